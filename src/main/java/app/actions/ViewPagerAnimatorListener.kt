@@ -1,0 +1,20 @@
+package app.actions
+
+class ViewPagerAnimatorListener constructor(
+    val pager: androidx.viewpager2.widget.ViewPager2,
+    val lastValue: kotlin.jvm.internal.Ref.FloatRef,
+    val onFinished: (() -> Unit)?
+) : android.animation.ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: android.animation.ValueAnimator) {
+        // Frames are applied only while pager.e() is true; otherwise lastValue stays unchanged.
+        if (pager.e()) {
+            val currentValue = (animation.animatedValue as Int).toFloat()
+            // Only the delta since the previous frame is passed, e.g. last 0 and current 30 pass
+            // -30.
+            pager.c(lastValue.element - currentValue)
+            lastValue.element = currentValue
+            onFinished?.invoke()
+        }
+    }
+}

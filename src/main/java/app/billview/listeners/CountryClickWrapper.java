@@ -1,0 +1,65 @@
+package app.billview.listeners;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillCustomView;
+import es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener;
+import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomView;
+import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomViewBill;
+
+/**
+ * Click listener that forwards a click to the country listener, wrapped in the Callback.l and
+ * Callback.m pair.
+ */
+public final class CountryClickWrapper implements View.OnClickListener {
+    // Selects the host view this listener belongs to
+    public final int variant;
+    public final OnClickCountryListener listener;
+
+    public CountryClickWrapper(OnClickCountryListener onClickCountryListener, int i) {
+        this.variant = i;
+        this.listener = onClickCountryListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // All three cases make the same listener call and differ only in which static field they
+        // read.
+        OnClickCountryListener onClickCountryListener = this.listener;
+        // Each case reads a static field of its host view; the value is unused
+        switch (this.variant) {
+            case 0:
+                int i = BillCustomView.DEFAULT_INDEX;
+                // Callback.m runs in the finally block, so it still follows Callback.l if
+                // onCountryClicked throws.
+                Callback.l(view);
+                try {
+                    onClickCountryListener.onCountryClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+            case 1:
+                int i2 = PersonalDataCustomView.NO_FLAG;
+                Callback.l(view);
+                try {
+                    onClickCountryListener.onCountryClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+            // Any variant other than 0 or 1 lands here.
+            default:
+                int i3 = PersonalDataCustomViewBill.NO_FLAGS;
+                Callback.l(view);
+                try {
+                    onClickCountryListener.onCountryClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+        }
+    }
+}

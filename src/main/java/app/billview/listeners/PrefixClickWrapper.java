@@ -1,0 +1,65 @@
+package app.billview.listeners;
+
+import android.view.View;
+
+import com.dynatrace.android.callback.Callback;
+
+import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillCustomView;
+import es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener;
+import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomView;
+import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomViewBill;
+
+/**
+ * Click listener that forwards a click to the prefix listener, wrapped in the Callback.l and
+ * Callback.m pair.
+ */
+public final class PrefixClickWrapper implements View.OnClickListener {
+    // Selects the host view this listener belongs to
+    public final int variant;
+    public final OnClickPrefixListener listener;
+
+    public PrefixClickWrapper(OnClickPrefixListener onClickPrefixListener, int i) {
+        this.variant = i;
+        this.listener = onClickPrefixListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // All three cases make the same listener call and differ only in which static field they
+        // read.
+        OnClickPrefixListener onClickPrefixListener = this.listener;
+        // Each case reads a static field of its host view; the value is unused
+        switch (this.variant) {
+            case 0:
+                int i = BillCustomView.DEFAULT_INDEX;
+                // Callback.m runs in the finally block, so it still follows Callback.l if
+                // onPrefixClicked throws.
+                Callback.l(view);
+                try {
+                    onClickPrefixListener.onPrefixClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+            case 1:
+                int i2 = PersonalDataCustomView.NO_FLAG;
+                Callback.l(view);
+                try {
+                    onClickPrefixListener.onPrefixClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+            // Any variant other than 0 or 1 lands here.
+            default:
+                int i3 = PersonalDataCustomViewBill.NO_FLAGS;
+                Callback.l(view);
+                try {
+                    onClickPrefixListener.onPrefixClicked();
+                    return;
+                } finally {
+                    Callback.m();
+                }
+        }
+    }
+}

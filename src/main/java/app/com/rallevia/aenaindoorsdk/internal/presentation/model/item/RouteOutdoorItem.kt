@@ -1,0 +1,10 @@
+package com.rallevia.aenaindoorsdk.internal.presentation.model.item
+
+/**
+ * The time and distance units are not fixed by this class.
+ */
+internal class RouteOutdoorItem(
+    val airportName: String,
+    val time: Double,
+    val distance: Double
+)

@@ -1,0 +1,49 @@
+package app.cyvivan;
+
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.adapters.EscogerCyviVanAdapter;
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanUITypes;
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.ItemSalaVipActionsInterface;
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto;
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class VipItemClickHandler implements Function0 {
+    public final int kind;
+    public final EscogerCyviVanAdapter adapter;
+    public final EscogerCyviVanUITypes types;
+
+    public VipItemClickHandler(EscogerCyviVanAdapter escogerCyviVanAdapter, EscogerCyviVanUITypes escogerCyviVanUITypes, int i) {
+        this.kind = i;
+        this.adapter = escogerCyviVanAdapter;
+        this.types = escogerCyviVanUITypes;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        TipoSalaVuelos tipoSalaVuelos = null;
+        EscogerCyviVanUITypes escogerCyviVanUITypes = this.types;
+        EscogerCyviVanAdapter escogerCyviVanAdapter = this.adapter;
+        // The two kinds differ only in the holder class whose DEFAULT_INDEX they read; both report
+        // the same selection.
+        switch (this.kind) {
+            case 0:
+                int i = EscogerCyviVanAdapter.DynamicVipLoungeItemViewHolder.DEFAULT_INDEX;
+                ItemSalaVipActionsInterface itemSalaVipActionsInterface = escogerCyviVanAdapter.itemActionsListener;
+                CyviVanProducto producto = escogerCyviVanUITypes.producto;
+                // When there is no product, null is passed, so the listener must accept a missing
+                // flight type.
+                itemSalaVipActionsInterface.onFlightTypeSelected(producto != null ? producto.getPaisSchengen() : tipoSalaVuelos);
+                return unit;
+            default:
+                int i2 = EscogerCyviVanAdapter.SalaVipItemViewHolder.DEFAULT_INDEX;
+                ItemSalaVipActionsInterface itemSalaVipActionsInterface2 = escogerCyviVanAdapter.itemActionsListener;
+                CyviVanProducto producto2 = escogerCyviVanUITypes.producto;
+                itemSalaVipActionsInterface2.onFlightTypeSelected(producto2 != null ? producto2.getPaisSchengen() : tipoSalaVuelos);
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dynatrace.agent
+
+/**
+ * Has no members; it only serves as a type.
+ */
+interface ViewContextApi {
+}

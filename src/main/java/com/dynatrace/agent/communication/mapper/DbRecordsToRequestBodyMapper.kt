@@ -1,0 +1,7 @@
+package com.dynatrace.agent.communication.mapper
+
+/**
+ * Has no members yet and is not used by the module.
+ */
+internal class DbRecordsToRequestBodyMapper {
+}

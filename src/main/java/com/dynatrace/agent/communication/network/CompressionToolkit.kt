@@ -1,0 +1,1 @@
+package com.dynatrace.agent.communication.network

@@ -1,0 +1,3 @@
+package com.dynatrace.agent.communication.protocol
+
+class EventRequestEnvelope

@@ -1,0 +1,18 @@
+package com.rallevia.aenaindoorsdk.api.data.datasource.room.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+
+/**
+ * The composite primary key lets a POI link to a subcategory at most once; inserting the same pair
+ * twice conflicts.
+ */
+@Entity(
+  tableName = "pois_catalog_subcategory_cross_ref",
+  primaryKeys = ["poi_id", "poi_catalog_subcategory_id"],
+)
+data class PoiCatalogSubcategoryCrossRefEntity(
+        @ColumnInfo(name = "poi_id") val id: Long,
+        @ColumnInfo(name = "poi_catalog_subcategory_id") val poiCatalogSubcategoryId: Long
+
+)

@@ -1,0 +1,13 @@
+package com.rallevia.aenaindoorsdk.di
+
+import com.rallevia.aenaindoorsdk.api.common.provider.AirportLastUpdatedTimerProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Requires androidContext registered at Koin start; the parameters passed to get() are ignored.
+ */
+internal val airportLastUpdatedTimerProviderDefinition = { provider: Scope, _: DefinitionParameters ->
+    AirportLastUpdatedTimerProvider(provider.androidContext())
+}

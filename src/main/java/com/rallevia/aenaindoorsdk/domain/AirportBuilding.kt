@@ -1,0 +1,24 @@
+package com.rallevia.aenaindoorsdk.domain
+
+/**
+ * This class represents an airport building object.
+ * The properties of this class are accessible.
+ */
+data class AirportBuilding(
+    val id: Long,
+    val zaltarenId: String,
+    val name: String,
+    val shortName: String,
+    val color: String,
+    val fontColor: String,
+    val noLevels: Int,
+    val order: Int,
+    val category: String,
+    val levels: List<AirportLevel>,
+    val priority: Int,
+    val boundsGeoJson: String,
+    val geofenceGeoJson: String?,
+    val centroid: List<Double>,
+    val hasGraph: Boolean,
+    val poiSearchGroupIds: List<Long>
+)

@@ -1,0 +1,10 @@
+package com.rallevia.aenaindoorsdk.domain.geofence
+
+/**
+ * Holds the type string together with its features, which are filtered by category in
+ * GeofenceGeometry.filterByUserActiveNotifications.
+ */
+internal data class GeofenceGeometry(
+    val type: String,
+    val features: List<Feature>
+)

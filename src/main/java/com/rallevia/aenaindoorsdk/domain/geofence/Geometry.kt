@@ -1,0 +1,9 @@
+package com.rallevia.aenaindoorsdk.domain.geofence
+
+/**
+ * The four nesting levels are written out unchanged as the GeoJSON coordinates array.
+ */
+internal data class Geometry(
+    val type: String,
+    val coordinates: List<List<List<List<Double>>>>
+)

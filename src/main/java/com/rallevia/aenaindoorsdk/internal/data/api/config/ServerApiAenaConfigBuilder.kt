@@ -1,0 +1,15 @@
+package com.rallevia.aenaindoorsdk.internal.data.api.config
+
+import com.rallevia.aenaindoorsdk.internal.data.api.auth.AuthApiToken
+
+/**
+ * Retrofit requires the base URL to end with "/", as the default does; the token has no default
+ * and must be given.
+ */
+internal class ServerApiAenaConfigBuilder(
+    private val baseUrl: String = "https://indoor-read-api.example/api/",
+    private val authApiToken: AuthApiToken,
+) {
+
+    fun build(): ServerApiAenaConfig = ServerApiAenaConfig(baseUrl, authApiToken)
+}

@@ -1,0 +1,6 @@
+package com.rallevia.aenaindoorsdk.internal.data.api.config
+
+/**
+ * Passes no token, so initializeToken builds a client without the auth interceptor.
+ */
+internal class ServerApiAspaConfig(baseUrl: String): ServerApiConfig(baseUrl)

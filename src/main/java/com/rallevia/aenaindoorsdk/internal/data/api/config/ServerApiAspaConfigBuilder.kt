@@ -1,0 +1,10 @@
+package com.rallevia.aenaindoorsdk.internal.data.api.config
+
+/**
+ * Default base URL keeps the trailing "/" that Retrofit requires.
+ */
+internal class ServerApiAspaConfigBuilder (
+    private val baseUrl: String = "https://services-pre.example/",
+) {
+    fun build(): ServerApiAspaConfig = ServerApiAspaConfig(baseUrl)
+}

@@ -1,0 +1,11 @@
+package com.rallevia.aenaindoorsdk.internal.presentation.model.item
+
+/**
+ * The isClicked flag is mutable and defaults to false.
+ */
+internal class SearchPoiSubcategoryFilterItem(
+    val subcategoryId: Long,
+    val subcategoryName: String,
+    val categoryId: Long,
+    var isClicked: Boolean = false
+)

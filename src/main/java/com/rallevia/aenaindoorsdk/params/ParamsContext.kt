@@ -1,0 +1,12 @@
+package com.rallevia.aenaindoorsdk.params
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel inside Params through a Bundle.
+ */
+@Parcelize
+data class ParamsContext(
+    val UC_ENTITY: String
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.rallevia.aenaindoorsdk.params
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel inside Params through a Bundle.
+ */
+@Parcelize
+data class ParamsFlight(
+    val service: String,
+    val param: ParamsFlightParam
+) : Parcelable

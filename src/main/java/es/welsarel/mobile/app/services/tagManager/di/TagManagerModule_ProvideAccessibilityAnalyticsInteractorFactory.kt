@@ -1,0 +1,29 @@
+package es.welsarel.mobile.app.services.tagManager.di
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import es.welsarel.mobile.ui.menu.accessibility.AccessibilityAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+
+/**
+ * Dagger factory: each get builds an AccessibilityAnalyticsInteractor from the injected
+ * ITagManagerProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class TagManagerModule_ProvideAccessibilityAnalyticsInteractorFactory(
+  private val module: TagManagerModule,
+  private val tagManagerProviderSupplier: Provider<ITagManagerProvider>
+) : Factory<AccessibilityAnalyticsInteractor> {
+  public override fun `get`(): AccessibilityAnalyticsInteractor {
+    val tagManagerProvider = tagManagerProviderSupplier.get()
+    val instance = module.provideAccessibilityAnalyticsInteractor(tagManagerProvider)
+    // Rejects a null result from the provides method instead of injecting it.
+    return Preconditions.checkNotNullFromProvides(instance)
+  }
+}

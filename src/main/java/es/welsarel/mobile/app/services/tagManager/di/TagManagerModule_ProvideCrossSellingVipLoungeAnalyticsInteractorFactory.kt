@@ -1,0 +1,30 @@
+package es.welsarel.mobile.app.services.tagManager.di
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.CrossSellingVipLoungeAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+
+/**
+ * Dagger factory: each get builds a CrossSellingVipLoungeAnalyticsInteractor from the injected
+ * ITagManagerProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class TagManagerModule_ProvideCrossSellingVipLoungeAnalyticsInteractorFactory(
+  private val module: TagManagerModule,
+  private val tagManagerProviderSupplier: Provider<ITagManagerProvider>
+) : Factory<CrossSellingVipLoungeAnalyticsInteractor> {
+  public override fun `get`(): CrossSellingVipLoungeAnalyticsInteractor {
+    val tagManagerProvider = tagManagerProviderSupplier.get()
+    val instance =
+        module.provideCrossSellingVipLoungeAnalyticsInteractor(tagManagerProvider)
+    // Rejects a null result from the provides method instead of injecting it.
+    return Preconditions.checkNotNullFromProvides(instance)
+  }
+}

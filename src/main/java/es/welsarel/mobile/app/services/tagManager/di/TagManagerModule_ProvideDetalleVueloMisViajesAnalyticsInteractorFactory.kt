@@ -1,0 +1,30 @@
+package es.welsarel.mobile.app.services.tagManager.di
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import es.welsarel.mobile.ui.misViajes.detalleMisViajes.analytics.DetalleVueloMisViajesAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+
+/**
+ * Dagger factory: each get builds a DetalleVueloMisViajesAnalyticsInteractor from the injected
+ * ITagManagerProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class TagManagerModule_ProvideDetalleVueloMisViajesAnalyticsInteractorFactory(
+  private val module: TagManagerModule,
+  private val tagManagerProviderSupplier: Provider<ITagManagerProvider>
+) : Factory<DetalleVueloMisViajesAnalyticsInteractor> {
+  public override fun `get`(): DetalleVueloMisViajesAnalyticsInteractor {
+    val tagManagerProvider = tagManagerProviderSupplier.get()
+    val instance =
+        module.provideDetalleVueloMisViajesAnalyticsInteractor(tagManagerProvider)
+    // Rejects a null result from the provides method instead of injecting it.
+    return Preconditions.checkNotNullFromProvides(instance)
+  }
+}

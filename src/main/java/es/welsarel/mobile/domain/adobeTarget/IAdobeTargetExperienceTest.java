@@ -1,0 +1,10 @@
+package es.welsarel.mobile.domain.adobeTarget;
+
+/**
+ * <p>
+ *     Implement this interface when you need to implement an experience test (Adobe Target)
+ * </p>
+ */
+@SuppressWarnings("PMD")
+public interface IAdobeTargetExperienceTest {
+}

@@ -1,0 +1,19 @@
+package es.welsarel.mobile.domain.adobeTarget.models
+
+import java.io.Serializable
+
+data class AdobeTargetExperienceFlowDataParams (
+    val featureFlag: String,
+    val featureFlagStatus: Boolean,
+    val featureTitle: String,
+    val featureDescription: String,
+    val featureActionLabel: String
+): Serializable {
+
+    /**
+     * This uses the same tag lookup as the raw flow data, so an unknown featureFlag gives DEFAULT.
+     */
+    fun getType():AdobeTargetExperienceType {
+        return AdobeTargetExperienceType.fromTag(featureFlag)
+    }
+}

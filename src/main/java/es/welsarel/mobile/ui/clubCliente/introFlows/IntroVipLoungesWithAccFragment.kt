@@ -1,0 +1,82 @@
+package es.welsarel.mobile.ui.clubCliente.introFlows
+
+import androidx.navigation.ActionOnlyNavDirections
+import es.welsarel.mobile.NavGraphLandingDirections
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
+import es.welsarel.mobility.shared.utils.extensions.showMessage
+
+class IntroVipLoungesWithAccFragment : IntroFlowsWithAccParentFragment() {
+
+    override val titleText: String
+        get() = getString(2132017689)
+
+    override val buttonText: String
+        get() = getString(2132017205)
+
+    override val subtitleText: String
+        get() = getString(2132019990)
+
+    override val flowDescription: String
+        get() = getString(2132017688)
+
+    override val flowTitle: String
+        get() = getString(2132017206)
+
+    override val discountText: String
+        get() = getString(2132019991)
+
+    override val flowType: FlowType
+        get() = FlowType.VIP_LOUNGE
+
+    /**
+     * Despite the name, this navigates to the VIP lounge management screen with no app-link
+     * argument.
+     */
+    override fun showLoading2() {
+        navigateTo(
+            IntroVipLoungesWithAccFragmentDirections.ActionIntroVipLoungesWithAccFragmentToGestionCyviVanFragment(
+                null
+            )
+        )
+    }
+
+    /**
+     * Uses the Pop variant of the same destination, also with a null app-link argument;
+     * ValidSession and NoLoggedIn states end here.
+     */
+    override fun hideLoading2() {
+        navigateTo(
+            IntroVipLoungesWithAccFragmentDirections
+                .ActionIntroVipLoungesWithAccFragmentToGestionCyviVanFragmentPop(null)
+        )
+    }
+
+    override fun showContent() {
+        showMessage(getString(2132017198))
+    }
+
+    override fun onAccessClicked() {
+        // Navigates by a raw action id with no arguments, so the destination receives an empty
+        // Bundle.
+        navigateTo(ActionOnlyNavDirections(2131364631))
+    }
+
+    override fun onInfoClicked() {
+        navigateTo(NavGraphLandingDirections.actionGlobalLanding())
+    }
+
+    override fun setupViews() {
+        // Injection happens in setupViews, so the injected factories are only usable after this
+        // call.
+        mobileComponentFromFragment(this).introVipLoungesWithAccComponentBuilder().build().inject(this)
+    }
+
+    override fun showErrorPopUp(model: ErrorWithOptionsUIModel) {
+        navigateTo(
+            IntroVipLoungesWithAccFragmentDirections.ActionIntroVipLoungesWithAccFragmentToErrorInProcessingFragment(
+                model
+            )
+        )
+    }
+}

@@ -1,0 +1,164 @@
+package es.welsarel.mobile.ui.clubCliente.linkAcountACC
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBinding
+import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
+import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
+import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import javax.inject.Inject
+
+class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBinding>() {
+
+    companion object
+
+    private var loginSocialComponent: LoginSocialComponent? = null
+
+    @Inject
+    lateinit var mClubClienteModelFactory: BaseViewModelFactory<ClubClienteSharedViewModel>
+    @Inject
+    lateinit var mSocialLoginSharedModelFactory: BaseViewModelFactory<SocialLoginSharedViewModel>
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<LinkAccountAccViewModel>
+
+    @get:LayoutRes
+    override val layoutId: Int get() = R.layout.fragment_link_account_log_in_acc
+
+    /**
+     * Lazy ViewModels
+     */
+    private val linkAccountViewModelLazy by viewModels<LinkAccountAccViewModel> { viewModelFactory }
+    /**
+     * These view models are activity-scoped, so their state and events are shared with other
+     * fragments in the same activity. The link view model above is scoped to this fragment only.
+     */
+    private val clubClienteViewModelLazy by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
+    private val socialLoginViewModelLazy by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
+
+    /**
+     * Initiate DI in clubClienteComponent
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before the lazy view-model delegates are first read, because they
+        // need the injected factories.
+        val clubClienteComponent = mobileComponentFromFragment(this).linkAccountAccSubcomponent().build()
+        clubClienteComponent.inject(this)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        loginSocialComponent = mViewDataBinding.loginSocial
+        // All visibility setup depends on the conflicting-account resolver stored in the
+        // activity-scoped shared view model.
+        socialLoginSharedViewModel.loginAccountData.resolver?.let { resolver ->
+            val providersList = resolver.conflictingAccounts?.loginProviders
+            // Login is treated as social-only when no providers are listed, or when the only
+            // provider is "site": in both cases the whole social block is hidden and only the
+            // email and password form remains.
+            if (providersList.isNullOrEmpty() || (providersList.size == 1 && providersList.contains("site"))) {
+                mViewDataBinding.loginSocial.visibility = View.GONE
+            } else {
+                // Every social button starts hidden, and then only the providers of the
+                // conflicting account are shown again. For example, ["google", "site"] shows just
+                // the button that showProvider maps to "google".
+                loginSocialComponent?.let {
+                    it.binding.btnSocialLogin01.visibility = View.GONE
+                    it.binding.btnSocialLogin02.visibility = View.GONE
+                    it.binding.btnSocialLogin03.visibility = View.GONE
+                    it.binding.btnSocialLogin04.visibility = View.GONE
+                    it.binding.btnSocialLogin05.visibility = View.GONE
+                    it.binding.btnSocialLogin06.visibility = View.GONE
+                    providersList.forEach { item ->
+                        it.showProvider(item)
+                    }
+                }
+            }
+            // When the account has providers but none of them is "site", the email and password
+            // form is removed and only the social buttons are left. A null or empty list falls
+            // through to the else branch.
+            if (!providersList.isNullOrEmpty() && !providersList.contains("site")) {
+                mViewDataBinding.textInputLayoutFragmentLogInAccEmail.visibility = View.GONE
+                mViewDataBinding.textInputLayoutFragmentLogInAccPass.visibility = View.GONE
+                mViewDataBinding.tvFragmentLogInAccForgotPass.visibility = View.GONE
+                mViewDataBinding.btnFragmentLogInAcc.visibility = View.GONE
+                loginSocialComponent?.let {
+                    it.binding.vLineSeparatorLoginSocialHeader.visibility = View.GONE
+                    // INVISIBLE rather than GONE keeps the description's space in the layout while
+                    // its text is hidden.
+                    it.binding.tvLoginSocialDescription.visibility = View.INVISIBLE
+                    it.binding.tvLoginSocialFooter.visibility = View.GONE
+                    it.binding.vLineSeparatorLoginFooter.visibility = View.GONE
+                }
+            } else if (mViewDataBinding.loginSocial.visibility != View.GONE) {
+                loginSocialComponent?.setTextTop(context?.getText(R.string.link_account_log_in_social_top_description) as String)
+            }
+            // The toast text is set only when a resolver exists. Without one, none of this screen
+            // setup runs.
+            mViewDataBinding.customToast.setText(context?.getText(R.string.custom_toast_message_link_account) as String)
+        }
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentLinkAccountLogInAccBinding) {
+        dataBinding.apply {
+            viewModel = linkAccountViewModelLazy
+            sharedViewModel = socialLoginSharedViewModel
+        }
+    }
+
+    override fun attachObserver() {
+        // This is observed as plain LiveData, not as an Event, so the current value is delivered
+        // again every time the view is recreated.
+        clubClienteSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner, ::handleViewAction)
+        linkAccountViewModelLazy.actions.observe(viewLifecycleOwner, EventObserver(::handleViewAction))
+        linkAccountViewModelLazy.exceptions.observe(viewLifecycleOwner, EventObserver(::handleException))
+        socialLoginSharedViewModel.linkAccountSuccess.observe(viewLifecycleOwner, EventObserver(::linkAccountSuccess))
+        socialLoginSharedViewModel.linkAccountError.observe(viewLifecycleOwner, EventObserver(::linkAccountError))
+        socialLoginSharedViewModel.linkAccountPendingVerification.observe(
+            viewLifecycleOwner,
+            EventObserver(::linkAccountPendingVerification)
+        )
+        socialLoginSharedViewModel.countryInfo.observe(viewLifecycleOwner, EventObserver(::handleCountryInfo))
+        socialLoginSharedViewModel.socialLoginError.observe(viewLifecycleOwner, EventObserver(::handleSocialLoginError))
+        // This relies on loginSocialComponent already being set in onViewCreated. If it is still
+        // null, the social button actions are never observed.
+        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver(::onLoginSocialActionHandler))
+        socialLoginSharedViewModel.loginError.observe(viewLifecycleOwner, EventObserver(::showError))
+        socialLoginSharedViewModel.resetLoginForm.observe(viewLifecycleOwner, EventObserver { clearLoginFields() })
+    }
+
+    /**
+     * This resets the shared login state and errors, replaces the stored account data with an
+     * empty LoginAccountData, and then leaves the screen.
+     */
+    private fun clearLoginFields() {
+        mViewDataBinding.etFragmentLogInAccEmail.text?.clear()
+        mViewDataBinding.etFragmentLogInAccPass.text?.clear()
+        socialLoginSharedViewModel.showLoginError.postValue(Event(false))
+        socialLoginSharedViewModel.emailError.postValue("")
+        socialLoginSharedViewModel.passwordError.postValue("")
+        socialLoginSharedViewModel.loginAccountData = LoginAccountData()
+        findNavController().navigateUp()
+    }
+
+    private val clubClienteSharedViewModel: ClubClienteSharedViewModel
+        get() = clubClienteViewModelLazy
+
+    private val socialLoginSharedViewModel: SocialLoginSharedViewModel
+        get() = socialLoginViewModelLazy
+}

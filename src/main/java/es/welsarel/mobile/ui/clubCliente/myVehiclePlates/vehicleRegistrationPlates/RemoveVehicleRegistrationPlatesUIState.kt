@@ -1,0 +1,13 @@
+package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates
+
+import es.welsarel.mobility.shared.utils.event.Event
+
+/**
+ * Screen state for removing a plate; error and success are one-shot events, null when nothing is
+ * pending.
+ */
+data class RemoveVehicleRegistrationPlatesUIState(
+    val showProgress: Boolean,
+    val showError: Event?,
+    val showSuccess: Event?
+)

@@ -1,0 +1,93 @@
+package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates
+
+import androidx.lifecycle.Observer
+
+/**
+ * Observer shared by three LiveData streams; kind picks which state type the value is cast to.
+ */
+class VehicleRegistrationPlatesChangeObserver(
+    val fragment: VehicleRegistrationPlatesFragment,
+    private val kind: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                (value as VehicleRegistrationPlatesUIState?)?.let { state ->
+                    state.showError?.let { event ->
+                        if (!event.consumed) {
+                            (event.contentIfNotHandled as String?)?.let { data ->
+                                fragment.showCustomError(message = data)
+                            }
+                        }
+                    }
+                    // Reading contentIfNotHandled consumes the event, so the list is set only once
+                    // per result.
+                    state.showSuccess?.let { event ->
+                        if (!event.consumed) {
+                            event.contentIfNotHandled?.let { data ->
+                                fragment.adapter.value.setListAdapterItems(data.ppmViewTypes)
+                            }
+                        }
+                    }
+                    // The binding gets the state on every change, even when its events are already
+                    // consumed.
+                    fragment.mViewDataBinding.setUiState(state)
+                }
+            }
+
+            1 -> {
+                (value as RemoveVehicleRegistrationPlatesUIState?)?.let { state ->
+                    if (state.showProgress) {
+                        // Loading follows showProgress on every emission, so a later state without
+                        // progress hides it.
+                        fragment.showLoading()
+                    } else {
+                        fragment.hideLoading()
+                    }
+                    state.showError?.let { event ->
+                        if (!event.consumed && event.contentIfNotHandled != null) {
+                            // The error content is read only to consume it; the generic error is
+                            // shown whatever it holds.
+                            fragment.showDefaultError()
+                        }
+                    }
+                    state.showSuccess?.let { event ->
+                        if (!event.consumed) {
+                            // Only marks the result as handled
+                            event.contentIfNotHandled
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                (value as AddVehicleRegistrationPlatesUIState?)?.let { state ->
+                    if (state.showProgress) {
+                        fragment.showLoading()
+                    } else {
+                        fragment.hideLoading()
+                    }
+                    state.showError?.let { event ->
+                        if (!event.consumed && event.contentIfNotHandled != null) {
+                            fragment.showDefaultError()
+                        }
+                    }
+                    state.showSuccess?.let { event ->
+                        if (!event.consumed) {
+                            event.contentIfNotHandled?.let { list ->
+                                // The first row holds the user's vehicle plates
+                                val adapter = fragment.adapter.value
+                                // Throws if the adapter has no items; the plates list is replaced
+                                // only when row 0 has a vehiclePlateItem.
+                                adapter.items.toList()[0].vehiclePlateItem?.plates = list
+                                // Only row 0 is redrawn, because only its plates changed.
+                                adapter.notifyItemChanged(0)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

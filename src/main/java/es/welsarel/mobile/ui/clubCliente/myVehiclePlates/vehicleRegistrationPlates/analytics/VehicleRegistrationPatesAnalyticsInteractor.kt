@@ -1,0 +1,19 @@
+package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+/**
+ * Binds the vehicle plates screen to the shared analytics base; only the screen name differs, the
+ * tracking itself comes from the base class.
+ */
+class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+    override fun getScreen(): TagManagerScreenName {
+        return TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES
+    }
+}

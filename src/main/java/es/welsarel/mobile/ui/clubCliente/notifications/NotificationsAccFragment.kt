@@ -1,0 +1,85 @@
+package es.welsarel.mobile.ui.clubCliente.notifications
+
+import android.content.DialogInterface
+import android.os.Bundle
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentNotificationsAccBinding
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.LanguageGigya
+import es.welsarel.mobility.shared.utils.event.EventObserver
+
+import javax.inject.Inject
+
+class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBinding>(), NotificationsAccFragmentListener {
+
+    private lateinit var listener: NotificationsAccFragmentListener
+
+    override val layoutId: Int get() = R.layout.fragment_notifications_acc
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<NotificationsAccViewModel>
+    val viewModel: NotificationsAccViewModel by viewModels { viewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before viewModel is first read, since the lazy viewModels delegate
+        // needs viewModelFactory to be set.
+        mobileComponentFromFragment(this).p0()
+            .build()
+            .inject(this)
+        // The fragment is its own listener, so dialog actions from the layout come back to
+        // showLanguageDialog here.
+        listener = this
+        viewModel.analyticsInteractor.trackScreen()
+        // Consents are requested once per fragment creation, not per view, so a recreated view
+        // reuses the same view model state.
+        viewModel.callServiceGetConsents()
+    }
+
+    override fun setVariablesToDataBinding(viewDataBinding: ViewDataBinding) {
+        (viewDataBinding as FragmentNotificationsAccBinding).apply {
+            viewModel = this@NotificationsAccFragment.viewModel
+            this.listener = this@NotificationsAccFragment.listener
+        }
+    }
+
+    override fun attachObserver() {
+        viewModel.consentsEvent.observe(viewLifecycleOwner, EventObserver { _ ->
+        })
+
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver { showProgress ->
+        })
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { errorText ->
+        })
+        viewModel.languageEvent.observe(viewLifecycleOwner, EventObserver { languageText ->
+        })
+    }
+
+    override fun showLanguageDialog() {
+        // EMPTY is left out, so items holds one fewer entry than LanguageGigya.values(); without a
+        // context each label becomes an empty string.
+        val items = LanguageGigya.values()
+            .filter { it != LanguageGigya.EMPTY }
+            .map { language -> context?.let { language.getStringName(it) } ?: "" }
+            .toTypedArray()
+        // The first listed language is always preselected, whatever is currently set.
+        val currentSelectedIndex = 0
+
+        val onClickListener = DialogInterface.OnClickListener { dialog, which ->
+            dialog.dismiss()
+        }
+
+        showSingleChoiceAlertDialog(
+            R.string.select_language,
+            items,
+            currentSelectedIndex,
+            onClickListener
+        )
+    }
+}

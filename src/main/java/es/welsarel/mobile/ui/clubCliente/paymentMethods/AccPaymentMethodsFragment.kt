@@ -1,0 +1,120 @@
+package es.welsarel.mobile.ui.clubCliente.paymentMethods
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBinding
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import javax.inject.Inject
+
+class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBinding>(),
+    ClickListenersItem {
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<AccPaymentMethodsViewModel>
+
+    @Inject
+    lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
+
+    /**
+     * The factory is lateinit, so the lazy delegate must not be read before the inject call in
+     * onCreate.
+     */
+    private val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
+    private val adapter by lazy { AccPaymentMethodsAdapter(this) }
+    /**
+     * Scoped to the activity, so the payment gateway destination and this fragment share one
+     * instance and its results reach back here.
+     */
+    private val pasarelaPagoViewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection must run before the view model calls below, because they resolve the lateinit
+        // factory.
+        mobileComponentFromFragment().accPaymentMethodsComponent().build().inject(this)
+
+        viewModel.analyticsInteractor.sendScreenEvent()
+        viewModel.obtainCardsAndFillData()
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentAccPaymentMethodsBinding) {
+        dataBinding.viewModel = viewModel
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_acc_payment_methods
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding only exists once the view is created, so the adapter is attached here, not
+        // in onCreate.
+        mViewDataBinding.cvFragmentAccPaymentMethods.setAdapter(adapter)
+    }
+
+
+    override fun attachObserver() {
+        // EventObserver delivers each event once, so the token and navigation are not replayed
+        // when the view is recreated.
+        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver {
+            pasarelaPagoViewModel.updateToken(it)
+        })
+        viewModel.uiModel.observe(viewLifecycleOwner, AccPaymentMethodsObserver(
+            this
+        ))
+        viewModel.paymentGatewayEvent.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigate(AccPaymentMethodsFragmentDirections.toPaymentGateway(it))
+        })
+        // The outcome from the payment gateway is forwarded so the card list can reflect the new
+        // status.
+        pasarelaPagoViewModel.paymentState.observe(viewLifecycleOwner, EventObserver {
+            viewModel.updateCardStatus(it)
+        })
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
+            DialogErrorServices(requireContext()).show(getString(it), { dialog ->
+                dialog.dismiss()
+            })
+        })
+
+        viewModel.loading.observe(viewLifecycleOwner) {
+            onLoading(it)
+        }
+
+        viewModel.viatError.observe(viewLifecycleOwner) {
+            viewAtError(it, viewModel)
+        }
+    }
+
+    override fun onPaymentMethodClick(item: PaymentMethodItem) {
+
+        DialogAlertCustomView(
+            context = requireContext(),
+            message = getString(R.string.acc_payment_methods_delete_generic_card),
+            cancelText = getString(R.string.common_acept),
+            aceptText = getString(R.string.common_cancel),
+            cancelable = false,
+            aceptAction = {
+                viewModel.deleteCard(PaymentMethodDeleteRequest(
+                    aliasCard = item.aliasCard,
+                    idCard = item.idCard
+                ))
+            },
+            cancelAction = { }
+        ).show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the bottom menu is shown again after returning from the
+        // gateway screen.
+        showBottomMenu()
+    }
+}

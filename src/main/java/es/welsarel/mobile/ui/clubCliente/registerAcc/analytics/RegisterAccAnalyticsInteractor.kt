@@ -1,0 +1,33 @@
+package es.welsarel.mobile.ui.clubCliente.registerAcc.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class RegisterAccAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+    override val screen: TagManagerScreenName
+        get() = TagManagerScreenName.CLUB_CLIENTE_REGISTER
+
+    /**
+     * Reports one registration outcome: success is sent as "ok" and failure as "ko" under the
+     * fixed event name, the ACC category and the REGISTRO action.
+     */
+    fun trackRegistrationResult(success: Boolean) {
+        val result = if (success) "ok" else "ko"
+        // The last argument is passed as null positionally, so it must stay after the named
+        // arguments in the same slot.
+        tagManagerProvider.trackEvent(
+            eventName = "aspa_clubcliente_registro_resultado",
+            screenName = screen.screenName,
+            category = TagManagerEventCategory.ACC,
+            action = TagManagerEventAction.REGISTRO,
+            result = result,
+            null
+        )
+    }
+}

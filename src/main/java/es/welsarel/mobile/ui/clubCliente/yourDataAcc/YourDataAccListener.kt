@@ -1,0 +1,106 @@
+package es.welsarel.mobile.ui.clubCliente.yourDataAcc
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import es.welsarel.mobile.R
+import es.welsarel.mobile.databinding.FragmentYourDataAccBinding
+import es.welsarel.mobile.domain.acc.UseCaseEditAccPersonalData
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
+
+class YourDataAccListener(
+    private val fragment: YourDataAccFragment,
+    private val kind: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * Each kind expects a particular value type; a mismatch throws ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> fragment.showCustomError(
+                description = value as String
+            )
+            1 -> {
+                val frequentItem = (value as FrequentSearchedEntity)
+                val filtroAplicado = frequentItem.filtroAplicado
+                // A null filter does nothing. A name unknown to FiltrosType makes valueOf throw,
+                // and a known type other than these three throws IllegalArgumentException.
+                if (filtroAplicado != null) when (FiltrosType.valueOf(filtroAplicado)) {
+                    FiltrosType.PAISES -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.r(
+                        frequentItem.nombre,
+                        frequentItem.opcionalAux
+                    )
+                    FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.v(
+                        frequentItem.nombre,
+                        frequentItem.opcionalAux
+                    )
+                    FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.u(
+                        frequentItem.nombre,
+                        frequentItem.opcionalAux
+                    )
+                    else -> throw IllegalArgumentException()
+                }
+            }
+            2 -> {
+                fragment.viewModel.apply {
+                    // Saving goes ahead only when e() returns true. Without personal data nothing
+                    // is sent and loading stays on.
+                    if ((fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.e()) {
+                        loadingLiveData.value = true
+                        personalDataLiveData.value?.let {
+                            // ProfileResultHandler kind 1 handles the save result: reload on
+                            // success, navigate back or show a dialog on failure.
+                            editPersonalDataUseCase.execute(
+                                scope = viewModelScope,
+                                dispatcherProvider = coroutineDispatcherProvider,
+                                param = UseCaseEditAccPersonalData.Params(it),
+                                handler = ProfileResultHandler(
+                                    owner = this,
+                                    kind = 1
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            // Kinds 3 to 5 open the same filter screen with a different FiltrosType; the value
+            // must be the String passed along with it.
+            3 -> fragment.navigateTo(
+                YourDataAccFragmentDirections.actionToFiltrosVuelos(
+                    FiltrosType.PAISES,
+                    value as String
+                )
+            )
+            4 -> fragment.navigateTo(
+                YourDataAccFragmentDirections.actionToFiltrosVuelos(
+                    FiltrosType.PROVINCIAS,
+                    value as String
+                )
+            )
+            5 -> fragment.navigateTo(
+                YourDataAccFragmentDirections.actionToFiltrosVuelos(
+                    FiltrosType.PREFIJOS,
+                    value as String
+                )
+            )
+            6 -> fragment.findNavController().navigateUp()
+            7 -> fragment.navigateTo(
+                action = YourDataAccFragmentDirections.actionToChangePassword()
+            )
+            // Only the accept button is shown, and accepting runs supplier kind 1, which navigates
+            // up.
+            8 -> fragment.showCustomDialog(
+                title = fragment.getString(R.string.your_data_acc_dialog_title),
+                onAccept = YourDataAccSupplier(
+                    fragment = fragment,
+                    kind = 1
+                ),
+                cancelBt = false,
+                acceptBt = true
+            )
+            else -> fragment.showDefaultError()
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package es.welsarel.mobile.ui.clubCliente.yourQr
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentTusQrsBinding
+import es.welsarel.mobile.ui.clubCliente.yourQr.adapters.EventListener
+import es.welsarel.mobile.ui.clubCliente.yourQr.adapters.YourQrAdapter
+import es.welsarel.mobile.ui.clubCliente.yourQr.models.SeeYourQrDetailsArgument
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import javax.inject.Inject
+
+class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListener {
+
+    private val viewModelDelegate by viewModels<YourQrViewModel>(factoryProducer = { viewModelFactory })
+
+    private val adapter: YourQrAdapter by lazy { YourQrAdapter(this) }
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<YourQrViewModel>
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentTusQrsBinding) {
+        dataBinding.viewModel = viewModel
+        setEmptyStateVisibility(View.GONE)
+
+        dataBinding.rvTusQr.apply {
+            adapter = this@YourQrFragment.adapter
+        }
+    }
+
+
+    override fun onItemClick(itemListYourQrResultUIModel: ItemListYourQrResultUiMode) {
+        viewModel.run {
+            // The clicked item's transactionId is matched against each entry's locator. With no
+            // match every field falls back to an empty string or zero and type stays null, so
+            // navigation still happens with a blank argument.
+            val detailsArgument = qrList.firstOrNull { it.locator == itemListYourQrResultUIModel.transactionId }.run {
+                SeeYourQrDetailsArgument(
+                        type = this?.type,
+                        locator = this?.locator ?: "",
+                        transactionId = this?.transactionId ?: "",
+                        limitDate = this?.limitDate ?: "",
+                        price = this?.price ?: 0.0,
+                        pendingAccesses = this?.pendingAccesses ?: 0,
+                        accesses = this?.accesses ?: 0,
+                        airportName = this?.airportName ?: "",
+                        qrCode = this?.qrCode ?: "",
+                        vipName = this?.vipName ?: ""
+
+                )
+            }
+            // The details argument goes out on errorEvent, whose observer is built with handler
+            // code 0 in attachObserver.
+            errorEvent.value = Event(detailsArgument)
+        }
+
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_tus_qrs
+
+    val viewModel: YourQrViewModel
+        get() = viewModelDelegate
+
+    override fun attachObserver() {
+        with(viewModel) {
+            // Each stream gets its own YourQrActionHandler with a code of 1, 2 or 0, which tells
+            // that handler which stream it is serving. The observers are tied to
+            // viewLifecycleOwner, so they are dropped when the view is destroyed.
+            uiModel.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 1)))
+            navigationEvent.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 2)))
+            errorEvent.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 0)))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before viewModel is first read below, because the viewModels delegate
+        // asks viewModelFactory for its factory on first access.
+        mobileComponentFromFragment().fragmentComponentBuilder().build().inject(this)
+        with(viewModel) {
+            // Runs in onCreate, not per view, so recreating the view shows the data already loaded
+            // instead of reloading it.
+            publishUiModel(showProgress = true)
+            getInicialData()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter is also set in setVariablesToDataBinding. Both paths use the same lazy
+        // instance, so the list keeps its data when the view is rebuilt.
+        mViewDataBinding.rvTusQr.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@YourQrFragment.adapter
+        }.adapter?.notifyDataSetChanged()
+    }
+
+    fun setEmptyStateVisibility(visibility: Int) {
+        mViewDataBinding.cSinQr.visibility = visibility
+        mViewDataBinding.lnTextos.visibility = visibility
+    }
+
+}

@@ -1,0 +1,19 @@
+package es.welsarel.mobile.ui.commonUi.aenaMarket.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+/**
+ * Analytics for the Aena Market screen; tracking behaviour comes from the base interactor, tagged
+ * with the screen name below.
+ */
+class AenaMarketAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider,
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+
+    companion object
+
+    override val screen: TagManagerScreenName = TagManagerScreenName.AENA_MARKET
+}

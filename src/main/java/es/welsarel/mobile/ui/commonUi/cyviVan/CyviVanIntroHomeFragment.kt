@@ -1,0 +1,214 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentCyviVanIntroHomeBinding
+import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
+import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
+import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils.QualtricsSurveyManager
+import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.SalaVipServiciosAdapter
+import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.CyviVanIntroHomeCarouselAdapter
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.model.Airport
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActionDetails
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActionLocation
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActions
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+/**
+ * Home screen for VIP lounges, showing services in a grid, an image carousel and phone/email
+ * contact, and it may open a Qualtrics survey.
+ */
+class CyviVanIntroHomeFragment :
+    BaseCustomFragment<FragmentCyviVanIntroHomeBinding>() {
+
+    companion object {
+        /**
+         * Shared across all instances; launchQualtrics opens the survey only while this is true,
+         * and nothing shown here sets it.
+         */
+        var isVisibleToUser = false
+    }
+
+    /**
+     * Assigned in onCreate, so attachObserver and launchQualtrics must not run before onCreate.
+     */
+    lateinit var qualtricsSurveyManager: QualtricsSurveyManager
+
+    /**
+     * Resolved lazily on first access, which comes after injection in onCreate has set
+     * viewModelFactory.
+     */
+    val viewModel: CyviVanIntroHomeViewModel by viewModels {
+        viewModelFactory
+    }
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<CyviVanIntroHomeViewModel>
+
+    override fun attachObserver() {
+        viewModel.airportLiveData.observe(viewLifecycleOwner, EventObserver { airport ->
+            airport?.let {
+                // A survey is attempted only when the airport has an id, a name and a VIP lounge
+                // survey config; launchQualtrics dereferences that config with !!, relying on this
+                // check.
+                if (it.id != null && it.name != null) {
+                    if (it.qualtricsSurveySalaVipConfig != null) {
+                        qualtricsSurveyManager.launchQualtricsCyviVanIntroSurvey(it)
+                    }
+                }
+            }
+
+        })
+        viewModel.cyviVanHomeLiveData.observe(viewLifecycleOwner, CyviVanIntroHomeObserver(this@CyviVanIntroHomeFragment))
+        mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(
+            viewLifecycleOwner,
+            Observer(this@CyviVanIntroHomeFragment::onOpenDialandClicked)
+        )
+        mViewDataBinding.cvTelefonoEmail.emailClickListener.observe(
+            viewLifecycleOwner,
+            Observer(this@CyviVanIntroHomeFragment::onEmailClicked)
+        )
+
+        // Qualtrics
+        qualtricsViewModel.closingProcessEvent.observe(
+            viewLifecycleOwner,
+            EventObserver { qualtricsSurveyManager.onClosingProcess() }
+        )
+        qualtricsViewModel.finishingProcessEvent.observe(
+            viewLifecycleOwner,
+            EventObserver { qualtricsSurveyManager.onFinishingProcess() }
+
+        )
+    }
+
+    /**
+     * Injection must come before the first viewModel access on the next line, since the delegate
+     * reads viewModelFactory.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mobileComponentFromFragment().cyviVanIntroHomeComponent().build().inject(this@CyviVanIntroHomeFragment)
+        viewModel.trackScreen(TagManagerScreenName.HOME_SERVICIOS_SALAS_VIP, TagManagerScreenName.HOME, TagManagerScreenName.SERVICIOS_VIP)
+        // The manager calls back into launchQualtrics, which uses navigation and so needs the
+        // fragment attached.
+        qualtricsSurveyManager = QualtricsSurveyManager(requireContext(), ::launchQualtrics)
+    }
+
+    override fun onResume() {
+        // The bottom menu is shown before super.onResume.
+        showBottomMenu()
+        super.onResume()
+        // Reloads the selected airport's services on every resume, so returning to this screen
+        // refreshes the data.
+        viewModel.cargarServiciosAeropuertoSeleccionado()
+        // Reads the two title parts as one phrase for accessibility, e.g. "Salas" and "VIP" become
+        // "Salas VIP".
+        mViewDataBinding.homeTitle.contentDescription =
+            "${mViewDataBinding.homeTitle.text} ${mViewDataBinding.homeTitle2.text}"
+    }
+
+    // region - Click handlers
+    private fun onOpenDialandClicked(telefono: String?) {
+        // A null or empty number does nothing and tracks no event.
+        telefono?.let {
+            if(it.isNotEmpty()){
+                viewModel.trackEvent(
+                    TagMadnaManagerActions.SEE_DETAILS,
+                    TagMadnaManagerActionDetails.CLICK_TELEFONO_DUDAS_SALA,
+                    TagMadnaManagerActionLocation.DETALLE_SALA_VIP
+                )
+                val callIntent = Intent(Intent.ACTION_DIAL)
+                // ACTION_DIAL with a tel: URI opens the dialer prefilled and needs no call
+                // permission.
+                callIntent.data = Uri.parse("tel:$it")
+                startActivity(callIntent)
+            }
+        }
+    }
+
+    private fun onEmailClicked(email: String?) {
+        // A null or empty address does nothing and tracks no event.
+        email?.let {
+            if(it.isNotEmpty()){
+                viewModel.trackEvent(
+                    TagMadnaManagerActions.SEE_DETAILS,
+                    TagMadnaManagerActionDetails.CLICK_EMAIL_DUDAS_SALA,
+                    TagMadnaManagerActionLocation.DETALLE_SALA_VIP
+                )
+                val emailIntent = Intent(Intent.ACTION_SENDTO)
+                // With ACTION_SENDTO the mailto: scheme limits handlers to email apps, and the
+                // recipient goes in EXTRA_EMAIL.
+                emailIntent.data = Uri.parse("mailto:")
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(it))
+
+                startActivity(emailIntent)
+            }
+        }
+    }
+    // endregion
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_salas_vip_intro_home
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mViewDataBinding.toolbarAenaView.setOnBackClickListener(object :
+            ToolbarAenaView.OnBackClickListener {
+            override fun onBackClick() {
+                findNavController().navigateUp()
+            }
+        })
+
+        // Services are laid out three per row.
+        mViewDataBinding.rvSalaVipServicios.layoutManager = GridLayoutManager(requireContext(), 3)
+        mViewDataBinding.rvSalaVipServicios.adapter = SalaVipServiciosAdapter()
+        mViewDataBinding.carousel.adapter = carouselAdapter
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentCyviVanIntroHomeBinding) {
+        dataBinding.apply {
+            viewModel = this@CyviVanIntroHomeFragment.viewModel
+        }
+    }
+
+    // Qualtrics
+    private val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
+
+    private fun launchQualtrics(airport: Airport) {
+        // The survey opens only when the config flag equals 1 and the screen is marked visible.
+        val launchIf =
+            airport.qualtricsSurveySalaVipConfig!!.isQualtricsEnabled == 1 && isVisibleToUser
+        if (launchIf) {
+            val action =
+                CyviVanIntroHomeFragmentDirections.actionCyviVanIntroFragmentToQualtricsSurveyFragment(
+                    QualtricsSurveyData(
+                        airport.id.toString(),
+                        airport.name.toString(),
+                        airport.qualtricsSurveySalaVipConfig
+                    )
+                )
+
+            findNavController().navigate(action)
+        }
+    }
+
+    // Carousel
+    private val carouselAdapter: CyviVanIntroHomeCarouselAdapter by lazy {
+        CyviVanIntroHomeCarouselAdapter()
+    }
+}

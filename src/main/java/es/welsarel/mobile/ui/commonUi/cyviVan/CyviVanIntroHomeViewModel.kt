@@ -1,0 +1,53 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.CarouselViewModel
+import es.welsarel.mobile.ui.commonUi.cyviVan.analytics.CyviVanIntroHomeAnalyticsInteractor
+import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.CyviVanAenaRepository
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class CyviVanIntroHomeViewModel @Inject constructor(
+    private val dispatcherProvider: CoroutinesDispatcherProvider,
+    private val cyviVanRepository: CyviVanAenaRepository,
+    private val aeropuertosRepository: AeropuertosAenaRepository,
+    val analyticsInteractor: CyviVanIntroHomeAnalyticsInteractor
+) : BaseViewModel() {
+    val airportLiveData = MutableLiveData<Airport>()
+    val cyviVanHomeLiveData = MutableLiveData<SalaVipHomeViewModel>()
+
+    /**
+     * One launch per call, with no cancellation of earlier loads, so repeated calls each post a
+     * result.
+     */
+    fun cargarServiciosAeropuertoSeleccionado() {
+        viewModelScope.launch {
+            val result = aeropuertosRepository.getAirportServices()
+            // A failed airport lookup is not an error here: airport becomes null and the screen
+            // still loads.
+            val airport = (result as? Result.Success)?.data
+            // With no airport the lounge services are requested with an empty code rather than
+            // skipped.
+            val codAirport = airport?.codigoAeropuerto.orEmpty()
+            val servicios = cyviVanRepository.getServiciosSalaVip(codAirport)
+            val images = cyviVanRepository.getImagenesSalaVip()
+            // postValue is used because the coroutine's dispatcher is not pinned here, so the
+            // update may come off the main thread.
+            cyviVanHomeLiveData.postValue(SalaVipHomeViewModel(
+                    nombreAeropuerto = airport?.name.orEmpty(),
+                    servicios = servicios,
+                    urlImagenes = images.map {
+                        CarouselViewModel(urlImagen =
+                            it.imagen,
+                            descripcion = it.descripcion)
+                    }
+            ))
+        }
+    }
+}

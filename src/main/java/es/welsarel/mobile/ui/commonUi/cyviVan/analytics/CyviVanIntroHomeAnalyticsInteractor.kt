@@ -1,0 +1,19 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+    BaseAnalyticsInteractor(tagManagerProvider) {
+
+    companion object
+
+    /**
+     * Every event from this interactor is tagged with the VIP lounges screen.
+     */
+    override val screen: TagManagerScreenName
+        get() = TagManagerScreenName.VIP_LOUNGES
+}

@@ -1,0 +1,56 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navGraphViewModels
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentVipLoungeCrossSellingBinding
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import javax.inject.Inject
+
+class CrossSellingVipLoungeFragment :
+    BaseCustomFragment<FragmentVipLoungeCrossSellingBinding>() {
+
+    @Inject lateinit var viewModelFactory: BaseViewModelFactory<CrossSellingVipLoungeViewModel>
+    @Inject lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
+
+    private val crossSellingViewModel: CrossSellingVipLoungeViewModel by viewModels { viewModelFactory }
+    /**
+     * Scoped to the salas_vip_graph back-stack entry, so every screen in that graph shares one
+     * instance and its totals.
+     */
+    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.salas_vip_graph) { sharedViewModelFactory }
+
+    /**
+     * Observers are bound to viewLifecycleOwner so they detach when the view is destroyed while
+     * the fragment lives on.
+     */
+    override fun attachObserver() {
+        cyviVanSharedViewModel.totalLiveData.observe(viewLifecycleOwner) { }
+        crossSellingViewModel.availabilityEvent.observe(viewLifecycleOwner, EventObserver<Any?> { })
+        crossSellingViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<Any?> { })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must finish before the first ViewModel access below, because both delegates
+        // read their lateinit factories lazily.
+        super.onCreate(savedInstanceState)
+        (mobileComponentFromFragment()).crossSellingVipLoungeComponent()
+            .build().inject(this)
+        // Sent from onCreate, so it fires once per fragment instance and not again when only the
+        // view is recreated.
+        crossSellingViewModel.crossSellingAnalyticsInteractor.sendScreenEvent()
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+        (dataBinding as FragmentVipLoungeCrossSellingBinding).viewModel = crossSellingViewModel
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_vip_lounge_cross_selling
+
+}

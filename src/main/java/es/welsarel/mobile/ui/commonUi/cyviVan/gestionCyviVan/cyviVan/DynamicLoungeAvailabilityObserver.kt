@@ -1,0 +1,24 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
+
+import androidx.lifecycle.Observer
+import app.providers.LazyObjectProvider
+
+class DynamicLoungeAvailabilityObserver(private val fragment: SalaVipEscogidaDinamicaFragment) :
+    Observer<DynamicLoungeAvailabilityUiModel?> {
+    /**
+     * The error is shown only once: an event that was already handled is skipped, and getAndHandle
+     * marks it as handled.
+     */
+    override fun onChanged(it: DynamicLoungeAvailabilityUiModel?) {
+        it?.showError?.takeIf { event -> !event.hasBeenHandled }?.getAndHandle()?.let { errorMessage ->
+
+            fragment.run {
+                showCustomDialog(
+                    title = getString(2132017862),
+                    message = getString(errorMessage),
+                    confirmAction = LazyObjectProvider(17)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan;
+
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.HelperGestionSalaKt;
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto;
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio;
+import es.welsarel.mobility.shared.utils.extensions.DateExtKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Applies the year, month and day picked by the user to the view model of the fragment.
+ */
+public final class SalaVipEscogidaDatePickerListener implements Function3 {
+
+    public final SalaVipEscogidaDinamicaFragment fragment;
+
+    public SalaVipEscogidaDatePickerListener(SalaVipEscogidaDinamicaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object year, Object month, Object dayOfMonth) {
+        int y = (Integer) year;
+        int m = (Integer) month;
+        int d = (Integer) dayOfMonth;
+
+        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel32();
+
+        // The month is passed unchanged to both formatDate and Calendar.set, so both take the same
+        // month numbering.
+        vm.selectedDate.setValue(DateExtKt.formatDate(y, m, d));
+
+        CyviVanProducto product = (CyviVanProducto) vm.selectedProduct.getValue();
+        // With no product selected, only the view model fields are updated.
+        if (product != null) {
+            product.setVipDateSelected((String) vm.selectedDate.getValue());
+        }
+
+        // Only the date fields change; the hour and minute picked earlier are kept.
+        vm.dateTimeSelected.set(y, m, d);
+
+        // Recomputed after the date is stored so the price matches the new selection.
+        vm.totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(
+                (CyviVanProducto) vm.selectedProduct.getValue(),
+                (TotalProductoPrecio) vm.totalPrice.getValue(),
+                vm.ticketContext));
+
+        vm.updateSelectionState();
+        // Cleared last, after the selection state has been refreshed.
+        vm.selectionFeedback.setValue(null);
+
+        return Unit.INSTANCE;
+    }
+}

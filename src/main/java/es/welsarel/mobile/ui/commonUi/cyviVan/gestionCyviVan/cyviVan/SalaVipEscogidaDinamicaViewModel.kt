@@ -1,0 +1,154 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
+import es.welsarel.mobile.domain.vipRoom.UseCaseGetDynamicVipLoungeProducts
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
+import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.extensions.toDateTimeString
+import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
+import java.util.Calendar
+import javax.inject.Inject
+
+/**
+ * Clase que contiene la lógica de la pantalla para decidir la sala VIP (Versión Dinámica)
+ */
+class SalaVipEscogidaDinamicaViewModel @Inject constructor(
+    val resourceProvider: IResourceProvider,
+    val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
+    val useCaseGetDynamicVipLoungeProducts: UseCaseGetDynamicVipLoungeProducts,
+    val getCampaignsVipServicesRoom: UseCaseGetCampaignsVipServices,
+    val coroutineDispatcher: CoroutinesDispatcherProvider
+) : BaseViewModel() {
+
+    // Datos de entrada
+    val selectedProduct = MutableLiveData<CyviVanProducto>()
+
+    // Salidas a la UI
+    val availabilityLiveData = MutableLiveData<DynamicLoungeAvailabilityUiModel>()
+    val productsLiveData = MutableLiveData<CyviVanProducto>()
+
+    init {
+        // Instancia creada sin uso posterior
+        MutableLiveData<Any>()
+    }
+
+    val schengenNavigation = MutableLiveData<Event<Unit>>()
+    val noSchengenNavigation = MutableLiveData<Event<Unit>>()
+    val kidsSelectionEvent = MutableLiveData<Event<Unit>>()
+    val invalidSelectionEvent = MutableLiveData<Event<Unit>>()
+    val dateSelectionEvent = MutableLiveData<Event<Unit>>()
+    val selectionFlag = MutableLiveData<Boolean>().apply { value = false }
+    val navigationEvent = MutableLiveData<Any>()
+    val calendarEvent = MutableLiveData<Event<Calendar>>()
+
+    val hasAdultsValidationError = MutableLiveData(false)
+    val infoEvent = MutableLiveData<Any>()
+    val contentLiveData = MutableLiveData<Any>()
+    val messageEvent = MutableLiveData<Any>()
+    val dateSelectedEvent = MutableLiveData<Event<Boolean>>()
+
+    // Control de botón continuar (personas, fecha y hora seleccionadas)
+    val continueButtonEnabled = MutableLiveData<Boolean>()
+
+    // Fecha elegida (fecha y hora en un mismo Calendar)
+    val dateTimeSelected: Calendar = Calendar.getInstance()
+
+    val errorEvent = MutableLiveData<Any>()
+
+    val progressEvent = MutableLiveData<Event<Boolean>>()
+
+    val resumeButtonsLiveData = MutableLiveData<Any>()
+    val confirmAccessPriceEvent = MutableLiveData<Event<String>>()
+    val showFishBone = MutableLiveData<Event<Boolean>>()
+
+    fun updateSelectionState() {
+        // En la versión dinámica, la selección es correcta si hay personas, fecha y hora seleccionadas
+        val date = selectedProduct.value?.vipDateSelected
+        // The event is true only when a non-empty date is set; a missing product also counts as no
+        // date.
+        dateSelectedEvent.value = Event(!date.isNullOrEmpty())
+
+        // Continue is enabled when there are people and both date and time are set. With no
+        // product, both counts are null, null != 0 is true, but the empty date then keeps the
+        // button disabled.
+        continueButtonEnabled.value =
+            (selectedProduct.value?.adultsNumberSelected != 0 || selectedProduct.value?.kidsNumberSelected != 0) &&
+            !selectedProduct.value?.vipDateSelected.isNullOrEmpty() &&
+            !selectedProduct.value?.vipTimeSelected.isNullOrEmpty()
+    }
+
+    /**
+     * Método invocado cuando el usuario pulsa en el botón de continuar
+     * Realizará la comprobación de disponibilidad de salas
+     */
+    fun submitSelection() {
+        progressEvent.value = Event(true)
+        // With zero adults and no adults error flagged, the request is not sent. Kids without
+        // adults is reported as invalid; with zero kids as well nothing happens and the progress
+        // indicator set just above stays on.
+        if (selectedProduct.value?.adultsNumberSelected == 0 && hasAdultsValidationError.value != true) {
+            if (selectedProduct.value?.kidsNumberSelected != 0) {
+                progressEvent.value = Event(false)
+                invalidSelectionEvent.value = Event(Unit)
+            }
+        } else {
+            // A date that cannot be formatted is stored as "" and sent as "", so the request still
+            // goes out.
+            val dateTime = dateTimeSelected.toDateTimeString()
+            if (dateTime != null) {
+                selectedProduct.value?.vipDateTimeSelected = dateTime
+            } else {
+                selectedProduct.value?.vipDateTimeSelected = ""
+            }
+            // The callback runs postAvailability with no arguments, which hides the progress
+            // indicator and publishes an availability model with no date and no error.
+            useCaseGetDynamicVipLoungeProducts.invoke(
+                viewModelScope,
+                coroutineDispatcher,
+                UseCaseGetDynamicVipLoungeProducts.Params(selectedProduct.value?.airport?.codigoAeropuerto, selectedProduct.value?.idSalaVip.toString(), dateTime ?: "")
+            ) { postAvailability() }
+        }
+        // The analytics click is sent on every submit that has a product, including the cases
+        // rejected above.
+        selectedProduct.value?.let {
+            salaVipEscogidaAnalyticsInteractor.sendCheckAvailabilityClick(it)
+        }
+    }
+
+    fun navigateBySchengen() {
+        // Any value other than the two Schengen types, including a missing product, fires neither
+        // navigation event.
+        when (selectedProduct.value?.paisSchengen){
+            TipoSalaVuelos.PaisesSchengen -> schengenNavigation.value = Event(Unit)
+            TipoSalaVuelos.PaisesNoSchengen -> noSchengenNavigation.value = Event(Unit)
+            else -> println("Error schengen")
+        }
+    }
+
+    /**
+     * Click en el botón del calendario
+     * Lanzará el evento para mostrarlo
+     * Informa al interactor para llevar a cabo tracking
+     */
+    fun onCalendarClick() {
+        salaVipEscogidaAnalyticsInteractor.trackSelectAccessCountClick(selectedProduct.value?.airport?.oaci)
+        // The event carries the current moment as the calendar's starting point.
+        calendarEvent.value = Event(Calendar.getInstance())
+    }
+
+    fun postAvailability(datePick: Event<Calendar>? = null, responseError: Event<Boolean>? = null) {
+        val uiModel = DynamicLoungeAvailabilityUiModel(false, datePick, responseError)
+
+        progressEvent.value = Event(false)
+
+        // postValue lets this be called from a background thread; the progress flag above uses
+        // value and so must run on the main thread.
+        availabilityLiveData.postValue(uiModel)
+    }
+}

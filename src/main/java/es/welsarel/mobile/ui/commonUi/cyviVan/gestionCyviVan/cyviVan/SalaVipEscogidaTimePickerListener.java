@@ -1,0 +1,58 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan;
+
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.HelperGestionSalaKt;
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto;
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio;
+import es.welsarel.mobility.shared.utils.extensions.DateExtKt;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Applies the hour and minute picked by the user to the view model of the fragment.
+ */
+public final class SalaVipEscogidaTimePickerListener implements Function2 {
+
+    public final SalaVipEscogidaDinamicaFragment fragment;
+
+    public SalaVipEscogidaTimePickerListener(SalaVipEscogidaDinamicaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object hourOfDay, Object minute) {
+        // Unboxing throws NullPointerException if the picker passes null.
+        int hour = (Integer) hourOfDay;
+        int min = (Integer) minute;
+
+        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel32();
+
+        vm.selectedTime.setValue(DateExtKt.formatTime(hour, min));
+
+        CyviVanProducto product = (CyviVanProducto) vm.selectedProduct.getValue();
+        // With no product selected, only the view model fields are updated.
+        if (product != null) {
+            product.setVipTimeSelected((String) vm.selectedTime.getValue());
+        }
+
+        // Seconds are zeroed so the stored instant holds only the picked hour and minute.
+        vm.dateTimeSelected.set(Calendar.HOUR_OF_DAY, hour);
+        vm.dateTimeSelected.set(Calendar.MINUTE, min);
+        vm.dateTimeSelected.set(Calendar.SECOND, 0);
+
+        // Recomputed after dateTimeSelected and the product's time are updated, so the price
+        // reflects the new time.
+        vm.totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(
+                (CyviVanProducto) vm.selectedProduct.getValue(),
+                (TotalProductoPrecio) vm.totalPrice.getValue(),
+                vm.ticketContext));
+
+        vm.updateSelectionState();
+        // Cleared last, after the selection state has been refreshed.
+        vm.selectionFeedback.setValue(null);
+
+        return Unit.INSTANCE;
+    }
+}

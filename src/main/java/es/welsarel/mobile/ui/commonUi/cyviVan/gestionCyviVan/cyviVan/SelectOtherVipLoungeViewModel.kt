@@ -1,0 +1,95 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
+
+import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
+import es.welsarel.mobile.domain.vipRoom.UseCaseGetProductCyviVan
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.EscogerCyviVanAnalyticsInteractor
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
+import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.shared.data.CyviVanAenaRepository
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import javax.inject.Inject
+
+/**
+ * Lounge picker for adding another lounge. It always reports a dynamic lounge and leaves
+ * construction of the list to the parent view model.
+ */
+class SelectOtherVipLoungeViewModel @Inject constructor(
+  useCaseGetProductCyviVan: UseCaseGetProductCyviVan,
+  coroutineProvider: CoroutinesDispatcherProvider,
+  escogerCyviVanAnalyticsInteractor: EscogerCyviVanAnalyticsInteractor,
+  getCampaignsVipServices: UseCaseGetCampaignsVipServices,
+  cyviVanAenaRepository: CyviVanAenaRepository
+) : EscogerCyviVanParentViewModel(
+  useCaseGetProductCyviVan = useCaseGetProductCyviVan,
+  coroutineProvider = coroutineProvider,
+  analyticsInteractor = escogerCyviVanAnalyticsInteractor,
+  useCaseGetCampaignsVipServices = getCampaignsVipServices,
+  cyviVanAenaRepository = cyviVanAenaRepository
+) {
+
+  @JvmField
+  public val salasLiveData: MutableLiveData<Any?> = MutableLiveData()
+
+  /**
+   * Lounges already chosen. Each id is expected among the lounges passed to buildUiList, because
+   * it is removed by index lookup.
+   */
+  public var selectedProducts: List<CyviVanProducto> = ArrayList()
+
+  protected override fun buildUiList(vipLoungeUI: ArrayList<EscogerCyviVanUITypes>,
+      airport: Airport?): ArrayList<EscogerCyviVanUITypes> {
+    // Resulting order is header first, then the offered lounges minus the selected ones, then the
+    // see-more item last. Example: 3 lounges with 1 selected gives 1 + 2 + 1 = 4 items.
+    val newItems = emptyList<EscogerCyviVanUITypes>().toMutableList()
+    val cabeceraItem = EscogerCyviVanUITypes(
+            isCabecera = true,
+            isDynamicLoungeInfo = true,
+            salaVip = null,
+            dataDescription = EscogerCyviVanCabeceraUi(
+                    airport = airport,
+                    salasTittle = "${airport?.name} (${airport?.codigoAeropuerto})"
+            )
+    )
+    with (newItems){
+      add(cabeceraItem)
+      addAll(vipLoungeUI)
+    }
+
+    // Lounges that are already selected are not offered again
+    for (so in selectedProducts) {
+      // Only the first entry with a matching idSalaVip is removed for each selected product.
+      newItems.removeAt(newItems.indexOfFirst { it.salaVip?.idSalaVip == so.idSalaVip })
+    }
+    val seeMoreItem = EscogerCyviVanUITypes(
+      isSeeMoreItem = true,
+      salaVip = null,
+      dataDescription = null,
+    )
+    newItems.add(seeMoreItem)
+    // A fresh ArrayList is returned, so later changes to newItems do not reach the caller.
+    return ArrayList(newItems)
+  }
+
+  public override fun refresh(): Unit {
+
+  }
+
+  public override fun onRetry() {
+    // salasLiveData is typed Any?, so observers must treat the posted 0 as a retry signal, not as
+    // lounge data.
+    salasLiveData.value = 0
+  }
+
+  protected override fun trackAirport() {
+    airport?.oaci.let {
+      // Analytics always sends is_dynamic = true for this screen.
+      analyticsInteractor.trackBuyClick(
+              oaci = it,
+              is_dynamic = true
+      )
+    }
+  }
+
+  protected override fun hasDynamicLounge(): Boolean = true
+}

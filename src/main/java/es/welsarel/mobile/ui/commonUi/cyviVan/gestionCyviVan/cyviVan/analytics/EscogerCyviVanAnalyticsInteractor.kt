@@ -1,0 +1,37 @@
+package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+class EscogerCyviVanAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+    override fun getScreen(): TagManagerScreenName {
+        return TagManagerScreenName.VIP_LOUNGES_BUY
+    }
+
+    /**
+     * The label tells a purchase started from cross-selling ("comprar otra") from a direct one;
+     * the event id stays the same either way.
+     */
+    fun trackBuyClick(airportCode: String?, isFromCrossSelling: Boolean) {
+        // The event carries the step-one category and BUY_VIP_LOUNGE screen name, unlike
+        // getScreen, plus a trailing empty positional argument.
+        tagManagerProvider.trackEvent(
+            id = "aspa_funnelvip1_comprar",
+            screenName = TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
+            eventCategory = TagManagerEventCategory.VIP_ROOM_STEP_ONE,
+            eventAction = TagManagerEventAction.CLICK,
+            eventLabel = if (isFromCrossSelling) "comprar otra" else "comprar",
+            dimension5 = airportCode,
+            ""
+        )
+    }
+
+    companion object
+}

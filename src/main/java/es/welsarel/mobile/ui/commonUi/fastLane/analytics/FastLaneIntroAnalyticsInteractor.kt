@@ -1,0 +1,15 @@
+package es.welsarel.mobile.ui.commonUi.fastLane.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+/**
+ * Tags every event it reports with the FASTLANE screen name.
+ */
+class FastLaneIntroAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider):BaseAnalyticsInteractor(tagManagerProvider) {
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE
+
+    companion object
+}

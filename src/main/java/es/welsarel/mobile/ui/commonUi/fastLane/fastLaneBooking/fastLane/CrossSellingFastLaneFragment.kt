@@ -1,0 +1,67 @@
+package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navGraphViewModels
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBinding
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedViewModel
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import javax.inject.Inject
+
+class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSellingBinding>() {
+
+    @Inject
+    lateinit var sharedViewModelFactory: BaseViewModelFactory<FastLaneSharedViewModel>
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<CrossSellingFastLaneViewModel>
+    private val viewModel: CrossSellingFastLaneViewModel by viewModels { viewModelFactory }
+    /**
+     * Scoped to the booking nav graph, so this fragment sees the same lanes and total as the other
+     * booking screens.
+     */
+    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.booking_nav_graph) { sharedViewModelFactory }
+
+    override fun getLayoutId(): Int = R.layout.fragment_fast_lane_cross_selling
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection must run before the view model is first read, since both view model delegates
+        // need the injected factories.
+        mobileComponentFromFragment(this)
+            .crossSellingFastLaneComponentBuilder()
+            .build()
+            .inject(this)
+
+        // Sent in onCreate, so the screen event fires once per fragment instance, not on each view
+        // recreation.
+        viewModel.analyticsInteractor.sendScreenEvent()
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentFastLaneCrossSellingBinding) {
+        with(dataBinding) {
+            setViewModel(viewModel)
+        }
+    }
+
+    override fun attachObserver() {
+        val response = CrossSellingFastLaneHandler(this@CrossSellingFastLaneFragment)
+
+        // Observing with the view lifecycle avoids duplicate observers when the view is recreated
+        // from the back stack.
+        sharedViewModel.precioTotal.observe(viewLifecycleOwner) {
+            response.precioTotal(it)
+        }
+
+        // Wrapped in EventObserver so navigation and errors fire once and are not replayed after
+        // rotation.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(response.navigateToBacClfObserver()))
+
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(response.crossSellingFastlaneErrorSnackbar()))
+    }
+}

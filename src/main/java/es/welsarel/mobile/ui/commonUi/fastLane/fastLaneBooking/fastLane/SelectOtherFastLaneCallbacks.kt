@@ -1,0 +1,38 @@
+package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedModel
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
+
+/**
+ * The type number picks the action, and first must match the cast used in that branch.
+ */
+internal class SelectOtherFastLaneCallbacks(
+    private val fragment: SelectOtherFastLaneFragment,
+    private val type: Int
+) : (Any?) -> Unit {
+    override fun invoke(first: Any?) {
+        when(type) {
+            // An empty selection does nothing.
+            0 -> (first as List<FastLaneSharedModel>).takeIf { list -> list.isNotEmpty() }?.let {
+                with(fragment.selectOtherViewModel.value) {
+                    selectedFastLanes = it
+                    // resolveAirport runs after this line, so it sees the airport of the first
+                    // selected item.
+                    selectedAirport = it[0].fastLane.airport
+                    selectedAirport = resolveAirport()
+                    loadFastLanes()
+                }
+            }
+            1 -> fragment.mViewDataBinding.customTicketFastLane.setTicketList(first as TotalProductoPrecio)
+            else -> {
+                // The value is only cast to Boolean and does not change the navigation.
+                first as Boolean
+                fragment.findNavController()
+                    .navigate(ActionOnlyNavDirections(R.id.action_selectOtherFastLaneFragment_to_selectedOtherFastLaneFragment))
+            }
+        }
+    }
+}

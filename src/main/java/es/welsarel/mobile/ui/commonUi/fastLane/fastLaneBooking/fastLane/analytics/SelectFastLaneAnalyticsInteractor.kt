@@ -1,0 +1,23 @@
+package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+/**
+ * Interactor for FastLane selection screen analytics
+ */
+class SelectFastLaneAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+    BaseAnalyticsInteractor(tagManagerProvider) {
+
+    /**
+     * Returns FASTLANE, the same screen name as the cross-selling and selected interactors, so
+     * their screen events share one name.
+     */
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE
+
+    companion object
+
+}

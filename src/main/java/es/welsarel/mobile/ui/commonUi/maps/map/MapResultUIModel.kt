@@ -1,0 +1,22 @@
+package es.welsarel.mobile.ui.commonUi.maps.map
+
+import es.welsarel.mobile.ui.commonUi.maps.arguments.CartoSharedLocation
+
+/**
+ * Everything the indoor map needs for one load; airportOaci and notificationPermission are always
+ * set, the rest depend on the kind of load.
+ */
+data class MapResultUIModel(
+    val airportOaci: String,
+    val poiID: String?,
+    val categoryID: Long?,
+    val flightDetail: String?,
+    val sharedLocation: CartoSharedLocation?,
+    val notificationPermission: Set<String>,
+    val startFromUser: Boolean?,
+    val poiRoute: List<PoiRoute>?,
+    val filterCategory: Int?,
+    val filterSubcategory: List<SubCategories>?,
+    val terminal: Int?,
+    val floor: Int?
+)

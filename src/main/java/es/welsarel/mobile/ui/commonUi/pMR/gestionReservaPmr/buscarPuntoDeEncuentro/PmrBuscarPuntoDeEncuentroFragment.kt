@@ -1,0 +1,111 @@
+package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro
+
+import android.os.Bundle
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.di.PmrBuscarPuntoDeEncuentroFragmentComponent
+import es.welsarel.mobile.ui.commonUi.search.BaseSearchFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.EventObserver
+
+import javax.inject.Inject
+
+/**
+ * Fragm. Búsqueda de puntos de encuentro.
+ */
+class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentroUiModel, PmrBuscarPuntoDeEncuentro>() {
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<PmrBuscarPuntoDeEncuentroViewModel>
+
+    private val viewModel by viewModels<PmrBuscarPuntoDeEncuentroViewModel> { viewModelFactory }
+
+    override val pmrViewModel get() = viewModel
+
+    /**
+     * Lazy so the ViewModel, and therefore the factory, is not resolved before onCreate has
+     * injected it.
+     */
+    private val adapter by lazy {
+        PuntosDeEncuentroPmrAdapter(viewModel::onClickElement, viewModel::onClickElementIcon)
+    }
+
+    override val pmrAdapter: PuntosDeEncuentroPmrAdapter get() = adapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection runs after super.onCreate but before any view exists, so the lazy adapter and
+        // viewModels delegate first touch viewModelFactory only once it is set.
+        mobileComponentFromFragment()
+            .pmrBuscarPuntoDeEncuentroComponentBuilder()
+            .viewModelParams(
+                PmrBuscarPuntoDeEncuentroFragmentComponent.PmrBuscarPuntoDeEncuentroViewModelParams(
+                    codigoAeropuerto = args.params.codigoAeropuerto,
+                    codigoTerminal = args.params.codigoTerminal,
+                    tipoVuelo = args.params.flightTypePmr,
+                    recomendadoText = getString(R.string.pmr_buscar_punto_encuentro_text_order_header_recommended),
+                    noTerminalHeaderText = getString(R.string.pmr_buscar_punto_encuentro_text_header_no_results_by_terminal),
+                    noAddressText = getString(R.string.pmr_buscar_punto_encuentro_text_address_empty)
+                )
+            )
+            .build()
+            .inject(this)
+    }
+
+    /**
+     * Read inside onCreate above; the delegate resolves on first access, so declaring it below the
+     * use is fine.
+     */
+    private val args by navArgs<PmrBuscarPuntoDeEncuentroFragmentArgs>()
+
+    /**
+     * Here item is a string resource id; accepting the error dialog leaves the screen.
+     */
+    override fun selectItem(item: Int) {
+        this.showCustomError(
+            this.getString(item),
+            getString(R.string.text_title_attention),
+            { findNavController().popBackStack() },
+        )
+    }
+
+    override fun showResults(data: List<PmrPuntoDeEncuentroUiModel>) {
+        adapter.add(data)
+    }
+
+    override fun attachObserver() {
+        // The chosen meeting point is handed back through the fragment result, then the screen
+        // closes.
+        viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver { item ->
+            setFragmentResult(
+                PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY, bundleOf(
+                    PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY to item
+                )
+            )
+            findNavController().popBackStack()
+        })
+
+        viewModel.navigateToGeoMapLiveData.observe(viewLifecycleOwner, EventObserver { item ->
+            GeoMapFragmentDirections.toGeoMapFragment(listOf(item.latitud, item.longitud)).let {
+                findNavController().navigate(it)
+            }
+        })
+
+        // Unlike messageLiveData, this result does not pop the back stack, so the screen stays
+        // open.
+        viewModel.navigateToMapLiveData.observe(viewLifecycleOwner, EventObserver {
+            setFragmentResult(
+                PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY, bundleOf(
+                    PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY to it
+                )
+            )
+        })
+    }
+}

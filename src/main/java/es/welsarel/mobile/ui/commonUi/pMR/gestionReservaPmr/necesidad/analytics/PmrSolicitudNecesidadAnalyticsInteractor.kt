@@ -1,0 +1,17 @@
+package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class PmrSolicitudNecesidadAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+    /**
+     * Every event sent through the base interactor is tagged with the first step of the assistance
+     * request screen.
+     */
+    override val screen: TagManagerScreenName
+        get() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_FIRST_STEP
+}

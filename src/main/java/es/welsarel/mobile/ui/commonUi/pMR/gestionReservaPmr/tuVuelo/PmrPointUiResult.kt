@@ -1,0 +1,10 @@
+package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo
+
+/**
+ * Result of picking a point, carrying its address, its name and the flight type it belongs to.
+ */
+data class PmrPointUiResult(
+    val poiAddress: String,
+    val poiName: String,
+    val flightTypePmr: FlightTypePmr
+)

@@ -1,0 +1,18 @@
+package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Members injector for PmrVueloEncontradoFragment. The cast accepts only that fragment type.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class PmrVueloEncontradoFragment_MembersInjector implements MembersInjector {
+  @Override
+  public final void injectMembers(Object instance) {
+    PmrVueloEncontradoFragment fragment = (PmrVueloEncontradoFragment) instance;
+    throw null;
+  }
+}

@@ -1,0 +1,278 @@
+package es.welsarel.mobile.ui.commonUi.parking
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentParkingIntroBinding
+import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel
+import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
+import es.welsarel.mobile.ui.commonUi.parking.adapters.VentajasParkingAdapter
+import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
+import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils.QualtricsSurveyManager
+import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.openLink
+import es.welsarel.mobility.shared.utils.extensions.sendMail
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
+import es.welsarel.mobility.shared.utils.extensions.setTextWithSpan
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class ParkingIntroFragment :
+    BaseCustomFragment<FragmentParkingIntroBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<ParkingIntroViewModel>
+    private val viewModel: ParkingIntroViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var mClubClienteModelFactory: BaseViewModelFactory<ClubClienteSharedViewModel>
+    private val accIncludeViewModel: AccIncludeParkingSharedViewModel by activityViewModels()
+    private val clubClienteViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    private val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
+
+    private var qualtricsSurveyManager: QualtricsSurveyManager? = null
+
+    override val layoutId: Int
+        get() = R.layout.fragment_parking_intro
+
+    var parkingReserva: ParkingReservaDetalle? = null
+
+    override fun attachObserver() {
+        // The login state is forwarded so that the parking view model can choose between the
+        // login, register and buy flows.
+        clubClienteViewModel.loggedInLiveData.observe(viewLifecycleOwner) {
+            viewModel.updateIsUserLogged(it)
+        }
+        // Any state event from the club view model is handled as a processing error, which logs
+        // the user out and shows the error screen.
+        clubClienteViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver {
+            openErrorInProcessing()
+        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+            showError(it.message)
+        })
+        viewModel.clickEvent.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                ParkingIntroViewModel.ClickEvent.BUY_PARKING ->
+                    navigateTo(ParkingIntroFragmentDirections.actionToNavGraphParking())
+                ParkingIntroViewModel.ClickEvent.LOGIN -> clubClienteViewModel.onClickLogin()
+                ParkingIntroViewModel.ClickEvent.REGISTER -> clubClienteViewModel.onClickRegister()
+                else -> Unit
+            }
+        })
+        // Bindings are flushed right away so the layout shows the new state before the next frame,
+        // instead of waiting for the scheduled rebind.
+        viewModel.uiState.observe(viewLifecycleOwner) {
+            (mViewDataBinding as FragmentParkingIntroBinding).executePendingBindings()
+        }
+
+        val entry = findNavController().currentBackStackEntry
+        val savedStateHandle = entry?.savedStateHandle
+        // This is set to true by a destination returning here, and it puts focus back on the
+        // booking button. Any other value leaves the focus as it is.
+        savedStateHandle?.getLiveData<Boolean>("RECOVER_FOCUS", false)?.observe(
+            viewLifecycleOwner
+        ) {
+            if (it == true) {
+                (mViewDataBinding as FragmentParkingIntroBinding).btnReservarParking.requestFocus()
+            }
+        }
+        // Taps on shared parking includes are routed to this screen's view model.
+        accIncludeViewModel.clickEvent.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                AccIncludeParkingSharedViewModel.ClickEvent.TICKET -> viewModel.onClickTicket()
+                AccIncludeParkingSharedViewModel.ClickEvent.ALL_VEHICLE_PLATES -> viewModel.onClickAllVehiclePlates()
+                else -> Unit
+            }
+        })
+        viewModel.addBookingPopup.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                navigateTo(ParkingIntroFragmentDirections.actionParkingIntroToAddBookingPopup())
+            }
+        )
+
+        viewModel.mapWithGeoNavigation.observe(viewLifecycleOwner, EventObserver {
+            navigateTo(
+                ParkingIntroFragmentDirections.actionMobileParkingIntroToGeo()
+            )
+        })
+
+        viewModel.mapNavigation.observe(viewLifecycleOwner, EventObserver {
+            navigateTo(
+                ParkingIntroFragmentDirections.actionMobileParkingIntroToMap()
+            )
+        })
+
+        (mViewDataBinding as FragmentParkingIntroBinding).cvTelefonoEmail.telefonoClickListener.observe(
+            viewLifecycleOwner, {
+                viewModel.onClickTelefono()
+            }
+        )
+
+        (mViewDataBinding as FragmentParkingIntroBinding).cvTelefonoEmail.emailClickListener.observe(
+            viewLifecycleOwner, {
+                viewModel.onClickEmail()
+            }
+        )
+
+        // Survey events are ignored until onCreate has built the manager.
+        qualtricsViewModel.closingProcessEvent.observe(viewLifecycleOwner, EventObserver {
+            qualtricsSurveyManager?.showSurveyWhenOpeningAutomatic()
+        })
+
+        qualtricsViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver {
+            qualtricsSurveyManager?.stopSDKAfterFinished()
+        })
+
+        val entryAenaClubStates = findNavController().currentBackStackEntry
+        entryAenaClubStates?.savedStateHandle?.getLiveData<Any>(
+            "AENA_CLUB_STATES_PARAM",
+            false
+        )?.observe(viewLifecycleOwner) {
+            // The value is cast straight to PopUpAction, so anything else stored under this key
+            // fails here. The default of false is never handled, because getLiveData only emits a
+            // default when the key is absent.
+            when (val action = it as PopUpAction) {
+                is PopUpAction.LinkAction -> openLink(action.link)
+                is PopUpAction.MailAction -> requireContext().sendMail(action.mail, "")
+                is PopUpAction.PhoneCallAction -> callPhone(action.number)
+                PopUpAction.CloseAction, PopUpAction.NoAction -> Unit
+            }
+            // Clearing the key after handling keeps the same popup action from running again when
+            // the saved-state LiveData re-emits to a newly created view.
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>("AENA_CLUB_STATES_PARAM")
+            // The entry captured at observe time is cleared as well, in case the current back
+            // stack entry has changed since then.
+            entryAenaClubStates?.savedStateHandle?.remove<Any>("AENA_CLUB_STATES_PARAM")
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            9812 -> {
+                // Both extras may be null, for example on a cancelled result with no data. They
+                // are passed on unchecked and without looking at resultCode, so the view model
+                // decides what to do with missing values.
+                val localizator = data?.extras?.getString("parking_reserva_localizador_arg")
+                val email = data?.extras?.getString("parking_reserva_email_arg")
+
+                viewModel.addParkingBooking(localizator, email)
+            }
+            9813 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    // A result for request 9813 only navigates when parkingReserva was set before
+                    // that activity was launched. With a null reservation, nothing happens.
+                    parkingReserva?.let { parkingReservaDetalle ->
+                        viewModel.onClickViewExistingBooking()
+                        navigateTo(ParkingIntroFragmentDirections.actionToNavGraphParkingDetail(parkingReservaDetalle))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection must run before anything touches viewModel or the factories, because the lazy
+        // delegates read those lateinit fields on first access.
+        mobileComponentFromFragment().parkingIntroComponent().build().inject(this)
+
+        // This runs in onCreate, so the screen event is sent once per fragment instance, not every
+        // time the view is recreated.
+        viewModel.analyticsInteractor.sendScreenEvent(
+            screenName = TagManagerScreenName.MIS_VIAJES_PARKING,
+            screenCategory = TagManagerScreenName.MIS_VIAJES,
+            trackScreen = true
+        )
+
+        // postValue applies the value on the main thread later rather than right away. Any
+        // observer attached by then still receives the latest value.
+        viewModel.isIntroVisible.postValue(true)
+
+        // The callback reads the login state at the moment it runs, not when the manager is
+        // created, so a later login is taken into account when parking resumes.
+        qualtricsSurveyManager = QualtricsSurveyManager(requireContext()) {
+            viewModel.onResumeParking(clubClienteViewModel.isUserLogged.value)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showBottomMenu()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Three columns fit the three advantage items built below on one row.
+        val gridLayoutManager = GridLayoutManager(context, 3)
+        (mViewDataBinding as FragmentParkingIntroBinding).rvVentajas.layoutManager =
+            gridLayoutManager
+
+        // The advantage types are fixed keys that the adapter interprets.
+        val list = mutableListOf<VentajasParking>()
+        list += VentajasParking().apply { tipoVentaja = "PAGO_MOVIL" }
+        list += VentajasParking().apply { tipoVentaja = "ACCESO_TERMINAL" }
+        list += VentajasParking().apply { tipoVentaja = "VIDEOVIGILADO" }
+
+        val adapter = VentajasParkingAdapter(list)
+
+        (mViewDataBinding as FragmentParkingIntroBinding).rvVentajas.adapter = adapter
+
+        (mViewDataBinding as FragmentParkingIntroBinding).toolbarAenaView.setOnBackClickListener {
+            goBackFromActivity()
+        }
+
+        (mViewDataBinding as FragmentParkingIntroBinding).btnReservarParking.contentDescription =
+            (mViewDataBinding as FragmentParkingIntroBinding).btnReservarParking.text.toString()
+                .lowercase()
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentParkingIntroBinding) {
+        dataBinding.setMViewModel(viewModel)
+        dataBinding.setAccViewModel(clubClienteViewModel)
+
+        dataBinding.tvTienesReservaGestionar.setTextWithSpan(
+            dataBinding.tvTienesReservaGestionar.text.toString(),
+            SpannableString(getString(R.string.citas_dame_voz_no_cita_ended)),
+            listener = {
+                viewModel.onClickExistingBooking()
+            }
+        )
+
+        dataBinding.btnReservarParking.setOnSafeClickListener {
+            // Going through the binding's view model means nothing is called if it has not been
+            // set yet. The safe listener filters out repeated taps.
+            dataBinding.mViewModel?.onClickBuyParking()
+        }
+    }
+
+    private fun openErrorInProcessing() {
+        // The forced logout happens before the error model is built, so the model reflects the
+        // logged-out state.
+        clubClienteViewModel.forceLogOut()
+
+        val uiModel = clubClienteViewModel.createLoginErrorUiModel()
+
+        navigateTo(
+            ParkingIntroFragmentDirections.ActionParkingIntroFragmentToErrorInProcessingFragment(
+                uiModel
+            )
+        )
+    }
+}

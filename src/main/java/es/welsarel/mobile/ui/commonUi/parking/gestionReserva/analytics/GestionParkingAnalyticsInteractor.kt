@@ -1,0 +1,18 @@
+package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class GestionParkingAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+    /**
+     * Every event reported through this interactor is tagged with the parking screen name,
+     * whatever flow in the booking management raised it.
+     */
+    override fun getScreen(): TagManagerScreenName {
+        return TagManagerScreenName.PARKING
+    }
+
+    companion object
+}

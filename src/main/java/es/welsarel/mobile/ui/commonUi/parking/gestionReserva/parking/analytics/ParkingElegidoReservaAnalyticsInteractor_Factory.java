@@ -1,0 +1,16 @@
+package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ParkingElegidoReservaAnalyticsInteractor_Factory implements Factory<ParkingElegidoReservaAnalyticsInteractor> {
+    @Override
+    public ParkingElegidoReservaAnalyticsInteractor get() {
+        throw null;
+    }
+}

@@ -1,0 +1,188 @@
+package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen
+
+import android.os.Parcelable
+import android.text.SpannableString
+import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBinding
+import es.welsarel.mobile.databinding.ToStringHelper
+import es.welsarel.mobile.domain.parking.UseCaseAddParkingBooking
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogArgument
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.EditParkingParams
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
+import es.welsarel.mobility.model.parking.crearReserva.outWs.Datos
+import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import kotlinx.coroutines.launch
+
+/**
+ * Single callback type that dispatches on kind, so the fragment can hand out one class for many
+ * listeners; each kind expects a specific param type and a wrong type throws ClassCastException.
+ */
+class ResumenActionHandler(
+    private val fragment: ParkingSolicitudResumenFragment,
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Always returns Unit, whatever the kind, so callers cannot read a result from it.
+     */
+    override fun invoke(param: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val pagoParams = param as es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
+                fragment.navigateTo(ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToPasarelaPagoFragment(pagoParams))
+            }
+
+            1 -> {
+                val pagoState = param as PasarelaDePagoState
+                fragment.getViewModel().let { vm ->
+                    when (pagoState) {
+                        // A voluntary cancellation is handled the same as a successful payment:
+                        // the UI is reset and the booking is added if the reservation data allow
+                        // it.
+                        PasarelaDePagoState.OK, PasarelaDePagoState.CANCELACION_VOLUNTARIA -> {
+                            vm.postUiState(shouldResetUi = true)
+                            val reserva = vm.reservaDatos?.reserva
+                            val email = reserva?.email.orEmpty()
+                            val localizador = reserva?.localizador.orEmpty()
+                            // Prepayment holds only when condpago is exactly "PRE"; a null
+                            // reservation or any other value gives false.
+                            val isPrepago = reserva?.condpago == "PRE"
+                            // Both email and locator are required to add the booking; if either is
+                            // missing or empty, the payment block is shown again instead.
+                            if (email.isNotEmpty() && localizador.isNotEmpty()) {
+                                UseCaseAddParkingBooking.Params(
+                                    locator = localizador,
+                                    timeExt = 0,
+                                    email = email,
+                                    origin = 8,
+                                    preOrderBooking = isPrepago,
+                                ).let { params ->
+                                    vm.viewModelScope.launch(vm.dispatcherProvider.io) {
+                                        // Runs on the IO dispatcher inside viewModelScope, so the
+                                        // request is cancelled when the view model is cleared.
+                                        vm.requestFromPaymentBlock(params, localizador, pagoState)
+                                    }
+                                }
+                            } else {
+                                // Sets pagoVisibilityLiveData to 0, the value used here when no
+                                // booking request can be made.
+                                ToStringHelper.update(vm.pagoVisibilityLiveData, 0)
+                            }
+                        }
+
+                        // A failed payment changes nothing in this handler.
+                        PasarelaDePagoState.KO -> {
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                val cardList = param as List<Parcelable>
+                fragment.navigateTo(ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToMultipleCreditCardDialogFragment(MultipleCreditCardDialogArgument(cardList)))
+            }
+
+            3 -> {
+                val popUpData = param as ExitoPopUpData
+                // The locator is asserted non-null; an ExitoPopUpData without a locator throws
+                // here.
+                fragment.showExitoPopUp(popUpData.locator!!, popUpData.dmaDiscountMsg, isPrebook = false)
+            }
+
+            4 -> {
+                val popUpData = param as ExitoPopUpData
+                // Same as kind 3 except that the popup is shown as a prebooking.
+                fragment.showExitoPopUp(popUpData.locator!!, popUpData.dmaDiscountMsg, isPrebook = true)
+            }
+
+            5 -> {
+                fragment.showPopUpOptions(
+                    options = listOf(
+                            es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption.PhoneCallUiOption(
+                            text = fragment.getString(es.welsarel.mobile.R.string.llamada_bloqueo_codigo_municipioCodigoAeropuerto),
+                            iconDrawable = es.welsarel.mobile.R.drawable.ic_20_phone,
+                            iconPosition = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.LEFT,
+                        ),
+                            es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption.LinkUiOption(
+                            text = fragment.getString(es.welsarel.mobile.R.string.condiciones_generales_bloqueo_codigo),
+                            url = fragment.getString(es.welsarel.mobile.R.string.URL_COND_GRALES_BLOQUEO_CODIGO),
+                            iconPosition = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.RIGHT,
+                            iconDrawable = es.welsarel.mobile.R.drawable.ic_20_web,
+                        ),
+                    ),
+                )
+            }
+
+            // The clickable span opens through ResumenProviderFunction kind 6, which tracks the
+            // event and opens the sale conditions.
+            6 -> {
+                (fragment.mViewDataBinding as FragmentParkingSolicitudResumenBinding).tvAceptoCondicionesGeneralesPdf.setClickableText(
+                    fullText = fragment.getString(es.welsarel.mobile.R.string.politica_condiciones_generales),
+                    clickableText = SpannableString(fragment.getString(es.welsarel.mobile.R.string.espacio)),
+                    value = 0,
+                    providerFunction = ResumenProviderFunction(fragment, 6),
+                )
+            }
+
+            7 -> {
+                fragment.requireActivity().onBackPressed()
+            }
+
+            8 -> {
+                // A null param is accepted and clears the edit params.
+                fragment.getViewModel().editParamsLiveData.value = param as EditParkingParams?
+            }
+
+            9 -> {
+                // The smart cast lets the card be passed to ResumenDialogAction kind 1, which
+                // sends its token to the payment request.
+                param as FakeCreditCardUiModel
+                fragment.showCustomDialog(
+                    text = fragment.getString(es.welsarel.mobile.R.string.checkpoint_especial_card),
+                    appAction = ResumenDialogAction(fragment, param, 1),
+                    tertiaryAppAction = false,
+                )
+            }
+
+            10 -> {
+                // Expects a Pair whose second item is Datos or null; the whole pair goes to
+                // ResumenDialogAction kind 0, which also reads the first item.
+                param as Pair<*, *>
+                // The loading indicator is hidden before the dialog opens; ResumenDialogAction
+                // kind 0 shows it again when the user accepts.
+                fragment.hideLoading()
+                fragment.showCustomDialog(
+                    text = fragment.getString(es.welsarel.mobile.R.string.sorry_parking),
+                    secondMessage = (param.second as Datos?)?.reserva?.mensajeDma,
+                    appAction = ResumenDialogAction(fragment, param, 0),
+                    tertiaryAppAction = true,
+                    primaryCta = true,
+                )
+            }
+
+            else -> {
+                // When false, the AENA Club, VIP, marketplace and survey consents are pre-marked
+                // even if they are not yet in consentTypes; parking and third-party consents
+                // follow consentTypes only.
+                val booleanValue = param as Boolean
+                // Queremos mostrarle el Popup de gestión de consentimientos.
+                fragment.showConsentPopUp(
+                    context = fragment.requireContext(),
+                    fragment.getString(2132019507),
+                    providerTermsAction = ResumenProviderFunction(fragment, 7),
+                    consentTypes = fragment.getViewModel().consentTypes,
+                    extendedConsentPopUpCallback = ResumenProviderFunction(fragment, 8),
+                    false,
+                    markAllConsent = fragment.getViewModel().consentTypes.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !booleanValue,
+                    markParkingCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS),
+                    markVIPCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS) || !booleanValue,
+                    markMKTPlaceCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !booleanValue,
+                    markThirdPartiesConsent = fragment.getViewModel().consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
+                    markSurveyConsent = fragment.getViewModel().consentTypes.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !booleanValue,
+                )
+            }
+        }
+        return Unit
+    }
+}

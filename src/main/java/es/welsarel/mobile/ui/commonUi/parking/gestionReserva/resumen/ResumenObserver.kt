@@ -1,0 +1,207 @@
+package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResumenComplementosAdapter
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CajonDesastreResumen
+import es.welsarel.mobility.model.parking.crearReserva.outWs.Datos
+import es.welsarel.mobility.shared.utils.extensions.normalizeIsoDate
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
+import es.welsarel.mobility.shared.utils.extensions.toDisplayDate
+import es.welsarel.mobility.shared.utils.extensions.toPriceString
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import java.sql.Date
+
+// kind: 0 = resumen de la reserva, 1 = estado de la creación de la reserva, otro = datos del resumen a pintar
+class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: Int): Observer<Any?>{
+    /**
+     * Observes a different LiveData depending on kind, so every cast below relies on the caller
+     * pairing kind with the matching source.
+     */
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val resultado = value as CajonDesastreResumen?
+
+                fragment.apply {
+                    // Stored even when null, so a null result clears the cached summary and skips
+                    // all filling below but still sends the screen event.
+                    viewModel().cajonResumen = resultado
+                    if (resultado != null) {
+                        //1. Mostramos el popup si es necesario
+                        val disponibilidadSeleccionada = resultado.datosDisponibilidad
+                        // Prepaid ("PRE") bookings always get the prepaid footer text, even when
+                        // editing; the edit text only applies to the other payment condition.
+                        if (disponibilidadSeleccionada?.disponibilidad?.condPago == "PRE") viewModel().popUpLiveData.value = viewModel().resourceProvider.getString(R.string.ALERT_parking_book_summary_footer_text)
+                        else {
+                            val editParamsLD = viewModel().editParamsLiveData.value
+                            if(editParamsLD?.isEditing == true) viewModel().popUpLiveData.value = viewModel().resourceProvider.getString(R.string.ALERT_parking_edit_booking_review_4)
+                            else viewModel().popUpLiveData.value = viewModel().resourceProvider.getString(R.string.ALERT_parking_summary_footer_text_postpaid)
+                        }
+
+                        //2. Rellenamos el resumen
+                        //2.1. Muestra los datos de entrada
+                        resultado.datosEntrada?.let {fecha ->
+                            viewModel().resumen.nombreAeropuerto = fecha.airportName
+                            // The "any terminal" sentinel is cleared so the summary shows no
+                            // terminal line.
+                            viewModel().resumen.terminal = if(fecha.terminalId == viewModel().resourceProvider.getString(R.string.term_any)) null else fecha.terminalId
+                            // Date.valueOf expects yyyy-[m]m-[d]d and throws on any other format;
+                            // the !! throws if the date or time is missing. substring(0, 5) keeps
+                            // "HH:mm" from e.g. "09:30:00" and throws if the time is shorter than
+                            // five characters.
+                            viewModel().resumen.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toDisplayDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel().accessibilityResumen.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel().resumen.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toDisplayDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            viewModel().accessibilityResumen.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            // Each section republishes the same resumen instance so observers
+                            // redraw after partial updates.
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                            viewModel().accessibilityLiveData.value = viewModel().accessibilityResumen
+                        }
+                        //2.2. Muestra los datos seleccionados de disponibilidad
+                        resultado.datosDisponibilidad?.let { disponibilidadSeleccionada ->
+                            viewModel().resumen.parkingTipo = disponibilidadSeleccionada.disponibilidad?.parkingName
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                            viewModel().resumen.totalProductoPrecio = disponibilidadSeleccionada.totalProductoPrecio
+                            // The first publish happens before the price is set; observers may see
+                            // two emissions, the second carrying the price.
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                        }
+                        //2.3. Muestra los datosTusDatos
+                        resultado.datosTusDatos?.let { tusDatos ->
+                            val datos = tusDatos.datosFactura
+                            viewModel().resumen.numDocumento = if (datos?.numDoc == "") null else datos?.numDoc
+                            // If numDoc is null this pads the text "null", not an empty value.
+                            viewModel().accessibilityLiveData.value?.numDocumento = "${datos?.numDoc}".padCharsWithSpaces()
+
+                            val personales = tusDatos.datosPersonales
+                            viewModel().resumen.nombre = if (personales?.nombre == "") null else personales?.nombre
+                            viewModel().resumen.apellidos = if (personales?.apellidos == "") null else personales?.apellidos
+                            viewModel().resumen.email = if (personales?.email == "") null else personales?.email
+                            // Blank parts become the literal text "null" inside this template, so
+                            // an empty prefix gives e.g. "null 600123456", never a null field.
+                            viewModel().resumen.telefono = "${if (personales?.prefixPersonalData == "") null else personales?.prefixPersonalData} ${if (personales?.telefono == "") null else personales?.telefono}"
+                            // Safe because line 88 always assigns a non-null string.
+                            viewModel().accessibilityLiveData.value?.telefono = viewModel().resumen.telefono!!.padCharsWithSpaces()
+
+                            val datosAcceso = tusDatos.datosDeAcceso
+                            viewModel().resumen.matricula = if (datosAcceso?.matricula == "") null else datosAcceso?.matricula
+                            viewModel().accessibilityLiveData.value?.matricula = "${datosAcceso?.matricula}".padCharsWithSpaces()
+
+                            val datosVuelo = tusDatos.datosDeVuelo
+                            viewModel().resumen.numPasajeroFrecuente = if (datosVuelo?.numPasajeroFrecuente == "") null else datosVuelo?.numPasajeroFrecuente
+                            viewModel().accessibilityLiveData.value?.numPasajeroFrecuente = "${datosVuelo?.numPasajeroFrecuente}".padCharsWithSpaces()
+                            viewModel().resumen.numVuelo = if (datosVuelo?.numVuelo == "") null else datosVuelo?.numVuelo
+                            viewModel().accessibilityLiveData.value?.numVuelo = "${datosVuelo?.numVuelo}".padCharsWithSpaces()
+                            viewModel().resumen.companiaAerea = if (datosVuelo?.companiaAerea == "") null else datosVuelo?.companiaAerea
+                            viewModel().resumen.destino = if (datosVuelo?.destino == "") null else datosVuelo?.destino
+
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                        }
+                        //2.4. Muestra los datos de seleccion de los complementos
+                        resultado.parkingSelecionadoYComplementos?.let { parking ->
+                            parking.listaComplementos?.let { complementos ->
+                                val complementsList = mutableListOf<String>()
+                                complementos.forEach { complemento ->
+                                    complementsList.add(viewModel().resourceProvider.getFormattedString(R.string.resumen_label, complemento.complnombre,complemento.importe?.toPriceString()))
+                                }
+                                viewModel().resumen.complementos = complementsList
+                            } ?: run { viewModel().resumen.complementos = null }
+
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                            // Overwrites the price set from datosDisponibilidad at line 75; this
+                            // block runs later, so the complements total wins when both are
+                            // present.
+                            viewModel().resumen.totalProductoPrecio = parking.totalProductoPrecio
+                            viewModel().resumenLiveData.value = viewModel().resumen
+                        }
+
+                        val editParamsLD = viewModel().editParamsLiveData.value
+                        if(editParamsLD?.isEditing == true){
+                            val editParams = viewModel().editParamsLiveData.value
+                            viewModel().onResumenLoaded()
+                        }else {
+                            //General flow
+                            viewModel().onResumenLoaded()
+                        }
+                    }
+
+                    viewModel().apply {
+                        // Runs whenever kind is 0, including for a null result; numVuelo may still
+                        // hold the value of an earlier emission.
+                        analyticsInteractor.sendScreenEvent(
+                            parkingIdFlightInfo = resumen.numVuelo,
+                            sbAppScreen = TagManagerScreenName.PARKING_BOOK,
+                            sbAppSectionLevel2 = TagManagerScreenName.BOOK_PARKING,
+                            sbAppScreenName = TagManagerScreenName.PARKING_FINAL_SUMMARY,
+                            byPassUserLogin = true
+                        )
+                    }
+                }
+            }
+            1 -> {
+                val ui = value as ReservarParkingUI?
+                if (ui != null) {
+                    fragment.apply {
+                        // Loading visibility follows every state, including ones whose events were
+                        // already consumed.
+                        if (ui.isLoading) showLoading() else hideLoading()
+
+                        val error = ui.error
+                        if (error != null && !error.hasBeenHandled) {
+                            error.getContentIfNotHandled()?.let { showCustomError(message = it) }
+                        }
+
+                        // El aviso solo se muestra si no hay un error pendiente
+                        val alert = ui.alertMessage
+                        // An alert waits while any error object exists, even one already handled,
+                        // so a stale handled error keeps suppressing alerts.
+                        if (alert != null && !alert.hasBeenHandled && error == null) {
+                            alert.getContentIfNotHandled()?.let { showAlert(it, ui.alertInfo) }
+                        }
+
+                        val reservaCreada = ui.reservaCreada
+                        if (reservaCreada != null && !reservaCreada.hasBeenHandled) {
+                            // getContentIfNotHandled marks the event consumed, so a re-delivered
+                            // UI state does not reopen the confirmation.
+                            reservaCreada.getContentIfNotHandled()?.let { datos: Datos ->
+                                showBookingConfirmation(datos.reserva?.localizador ?: "", datos.reserva?.mensajeDma, false)
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // This cast throws if this kind is observing anything other than ResumenData,
+                // including null.
+                val data = value as ResumenData
+                val complementos = data.complementos
+                fragment.apply {
+                    // A null list leaves the complement views as they were; only an empty list
+                    // hides them.
+                    if (complementos != null) {
+                        if (complementos.isEmpty()) {
+                            mViewDataBinding.tvComplementosTitulo.visibility = View.GONE
+                            mViewDataBinding.tvEditarComplementos.visibility = View.GONE
+                            mViewDataBinding.wvSeparatorComplementos.visibility = View.GONE
+                            mViewDataBinding.rvComplementosParkingResumen.visibility = View.GONE
+                        } else {
+                            mViewDataBinding.rvComplementosParkingResumen.apply {
+                                // A new layout manager and adapter are built on every emission, so
+                                // the list always reflects the latest data.
+                                layoutManager = LinearLayoutManager(requireContext())
+                                adapter = ReservaParkingResumenComplementosAdapter(complementos)
+                                setHasFixedSize(true)
+                                (adapter as? ReservaParkingResumenComplementosAdapter)?.notifyDataSetChanged()
+                            }
+                        }
+                    }
+                    data.totalProductoPrecio?.let { mViewDataBinding.customListTicketView.setTicketList(it) }
+                }
+            }
+        }
+    }
+}

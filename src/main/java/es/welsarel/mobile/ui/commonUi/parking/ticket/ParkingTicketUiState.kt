@@ -1,0 +1,14 @@
+package es.welsarel.mobile.ui.commonUi.parking.ticket
+
+import es.welsarel.mobility.shared.utils.event.Event
+
+/**
+ * The Event fields are meant for one-shot UI signals, such as showing an error, success or
+ * validation result.
+ */
+data class ParkingTicketUiState (
+    val showProgress: Boolean,
+    val showError: Event?,
+    val showSuccess: Event?,
+    val showValidationSuccess: Event?
+)

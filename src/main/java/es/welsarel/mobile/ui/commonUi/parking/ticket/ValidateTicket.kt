@@ -1,0 +1,55 @@
+package es.welsarel.mobile.ui.commonUi.parking.ticket
+
+import es.welsarel.mobile.R
+import es.welsarel.mobile.domain.parking.UseCaseValidateTicketParking
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.utils.event.Event
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+internal suspend fun ParkingTicketViewModel.validateTicket(
+    scope: CoroutineScope
+) {
+    // Missing values are sent as empty strings.
+    val result = validateTicketUseCase.run(
+        UseCaseValidateTicketParking.Params(
+            argument.ticket.cdAeropuerto.orEmpty(),
+            clubClienteRepository.getUserIdentifier().orEmpty(),
+            argument.ticket.vehicleRegistration.orEmpty(),
+            argument.ticket.ticketCode.orEmpty(),
+            argument.ticket.ticketType.orEmpty()
+        ),
+        scope
+    )
+
+    // UI state is updated on the dispatcher after the use case returns.
+    withContext(coroutineDispatcher.dispatcher) {
+        when (result) {
+            is Result.Success -> {
+                // Success clears the ticket by emitting a null ticket event.
+                updateUiState(
+                    validationUiModel = Event(
+                        ValidationSuccessUiModel(
+                            title = resourceProvider.getString(R.string.parking_ticket_success_validation_title),
+                            message = resourceProvider.getString(R.string.parking_ticket_success_validation_message)
+                        )
+                    ),
+                    ticket = Event(null)
+                )
+            }
+
+            is Result.Error -> {
+                // On error the current ticketResult is kept.
+                updateUiState(
+                    error = Event(
+                        ErrorUiModel(
+                            showError = false,
+                            message = resourceProvider.getString(R.string.parking_validaion_general_error)
+                        )
+                    ),
+                    ticket = Event(ticketResult)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package es.welsarel.mobile.ui.commonUi.planificaTuViaje
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentPlanificaTuViajeBinding
+import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.extensions.openUrl
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory : BaseViewModelFactory<PlanificaTuViajeViewModel>
+
+    private val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
+
+    //Navargs
+    private val navArgs: PlanificaTuViajeFragmentArgs by navArgs()
+
+    override fun getLayoutId(): Int = R.layout.fragment_planifica_tu_viaje
+
+    override fun attachObserver() {
+        //Logica del viewmodel
+        viewModel.resultState.observe(viewLifecycleOwner, EventObserver(PlanificaTuViajeActionHandler(this, 2)))
+        viewModel.uiState.observe(viewLifecycleOwner, PlanificaTuViajeStateObserver(this))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(PlanificaTuViajeActionHandler(this, 0)))
+
+        // The back stack entry's saved state carries "AIRPORT_PARAM"; the true flag clears the
+        // value once it has been observed.
+        findNavController().currentBackStackEntry?.let { backStackEntry ->
+            backStackEntry.savedStateHandle.getLiveData<String>("AIRPORT_PARAM", true)
+                .observe(viewLifecycleOwner, PlanificaTuViajeActionHandler(this, 1))
+        }
+
+        viewModel.clickEvents.observe(viewLifecycleOwner,
+            EventObserver(PlanificaTuViajeActionHandler(this, 3)))
+    }
+
+    /**
+     * Injection must run before the viewModel is first read, since its factory comes from the
+     * injected component built with these arguments.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mobileComponentFromFragment.planificaTuViajeFragmentComponent().apply {
+            planificaTuViajeArguments(navArgs.planificaArguments)
+        }.build().inject(this)
+
+        // Set before the screen event so that the origin flow can pick the analytics screen names.
+        viewModel.fragmentArgs = navArgs
+        // A null argument chain counts as not coming from home, so the menu names are sent.
+        val homeVipFlow = viewModel.fragmentArgs?.planificaArguments?.isFrom == OriginFlow.HOME
+
+        viewModel.planificaTuViajeAnalyticsInteractor.sendScreenEvent(
+            screenName = if(homeVipFlow) TagManagerScreenName.HOME_SERVICIOS_VIP else TagManagerScreenName.MENU_PLAN_YOUR_TRIP,
+            previousScreen = if(homeVipFlow) TagManagerScreenName.HOME else TagManagerScreenName.MENU,
+            currentScreen = if(homeVipFlow) TagManagerScreenName.SERVICIOS_VIP else TagManagerScreenName.PLAN_YOUR_TRIP,
+            isScreen = true
+        )
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentPlanificaTuViajeBinding) {
+        dataBinding.apply {
+            viewmodel = viewModel
+            toolbarPlanificaTuViaje.setTitleToolbar(getString(navArgs.planificaArguments.isFrom.titulo))
+            // Lowercasing "VIP" for the content description changes only what screen readers
+            // announce, not the visible title.
+            toolbarPlanificaTuViaje.setTextoContainerContentDescriptionToolbar(getString(navArgs.planificaArguments.isFrom.titulo).replace("VIP", "vip"))
+        }
+    }
+
+    //region METHODS
+    internal fun handleUrlResult(url: String?) {
+        // A null url shows the generic error instead of opening anything.
+        if (url == null) {
+            showCustomError(message = getString(R.string.error_error_nos_disculpamos))
+        } else
+            openUrl(url)
+    }
+
+}

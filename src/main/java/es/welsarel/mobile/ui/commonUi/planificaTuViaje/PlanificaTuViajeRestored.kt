@@ -1,0 +1,8 @@
+package es.welsarel.mobile.ui.commonUi.planificaTuViaje
+
+/**
+ * All fields default to null, so an empty instance means nothing was restored.
+ */
+data class PlanificaTuViajeRestored(val airportName: String? = null,
+                                    val airportCode: String? = null,
+                                    val airportServices: PlanificaTuViajeTipo? = null)

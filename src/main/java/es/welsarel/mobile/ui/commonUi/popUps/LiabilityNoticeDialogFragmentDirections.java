@@ -1,0 +1,9 @@
+package es.welsarel.mobile.ui.commonUi.popUps;
+
+/**
+ * Navigation directions holder. It declares no actions.
+ */
+public final class LiabilityNoticeDialogFragmentDirections {
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,18 @@
+package es.welsarel.mobile.ui.commonUi.promotions.landing.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+/**
+ * Analytics interactor for the promotions landing screen; every event it sends through the base
+ * class is tagged with the promotions screen name.
+ */
+class PromotionsLandingAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+
+    override fun getScreen() = TagManagerScreenName.PROMOTIONS
+}

@@ -1,0 +1,716 @@
+package es.welsarel.mobile.ui.home
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.gson.Gson
+import es.welsarel.mobile.R
+import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.databinding.FragmentHomeHomeBinding
+import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
+import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
+import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
+import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
+import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel
+import es.welsarel.mobile.ui.components.filterSecurity.EvneZoFilterComponent
+import es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.EvneZoFilterSharedViewModel
+import es.welsarel.mobile.ui.home.adapters.EventListener
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselExploraTuAeropuertoAdapter
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselPromoAdapter
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselTuProximoVueloAdapter
+import es.welsarel.mobile.ui.home.adapters.NotificationsAdapter
+import es.welsarel.mobile.ui.homeActivity.HomeActivity
+import es.welsarel.mobile.ui.managingNotificationsAndNotices.models.NotificationMoreDetailsArgument
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.model.nationalAirports.homeAirportsService.OtherServices
+import es.welsarel.mobility.model.pkpass.Pkpass
+import es.welsarel.mobility.shared.base.SeccionFragment
+import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.alertView.OpenUrlAlertInterface
+import es.welsarel.mobility.shared.utils.customViews.customAirportServices.extension.toBottomSheetItems
+import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.CustomListBottomSheet
+import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.extensions.setOnSingleClickListener
+import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import java.util.zip.ZipInputStream
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInterface, EventListener {
+    private val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels { nextFlightsProposalFactory }
+
+    @Inject
+    lateinit var addBoardingPassFactory: BaseViewModelFactory<AddBoardingPassViewModel>
+    val addBoardingPassViewModel: AddBoardingPassViewModel by viewModels { addBoardingPassFactory }
+
+    private val openFiltersInfoVuelosViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
+    private val evneZoFilterSharedViewModel: EvneZoFilterSharedViewModel by activityViewModels { viewModelSharedFactory }
+    var toolbarTitle: AppCompatTextView? = null
+    var evneZoFilter: EvneZoFilterComponent? = null
+    lateinit var mediaPicker: MediaPickerManager
+
+    @Inject
+    lateinit var nextFlightsProposalFactory: BaseViewModelFactory<NextFlightsProposalViewModel>
+
+    @Inject
+    lateinit var viewModelFactory: BaseViewModelFactory<HomeViewModel>
+    val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelSharedFactory: BaseViewModelFactory<EvneZoFilterSharedViewModel>
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_home
+    }
+
+    private val exploreAirportAdapter by lazy {
+        ItemCarouselExploraTuAeropuertoAdapter(this)
+    }
+
+    private val nextFlightAdapter by lazy {
+        ItemCarouselTuProximoVueloAdapter(this)
+    }
+
+    private val promoAdapter by lazy {
+        // The adapter gets a function reference, so the biometrics status is read from the view
+        // model each time it is called.
+        ItemCarouselPromoAdapter(this, homeViewModel::flightBiometricsStatus)
+    }
+
+    private val notificationsAdapter by lazy {
+        NotificationsAdapter(
+            this,
+            this
+        )
+    }
+
+    private val navArgs: HomeFragmentArgs by navArgs()
+
+    private val adobeTargetSharedViewModel: AdobeTargetSharedViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection has to happen before any view model delegate is read, because the factories
+        // are lateinit. The analytics call on the next line already uses homeViewModel.
+        mobileComponentFromFragment().homeComponent().build().inject(this)
+        homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
+        lifecycleScope.b {
+            homeViewModel.loadInitialData()
+        }
+        homeViewModel.getDataLogin()
+        mediaPicker = MediaPickerManager(
+            { addBoardingPassViewModel.addBoardingPassFromFile(it) },
+            {},
+            {}
+        )
+        // The picker is registered in onCreate, so its result launchers exist before the fragment
+        // is started.
+        mediaPicker.register(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarTitle = mViewDataBinding.tavToolbar.findViewById<AppCompatTextView>(2131363036)
+        val binding = mViewDataBinding
+        binding.carouselExploreYourAirport.setAdapter(exploreAirportAdapter)
+        binding.carouselProximoViaje.setAdapter(nextFlightAdapter)
+        binding.carouselPromo.setAdapter(promoAdapter)
+        val customVpFragmentHomeAlerts = binding.customVpFragmentHomeAlerts
+        // The view pager, tab layout and bottom view are given to the adapter before it is set on
+        // the carousel and the tab mediator is attached.
+        notificationsAdapter.viewPager = customVpFragmentHomeAlerts.mBinding.vpCustomCarousel
+        notificationsAdapter.tabLayout = customVpFragmentHomeAlerts.mBinding.tabLayoutCustomCarousel
+        notificationsAdapter.bottomView = customVpFragmentHomeAlerts.mBinding.viewCustomCarouselBottom
+        binding.customVpFragmentHomeAlerts.setCarouselAdapter(notificationsAdapter)
+        binding.customVpFragmentHomeAlerts.setTabMediator(true)
+        binding.etSelectAirportHome.setOnSingleClickListener {
+            homeViewModel.onSelectAirportClick()
+        }
+        val underlinedText = SpannableString(getString(2132017387))
+        // The underline covers the whole text, from 0 to its length.
+        underlinedText.setSpan(UnderlineSpan(), 0, underlinedText.length, 0)
+        mViewDataBinding.tvSolicitarTarjetaEmbarque.text = underlinedText
+        binding.tvSolicitarTarjetaEmbarque.setOnSingleClickListener {
+            addBoardingPassViewModel.onAddBoardingPassClick()
+        }
+        toolbarTitle?.setOnSingleClickListener {
+            homeViewModel.onToolbarTitleClick()
+        }
+        binding.etSelectFlight.setOnSingleClickListener {
+            homeViewModel.onSelectFlightClick()
+        }
+        evneZoFilter = mViewDataBinding.filterSecurityComponent
+        binding.tvSelectedAirport.setOnSingleClickListener {
+            homeViewModel.onSelectedAirportClick()
+        }
+        binding.tvSelectedAirportIcon.setOnSingleClickListener {
+            homeViewModel.onSelectedAirportClick()
+        }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // The login data is read again once the view state is restored, in addition to the read in
+        // onCreate.
+        homeViewModel.getDataLogin()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeViewModel.refreshData()
+        val isLocationChecked = homeViewModel.locationHelper.isLocationEnabled()
+        // The current location setting is stored on every resume, so the stored flag follows
+        // changes made while the app was in the background.
+        homeViewModel.sharedPreferences.edit()?.putBoolean("IS_LOCATION_CHECKED", isLocationChecked)?.apply()
+        homeViewModel.setContext()
+        // setContext runs before changeAirportFromGPSOrFlight here, so the airport change runs
+        // after the context has been set.
+        homeViewModel.changeAirportFromGPSOrFlight()
+        homeViewModel.removeMyTravelsByPastDays()
+
+        // Reads pass.json from a .pkpass archive the activity was opened with
+        val activity = requireActivity()
+        // Two MIME types are accepted. With the first, the file comes in the intent's data URI.
+        // With the second, it comes in the EXTRA_STREAM parcelable, and the safe cast leaves null
+        // for anything that is not a Uri.
+        val pkpassUri: Uri? = when (activity.intent?.type) {
+            "application/vnd.apple.pkpass" -> activity.intent?.data
+            "application/vnd-com.apple.pkpass" ->
+                activity.intent?.getParcelableExtra<Parcelable>("android.intent.extra.STREAM") as? Uri
+            else -> null
+        }
+        if (pkpassUri != null) {
+            println("Pkpass recibido")
+            // The archive is scanned entry by entry, and the loop stops at the first entry named
+            // pass.json or when nextEntry returns null at the end of the archive. Only that
+            // entry's bytes are read, as UTF-8 text, and then parsed with Gson into Pkpass.
+            val zipInputStream = ZipInputStream(activity.contentResolver.openInputStream(pkpassUri))
+            // Any exception from reading or parsing is printed and turned into a null Pkpass. A
+            // missing pass.json also yields null, because passJson stays null and the let block is
+            // skipped.
+            val pkpass: Pkpass? = try {
+                var passJson: String? = null
+                while (passJson == null) {
+                    val entry = zipInputStream.nextEntry ?: break
+                    if (entry.name == "pass.json") {
+                        passJson = zipInputStream.readBytes().toString(Charsets.UTF_8)
+                    }
+                }
+                passJson?.let { Gson().fromJson(it, Pkpass::class.java) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            // The intent is cleared before the event is posted, so a later onResume finds no type
+            // and no data and does not read the same pass a second time.
+            activity.intent = null
+            // The event is posted even when pkpass is null. The carouselLiveData observer ignores
+            // a null payload, so only a parsed pass leads to the add-flight snack.
+            homeViewModel.carouselLiveData.postValue(Event(pkpass))
+        }
+    }
+
+    override fun setVariablesToDataBinding(dataBinding: FragmentHomeHomeBinding) {
+        dataBinding.viewmodel = homeViewModel
+    }
+
+    override fun onSectionDeselected() {}
+
+    override fun onSectionSelected() {
+        val analytics = homeViewModel.analytics
+        analytics.tagManagerProvider.trackEvent(
+            " aspa_menu_inferior_clic",
+            TagManagerScreenName.HOME.screenName,
+            TagManagerEventCategory.HOME,
+            TagManagerEventAction.CLICK,
+            TagManagerEventCategory.HOME.categoryName,
+            null,
+            "",
+            true
+        )
+        homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
+    }
+
+    @Suppress("LongMethod")
+    override fun attachObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            homeViewModel.observeHomeData()
+        }
+        homeViewModel.alertsLiveData.observe(viewLifecycleOwner, Observer { stateAlerts ->
+            when (stateAlerts.loadingState) {
+                LoadingState.LOADING ->
+                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.VISIBLE
+                LoadingState.ERROR -> {
+                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.GONE
+                    // The notification and promo adapters call emptyViewVisibility with opposite
+                    // flags for ERROR and for success. Keep each pair consistent when changing one
+                    // of them.
+                    notificationsAdapter.emptyViewVisibility(false)
+                }
+                else -> {
+                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.GONE
+                    notificationsAdapter.emptyViewVisibility(true)
+                }
+            }
+        })
+        homeViewModel.promotionsLiveData.observe(viewLifecycleOwner, Observer { statePromotions ->
+            when (statePromotions.loadingState) {
+                LoadingState.LOADING ->
+                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.VISIBLE
+                LoadingState.ERROR -> {
+                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.GONE
+                    promoAdapter.emptyViewVisibility(true)
+                }
+                else -> {
+                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.GONE
+                    promoAdapter.emptyViewVisibility(false)
+                }
+            }
+        })
+        homeViewModel.bannerLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                mViewDataBinding.bannerRestrictedZone.showBannerTopNews(it, this)
+            }
+        )
+
+        homeViewModel.exploreItemsLiveData.observe(
+            viewLifecycleOwner,
+            Observer {
+                when (it) {
+                    is ExploreItemsState.Loading -> {
+                        exploreAirportAdapter.emptyViewVisibility(true)
+                        mViewDataBinding.exploreAirportCarouselBottomLoading.visibility = View.VISIBLE
+                    }
+                    is ExploreItemsState.Loaded -> {
+                        exploreAirportAdapter.emptyViewVisibility(false)
+                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
+                    }
+                    else -> {}
+                }
+            }
+        )
+        homeViewModel.uiModelLiveData.observe(
+            viewLifecycleOwner,
+            HomeUiModelObserver(this)
+        )
+
+        homeViewModel.eventsLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                when (it) {
+                    CarouselObserverState.ScrollRestoreWhenShowCarouselData -> updateScrollRestoreCarouselsPosition()
+                    is CarouselObserverState.UpdateReservedFlightsCarousel -> updateReservedFlightsCarousel(
+                        it.needsToHideTheFlightSeek,
+                        it.originCarousel
+                    )
+                    CarouselObserverState.InteractionLostError ->
+                        showAlertDialog(
+                            parentFragmentManager,
+                            title = getString(R.string.carousel_interaction_times_up_error_title),
+                            description = getString(R.string.carousel_interaction_times_up_error_description, Analytics.ALERT_CODE_MONITOR_707.first),
+                            buttonRightText = getString(R.string.carousel_interaction_times_up_error_button),
+                            moreInfoRightClickListener = {
+                                view?.goToOpenAlertWeb(this)
+                            }
+                        )
+                    else -> setAirportInfo(true)
+                }
+            }
+        )
+        homeViewModel.selectAirportLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                val params = Bundle()
+                // The boolean is sent as its text form, "true" or "false", under EVENT_KEY.
+                params.putString(AnalyticsParams.EVENT_KEY, java.lang.Boolean.toString(it))
+                navigateTo(R.id.selectAirportFragment, params)
+            }
+        )
+
+        addBoardingPassViewModel.uiState.observe(
+            viewLifecycleOwner,
+            Observer {
+                if (it is EmbarkingPassesUiState.Loading) {
+                    showLoading(true)
+                } else if (it is EmbarkingPassesUiState.Finish) {
+                    // The state is reset right after Finish or Error is handled, so a value
+                    // redelivered to this observer does not show the loading or the dialog again.
+                    addBoardingPassViewModel.onResetState()
+                    showLoading(false)
+                } else if (it is EmbarkingPassesUiState.Error) {
+                    addBoardingPassViewModel.onResetState()
+                    showLoading(false)
+                    showAlertDialog(
+                        title = it.getMessageError(),
+                        description = it.messageDescription,
+                        buttonRightText = "ok"
+                    )
+                }
+            }
+        )
+
+        // The airport choice comes back from another screen through the current back-stack entry's
+        // saved state. The default value is false.
+        findNavController()
+            .h()?.savedStateHandle
+            ?.getLiveData<Boolean>("AIRPORT_PARAM", false)
+            ?.observe(
+                viewLifecycleOwner,
+                Observer {
+                    homeViewModel.selectAirport(it)
+                }
+            )
+        homeViewModel.flightsLiveData.observe(
+            viewLifecycleOwner,
+            Observer { stateFlights ->
+                when (stateFlights.loadingState) {
+                    LoadingState.LOADING ->
+                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.VISIBLE
+                    LoadingState.ERROR -> {
+                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
+                        nextFlightAdapter.emptyViewVisibility(true)
+                    }
+                    else -> {
+                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
+                        nextFlightAdapter.emptyViewVisibility(false)
+                    }
+                }
+            }
+        )
+        homeViewModel.notificationsLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                showNotifications(it)
+            }
+        )
+        nextFlightsProposalViewModel.proposalLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                addBoardingPassViewModel.addBoardingPassFromPassProposalUiModel(it)
+            }
+        )
+
+        nextFlightsProposalViewModel.flightChangedLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // An empty flight code does not overwrite the current filter, but navigation to
+                // flight detail always happens.
+                if (!it.isEmpty()) openFiltersInfoVuelosViewModel.setCodeFlight(it)
+                navigateTo(R.id.detalleVueloTab)
+            }
+        )
+        homeViewModel.loadingLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                showLoading(it)
+            }
+        )
+        homeViewModel.errorLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                when (it) {
+                    // true shows the skeleton and disables the chip. false removes the skeleton
+                    // without attaching the notifications adapter again.
+                    true -> shouldShowSkeleton()
+                    false -> loadingSkeletonOff(false)
+                }
+            }
+        )
+        homeViewModel.mapLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                navigateToMap(it.first, it.second)
+            }
+        )
+        homeViewModel.carouselLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver { pkpass ->
+                pkpass?.let { homeViewModel.showAddFlightActionSnack(mViewDataBinding.root, requireContext(), it) }
+            }
+        )
+        adobeTargetSharedViewModel.experienceFlowLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver { experience ->
+                homeViewModel.applyAdobeTargetExperience(experience)
+            }
+        )
+        evneZoFilter?.apply {
+            evneZoFilterAction?.observe(
+                viewLifecycleOwner,
+                EventObserver { state ->
+                    when (state) {
+                        // In all three states the loading view stays hidden. Only Active shows the
+                        // security carousel.
+                        EvneZoSharedComponentState.Loading -> {
+                            mViewDataBinding.flightsSecurityLoading.mGone()
+                            mViewDataBinding.carouselFlightsSecurity.mGone()
+                        }
+                        EvneZoSharedComponentState.Hide -> {
+                            mViewDataBinding.flightsSecurityLoading.mGone()
+                            mViewDataBinding.carouselFlightsSecurity.mGone()
+                        }
+                        EvneZoSharedComponentState.Active -> {
+                            mViewDataBinding.flightsSecurityLoading.mGone()
+                            mViewDataBinding.carouselFlightsSecurity.mVisible()
+                        }
+                    }
+                }
+            )
+        }
+        homeViewModel.contactLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                navigateTo(HomeFragmentDirections.ActionHomeFragmentToNeedHelpNavigation(it))
+            }
+        )
+        evneZoFilterSharedViewModel.evneZoBannerVisibility.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // The first value of the pair is stored as eventAction, and the second value
+                // controls whether the banner is shown.
+                mViewDataBinding.bannerControlesSeguridad.visibility = if (it.second) View.VISIBLE else View.GONE
+                evneZoFilterSharedViewModel.eventAction = it.first
+            }
+        )
+        evneZoFilterSharedViewModel.evneZoAction.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                onClickContainerEventSecurityFilterButton(it.second)
+            }
+        )
+    }
+
+    private fun shouldShowSkeleton() {
+        mViewDataBinding.isLoadingSkeleton = true
+        // The chip's enabled state is left alone while it is pressed. Turning it off mid-press
+        // would cut the touch short.
+        if (!mViewDataBinding.toolbarHome.chipHome.isPressed) {
+            mViewDataBinding.toolbarHome.chipHome.isEnabled = false
+        }
+    }
+
+    private fun loadingSkeletonOff(isFirstTime: Boolean) {
+        mViewDataBinding.isLoadingSkeleton = false
+        if (isFirstTime) mViewDataBinding.customVpFragmentHomeAlerts.setCarouselAdapter(notificationsAdapter)
+        // The chip is enabled again only when it is not being pressed, which matches the rule in
+        // shouldShowSkeleton.
+        if (!mViewDataBinding.toolbarHome.chipHome.isPressed) {
+            mViewDataBinding.toolbarHome.chipHome.isEnabled = true
+        }
+    }
+
+    fun navigateToMap(argsPair: Pair<MapNavArguments, Boolean>, showEvent: Boolean) {
+        // When the second flag of the pair is true, the full map screen opens. Otherwise a map
+        // dialog opens, and showEvent forces category 0 in place of the category's idCarto, which
+        // may be null.
+        if (argsPair.second) {
+            navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
+        } else {
+            val selectedCategory =
+                if (showEvent) {
+                    0
+                } else {
+                    argsPair.first.category?.idCarto
+                }
+            showMapDialog(
+                argsPair.first.airportCode,
+                argsPair.first.poi,
+                categoryId = selectedCategory
+            )
+        }
+    }
+
+    override fun onNoticeItemClick(noticeItemModel: NoticeItemModel) {
+        homeViewModel.discardNotification(noticeItemModel.alertId)
+        navigateTo(
+            HomeFragmentDirections.ActionHomeFragmentToReadMoreNotifications(
+                NotificationMoreDetailsArgument(
+                    noticeItemModel.title,
+                    noticeItemModel.content,
+                    noticeItemModel.longContent,
+                    noticeItemModel.allLinks
+                )
+            )
+        )
+    }
+
+    private fun updateReservedFlightsCarousel(needsToHideTheFlightSeek: Boolean, states: List<FlightItemState>?) {
+        if (needsToHideTheFlightSeek) {
+            mViewDataBinding.isInFlightSeek = false
+        }
+        // A non-null list resets the carousel position, fills the adapter, resizes the carousel to
+        // the stored scroll position, flushes the bindings, and then checks the flight-load
+        // experience. A null list empties the carousel and clears the experience data.
+        states?.let { flightItemStates ->
+            homeViewModel.restoreCarouselPosition()
+            nextFlightAdapter.onCarouselItemModelsReady(flightItemStates)
+            // reSize reads the scroll position after restoreCarouselPosition has run, so it uses
+            // the restored value.
+            mViewDataBinding.carouselProximoViaje.reSize(posToEnd = homeViewModel.getScrollPosition())
+            mViewDataBinding.executePendingBindings()
+            adobeTargetSharedViewModel.validateExperienceFlow(
+                adobeTargetFlowType = AdobeTargetFlowType.FLIGHT_LOAD,
+                flightItemStates = flightItemStates,
+                airportCode = homeViewModel.selectedAirportLiveData.value?.oaci
+            )
+        } ?: run {
+            nextFlightAdapter.emptyList()
+            adobeTargetSharedViewModel.clearAdobeTargetData()
+        }
+    }
+
+    private fun updateScrollRestoreCarouselsPosition() {
+        mViewDataBinding.carouselProximoViaje.scrollToPosition(homeViewModel.getScrollPosition())
+    }
+
+    private fun showNotifications(stateData: List<NoticeItemModel>?) {
+        // A NullPointerException raised while binding the notifications is printed and not
+        // rethrown, so the observer keeps running.
+        try {
+            stateData?.let {
+                if (stateData.isEmpty()) {
+                    mViewDataBinding.customVpFragmentHomeAlerts.setCarouselAdapter(null)
+                    mViewDataBinding.executePendingBindings()
+                } else {
+                    notificationsAdapter.onCarouselItemModelsReady(stateData)
+                }
+            }
+            // A null list counts as the first load, and the notifications adapter is attached to
+            // the carousel again in loadingSkeletonOff. An empty list detaches the adapter, and
+            // the pending bindings are flushed at once so the carousel is redrawn without it.
+            loadingSkeletonOff(stateData == null)
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun setAirportInfo(isReconnection: Boolean) {
+        // The scroll position is set to 0 before each section reloads, so the flights carousel
+        // starts from its first item after the airport changes.
+        homeViewModel.setScrollPosition(0)
+        homeViewModel.restoreCarouselPosition()
+        homeViewModel.getExploreItems(isReconnection)
+        homeViewModel.getPromotions(isReconnection)
+        homeViewModel.getAlerts(isReconnection)
+        homeViewModel.getFlights(isReconnection)
+    }
+
+    /**
+     * The URL is ignored, and every call opens the map with all categories.
+     */
+    override fun onOpenUrl(url: String) {
+        homeViewModel.openAllCategoriesMap()
+    }
+
+    @Suppress("CyclomaticComplexMethod")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // These request codes start the file picker, the image picker, or the barcode scanner.
+            // The scanner is started through the activity with code 1922, and its result is
+            // handled in the 1922 branch.
+            711 -> {
+                mediaPicker.pickFile(arrayOf("application/pdf"))
+            }
+            712 -> {
+                mediaPicker.pickImage()
+            }
+            713 -> {
+                val intent = Intent(requireActivity(), BarcodeCaptureActivity::class.java)
+                intent.putExtra("AutoFocus", true)
+                intent.putExtra("UseFlash", false)
+                intent.putExtra("AutoCapture", true)
+                activity?.startActivityForResult(intent, 1922)
+            }
+            1922 -> {
+                if (data != null) {
+                    // Only a non-null barcode with a non-null value is handed on to the QR
+                    // boarding pass flow. A missing result intent is ignored.
+                    val barcode: Barcode? = data.getParcelableExtra("Barcode")
+                    barcode?.b?.let { value ->
+                        addBoardingPassViewModel.addBoardingPassFromQRScan(value)
+                    }
+                }
+            }
+            12319 -> {
+                // This is a hard cast, so it throws when the FLIGHT_DATA_INTENT extra is missing
+                // or is not DetalleVueloData.
+                val flightSelected = data?.extras?.get("FLIGHT_DATA_INTENT") as DetalleVueloData
+                homeViewModel.checkFlightBiometry(flightSelected)
+            }
+
+            1231 -> {
+                (requireActivity() as? HomeActivity)?.selectTab()
+            }
+
+            1234 -> {
+                // onResume is called directly here, so the refresh, the location check and the
+                // pkpass intent check all run again.
+                onResume()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showOtherServices(
+            fragment: HomeFragment,
+            services: List<*>,
+            nameAirport: String?,
+            otherServices: OtherServices,
+            language: String?,
+        ) {
+            val homeViewModel = fragment.homeViewModel
+            val airportCode = homeViewModel.selectedAirportLiveData.value?.oaci
+            homeViewModel.analytics.tagManagerProvider.trackEvent(
+                "aspa_home_banner_otrosservicios",
+                TagManagerScreenName.HOME.screenName,
+                TagManagerEventCategory.HOME_BANNER_INFORMATION,
+                TagManagerEventAction.CLICK,
+                "otros servicios",
+                airportCode,
+                ""
+            )
+
+            val tabs = services.toBottomSheetItems(nameAirport, androidx.room.e(26))
+            // The title is first looked up by the airport name and then by the language. If
+            // neither gives a value, it falls back to an empty string, so the bottom sheet always
+            // gets a non-null title.
+            var textTitle = otherServices.title[nameAirport] as String?
+            if (textTitle == null) {
+                textTitle = otherServices.title[language] as String? ?: ""
+            }
+            val title = textTitle
+            // No bottom sheet is shown when there are no tabs. The analytics event above is still
+            // sent.
+            if (tabs.isNotEmpty()) {
+                val otherServicesBottomSheet = CustomListBottomSheet.newInstance(title, tabs)
+                // The position passed back is resolved against the unfiltered services list,
+                // together with the airport name.
+                otherServicesBottomSheet.onItemSelected = { position: Int ->
+                    fragment.homeViewModel.openOtherService(services, position, nameAirport)
+                }
+                otherServicesBottomSheet.show(fragment.childFragmentManager, "AIRPORT_SERVICES_TAG")
+            }
+        }
+    }
+}

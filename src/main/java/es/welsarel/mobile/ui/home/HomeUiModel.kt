@@ -1,0 +1,12 @@
+package es.welsarel.mobile.ui.home
+
+import es.welsarel.mobility.shared.utils.event.Event
+
+/**
+ * Success and error are carried as Event values, which may be null.
+ */
+data class HomeUiModel(
+    val showProgress: Boolean,
+    val showError: Event?,
+    val showSuccess: Event?,
+)

@@ -1,0 +1,12 @@
+package es.welsarel.mobile.ui.home
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves the promotions fetch to the IO dispatcher so callers on main are not blocked.
+ */
+suspend fun HomeViewModel.loadInitialPromotions() {
+    withContext(dispatchers.io) {
+        getPromotions()
+    }
+}

@@ -1,0 +1,17 @@
+package es.welsarel.mobile.ui.home.analytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeAnalyticsInteractor_Factory implements Factory {
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

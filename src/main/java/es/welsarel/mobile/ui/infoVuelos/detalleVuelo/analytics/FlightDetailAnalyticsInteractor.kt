@@ -1,0 +1,22 @@
+package es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+/**
+ * Tags every analytics event from this interactor with the flight detail screen name.
+ */
+class FlightDetailAnalyticsInteractor @Inject constructor(
+    override val tagManager: ITagManagerProvider,
+) : BaseAnalyticsInteractor(tagManager) {
+
+    /**
+     * Empty companion so extensions can be declared on the companion.
+     */
+    companion object
+
+    override val screen: TagManagerScreenName
+        get() = TagManagerScreenName.INFO_FLIGHTS_DETAIL
+}

@@ -1,0 +1,12 @@
+package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
+
+import es.welsarel.mobility.shared.utils.event.Event
+
+/**
+ * Error and success are wrapped in Event so each is handled once; null means nothing to show.
+ */
+data class FiltrosUIModel(
+    val showProgress: Boolean,
+    val showError: Event<String>?,
+    val showSuccess: Event<Pair<List<FiltrosEntity>, String?>>?,
+)

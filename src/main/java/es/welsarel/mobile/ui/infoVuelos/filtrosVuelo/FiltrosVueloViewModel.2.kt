@@ -1,0 +1,161 @@
+package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.OtrosAenaRepository
+import es.welsarel.mobility.shared.data.ParkingAenaRepository
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.VuelosAenaRepository
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.extensions.removeDiacritics
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
+import javax.inject.Inject
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FiltrosVueloViewModel @Inject constructor(
+    private val aenaRepository: VuelosAenaRepository,
+    private val parkingAenaRepository: ParkingAenaRepository,
+    private val otrosAenaRepository: OtrosAenaRepository,
+    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    private val languageProvider: LanguageProvider,
+    resourceProvider: ResourceProvider
+) : BaseViewModel() {
+    var mode = 2
+    lateinit var selectedModeFilter: FiltrosType
+    private val resultItems: ArrayList<FiltrosResultUiModel> = ArrayList()
+    private val pendingItems: ArrayList<FiltrosResultUiModel> = ArrayList()
+    var frequentSearched: MutableList<FrequentSearchedEntity> = ArrayList()
+    var otherItems: List<Any> = ArrayList()
+    val uiState: MutableLiveData<FiltrosUIModel> = MutableLiveData()
+    val resultsEvent: MutableLiveData<Event<ArrayList<FiltrosResultUiModel>>> = MutableLiveData()
+    val selectedItemEvent: MutableLiveData<Event<FrequentSearchedEntity>> = MutableLiveData()
+
+    private fun currentLanguage(): String {
+        return languageProvider.resolveLanguage().language
+    }
+
+    fun refreshUiState(
+        showProgress: Boolean = false,
+        showError: Event<Throwable?>? = null,
+        showSuccess: Event<Unit>? = null,
+    ) {
+        uiState.value = FiltrosUIModel(showProgress, showError, showSuccess)
+    }
+
+    private fun showLoading() {
+        refreshUiState(showProgress = true)
+    }
+
+    fun loadCompanias() {
+        viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+            withContext(coroutinesDispatcherProvider.main) {
+                showLoading()
+            }
+            val language = currentLanguage()
+            val localResponseAsync = async {
+                aenaRepository.loadFiltersRelatedBy(selectedModeFilter.name)
+            }
+            val remoteResponseAsync = async {
+                aenaRepository.getCompaniasVuelos(language)
+            }
+            // Both requests run concurrently; the local history is shown even when the remote call
+            // fails.
+            val localResponse = localResponseAsync.await()
+            val remoteResponse = remoteResponseAsync.await()
+            if (localResponse is Result.Success) {
+                buildResultItems(localResponse.data.sortedBy { it.nombre.removeDiacritics() })
+            }
+            // A failed or empty remote answer only clears the loading state; no error is passed to
+            // the UI.
+            if (remoteResponse !is Result.Success || remoteResponse.data.isEmpty()) {
+                onErrorEmptyList()
+            }
+        }
+    }
+
+    private suspend fun onErrorEmptyList() = withContext(coroutinesDispatcherProvider.main) {
+        refreshUiState()
+    }
+
+    // Adds the frequent searches (one per name, ignoring diacritics) on top of the list, preceded by their header
+    private fun buildResultItems(frequentSearchedFilter: List<FrequentSearchedEntity>) {
+        val uniqueStack: MutableSet<String?> = HashSet()
+        // Set.add returns false for a name already seen, so only the first entry per
+        // diacritic-free name is kept; an empty input leaves the list unchanged and posts it as
+        // is.
+        val uniqueFilter = frequentSearchedFilter.filter { uniqueStack.add(it.nombre.removeDiacritics()) }
+        val hasItems = uniqueFilter.isNotEmpty()
+
+        // Each entry is inserted at index 0, so the survivors end up in reverse of the name-sorted
+        // order, and they sit above any items already in the list.
+        for (filter in uniqueFilter) {
+            resultItems.add(0, FiltrosResultUiModel(isRecentHeader = false, showHistoryLabel = false, isHistory = true, requestedFilter = filter, intViewType = 3))
+        }
+
+        if (hasItems) {
+            // Added after the loop so the header lands above every history row; it borrows the
+            // first unique entry only because requestedFilter needs a value.
+            resultItems.add(0, FiltrosResultUiModel(isRecentHeader = true, showHistoryLabel = true, isHistory = false, requestedFilter = uniqueFilter[0], intViewType = 4))
+        }
+
+        resultsEvent.postValue(Event(resultItems))
+    }
+
+    fun deleteFrecuentAirport(item: FiltrosResultUiModel) {
+        resultItems.remove(item)
+
+        // Without history items left, the header goes too
+        if (resultItems.none { it.isHistory }) {
+            // Only the header has showHistoryLabel set, so this drops it; when no header exists,
+            // firstOrNull gives null and nothing is removed.
+            resultItems.remove(resultItems.firstOrNull { it.showHistoryLabel })
+        }
+
+        // Matching ignores diacritics and is limited to the active filter type, the same rule used
+        // for de-duplication, so the entry removed here is the one shown.
+        frequentSearched.remove(frequentSearched.firstOrNull {
+            it.nombre.removeDiacritics() == item.requestedFilter.nombre.removeDiacritics() &&
+                it.filtroAplicado == selectedModeFilter.name
+        })
+
+        viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+            // The stored row is removed by codigo, which must be non-null here or this throws
+            // inside the coroutine.
+            aenaRepository.removeFrequentSearch(item.requestedFilter.codigo!!, selectedModeFilter.name)
+        }
+
+        // The same list instance is posted each time, so observers see later changes to it as
+        // well.
+        resultsEvent.postValue(Event(resultItems))
+    }
+
+    fun saveToDataBaseFrequentSearched(item: FiltrosResultUiModel) {
+        val itemCompania = item.requestedFilter
+        selectedItemEvent.value = Event(itemCompania)
+        // Entries under PROVINCIAS are still reported as selected but are never written to
+        // frequent searches.
+        if (itemCompania.filtroAplicado != "PROVINCIAS") {
+            viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+                aenaRepository.saveFrequentSearched(item.requestedFilter)
+            }
+        }
+    }
+
+    fun ordenarItems(list: List<FiltrosResultUiModel>) {
+        synchronized(this) {
+            viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+                // The lock is released as soon as the coroutine is launched, so this addAll is not
+                // covered by it and may run alongside other list changes.
+                resultItems.addAll(list.sortedBy { it.requestedFilter.nombre.removeDiacritics() })
+                resultsEvent.postValue(Event(resultItems))
+            }
+        }
+    }
+
+}

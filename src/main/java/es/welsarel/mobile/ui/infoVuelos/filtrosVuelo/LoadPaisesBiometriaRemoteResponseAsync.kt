@@ -1,0 +1,7 @@
+package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
+
+/**
+ * Reads the biometry country list rather than the parking one.
+ */
+private suspend fun FiltrosVueloViewModel.loadPaisesBiometriaRemoteResponseAsync() =
+    otrosRepository.otrosRepository.getBiometryCountries()

@@ -1,0 +1,86 @@
+package es.welsarel.mobile.ui.landing.customLandingItems.vipServices.meetAssist
+
+import android.content.Context
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.landing.customLandingItems.LandingBuilder
+import es.welsarel.mobile.ui.landing.customLandingItems.LandingType
+import es.welsarel.mobility.model.nationalAirports.homeAirportsService.ServiceAlert
+import es.welsarel.mobility.shared.model.ContactMethod
+import es.welsarel.mobility.shared.model.ContactType
+import es.welsarel.mobility.shared.model.IconAndTextModel
+import es.welsarel.mobility.shared.model.LandingItemView
+
+/**
+ * The type is fixed at LandingType.MEET_ASSIST.
+ */
+class MeetAssistLandingBuilder: LandingBuilder {
+    override val type: LandingType
+        get() = LandingType.MEET_ASSIST
+
+    /**
+     * The order value is the id of the meetAssistLandingName string resource.
+     */
+    override fun getOrder(): Int = R.string.meetAssistLandingName
+
+    /**
+     * None of the three parameters is read, so the result is fixed for any input.
+     */
+    override fun createItems(
+        context: Context,
+        alertFunction: (() -> Unit)?,
+        alertData: ServiceAlert?
+    ): List<LandingItemView> {
+        // ic_check_map serves as both the first benefit icon and the header icon.
+        val benefits = listOf(
+            IconAndTextModel(
+                id = R.drawable.ic_check_map,
+                text = R.string.meetAssistLandingBenefit0
+            ),
+            IconAndTextModel(
+                id = R.drawable.ic_group_reservation,
+                text = R.string.meetAssistLandingBenefit1
+            ),
+            IconAndTextModel(
+                id = R.drawable.ic_check_in,
+                text = R.string.meetAssistLandingBenefit2
+            ),
+            IconAndTextModel(
+                id = R.drawable.ic_airplane_meet,
+                text = R.string.meetAssistLandingBenefit3
+            )
+        )
+
+        // Unlike the other builders, both contact titles here are meet-assist-specific strings
+        // rather than the shared landingSpain.
+        val spots = listOf(
+            ContactMethod(
+                iconId = R.drawable.ic_phone_data_item,
+                titleResId = R.string.meetAssistLandingContactPhone,
+                type = ContactType.PHONE
+            ),
+            ContactMethod(
+                iconId = R.drawable.ic_email,
+                titleResId = R.string.meetAssistLandingContactEmail,
+                type = ContactType.EMAIL
+            )
+        )
+
+        // The screen order is header icon, title, one button with an empty action, benefits, and a
+        // contact card under the shared landingSpots heading.
+        return listOf(
+            LandingItemView.HeaderIcon(null, R.drawable.ic_check_map),
+            LandingItemView.HeaderTitle(null, R.string.meetAssistLandingTitle),
+            LandingItemView.Button(
+                textResId = R.string.meetAssistLandingButton,
+                clickAction = {},
+            ),
+            LandingItemView.BenefitsList(
+                benefits = benefits
+            ),
+            LandingItemView.ContactCard(
+                helpResId = R.string.landingSpots,
+                spots = spots
+            )
+        )
+    }
+}

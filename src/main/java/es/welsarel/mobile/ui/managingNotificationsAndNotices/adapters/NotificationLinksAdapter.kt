@@ -1,0 +1,45 @@
+package es.welsarel.mobile.ui.managingNotificationsAndNotices.adapters
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import es.welsarel.mobile.databinding.ItemNotificationLinkBinding
+import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
+import es.welsarel.mobility.shared.utils.extensions.setClickableText
+
+class NotificationLinksAdapter(
+    val onClickNotificationLinkListener: OnClickNotificationLink
+) : RecycleViewBase<String>() {
+
+    /**
+     * Inflated without a parent, so the item root's layout params are not resolved against the
+     * RecyclerView.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ItemNotificationLinkHolder(
+            ItemNotificationLinkBinding.inflate(layoutInflater)
+        )
+
+    inner class ItemNotificationLinkHolder(
+        binding: ItemNotificationLinkBinding
+    ) : BaseViewHolder(binding) {
+        override fun bindData(obj: String) {
+            // This cast relies on the holder always being built with an
+            // ItemNotificationLinkBinding, as onCreateViewHolder does.
+            val binding = containerView as ItemNotificationLinkBinding
+            binding.tvNotificationLink.text = obj
+            // The whole text is the clickable span, and a tap passes that same string to the
+            // listener.
+            binding.tvNotificationLink
+                .setClickableText(
+                    obj,
+                    obj,
+                    0
+                ) {
+                    onClickNotificationLinkListener(obj)
+                }
+        }
+
+    }
+}

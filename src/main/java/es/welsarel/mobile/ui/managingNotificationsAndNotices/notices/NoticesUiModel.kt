@@ -1,0 +1,12 @@
+package es.welsarel.mobile.ui.managingNotificationsAndNotices.notices
+
+import es.welsarel.mobility.shared.utils.event.Event
+
+/**
+ * Progress flag plus one-shot error and success events; null means none pending.
+ */
+data class NoticesUiModel(
+    val showProgress: Boolean,
+    val showError: Event?,
+    val showSuccess: Event?
+)

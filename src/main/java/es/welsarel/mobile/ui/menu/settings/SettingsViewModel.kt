@@ -1,0 +1,107 @@
+package es.welsarel.mobile.ui.menu.settings
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobile.ui.menu.settings.analytics.SettingsAnalyticsInteractor
+import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import javax.inject.Inject
+
+class SettingsViewModel @Inject constructor(
+    val analytics: SettingsAnalyticsInteractor,
+    authenticationDataAenaService: AuthenticationDataAenaService,
+    sharedPreferences: SharedPreferences,
+) : BaseViewModel() {
+
+    /**
+     * privacyClick, termsClick, deleteAccountClick and logoutClick have no handler in this class
+     * that posts to them.
+     */
+    val privacyClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val notificationsClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val locationClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val languageClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val rateUsClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val termsClick: MutableLiveData<Event<Int>> = MutableLiveData()
+
+    /**
+     * The version shown is this fixed string, not one read from the package at runtime.
+     */
+    val appVersion: MutableLiveData<String> = MutableLiveData<String>().apply { value = "3.20.0" }
+    /**
+     * userName starts empty and nothing in this class sets it.
+     */
+    val userName: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    /**
+     * userEmail is filled from getUuid() once, when the view model is built, and does not follow
+     * later changes.
+     */
+    val userEmail: MutableLiveData<String> =
+        MutableLiveData<String>().apply { value = authenticationDataAenaService.getUuid() }
+
+    val deleteAccountClick: MutableLiveData<Event<Int>> = MutableLiveData()
+    val logoutClick: MutableLiveData<Event<Int>> = MutableLiveData()
+
+    /**
+     * Starts false; nothing in this class changes it.
+     */
+    val isBiometricEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+
+    /**
+     * Each click handler sends its analytics event first and then posts a one-shot navigation
+     * event; the posted value 0 carries no meaning beyond the signal.
+     */
+    fun onNotificationsClick() {
+        analytics.tagManagerProvider.sendEvent(
+            "aspa_menu_notificaciones",
+            TagManagerScreenName.MENU.screenName,
+            TagManagerEventCategory.SETTINGS_MENU,
+            TagManagerEventAction.CLICK,
+            "notificaciones",
+            includeUserData = true,
+        )
+        // postEmptyEvent posts from any thread; the fragment's EventObserver consumes each event
+        // once.
+        notificationsClick.postEmptyEvent(0)
+    }
+
+    fun onLocationClick() {
+        analytics.tagManagerProvider.sendEvent(
+            "aspa_menu_mi ubicacion",
+            TagManagerScreenName.MENU.screenName,
+            TagManagerEventCategory.SETTINGS_MENU,
+            TagManagerEventAction.CLICK,
+            "mi ubicacion",
+            includeUserData = true,
+        )
+        locationClick.postEmptyEvent(0)
+    }
+
+    fun onLanguageClick() {
+        analytics.tagManagerProvider.sendEvent(
+            "aspa_menu_idioma",
+            TagManagerScreenName.MENU.screenName,
+            TagManagerEventCategory.SETTINGS_MENU,
+            TagManagerEventAction.CLICK,
+            "idioma",
+            includeUserData = true,
+        )
+        languageClick.postEmptyEvent(0)
+    }
+
+    fun onRateUsClick() {
+        analytics.tagManagerProvider.sendEvent(
+            "aspa_menu_valoranos",
+            TagManagerScreenName.MENU.screenName,
+            TagManagerEventCategory.SETTINGS_MENU,
+            TagManagerEventAction.CLICK,
+            "valoranos",
+            includeUserData = true,
+        )
+        rateUsClick.postEmptyEvent(0)
+    }
+}

@@ -1,0 +1,100 @@
+package es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.adapters.ItemCarouselMisTarjetasDeEmbarqueAdapter.ItemCarouselMisTarjetasDeEmbarque
+import es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.MisViajesAenaRepository
+import es.welsarel.mobility.shared.data.local.database.entities.TipoMiViaje
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class MisTarjetasDeEmbarqueViewModel @Inject constructor(
+    private val analytics: MisViajesAnalyticsInteractor,
+    private val corutineDispatcher: CoroutinesDispatcherProvider,
+    private val misViajesRepository: MisViajesAenaRepository
+) : BaseViewModel() {
+	val cardsLiveData = MutableLiveData<Any>()
+	val cardItemsLiveData =
+		MutableLiveData<Event<ArrayList<ItemCarouselMisTarjetasDeEmbarque>>>()
+	val flightLiveData = MutableLiveData<Any>()
+    val addCardMenuLiveData = MutableLiveData<Event<DetalleVueloData>>()
+    val navigationLiveData = MutableLiveData<Any>()
+    val deleteBoardingCardLiveData = MutableLiveData<Event<DetalleVueloData>>()
+    val flightUpdatedLiveData = MutableLiveData<Event<DetalleVueloData>>()
+
+	fun getDetalleVueloUpdated(detalleVueloData: DetalleVueloData) {
+        // Runs on the io dispatcher, so results must reach the LiveData through postValue, not
+        // setValue.
+        viewModelScope.launch(corutineDispatcher.io) {
+            // If the flight is not stored locally, nothing is posted and observers keep their last
+            // value.
+            misViajesRepository.getLocalFlightById(detalleVueloData.id)?.let { detalleVueloData: DetalleVueloData ->
+				flightUpdatedLiveData.postValue(Event(detalleVueloData))
+            }
+		}
+	}
+
+	fun buildBoardingCardItems(detalleVueloData: DetalleVueloData) {
+		val items = arrayListOf<ItemCarouselMisTarjetasDeEmbarque>()
+
+		// A null card list gives an empty list, which is still posted and so clears the carousel.
+		detalleVueloData.listaTarjetasEmbarque?.forEach { tarjetaEmbarque ->
+            with(detalleVueloData) {
+				val item = ItemCarouselMisTarjetasDeEmbarque(
+					origenNombre = ORIGEN_NOMBRE ?: "",
+					origenCodigo = ORIGEN_CODIGO ?: "",
+					destinoNombre = DESTINO_NOMBRE ?: "",
+					destinoCodigo = DESTINO_CODIGO ?: "",
+					identidad = tarjetaEmbarque.nombre,
+					asiento = tarjetaEmbarque.asiento,
+					horaSalida = HORA_SALIDA_ROJO ?: HORA_SALIDA_NEGRO ?: "",
+					fechaSalida = FECHA_SALIDA ?: "",
+					horaEmbarque = HORA_EMBARQUE ?: "",
+					tarjeta = tarjetaEmbarque.rawValueTarjetaEmbarque,
+					hasFacialRecognitionActivated = tarjetaEmbarque.hasFacialRecognitionActivated,
+					detalleVueloData = detalleVueloData
+				)
+                items.add(item)
+            }
+		}
+
+		// Each card gets its own item but all items share the same flight fields, so three cards
+		// give three items with the same origin and destination.
+		cardItemsLiveData.postValue(Event(items))
+	}
+
+	// Removes the card from the stored flight, saves it and refreshes the carousel.
+	fun deleteBoardingCard(detalleVueloData: DetalleVueloData, boardingCardNo: String?) {
+		viewModelScope.launch(corutineDispatcher.io) {
+			// Works on the stored copy, not the given object, so changes made elsewhere since
+			// loading are kept.
+			misViajesRepository.getLocalFlightById(detalleVueloData.id)?.apply {
+                // The list is emptied before the flight is converted and saved, so the stored row
+                // keeps no entries in it.
+                this.listaFundidos = emptyList()
+                // Removes every card whose id matches; a null number removes only cards whose id
+                // is also null.
+                this.listaTarjetasEmbarque?.removeIf{ l -> l.idTarjeta == boardingCardNo }
+                val vueloEntity = misViajesRepository.toFlightEntity(this)
+                misViajesRepository.localRepository.insertOrReplaceMiViaje(vueloEntity, this.id, TipoMiViaje.VUELO)
+                // The carousel is rebuilt from the saved copy after the write, so it shows the
+                // list as stored.
+                buildBoardingCardItems(this)
+                this.let { deleteBoardingCardLiveData.postValue(Event(it)) }
+            }
+		}
+    }
+
+    fun openAddBoardingCardMenuWithFlightUpdated(detalleVueloData: DetalleVueloData) {
+        viewModelScope.launch(corutineDispatcher.io) {
+            misViajesRepository.getLocalFlightById(detalleVueloData.id)?.let {
+                addCardMenuLiveData.postValue(Event(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package es.welsarel.mobile.ui.misViajes.misViajesHome
+
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
+import es.welsarel.mobility.shared.utils.event.Event
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+internal suspend fun MisViajesViewModel.loadItemsCoroutine(forceReload: Boolean) = coroutineScope {
+    withContext(dispatcherProvider.main()) {
+        postUiModel(true)
+    }
+    val isUpcomingMisViajes = switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT
+    // A newer load cancels one still running, so only the latest switcher choice stores its
+    // result.
+    controlledRunner.cancelPreviousThenRun {
+        val result = if (!isUpcomingMisViajes) {
+            getPastMisViajesData(forceReload)
+        } else {
+            getProximosMisViajesData(this@coroutineScope, forceReload)
+        }
+        this@loadItemsCoroutine.resultUiModel = result
+        result
+    }
+
+    // Reads resultUiModel after the runner returns; if the block was cancelled before storing a
+    // result, the !! throws.
+    withContext(dispatcherProvider.main()) {
+        postUiModel(dialogEvent = Event(this@loadItemsCoroutine.resultUiModel!!))
+    }
+}

@@ -1,0 +1,27 @@
+package es.welsarel.mobile.ui.misViajes.misViajesHome
+
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.shared.utils.event.Event
+
+internal class SearchFlightAirlinesResult(
+    private val viewModel: MisViajesViewModel,
+    private val data: DetalleVueloData,
+    private val list: java.util.ArrayList<Any>
+) {
+
+    /**
+     * Publishes the merged airline list on errorState; the list is passed as given, without
+     * sorting here.
+     */
+    fun run() {
+        viewModel.errorState.value =
+            Event(
+                MisViajesMergedFlightUiModel(
+                    mergedCompaniesAndFlight = MergedFlightUiModel(
+                        detalleVueloData = data,
+                        sortedMergedList = list
+                    )
+                )
+            )
+    }
+}

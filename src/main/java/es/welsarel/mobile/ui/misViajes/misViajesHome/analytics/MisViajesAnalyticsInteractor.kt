@@ -1,0 +1,49 @@
+package es.welsarel.mobile.ui.misViajes.misViajesHome.analytics
+
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+
+import javax.inject.Inject
+
+/**
+ * Every event sent from here is tagged with the screen returned by the screen override below.
+ */
+class MisViajesAnalyticsInteractor @Inject constructor(
+    private val tagManagerProvider: ITagManagerProvider,
+) : BaseAnalyticsInteractor(tagManagerProvider) {
+    override val screen: TagManagerScreenName
+        get() = TagManagerScreenName.MIS_VIAJES
+
+    // click en próximos/anteriores
+    fun trackUpcomingPastClick(isUpcoming: Boolean) {
+        // The unnamed null argument is positional. Changing the order of the named arguments
+        // before it would shift which parameter it fills.
+        tagManagerProvider.trackEvent(
+            eventName = "aspa_misviajes_clic_proxanteriores",
+            screenName = if (isUpcoming) TagManagerScreenName.MIS_VIAJES_PROXIMOS.screenName else TagManagerScreenName.MIS_VIAJES_ANTERIORES.screenName,
+            category = TagManagerEventCategory.MIS_VIAJES,
+            action = TagManagerEventAction.CLICK,
+            label = if (isUpcoming) "proximos" else "anteriores",
+            null,
+            attribute = "",
+            userLogged = true
+        )
+    }
+
+    // resultado click en eliminar un vuelo
+    fun trackDeleteFlightResult(isAccept: Boolean) {
+        // This event omits attribute and userLogged, so the defaults of trackEvent apply. That
+        // differs from the upcoming/past event.
+        tagManagerProvider.trackEvent(
+            eventName = "aspa_misviajes_clic_elim_vuelo_result",
+            screenName = TagManagerScreenName.MIS_VIAJES.screenName,
+            category = TagManagerEventCategory.MIS_VIAJES,
+            action = TagManagerEventAction.CLICK,
+            label = "eliminar vuelo ${if (isAccept) "aceptar" else "cancelar"}",
+            null
+        )
+    }
+}

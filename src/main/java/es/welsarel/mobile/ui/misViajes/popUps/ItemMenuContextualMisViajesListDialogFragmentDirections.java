@@ -1,0 +1,10 @@
+package es.welsarel.mobile.ui.misViajes.popUps;
+
+/**
+ * Directions holder whose companion declares no actions.
+ */
+public final class ItemMenuContextualMisViajesListDialogFragmentDirections {
+
+    public static final class Companion {
+    }
+}

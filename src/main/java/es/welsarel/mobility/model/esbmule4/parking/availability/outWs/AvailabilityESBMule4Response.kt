@@ -1,0 +1,53 @@
+package es.welsarel.mobility.model.esbmule4.parking.availability.outWs
+
+import es.welsarel.mobility.model.parking.disponibilidad.outWs.DatosItem
+import es.welsarel.mobility.model.parking.disponibilidad.outWs.Errore
+import es.welsarel.mobility.model.parking.disponibilidad.outWs.ResponseDisponibilidadParking
+
+data class AvailabilityESBMule4Response(
+    val availability: List<ParkingAvailability>? = null,
+    val errors: List<Errore>? = null
+) {
+    /**
+     * Maps the ESB response onto the older response type; each availability entry becomes one
+     * DatosItem, keeping order.
+     */
+    fun toGsvServiceWsResponse(): ResponseDisponibilidadParking {
+        // A null availability list becomes an empty list, so datos is never null.
+        val datosItems = availability?.map {
+            DatosItem(
+                logo = it.logo,
+                parkingId = it.parkingId,
+                transferTime = it.transferTime,
+                paymentType = it.paymentType,
+                urlPoliciesCancellation = it.urlPoliciesCancellation,
+                parkingName = it.parkingName,
+                logoImproved = it.logoImproved,
+                bookable = it.bookable,
+                linkInfoMap = it.linkInfoMap,
+                policiesCancellation = it.policiesCancellation,
+                parkingInfo1 = it.parkingInfo1,
+                parkingInfo2 = it.parkingInfo2,
+                priceWeb = it.priceWeb,
+                frequencyBus = it.frequencyBus,
+                isViat = it.isViat,
+                taxCount = it.taxCount,
+                productName = it.productName,
+                reasonCancellation = it.reasonCancellation,
+                productCode = it.productCode,
+                splashImage = it.splashImage,
+                priceNotWeb = it.priceNotWeb,
+                accessPrice = it.accessPrice,
+                methodTrans = it.methodTrans,
+                parkingNameEn = it.parkingName
+            )
+        } ?: emptyList()
+        return ResponseDisponibilidadParking().apply {
+            datos = datosItems
+            errores = errors
+            // The operation counts as performed only when no errors came back; a null list and an
+            // empty list both mean success, even if availability is also null.
+            operacionRealizada = errors.isNullOrEmpty()
+        }
+    }
+}

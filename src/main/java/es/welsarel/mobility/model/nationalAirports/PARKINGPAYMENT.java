@@ -1,0 +1,7 @@
+package es.welsarel.mobility.model.nationalAirports;
+
+/**
+ * Holds no state or members.
+ */
+public final class PARKINGPAYMENT {
+}

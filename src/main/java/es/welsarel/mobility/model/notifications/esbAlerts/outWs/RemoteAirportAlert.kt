@@ -1,0 +1,28 @@
+package es.welsarel.mobility.model.notifications.esbAlerts.outWs
+
+import java.util.Calendar
+import java.util.Date
+
+data class RemoteAirportAlert
+(
+    var alertId: String = "",
+    val alertLevel: String,
+    val links : List<String>,
+    val longDescription: String?,
+    val longDescriptionPlain: String?,
+    val longTitle: String?,
+    val longTitlePlain: String?,
+    val shortDescription: String,
+    val shortDescriptionPlain: String?,
+    val shortTitle: String,
+    var alertDate : Date = Calendar.getInstance().getTime()
+){
+    // Builds an ID that stays stable across fetches, so the same alert gets the same local key. An
+    // empty airportCode still leaves a trailing "|" in the hashed text.
+    fun generateIdForLocalDBByAirport(airportCode:String = ""): String {
+        // Level and texts are joined with "|" separators. A "|" inside a field can make two
+        // different alerts hash alike.
+        return (shortTitle + "|" + alertLevel + "|" + shortDescription + "|" + airportCode).toSHA256();
+    }
+
+}

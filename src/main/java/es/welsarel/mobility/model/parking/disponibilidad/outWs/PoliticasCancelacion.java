@@ -1,0 +1,7 @@
+package es.welsarel.mobility.model.parking.disponibilidad.outWs;
+
+/**
+ * Holds no state or members.
+ */
+public final class PoliticasCancelacion {
+}

@@ -1,0 +1,7 @@
+package es.welsarel.mobility.shared;
+
+/**
+ * Holds no members.
+ */
+public class BR {
+}

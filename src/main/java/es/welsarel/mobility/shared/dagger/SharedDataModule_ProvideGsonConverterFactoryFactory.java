@@ -1,0 +1,21 @@
+package es.welsarel.mobility.shared.dagger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@SuppressWarnings("unused")
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharedDataModule_ProvideGsonConverterFactoryFactory implements Factory<Object> {
+  /**
+   * Every call to get throws, so any graph that resolves this binding fails at that point.
+   */
+  @Override
+  public final Object get() {
+    // Lanza NullPointerException
+    throw null;
+  }
+}

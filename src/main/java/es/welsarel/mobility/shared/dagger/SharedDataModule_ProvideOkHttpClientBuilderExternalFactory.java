@@ -1,0 +1,23 @@
+package es.welsarel.mobility.shared.dagger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@SuppressWarnings("unused")
+@ScopeMetadata
+@QualifierMetadata(
+    "javax.inject.Named"
+)
+@DaggerGenerated
+public final class SharedDataModule_ProvideOkHttpClientBuilderExternalFactory implements Factory<Object> {
+  /**
+   * Every call to get throws, so resolving this named binding fails.
+   */
+  @Override
+  public final Object get() {
+    // Lanza NullPointerException
+    throw null;
+  }
+}

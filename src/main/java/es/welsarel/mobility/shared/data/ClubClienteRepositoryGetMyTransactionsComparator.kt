@@ -1,0 +1,16 @@
+package es.welsarel.mobility.shared.data
+
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.myTransactions.remote.MyTransactionEntity
+import es.welsarel.mobility.shared.utils.extensions.toDate
+
+// Orders transactions from the most recent to the oldest
+class ClubClienteRepositoryGetMyTransactionsComparator: Comparator<MyTransactionEntity> {
+    /**
+     * Arguments are swapped (o2 before o1) to sort descending; compareValues puts null dates first
+     * in ascending order, so they sort last here.
+     */
+    override fun compare(
+        o1: MyTransactionEntity,
+        o2: MyTransactionEntity
+    ): Int = compareValues(o2.transactionDate.toDate(), o1.transactionDate.toDate())
+}

@@ -1,0 +1,217 @@
+package es.welsarel.mobility.shared.data
+
+import es.welsarel.mobility.model.gsv.buyProduct.inWs.InBuyVipProductsWs
+import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipBeneficiaryData
+import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipPurchasedProducts
+import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipPurchases
+import es.welsarel.mobility.model.gsv.getIntervals.toInterval
+import es.welsarel.mobility.model.gsv.getProducts.FastLane
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.fastLane.FastLaneAspaRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvAspaRemoteRepository
+import es.welsarel.mobility.shared.data.remote.firebase.fastlane.FastLaneFirebaseRemoteConfig
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
+import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
+import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
+import es.welsarel.mobility.shared.utils.extensions.toServiceDateString
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+
+class FastLaneRepository @Inject constructor(
+    gsvAspaRemoteRepository: GsvAspaRemoteRepository,
+    private val fastLaneAspaRemoteRepository: FastLaneAspaRemoteRepository,
+    private val clubClienteRepository: IClubClienteRepository,
+    private val fastLaneFirebaseRemoteConfig: FastLaneFirebaseRemoteConfig,
+    private val authenticationDataAenaService: AuthenticationDataAenaService,
+    private val languageProvider: LanguageProvider
+) {
+    suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<List<TerminalWithProduct>> {
+        val serviceTypeKey = FirebaseGSVServiceType.GSV_GET_TERMINAL_PRODUCTS.serviceKeyName
+        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        // Only the exact NEW flag switches to the GSV ESB endpoint; every other value falls back
+        // to the legacy call. Both responses are mapped with the same conversion.
+        val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
+            fastLaneAspaRemoteRepository.getTerminalsWithProductsAsync(airportCode)
+        } else {
+            val preferredLanguage = languageProvider.DEFAULT_LANGUAGE.language
+            fastLaneAspaRemoteRepository.getTerminalProductsGsvEsb(airportCode)
+        }
+        return when (response) {
+            is Result.Success -> {
+                Result.Success(response.data.map { it.toTerminalWithProduct() })
+            }
+            else -> {
+                Result.Error(Exception(), null)
+            }
+
+        }
+    }
+
+    suspend fun getFastLanesAsync(airportCode: String, codTiPlataf: String, dateFrom: String, dateTo: String): Result<List<FastLane>> {
+        val serviceTypeKey = FirebaseGSVServiceType.GSV_FAST_LANE_SERVICE_GET_FAST_LANES_KEY.serviceKeyName
+        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
+            fastLaneAspaRemoteRepository.getFastLanesAsync(airportCode, codTiPlataf, dateFrom, dateTo)
+        } else {
+            val preferredLanguage = languageProvider.DEFAULT_LANGUAGE.language
+            // The ESB variant is called with the airport only; the platform type and date range
+            // are used only by the legacy call.
+            fastLaneAspaRemoteRepository.getFastLanesGsvEsb(airportCode)
+        }
+        return when (response) {
+            is Result.Success -> {
+                // Mapped into a mutable list although the declared return type is a read-only
+                // List.
+                Result.Success(response.data.map { it.toFastLaneEntity() }.toMutableList())
+            }
+            else -> {
+                Result.Error(Exception(), null)
+            }
+        }
+    }
+
+    /**
+     * This call has no remote-config switch and always uses the single remote endpoint.
+     */
+    suspend fun getIntervalsAsync(airportCode: String, codTerminalPlat: String, selectedDate: Date): Result<List<Interval>> =
+        when (val response = fastLaneAspaRemoteRepository.getIntervalsAsync(airportCode, codTerminalPlat, selectedDate)) {
+            is Result.Success -> {
+                Result.Success(response.data.map { it.toInterval() }.toMutableList())
+            }
+            else -> {
+                Result.Error(Exception(), null)
+            }
+        }
+
+    suspend fun buyFastLanes(fastLanes: ArrayList<Pair<FastLane, Int>>?, personalDataObservable: PersonalDataObservable?, billDataObservable: BillDataObservable?,
+                             isInvoice: Boolean, codigoIataAeropuerto: String?): Result<String> {
+        val serviceTypeKey = FirebaseGSVServiceType.GSV_GSV_BUY_FAST_LANE_KEY.serviceKeyName
+        val serviceTypeKeyValue =  fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        // Any flag value other than NEW, including an unknown or missing one, keeps the legacy
+        // purchase flow.
+        val isNewFastLaneFlow = serviceTypeKeyValue == FirebaseRemoteFlags.NEW
+        // Both lookups run before the flow is chosen because both flows send the notification
+        // preferences and the token.
+        val clientNotificationsConfig = clubClienteRepository.getNotificationPreferences()
+        val tokenComprametApp = authenticationDataAenaService.getUcToken()
+
+        return if (isNewFastLaneFlow) {
+            // Beneficiary data is attached only when an invoice is requested and bill data exists;
+            // otherwise every purchased product, including complements, carries a null
+            // beneficiary.
+            val vipBeneficiaryData = when {
+                isInvoice && billDataObservable != null -> {
+                    VipBeneficiaryData(
+                        nombre = billDataObservable.nombreFac.orEmpty(),
+                        alias = billDataObservable.nombreFac.orEmpty(),
+                        emailDestino = billDataObservable.emailFac.orEmpty(),
+                        telefonoDestino = billDataObservable.telefonoFac.orEmpty(),
+                        numeroDNI = billDataObservable.numDoc.orEmpty(),
+                        calle = billDataObservable.direccion.orEmpty(),
+                        localidad = billDataObservable.localidad.orEmpty(),
+                        provincia = if (billDataObservable.codigoPais.orEmpty() == "ES") billDataObservable.codigoProvincia.orEmpty() else "",
+                        pais = billDataObservable.codigoPais.orEmpty(),
+                        cp = billDataObservable.codigoPostal.orEmpty()
+                    )
+                }
+
+                else -> null
+            }
+            val productsNew = fastLanes?.let { products ->
+                products.flatMap {
+                        // The main lane line carries its selected count as text, e.g. a pair
+                        // (lane, 3) becomes numeroProductos "3". Complements follow it, so each
+                        // lane is sent as its own purchase plus one entry per selected complement,
+                        // all in one flat list.
+                        val vipPurchases = listOf(it.first.toVipPurchase(vipBeneficiaryData, "${it.second}"))
+                        val complementsPurchases = it.first.selectedComplements.map { complement ->
+                            VipPurchasedProducts(
+                                beneficiarioProducto = vipBeneficiaryData,
+                                categoria = it.first.campaign?.codCampaign.orEmpty(),
+                                codigoFastlane = complement.id,
+                                codigoTerminalPlataforma = it.first.terminalId,
+                                codigoTipoIntervalo = it.first.intervalId,
+                                isDeleted = false,
+                                numeroProductos = "${complement.numSelected}"
+                            )
+                        }
+                        vipPurchases + complementsPurchases
+                    }
+            }
+            // Captured after the user and token lookups, so the purchase date is the moment the
+            // request is built, not when the method started. If toServiceDateString yields null,
+            // an empty date is sent rather than failing.
+            val nowStringFormat = Calendar.getInstance().toServiceDateString().orEmpty()
+            val clientNotificationsConfigString = clientNotificationsConfig.orEmpty()
+            val purchases = InBuyVipProductsWs(
+                productCompraVip = listOf(
+                    VipPurchases(
+                        apiFilePath = "sala_vip",
+                        canalVenta = clientNotificationsConfigString,
+                        beneficiarioNombre = personalDataObservable?.nombre.orEmpty(),
+                        beneficiarioApellido = personalDataObservable?.apellidos.orEmpty(),
+                        beneficiarioEmail = personalDataObservable?.email.orEmpty(),
+                        fechaCompra = nowStringFormat,
+                        codigoAeropuerto = fastLanes?.firstOrNull()?.first?.airport?.codigoAeropuerto.orEmpty(),
+                        flagTiendaRealizado = "true",
+                        numeroTelefono = if (isInvoice) {
+                            "${billDataObservable?.prefijo} ${billDataObservable?.telefonoFac
+                                .orEmpty().replace("+", "00")}"
+                        } else {
+                            "${personalDataObservable?.prefixPersonalData} ${personalDataObservable?.telefono
+                                .orEmpty().replace("+", "00")}"
+                        },
+                        facturar = isInvoice,
+                        tokenComprametApp = tokenComprametApp,
+                        numeroDocumentoPagador = if (isInvoice) {
+                            (billDataObservable?.numDoc
+                                ?.uppercase(Locale.getDefault()).orEmpty())
+                        } else {
+                            (personalDataObservable?.numDocPersonales
+                                ?.uppercase(Locale.getDefault()).orEmpty())
+                        },
+                        tipoDocumentoPagador = if (isInvoice) {
+                            (billDataObservable?.tipoDoc.orEmpty())
+                        } else {
+                            (personalDataObservable?.tipoDocPersonales.orEmpty())
+                        },
+                        preferredLanguage = languageProvider.DEFAULT_LANGUAGE.languageCode,
+                        facturacionCalle = billDataObservable?.direccion.orEmpty(),
+                        facturacionNomVia = billDataObservable?.direccion.orEmpty(),
+                        facturacionCodPostal = billDataObservable?.codigoPostal.orEmpty(),
+                        facturacionCiudad = billDataObservable?.localidad.orEmpty(),
+                        facturacionCodProvincia = if (billDataObservable?.codigoPais.orEmpty() == "ES") {
+                            billDataObservable?.codigoProvincia.orEmpty()
+                        } else {
+                            ""
+                        },
+                        facturacionCodPais = billDataObservable?.codigoPais.orEmpty(),
+                        numeroOperacionApp = "",
+                        productosComprados = productsNew.orEmpty()
+                    )
+                )
+            )
+            fastLaneAspaRemoteRepository.buyFastLanesGsvEsb(purchases)
+        } else {
+            // The legacy flow builds its own request from the raw inputs and is the only path that
+            // uses codigoIataAeropuerto.
+            fastLaneAspaRemoteRepository.buyFastLanes(fastLanes, personalDataObservable, billDataObservable, isInvoice, clientNotificationsConfig, codigoIataAeropuerto, tokenComprametApp)
+        }
+    }
+
+    suspend fun getFastLaneBookDetails(idReserva: String, numeroTarjeta: String?): Result<List<FastLaneBookDetails>> {
+        // The result is returned without mapping or error replacement, so remote errors reach the
+        // caller unchanged in both flows.
+        val fastLane = when (fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(FirebaseGSVServiceType.GSV_CONSULT_SALE_FAST_LANE_KEY.serviceKeyName)) {
+            FirebaseRemoteFlags.NEW -> fastLaneAspaRemoteRepository.getFastLaneBookDetailsGsvEsb(
+                5, idReserva, numeroTarjeta
+            )
+            else -> fastLaneAspaRemoteRepository.getFastLaneBookDetails(idReserva, numeroTarjeta)
+        }
+        return fastLane
+    }
+}

@@ -1,0 +1,18 @@
+package es.welsarel.mobility.shared.data
+
+import es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository
+import es.welsarel.mobility.shared.data.local.NotificationsLocalRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationPushRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationsAenaRemoteRepository
+import javax.inject.Inject
+
+/**
+ * Combines remote and local sources for two groups of data: general notifications and push
+ * notifications.
+ */
+class NotificationsAenaRepository @Inject constructor(
+    private val remoteNotificationsRepository: NotificationsAenaRemoteRepository,
+    private val localNotificationsAenaRepository: NotificationsLocalRepository,
+    private val remoteNotificationsPushRepository: NotificationPushRemoteRepository,
+    private val localNotificationPushRepository: NotificationPushLocalRepository
+) : INotificationsAenaRepository

@@ -1,0 +1,59 @@
+package es.welsarel.mobility.shared.data
+
+import es.welsarel.mobility.model.esbmule4.xaspaInternos.inWs.InContextWs
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags.Companion.fromRawValue
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseXAspaInternosServiceType
+import es.welsarel.mobility.shared.data.remote.firebase.xaspaInternos.XAspaInternosRemoteConfig
+import javax.inject.Inject
+
+/**
+ * Registers the device through one of two backends, chosen by a remote configuration flag.
+ */
+class OtrosAenaRepository @Inject constructor(
+    private val otrosRepository: OtrosAenaRemoteRepository,
+    private val xAspaInternosRemoteConfig: XAspaInternosRemoteConfig,
+    private val authenticationDataAenaService: AuthenticationDataAenaService,
+) {
+    suspend fun registerDevice(): Any {
+        // The flag is read again on every call, so switching backends needs no app update.
+        return when (
+            val type: FirebaseRemoteFlags =
+                xAspaInternosRemoteConfig.remoteConfigServiceManager.getString(
+                    FirebaseXAspaInternosServiceType.XINTERNOS_REGISTER_DEVICE_KEY.serviceKeyName
+                ).fromRawValue()
+        ) {
+            // Only NEW selects the ESB registration; any other or unrecognised flag value uses the
+            // older registerDevice.
+            FirebaseRemoteFlags.NEW -> {
+                // The request body is built the same way as the one in
+                // ContextAenaRepository.setContext, so a field added there must also be added
+                // here.
+                otrosRepository.registerDeviceEsb(
+                    inContextWs = InContextWs(
+                        flag_app = authenticationDataAenaService.defaultFlag.toInt(),
+                        entidad = authenticationDataAenaService.getUcEntity(),
+                        gsv = authenticationDataAenaService.getUuid(),
+                        token = authenticationDataAenaService.getUcToken(),
+                        longitud = authenticationDataAenaService.getUcLongitude(),
+                        numero_aeropuerto = authenticationDataAenaService.getAccount(),
+                        latitud = authenticationDataAenaService.getUcLatitude(),
+                        no_molestar_push_aena = authenticationDataAenaService.getCommercialNotificationValue(),
+                        version_app = authenticationDataAenaService.getVersionApp(),
+                        device_push_token = authenticationDataAenaService.getPushToken(),
+                        contactar_por_correo_electronico = authenticationDataAenaService.getOperationalNotificationValue(),
+                        recibir_localizacion = authenticationDataAenaService.getLocationValue(),
+                        recibir_clubaena_notificaciones = authenticationDataAenaService.getOthersNotificationValue(),
+                        aeropuerto = authenticationDataAenaService.getUcAirport(),
+                        flight = authenticationDataAenaService.getUcFlight(),
+                    ),
+                )
+            }
+
+            else ->
+                otrosRepository.registerDevice()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package es.welsarel.mobility.shared.data.domain
+
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BaseUseCase<out Type, in Params> {
+
+    abstract suspend fun perform(params: Params? = null, scope: CoroutineScope): Result<Type>
+
+    // Runs the use case on the io dispatcher and hands the result to the callback on the main dispatcher.
+    fun execute(
+        scope: CloseableCoroutineScope,
+        corutineDispatcher: CoroutinesDispatcherProvider,
+        params: Params? = null,
+        function: (result: Result<Type>) -> Unit
+    ) {
+        scope.launch(corutineDispatcher.io) {
+            // perform receives the launched coroutine's scope, so any child work it starts is
+            // cancelled along with this job when the closeable scope closes.
+            val result = perform(params, this)
+            // The callback always runs on the main dispatcher; if the scope closes before perform
+            // returns, it is never invoked.
+            withContext(corutineDispatcher.main) {
+                function.invoke(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package es.welsarel.mobility.shared.data.local.database.daos.biometry;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
+import es.welsarel.mobility.shared.data.DaoStatementFunction;
+import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
+import es.welsarel.mobility.shared.data.local.database.entities.biometryAirport.BiometryFlightInfoDestinationEntity;
+import androidx.room.support.b_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room implementation of the info DAO; each write runs in a write transaction and the lookup runs
+ * as a blocking read.
+ */
+public final class BiometryFlightInfoDestinationDAO_Impl extends BiometryFlightInfoDestinationDAO {
+  public final RoomDatabase __db;
+
+  public final EntityInsertAdapter<BiometryFlightInfoDestinationEntity> __insertAdapterOfBiometryFlightInfoDestinationEntity;
+
+  public final EntityDeleteOrUpdateAdapter<BiometryFlightInfoDestinationEntity> __deleteAdapterOfBiometryFlightInfoDestinationEntity;
+
+  public final EntityDeleteOrUpdateAdapter<BiometryFlightInfoDestinationEntity> __updateAdapterOfBiometryFlightInfoDestinationEntity;
+
+  public BiometryFlightInfoDestinationDAO_Impl(final DatabaseAena __db) {
+    this.__db = __db;
+    this.__insertAdapterOfBiometryFlightInfoDestinationEntity = new EntityInsertAdapter<BiometryFlightInfoDestinationEntity>() {
+      @Override
+      public final String createQuery() {
+        // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; any other id is
+        // inserted as given, and a clash aborts the statement.
+        return "INSERT OR ABORT INTO `BiometryFlightInfoDestinationEntity` (`id`,`infoTextEsp`,`infoTextEng`,`infoTextCat`,`infoTextEus`,`infoTextGal`,`airportID`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      }
+
+      @Override
+      public final void bind(final SQLiteStatement statement,
+          final BiometryFlightInfoDestinationEntity entity) {
+        // Parameter order must match the column list in the query: id 1, the five texts 2 to 6,
+        // airport 7.
+        statement.bindLong(1, entity.getId());
+        // Text columns are nullable, so a missing translation is stored as NULL rather than an
+        // empty string.
+        if (entity.getInfoTextEsp() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.getInfoTextEsp());
+        }
+        if (entity.getInfoTextEng() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, entity.getInfoTextEng());
+        }
+        if (entity.getInfoTextCat() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.getInfoTextCat());
+        }
+        if (entity.getInfoTextEus() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, entity.getInfoTextEus());
+        }
+        if (entity.getInfoTextGal() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindText(6, entity.getInfoTextGal());
+        }
+        statement.bindLong(7, entity.getAirportID());
+      }
+    };
+    this.__deleteAdapterOfBiometryFlightInfoDestinationEntity = new EntityDeleteOrUpdateAdapter<BiometryFlightInfoDestinationEntity>() {
+      @Override
+      public final String createQuery() {
+        // Deletion matches on id only; the other fields of the entity are ignored.
+        return "DELETE FROM `BiometryFlightInfoDestinationEntity` WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(final SQLiteStatement statement,
+          final BiometryFlightInfoDestinationEntity entity) {
+        statement.bindLong(1, entity.getId());
+      }
+    };
+    this.__updateAdapterOfBiometryFlightInfoDestinationEntity = new EntityDeleteOrUpdateAdapter<BiometryFlightInfoDestinationEntity>() {
+      @Override
+      public final String createQuery() {
+        // Id appears twice: once in SET and once in WHERE, so the row keeps its id unless the
+        // caller changes it.
+        return "UPDATE OR ABORT `BiometryFlightInfoDestinationEntity` SET `id` = ?,`infoTextEsp` = ?,`infoTextEng` = ?,`infoTextCat` = ?,`infoTextEus` = ?,`infoTextGal` = ?,`airportID` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(final SQLiteStatement statement,
+          final BiometryFlightInfoDestinationEntity entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getInfoTextEsp() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindText(2, entity.getInfoTextEsp());
+        }
+        if (entity.getInfoTextEng() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindText(3, entity.getInfoTextEng());
+        }
+        if (entity.getInfoTextCat() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindText(4, entity.getInfoTextCat());
+        }
+        if (entity.getInfoTextEus() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindText(5, entity.getInfoTextEus());
+        }
+        if (entity.getInfoTextGal() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindText(6, entity.getInfoTextGal());
+        }
+        statement.bindLong(7, entity.getAirportID());
+        // Binds the WHERE id; an entity whose id has no row updates nothing without error.
+        statement.bindLong(8, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final BiometryFlightInfoDestinationEntity item,
+      final Continuation $completion) {
+    // Flags are read-only false and in-transaction true; operation code 0 selects insert and
+    // returns the new row id.
+    return DBUtil.performSuspending(__db, false, true, new BiometryFlightInfoDestinationOperation(this, item, 0), $completion);
+  }
+
+  @Override
+  public Object insert(final BiometryFlightInfoDestinationEntity[] items,
+      final Continuation $completion) {
+    // Array inserts go through a separate function object selected by code 22 rather than the
+    // per-entity operation.
+    return DBUtil.performSuspending(__db, false, true, new BranchingFunction(22, this, items), $completion);
+  }
+
+  @Override
+  public Object delete(final BiometryFlightInfoDestinationEntity item,
+      final Continuation $completion) {
+    // Operation code 1 selects delete, which returns the handled row count.
+    return DBUtil.performSuspending(__db, false, true, new BiometryFlightInfoDestinationOperation(this, item, 1), $completion);
+  }
+
+  @Override
+  public Object update(final BiometryFlightInfoDestinationEntity item,
+      final Continuation $completion) {
+    // Operation code 2 falls into the update branch, which returns Unit.
+    return DBUtil.performSuspending(__db, false, true, new BiometryFlightInfoDestinationOperation(this, item, 2), $completion);
+  }
+
+  @Override
+  public BiometryFlightInfoDestinationEntity getBiometryInfoDestination(final int airportId) {
+    // Runs as a read-only blocking call, so it must not be used from the main thread.
+    return (BiometryFlightInfoDestinationEntity) DBUtil.performBlocking(__db, true, false, new b_2(airportId, 5));
+  }
+
+  @Override
+  public Object deleteAllTable(final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, new DaoStatementFunction(12), $completion);
+  }
+}

@@ -1,0 +1,81 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices
+
+import android.content.SharedPreferences
+import es.welsarel.mobility.shared.utils.Constantes
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import es.welsarel.mobility.shared.utils.packageManagerProvider.IPackageManagerProvider
+import javax.inject.Inject
+
+class AuthenticationDataAenaService @Inject constructor(
+    val sharedPreferences: SharedPreferences,
+    private val languageProvider: LanguageProvider,
+    private val packageAppInfo: IPackageManagerProvider
+) {
+
+
+    /**
+     * The instance field is never assigned in this class.
+     */
+    companion object {
+        @Volatile
+        private var instance : AuthenticationDataAenaService? = null
+    }
+
+    private val defaultFlag = "0"
+
+    fun getUcToken(): String {
+        return sharedPreferences.getString("KEY_UC_TOKEN", "") ?: ""
+    }
+
+    fun getUuid(): String {
+        return sharedPreferences.getString("KEY_UUID", "") ?: ""
+    }
+
+    fun getAccount(): String {
+        return sharedPreferences.getString("KEY_ACC", "") ?: ""
+    }
+
+    fun getUcEntity(): String {
+        return sharedPreferences.getString("KEY_UC_ENTITY", "") ?: ""
+    }
+
+    fun getPushToken(): String {
+        return sharedPreferences.getString("KEY_UC_PUSH_TOKEN", "") ?: ""
+    }
+
+    fun getEndpoint(): String {
+        // Falls back to the "prod" endpoint from buildConfigA when nothing has been stored.
+        return sharedPreferences.getString("ENDPOINT_AENA_PRO_KEY_SHARED", Constantes.buildConfigA["prod"]) ?: ""
+    }
+
+    ////////////////////////////////////
+    ///////////  SAVE AENA  ////////////
+    ////////////////////////////////////
+
+    fun saveSession(token: String?, entity: String?) {
+        // Each edit commits on its own with apply(), so a null argument leaves the earlier stored
+        // value in place.
+        token?.let {
+            sharedPreferences.edit().putString("KEY_UC_TOKEN", it).apply()
+        }
+        entity?.let {
+            sharedPreferences.edit().putString("KEY_UC_ENTITY", it).apply()
+        }
+        // The authenticated flag is set only when both parts arrive together; it is never cleared
+        // here.
+        if (token != null && entity != null) {
+            sharedPreferences.edit().putBoolean("IS_AUTHENTICATED_SHARED", true).apply()
+        }
+        // The language is saved on every call, even when both token and entity are null.
+        val languageAena = languageProvider.resolveLanguage().languageTagForServices
+        sharedPreferences.edit().putString("KEY_UC_LANGUAGE_ID", languageAena).apply()
+
+    }
+
+    fun saveAirport(airportCode: String, airportName: String) {
+        // Values are interpolated without escaping, so a quote in the code or name yields invalid
+        // JSON.
+        sharedPreferences.edit().putString("KEY_UC_AIRPORT", """{"AIRPORT_ID": "$airportCode", "AIRPORT_NAME": "$airportName"}""").apply()
+    }
+
+}

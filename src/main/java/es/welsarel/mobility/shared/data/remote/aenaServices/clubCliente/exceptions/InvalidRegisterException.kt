@@ -1,0 +1,6 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.exceptions
+
+/**
+ * Carries only a message; no error code is attached.
+ */
+class InvalidRegisterException(message: String) : Exception(message)

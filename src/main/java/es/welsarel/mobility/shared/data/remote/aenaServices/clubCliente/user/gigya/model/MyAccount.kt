@@ -1,0 +1,162 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model
+
+import es.welsarel.mobility.model.clubCliente.services.user.communications.remote.ConsentRemoteEntity
+import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
+import es.welsarel.mobility.model.clubCliente.services.user.editProfile.remote.Addresses
+import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.DocumentTypeEnum
+import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileAccEntity
+import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileMembershipEnum
+
+/**
+ * Blank strings become null so empty remote fields are not sent as values. The result is never
+ * null: a null list gives an empty one.
+ */
+private fun convertAddress(list: List<Address>?): List<Addresses> {
+    val aux = mutableListOf<Addresses>()
+    list?.forEach {
+        // The names cross over: province fills addressCity, city fills addressArea and zipCode
+        // fills addressPoBox.
+        aux += Addresses(
+            id = it.id?.ifEmpty { null },
+            isMainAddress = it.isMainAddress,
+            prefix = it.prefix?.ifEmpty { null },
+            telephone = it.phone?.ifEmpty { null },
+            addressStreet = it.address?.ifEmpty { null },
+            addressCity = it.province?.ifEmpty { null },
+            addressArea = it.city?.ifEmpty { null },
+            addressCountry = it.country?.ifEmpty { null },
+            addressPoBox = it.zipCode?.ifEmpty { null },
+            docNumber = it.docNumber?.ifEmpty { null },
+            docType = it.docType?.ifEmpty { null },
+            firstName = it.fullName?.ifEmpty { null }
+        )
+    }
+    return aux
+}
+
+/**
+ * Emits one entry per consent type, eight in all, with a missing preference counted as not
+ * granted; if preferences is null the list is empty.
+ */
+fun MyAccount.toListConsentRemoteEntity() : List<ConsentRemoteEntity>  =
+    mutableListOf<ConsentRemoteEntity>().apply {
+        preferences?.let { prefs ->
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.PARKING_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_Parking?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.VIP_SERVICES_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_VIP?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.THIRD_PARTIES_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_Terceros?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.MARKET_PLACE_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_MarketPlaces?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.AENA_CLUB_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_AenaClub?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.ARES_PARKING_TERMS,
+                    isConsentGranted = prefs.terms_AresParking?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.SERVICIOS_VIP_TERMS,
+                    isConsentGranted = prefs.terms_ServiciosVIP?.isConsentGranted ?: false
+                )
+            )
+            add(
+                ConsentRemoteEntity(
+                    type = ConsentType.SURVEYS_COMMUNICATIONS,
+                    isConsentGranted = prefs.communications_Encuestas?.isConsentGranted ?: false
+                )
+            )
+        }
+    }
+
+/**
+ * Missing text fields become empty strings, never null. City, timezone and street come from the
+ * first address only, and a missing address gives empty strings.
+ */
+fun MyAccount.toProfileAccEntity(): ProfileAccEntity = ProfileAccEntity(
+    isActive = isActive,
+    name = profile?.firstName ?: "",
+    surname = profile?.lastName ?: "",
+    userID = data?.bp_number ?: "",
+    email = profile?.email ?: "",
+    city = data?.addresses?.getOrNull(0)?.province.orEmpty(),
+    country = profile?.country ?: "",
+    timezone = data?.addresses?.getOrNull(0)?.city.orEmpty(),
+    postalCode = profile?.zip ?: "",
+    streetName = data?.addresses?.getOrNull(0)?.address.orEmpty(),
+    streetNumber = "",
+    registrationDate = registeredTimestamp?.toString()?.toLongOrNull()?.let { timestamp ->
+        try {
+            // Dates the account with local midnight of the registration day: formatting then
+            // re-parsing drops the time of day, using the device default locale and time zone.
+            val sdf = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
+            sdf.parse(sdf.format(java.util.Date(timestamp)))
+        } catch (e: Exception) {
+            // A failed format or parse yields null, and the elvis below then uses the current
+            // date, so registration is never null.
+            e.printStackTrace()
+            null
+        }
+    } ?: java.util.Date(),
+    birthDate = if ((profile?.birthYear ?: 0) != 0 && (profile?.birthMonth ?: 0) != 0 && (profile?.birthDay ?: 0) != 0) {
+        // Reached only when year, month and day are all non-zero; a zero part (or missing profile)
+        // gives a null birth date.
+        java.util.Calendar.getInstance().apply {
+            // Calendar months are zero-based, so month 3 (March) is set as 2. A negative month is
+            // passed through unshifted and left to Calendar's lenient rollover.
+            if ((profile?.birthMonth ?: 0) > 0) {
+                this.set(profile?.birthYear ?: 0, (profile?.birthMonth ?: 0).minus(1), profile?.birthDay ?: 0)
+            } else {
+                this.set(profile?.birthYear ?: 0, profile?.birthMonth ?: 0, profile?.birthDay ?: 0)
+            }
+        }.time
+    } else null,
+    gender = profile?.gender ?: "",
+    phone = data?.phones?.number ?: "",
+    profileMembership = ProfileMembershipEnum.AENA_CLASSIC,
+    documentType = listOf(
+        DocumentTypeEnum.NIF,
+        DocumentTypeEnum.CIF,
+        DocumentTypeEnum.NIE,
+        DocumentTypeEnum.NIF_COMUNITARIO,
+        DocumentTypeEnum.PASAPORTE,
+        DocumentTypeEnum.OTHERS
+    ).firstOrNull { it.type == data?.docID?.type } ?: DocumentTypeEnum.NONE,
+    documentNumber = data?.docID?.number ?: "",
+    iata = "",
+    accountMembershipNumber = "",
+    accountMembershipLevel = "",
+    accountMembershipLevelName = "",
+    accountMembershipLevelValidityEndDate = "",
+    parkingMembershipLevel = "",
+    parkingMembershipLevelValidityEndDate = "",
+    accountMembershipJoiningDate = data?.inicioRelacion?.ASPA_ACC.orEmpty(),
+    vipServicesMembershipJoiningDate = data?.inicioRelacion?.ASPA_VIP.orEmpty(),
+    parkingMembershipJoiningDate = data?.inicioRelacion?.ASPA_PARKING.orEmpty(),
+    nationalPhonePrefix = data?.phones?.prefix.orEmpty(),
+    addresses = convertAddress(data?.addresses),
+    UID = UID.orEmpty()
+)

@@ -1,0 +1,26 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.parking
+
+import com.google.gson.JsonObject
+import es.welsarel.mobility.model.parking.generateBill.RequestInvoiceParams
+import es.welsarel.mobility.shared.data.remote.esbmule4services.headers.GetParkingCommonHeaders
+import es.welsarel.mobility.shared.data.remote.esbmule4services.models.ESBMule4HeadersProvider
+import retrofit2.Response
+
+/**
+ * Requests invoices for one reservation through the ESB service and returns the reply as untyped
+ * JSON.
+ */
+internal class GenerateBillResult(
+    private val repository: ParkingAenaRemoteRepository,
+    private val reservationId: String,
+    private val params: RequestInvoiceParams
+) {
+    suspend operator fun invoke(): Response<JsonObject> {
+        // One parking client header object is both passed to the common header builder and
+        // assigned to its header field afterwards.
+        val aspaParkingClientHeader = GetParkingCommonHeaders()
+        val headersAux = ESBMule4HeadersProvider.GetCommonHeader(aspaParkingClientHeader)
+        headersAux.header = aspaParkingClientHeader
+        return repository.parkingEsbAspaService.generateInvoices(headersAux.headers, reservationId, params)
+    }
+}

@@ -1,0 +1,20 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.parking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the parking repository, marked as generated with no scope or qualifier
+ * metadata.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ParkingAenaRemoteRepository_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.parking.exceptions
+
+/**
+ * Carries only a message; no cause or extra data is attached.
+ */
+class MinTimeExceededException(message: String) : Exception(message)

@@ -1,0 +1,19 @@
+package es.welsarel.mobility.shared.data.remote.esbmule4services.headers
+
+import com.google.gson.annotations.SerializedName
+import es.welsarel.mobility.shared.data.remote.esbmule4services.models.ESBMule4HeaderHolder
+
+data class GetProductsHeaders(
+    @SerializedName("application-id")
+    private val applicationId: String = "YOUR_APPLICATION_ID",
+
+    @SerializedName("service-name")
+    private val serviceName: String = "SSCC.Desarrollo_Aspa",
+
+    @SerializedName("component-type")
+    private val componentType: String = "Frontend",
+
+    @SerializedName("x-b3-traceid")
+    private val xB3TraceId: String = "80f198ee56343ba864fe8b2a57d3eff7",
+
+) : ESBMule4HeaderHolder()

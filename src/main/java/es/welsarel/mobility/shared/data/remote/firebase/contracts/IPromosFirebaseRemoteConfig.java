@@ -1,0 +1,4 @@
+package es.welsarel.mobility.shared.data.remote.firebase.contracts;
+
+public interface IPromosFirebaseRemoteConfig {
+}

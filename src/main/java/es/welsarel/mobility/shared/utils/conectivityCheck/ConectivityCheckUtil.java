@@ -1,0 +1,7 @@
+package es.welsarel.mobility.shared.utils.conectivityCheck;
+
+/**
+ * Declares no members.
+ */
+public final class ConectivityCheckUtil {
+}

@@ -1,0 +1,119 @@
+package es.welsarel.mobility.shared.utils.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import es.welsarel.mobile.ConnectionFlightDetailViewBinding
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.shared.AppResources
+import es.welsarel.mobility.shared.R
+import es.welsarel.mobility.shared.utils.extensions.hide
+import es.welsarel.mobility.shared.utils.extensions.layoutInflater
+import es.welsarel.mobility.shared.utils.extensions.parseDate
+import es.welsarel.mobility.shared.utils.extensions.show
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+class ConnectionFlightDetailView @JvmOverloads constructor(
+        context: Context, attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs, 0) {
+    private val binding = ConnectionFlightDetailViewBinding.inflate(layoutInflater(), this, true)
+
+    private lateinit var poiListeners: FlightDetailPOIListners
+
+    init {
+        context.theme.obtainStyledAttributes(attrs, AppResources.styleable.ConnectionFlightDetailView, 0, 0).apply {
+            setBackgroundColor(ContextCompat.getColor(context, R.color.color_ffffff))
+            recycle()
+        }
+    }
+
+    var firstFlightListener = FirstFlightListener(
+        {
+            // poiListeners is lateinit and never assigned here, so any click before it is set
+            // throws UninitializedPropertyAccessException.
+            poiListeners.onBackgroundConflictClick(this)
+        },
+        {
+            poiListeners.onTvGateClick(this)
+        },
+        {
+            poiListeners.onStandConflictClick(this)
+        }
+    )
+
+    var connectionFlightListener = ConnectionFlightListener(
+        {
+            poiListeners.onConnectionBackgroundConflictClick(this)
+        },
+        {
+            poiListeners.onConnectionTvGateClick(this)
+        },
+        {
+            poiListeners.onConnectionStandConflictClick(this)
+        }
+    )
+
+    fun bind(data: DetalleVueloData?) {
+        when (data) {
+            // A null flight hides the whole view; earlier bindings stay in place until the next
+            // non-null bind.
+            null -> hide()
+            else -> {
+                show()
+                // With two or more legs, legs 0 and 1 are shown as first flight and connection;
+                // any further legs are ignored.
+                when (data.connectionDetail.size >= 2) {
+                    true -> {
+                        val fechaSalida = data.connectionDetail[1].fechaSalidaEstimadaISO86001
+                        val fechaLlegada = data.connectionDetail[0].fechaLlegadaEstimadaISO86001
+                        binding.connectionTime =
+                            if (fechaSalida != null && fechaLlegada != null) {
+                                val salida = Date().parseDate(fechaSalida)
+                                Date().parseDate(fechaLlegada)
+                                    ?.let {
+                                        // Connection time is departure of leg 1 minus arrival of
+                                        // leg 0, e.g. 10:00 arrival and 11:25 departure give
+                                        // "85'"; an unparseable departure gives "0'".
+                                        TimeUnit.MILLISECONDS.toMinutes(
+                                            if (salida != null) salida.time - it.time else 0L
+                                        ).toString() + "'"
+                                    }.orEmpty()
+                            } else {
+                                ""
+                            }
+
+                        binding.flightDetalleVueloView.bind(
+                            data.connectionDetail[0],
+                            firstFlightListener
+                        )
+
+                        binding.connectionflightDetalleVueloView.bind(
+                            data.connectionDetail[1],
+                            connectionFlightListener
+                        )
+                        binding.flightDetalleVueloView.visibility = View.VISIBLE
+                        binding.connectionflightDetalleVueloView.visibility = View.VISIBLE
+                        binding.tvConnectionTime.visibility = View.VISIBLE
+                        binding.viewConnectionTime.visibility = View.VISIBLE
+                    }
+                    else -> {
+                        // With fewer than two legs the whole flight data is bound as a single
+                        // flight and the connection views are hidden.
+                        binding.flightDetalleVueloView.bind(data, firstFlightListener)
+                        binding.flightDetalleVueloView.visibility = View.VISIBLE
+                        binding.connectionflightDetalleVueloView.visibility = View.GONE
+                        binding.tvConnectionTime.visibility = View.GONE
+                        binding.viewConnectionTime.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+}

@@ -1,0 +1,18 @@
+package es.welsarel.mobility.shared.utils.customViews;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import es.welsarel.mobility.shared.utils.extensions.StringExtKt;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Sets accessibility text derived from the given string.
+ */
+public abstract class ContentDescriptionHelper {
+    public static void applyContentDescription(String text, AppCompatTextView view) {
+        // The text is transformed first and then diacritics are removed, so screen readers get
+        // plain letters, for example "café" becomes "cafe".
+        view.setContentDescription(StringExtKt.removeDiacritics(StringsKt.g0(text)));
+    }
+}

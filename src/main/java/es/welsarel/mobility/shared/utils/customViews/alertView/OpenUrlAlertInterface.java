@@ -1,0 +1,8 @@
+package es.welsarel.mobility.shared.utils.customViews.alertView;
+
+/**
+ * Callback asking the host to open the given URL from an alert.
+ */
+public interface OpenUrlAlertInterface {
+    void onOpenUrl(String url);
+}

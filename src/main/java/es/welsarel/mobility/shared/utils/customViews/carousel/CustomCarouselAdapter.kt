@@ -1,0 +1,34 @@
+package es.welsarel.mobility.shared.utils.customViews.carousel
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+
+abstract class CustomCarouselAdapter<T : Any> : es.welsarel.mobility.shared.utils.extensions.RecycleViewBase<T>() {
+
+    /**
+     * Does nothing by default; setAdapter replaces it to keep the indicator items in step.
+     */
+    var onItemRemovedCallback: (itemIndex: Int) -> Unit = {}
+
+    val dataCountListeners = arrayListOf<DataCountChangeListener>()
+    abstract fun getPageTitle(context: Context, position: Int): String
+
+    /**
+     * Items are replaced first, then every listener gets the new size, so tab visibility follows
+     * the data.
+     */
+    open fun submitData(data: List<T>) {
+        setItems(data)
+        dataCountListeners.forEach {
+            it.onDataCountChanged(data.size)
+        }
+    }
+
+    abstract inner class CarouselViewHolder(binding: ViewDataBinding) : es.welsarel.mobility.shared.utils.extensions.RecycleViewBase<T>.BaseViewHolder(binding) {
+        override fun bindData(item: Any?) {
+            bindItem(item)
+        }
+
+        abstract fun bindItem(item: Any?)
+    }
+}

@@ -1,0 +1,7 @@
+package es.welsarel.mobility.shared.utils.customViews.listeners;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks.
+ */
+public interface OnClickSelectAddressListener {
+}

@@ -1,0 +1,1 @@
+package es.welsarel.mobility.shared.utils.extensions

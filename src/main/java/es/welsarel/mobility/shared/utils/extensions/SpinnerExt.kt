@@ -1,0 +1,11 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+/**
+ * Holds an empty listener interface with no members.
+ */
+class SpinnerExt {
+
+    interface ItemSelectedListener {
+
+    }
+}

@@ -1,0 +1,308 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+import android.util.TypedValue
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+
+import es.welsarel.mobility.shared.R
+import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
+import es.welsarel.mobility.shared.utils.helpers.inputFilters.BackEndSpecialInputFilter
+
+/**
+ * color is a color resource id, resolved with ContextCompat.getColor, not a color int; the same
+ * holds for the overload below.
+ */
+@SuppressLint("ResourceAsColor")
+fun TextView.addClickableLink(
+  fullText: String,
+  linkText: String,
+  underline: Boolean = true,
+  color: Int = R.color.primary,
+  bold: Boolean = true,
+  action: () -> Unit,
+) {
+  // Wraps the plain link text in a SpannableString so the overload below can attach the click span
+  // to it.
+  addClickableLink(fullText, SpannableString(linkText), underline, color, bold, action)
+}
+
+@SuppressLint("ResourceAsColor")
+fun TextView.addClickableLink(
+  fullText: String,
+  textSpannableString: SpannableString,
+  underline: Boolean = true,
+  color: Int = R.color.primary,
+  bold: Boolean = true,
+  action: () -> Unit,
+) {
+  // Crea el ClickableSpan
+  val clickableSpan = ClickableLinkSpan(action, underline, bold)
+  // The span covers the whole link text; exclusive edges keep text typed next to it from becoming
+  // clickable.
+  textSpannableString.setSpan(clickableSpan, 0, textSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+  // Sustituir texto del link
+  text = TextUtils.expandTemplate(
+    fullText.replace(textSpannableString.toString(), "^1", true),
+    textSpannableString,
+  )
+
+  // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
+  movementMethod = LinkMovementMethod.getInstance()
+
+  // Desactivar fondo al tocar el texto
+  highlightColor = Color.TRANSPARENT
+
+  // Cambiar color del link
+  setLinkTextColor(ContextCompat.getColor(context, color))
+}
+
+/**
+ * Same template substitution as addClickableLink: every case-insensitive match of strokeText is
+ * struck through.
+ */
+fun TextView.setStrikethroughText(fullText: String, strokeText: String) {
+  val spannable = SpannableString(strokeText)
+  spannable.setSpan(StrikethroughSpan(), 0, strokeText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  this.text = TextUtils.expandTemplate(fullText.replace(spannable.toString(), "^1", true), spannable)
+}
+
+
+/**
+ * estado is compared with the localized strings of the current context, case-sensitively, and
+ * falls into one of four style groups. moduleName must match "INFOVUELOS" or "DETALLE_VUELO"
+ * exactly; any other value leaves the appearance untouched.
+ */
+@Suppress("DEPRECATION")
+fun TextView.setFlightTextAppearance(estado: String, moduleName: String) {
+  if (estado.equals(this.context.getText(R.string.en_vuelo)) ||
+    estado.equals(this.context.getText(R.string.embarcando)) ||
+    estado.equals(this.context.getText(R.string.retrasado)) ||
+    estado.equals(this.context.getText(R.string.incidencia))
+  ) {
+    if (moduleName.equals("INFOVUELOS")) {
+      this.setTextAppearance(R.style.TextAppearance_RIFv2_INTERRUPTED_FLIGHT)
+    } else if (moduleName.equals("DETALLE_VUELO")) {
+      this.setTextAppearance(R.style.TextAppearance_DetallesVuelo_InterruptedFlight_Span)
+      // The size is set after the appearance, so it overrides whatever size the style defines.
+      this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+    }
+
+  } else if (estado.equals(this.context.getText(R.string.cancelado)) ||
+    estado.equals(this.context.getText(R.string.hora_adicional)) ||
+    estado.equals(this.context.getText(R.string.desviado)) ||
+    estado.equals(this.context.getText(R.string.derrotado)) ||
+    estado.equals(this.context.getText(R.string.diferido)) ||
+    estado.equals(this.context.getText(R.string.no_operativo)) ||
+    estado.equals(this.context.getText(R.string.en_espera))
+  ) {
+    if (moduleName.equals("INFOVUELOS")) {
+      this.setTextAppearance(R.style.TextAppearance_RIFv2_CANCELED_FLIGHT)
+    } else if (moduleName.equals("DETALLE_VUELO")) {
+      this.setTextAppearance(R.style.TextAppearance_DetallesVuelo_CanceledFlight_Span)
+      this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+    }
+
+  } else if (estado.equals(this.context.getText(R.string.aterrizado))) {
+    if (moduleName.equals("INFOVUELOS")) {
+      this.setTextAppearance(R.style.TextAppearance_RIFv2_LANDED_FLIGHT)
+    } else if (moduleName.equals("DETALLE_VUELO")) {
+      this.setTextAppearance(R.style.TextAppearance_DetallesVuelo_LandedFlight_Span)
+      this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
+    }
+  } else {
+    if (moduleName.equals("INFOVUELOS")) {
+      this.setTextAppearance(R.style.TextAppearance_RIFv2)
+    } else if (moduleName.equals("DETALLE_VUELO")) {
+      this.setTextAppearance(R.style.TextAppearance_DetallesVuelo_Span)
+      // Only the default group gets 14dp here; the three status groups above use 16dp.
+      this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+    }
+  }
+}
+
+
+@Suppress("DEPRECATION")
+fun TextView.setStyledText(
+  fullText: String,
+  text: String,
+  typefaceIni: Typeface?,
+  typefaceEnd: Typeface?,
+  color: Int,
+) {
+  // Crear un SpannableStringBuilder
+  val spannableStringBuilder = SpannableStringBuilder()
+
+  // Configurar la primera parte del texto (typefaceIni)
+  val typefaceIniSpan: Typeface? = typefaceIni
+  // text is appended only when typefaceIni is given; otherwise the builder stays empty.
+  if (typefaceIniSpan != null) {
+    val spanggableIni = CustomTypefaceSpan("", typefaceIniSpan)
+    spannableStringBuilder.append(text, spanggableIni, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+  }
+
+  // Aplica el color al texto
+  spannableStringBuilder.setSpan(
+    ForegroundColorSpan(ContextCompat.getColor(context, color)),
+    0,
+    spannableStringBuilder.lastIndex + 1,
+    Spannable.SPAN_INCLUSIVE_INCLUSIVE
+  )
+
+  // Establecer el texto
+  val xtext = spannableStringBuilder.toString()
+  // Each case-insensitive match of text in fullText is replaced by the coloured, typefaced copy.
+  this.text = TextUtils.expandTemplate(fullText.replace(xtext, "^1", true), spannableStringBuilder)
+}
+
+/**
+ * Every bold text and finalText must occur in text: a missing one gives index -1 and setSpan
+ * throws. Only the first, case-sensitive match is styled. Example: "Accept terms" with finalText
+ * "terms" makes 7..12 clickable.
+ */
+fun TextView.setFormattedText(text: String, finalText: String, vararg boldTexts: String, action: () -> Unit) {
+  val spannableString = SpannableString(text)
+
+  boldTexts.forEach { boldText ->
+    val startIndex2 = text.indexOf(boldText)
+    val endIndex2 = startIndex2 + boldText.length
+    spannableString.setSpan(
+      StyleSpan(Typeface.BOLD),
+      startIndex2,
+      endIndex2,
+      Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+  }
+
+  val startIndex = text.indexOf(finalText)
+  val endIndex = startIndex + finalText.length
+  val clickSpan = FormattedTextSpan(action, true)
+  spannableString.setSpan(clickSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+  this.text = spannableString
+  this.movementMethod = LinkMovementMethod.getInstance()
+  this.highlightColor = Color.TRANSPARENT
+  this.setLinkTextColor(ContextCompat.getColor(context, R.color.primary))
+
+}
+
+fun TextView.setPartialStyles(fullText: String, partialStyles: List<PartialStyle>) {
+  // Empty input shows fullText plainly and leaves the movement method unchanged.
+  if (fullText.isEmpty() || partialStyles.isEmpty()) {
+    this.text = fullText
+    return
+  }
+
+  val spannableString = SpannableStringBuilder(fullText)
+
+  partialStyles.forEach { partialStyle ->
+    if (partialStyle.partialText.isEmpty()) return@forEach
+    // The colour is resolved once per style and reused for every match.
+    val partialTextColor = partialStyle.colorRes?.let { ContextCompat.getColor(context, it) }
+
+    // Every case-sensitive, non-overlapping match is styled; "aa" in "aaa" matches only at 0.
+    var startIndex = fullText.indexOf(partialStyle.partialText)
+
+    while (startIndex != -1) {
+      val endIndex = startIndex + partialStyle.partialText.length
+
+      if (partialStyle.bold) {
+        spannableString.setSpan(
+          StyleSpan(Typeface.BOLD),
+          startIndex,
+          endIndex,
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+      }
+
+      partialTextColor?.let {
+        spannableString.setSpan(
+          ForegroundColorSpan(it),
+          startIndex,
+          endIndex,
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+      }
+
+      if (partialStyle.underline) {
+        spannableString.setSpan(
+          UnderlineSpan(),
+          startIndex,
+          endIndex,
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+      }
+
+      partialStyle.onClick?.let {
+        spannableString.setSpan(
+          PartialStyleClickableSpan(it, partialStyle),
+          startIndex,
+          endIndex,
+          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+      }
+
+      // The search resumes after the end of the current match, which is what keeps matches from
+      // overlapping.
+      startIndex = fullText.indexOf(partialStyle.partialText, startIndex + partialStyle.partialText.length)
+    }
+  }
+
+  this.movementMethod = LinkMovementMethod.getInstance()
+  this.text = spannableString
+}
+
+
+/**
+ * Método para añadir TextWatcher a un TextView
+ */
+fun TextView.addTextChangedListener(
+  onTextChanged: ((CharSequence?, Int, Int, Int) -> Unit)? = null,
+  afterTextChanged: ((Editable?) -> Unit)? = null,
+) {
+  // Arguments are named because TextChangedListener takes after, before, changed in that order.
+  // Each call adds another watcher without removing earlier ones.
+  addTextChangedListener(
+    TextChangedListener(
+      beforeListener = null,
+      changedListener = onTextChanged,
+      afterListener = afterTextChanged
+    )
+  )
+}
+
+fun EditText.addSpecialInputFilter() {
+  // Appends to the existing filters, so ones already set, such as a max length, are kept; repeated
+  // calls add duplicates.
+  this.filters += BackEndSpecialInputFilter()
+}
+
+/**
+ * A null receiver does nothing.
+ */
+fun TextView?.clearText() {
+  this?.text = ""
+}
+
+fun TextView.setAfterTextChangedListener(function: (Editable?) -> Unit) {
+  addTextChangedListener(afterTextChanged = function)
+}
+
+fun TextView.setOnTextChangedListener(function: (CharSequence?, Int, Int, Int) -> Unit) {
+  addTextChangedListener(onTextChanged = function)
+}

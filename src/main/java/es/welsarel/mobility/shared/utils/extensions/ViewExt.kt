@@ -1,0 +1,121 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+import android.content.Context
+import android.os.Parcelable
+import android.util.SparseArray
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+
+import androidx.core.view.children
+
+import app.actions.ClickHandler
+import app.actions.DelayedViewAction
+
+fun View.setOnSafeClickListener(action: (View) -> Unit) {
+  // Replaces any click listener set on the view before.
+  setOnClickListener(SafeClickListener(ClickHandler(0, action)))
+}
+
+
+fun View?.postDelayedAction() {
+  // A null receiver does nothing; the action runs after the messages already queued on the view.
+  this?.post(DelayedViewAction(0, this))
+}
+
+/**
+ * Devuelve el LayoutInflater de la Vista actual
+ */
+val View.layoutInflater: LayoutInflater
+  get() = LayoutInflater.from(context)
+
+/**
+ * Only views with MarginLayoutParams are changed; otherwise nothing happens. A null side keeps its
+ * current margin.
+ */
+fun View.setMargins(
+  isDp: Boolean = false,
+  l: Int? = null,
+  t: Int? = null,
+  r: Int? = null,
+  b: Int? = null,
+) {
+  if (layoutParams is ViewGroup.MarginLayoutParams) {
+    val p = layoutParams as ViewGroup.MarginLayoutParams
+    if (isDp) {
+      p.leftMargin = l?.let { dpToPx(context, it) } ?: p.leftMargin
+      p.topMargin = t?.let { dpToPx(context, it) } ?: p.topMargin
+      p.rightMargin = r?.let { dpToPx(context, it) } ?: p.rightMargin
+      p.bottomMargin = b?.let { dpToPx(context, it) } ?: p.bottomMargin
+    } else {
+      p.leftMargin = l ?: p.leftMargin
+      p.topMargin = t ?: p.topMargin
+      p.rightMargin = r ?: p.rightMargin
+      p.bottomMargin = b ?: p.bottomMargin
+    }
+    requestLayout()
+  }
+}
+
+fun dpToPx(context: Context, dp: Int): Int {
+  // The result is truncated: 3 dp at density 2.625 gives 7.875, so 7 px.
+  return TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP,
+    dp.toFloat(),
+    context.resources.displayMetrics,
+  ).toInt()
+}
+
+fun View.show() {
+  visibility = View.VISIBLE
+}
+
+fun View.hide() {
+  visibility = View.GONE
+}
+
+fun ViewGroup.childViews(): List<View> {
+  return (0 until childCount).map { getChildAt(it) }
+}
+
+
+fun View.expandWithAnimation() {
+  // The parent must be a View that is already laid out, because its width is used as the exact
+  // width.
+  val matchParentMeasureSpec = View.MeasureSpec.makeMeasureSpec((this.parent as View).width, View.MeasureSpec.EXACTLY)
+  val wrapContentMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY)
+  this.measure(matchParentMeasureSpec, wrapContentMeasureSpec)
+  val targetHeight = this.measuredHeight
+
+  this.layoutParams.height = 1
+  this.visibility = View.VISIBLE
+  val a = ExpandAnimation(targetHeight, this)
+  // The duration is 1 ms per dp of height: 300 px at density 2 gives 150 ms.
+  a.duration = (targetHeight / this.context.resources.displayMetrics.density).toLong()
+  this.startAnimation(a)
+}
+
+fun View.collapseWithAnimation() {
+  // Starts from the last measured height, so the view should already be laid out.
+  val initialHeight = measuredHeight
+  val a: Animation = CollapseAnimation(initialHeight, this)
+  a.duration = (initialHeight / context.resources.displayMetrics.density).toLong()
+  startAnimation(a)
+}
+
+/**
+ *  Guarda el estado de todas las vistas hijas en un SparseArray
+ */
+fun ViewGroup.saveHierarchyState(): SparseArray<Parcelable?> {
+  val container = SparseArray<Parcelable?>()
+  // Each child's state is stored under its view id in one container; views without an id are
+  // skipped, and duplicate ids overwrite each other.
+  children.forEach { it.saveHierarchyState(container) }
+
+  return container
+}
+
+public fun ViewGroup.restoreHierarchyState(container: SparseArray<Parcelable?>) =
+  children.forEach { it.restoreHierarchyState(container) }

@@ -1,0 +1,6 @@
+package es.welsarel.mobility.shared.utils.inAppRating;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IInAppRatingProvider {}

@@ -1,0 +1,11 @@
+package es.welsarel.mobility.shared.utils.logger;
+
+/**
+ * Interface for logging errors.
+ */
+public interface Logger {
+    /**
+     * Args are extra values passed alongside the message.
+     */
+    void logError(Throwable throwable, String message, Object... args);
+}

@@ -1,0 +1,31 @@
+package es.zaltaren.sdk.internal
+
+import es.zaltaren.sdk.ZaltarenSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+internal class AccountCacheCleaner : Clearable, CoroutineScope {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * Runs asynchronously on the IO dispatcher; clear() returns before the deletion finishes.
+     */
+    override fun clear() {
+        launch {
+            ZaltarenSdk.configuration().currentEmailAccount()?.let { currentEmail ->
+                AppHolder.getHolder().accountStorage.deleteAccount(currentEmail)
+            }
+            // Files are moved to the account path and the cache is initialized before clearing, so
+            // the clear acts on the current layout.
+            AppHolder.getHolder().migrationStorage.migrateToAccountFilesPath()
+            AppHolder.getHolder().miscellaneousCache.ensureInitialized()
+            AppHolder.getHolder().miscellaneousCache.clear()
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+}

@@ -1,0 +1,24 @@
+package es.zaltaren.sdk.internal;
+
+import es.zaltaren.sdk.utils.Handler;
+
+public class ActivationCallback extends SuccessCallback <Object> {
+
+    public final ZaltarenResourceFetcher client;
+    public final Handler listener;
+
+    public ActivationCallback(final ZaltarenResourceFetcher client,
+                               final Handler user,
+                               final Handler listener){
+        super(user);
+        this.client= client;
+        this.listener= listener;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        // On activation success, the organization theme is fetched with the session's callback;
+        // the result passed in is unused.
+        client.fetchOrganizationTheme(listener, client.client.session.callback);
+    }
+}

@@ -1,0 +1,16 @@
+package es.zaltaren.sdk.internal;
+
+import android.graphics.BitmapFactory;
+
+import androidx.annotation.Nullable;
+
+import java.io.InputStream;
+
+public class BitmapDecoder implements StreamReaderStrategy {
+    @Override
+    @Nullable
+    public Object decode(InputStream stream) {
+        // Returns null when the stream cannot be decoded into a bitmap.
+        return BitmapFactory.decodeStream(stream);
+    }
+}

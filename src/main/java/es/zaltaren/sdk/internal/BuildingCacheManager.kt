@@ -1,0 +1,88 @@
+package es.zaltaren.sdk.internal
+
+import android.content.Context
+import java.io.File
+import java.io.InputStream
+
+/**
+ * Manages the on-disk cache of buildings and their images.
+ */
+open class BuildingCacheManager(private val context: Context) : Clearable {
+
+    lateinit var cacheFor: File
+        private set
+    var buildingCache: DiskCache? = null
+        private set
+    private var imageCache: FileCache<InputStream>? = null
+    private var initialized = false
+
+    fun getBuildingImages(identifier: String): FileCache<InputStream> {
+        ensureInitialized()
+        return StreamFileCache(FileUtils2.resolveChild(cacheFor, "buildings/$identifier/images"), CacheEntryCodec())
+    }
+
+    /**
+     * initialize must run first. getBuildingImages and clearBuilding throw otherwise.
+     */
+    fun ensureInitialized() {
+        check(initialized) { "Cache manager not initialized" }
+    }
+
+    @Synchronized
+    fun initialize(user: String) {
+        val dashboardUrl = ApiEndpoints.DASHBOARD.resolve()
+        // Hashes of the dashboard URL, the user, and both together are published as CacheDirectory
+        // globals.
+        val urlHash = DateFormats.makeSHA256Hash(dashboardUrl)
+        CacheDirectory.hashUrl = urlHash
+
+        val userHash = DateFormats.makeSHA256Hash(user)
+        CacheDirectory.hashUser = userHash
+
+        val bothHash = DateFormats.makeSHA256Hash("$dashboardUrl/$user")
+        CacheDirectory.hashBoth = bothHash
+
+        cacheFor = FileUtils3.getInternalDir(context, SdkUtils.cacheDirectoryName())
+
+        // This is a relative legacy path. The whole directory is deleted if any entry has a
+        // 40-character hex name.
+        val oldCacheDir = File("situmsdk/data/cache")
+        val oldCacheFiles = oldCacheDir.listFiles()
+        if (oldCacheDir.exists() && oldCacheFiles != null) {
+            for (file in oldCacheFiles) {
+                if (file.name.matches("^[a-fA-F0-9]{40}$".toRegex())) {
+                    FileUtils2.deleteRecursively(oldCacheDir)
+                }
+            }
+        }
+        if (!cacheFor.isDirectory) {
+            FileUtils2.ensureDirectory(cacheFor)
+        }
+        // buildingCache stays null until initialize() has run.
+        buildingCache = DiskCache(cacheFor, CacheEntryCodec())
+
+        synchronized(this) {
+            imageCache = StreamFileCache(File(cacheFor, "images"), CacheEntryCodec())
+        }
+
+        // The flag is set last, so an initialize that throws partway leaves the manager
+        // uninitialized.
+        initialized = true
+    }
+
+    fun clearBuilding(identifier: String) {
+        ensureInitialized()
+        val buildingDir = FileUtils2.resolveChild(cacheFor, "buildings/$identifier/")
+        if (buildingDir.exists()) {
+            FileUtils2.deleteRecursively(buildingDir)
+        }
+    }
+
+    @Synchronized
+    override fun clear() {
+        // Leaves an empty cache directory behind. This needs cacheFor to be set, which only
+        // initialize() does.
+        FileUtils2.deleteRecursively(cacheFor)
+        FileUtils2.ensureDirectory(cacheFor)
+    }
+}

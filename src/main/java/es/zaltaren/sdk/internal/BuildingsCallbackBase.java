@@ -1,0 +1,8 @@
+package es.zaltaren.sdk.internal;
+
+public class BuildingsCallbackBase extends CallbackBase {
+
+    public BuildingsCallbackBase(ResourceLoader loader) {
+    }
+
+}

@@ -1,0 +1,9 @@
+package es.zaltaren.sdk.internal
+
+/**
+ * hasData is kept separately from data, so a null data value alone does not mean absent.
+ */
+internal data class DBResponse<T>(
+    val data: T?,
+    var hasData: Boolean
+)

@@ -1,0 +1,17 @@
+package es.zaltaren.sdk.internal
+
+import org.json.JSONObject
+
+internal class DataListParser : JsonObjectParser {
+
+    private val listParser: ListParser<GeofenceData> = ListParser(GeofenceParser())
+
+    /**
+     * A null object or a missing "data" array is passed to the list parser as null.
+     */
+    override fun parseFromJSONObject(jsonObject: JSONObject?): MutableList<GeofenceData> {
+        val dataJsonArray = jsonObject?.optJSONArray("data")
+        return listParser.parseFromJSONArray(dataJsonArray)
+    }
+
+}

@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyHolder {
+}

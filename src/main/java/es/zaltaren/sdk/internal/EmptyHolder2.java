@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder2 {
+}

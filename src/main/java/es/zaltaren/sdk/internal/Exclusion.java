@@ -1,0 +1,6 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface Exclusion {}

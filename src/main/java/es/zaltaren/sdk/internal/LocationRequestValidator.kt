@@ -1,0 +1,18 @@
+package es.zaltaren.sdk.internal
+
+import es.zaltaren.sdk.error.Error
+import es.zaltaren.sdk.location.LocationRequest
+
+internal class LocationRequestValidator(
+    private val permissionsChecker: PermissionChecker,
+) : BluetoothPermissionPolicy {
+
+    override fun hasBluetoothPermissions(locationRequest: LocationRequest): Boolean {
+        // Bluetooth scanning is allowed by location permission alone; the request itself is not
+        // checked.
+        return permissionsChecker.hasLocationPermission()
+    }
+
+    override val error: Error
+        get() = SdkUtils.createError(8001, "ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION are required to scan Bluetooth and Wifi.")
+}

@@ -1,0 +1,10 @@
+package es.zaltaren.sdk.internal;
+
+public class ModelFactory implements StringParser {
+
+    @Override
+    public Object parseValue(String s) {
+        // Wraps the string unparsed, null included.
+        return new TextValue(s);
+    }
+}

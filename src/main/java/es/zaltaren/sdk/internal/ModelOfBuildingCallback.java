@@ -1,0 +1,60 @@
+package es.zaltaren.sdk.internal;
+
+import es.zaltaren.sdk.v1.ZaltarenModelTask;
+
+public class ModelOfBuildingCallback implements ZaltarenModelTask.ModelOfBuildingTaskCallback {
+    public final BuildingModelHandler owner;
+    public final BuildingModel request;
+
+    @Override
+    public void onStep(String owner2, ZaltarenModelTask.ProcessingSteps step, float percentage) {
+        step.name();
+    }
+
+    @Override
+    public void onAddedToQueue(String id) {
+    }
+
+    @Override
+    public void onStarted(String id) {
+    }
+
+    @Override
+    public void onCancel(String id) {
+    }
+
+    @Override
+    public void onError(String owner2, ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType error) {
+    }
+
+    /**
+     * When a model build finishes, its outdoor thresholds are read into the owner's task state. On
+     * any failure the state is set to ModelResult.EMPTY, so modelResult is never left stale.
+     */
+    @Override
+    public void onFinish(String id) {
+        Marker2 marker = AppHolder.marker;
+        ApiCredentials creds = new ApiCredentials(marker);
+        ModelFiles modelFiles = new ModelFiles(this.request, creds);
+        try {
+            ModelResult result = modelFiles.readOutdoorThresholds();
+            // This cast assumes taskState is a ModelTaskState; any other type throws
+            // ClassCastException, which the catch below also handles.
+            ModelTaskState prevState = (ModelTaskState) this.owner.owner.taskState;
+            prevState.modelResult = result;
+            prevState.modelData = result.data;
+        } catch (Exception e) {
+            TaskState taskState = this.owner.owner.taskState;
+            ModelResult errorResult = ModelResult.EMPTY;
+            ModelTaskState prevState = (ModelTaskState) taskState;
+            prevState.modelResult = errorResult;
+            prevState.modelData = errorResult.data;
+            e.getMessage();
+        }
+    }
+
+    public ModelOfBuildingCallback(BuildingModelHandler owner, BuildingModel request) {
+        this.owner = owner;
+        this.request = request;
+    }
+}

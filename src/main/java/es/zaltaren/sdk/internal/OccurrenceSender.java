@@ -1,0 +1,42 @@
+package es.zaltaren.sdk.internal;
+
+import es.zaltaren.sdk.model.geofencing.EventOccurrence;
+import es.zaltaren.sdk.utils.Handler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OccurrenceSender implements Runnable{
+
+    public final DataManager2 client;
+    public final EventOccurrence occurrence;
+    public final Handler callback;
+
+    public OccurrenceSender(final DataManager2 client,
+                              final EventOccurrence event,
+                              final Handler callback) {
+        this.client= client;
+        this.occurrence= event;
+        this.callback= callback;
+    }
+
+    @Override
+    public void run(){
+        ZaltarenResourceFetcher repository = client.repository;
+        String[] ids = new String[1];
+        try {
+            JSONObject occurrenceJson = new JSONObject();
+            occurrenceJson.put("encoded_macaddr", occurrence.getPhoneId());
+            String body = new JSONObject().put("occurrence", occurrenceJson).toString();
+            // The event id goes in the path ids, not the body; the body only carries the encoded
+            // phone id under "occurrence".
+            JsonBodyRequest request = new JsonBodyRequest<>(repository.client, ApiEndpoints.EVENT_OCCURRENCES, new ResponseParsers.EmptyParser());
+            ids[0] = String.valueOf(occurrence.getEventId());
+            // The result, success or failure, is reported through the callback.
+            request.execute(body, ids, callback);
+        } catch (JSONException e) {
+            occurrence.getEventId();
+            callback.onFailure(ErrorBuilder.fromJsonException(e));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class PositioningMapper {
+}

@@ -1,0 +1,20 @@
+package es.zaltaren.sdk.internal;
+
+import android.os.Parcelable;
+
+import es.zaltaren.sdk.configuration.network.NetworkOptions;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Narrows the NetworkOptions getters to non-null results and makes options parcelable.
+ */
+public interface RequestOptions2 extends NetworkOptions, Parcelable {
+    @NotNull
+    @Override
+    CacheStrategy getCacheStrategy();
+
+    @Override
+    @NotNull
+    Boolean getPreloadImages();
+}

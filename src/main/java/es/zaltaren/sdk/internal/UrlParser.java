@@ -1,0 +1,17 @@
+package es.zaltaren.sdk.internal;
+
+import es.zaltaren.sdk.model.URL;
+
+public final class UrlParser implements Converter<URL> {
+
+    @Override
+    public URL parse(String in) {
+        // Null or empty input yields null rather than a URL.
+        if(in != null && !in.isEmpty()){
+            return new URL(in);
+        }
+        else{
+            return null;
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package es.welsarel.mobility.model.buscarVueloSimplificado
 
 import es.welsarel.mobility.model.buscarVuelosDetallados.BuscarDetalleVuelo
+import es.welsarel.mobility.model.detalleDeVuelo.iso8601LimpiarTyZDeLaFecha
+import es.welsarel.mobility.model.extensions.toISO8601String
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,7 +30,7 @@ data class Vuelo(
 ) : Serializable {
     var fechaEstimada: Date? = null
     var fechaOficial: Date? = null
-    var isFundido: Boolean = false
+    var fundido: Boolean = false
     var fechaEnStringOficial: String = ""
     var listVuelosFundidos: List<MergedFlightData> = arrayListOf()
 
@@ -117,18 +119,18 @@ data class Vuelo(
                 // DESTINO holds the other airport: the destination for departures, the origin for
                 // arrivals.
                 DESTINO = if (isFromSalidas) vueloDetalle.aeropuertoDestino ?: "" else vueloDetalle.aeropuertoOrigen ?: ""
-                HORA_OFICIAL = iso8601LimpiarTyZDeLaFecha(
+                HORA_OFICIAL = (
                     if (isFromSalidas)
                         vueloDetalle.fechaSalidaProgramadaAsString
                     else
                         vueloDetalle.fechaLlegadaProgramadaAsString
-                )
-                HORA_ESTIMADA = iso8601LimpiarTyZDeLaFecha(
+                ).iso8601LimpiarTyZDeLaFecha()
+                HORA_ESTIMADA = (
                     if (isFromSalidas)
                         vueloDetalle.fechaSalidaEstimadaAsString ?: ""
                     else
                         vueloDetalle.fechaLlegadaEstimadaAsString ?: ""
-                )
+                ).iso8601LimpiarTyZDeLaFecha()
                 ESTADO_VUELO = if (isFromSalidas) vueloDetalle.estadoSalida ?: "" else vueloDetalle.estadoLlegada ?: ""
                 // Prefixes "T" only to a non-empty terminal that lacks one, in any case. "1"
                 // becomes "T1", "t2" stays "t2", and "" stays "".
@@ -165,8 +167,8 @@ data class Vuelo(
                 codigoAeropuertoDestino = vueloDetalle.aeropuertoDestino ?: ""
                 // fechaDesde and fechaHasta are both the scheduled instant. The range spans a
                 // single moment.
-                fechaDesde = fechaOficial?.convertToISO8601() ?: ""
-                fechaHasta = fechaOficial?.convertToISO8601() ?: ""
+                fechaDesde = fechaOficial?.toISO8601String() ?: ""
+                fechaHasta = fechaOficial?.toISO8601String() ?: ""
                 // Repeats the constructor value. Inside apply, the unqualified name refers to the
                 // parameter, so this assignment is a no-op.
                 this.isFromSalidas = isFromSalidas

@@ -45,7 +45,7 @@ fun getTimeZoneId(canary: Boolean) = when (canary) {
 fun isCanaryIsland(code: String?): Boolean {
     // Airport codes located in the Canary Islands
     val islandCodes = listOf("LPA", "TFN", "TFS", "ACE", "FUE", "SPC", "VDE", "GMZ")
-    return islandCodes.contains(code?.toUpperCase(Locale.ROOT))
+    return islandCodes.contains(code?.uppercase(Locale.ROOT))
 }
 
 /**

@@ -13,6 +13,6 @@ fun Aspa1TravelListItem.toTravelRepo(): TravelAspa1Import =
     TravelAspa1Import(
         idTransaction = idTransaction.toString(),
         email = email,
-        localizador = localizador,
-        tipo = TravelType.fromString(tipo)
+        bookID = localizador,
+        type = TravelType.fromString(tipo)
     )

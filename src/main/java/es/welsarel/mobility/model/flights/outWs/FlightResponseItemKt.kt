@@ -16,8 +16,8 @@ fun mapFlightResponseToFlight(json: FlightResponseItem, isArrival: Boolean): Vue
     // When flightID is missing, the airport is empty, and the time zone and local format are
     // chosen from that empty value.
     val airport = json.flightID?.airportIATA ?: ""
-    val zoneId = airport.isCanaryIsland().getTimeZoneId()
-    val dateFormatFinal = zoneId.getLocalFormat()
+    val zoneId = getTimeZoneId(isCanaryIsland(airport))
+    val dateFormatFinal = getLocalFormat(zoneId)
 
     val scheduledIso = json.flightID?.scheduledDate
     // If the scheduled date is missing, or toDate returns null, the current time is used, so

@@ -135,3 +135,98 @@ data class Ticket(
         return tipoEstancia == TicketTypeOfStay.TICKET
     }
 }
+
+/**
+ * Nested objects are always built even when their source entity is null, leaving every field null;
+ * only descuentosAplicados, eventos and suplementos become null themselves.
+ */
+fun TicketEntity.toTicket(): Ticket {
+    return Ticket(
+        book = BookTicket(
+            airportIata = this.bookEntity?.airportIata,
+            bookId = this.bookEntity?.bookId,
+            bookPrice = this.bookEntity?.bookPrice,
+            bookType = TicketReservationType.values().find { type -> type.name == this.bookEntity?.bookTypeEntity?.name },
+            finishTime = this.bookEntity?.finishTime,
+            initTime = this.bookEntity?.initTime,
+            vehicleRegistration = this.bookEntity?.vehicleRegistration
+        ),
+        descuentosAplicados = this.descuentosAplicadosEntity?.map {
+            TicketDiscount(
+                discountCode = it.discountCode,
+                language = it.language,
+                text = it.text
+            )
+        },
+        eventos = this.eventosEntity?.map { ticketEventEntity ->  TicketEvent(
+            eventCode = ticketEventEntity.eventCode,
+            descriptions = ticketEventEntity.descriptionsEntity?.map {
+            TicketEventDescription(
+                eventDescription = it.eventDescription,
+                eventTitle = it.eventTitle,
+                language = it.language
+            )
+        }, eventDate = ticketEventEntity.eventDate, eventType = ticketEventEntity.eventType )},
+        firmas = FirmasTicketPasarelaPago(
+            koURL = this.firmasEntity?.koURL,
+            okURL = this.firmasEntity?.okURL,
+            plataforma = this.firmasEntity?.plataforma,
+            ticketCardRefsSignInfo = firmasEntity?.ticketCardRefsSignInfoEntity?.mapValues { (_, value) ->
+                TicketCardRefsSignInfo(
+                    metodoAutenticacion = value.metodoAutenticacion,
+                    parametros = value.parametros,
+                    sign = value.sign,
+                    token = value.token,
+                    url = value.url
+                )
+            } as Map<String, TicketCardRefsSignInfo>?
+        ),
+        pago = TicketPayment(
+            channel = this.pagoEntity?.channel,
+            date = this.pagoEntity?.date,
+            platform = this.pagoEntity?.platform,
+            state = pagoEntity?.state
+        ),
+        payable = this.payable,
+        precio = PriceTicket(
+            iva = precioEntity?.iva,
+            ivaPrice = precioEntity?.ivaPrice,
+            localizadorSGP = precioEntity?.localizadorSGP,
+            netPrice = precioEntity?.netPrice,
+            price = precioEntity?.price,
+            priceWithOutDiscount = precioEntity?.priceWithOutDiscount,
+            rateEndTime = precioEntity?.rateEndTime,
+            rateId = precioEntity?.rateId
+        ),
+        duration = this.duration,
+        entryTime = this.entryTime,
+        exitTime = this.exitTime,
+        maxExitTime = this.maxExitTime,
+        parkCode = this.parkCode,
+        parkDescription = this.parkDescription,
+        ticketCode = this.ticketCode,
+        ticketType = this.ticketType.toString(),
+        vehicleRegistration = this.vehicleRegistration,
+        cdAeropuerto = this.cdAeropuerto,
+        tarjetaEmbarque = this.tarjetaEmbarque,
+        tipoEstancia = this.tipoEstanciaEntity.let { typeEntity -> TicketTypeOfStay.values().find { it.name == typeEntity?.name } }
+            ?: TicketTypeOfStay.NOT_SUPPORTED,
+        suplementos = this.suplementos?.let {
+            TicketSuplement(
+                data = TicketSuplementData(
+                    end = it.data?.end,
+                    cost = it.data?.cost,
+                    start = it.data?.start,
+                    chargeBoxAddress = it.data?.chargeBoxAddress,
+                    duration = it.data?.duration,
+                    energySupplied = it.data?.energySupplied,
+                    connectorPower = it.data?.connectorPower,
+                    chargeBoxIdentity = it.data?.chargeBoxIdentity,
+                    connectorType = it.data?.connectorType
+                ),
+                type = TicketSuplementType.fromRawValue(it.type.orEmpty())
+            )
+        },
+        isCharging = this.isCharging
+    )
+}

@@ -20,18 +20,18 @@ fun Mule4BookingPmrResponse.mapToDataPmr(): Data {
             remarks,
             phone,
             null,
-            isAccompanied = isAccompanied,
-            isBringingGuideDog = isBringingGuideDog,
-            isBringingWheelchair = isBringingWheelchair,
-            flights = flights?.map {
+            traeAcompanyante = isAccompanied,
+            traePerroGuia = isBringingGuideDog,
+            traeSillaRuedas = isBringingWheelchair,
+            vuelos = flights?.map {
                 // A null entry in flights stays a null Vuelo rather than being dropped. The cast
                 // expects map to return an ArrayList; any other list type throws
                 // ClassCastException.
                 it?.transformToVuelo()
-            } as ArrayList<Vuelo?>?,
-            isBringingLuggage = isBringingLuggage,
-            documentType = documentType,
-            documentId = documentId
+            } as ArrayList<Vuelo>?,
+            facturareEquipaje = isBringingLuggage,
+            tipoDocumentoIdentif = documentType,
+            documentoIdentif = documentId
     )
 }
 
@@ -41,9 +41,9 @@ fun Mule4BookingPmrResponse.mapToDataPmr(): Data {
 private fun transformTAcompanyante(acompanyante: Accompanying): Acompanyante {
     // A null accompanying never reaches this function, so acompanyante is null instead.
     return Acompanyante(
-            acompanyanteName =
+            nombre =
             acompanyante.namePerson,
-            acompanyanteTlf = acompanyante.phoneNumber
+            telefono = acompanyante.phoneNumber
 
     )
 }
@@ -54,26 +54,26 @@ private fun transformTAcompanyante(acompanyante: Accompanying): Acompanyante {
 
 fun Flight.transformToVuelo(): Vuelo {
     // Each date string goes through toLongFromIsoLocal only when present; a null date stays null.
-    // Arrival meeting-point time goes to horaSalidaPuntoLLegada and departure's to
-    // horaPuntoEncuentroSalida.
+    // Arrival meeting-point time goes to fechaCitaPtoEncuentroL and departure's to
+    // fechaCitaPtoEncuentroS.
     return Vuelo(acompanyante = accompanying?.let { transformTAcompanyante(it) },
-            anulacionLlegada =    cancelArrivalApplication,
-            anulacionSalida =    cancelDepartureApplication,
-            aterrizajeText = arrivingTerminal,
-            despegueText = departureTerminal,
-            aeropuertoLlegada = airportIATATo,
-            aeropuertoSalida = airportIATA,
-            aerolineaIATA = airlineIATA,
-            vueloConexion = isConnectingFlight,
-            horaSalidaPuntoLLegada = arrivalMeetingPointAppointmentDate?.toLongFromIsoLocal(),
-            horaPuntoEncuentroSalida = departureMeetingPointAppointmentDate?.toLongFromIsoLocal(),
-            horaLLegada = arrivingScheduledDate?.toLongFromIsoLocal(),
-            horaSalida = departureScheduledDate?.toLongFromIsoLocal(),
-            refVueloLlegada = arrivalApplicationId,
-            refVueloSalida = departureApplicationId,
-            vueloIATA = flightNumber,
-            puntoEncuentroLlegada = arrivalMeetingPoint,
-            puntoEncuentroPSalida = departureMeetingPoint,
-            verificadoLlegada = verifiedAtArrival,
-            verificadoSalida = verifiedAtDeparture)
+            cancelSolicitudL =    cancelArrivalApplication,
+            cancelSolicitudS =    cancelDepartureApplication,
+            cdTerminalL = arrivingTerminal,
+            cdTerminalS = departureTerminal,
+            cdiaptoL = airportIATATo,
+            cdiaptoS = airportIATA,
+            cdocia = airlineIATA,
+            conexionSig = isConnectingFlight,
+            fechaCitaPtoEncuentroL = arrivalMeetingPointAppointmentDate?.toLongFromIsoLocal(),
+            fechaCitaPtoEncuentroS = departureMeetingPointAppointmentDate?.toLongFromIsoLocal(),
+            fprevL = arrivingScheduledDate?.toLongFromIsoLocal(),
+            fprevS = departureScheduledDate?.toLongFromIsoLocal(),
+            idSolicitudL = arrivalApplicationId,
+            idSolicitudS = departureApplicationId,
+            numVuelo = flightNumber,
+            ptoEncuentroL = arrivalMeetingPoint,
+            ptoEncuentroS = departureMeetingPoint,
+            verificadoL = verifiedAtArrival,
+            verificadoS = verifiedAtDeparture)
 }

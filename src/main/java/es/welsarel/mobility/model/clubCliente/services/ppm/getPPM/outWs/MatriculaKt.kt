@@ -11,12 +11,12 @@ import java.util.Locale
  * A missing or unparsable fechaDesde or fechaHasta becomes a null date rather than an error.
  */
 fun Matricula.toMatriculaEntity() = VehiclePlatesPPMEntity(
-    cdAirport = cdAirport,
-    dateSince = parseDate(fechaDesde ?: ""),
+    airportIATA = cdAirport,
+    dateFrom = parseDate(fechaDesde ?: ""),
     dateUntil = parseDate(fechaHasta ?: ""),
-    cardId = cardID,
-    digits = ultimosDigitos,
-    plate = matricula,
+    cardID = cardID,
+    lastDigitsCard = ultimosDigitos,
+    numberPlate = matricula,
 )
 
 // Returns null when the text is not a yyyy-MM-dd date

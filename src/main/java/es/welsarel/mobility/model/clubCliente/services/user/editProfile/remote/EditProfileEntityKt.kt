@@ -12,7 +12,7 @@ import java.util.Locale
  */
 fun EditProfileEntity.toInEditProfileWS(): InEditProfileWS {
     return InEditProfileWS(
-        matricula = vehiclePlatesNumbers.map { it.toMatricula() },
+        matriculas = vehiclePlatesNumbers.map { it.toMatricula() },
         registros = listOf(userData.toRegistros())
     )
 }
@@ -28,7 +28,7 @@ fun VehicleNumberPlateEntity.toMatricula(): Matricula {
 }
 
 /**
- * Builds a single Registro; cuentapaypal and direcfacturacion are always sent as empty strings,
+ * Builds a single Registro; fechaCreacion and fechaHora are always sent as empty strings,
  * never taken from the entity.
  */
 fun UserDataProfileEntity.toRegistros(): Registro {
@@ -36,26 +36,26 @@ fun UserDataProfileEntity.toRegistros(): Registro {
         activo = isActivo,
         apellidos = surname,
         ciudad = city,
-        codigopostal = postalCode,
+        codPostal = postalCode,
         direccion = address,
-        correo = email,
-        cuentapaypal = "",
-        direcfacturacion = "",
-        fechanacimiento = birthDate,
+        email = email,
+        fechaCreacion = "",
+        fechaHora = "",
+        fechaNacimiento = birthDate,
         lopd = lopd,
         mandt = mandt,
-        mediocomu = medioComu,
+        medioComu = medioComu,
         mediopago = mediopago,
-        nombre = name,
-        numcliente = numCliente,
+        name = name,
+        numCliente = numCliente,
         pais = country,
-        prefijotelefono = countryTelephone,
-        pw = password,
+        paisTelf = countryTelephone,
+        password = password,
         region = region,
         sexo = sexo,
         taxnum = taxnum.uppercase(Locale.getDefault()),
         telf = telf,
-        tipodocumento = tipoDocumento,
+        tipoDocumento = tipoDocumento,
         tratamiento = tratamiento,
         viat = viat,
         prefix = prefix

@@ -6,17 +6,17 @@ import es.welsarel.mobility.model.esbmule4.parking.complements.inWs.InComplement
 
 // Missing values are sent as empty strings.
 fun InComplementosWs.toNewComplementsWs(): InComplementsWsNew = InComplementsWsNew(
-    codigoiata = codigoiata ?: "",
-    codpromocion = codpromocion ?: "",
-    codigoagente = codigoagente ?: "",
-    fechacreacion = fechacreacion ?: "",
-    fechaentrada = fechaentrada ?: "",
-    fechasalida = fechasalida ?: "",
-    horaentrada = horaentrada ?: "",
-    horasalida = horasalida ?: "",
-    parking = parking ?: "",
-    producto = producto ?: "",
-    terminal = terminal ?: "",
-    canal = canal ?: "",
-    usuarioaena = usuarioaena ?: ""
+    airportIATA = codigoiata ?: "",
+    promoCode = codpromocion ?: "",
+    agentId = codigoagente ?: "",
+    bookingDateCreation = fechacreacion ?: "",
+    inDate = fechaentrada ?: "",
+    outDate = fechasalida ?: "",
+    inTime = horaentrada ?: "",
+    outTime = horasalida ?: "",
+    parkingId = parking ?: "",
+    productCode = producto ?: "",
+    terminalArea = terminal ?: "",
+    channel = canal ?: "",
+    internalUserId = usuarioaena ?: ""
 )

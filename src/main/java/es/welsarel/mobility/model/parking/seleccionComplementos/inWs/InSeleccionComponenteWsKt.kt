@@ -5,42 +5,35 @@ import es.welsarel.mobility.model.esbmule4.parking.complementselection.inWs.Prod
 import java.util.Locale
 
 /**
- * Location defaults to 0.0 and an empty zone; passing null explicitly keeps null instead.
+ * Null products are left out of the request.
  */
-fun InSeleccionComponenteWs.toNewModel(
-    lat:Double?=0.0,
-    lon:Double?=0.0,
-    zoneID:String?=""
-) = InComplementsSelectionWsNew(
+fun InSeleccionComponenteWs.toNewModel() = InComplementsSelectionWsNew(
     channel = canal,
-    iataCode = codigoiata,
-    agentCode = codigoagente,
-    creationDate = fechacreacion,
-    entryDate = fechaentrada,
-    departureDate = fechasalida,
-    entryTime = horaentrada,
-    departureTime = horasalida,
-    latOrigin = lat,
-    lonOrigin = lon,
-    zoneID = zoneID,
-    parking = parking,
-    products = productos?.map { it?.toNewProduct() },
-    terminal = terminal,
-    userName = usuarioaena,
-    userCome = usuarioaena
+    airportIATA = codigoiata,
+    agentId = codigoagente,
+    bookingDateCreation = fechacreacion,
+    inDate = fechaentrada,
+    outDate = fechasalida,
+    inTime = horaentrada,
+    outTime = horasalida,
+    parkingId = parking,
+    products = productos?.mapNotNull { it?.toNewProduct() },
+    terminalArea = terminal,
+    username = usuarioaena,
+    internalUserId = usuarioaena
 )
 
 
 fun Producto.toNewProduct() = ProducInWS(
     amount = cantidad?.toDouble(),
-    codpromocion = codpromocion,
+    promoCode = codpromocion,
     grossValue = grossvalue,
-    idprodcomp = idprodcomp,
+    productCode = idprodcomp,
     // "X" means yes, an empty flag means no, anything else is unknown
-    conStock = when(productosino?.uppercase(Locale.ROOT)){
+    isProduct = when(productosino?.uppercase(Locale.ROOT)){
         "X"-> true
         ""-> false
         else -> null
     },
-    unidad = unidad
+    unit = unidad
 )

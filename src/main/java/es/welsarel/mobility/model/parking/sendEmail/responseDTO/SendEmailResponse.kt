@@ -15,8 +15,8 @@ data class SendEmailResponse(
         // Unlike isSuccess above, this flag stays null when recipient is null, so the two can
         // differ.
         val responseCorreo = EnviarCorreoResponse(
-            recipient = responseEmail?.recipient,
-            isSuccess = responseEmail?.recipient?.isNotEmpty(),
+            destinatario = responseEmail?.recipient,
+            isEnvioOk = responseEmail?.recipient?.isNotEmpty(),
         )
 
         return ResponseSendEmail(isSuccess, responseCorreo)

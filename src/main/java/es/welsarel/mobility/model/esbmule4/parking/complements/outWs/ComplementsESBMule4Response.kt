@@ -20,31 +20,28 @@ data class ComplementsESBMule4Response(
 
 		// Each item maps one to one and keeps its order. Bookable true becomes "X", and false or
 		// null becomes an empty string. The amount loses its surrounding spaces, so " 12.50 "
-		// becomes "12.50".
+		// becomes 12.5; an amount that is not a number becomes null.
 		val complementos = list.map { c ->
 
 			Dato(
-				obligatorio       = if (c.bookable == true) "X" else "",
-				maximo_cant      = c.quantityMax,
-				minimo_cant      = c.quantityMin,
-				descripcion_larg = c.complementDesc1,
-				observaciones     = c.complementDesc2,
-				grupo            = c.complementId,
-				complemento      = c.complementName,
-				pvp              = c.amount?.trim(),
-				pvp_promocionado = null, // no viene informado
-				fanuncio         = c.logo,
-				adicional        = null,      // no viene informado
-				k_parkingId      = c.parkingId,
-				k_listaPcs       = c.productCode,
-				porcentajefinal  = null       // no viene informado
+				bookable         = if (c.bookable == true) "X" else "",
+				cantidadmax      = c.quantityMax,
+				cantidadmin      = c.quantityMin,
+				compldesc1       = c.complementDesc1,
+				compldesc2       = c.complementDesc2,
+				complemento      = c.complementId,
+				complnombre      = c.complementName,
+				importe          = c.amount?.trim()?.toDoubleOrNull(),
+				logo             = c.logo,
+				parking          = c.parkingId,
+				producto         = c.productCode
 			)
 		}
 
 		// Resultado is true even when datos is empty.
 		return ResponseComplementosWS(
 			datos     = complementos,
-			resultado = true
+			operacionRealizada = true
 		)
 	}
 }

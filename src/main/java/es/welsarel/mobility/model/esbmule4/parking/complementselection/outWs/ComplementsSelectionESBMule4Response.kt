@@ -19,29 +19,29 @@ data class ComplementsSelectionESBMule4Response (
 ) {
     fun toGsvServiceWsResponse(): ResponseSeleccionComplementosWs {
         // Amounts arrive as strings; "12.75" becomes 12 because the fractional part is truncated,
-        // and unparseable or null text gives a null importe rather than failing.
+        // and unparseable or null text gives a null cantidad rather than failing.
         val prods = products.orEmpty().map { item ->
             Producto(
-                importe = item.amount?.toDoubleOrNull()?.toInt(),
-                precioBruto = item.grossValue?.toDoubleOrNull(),
-                codigoProducto = item.productCode,
-                isProducto = if (item.isProduct == true) "X" else "",
-                codigoPromocion = item.promoCode,
+                cantidad = item.amount?.toDoubleOrNull()?.toInt(),
+                grossvalue = item.grossValue?.toDoubleOrNull(),
+                idprodcomp = item.productCode,
+                productosino = if (item.isProduct == true) "X" else "",
+                codpromocion = item.promoCode,
                 unidad = item.unit
             )
         }
 
         val datos = Datos(
-            totalCount = totalCount?.toDoubleOrNull(),
-            taxCount = taxCount?.toDoubleOrNull(),
-            products = prods
+            importe_total = totalCount?.toDoubleOrNull(),
+            impuesto_total = taxCount?.toDoubleOrNull(),
+            productos = prods
         )
 
-        // Status is true only when code is null or empty, so any non-empty code marks the response
+        // operacionRealizada is true only when code is null or empty, so any non-empty code marks the response
         // as failed.
         return ResponseSeleccionComplementosWs(
             datos = datos,
-            status = code.isNullOrEmpty()
+            operacionRealizada = code.isNullOrEmpty()
         )
     }
 }

@@ -22,21 +22,21 @@ data class ParkingReservationESBMule4Response(
 
     /**
      * Each nested section is converted only when present. The error list passes through unchanged,
-     * and correoResponse is always true, whatever responseCorreo holds.
+     * and operacionRealizada is always true, whatever responseCorreo holds.
      */
     fun toGsvServiceWsResponse(): ResponseCrearReservaWs {
         return ResponseCrearReservaWs(
             Datos(
-                booking = this.Booking?.toLegacyReserva(),
-                reservaAdic = this.BookingAdditionalInfo?.toLegacyReservaAdic(),
-                reservasFact = this.BookingInvoice?.toLegacyReservaFact(),
+                reserva = this.Booking?.toLegacyReserva(),
+                reservaADIC = this.BookingAdditionalInfo?.toLegacyReservaAdic(),
+                reservaFact = this.BookingInvoice?.toLegacyReservaFact(),
                 reservaImp = this.BookingAmount?.toLegacyReservaImp(),
                 reservasPers = this.BookingCustomer?.toLegacyReservasPers(),
-                urlRefund = refundUrl,
-                urlInvoice = invoiceUrl
+                urlAbono = refundUrl,
+                urlFactura = invoiceUrl
             ),
-            infoError = information,
-            correoResponse = true
+            errores = information,
+            operacionRealizada = true
         )
     }
 }

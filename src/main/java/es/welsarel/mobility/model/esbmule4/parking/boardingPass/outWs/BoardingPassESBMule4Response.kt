@@ -8,15 +8,15 @@ data class BoardingPassESBMule4Response(
     val errors: List<Any>? = null
 ) {
     /**
-     * Status is true only when errors is null or empty; any error entry marks the call failed even
+     * operacionRealizada is true only when errors is null or empty; any error entry marks the call failed even
      * if assignatedCode is set.
      */
     fun toGsvServiceWsResponse(): ResponseSetBoardingCardTicket {
         return ResponseSetBoardingCardTicket(
-            status = this.errors.isNullOrEmpty(),
+            operacionRealizada = this.errors.isNullOrEmpty(),
             response = Response(
-                errors = this.errors,
-                assignatedCode = this.assignatedCode
+                errores = this.errors,
+                result = this.assignatedCode
             )
         )
     }

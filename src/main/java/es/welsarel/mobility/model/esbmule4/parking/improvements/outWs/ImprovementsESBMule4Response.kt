@@ -9,47 +9,39 @@ data class ImprovementsESBMule4Response(
     val errors: List<Errore>? = null,
 ) {
     /**
-     * A null improvements list gives an empty datos list, never null. isComplete is true only when
-     * errors is null or empty, so a response can carry both data and a false isComplete.
+     * A null improvements list gives an empty datos list, never null. operacionRealizada is true only when
+     * errors is null or empty, so a response can carry both data and a false operacionRealizada.
      */
     fun toGsvServiceWsResponse() = ResponseMejorasWs(
         datos = improvements?.map {
-            // Fields with no source value (link, splash images, booking flags, logo, locale) are
-            // always null. patron takes the logo value. Prices and tax type become strings; the
-            // increase fields become Double.
+            // Prices and tax type become strings; the increase fields become Double.
             DatosItem(
-                patron = it.logo,
-                codParking = it.parkingId,
-                tiempoTransfer = it.transferTime,
-                paymentType = it.paymentType,
-                linkInfo = null,
+                logo = it.logo,
+                parking = it.parkingId,
+                tiempoTraslado = it.transferTime,
+                condPago = it.paymentType,
                 parkingName = it.parkingName,
-                logoImproved = it.logoImproved,
+                logoMejora = it.logoImproved,
                 bookable = it.bookable,
-                linkInfoMap = it.linkInfoMap,
-                splashImages = null,
+                linkInfoMapa = it.linkInfoMap,
                 parkingInfo1 = it.parkingInfo1,
                 parkingInfo2 = it.parkingInfo2,
-                disableBooking = null,
-                lastBookingDate = null,
-                priceWeb = it.priceWeb?.toString(),
-                frequencyBus = it.frequencyBus,
-                isViaT = it.isViaT,
-                taxType = it.taxType?.toString(),
-                productName = it.productName,
-                reasonCancellation = it.reasonCancellation,
-                productCode = it.productCode,
+                precioWeb = it.priceWeb?.toString(),
+                frecuenciaBus = it.frequencyBus,
+                viat = it.isViaT,
+                taxAmount = it.taxType?.toString(),
+                productNombre = it.productName,
+                motivoNoReserva = it.reasonCancellation,
+                producto = it.productCode,
                 splashImage = it.splashImage,
-                logo = null,
-                accessPrice = it.accessPrice?.toString(),
-                methodTrans = it.methodTrans,
-                terminalArea = it.terminalArea,
-                dayAmountIncrease = it.dayAmountIncrease?.toDouble(),
-                accessImprovementIncrement = it.accessImprovementIncrement?.toDouble(),
-                webImprovementIncrement = it.webImprovementIncrement?.toDouble(),
-                locale = null,
+                precioAcc = it.accessPrice?.toString(),
+                metodoTraslado = it.methodTrans,
+                terminal = it.terminalArea,
+                incrementodia = it.dayAmountIncrease?.toDouble(),
+                incrementomejacc = it.accessImprovementIncrement?.toDouble(),
+                incrementomejweb = it.webImprovementIncrement?.toDouble(),
             )
         }.orEmpty(),
-        isComplete = errors.isNullOrEmpty()
+        operacionRealizada = errors.isNullOrEmpty()
     )
 }

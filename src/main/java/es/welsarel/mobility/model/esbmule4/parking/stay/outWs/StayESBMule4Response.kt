@@ -36,17 +36,17 @@ data class StayESBMule4Response(
         // not a null value.
         val suplementos = suplement?.let {
             Suplementos(
-                chargingType = it.chargingType.toString(),
+                type = it.chargingType.toString(),
                 data = SuplementosData(
-                    identificationEV = it.chargeBoxIdentity,
-                    ipImplantacion = it.chargeBoxAddress,
+                    chargeBoxIdentity = it.chargeBoxIdentity,
+                    chargeBoxAddress = it.chargeBoxAddress,
                     connectorType = it.connectorType,
-                    power = it.connectorPower,
+                    connectorPower = it.connectorPower,
                     duration = it.duration,
-                    finalPrice = it.cost?.toDoubleOrNull(),
-                    energy = it.energySupplied,
-                    initDate = it.start,
-                    finishDate = it.end
+                    cost = it.cost?.toDoubleOrNull(),
+                    energySupplied = it.energySupplied,
+                    start = it.start,
+                    end = it.end
 
                 )
             )
@@ -54,13 +54,13 @@ data class StayESBMule4Response(
 
         val bookWSO = ticket?.book?.let { book ->
             Book(
-                airportIATA = book.airportIATA,
-                bookingId = book.bookingId,
-                bookingPrice = book.bookingPrice?.toDoubleOrNull(),
-                bookingType = book.bookingType,
-                exitTime = book.exitTime?.toLong(),
-                startTime = book.startTime?.toLong(),
-                carPlateId = book.carPlateId
+                airportCode = book.airportIATA,
+                bookId = book.bookingId,
+                bookPrice = book.bookingPrice?.toDoubleOrNull(),
+                bookType = book.bookingType,
+                finishTime = book.exitTime?.toLong(),
+                initTime = book.startTime?.toLong(),
+                vehicleRegistration = book.carPlateId
             )
         }
         // The ticket is built only on success. Otherwise it stays null even when the upstream
@@ -72,23 +72,22 @@ data class StayESBMule4Response(
                 duration = ticket?.duration?.toLongOrNull(),
                 entryTime = ticket?.entryTime,
                 exitTime = ticket?.exitTime,
-                parkingId = ticket?.parkingId,
-                carPlateId = ticket?.carPlateId,
-                parkingDescription = ticket?.parkingDescription,
-                ticketId = ticket?.ticketId,
+                parkCode = ticket?.parkingId,
+                vehicleRegistration = ticket?.carPlateId,
+                parkDescription = ticket?.parkingDescription,
+                ticketCode = ticket?.ticketId,
                 ticketType = ticket?.ticketType?.toIntOrNull(),
-                parkingName = null,
 
             )
         // Each amount is parsed independently. For example, price "12.50" with vatAmount "n/a"
-        // gives price 12.5 and IVA null.
+        // gives price 12.5 and ivaPrice null.
         val priceWSO = price?.let {
             Precio(
-                IVA = it.vatAmount?.toDoubleOrNull(),
+                ivaPrice = it.vatAmount?.toDoubleOrNull(),
                 localizadorSGP = it.localizadorSGP,
                 netPrice = it.netPrice?.toDoubleOrNull(),
                 price = it.price?.toDoubleOrNull(),
-                precioSinDescuento = it.noDiscountPrice?.toDoubleOrNull()
+                priceWithOutDiscount = it.noDiscountPrice?.toDoubleOrNull()
             )
         }
         // Null discount fields become empty strings, so each DescuentoAplicado always has non-null
@@ -96,9 +95,9 @@ data class StayESBMule4Response(
         val descuentosWSO: List<DescuentoAplicado>? =
             purchaseDiscount?.map { descuento ->
                 DescuentoAplicado(
-                    codigo = descuento.discountCode ?: "",
-                    descripcion = descuento.discountLanguageId ?: "",
-                    textoPromoAIS = descuento.discountDescription ?: ""
+                    cdDescuento = descuento.discountCode ?: "",
+                    idioma = descuento.discountLanguageId ?: "",
+                    texto = descuento.discountDescription ?: ""
                 )
             }
 
@@ -108,8 +107,8 @@ data class StayESBMule4Response(
             it.cardsSignatures?.forEach { cardsMap ->
                 cardsMap.forEach { (key, entry) ->
                     val signatureInfo = TicketCardRefsSignInfo(
-                        authenticationMethod = entry.authenticationMethod,
-                        parameters = entry.parameters,
+                        metodoAutenticacion = entry.authenticationMethod,
+                        parametros = entry.parameters,
                         sign = entry.sign,
                         token = entry.token,
                         url = entry.url
@@ -121,8 +120,8 @@ data class StayESBMule4Response(
             }
 
             Firmas(
-                cardsSignatures = ticketCardRefsSignInfoMap,
-                platform = it.platform,
+                firmasTarjetas = ticketCardRefsSignInfoMap,
+                plataforma = it.platform,
                 urlKo = it.urlKo,
                 urlOk = it.urlOk
             )
@@ -133,15 +132,14 @@ data class StayESBMule4Response(
         val data =
             if (isSuccess) {
                 Data(
-                    airportIATA = airportIATA,
-                    discounts = descuentosWSO,
+                    cdAeropuerto = airportIATA,
+                    descuentosAplicados = descuentosWSO,
                     firmas = firmas,
-                    isMultidoorParking = null,
-                    isPayable = payable,
-                    price = priceWSO,
-                    boardingPassNumber = boardingPassNumber,
+                    payable = payable,
+                    precio = priceWSO,
+                    tarjetaEmbarque = boardingPassNumber,
                     ticket = ticketWSO,
-                    parkingStayType = parkingStayType,
+                    tipoEstancia = parkingStayType,
                     suplementos = suplementos,
                     isCharging = isCharging
                 )
@@ -149,13 +147,13 @@ data class StayESBMule4Response(
                 null
             }
         val messageParking = errorDescription
-        // The message and diagErrorCode are sent only on failure. On success both are null, even
+        // errorMessage and errorCode are sent only on failure. On success both are null, even
         // if the upstream response filled them in.
         return ResponseGetTicketWS(
             data = data,
-            success = isSuccess,
-            message = if (isSuccess) null else messageParking,
-            diagErrorCode = if (isSuccess) null else diagErrorCode?.toIntOrNull()
+            operacionRealizada = isSuccess,
+            errorMessage = if (isSuccess) null else messageParking,
+            errorCode = if (isSuccess) null else diagErrorCode?.toIntOrNull()
         )
     }
 }

@@ -2,7 +2,8 @@
 """Copies each unpacked AAR's res/ for aapt (version 1, against Android 10's framework-res) and
 drops or expands what that aapt can't read: android: attributes newer than the framework it links
 against (android:lStar, ...), <macro> values (expanded where they are used), attributes that two
-libraries both define, folders for Android 11 and later. Writes OUT/<aar>/res and OUT/packages.txt (the AARs' packages, for R).
+libraries both define, folders for Android 11 and later. The android attributes taken out of
+styleables are listed in OUT/stripped-attrs.txt for fix-r.py. Writes OUT/<aar>/res and OUT/packages.txt (the AARs' packages, for R).
 Usage: fix-lib-res.py FRAMEWORK_APK AARS_DIR OUT_DIR"""
 import os, re, shutil, subprocess, sys
 
@@ -13,15 +14,24 @@ known = set(re.findall(r'spec resource 0x0101\w+ android:attr/(\w+):', dump))
 def unknown(name):
     return name not in known
 
-ANDROID_ATTR = r'android:(\w+)'
 seen_attrs = {}  # top-level <attr name=... format=...> already defined by an earlier library
+
+stripped = {}  # styleable -> android attributes taken out of it, for fix-r.py to put back into R
+
+def strip_styleable_attrs(block):
+    name = re.search(r'<declare-styleable name="(\w+)"', block).group(1)
+    def attr(m):
+        if unknown(m.group(1)):
+            stripped.setdefault(name, []).append(m.group(1))
+            return ''
+        return f'<attr name="android:{m.group(1)}"/>'
+    return re.sub(r'\s*<attr\b[^>]*?\bname="android:(\w+)"[^>]*?(/>|>.*?</attr>)', attr, block, flags=re.S)
 
 def fix_values(text):
     # items and styleable attrs naming android attributes this framework lacks
     text = re.sub(r'\s*<item name="android:(\w+)"[^>]*?(/>|>.*?</item>)',
                   lambda m: '' if unknown(m.group(1)) else m.group(0), text, flags=re.S)
-    text = re.sub(r'\s*<attr\b[^>]*?\bname="android:(\w+)"[^>]*?(/>|>.*?</attr>)',
-                  lambda m: '' if unknown(m.group(1)) else f'<attr name="android:{m.group(1)}"/>', text, flags=re.S)
+    text = re.sub(r'<declare-styleable.*?</declare-styleable>', lambda m: strip_styleable_attrs(m.group(0)), text, flags=re.S)
     text = re.sub(r'<dimen name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
     text = re.sub(r'<id name="([\w.]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     # values that point at such attributes
@@ -89,3 +99,6 @@ for name in sorted(os.listdir(aars)):
             t = fix_xml(t)
         open(f, 'w', encoding='utf-8').write(t)
 open(os.path.join(out, 'packages.txt'), 'w').write('\n'.join(packages) + '\n')
+with open(os.path.join(out, 'stripped-attrs.txt'), 'w') as f:
+    for styleable, attrs in sorted(stripped.items()):
+        f.write(styleable + ' ' + ' '.join(sorted(set(attrs))) + '\n')

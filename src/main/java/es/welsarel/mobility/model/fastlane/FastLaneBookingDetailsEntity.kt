@@ -1,6 +1,6 @@
 package es.welsarel.mobility.model.fastlane
 
-import es.welsarel.mobility.model.gsv.getProducts.stringDateToDate
+import es.welsarel.mobility.model.gsv.getProducts.FastLaneProductRemoteEntityKt
 import es.welsarel.mobility.model.gsv.getSale.outWs.ResponseCheckSalesWs
 import es.welsarel.mobility.model.gsv.getSale.outWs.ResponseConsultarVentaWs
 import es.welsarel.mobility.model.gsv.getSale.outWs.VentaWS
@@ -25,7 +25,7 @@ data class FastLaneBookingDetailsEntity(
                     soldProducts.map { product ->
                         FastLaneBookingDetailEntity.getFastLaneBookDetailFrom(
                             product.toGsvService(sale),
-                            product.expirationDate.stringDateToDate()?.time ?: 0L,
+                            FastLaneProductRemoteEntityKt.stringDateToDate(product.expirationDate)?.time ?: 0L,
                             booking.transactionId,
                             numFact,
                             VentaWS(

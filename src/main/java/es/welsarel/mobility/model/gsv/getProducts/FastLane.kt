@@ -50,18 +50,18 @@ data class FastLane(
 
     /**
      * Builds the purchase request from this fast lane. Quantity comes from the caller rather than
-     * selectedQuantity, and nominativo is always sent as false whatever this product's flag says.
-     * With no campaign, codCampaign is sent as an empty string.
+     * selectedQuantity, and isMinor is always sent as false.
+     * With no campaign, campaignId is sent as an empty string.
      */
     fun toVipPurchase(data: VipBeneficiaryData?, quantity: String) : VipPurchasedProducts {
         return VipPurchasedProducts(
             beneficiary = data,
-            codCampaign = campaign?.codCampaign ?: "",
+            campaignId = campaign?.codCampaign ?: "",
             productId = productId,
             terminalId = terminalId,
             intervalId = intervalId,
-            nominativo = false,
-            quantity = quantity
+            isMinor = false,
+            productAmount = quantity
         )
     }
 }

@@ -38,7 +38,8 @@ data class FastLaneProductRemoteEntity(
         FastLaneEntity(
             fastLaneId, productId, gsvProductId, Date(expiryDate), name, nominativo,
             adultsPrice, kidsPrice, hasCupos, airportCode, terminalId, terminalName, info, poiId, poiName,
-            accessNumber, intervalId, toDateFromDDMMYYYYHHmmss(startDate), toDateFromDDMMYYYYHHmmss(endDate),
+            accessNumber, intervalId, FastLaneProductRemoteEntityKt.toDateFromDDMMYYYYHHmmss(startDate),
+            FastLaneProductRemoteEntityKt.toDateFromDDMMYYYYHHmmss(endDate),
             availableProducts
         )
 }

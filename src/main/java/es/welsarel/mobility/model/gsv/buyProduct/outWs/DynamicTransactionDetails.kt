@@ -11,13 +11,13 @@ data class DynamicTransactionDetails(
 ){
     fun toGsvService(): VentasTO{
         return VentasTO(
-            identificadorImpuesto = taxId,
-            identificadorTransaccion = transactionId,
+            idImpuesto = taxId,
+            idTransaccion = transactionId,
             importeImpuesto = taxAmount.toDouble(),
-            importeVentaNeta = netSalesAmount.toDouble(),
+            importeVentaSinImpuesto = netSalesAmount.toDouble(),
             porcentajeImpuesto = taxPercentage.toDouble(),
-            totalDescuentos = totalDiscount.toDouble(),
-            totalVentas = totalSales.toDouble()
+            totalDescuento = totalDiscount.toDouble(),
+            totalVenta = totalSales.toDouble()
         )
     }
 }

@@ -56,26 +56,26 @@ data class FastLaneWs(
     hasAccessComplements == true || fastProductType == "FAST"
 
   /**
-   * productoId concatenates idProducto and id_terminal, so one product sold at several terminals
+   * complementId concatenates idProducto and id_terminal, so one product sold at several terminals
    * gets a distinct id per terminal. String templates print a null as the text "null", so a
    * missing value yields e.g. "nullT1" rather than a null id.
    */
   fun toFastLaneComplement(): FastLaneComplement {
     return FastLaneComplement(
-      productoId = "$idProducto$id_terminal",
-      fastlaneId = idProducto,
-      idProducto = idProducto,
-      precioAdulto = precioAdulto,
-      precioNino = precioNino,
-      aerodrome = cd_aeropuerto,
-      fechaCaducidad = fechaCaducidad,
-      tieneCupos = tieneCupos,
-      nombre = nombre,
-      nominativo = nominativo,
+      complementId = "$idProducto$id_terminal",
+      productId = idProducto,
+      productCode = idProducto,
+      price = precioAdulto,
+      childPrice = precioNino,
+      airportIATA = cd_aeropuerto,
+      expirationDate = fechaCaducidad,
+      hasQuotas = tieneCupos,
+      complementName = nombre,
+      nominative = nominativo,
       poiId = poiId,
       poiName = poiName,
-      idTerminal = id_terminal,
-      nombreTerminal = nombreTerminal
+      terminalArea = id_terminal,
+      terminalName = nombreTerminal
     )
   }
 }

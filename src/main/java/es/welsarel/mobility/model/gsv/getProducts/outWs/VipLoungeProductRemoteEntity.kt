@@ -24,12 +24,12 @@ data class VipLoungeProductRemoteEntity(
      * the four mutable fields are left out of the resulting entity.
      */
     fun toVipLoungeProductEntity(): VipLoungeProductEntity = VipLoungeProductEntity(
-        cod_producto_gsv = cod_producto_gsv,
-        idProducto = idProducto,
-        fechaCaducidad = fechaCaducidad,
-        nombre = nombre,
-        precioAdulto = precioAdulto,
-        precioNino = precioNino,
+        gsvProductId = cod_producto_gsv,
+        productId = idProducto,
+        expiryDate = fechaCaducidad,
+        name = nombre,
+        adultPrice = precioAdulto,
+        kidPrice = precioNino,
     )
 
 }

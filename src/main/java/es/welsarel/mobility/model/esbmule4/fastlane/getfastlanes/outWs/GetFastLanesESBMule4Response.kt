@@ -14,43 +14,35 @@ data class GetFastLanesESBMule4Response(
     }
 
     /**
-     * Always reports result = true; one FastLaneWs per entry, in the same order, with missing text
-     * fields as "" and missing numbers as 0.
+     * Always reports operacionRealizada = true; one FastLaneWs per entry, in the same order, with
+     * missing text fields as "" and missing numbers as 0.
      */
     fun toGsvServiceWsResponse(): ResponseFastLanesWs {
         return ResponseFastLanesWs(
-            result = true,
-            fastLaneWs = mutableListOf<FastLaneWs>().apply {
-                // When airportFastLanes is null the loop is skipped and fastLaneWs stays empty
+            operacionRealizada = true,
+            fastlanes = mutableListOf<FastLaneWs>().apply {
+                // When airportFastLanes is null the loop is skipped and fastlanes stays empty
                 // rather than null.
                 airportFastLanes?.let { fastlanes ->
                     for (fastLaneOfMule in fastlanes) {
-                        // productId fills both id and idProducto. quotas is always "0" and vCode,
-                        // image, prePay and productName are always "", so nothing from the source
-                        // reaches them.
+                        // productId fills both cod_producto_gsv and idProducto.
                         add(
                             FastLaneWs(
-                                id = fastLaneOfMule.productId ?: "",
+                                cod_producto_gsv = fastLaneOfMule.productId ?: "",
                                 idProducto = fastLaneOfMule.productId ?: "",
-                                expiration = fastLaneOfMule.expirationDate?.toLong() ?: 0,
-                                nominative = fastLaneOfMule.nominative,
-                                adultPrice = fastLaneOfMule.adultPrice?.toDouble() ?: 0.0,
-                                childPrice = fastLaneOfMule.childPrice?.toDouble() ?: 0.0,
-                                hasQuotas = fastLaneOfMule.hasQuotas,
-                                name = fastLaneOfMule.name,
-                                terminalArea = fastLaneOfMule.terminalArea ?: "",
-                                airportIATA = fastLaneOfMule.airportIATA ?: "",
-                                terminalName = fastLaneOfMule.terminalName ?:"",
-                                quotas = "0",
-                                vCode = "",
-                                image = "",
-                                imageSelected = null,
+                                fechaCaducidad = fastLaneOfMule.expirationDate?.toLong() ?: 0,
+                                nominativo = fastLaneOfMule.nominative,
+                                precioAdulto = fastLaneOfMule.adultPrice?.toDouble() ?: 0.0,
+                                precioNino = fastLaneOfMule.childPrice?.toDouble() ?: 0.0,
+                                tieneCupos = fastLaneOfMule.hasQuotas,
+                                nombre = fastLaneOfMule.name,
+                                id_terminal = fastLaneOfMule.terminalArea ?: "",
+                                cd_aeropuerto = fastLaneOfMule.airportIATA ?: "",
+                                nombreTerminal = fastLaneOfMule.terminalName ?:"",
                                 poiName = fastLaneOfMule.poiName ?: "",
-                                prePay = "",
-                                productName = "",
-                                accessComplement = fastLaneOfMule.hasAccessComplements,
-                                productTypeBCN = fastLaneOfMule.fastProductType,
-                                productTypeMVA = fastLaneOfMule.productType,
+                                hasAccessComplements = fastLaneOfMule.hasAccessComplements,
+                                fastProductType = fastLaneOfMule.fastProductType,
+                                productType = fastLaneOfMule.productType,
                                 accessCount = fastLaneOfMule.accessCount
                             )
                         )

@@ -10,7 +10,7 @@ class GetTerminalProductsESBMule4Response: ArrayList<TerminalProductsOutWs>() {
     companion object {
         /**
          * Fixed sample holding one BCN terminal with no products, which maps to a single entry
-         * with hasQuotas = false.
+         * with hasCupos = false.
          */
         fun getMock(): GetTerminalProductsESBMule4Response {
             return GetTerminalProductsESBMule4Response().apply {
@@ -37,22 +37,22 @@ class GetTerminalProductsESBMule4Response: ArrayList<TerminalProductsOutWs>() {
         forEach { terminalProductsOutWs: TerminalProductsOutWs ->
             // A terminal without products still yields one entry without quotas
             val products = terminalProductsOutWs.products?.map {
-                // Only hasQuotas comes from the product; every other field repeats the terminal's
+                // Only hasCupos comes from the product; every other field repeats the terminal's
                 // values.
                 TerminalProductRemoteEntity(
-                    airportIATA = terminalProductsOutWs.airportIATA ?: "",
-                    idTerminalBCN = terminalProductsOutWs.idTerminal?.toIntOrNull() ?: 0,
-                    idAirportMVA = terminalProductsOutWs.airportCode?.toIntOrNull() ?: 0,
-                    terminalNameMVA = terminalProductsOutWs.terminalName ?: "",
-                    hasQuotas = it.hasQuotas,
+                    cd_aeropuerto = terminalProductsOutWs.airportIATA ?: "",
+                    xid_terminal = terminalProductsOutWs.idTerminal?.toIntOrNull() ?: 0,
+                    xid_aeropuerto = terminalProductsOutWs.airportCode?.toIntOrNull() ?: 0,
+                    nombreTerminal = terminalProductsOutWs.terminalName ?: "",
+                    hasCupos = it.hasQuotas,
                 )
             }?.takeIf { it.isNotEmpty() } ?: listOf(
                 TerminalProductRemoteEntity(
-                    airportIATA = terminalProductsOutWs.airportIATA ?: "",
-                    idTerminalBCN = terminalProductsOutWs.idTerminal?.toIntOrNull() ?: 0,
-                    idAirportMVA = terminalProductsOutWs.airportCode?.toIntOrNull() ?: 0,
-                    terminalNameMVA = terminalProductsOutWs.terminalName ?: "",
-                    hasQuotas = false,
+                    cd_aeropuerto = terminalProductsOutWs.airportIATA ?: "",
+                    xid_terminal = terminalProductsOutWs.idTerminal?.toIntOrNull() ?: 0,
+                    xid_aeropuerto = terminalProductsOutWs.airportCode?.toIntOrNull() ?: 0,
+                    nombreTerminal = terminalProductsOutWs.terminalName ?: "",
+                    hasCupos = false,
                 )
             )
             // A null or empty products list both reach here as one fallback entry, so each

@@ -9,8 +9,9 @@ data class ImprovementsESBMule4Response(
     val errors: List<Errore>? = null,
 ) {
     /**
-     * A null improvements list gives an empty datos list, never null. operacionRealizada is true only when
-     * errors is null or empty, so a response can carry both data and a false operacionRealizada.
+     * A null improvements list gives an empty datos list, never null. operacionRealizada is true
+     * only when errors is null or empty, so a response can carry both data and a false
+     * operacionRealizada.
      */
     fun toGsvServiceWsResponse() = ResponseMejorasWs(
         datos = improvements?.map {

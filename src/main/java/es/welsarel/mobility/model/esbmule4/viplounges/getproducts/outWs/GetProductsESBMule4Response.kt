@@ -1,7 +1,7 @@
 package es.welsarel.mobility.model.esbmule4.viplounges.getproducts.outWs
 
 import es.welsarel.mobility.model.gsv.getProducts.outWs.VipLoungeProductRemoteEntity
-import es.welsarel.mobility.model.gsv.getProducts.toDateFromDDMMYYYYHHmmss
+import es.welsarel.mobility.model.gsv.getProducts.FastLaneProductRemoteEntityKt
 
 data class GetProductsESBMule4Response(
     val products: List<StaticVipProduct>?
@@ -15,17 +15,17 @@ data class GetProductsESBMule4Response(
             // list yields null prices.
             val singlePrice = prices?.first()
 
-            // productGroup is always an empty string; expirationDate becomes epoch milliseconds,
+            // cod_producto_gsv is always an empty string; fechaCaducidad becomes epoch milliseconds,
             // or null when the text does not parse as dd/MM/yyyy HH:mm:ss style.
             return VipLoungeProductRemoteEntity(
-                productGroup = "",
-                expirationDate = expirationDate.toDateFromDDMMYYYYHHmmss()?.time,
-                productId = productId,
-                productName = productName,
-                isNominal = nominative,
-                adultPrice = singlePrice?.adultPrice,
-                childPrice = singlePrice?.childPrice,
-                hasQuotas = hasQuotas,
+                cod_producto_gsv = "",
+                fechaCaducidad = FastLaneProductRemoteEntityKt.toDateFromDDMMYYYYHHmmss(expirationDate)?.time,
+                idProducto = productId,
+                nombre = productName,
+                nominativo = nominative,
+                precioAdulto = singlePrice?.adultPrice,
+                precioNino = singlePrice?.childPrice,
+                tieneCupos = hasQuotas,
             ).also {
                 it.accessComplements = this.accessComplements
                 it.productType = this.productType

@@ -14,12 +14,12 @@ data class VipComplementPrice(
 ) : Serializable {
 
     /**
-     * Renames available to isPriceAvailable; the other fields are passed through unchanged.
+     * The fields are passed through unchanged.
      */
     fun toSharedPrice(): DynamicPrice = DynamicPrice(
         adultPrice = adultPrice,
         childPrice = childPrice,
-        isPriceAvailable = available,
+        available = available,
         availableAmount = availableAmount
     )
 

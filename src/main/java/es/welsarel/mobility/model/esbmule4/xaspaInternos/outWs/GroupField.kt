@@ -7,7 +7,7 @@ data class GroupField(val fieldName: String?, val fieldValues: List<FieldValue>,
         val fieldsItem = FieldsItem()
         // A null flag counts as single-valued, so only an explicit true marks the field
         // multivalued.
-        fieldsItem.isMultivalued = (isMultiValued == true)
+        fieldsItem.multivalued = (isMultiValued == true)
         fieldsItem.nameField = fieldName
         fieldsItem.values = fieldValues.map { it.toGsvServiceWsResponse() }
         return fieldsItem

@@ -30,5 +30,5 @@ interface IVipLounge {
 
     val texts: ILoungeText?
 
-    fun isDynamicPricing(): Boolean
+    val isDynamicPricing: Boolean
 }

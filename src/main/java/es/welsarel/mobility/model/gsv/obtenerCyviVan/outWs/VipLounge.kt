@@ -27,7 +27,7 @@ data class VipLounge(
      * Dynamic pricing needs a positive adult price: a null price or 0.0 counts as fixed, 12.5 as
      * dynamic; the child price is never checked.
      */
-    override fun isDynamicPricing(): Boolean = (minimumAdultPrice != null && minimumAdultPrice > 0)
+    override val isDynamicPricing: Boolean get() = (minimumAdultPrice != null && minimumAdultPrice > 0)
 
     /**
      * Both iTextos and texts return the same loungeTexts object, so either interface view sees

@@ -1,5 +1,6 @@
 package es.welsarel.mobility.model.notifications.esbAlerts.outWs
 
+import java.security.MessageDigest
 import java.util.Calendar
 import java.util.Date
 
@@ -26,3 +27,7 @@ data class RemoteAirportAlert
     }
 
 }
+
+// SHA-256 of the UTF-8 bytes as 64 lowercase hex digits
+private fun String.toSHA256(): String =
+    MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }

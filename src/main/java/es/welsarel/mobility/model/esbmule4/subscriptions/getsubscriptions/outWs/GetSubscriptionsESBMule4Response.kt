@@ -20,14 +20,14 @@ data class GetSubscriptionsESBMule4Response(
 ) {
     /**
      * Always reports success, even when every field is null, so callers cannot tell an empty
-     * lookup from a real one by isSuccess.
+     * lookup from a real one by operacionRealizada.
      */
     fun toGsvServiceWsResponse(): ResponseGetSubscriptionLevelWS =
             ResponseGetSubscriptionLevelWS(
-                    subscriptionLevel = level,
-                    subscriptionName = subscriptionName,
-                    endDateSubscription = suscriptionEndDate,
-                    isSuccess = true
+                    subscription = level,
+                    subscriptionLabel = subscriptionName,
+                    validDate = suscriptionEndDate,
+                    operacionRealizada = true
             )
 
     /**

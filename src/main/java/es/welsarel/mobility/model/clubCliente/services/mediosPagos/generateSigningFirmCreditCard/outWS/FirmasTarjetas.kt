@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class FirmasTarjetas(
     @SerializedName("REQUIRED")
-    val rEQUIRED: REQUIRED
+    val REQUIRED: REQUIRED
 )

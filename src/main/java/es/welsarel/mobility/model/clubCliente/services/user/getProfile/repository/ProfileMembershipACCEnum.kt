@@ -2,7 +2,7 @@ package es.welsarel.mobility.model.clubCliente.services.user.getProfile.reposito
 
 import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileMembershipEnum
 
-internal enum class ProfileMembershipACCEnum {
+enum class ProfileMembershipACCEnum {
     AENA_CLASSIC, BLOCKED_USER;
 
     companion object {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * WS response representation.
  */
-internal data class ResponseGetSubscriptionLevelWS(
+data class ResponseGetSubscriptionLevelWS(
     @SerializedName("nivelSuscripcion")
     val subscription: String? = "",
     @SerializedName("nombrePlan")

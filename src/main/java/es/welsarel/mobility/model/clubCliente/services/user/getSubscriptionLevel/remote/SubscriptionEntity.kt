@@ -5,7 +5,7 @@ import es.welsarel.mobility.model.clubCliente.services.user.getSubscriptionLevel
 /**
  * Model representation of WS response.
  */
-internal data class SubscriptionEntity(
+data class SubscriptionEntity(
     val subscription: String?,
     val subscriptionLabel: String?,
     val validDate: String?

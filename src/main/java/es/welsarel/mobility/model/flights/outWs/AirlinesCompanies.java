@@ -16,9 +16,9 @@ public final class AirlinesCompanies extends ArrayList<AirlinesCompaniesItem> {
         // Pre-sized to this list's size, so mapping never needs to grow the backing array.
         ArrayList<Companias> companias = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this, 10));
         for (final AirlinesCompaniesItem it : this) {
-            // The 0, null and 12 fill defaulted parameters; only description and OACI code come
-            // from the item.
-            companias.add(new Companias(it.getAirlineDesc(), it.getAirlineOACI(), 0, null, 12, null));
+            // The 0 and null are the defaults of es_ficticia and vuelos; only description and OACI
+            // code come from the item.
+            companias.add(new Companias(it.getAirlineDesc(), it.getAirlineOACI(), 0, null));
         }
         return companias;
     }

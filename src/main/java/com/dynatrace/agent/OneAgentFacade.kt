@@ -36,7 +36,7 @@ class OneAgentFacade internal constructor(
     ) {
         // If the session cannot capture events, the event is dropped rather than queued, and the
         // debug log is its only trace.
-        if (!sessionInformation.canCaptureEvents()) {
+        if (!sessionInformation.canCaptureEvents) {
             Utility.logDebug("dispatchEvent: event cannot be sent on this session, sessionInfo: $sessionInformation")
             return
         }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Dispatches RUM events built from session metrics and JSON payloads; every method takes the
  * session information to attach.
  */
-internal interface RumEventDispatcher {
+interface RumEventDispatcher {
   fun dispatchSessionEvent(
     streamIdValue: Long,
     sessionInformation: SessionInformationMetrics,

@@ -3,7 +3,7 @@ package com.dynatrace.agent.common.connectivity
 import kotlinx.coroutines.flow.SharedFlow
 
 /** Checks network connectivity and propagates the results via [SharedFlow]. */
-internal interface NetworkConnectivityChecker {
+interface NetworkConnectivityChecker {
   /**
    * Returns a shared flow, so every collector sees the same connectivity updates.
    */

@@ -18,7 +18,6 @@ import com.dynatrace.agent.storage.db.EventDatabaseDataSource
 import com.dynatrace.agent.storage.db.EventDatabaseDataSourceImpl
 import com.dynatrace.android.agent.conf.ServerConfigurationManager
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.internal.ContextScope
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -33,7 +32,7 @@ internal class CommunicationModule(
     eventDatabaseDataSource: EventDatabaseDataSourceImpl,
     private val endPointInfo: EndPointInfo,
     serverDataListener: ServerDataListenerImpl,
-    coroutineScope: ContextScope,
+    coroutineScope: CoroutineScope,
     networkConnectivityChecker: NetworkConnectivityCheckerImpl,
 ) {
     /**
@@ -50,10 +49,10 @@ internal class CommunicationModule(
         // A supplied call factory is used as is; only when none is given is a client built with a
         // 10 s connect timeout and 15 s write and read timeouts.
         val callFactory = callFactory ?: OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build()
-        val configRequestFactory = ConfigRequestFactory(agentVersion = agentVersion)
+        val configRequestFactory = ConfigRequestFactory(version = agentVersion)
         // Passed as a function reference, so each data request reads the current time instead of a
         // value fixed when the module is built.
-        val dataRequestFactory = DataRequestFactory(agentVersion = agentVersion, timeProvider = timeProvider::millisSinceEpoch)
+        val dataRequestFactory = DataRequestFactory(version = agentVersion, timeStampGenerator = timeProvider::millisSinceEpoch)
 
         // Both configuration formats are parsed from the same response, the older one scoped to
         // this application's id.

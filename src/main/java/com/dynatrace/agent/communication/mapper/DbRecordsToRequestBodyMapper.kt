@@ -1,7 +1,9 @@
 package com.dynatrace.agent.communication.mapper
 
+import com.dynatrace.agent.common.Mapper
+import com.dynatrace.agent.storage.db.EventRecord
+
 /**
- * Has no members yet and is not used by the module.
+ * Turns stored event records into one request body.
  */
-internal class DbRecordsToRequestBodyMapper {
-}
+interface DbRecordsToRequestBodyMapper : Mapper<List<EventRecord>, String>

@@ -13,7 +13,7 @@ class ViewContextSupplier(val viewContext: ViewContext) : AttributeSupplier {
     override fun supply(): List<JsonAttribute> = buildList {
         // instance_id is always added, while detected name and name go through the optional helper
         // and may be left out.
-        addAttribute(this, "view.instance_id", viewContext.instanceId)
+        addAttribute(this, "view.instance_id", viewContext.id)
         addOptionalAttribute(this, "view.detected_name", viewContext.detectedName)
         addOptionalAttribute(this, "view.name", viewContext.name)
     }

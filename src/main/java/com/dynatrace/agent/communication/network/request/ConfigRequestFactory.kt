@@ -9,7 +9,7 @@ import okhttp3.Request
  *
  * @property[version] the version of the agent.
  */
-class ConfigRequestFactory(private val version: String) {
+internal class ConfigRequestFactory(private val version: String) {
     /**
      * Builds a [Request] object from a provided [ConfigRequest] object.
      *
@@ -19,7 +19,7 @@ class ConfigRequestFactory(private val version: String) {
     fun buildRequest(request: ConfigRequest): Request {
         val endPointInfo = request.endPointInfo
         val urlBuilder = endPointInfo.url.toHttpUrl().newBuilder()
-        val revision = request.localServerData.config.revision
+        val revision = request.localServerData?.config?.revision ?: 0
 
         urlBuilder.addCommonQueryParameters(endPointInfo, version, revision)
 

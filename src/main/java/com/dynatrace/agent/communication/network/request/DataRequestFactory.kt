@@ -19,7 +19,7 @@ import java.util.zip.GZIPOutputStream
  * @property[compressed] flag determining whether the final data should be compressed before being sent.
  * @property[timeStampGenerator] lambda used to generate timestamps.
  */
-class DataRequestFactory(private val version: String, private val timeStampGenerator: () -> Long) {
+internal class DataRequestFactory(private val version: String, private val timeStampGenerator: () -> Long) {
     /**
      * Always true, so the uncompressed branch below is never taken as written.
      */
@@ -38,7 +38,7 @@ class DataRequestFactory(private val version: String, private val timeStampGener
         val body: RequestBody
 
         if (compressed) {
-            data = request.body
+            data = request.body.orEmpty()
                 .let { string ->
                     ByteArrayOutputStream().let { stream ->
                         GZIPOutputStream(stream).bufferedWriter().use { it.write(string) }
@@ -49,7 +49,7 @@ class DataRequestFactory(private val version: String, private val timeStampGener
             mediaType = "application/octet-stream".toMediaType()
             compression = Compression.GZIP
         } else {
-            data = request.body.toByteArray()
+            data = request.body.orEmpty().toByteArray()
 
             mediaType = "application/json;charset=UTF-8".toMediaType()
             compression = Compression.UNCOMPRESSED
@@ -63,7 +63,7 @@ class DataRequestFactory(private val version: String, private val timeStampGener
         val endPointInfo = request.endPointInfo
 
         val urlBuilder = endPointInfo.url.toHttpUrl().newBuilder()
-        val revision = request.localServerData.config.revision
+        val revision = request.localServerData?.config?.revision ?: 0
 
         urlBuilder.addCommonQueryParameters(endPointInfo, version, revision)
 

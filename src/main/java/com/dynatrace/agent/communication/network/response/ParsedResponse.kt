@@ -6,4 +6,4 @@ import com.dynatrace.agent.storage.preference.ServerConfigurationV4
 /**
  * configuration is null when the response carried no usable configuration.
  */
-data class ParsedResponse(val state: AgentState, val configuration: ServerConfigurationV4?)
+internal data class ParsedResponse(val state: AgentState, val configuration: ServerConfigurationV4?)

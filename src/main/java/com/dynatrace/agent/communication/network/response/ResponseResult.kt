@@ -6,7 +6,7 @@ import kotlin.time.Duration
 /**
  * Retry may still carry a server update to apply; RetryExecution carries only the reason.
  */
-sealed class ResponseResult {
+internal sealed class ResponseResult {
     data class Success(val serverDataUpdate: ServerDataUpdate) : ResponseResult()
     data class Retry(val retryReason: String, val serverDataUpdate: ServerDataUpdate?) : ResponseResult()
     data class RetryExecution(val retryReason: String) : ResponseResult()

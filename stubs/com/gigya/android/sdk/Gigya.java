@@ -1,0 +1,250 @@
+// Stand-in for the sign-in SDK (served by no registry): a local sign-in service that keeps its accounts in memory.
+package com.gigya.android.sdk;
+
+import android.app.Application;
+
+import com.gigya.android.sdk.account.models.GigyaAccount;
+import com.gigya.android.sdk.api.GigyaApiResponse;
+import com.gigya.android.sdk.network.GigyaError;
+import com.gigya.android.sdk.session.SessionInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class Gigya<A extends GigyaAccount> {
+    private static final Gson GSON = new Gson();
+    private static final Gigya<GigyaAccount> INSTANCE = new Gigya<>();
+    private static Application application;
+
+    /** Accounts by lower-case login id. */
+    private final Map<String, JsonObject> accounts = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    /** Lite registrations waiting for their account data, by regToken. */
+    private final Map<String, String> regTokens = new HashMap<>();
+    private Class<? extends GigyaAccount> accountClass = GigyaAccount.class;
+    private String apiKey;
+    private String apiDomain;
+    private SessionInfo session;
+    private String sessionLoginId;
+
+    public static void setApplication(Application app) {
+        application = app;
+    }
+
+    public static Gigya<GigyaAccount> getInstance() {
+        return INSTANCE;
+    }
+
+    /** The one instance, now building accounts of the given class. */
+    @SuppressWarnings("unchecked")
+    public static <V extends GigyaAccount> Gigya<V> getInstance(Class<V> accountClass) {
+        synchronized (INSTANCE) {
+            INSTANCE.accountClass = accountClass;
+        }
+        return (Gigya<V>) (Gigya<?>) INSTANCE;
+    }
+
+    public synchronized void init(String apiKey, String apiDomain) {
+        this.apiKey = apiKey;
+        this.apiDomain = apiDomain;
+    }
+
+    public synchronized SessionInfo getSession() {
+        return session;
+    }
+
+    public synchronized void logout() {
+        session = null;
+        sessionLoginId = null;
+    }
+
+    public synchronized void isAvailableLoginId(String loginId, GigyaCallback<Boolean> callback) {
+        callback.onSuccess(!accounts.containsKey(key(loginId)));
+    }
+
+    public synchronized void register(String email, String password, Map<String, Object> params, GigyaLoginCallback<A> callback) {
+        if (accounts.containsKey(key(email))) {
+            callback.onError(error(400009, "Validation error", "email already exists"));
+            return;
+        }
+        JsonObject account = newAccount(email);
+        merge(account, params);
+        accounts.put(key(email), account);
+        passwords.put(key(email), password);
+        startSession(email);
+        callback.onSuccess(toAccount(account));
+    }
+
+    public synchronized void login(Map<String, Object> params, GigyaLoginCallback<A> callback) {
+        String loginId = String.valueOf(params.get("loginID"));
+        String password = String.valueOf(params.get("password"));
+        JsonObject account = accounts.get(key(loginId));
+        if (account == null || !password.equals(passwords.get(key(loginId)))) {
+            callback.onError(error(403042, "Invalid LoginID", "invalid loginID or password"));
+            return;
+        }
+        startSession(loginId);
+        callback.onSuccess(toAccount(account));
+    }
+
+    public synchronized void getAccount(boolean invalidateCache, GigyaCallback<A> callback) {
+        JsonObject account = sessionAccount();
+        if (account == null) {
+            callback.onError(error(403005, "Unauthorized user", "no session"));
+            return;
+        }
+        callback.onSuccess(toAccount(account));
+    }
+
+    public synchronized void setAccount(Map<String, Object> params, GigyaCallback<A> callback) {
+        JsonObject account = sessionAccount();
+        if (account == null) {
+            callback.onError(error(403005, "Unauthorized user", "no session"));
+            return;
+        }
+        merge(account, params);
+        callback.onSuccess(toAccount(account));
+    }
+
+    public synchronized void forgotPassword(String loginId, GigyaCallback<GigyaApiResponse> callback) {
+        if (!accounts.containsKey(key(loginId))) {
+            callback.onError(error(403047, "Login identifier does not exist", "loginID does not exist"));
+            return;
+        }
+        callback.onSuccess(new GigyaApiResponse(ok().toString()));
+    }
+
+    /** The account API calls the app makes by name; any other call answers OK without data. */
+    public synchronized <T> void send(String api, Map<String, Object> params, int method, Class<T> clazz, GigyaCallback<T> callback) {
+        JsonObject response = ok();
+        switch (api) {
+            case "accounts.initRegistration": {
+                String regToken = UUID.randomUUID().toString();
+                regTokens.put(regToken, null);
+                response.addProperty("regToken", regToken);
+                break;
+            }
+            case "accounts.setAccountInfo": {
+                Object regToken = params.get("regToken");
+                JsonObject account;
+                if (regToken != null && regTokens.containsKey(String.valueOf(regToken))) {
+                    JsonObject profile = toJson(params.get("profile"));
+                    String email = profile != null && profile.has("email") ? profile.get("email").getAsString() : String.valueOf(regToken);
+                    account = accounts.get(key(email));
+                    if (account == null) {
+                        account = newAccount(email);
+                        accounts.put(key(email), account);
+                    }
+                    regTokens.put(String.valueOf(regToken), email);
+                } else {
+                    account = sessionAccount();
+                }
+                if (account == null) {
+                    deliverError(callback, error(403005, "Unauthorized user", "no session"));
+                    return;
+                }
+                merge(account, params);
+                response.add("UID", account.get("UID"));
+                break;
+            }
+            case "accounts.getAccountInfo": {
+                JsonObject account = sessionAccount();
+                if (account == null) {
+                    deliverError(callback, error(403005, "Unauthorized user", "no session"));
+                    return;
+                }
+                for (Map.Entry<String, JsonElement> entry : account.entrySet()) {
+                    response.add(entry.getKey(), entry.getValue());
+                }
+                break;
+            }
+            default:
+                break;
+        }
+        String json = response.toString();
+        callback.onSuccess(clazz == GigyaApiResponse.class ? clazz.cast(new GigyaApiResponse(json)) : GSON.fromJson(json, clazz));
+    }
+
+    private static <T> void deliverError(GigyaCallback<T> callback, GigyaError error) {
+        callback.onError(error);
+    }
+
+    private void startSession(String loginId) {
+        sessionLoginId = key(loginId);
+        session = new SessionInfo(UUID.randomUUID().toString(), UUID.randomUUID().toString(), 0);
+    }
+
+    private JsonObject sessionAccount() {
+        return session == null ? null : accounts.get(sessionLoginId);
+    }
+
+    private JsonObject newAccount(String email) {
+        JsonObject account = new JsonObject();
+        account.addProperty("UID", UUID.randomUUID().toString().replace("-", ""));
+        account.addProperty("loginProvider", "site");
+        account.addProperty("socialProviders", "site");
+        JsonObject profile = new JsonObject();
+        profile.addProperty("email", email);
+        account.add("profile", profile);
+        return account;
+    }
+
+    /** Object-valued parameters (given as maps or JSON text) are merged into the account, key by key. */
+    private static void merge(JsonObject account, Map<String, Object> params) {
+        if (params == null) return;
+        for (String name : new String[] {"profile", "data", "preferences", "subscriptions"}) {
+            JsonObject value = toJson(params.get(name));
+            if (value == null) continue;
+            JsonObject target = account.has(name) ? account.getAsJsonObject(name) : new JsonObject();
+            mergeInto(target, value);
+            account.add(name, target);
+        }
+    }
+
+    private static void mergeInto(JsonObject target, JsonObject source) {
+        for (Map.Entry<String, JsonElement> entry : source.entrySet()) {
+            JsonElement old = target.get(entry.getKey());
+            if (old != null && old.isJsonObject() && entry.getValue().isJsonObject()) {
+                mergeInto(old.getAsJsonObject(), entry.getValue().getAsJsonObject());
+            } else {
+                target.add(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    private static JsonObject toJson(Object value) {
+        if (value == null) return null;
+        JsonElement element = value instanceof String ? GSON.fromJson((String) value, JsonElement.class) : GSON.toJsonTree(value);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private A toAccount(JsonObject account) {
+        return (A) GSON.fromJson(account, accountClass);
+    }
+
+    private static String key(String loginId) {
+        return String.valueOf(loginId).trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static JsonObject ok() {
+        JsonObject response = new JsonObject();
+        response.addProperty("statusCode", 200);
+        response.addProperty("errorCode", 0);
+        return response;
+    }
+
+    private static GigyaError error(int code, String message, String details) {
+        JsonObject response = new JsonObject();
+        response.addProperty("statusCode", code / 1000);
+        response.addProperty("errorCode", code);
+        response.addProperty("errorMessage", message);
+        response.addProperty("errorDetails", details);
+        return GigyaError.fromResponse(new GigyaApiResponse(response.toString()));
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the sign-in SDK's base account (the SDK is served by no registry).
+package com.gigya.android.sdk.account.models;
+
+public class GigyaAccount {
+    private String UID;
+    private String loginProvider;
+    private String socialProviders;
+    private Profile profile;
+
+    public String getUID() {
+        return UID;
+    }
+
+    public String getLoginProvider() {
+        return loginProvider;
+    }
+
+    public String getSocialProviders() {
+        return socialProviders;
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+}

@@ -2,7 +2,7 @@
 package com.gigya.android.sdk.account.models;
 
 public class GigyaAccount {
-    private String UID;
+    public String UID;
     private String loginProvider;
     private String socialProviders;
     private Profile profile;

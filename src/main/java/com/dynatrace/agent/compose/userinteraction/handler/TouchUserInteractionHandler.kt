@@ -178,8 +178,8 @@ class TouchUserInteractionHandler {
                 // a pair whose first entry matches this element supplies the index shown in the path
                 val pairValueOfIndex =
                     pairs
-                        .firstOrNull { it.first().toInt() == info.f() }
-                        ?.getOrNull(1) ?: info.f().toString()
+                        .firstOrNull { it.first().toInt() == info.semanticsId }
+                        ?.getOrNull(1) ?: info.semanticsId.toString()
 
                 return "$path/$componentName[$pairValueOfIndex]"
             }

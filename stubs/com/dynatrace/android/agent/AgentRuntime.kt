@@ -2,6 +2,8 @@
 package com.dynatrace.android.agent
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
 import com.dynatrace.agent.OneAgentEventDispatcher
 import com.dynatrace.agent.common.connectivity.NetworkConnectivityCheckerImpl
 import com.dynatrace.agent.common.time.SystemTimeProvider
@@ -12,6 +14,7 @@ import com.dynatrace.agent.events.enrichment.WebContext
 import com.dynatrace.agent.metrics.SessionInformationMetrics
 import com.dynatrace.agent.storage.db.EndPointInfo
 import com.dynatrace.agent.storage.db.EventDatabaseDataSourceImpl
+import com.dynatrace.agent.userinteraction.util.UserInteractionMaskingValidator
 import com.dynatrace.agent.util.HexGenerator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,5 +94,14 @@ object AgentRuntime {
             .put("duration", endTime - startTime)
             .put("characteristics.has_request", true)
         eventDispatcher?.dispatch(event, WebContext(fields, exception != null))
+    }
+
+    /** Masked views and password fields give "***"; else the text, the content description or the class. */
+    @JvmStatic
+    fun viewLabel(view: View): String = when {
+        UserInteractionMaskingValidator.hasMaskTag(view) || UserInteractionMaskingValidator.isSensitiveInput(view) -> "***"
+        view is TextView && !view.text.isNullOrEmpty() -> view.text.toString()
+        view.contentDescription != null -> view.contentDescription.toString()
+        else -> view.javaClass.simpleName
     }
 }

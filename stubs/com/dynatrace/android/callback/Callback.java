@@ -3,9 +3,7 @@ package com.dynatrace.android.callback;
 
 import android.app.Application;
 import android.view.View;
-import android.widget.TextView;
 
-import com.dynatrace.agent.userinteraction.util.UserInteractionMaskingValidator;
 import com.dynatrace.android.agent.AgentRuntime;
 
 import java.util.ArrayDeque;
@@ -24,7 +22,7 @@ public final class Callback {
     /** A click handler begins. */
     public static void l(View view) {
         synchronized (OPEN_ACTIONS) {
-            OPEN_ACTIONS.push(new Object[] {label(view), view.getClass().getSimpleName(), System.currentTimeMillis()});
+            OPEN_ACTIONS.push(new Object[] {AgentRuntime.viewLabel(view), view.getClass().getSimpleName(), System.currentTimeMillis()});
         }
     }
 
@@ -45,20 +43,5 @@ public final class Callback {
 
     public static void onClick_EXIT() {
         m();
-    }
-
-    /** Masked views and password fields give "***"; else the text, the content description or the class. */
-    private static String label(View view) {
-        if (UserInteractionMaskingValidator.Companion.hasMaskTag(view)
-                || UserInteractionMaskingValidator.Companion.isSensitiveInput(view)) {
-            return "***";
-        }
-        if (view instanceof TextView && ((TextView) view).getText() != null && ((TextView) view).getText().length() > 0) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view.getContentDescription() != null) {
-            return view.getContentDescription().toString();
-        }
-        return view.getClass().getSimpleName();
     }
 }

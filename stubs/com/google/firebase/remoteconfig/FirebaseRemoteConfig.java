@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config (served by no registry): there is no console here. getString answers the activated values, else the defaults the app
-// sets, else ""; the values that the console would serve are those a test gives setServerValues.
+// Stand-in for Firebase Remote Config (served by no registry): no console here; getString answers the activated values, else the defaults the app sets, else "".
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

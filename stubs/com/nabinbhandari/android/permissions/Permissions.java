@@ -1,5 +1,4 @@
-// Stand-in for the nabinbhandari permissions library (served by no registry): checks the permissions
-// that the app holds and tells the handler; it shows no system prompt of its own.
+// Stand-in for the nabinbhandari permissions library (served by no registry): checks the permissions the app holds and tells the handler, with no prompt of its own.
 package com.nabinbhandari.android.permissions;
 
 import android.content.Context;

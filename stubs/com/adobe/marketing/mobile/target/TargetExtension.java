@@ -1,0 +1,7 @@
+// Stand-in for the Adobe Marketing Mobile SDK (served by no registry): one of its extensions, with nothing of its own to do here.
+package com.adobe.marketing.mobile.target;
+
+import com.adobe.marketing.mobile.Extension;
+
+public class TargetExtension extends Extension {
+}

@@ -292,7 +292,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
                 return
             }
         }
-        if (binding.myCustomBottomMenu.selectedItemId != R.id.home_selector) {
+        if (binding.myCustomBottomMenu.selectedItemId != R.id.menu_home) {
             val currentDestinationId = binding.myCustomBottomMenu.navController?.currentDestination?.id
             // Destino inicial del grafo de la pestaña actual
             var startDestination: NavDestination? = binding.myCustomBottomMenu.navController?.graph
@@ -345,7 +345,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         NavHostFragment.create(R.navigation.onboarding_navigation)
         val newFt = supportFragmentManager.beginTransaction()
         if(!alreadyIn)
-            newFt.add(R.id.hostContainer, onboardingFragment, "onBoardingTag")
+            newFt.add(R.id.nav_host_container, onboardingFragment, "onBoardingTag")
         newFt.attach(onboardingFragment)
         // Made the primary navigation fragment so that it receives back navigation.
         newFt.setPrimaryNavigationFragment(onboardingFragment)
@@ -353,14 +353,14 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     }
     fun selectTab0(){
         // Selecting the tab that is already current returns it to its start destination instead.
-        if (binding.myCustomBottomMenu.selectedItemId != R.id.home_selector) {
+        if (binding.myCustomBottomMenu.selectedItemId != R.id.menu_home) {
             binding.myCustomBottomMenu.clickItemAt(DEFAULT_SECTION)
         } else {
             binding.myCustomBottomMenu.navigateToStart()
         }
     }
     fun selectTab1(){
-        if (binding.myCustomBottomMenu.selectedItemId != R.id.fotoQR_selector) {
+        if (binding.myCustomBottomMenu.selectedItemId != R.id.menu_airports) {
             binding.myCustomBottomMenu.clickItemAt(1)
         } else {
             binding.myCustomBottomMenu.navigateToStart()
@@ -368,14 +368,14 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     }
     fun selectTab2(){
         binding.myCustomBottomMenu.navigateToStart()
-        if (binding.myCustomBottomMenu.selectedItemId != R.id.tab_items_selector) {
+        if (binding.myCustomBottomMenu.selectedItemId != R.id.menu_reservation) {
             binding.myCustomBottomMenu.clickItemAt(2)
         } else {
             binding.myCustomBottomMenu.navigateToStart()
         }
     }
     fun selectTab3(){
-        if (binding.myCustomBottomMenu.selectedItemId != R.id.profile_selector) {
+        if (binding.myCustomBottomMenu.selectedItemId != R.id.menu_profile) {
             binding.myCustomBottomMenu.clickItemAt(3)
         } else {
             binding.myCustomBottomMenu.navigateToStart()
@@ -393,7 +393,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         val controllerLiveData = binding.myCustomBottomMenu.setupWithNavController(
             navGraphIds = graphs,
             fragmentManager = supportFragmentManager,
-            containerId = R.id.hostContainer
+            containerId = R.id.nav_host_container
         )
         controllerLiveData.observe(this) { }
         // Shows the bottom menu again once the tab hosts exist.

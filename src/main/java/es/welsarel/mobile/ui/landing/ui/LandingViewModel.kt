@@ -8,6 +8,7 @@ import es.welsarel.mobile.ui.landing.models.LandingActions
 import es.welsarel.mobile.ui.landing.ui.infoDialog.TermsType
 import es.welsarel.mobility.model.nationalAirports.homeAirportsService.ServiceAlert
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.model.LandingItemView
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerParamsName
@@ -28,8 +29,8 @@ class LandingViewModel @Inject constructor(
     /**
      * Starts empty so collectors get an empty list until updateLanding builds the items.
      */
-    private val _items = MutableStateFlow<List<LandingItem>>(listOf())
-    val items: StateFlow<List<LandingItem>> = _items
+    private val _items = MutableStateFlow<List<LandingItemView>>(listOf())
+    val items: StateFlow<List<LandingItemView>> = _items
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
@@ -76,11 +77,11 @@ class LandingViewModel @Inject constructor(
         // callback and alert match this call.
         _items.value = landingFactory.findBuilder(
             this.landingType,
-        ).build(
-            context = landingFactory.context,
-            onActionCallback = this.onActionCallback,
-            serviceAlert = this.serviceAlert
-        )
+        ).createItems(
+            landingFactory.context,
+            this.onActionCallback,
+            this.serviceAlert
+        ) as List<LandingItemView>
 
     }
 

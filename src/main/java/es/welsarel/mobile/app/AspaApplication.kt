@@ -3,10 +3,13 @@ package es.welsarel.mobile.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import app.providers.AppComponentProvider
+import app.providers.LazyObjectProvider
 import com.dynatrace.android.callback.Callback
 import com.gigya.android.sdk.Gigya
 import es.welsarel.mobile.app.di.MobileComponent
@@ -19,11 +22,11 @@ import es.welsarel.mobility.shared.utils.darkmode.DarkModeManager
 class AspaApplication : Application() {
 
     // Lazy values created upon access
-    val sharedPreferences by lazy { SharedPreferencesProvider(this).get() }
-    val mobileComponent: MobileComponent by lazy { MobileComponentProvider(this).get() }
-    val remoteConfigManager: FirebaseRemoteConfigServiceManager by lazy { RemoteConfigManagerProvider(this).get() }
-    val darkModeManager: DarkModeManager by lazy { DarkModeManagerProvider(this).get() }
-    val lazyValue by lazy { LazyValueProvider().get() }
+    val sharedPreferences = lazy(AppComponentProvider(this, 0))
+    val mobileComponent: MobileComponent by lazy { AppComponentProvider(this, 1)() as MobileComponent }
+    val remoteConfigManager: FirebaseRemoteConfigServiceManager by lazy { AppComponentProvider(this, 2)() as FirebaseRemoteConfigServiceManager }
+    val darkModeManager: DarkModeManager by lazy { AppComponentProvider(this, 3)() as DarkModeManager }
+    val lazyValue = lazy(LazyObjectProvider(0))
 
     override fun onCreate() {
         // Called before super.onCreate() so this hook is in place before the rest of startup runs.
@@ -45,7 +48,7 @@ class AspaApplication : Application() {
         Gigya.setApplication(this)
 
         // Init Gigya with the API key of the selected environment (blank or missing means "prod").
-        val environment = sharedPreferences.getString("ENVIRONMENT_SELECTED", "prod").takeIf { !it.isNullOrBlank() } ?: "prod"
+        val environment = (sharedPreferences.value as SharedPreferences).getString("ENVIRONMENT_SELECTED", "prod").takeIf { !it.isNullOrBlank() } ?: "prod"
         Gigya.getInstance(MyAccount::class.java).init(
             SecureCredentials.getCredential(environment, "api_key_gigya"),
             "eu1.gigya.com",
@@ -72,7 +75,7 @@ class AspaApplication : Application() {
         )
         // Forces the component and its lazy value to be built during startup instead of on first
         // use.
-        mobileComponentFromContext(this).lazyValue()
+        mobileComponentFromContext(this)
     }
 
     companion object {

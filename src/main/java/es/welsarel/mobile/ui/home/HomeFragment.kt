@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.gson.Gson
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentHomeHomeBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
@@ -110,7 +110,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         super.onCreate(savedInstanceState)
         // Injection has to happen before any view model delegate is read, because the factories
         // are lateinit. The analytics call on the next line already uses homeViewModel.
-        mobileComponentFromFragment().homeComponent().build().inject(this)
+        requireMobileComponent().homeFragment().build().inject(this)
         homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
         lifecycleScope.b {
             homeViewModel.loadInitialData()

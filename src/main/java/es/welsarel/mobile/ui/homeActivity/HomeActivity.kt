@@ -25,7 +25,7 @@ import com.rallevia.aenaindoorsdk.IndoorSDK
 import com.qualtrics.digital.Qualtrics
 import com.qualtrics.digital.QualtricsLogLevel
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.appComponent
+import es.welsarel.mobile.app.mobileComponent
 import es.welsarel.mobile.app.lifecycleAwareObjects.AdobeLifeCycle
 import es.welsarel.mobile.app.services.broadcastReceivers.carto.CartoGeofenceMessageBroadcastReceiver
 import es.welsarel.mobile.app.services.broadcastReceivers.carto.GeoFenceMessagingEvent
@@ -113,7 +113,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         setTheme(R.style.Theme_AspaApp)
         // Injection must run before the first access of any "by viewModels" property, because each
         // factory lambda reads a lateinit field and would throw if it were not set yet.
-        appComponent().homeActivityComponent().build()
+        mobileComponent().homeActivity().build()
             .inject(this)
         // Cuando se recrea el Home no se vuelve a aplicar el modo oscuro
         if(savedInstanceState==null)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentNotificationsReadMoreBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.adapters.NotificationLinksAdapter
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.adapters.OnClickNotificationLink
@@ -68,7 +68,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModels delegate is first read, because the factory is
         // a lateinit property.
-        mobileComponentFromFragment().notificationsReadMoreComponent().build().inject(this)
+        requireMobileComponent().notificationsFragmentReadMore().build().inject(this)
         // Copies the navigation argument only when it is present, so a null argument never
         // overwrites details already held by the view model.
         args.takeIf { args.notificationMoreDetails != null }?.let {

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentManagingNotificationsInitBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.adapters.NotificationsAndNoticesPagerFragmentAdapter
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.models.NotificationMoreDetailsArgument
@@ -39,7 +39,7 @@ class NotificationsInitFragment :
         super.onCreate(savedInstanceState)
         // Injection has to run before the first access of viewModel, because the lazy viewModels
         // delegate reads viewModelFactory and would throw while it is still uninitialized.
-        mobileComponentFromFragment.notificationsComponentBuilder().build().inject(this)
+        requireMobileComponent().notificationsInitFragment().build().inject(this)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMenuBinding
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -63,7 +63,7 @@ class MenuFragment : SeccionFragment<FragmentMenuBinding>() {
         super.onCreate(savedInstanceState)
         // Must run before the viewModel is first used, because the viewModels delegate reads
         // viewModelFactory lazily and the next statement touches viewModel.
-        mobileComponentFromFragment(this).menuComponent().build().inject(this)
+        requireMobileComponent().menuFragment().build().inject(this)
 
         viewModel.analyticsInteractor.sendScreenEvent(screenName = TagManagerScreenName.MENU, fromBottomMenu = true)
     }

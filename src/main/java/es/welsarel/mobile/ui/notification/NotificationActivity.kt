@@ -19,7 +19,7 @@ import androidx.core.text.HtmlCompat
 import app.notification.dialog.NotificationDialogClickListener
 import app.notification.dialog.NotificationDialogDismissListener
 import app.notification.dialog.NotificationDialogListener
-import es.welsarel.mobile.app.mobileComponentFromActivity
+import es.welsarel.mobile.app.mobileComponent
 import es.welsarel.mobile.ui.commonUi.darkmode.DarkModeSharedViewModel
 import es.welsarel.mobility.shared.base.BaseActivity
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -55,7 +55,7 @@ class NotificationActivity : BaseActivity() {
 
         // Injection must run before the view model is first touched, because the viewModels
         // delegate reads mDarkModeFactory.
-        mobileComponentFromActivity().notificationComponentBuilder().build().inject(this)
+        mobileComponent().notificationActivity().build().inject(this)
         // Dark mode is applied only on a fresh start and before super.onCreate, so a recreated
         // activity keeps the mode already in force.
         if (savedInstanceState ==  null) viewModel.applyDarkMode(this)

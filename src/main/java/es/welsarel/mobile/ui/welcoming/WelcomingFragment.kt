@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
@@ -137,7 +137,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
         // Injection must run before any use of the view-model delegates, since their factories are
         // the injected fields.
-        mobileComponentFromFragment().welcomingComponentBuilder()
+        requireMobileComponent().welcomingFragment()
             .build().inject(this)
 
         // The screen event is sent in onCreate, so it fires once per fragment instance rather than

@@ -27,7 +27,7 @@ class FirebaseAenaServiceImpl : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        AspaApplication.mobileComponentFromContext(applicationContext).firebaseAenaServiceComponentBuilder().build().inject(this)
+        AspaApplication.mobileComponentFromContext(applicationContext).firebaseService().build().inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

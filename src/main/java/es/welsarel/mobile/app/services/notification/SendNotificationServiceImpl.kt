@@ -19,7 +19,7 @@ class SendNotificationServiceImpl : CoroutineService() {
 
     override fun onCreate() {
         super.onCreate()
-        AspaApplication.mobileComponentFromContext(applicationContext).sendNotificationServiceComponentBuilder().build().inject(this)
+        AspaApplication.mobileComponentFromContext(applicationContext).sendNotification().build().inject(this)
     }
 
     /**

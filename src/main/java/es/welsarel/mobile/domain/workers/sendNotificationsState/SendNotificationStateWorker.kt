@@ -20,7 +20,7 @@ class SendNotificationStateWorker(
     init {
         // Field injection runs in init because WorkManager builds this worker itself, so the
         // repository cannot come through the constructor.
-        AspaApplication.mobileComponentFromContext(applicationContext).p().build().inject(this)
+        AspaApplication.mobileComponentFromContext(applicationContext).sendNotificationStateWorker().build().inject(this)
     }
 
     override suspend fun doWork(): Result {

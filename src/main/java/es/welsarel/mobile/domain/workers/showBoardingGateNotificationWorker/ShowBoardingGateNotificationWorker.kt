@@ -25,7 +25,7 @@ class ShowBoardingGateNotificationWorker(appContext: Context, params: WorkerPara
     init {
         // Field injection runs in the constructor, so both lateinit properties are set before
         // doWork can read them.
-        AspaApplication.mobileComponentFromContext(applicationContext).workerComponentBuilder().build().inject(this)
+        AspaApplication.mobileComponentFromContext(applicationContext).showBoardingGateNotificationWorker().build().inject(this)
     }
 
     override suspend fun doWork(): Result {

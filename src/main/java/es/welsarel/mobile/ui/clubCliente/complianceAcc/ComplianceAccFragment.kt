@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentComplianceAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
@@ -60,8 +60,8 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
         // Injection must run before any of the delegated view models below is first read, because
         // their factories are the injected fields. Doing it here, before the arguments are pushed
         // into the view model, keeps that order.
-        mobileComponentFromFragment(this)
-            .complianceAccComponent()
+        requireMobileComponent()
+            .complianceAccFragment()
             .build()
             .inject(this)
 

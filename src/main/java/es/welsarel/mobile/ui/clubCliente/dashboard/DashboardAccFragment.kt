@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDashboardAccBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
@@ -85,8 +85,8 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must finish before the first access to either view model. Their factories are
         // lateinit, so reaching viewModel earlier throws UninitializedPropertyAccessException.
-        mobileComponentFromFragment(this)
-            .dAccInjection()
+        requireMobileComponent()
+            .dashboardAccFragment()
             .build()
             .inject(this)
         viewModel.sendScreenEvent()

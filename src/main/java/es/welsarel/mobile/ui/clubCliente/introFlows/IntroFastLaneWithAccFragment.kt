@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.introFlows
 
 import androidx.navigation.ActionOnlyNavDirections
 import es.welsarel.mobile.NavGraphLandingDirections
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
 import es.welsarel.mobility.shared.utils.extensions.showMessage
 
@@ -56,7 +56,7 @@ class IntroFastLaneWithAccFragment : IntroFlowsWithAccParentFragment() {
     override fun setupViews() {
         // Injection runs in setupViews, so injected members are only usable after the parent calls
         // it.
-        mobileComponentFromFragment().componentBuilder().build().inject(this)
+        requireMobileComponent().introFastLaneWithAccFragment().build().inject(this)
     }
 
     override fun showErrorPopUp(model: ErrorWithOptionsUIModel) {

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.introFlows
 
 import androidx.navigation.ActionOnlyNavDirections
 import es.welsarel.mobile.NavGraphLandingDirections
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
 import es.welsarel.mobility.shared.utils.extensions.showMessage
 
@@ -69,7 +69,7 @@ class IntroVipLoungesWithAccFragment : IntroFlowsWithAccParentFragment() {
     override fun setupViews() {
         // Injection happens in setupViews, so the injected factories are only usable after this
         // call.
-        mobileComponentFromFragment(this).introVipLoungesWithAccComponentBuilder().build().inject(this)
+        requireMobileComponent().introVipLoungesWithAccFragment().build().inject(this)
     }
 
     override fun showErrorPopUp(model: ErrorWithOptionsUIModel) {

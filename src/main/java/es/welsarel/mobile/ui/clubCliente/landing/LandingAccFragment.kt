@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentLandingAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
@@ -178,7 +178,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().builder().build()
+        requireMobileComponent().landingAccFragment().build()
             .inject(this)
         val loginAccountData = navArgs.loginAccountData
         loginAccountData?.let {

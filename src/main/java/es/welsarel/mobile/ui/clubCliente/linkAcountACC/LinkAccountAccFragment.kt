@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
@@ -54,7 +54,7 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
         super.onCreate(savedInstanceState)
         // Injection must run before the lazy view-model delegates are first read, because they
         // need the injected factories.
-        val clubClienteComponent = mobileComponentFromFragment(this).linkAccountAccSubcomponent().build()
+        val clubClienteComponent = requireMobileComponent().linkAccountAccFragment().build()
         clubClienteComponent.inject(this)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentLogInAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
@@ -56,7 +56,7 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
         // Injection must happen before any view model delegate is read, because the delegates
         // build their view models through the injected factories. The screen event below already
         // touches loginAccViewModel.
-        mobileComponentFromFragment(this).loginAccComponent().build().inject(this)
+        requireMobileComponent().loginAccFragment().build().inject(this)
         loginAccViewModel.loginAccAnalyticsInteractor.sendScreenEvent(
             screenName = TagManagerScreenName.AENA_CLUB_LOGIN,
             section = TagManagerScreenName.AENA_CLUB,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -61,7 +61,7 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads the factories, since both view models are
         // created lazily from the lateinit factories and would throw if touched first.
-        mobileComponentFromFragment().myAccountMenuAccComponentBuilder().build().inject(this)
+        requireMobileComponent().myAccountMenuAccFragment().build().inject(this)
         viewModel.analyticsInteractor.sendScreenEvent(
             screenName= TagManagerScreenName.AENA_CLUB_MY_ACCOUNT,
             toolName=TagManagerScreenName.AENA_CLUB,

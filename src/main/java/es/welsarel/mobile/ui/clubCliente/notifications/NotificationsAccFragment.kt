@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentNotificationsAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -30,7 +30,7 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, since the lazy viewModels delegate
         // needs viewModelFactory to be set.
-        mobileComponentFromFragment(this).p0()
+        requireMobileComponent().notificationsAccFragment()
             .build()
             .inject(this)
         // The fragment is its own listener, so dialog actions from the layout come back to

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBinding
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -41,7 +41,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
 
         // Injection must run before the view model calls below, because they resolve the lateinit
         // factory.
-        mobileComponentFromFragment().accPaymentMethodsComponent().build().inject(this)
+        requireMobileComponent().accPaymentMethodsFragment().build().inject(this)
 
         viewModel.analyticsInteractor.sendScreenEvent()
         viewModel.obtainCardsAndFillData()

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentQrAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -57,7 +57,7 @@ class QrAccFragment : BaseCustomFragment<FragmentQrAccBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, because the lazy viewModels delegate
         // needs viewModelFactory. setCardData below is that first read.
-        mobileComponentFromFragment(this).qrAccComponentBuilder().build().inject(this)
+        requireMobileComponent().qrAccFragment().build().inject(this)
 
         // The card comes from the required nav argument. A missing or null cardData throws during
         // navArgs parsing.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentRegisterAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
@@ -53,7 +53,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before the first access to any viewModels delegate, because each
         // factory is a lateinit field that would throw if read earlier.
-        mobileComponentFromFragment().registerAccSubcomponentBuilder().build().inject(this)
+        requireMobileComponent().registerAccFragment().build().inject(this)
         with(registerAccModel) {
             // Consent defaults depend on whether this is a fast registration. They are set before
             // personal data is initialised so that the initialisation sees them.

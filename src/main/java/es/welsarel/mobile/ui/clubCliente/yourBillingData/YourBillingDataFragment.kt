@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourBillingDataBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -33,7 +33,7 @@ class YourBillingDataFragment :
         super.onCreate(savedInstanceState)
         // Injection has to happen before the viewModel delegate is first read below, because the
         // lazy delegate uses viewModelFactory and a lateinit read before inject would throw.
-        mobileComponentFromFragment.yourBillingDataComponentBuilder().build().inject(this)
+        requireMobileComponent().yourBillingDataFragment().build().inject(this)
 
         with(viewModel) {
             provinces = args.addressesInfo.addreses

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentChangePasswordBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -31,7 +31,7 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
         super.onCreate(savedInstanceState)
         // Injection runs right after super.onCreate and before any observer or binding code
         // touches viewModelFactory.
-        mobileComponentFromFragment(this).builder().build().inject(this)
+        requireMobileComponent().changePasswordFragment().build().inject(this)
     }
 
     override fun attachObserver() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourDataAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -151,7 +151,7 @@ class YourDataAccFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before any access to viewModel, since the viewModels delegate reads
         // viewModelFactory lazily and a lateinit field throws if it is still unset.
-        mobileComponentFromFragment.builder().build().inject(this)
+        requireMobileComponent().yourDataAccFragment().build().inject(this)
 
         viewModel.loadingLiveData.value = true
         // The profile load starts in onCreate rather than onViewCreated, so it runs once per

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourListBillingDataBinding
 import es.welsarel.mobile.domain.acc.AddressAcc
 import es.welsarel.mobile.domain.acc.AddressesInfo
@@ -123,7 +123,7 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().yourListBillingDataComponent().build().inject(this)
+        requireMobileComponent().yourListBillingDataFragment().build().inject(this)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVerTuQrBinding
 import es.welsarel.mobile.ui.clubCliente.yourQr.models.SeeYourQrDetailsArgument
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -67,7 +67,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment.seeYourQrComponent().build().inject(this)
+        requireMobileComponent().seeYourQrFragment().build().inject(this)
 
         details=navArgs.yourQrMoreDetails
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTusQrsBinding
 import es.welsarel.mobile.ui.clubCliente.yourQr.adapters.EventListener
 import es.welsarel.mobile.ui.clubCliente.yourQr.adapters.YourQrAdapter
@@ -83,7 +83,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read below, because the viewModels delegate
         // asks viewModelFactory for its factory on first access.
-        mobileComponentFromFragment().fragmentComponentBuilder().build().inject(this)
+        requireMobileComponent().yourQrFragment().build().inject(this)
         with(viewModel) {
             // Runs in onCreate, not per view, so recreating the view shows the data already loaded
             // instead of reloading it.

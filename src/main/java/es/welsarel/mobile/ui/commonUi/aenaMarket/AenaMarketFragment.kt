@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAenaMarketBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -30,7 +30,7 @@ class AenaMarketFragment : BaseCustomFragment<FragmentAenaMarketBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before the first viewModel access below. Otherwise viewModelFactory
         // is still uninitialised.
-        mobileComponentFromFragment().aenaMarketComponentBuilder().build().inject(this)
+        requireMobileComponent().aenaMarketFragment().build().inject(this)
         // The loading state is set before the request starts, so the progress indicator shows
         // straight away.
         viewModel.startUiState(showLoading = true)

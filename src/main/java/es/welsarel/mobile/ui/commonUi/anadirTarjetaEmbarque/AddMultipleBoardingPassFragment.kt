@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentImportarMultipleTarjetasEmbarqueBinding
 import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -54,7 +54,7 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, because the viewModels factory is the
         // injected field.
-        mobileComponentFromFragment().addMultipleBoardingPassComponentBuilder().build().inject(this)
+        requireMobileComponent().addMultipleBoardingPassFragment().build().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

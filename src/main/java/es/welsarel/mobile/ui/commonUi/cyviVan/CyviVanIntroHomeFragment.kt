@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanIntroHomeBinding
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
@@ -100,7 +100,7 @@ class CyviVanIntroHomeFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().cyviVanIntroHomeComponent().build().inject(this@CyviVanIntroHomeFragment)
+        requireMobileComponent().cyviVanIntroHomeVip().build().inject(this@CyviVanIntroHomeFragment)
         viewModel.trackScreen(TagManagerScreenName.HOME_SERVICIOS_SALAS_VIP, TagManagerScreenName.HOME, TagManagerScreenName.SERVICIOS_VIP)
         // The manager calls back into launchQualtrics, which uses navigation and so needs the
         // fragment attached.

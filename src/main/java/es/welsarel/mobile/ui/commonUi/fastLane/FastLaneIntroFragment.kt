@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneIntroBinding
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils
@@ -69,7 +69,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
         super.onCreate(savedInstanceState)
         // Must run before any view model access, since the viewModels delegate needs
         // mViewModelFactory.
-        mobileComponentFromFragment(this).fastLaneIntroComponentBuilder().build().inject(this)
+        requireMobileComponent().fastLaneIntro().build().inject(this)
         // Sent once per fragment creation, not per resume.
         getFastLaneViewModel().fastLaneIntroAnalyticsInteractor.sendScreenEvent(
             screenNameEntry = TagManagerScreenName.MIS_VIAJES_FAST_LANE,

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingIntroBinding
 import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
@@ -191,7 +191,7 @@ class ParkingIntroFragment :
 
         // Injection must run before anything touches viewModel or the factories, because the lazy
         // delegates read those lateinit fields on first access.
-        mobileComponentFromFragment().parkingIntroComponent().build().inject(this)
+        requireMobileComponent().parkingIntroFragment().build().inject(this)
 
         // This runs in onCreate, so the screen event is sent once per fragment instance, not every
         // time the view is recreated.

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBinding
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -82,7 +82,7 @@ class PasarelaPagoFragment :
         super.onCreate(savedInstanceState)
 
         // Must run before the viewModel is touched below.
-        mobileComponentFromFragment().pasarelaPagoComponentBuilder()
+        requireMobileComponent().pasarelaPagoFragment()
             .build()
             .inject(this)
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPlanificaTuViajeBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -49,7 +49,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment.planificaTuViajeFragmentComponent().apply {
+        requireMobileComponent().planificaTuViajeFragment().apply {
             planificaTuViajeArguments(navArgs.planificaArguments)
         }.build().inject(this)
 

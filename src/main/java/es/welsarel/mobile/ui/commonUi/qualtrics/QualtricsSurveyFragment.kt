@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentQualtricsSurveyBinding
 import es.welsarel.mobile.ui.commonUi.qualtrics.models.QualtricsSurveyActionType
 import es.welsarel.mobility.shared.base.WebViewBaseCustomFragment
@@ -81,7 +81,7 @@ class QualtricsSurveyFragment : WebViewBaseCustomFragment<FragmentQualtricsSurve
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().qualtricsSurveyComponent().build().inject(this)
+        requireMobileComponent().qualtricsSurveyFragment().build().inject(this)
 
         surveyViewModel.args = args.qualtricsSurveyData
         // Posted once in onCreate, so the observer set up in attachObserver receives it when the

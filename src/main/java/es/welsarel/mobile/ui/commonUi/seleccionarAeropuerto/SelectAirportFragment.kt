@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentSelectAirportBinding
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.adapter.SelectAirportListAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -137,7 +137,7 @@ class SelectAirportFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come first, since the view model factory and analytics depend on it.
-        mobileComponentFromFragment(this).selectAirportComponentBuilder().build().inject(this)
+        requireMobileComponent().selectAirportFragment().build().inject(this)
         mViewModel.analytics.sendScreenEvent(screenName = TagManagerScreenName.SELECT_AIRPORT)
 
         hideBottomMenu()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetalleVueloBinding
 import es.welsarel.mobile.domain.ProductToPropose
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
@@ -294,7 +294,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
         // Injection must run before the view models are first used, because their lazy delegates
         // read the injected factories.
-        mobileComponentFromFragment().fragmentComponentBuilder().build().inject(this)
+        requireMobileComponent().detalleVueloFragment().build().inject(this)
 
         viewModel.also {
             val args = navArgs

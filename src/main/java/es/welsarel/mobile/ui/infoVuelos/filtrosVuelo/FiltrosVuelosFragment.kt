@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFiltrosVuelosBinding
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.adapter.FiltrosVuelosListAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -158,7 +158,7 @@ class FiltrosVuelosFragment :
         // Injection must happen before the first access to viewModel below, because the lazy
         // viewModels delegate reads viewModelFiltrosFactory when it is first touched and would
         // fail on an uninitialised lateinit.
-        mobileComponentFromFragment().filtrosVuelosComponentBuilder().build().inject(this)
+        requireMobileComponent().filtroVuelosFragment().build().inject(this)
         with(viewModel){
             // selectedModeFilter is set before any load call, so the view model already knows the
             // mode when results come back.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentInfovuelosHomeBinding
 import es.welsarel.mobile.domain.ProductToPropose
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
@@ -281,7 +281,7 @@ class InfoVuelosFragment :
     super.onCreate(savedInstanceState)
     // Injection must happen before any use of the lazily created view models, because their
     // factories are lateinit fields filled here.
-    mobileComponentFromFragment(this).infoVuelosComponentBuilder().build().inject(this)
+    requireMobileComponent().infoVuelosFragment().build().inject(this)
     infoVuelosViewModel.analytics.sendScreenEvent(
       screenName = TagManagerScreenName.INFO_FLIGHTS,
       forceSend = true

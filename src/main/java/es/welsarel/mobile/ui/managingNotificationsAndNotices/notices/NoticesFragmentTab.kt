@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentNoticesTabBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsInitFragmentDirections
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsToolbarHost
@@ -38,7 +38,7 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first read, since the viewModels delegate needs
         // viewModelFactory.
-        mobileComponentFromFragment(this).noticesComponent().build().inject(this)
+        requireMobileComponent().noticesFragment().build().inject(this)
         // Forces the view model to be created
         viewModel
         // The data request starts in onCreate, so it runs once per fragment instance, not on every

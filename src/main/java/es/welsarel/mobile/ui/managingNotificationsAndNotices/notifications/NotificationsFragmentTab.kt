@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.DialogNotificationBinding
 import es.welsarel.mobile.databinding.FragmentNotificationsDataTabBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsInitViewModel
@@ -79,7 +79,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
         super.onCreate(savedInstanceState)
         // Injection must run before any by-viewModels delegate is read, because the factories are
         // lateinit and reading one early throws.
-        mobileComponentFromFragment(this).i().build().inject(this)
+        requireMobileComponent().notificationsFragmentManaging().build().inject(this)
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.menu.accessibility
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAccessibilityBinding
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -33,7 +33,7 @@ class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModels delegate is first read, since the delegate
         // builds the view model through viewModelFactory.
-        mobileComponentFromFragment().accessibilityComponent().build().inject(this)
+        requireMobileComponent().accessibilityFragment().build().inject(this)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentSettingsBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -22,7 +22,7 @@ class SettingsFragment : BaseCustomFragment<FragmentSettingsBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before settingsViewModel is first read, because the lazy viewModels
         // delegate needs viewModelFactory.
-        mobileComponentFromFragment(this).settingsComponent().build().inject(this)
+        requireMobileComponent().settingsFragment().build().inject(this)
         // The screen event is sent from onCreate, so it fires once per fragment creation, not on
         // each return to the screen.
         settingsViewModel.analytics.sendScreenEvent(

@@ -16,7 +16,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.material.snackbar.Snackbar
 import es.welsarel.mobile.MisviajesDirections
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetalleMisViajesBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
@@ -351,7 +351,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment(this).fragmentComponent().build().inject(this)
+        requireMobileComponent().detalleMisViajesFragment().build().inject(this)
         // Runs before the view exists, so observers that fire from this call rely on LiveData
         // replaying the latest value once the view observers attach.
         detalleMisViajesViewModel.initialize(args)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetallePmrMisViajesBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -65,7 +65,7 @@ class PmrDetalleMisViajesFragment : BaseCustomFragment<FragmentDetallePmrMisViaj
 
         // Injection must happen before the view model is first accessed, which is why it follows
         // super.onCreate directly.
-        mobileComponentFromFragment.pmrDetalleMisViajesComponentBuilder().build()
+        requireMobileComponent().detallePmrMisViajesFragment().build()
             .inject(this)
     }
 

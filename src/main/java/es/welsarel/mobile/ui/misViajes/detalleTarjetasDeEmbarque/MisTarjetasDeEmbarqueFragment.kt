@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.barcode.Barcode
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMisTarjetasDeEmbarqueBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
@@ -81,7 +81,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
 
         // Injection has to finish before the viewModels delegates are first read. Both factories
         // are lateinit, so moving the next line above this one would fail at runtime.
-        mobileComponentFromFragment().misTarjetasDeEmbarqueComponent().build().inject(this)
+        requireMobileComponent().misTarjetasDeEmbarque().build().inject(this)
         // This runs once per fragment instance. onResume then refreshes the same arguments each
         // time the screen comes back.
         misTarjetasViewModel.initDetalleVuelo(navArgs.misTarjetasDeEmbarqueArgs)

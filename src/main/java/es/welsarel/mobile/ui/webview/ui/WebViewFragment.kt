@@ -43,7 +43,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWebViewBinding
 import es.welsarel.mobile.ui.landing.customLandingItems.LandingType
 import es.welsarel.mobility.shared.base.WebViewBaseCustomFragment
@@ -236,8 +236,8 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mobileComponentFromFragment(this)
-            .webViewComponent()
+        requireMobileComponent()
+            .webViewFragment()
             .build()
             .inject(this)
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingAirportBinding
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -87,7 +87,7 @@ class WelcomingAirportFragment :
         super.onCreate(savedInstanceState)
         // Injection must happen before anything reads viewModel, because its factory is the
         // injected lateinit field.
-        mobileComponentFromFragment().welcomingAirportComponentBuilder()
+        requireMobileComponent().welcomingAirportFragment()
             .build().inject(this)
 
         viewModel.analyticsInteractor.sendScreenEvent()

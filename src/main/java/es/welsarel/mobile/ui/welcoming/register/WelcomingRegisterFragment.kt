@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingRegisterBinding
 import es.welsarel.mobile.ui.welcoming.WelcomingViewModel
 import es.welsarel.mobile.ui.welcoming.register.WelcomingRegisterViewModel.WelcomingRegisterEvent
@@ -75,8 +75,8 @@ import javax.inject.Inject
         super.onCreate(savedInstanceState)
         // Injection must run before the factories are used: the lazy view model delegates below
         // read mParentFactory and mViewModelFactory on first access.
-        mobileComponentFromFragment()
-            .welcomingRegisterComponentBuilder().build()
+        requireMobileComponent()
+            .welcomingRegisterFragment().build()
             .inject(fragment = this)
         // Sent in onCreate rather than onResume, so the screen event fires once per fragment
         // instance and not on every return to it.

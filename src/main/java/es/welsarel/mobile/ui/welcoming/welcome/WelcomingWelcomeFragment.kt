@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingWelcomeBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.utils.extensions.setPartialStyledText
@@ -29,7 +29,7 @@ class WelcomingWelcomeFragment : BaseCustomFragment<FragmentWelcomingWelcomeBind
 
         // Injection runs after super.onCreate and before any view is created, so injected members
         // are ready by onViewCreated.
-        mobileComponentFromFragment(this).welcomingWelcomeComponent().build().inject(this)
+        requireMobileComponent().welcomingWelcomeFragment().build().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

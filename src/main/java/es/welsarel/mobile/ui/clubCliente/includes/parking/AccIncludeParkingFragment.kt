@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBinding
 import es.welsarel.mobile.ui.clubCliente.includes.parking.adapters.ParkingPlatesAccAdapter
 import es.welsarel.mobile.ui.clubCliente.includes.parking.adapters.ParkingPlatesAccClickListener
@@ -44,7 +44,7 @@ class AccIncludeParkingFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before any view model is read, because the factories below are
         // lateinit and the screen track uses the view model.
-        mobileComponentFromFragment(this).accIncludeParkingComponent().build().inject(this)
+        requireMobileComponent().accIncludeParkingFragment().build().inject(this)
         // The screen track is sent once per fragment creation, not per view recreation, so
         // returning from the back stack does not log it again.
         viewModel.analyticsInteractor.sendScreenTrack(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -40,7 +40,7 @@ class AddPaymentWithVehiclePlateFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModels delegate is first read, since the factory is
         // lateinit and reading it earlier throws.
-        mobileComponentFromFragment().addPaymentWithVehiclePlateComponent().build().inject(this)
+        requireMobileComponent().addPaymentWithVehiclePlate().build().inject(this)
         // Reading viewModel here creates it, so this call has to stay after inject.
         viewModel.analyticsInteractor.sendScreen(
             parentScreen = TagManagerScreenName.PARKING,

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.gms.vision.barcode.Barcode
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentIntroBiometriaBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
@@ -115,7 +115,7 @@ class IntroBiometriaFragment : BaseCustomFragment<FragmentIntroBiometriaBinding>
         super.onCreate(savedInstanceState)
         // Injection must run before any of the by viewModels delegates is read, since their
         // factories are lateinit fields set here.
-        mobileComponentFromFragment(this).introBiometriaBuilder()
+        requireMobileComponent().introBiometria()
             .build()
             .inject(this)
         // Built in onCreate because register(this) needs a fragment that is not yet started;

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentRegisterBiometriaBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -87,7 +87,7 @@ class RegisterBiometriaFragment : BaseCustomFragment<FragmentRegisterBiometriaBi
         super.onCreate(savedInstanceState)
         // Injection has to run before the view model is touched, because the lazy view models read
         // the injected factories on first access.
-        mobileComponentFromFragment().registerBiometriaComponent().build().inject(this)
+        requireMobileComponent().registerBiometria().build().inject(this)
         // Passes only the current logged-in value, which may be null if the shared live data has
         // not been set yet; later changes are not followed here.
         viewModel.init(sharedViewModelLazy.value.getLoggedInLiveData().value,

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentGestionCyviVanBinding
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.CyviVanAppLinkNavArgument
@@ -89,7 +89,7 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
         super.onCreate(savedInstanceState)
         // Injection must happen before any access to the view model delegates, because their
         // factories are lateinit and would throw if read uninjected.
-        this.mobileComponentFromFragment().cyviVanComponentBuilder().build().inject(this)
+        this.requireMobileComponent().gestionCyviVan().build().inject(this)
         hideBottomMenu()
         // Load the VIP lounges session time
         sharedViewModel.getVipLoungesSessionTime()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBinding
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.EstadoReserva
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -47,7 +47,7 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first touched, since the lazy viewModels delegate
         // reads viewModelFactory.
-        mobileComponentFromFragment(this).cyviVanMisViajesDetalleComponentBuilder().build().inject(this) //Obtengo una Instancia de Dagger y se inyecta
+        requireMobileComponent().cyviVanMisViajesDetalle().build().inject(this) //Obtengo una Instancia de Dagger y se inyecta
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

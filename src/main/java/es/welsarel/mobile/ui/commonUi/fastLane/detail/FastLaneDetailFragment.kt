@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneDetailBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -40,7 +40,7 @@ class FastLaneDetailFragment:BaseCustomFragment<FragmentFastLaneDetailBinding>()
         super.onCreate(savedInstanceState)
         // Injection must run before viewModel is first used, because the viewModels delegate needs
         // viewModelFactory.
-        mobileComponentFromFragment().fastLaneComponent().build().inject(this)
+        requireMobileComponent().fastLaneDetail().build().inject(this)
 
         viewModel.apply {
             fastLaneMyTrip=args.fastLaneMyTrip

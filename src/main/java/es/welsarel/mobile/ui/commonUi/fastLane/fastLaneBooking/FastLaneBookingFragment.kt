@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneBookingBinding
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaDestinationListener
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
@@ -77,9 +77,7 @@ class FastLaneBookingFragment : BaseCustomFragment<FragmentFastLaneBookingBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hideBottomMenu()
-        mobileComponentFromFragment(
-            this
-        ).subcomponentBuilder().build().inject(this)
+        requireMobileComponent().fastLaneBooking().build().inject(this)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentFastLaneBookingBinding) {

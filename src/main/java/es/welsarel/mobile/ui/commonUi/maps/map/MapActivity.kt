@@ -10,7 +10,7 @@ import androidx.navigation.navArgs
 import com.rallevia.aenaindoorsdk.IndoorFragment
 import com.rallevia.aenaindoorsdk.IndoorSDK
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromActivity
+import es.welsarel.mobile.app.mobileComponent
 import es.welsarel.mobile.app.services.broadcastReceivers.carto.CartoOutDoorTransitionBroadcastReceiver
 import es.welsarel.mobile.databinding.MapActivityBinding
 import es.welsarel.mobility.shared.base.BaseActivity
@@ -57,7 +57,7 @@ class MapActivity : BaseActivity() {
         setContentView(mViewDataBinding.root)
         // Injection must run before viewModel is first read, since the viewModels delegate needs
         // viewModelFactory.
-        mobileComponentFromActivity(this).mapComponentBuilder().build().inject(this)
+        mobileComponent().mapFragment().build().inject(this)
         mViewDataBinding.lifecycleOwner = this
         mViewDataBinding.viewmodel = viewModel
         // The SDK is started before loadMapAirport, whose events end up calling into

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPmrSolicitudDeAsistenciaBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -67,7 +67,7 @@ class GestionReservaPmrFragment :
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModel is first read, since the viewModels delegate
         // needs viewModelFactory initialised.
-        mobileComponentFromFragment().componentBuilder().build().inject(this)
+        requireMobileComponent().gestionReservaPmrFragment().build().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

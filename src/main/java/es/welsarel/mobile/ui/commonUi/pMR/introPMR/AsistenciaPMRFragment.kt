@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAsistenciaPmrBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
@@ -134,7 +134,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
         super.onCreate(savedInstanceState)
         // Injection must run before the analytics call, because reading viewModel first builds it
         // through the injected factory.
-        mobileComponentFromFragment().builder().build().inject(this)
+        requireMobileComponent().asistenciaPMRFragment().build().inject(this)
         viewModel.analyticsInteractor.sendAnalytics(
             selectedScreenOverable = TagManagerScreenName.PMR_ASSISTANCE,
             origenScreenOverable = TagManagerScreenName.HOME,

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPmrQueVamosPedirBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -36,8 +36,8 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel delegate is first read, since the delegate needs
         // viewModelFactory.
-        mobileComponentFromFragment(this)
-            .builder()
+        requireMobileComponent()
+            .pmrQueVamosPedirFragment()
             .build()
             .inject(this)
         // Sent on every onCreate, so a recreated fragment reports the screen again.

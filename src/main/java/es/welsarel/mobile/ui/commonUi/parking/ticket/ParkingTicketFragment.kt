@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.barcode.Barcode
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingTicketBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
@@ -62,7 +62,7 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
 
         // The ticket from the navigation arguments is passed into the component so the injected
         // view models are built for this plate, airport and ticket.
-        mobileComponentFromFragment(this).parkingTicketFragmentComponentBuilder()
+        requireMobileComponent().parkingTicketFragment()
             .setArgument(
                 ParkingTicketArgument(
                     args.ticket.vehicleNumberPlate,

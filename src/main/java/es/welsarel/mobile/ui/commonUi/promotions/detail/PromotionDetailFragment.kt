@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPromotionDetailBinding
 import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionCategoryEnum
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -41,7 +41,7 @@ class PromotionDetailFragment : BaseCustomFragment<FragmentPromotionDetailBindin
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel is first read, because the viewModels delegate
         // needs viewModelFactory.
-        mobileComponentFromFragment(this).promotionDetailComponent().build()
+        requireMobileComponent().promotionDetail().build()
             .inject(this)
         // Args are stored on the viewModel before the screen event so the page names below can
         // read them.

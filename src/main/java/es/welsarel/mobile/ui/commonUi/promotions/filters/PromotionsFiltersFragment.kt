@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPromotionsFiltersBinding
 import es.welsarel.mobile.ui.commonUi.promotions.filters.adapter.PromotionsCategoryFilterAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -45,7 +45,7 @@ class PromotionsFiltersFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before any use of viewModelFactory, which the viewModels delegate
         // reads lazily.
-        mobileComponentFromFragment().promotionsFiltersComponent()
+        requireMobileComponent().promotionsFilters()
             .build()
             .inject(this)
     }

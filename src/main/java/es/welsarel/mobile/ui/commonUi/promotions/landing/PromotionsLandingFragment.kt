@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.NavGraphPromotionsDirections
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPromotionsLandingBinding
 import es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersListViewModel
 import es.welsarel.mobile.ui.commonUi.promotions.landing.adapter.PromotionsClickListener
@@ -55,8 +55,8 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
         super.onCreate(savedInstanceState)
         // Injection has to happen before the first access to viewModel, because its factory comes
         // from the lateinit viewModelFactory.
-        mobileComponentFromFragment()
-            .promotionsLandingComponent()
+        requireMobileComponent()
+            .promotionsLanding()
             .build()
             .inject(this)
 

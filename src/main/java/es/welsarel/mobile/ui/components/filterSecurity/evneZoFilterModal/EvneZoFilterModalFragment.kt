@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentEvneZoFiltersModalBinding
 import es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.contracts.IEvneZoFilterListener
 import es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.models.EvneZoFilterAdapter
@@ -54,8 +54,8 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
 
         // Injection must run right after super.onCreate and before the view models or args are
         // used, since their factories read the injected fields.
-        mobileComponentFromFragment(this)
-            .evneZoFilterModalComponentBuilder().build().inject(this)
+        requireMobileComponent()
+            .evneZoFilterModalFragment().build().inject(this)
 
         // Both view models are activity-scoped, so the filter data handed in through navigation
         // arguments is stored there before any view exists.

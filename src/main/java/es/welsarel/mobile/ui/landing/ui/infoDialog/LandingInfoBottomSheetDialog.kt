@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentLandingInfoBottomSheetDialogBinding
 import es.welsarel.mobile.ui.landing.customLandingItems.LandingType
 import es.welsarel.mobile.ui.landing.ui.LandingViewModel
@@ -50,7 +50,7 @@ class LandingInfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before the viewModel delegate is first read two lines below, because
         // the delegate needs landingViewModelFactory.
-        mobileComponentFromFragment().landingComponentBuilder().build().inject(this)
+        requireMobileComponent().landingInfoBottomSheetDialog().build().inject(this)
         val context = requireContext()
         val resources = resources
         val viewModel = viewModel

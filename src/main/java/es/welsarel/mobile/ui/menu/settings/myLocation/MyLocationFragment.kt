@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyLocationSettingsBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -54,7 +54,7 @@ class MyLocationFragment
         super.onCreate(savedInstanceState)
         // Injection must run before the first access to viewModel, because the lazy delegate reads
         // viewModelFactory.
-        mobileComponentFromFragment(this).myLocationComponent().build().inject(this)
+        requireMobileComponent().myLocationFragment().build().inject(this)
         // Sent once per fragment creation, not on every resume.
         viewModel.analytics.sendScreenEvent()
     }

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWifiInfoBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -46,7 +46,7 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel property is first read, because the viewModels
         // delegate needs viewModelFactory to be initialised.
-        mobileComponentFromFragment().wifiInfoComponentBuilder().build().inject(this)
+        requireMobileComponent().wifiInfoFragment().build().inject(this)
         // Sent in onCreate rather than onViewCreated, so the screen view is recorded once per
         // fragment instance, not again each time the view is recreated.
         viewModel.wifiInfoAnalyticsInteractor.sendScreenEvent(

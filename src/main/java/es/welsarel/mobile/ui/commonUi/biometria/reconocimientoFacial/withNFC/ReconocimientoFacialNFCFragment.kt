@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReconocimientoFacialNfcBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -50,7 +50,7 @@ class ReconocimientoFacialNFCFragment : BaseCustomFragment<FragmentReconocimient
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel is first touched, because the delegate reads
         // viewModelFactory lazily.
-        mobileComponentFromFragment().reconocimientoFacialNFCComponent().build().inject(this@ReconocimientoFacialNFCFragment)
+        requireMobileComponent().reconocimientoFacialNFC().build().inject(this@ReconocimientoFacialNFCFragment)
         // Runs on every creation, including recreation, so the view model always receives the
         // argument from navigation.
         viewModel.setArgument(navArgs.facialRecognitionArgument)

@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReconocimientoFacialNoNfcBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -40,7 +40,7 @@ class ReconocimientoFacialNoNFCFragment:BaseCustomFragment<FragmentReconocimient
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModel delegate is first read, because the factory is
         // only set here; reading viewModel earlier would hit an uninitialized lateinit.
-        mobileComponentFromFragment().reconocimientoFacialNoNFCComponent().build().inject(this)
+        requireMobileComponent().reconocimientoFacialNoNFC().build().inject(this)
         // The airport code may be null when the argument was never put in the bundle.
         viewModel.setArgument(navArgs.airportCode)
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVipLoungeCrossSellingBinding
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -40,7 +40,7 @@ class CrossSellingVipLoungeFragment :
         // Injection must finish before the first ViewModel access below, because both delegates
         // read their lateinit factories lazily.
         super.onCreate(savedInstanceState)
-        (mobileComponentFromFragment()).crossSellingVipLoungeComponent()
+        (requireMobileComponent()).crossSellingVipLounge()
             .build().inject(this)
         // Sent from onCreate, so it fires once per fragment instance and not again when only the
         // view is recreated.

@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDynamicVipLoungeAvailabilityBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
@@ -258,7 +258,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to come before any view model access, because both factories are lateinit.
-        mobileComponentFromFragment().cyviVanComponentBuilder().build().inject(this)
+        requireMobileComponent().dynamicVipLoungeAvailability().build().inject(this)
         getLoungeViewModel().run {
             // The screen event is sent with a null airport code when no lounge is selected yet.
             val airport = selectedSala.value?.airport?.oaci

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
@@ -50,7 +50,7 @@ class EscogerCyviVanFragment : EscogerCyviVanParentFragment() {
     override fun initViews() {
         // Injection must happen before viewModel is first read, since the lazy viewModels delegate
         // needs viewModelFactory initialised.
-        mobileComponentFromFragment().I0().build().inject(this)
+        requireMobileComponent().escogerCyviVan().build().inject(this)
         // Hands the app-link argument to the view model so it can act on it when loading.
         viewModel.appLinkArgument = args.vipLoungesAppLinkNavArg
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPaisesNoSchengenBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -22,7 +22,7 @@ class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBind
         super.onCreate(savedInstanceState)
         // Injection must run here, before anything reads viewModel, because its lazy delegate
         // needs viewModelFiltrosFactory.
-        mobileComponentFromFragment(this).f0().build().inject(this)
+        requireMobileComponent().paisesNoSchengen().build().inject(this)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionDinamicaBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
@@ -53,7 +53,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().cyviVanComponent()
+        requireMobileComponent().salaVipEscogidaDinamica()
             .build().inject(this)
         // Runs in onCreate, before onResume sets selectedProduct, so the OACI code can be null
         // here.

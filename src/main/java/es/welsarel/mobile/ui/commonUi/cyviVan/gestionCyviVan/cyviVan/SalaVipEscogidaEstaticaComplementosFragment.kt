@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionEstaticaComplementosBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
@@ -160,7 +160,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         super.onCreate(savedInstanceState)
         // Injection must happen before the view models are first used, since their factories come
         // from this component.
-        mobileComponentFromFragment(this).cyviVanComponentBuilder().build().inject(this)
+        requireMobileComponent().salaVipEscogidaEstaticaComplementos().build().inject(this)
         // Sent once per fragment creation, not on every resume; the airport is null if no product
         // has been set yet.
         viewModel.sendAnalyticsEvent()

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
@@ -52,7 +52,7 @@ class SalaVipEscogidaFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().cyviVanComponent().build().inject(this)
+        requireMobileComponent().salaVipEscogida().build().inject(this)
         // The screen event is sent from onCreate, before onResume sets selectedSalaVip. The module
         // name is therefore whatever the view model already holds and may be null.
         viewModel.let {

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
@@ -24,7 +24,7 @@ class SelectOtherVipLoungeFragment : EscogerCyviVanParentFragment() {
     override fun initViews() {
         // Injection must run before the viewModel delegate is first read, or viewModelFactory is
         // still uninitialized.
-        mobileComponentFromFragment().selectOtherVipLoungeComponent().build().inject(this)
+        requireMobileComponent().selectOtherVipLounge().build().inject(this)
     }
 
     override fun attachObserver() {

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import app.ui.listeners.ViewClickListener
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentResumenCyviVanBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetService
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
@@ -168,7 +168,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
         super.onCreate(savedInstanceState)
         // Injection has to run before any viewModels delegate is first read, since the factories
         // are lateinit. initTrackingScreen is the first such read, so it must stay after inject.
-        mobileComponentFromFragment(this).cyviVanComponent().build().inject(this)
+        requireMobileComponent().resumenCyviVan().build().inject(this)
         resumenViewModel.initTrackingScreen()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -33,8 +33,8 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
 
         // Injection must run before the view model is first read, since both view model delegates
         // need the injected factories.
-        mobileComponentFromFragment(this)
-            .crossSellingFastLaneComponentBuilder()
+        requireMobileComponent()
+            .crossSellingFastLane()
             .build()
             .inject(this)
 

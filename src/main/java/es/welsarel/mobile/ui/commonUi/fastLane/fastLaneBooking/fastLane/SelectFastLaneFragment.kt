@@ -1,7 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import androidx.fragment.app.viewModels
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
@@ -30,8 +30,8 @@ class SelectFastLaneFragment : SelectFastLaneParentFragment() {
      * viewModelFactory, which stays unset until inject.
      */
     override fun injectDependencies() {
-        mobileComponentFromFragment()
-            .selectFastLaneComponentBuilder()
+        requireMobileComponent()
+            .selectFastLane()
             .build()
             .inject(this)
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -56,8 +56,8 @@ class SelectOtherFastLaneFragment : SelectFastLaneParentFragment() {
 
     override fun injectDependencies() {
         // Fills viewModelFactory; it has to run before selectOtherViewModel is first read.
-        mobileComponentFromFragment(this)
-            .fastLaneComponent().build().inject(this)
+        requireMobileComponent()
+            .selectOtherFastLane().build().inject(this)
     }
 
     override fun attachObserver() {

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedViewModel
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.adapters.ComplementsClickListener
@@ -165,7 +165,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         super.onCreate(savedInstanceState)
         // Injection must finish before either view model delegate is first read, since both
         // factories are lateinit and would throw if accessed earlier.
-        mobileComponentFromFragment().fastLaneComponent().build().inject(this)
+        requireMobileComponent().selectedFastLane().build().inject(this)
         // Reading the view model here creates it in onCreate, so the screen event is sent once per
         // fragment creation rather than per resume.
         selectedFastLaneViewModel.analyticsInteractor.sendScreenEventTagManager()

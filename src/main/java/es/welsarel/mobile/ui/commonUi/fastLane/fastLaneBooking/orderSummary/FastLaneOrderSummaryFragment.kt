@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneOrderSummaryBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetService
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
@@ -58,7 +58,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         super.onCreate(savedInstanceState)
         // Injection has to run before the factories are used; the lazy view model delegates read
         // them on first access, and the screen view call right below is that first access.
-        mobileComponentFromFragment().fastLaneOrderSummaryComponent().build().inject(this)
+        requireMobileComponent().fastLaneOrderSummary().build().inject(this)
         viewModel.analyticsInteractor.sendScreenView(
             screenName = TagManagerScreenName.FASTLANE_BUY_SUMMARY,
             section = TagManagerScreenName.BUY_FASTLANE,

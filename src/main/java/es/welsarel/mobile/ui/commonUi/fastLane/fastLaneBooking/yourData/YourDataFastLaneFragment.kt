@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourDataFastLaneBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedViewModel
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
@@ -145,7 +145,7 @@ class YourDataFastLaneFragment : BaseCustomFragment<FragmentYourDataFastLaneBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before the view models are first used; the lazy factories depend on it.
-        mobileComponentFromFragment().d().build().inject(this)
+        requireMobileComponent().yourDataFastLane().build().inject(this)
 
         // Resize lets the form scroll above the keyboard; onDestroy puts back pan mode for other
         // screens.

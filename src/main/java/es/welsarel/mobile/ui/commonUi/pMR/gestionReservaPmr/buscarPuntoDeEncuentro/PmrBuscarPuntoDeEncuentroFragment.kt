@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.di.PmrBuscarPuntoDeEncuentroFragmentComponent
 import es.welsarel.mobile.ui.commonUi.search.BaseSearchFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -43,8 +43,8 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
 
         // Injection runs after super.onCreate but before any view exists, so the lazy adapter and
         // viewModels delegate first touch viewModelFactory only once it is set.
-        mobileComponentFromFragment()
-            .pmrBuscarPuntoDeEncuentroComponentBuilder()
+        requireMobileComponent()
+            .pmrBuscarPuntoDeEncuentroFragment()
             .viewModelParams(
                 PmrBuscarPuntoDeEncuentroFragmentComponent.PmrBuscarPuntoDeEncuentroViewModelParams(
                     codigoAeropuerto = args.params.codigoAeropuerto,

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTuNecesidadPmrBinding
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -37,7 +37,7 @@ class PmrSolicitudNecesidadFragment : BaseCustomFragment<FragmentTuNecesidadPmrB
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModel is first read, because the lazy viewModels
         // delegate needs viewModelFactory, which is lateinit until inject runs.
-        mobileComponentFromFragment(this).pmrSolicitudNecesidadComponent().build().inject(this)
+        requireMobileComponent().pmrSolicitudNecesidadFragment().build().inject(this)
         // This is the first read of viewModel, so it is created here, after injection.
         viewModel.analyticsInteractor.trackScreen()
     }

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentResumenSolicitudPmrBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetService
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
@@ -170,7 +170,7 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
 
         // Injection must happen before the analytics calls below, because they read the view
         // model, which needs viewModelFactory to be set.
-        mobileComponentFromFragment().builder().build().inject(this)
+        requireMobileComponent().pmrSolicitudResumenFragment().build().inject(this)
         this.getResumenViewModel().analytics.sendScreenEvent()
         this.getResumenViewModel().analytics.trackSeeSummaryClick()
     }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentBuscarVueloPmrBinding
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
@@ -107,10 +107,10 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //We create the app graph
-        val appComponent = mobileComponentFromFragment()
+        val appComponent = requireMobileComponent()
         // Injection must run before anything reads viewModel, because the lazy viewModels delegate
         // calls viewModelFactory, a lateinit that stays unset until this call.
-        appComponent.pmrComponentBuilder().build().inject(this)
+        appComponent.pmrBuscarVueloFragment().build().inject(this)
         viewModel.analytics.sendScreenEvent()
     }
 

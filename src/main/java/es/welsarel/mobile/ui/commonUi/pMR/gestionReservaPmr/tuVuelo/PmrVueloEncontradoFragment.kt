@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBinding
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.SearchedFlightsPmr
@@ -80,7 +80,7 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
         super.onCreate(savedInstanceState)
         // Injection must happen before viewModel is first read, because the viewModels delegate
         // needs viewModelFactory to be initialised.
-        mobileComponentFromFragment().componentBuilder().build().inject(this)
+        requireMobileComponent().pmrVueloEncontradoFragment().build().inject(this)
         viewModel.analytics.sendScreenEvent()
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTusDatosSolicitudPmrBinding
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -61,8 +61,8 @@ class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment()
-            .pmrSolicitudTusDatosComponent().build().inject(this)
+        requireMobileComponent()
+            .pmrSolicitudTusDatosFragment().build().inject(this)
         // Resize keeps the lower fields and the continue button above the keyboard; onDestroy
         // switches the window back to pan for the other screens.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

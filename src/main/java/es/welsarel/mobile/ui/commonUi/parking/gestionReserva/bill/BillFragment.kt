@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentBillBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -83,7 +83,7 @@ class BillFragment: BaseCustomFragment<FragmentBillBinding>() {
         super.onCreate(savedInstanceState)
         // Injection has to run before the first access to viewModel, because the lazy delegate
         // reads viewModelFactory and would fail on an uninitialized lateinit.
-        mobileComponentFromFragment(this).h().build().inject(this)
+        requireMobileComponent().billFragment().build().inject(this)
         with(viewModel) {
             customerId = navArgs.locator
             loadingEvent.value = Event(true)

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingReservaDetalleBinding
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -161,7 +161,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         // Injection has to run before anything reads detalleViewModel, because its viewModels
         // factory lambda dereferences the lateinit viewModelFactory and would throw if accessed
         // earlier.
-        mobileComponentFromFragment().componentBuilder().build().inject(this)
+        requireMobileComponent().parkingReservaDetalleFragment().build().inject(this)
         detalleViewModel.analytics.sendScreenEvent()
     }
 

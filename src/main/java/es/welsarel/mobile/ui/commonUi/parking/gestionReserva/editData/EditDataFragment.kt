@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentEditDataBinding
 import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -117,8 +117,8 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
     super.onCreate(savedInstanceState)
     // Injection must finish before the viewModel is first touched below, since the delegate reads
     // viewModelFactory lazily.
-    mobileComponentFromFragment
-      .editDataComponent()
+    requireMobileComponent()
+      .editDataFragment()
       .build()
       .inject(this)
     viewModel.apply {

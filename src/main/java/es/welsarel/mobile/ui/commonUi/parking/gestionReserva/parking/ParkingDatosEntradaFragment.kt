@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBinding
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.EditParkingParams
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaAccesibilityViewModel
@@ -56,7 +56,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
         super.onCreate(savedInstanceState)
         // Injection must happen before the first access to viewModel, because the lazy delegates
         // read the injected factories.
-        mobileComponentFromFragment().parkingComponent().build().inject(this)
+        requireMobileComponent().parkingDatosEntradaFragment().build().inject(this)
 
         with(viewModel) {
             // Edit params take priority over an app link; with neither, the default airport and

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReservaParkingProductoElegidoBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ProductoElegidoReservaParkingAdapter
@@ -429,7 +429,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
         // Injection must happen before mViewModel is first used because its factory comes from the
         // injected viewModelFactory.
-        this.mobileComponentFromFragment().parkingComponentBuilder().build().inject(this)
+        this.requireMobileComponent().productoElegidoReservaParkingFragment().build().inject(this)
 
         mViewModel.analyticsInteractor.sendScreenEvent()
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBinding
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResultadosAdapter
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResultadosCabeceraActions
@@ -201,7 +201,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
         super.onCreate(savedInstanceState)
         // Injection must run before the view models are first read, since their factories are
         // injected fields.
-        mobileComponentFromFragment().reservaParkingResultadosComponent().build().inject(this)
+        requireMobileComponent().reservaParkingResultadosFragment().build().inject(this)
         mViewModel.analyticsInteractor.sendScreenEvent()
     }
 

@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetService
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
@@ -93,7 +93,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         super.onCreate(savedInstanceState)
         // Injection happens in onCreate, so the lateinit factories are only ready from this point;
         // the lazy view model delegates must not be read before it.
-        mobileComponentFromFragment().parkingSolicitudResumenComponentBuilder().build().inject(this)
+        requireMobileComponent().parkingSolicitudResumenFragment().build().inject(this)
     }
 
     override fun onAttach(context: Context) {

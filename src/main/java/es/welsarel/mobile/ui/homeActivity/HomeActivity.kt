@@ -54,7 +54,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     @Inject
     lateinit var viewModelFactory : BaseViewModelFactory<HomeViewModel>
      val homeViewModel : HomeViewModel by viewModels  { viewModelFactory as ViewModelProvider.Factory}
-     private val cartoReceiver by lazy{CartoGeofenceMessageBroadcastReceiver(this)}
+     private val cartoReceiver by lazy{CartoGeofenceMessageBroadcastReceiver().also { it.listener = this }}
      private val inAppRatingReceiver by lazy { InAppRatingBroadcastReceiver(this) }
 
     @Inject

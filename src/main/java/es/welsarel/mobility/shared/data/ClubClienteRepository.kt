@@ -458,9 +458,9 @@ class ClubClienteRepository @Inject constructor(
         val result = userRemoteClubClienteRepository.login(email, password, pendingData)
         if (result !is Result.Success) {
             val error = result as? Result.Error
-            // The error's errorData is passed on along with the exception, so callers keep the
+            // The error's data is passed on along with the exception, so callers keep the
             // server details.
-            return Result.Error(error!!.exception, (result as Result.Error).errorData)
+            return Result.Error(error!!.exception, (result as Result.Error).data)
         }
         val data: LoginAccEntity = result.data
         val userEmail: String = data.email

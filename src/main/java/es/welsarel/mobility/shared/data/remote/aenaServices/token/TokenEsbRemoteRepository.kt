@@ -63,7 +63,7 @@ class TokenEsbRemoteRepository @Inject constructor(
                     Result.Success(responseWithDate)
                 }
 
-                is Result.Error -> Result.Error(result.exception, result.errorData)
+                is Result.Error -> Result.Error(result.exception, result.data)
             }
         }catch (e: Exception){
             // Any exception, including one from saving, becomes an Error result instead of

@@ -65,7 +65,7 @@ class TokenGSVRemoteRepository @Inject constructor(
             }
 
             when (result) {
-                is Result.Error -> Result.Error(result.exception, result.errorData)
+                is Result.Error -> Result.Error(result.exception, result.data)
                 is Result.Success -> {
                     // 6. Calculamos la fecha de caducidad y guardamos el token
                     val accessToken = result.data

@@ -38,7 +38,7 @@ class YourQrAspaRemoteRepository @Inject constructor(
             // Errors from the API call are rewrapped so that both the exception and the server
             // error body reach the caller.
             when (val result = safeRestApiCall { yourQrAspaService.getAccConsultarVenta(header, url, requestBody) }) {
-                is Result.Error -> Result.Error((result as? Result.Error)!!.exception, result.errorBody)
+                is Result.Error -> Result.Error((result as? Result.Error)!!.exception, result.data)
                 is Result.Success -> {
                     Result.Success(result.data)
                 }
@@ -56,7 +56,7 @@ class YourQrAspaRemoteRepository @Inject constructor(
 
             val header: Map<String, String> = GSVBaseHeader(tokenGsvRepository).createHeader()
             when (val result = safeRestApiCall { yourQrAspaService.setEmail(header, url, requestBody) }) {
-                is Result.Error -> Result.Error((result as? Result.Error)!!.exception, result.errorBody)
+                is Result.Error -> Result.Error((result as? Result.Error)!!.exception, result.data)
                 is Result.Success -> {
                     Result.Success(result.data)
                 }

@@ -83,14 +83,14 @@ class ClubClienteRepository @Inject constructor(
      */
     override suspend fun getACCUserID(): String = userlocalClubClienteRepository.getClubCode().orEmpty()
 
-    override suspend fun isLoggedIn() = userlocalClubClienteRepository.loadUserClub()
+    override suspend fun isLoggedIn() = userlocalClubClienteRepository.isLoggedIn()
 
     /**
      * Requires a logged-in local user. Otherwise it returns UserNotLoggedException without a
      * remote call.
      */
     override suspend fun changePassword(oldPassword: String, newPassword: String): Result<Boolean> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         val accUserId: String = getACCUserID()
@@ -220,7 +220,7 @@ class ClubClienteRepository @Inject constructor(
     }
 
     override suspend fun getMyVehiclePlates(): Result<List<VehiclePlate>> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         return when (val result = userRemoteClubClienteRepository.getVehiclePlates()) {
@@ -238,7 +238,7 @@ class ClubClienteRepository @Inject constructor(
      * Requires a logged-in local user. The remote unsubscribe uses the stored account id.
      */
     override suspend fun unsuscribe(): Result<Boolean> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         return when (val unsubscribeResult = userRemoteClubClienteRepository.unsubscribeUser(getACCUserID())) {
@@ -248,7 +248,7 @@ class ClubClienteRepository @Inject constructor(
     }
 
     override suspend fun getProfile(): Result<ProfileAccRepo> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         return when (val profileResult = userRemoteClubClienteRepository.getProfile()) {
@@ -367,7 +367,7 @@ class ClubClienteRepository @Inject constructor(
     ): Result<String> {
         // The caller's consents list is mutable and is emptied on every return path, success or
         // failure. Copy it first if it is needed afterwards.
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             val registerResult = userRemoteClubClienteRepository.registerLite(
                 email,
                 password,
@@ -524,7 +524,7 @@ class ClubClienteRepository @Inject constructor(
      * Remote failures are replaced by a plain Exception, so the original cause is lost.
      */
     override suspend fun getCommunicationsConsentList(): Result<List<ConsentType>> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         val result = userRemoteClubClienteRepository.getCommunicationsConsentList()
@@ -535,7 +535,7 @@ class ClubClienteRepository @Inject constructor(
     }
 
     suspend fun getConsents(): Result<ConsentCompleteResponse> {
-        if (!userlocalClubClienteRepository.loadUserClub()) {
+        if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
         // Each consent is mapped to its domain form, and the consent language is kept alongside.

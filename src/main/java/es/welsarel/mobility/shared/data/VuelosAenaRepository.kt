@@ -249,7 +249,7 @@ class VuelosAenaRepository @Inject constructor(
      * exception reaches the caller.
      */
     suspend fun getTerminalesPorAeropuerto(airportId: Int) =
-        terminalLocalDatasource.database.terminalDao().getTerminalsByAirportId(airportId)
+        terminalLocalDatasource.database.getTerminalDao()().getTerminalsByAirportId(airportId)
             .map { it.toTerminal() }
 
     /**
@@ -302,7 +302,7 @@ class VuelosAenaRepository @Inject constructor(
      * languageProvider.
      */
     suspend fun getBiometryInfoDestionation(airportId: Int): AirportBiometryDestionationInfo? {
-        return airportServiceLocalRepository.database.biometryFlightInfoDestinationDao().getBiometryInfoDestination(airportId)
+        return airportServiceLocalRepository.database.getBiometryFlightInfoDestinationDao()().getBiometryInfoDestination(airportId)
             ?.toAirportBiometryDestinationInfo(
                 languageProvider,
             )
@@ -313,7 +313,7 @@ class VuelosAenaRepository @Inject constructor(
      * list.
      */
     suspend fun getBiometryFlightDestination(airportId: Int): List<AirportBiometryFlightDestination> {
-        return airportServiceLocalRepository.database.biometryFlightDestinationDao()
+        return airportServiceLocalRepository.database.getBiometryFlightDestinationDao()()
             .getAllBiometryFlightDestination(airportId)
             ?.map {
                 // Only destination and company are copied from each row.
@@ -322,13 +322,13 @@ class VuelosAenaRepository @Inject constructor(
     }
 
     suspend fun getMisViajesServiceConfig(airportId: Int): MisViajesServicesConfig {
-        return airportServiceLocalRepository.database.misViajesServiceConfigDao()
+        return airportServiceLocalRepository.database.getMisViajesServiceConfigEntityDao()
             .getMisViajesConfigurationByAirportId(airportId)
             .toMisViajesServicesConfig()
     }
 
     suspend fun getHomeServiceConfig(airportId: Int): HomeServicesConfig {
-        return airportServiceLocalRepository.database.homeServiceConfigDao()
+        return airportServiceLocalRepository.database.getHomeServiceConfigEntityDao()
             .getHomeConfigurationByAirportId(airportId).let {
                 // Only the two grouping flags are carried over into HomeServicesConfig.
                 HomeServicesConfig(it.groupByAenaMarket, it.groupByVipServices)
@@ -339,7 +339,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PERSONAL_SHOPPER link stored.
      */
     suspend fun getPersonalShoopLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.airportServiceLinkDao()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.PERSONAL_SHOPPER,
@@ -353,7 +353,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no MEET_AND_ASSIST link stored.
      */
     suspend fun getMeetAndAssistLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.airportServiceLinkDao()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.MEET_AND_ASSIST,
@@ -367,7 +367,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PREMIUM link stored.
      */
     suspend fun getPremiumLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.airportServiceLinkDao()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
             .getAirportServiceByIdAndServiceType(airportId, AirportServiceLinkTypeEntity.PREMIUM)
         return response?.toAirportServiceLink(
             languageProvider,

@@ -23,16 +23,16 @@ class AeropuertosAenaLocalDatasource @Inject constructor(
     override fun getFullAirportEntity(): FullAirportEntity?{
         // With no airport flagged as default, this falls back to code "MAD"; it is null only if
         // neither query finds a row.
-        return  database.airportDao.getDefaultAirport()?: database.airportDao.getAirportByCode("MAD")
+        return  database.getAirportDao().getDefaultAirport()?: database.getAirportDao().getAirportByCode("MAD")
     }
 
     override fun getAirportList(): List<FullAirportEntity?> {
-        return database.airportDao.getAllFullAIrportData()
+        return database.getAirportDao().getAllFullAIrportData()
     }
 
     suspend fun getAllAirportsNew(): List<FullAirportEntity> {
         var dataList = safeLocalApiCall {
-            database.airportDao.getAllFullAIrportData()
+            database.getAirportDao().getAllFullAIrportData()
         }
         return if (dataList is Result.Success) {
             dataList.data
@@ -62,13 +62,13 @@ class AeropuertosAenaLocalDatasource @Inject constructor(
     suspend fun setDefaultAirport(airport: Airport, changedManually: Boolean) {
        // Clears the current default flag first so that at most one airport stays marked as
        // default.
-       database.airportDao.getDefaultAirport()?.let { default ->
-            database.airportDao.updateDefaultAirportByID(false, default.airportEntity.codigoAeropuerto)
+       database.getAirportDao().getDefaultAirport()?.let { default ->
+            database.getAirportDao().updateDefaultAirportByID(false, default.airportEntity.codigoAeropuerto)
         }
         // The selection is saved through the authentication service before it is flagged in the
         // database.
         authenticationDataAenaService.saveAirport(airport.codigoAeropuerto, airport.name)
-        database.airportDao.updateDefaultAirportByID(true, airport.codigoAeropuerto)
+        database.getAirportDao().updateDefaultAirportByID(true, airport.codigoAeropuerto)
 
         if(changedManually) {
             val editor = sharedPreferences.edit()

@@ -16,12 +16,12 @@ class NotificationPushLocalRepository @Inject constructor(
     private val database = localSource
     
     suspend fun getReadNotificationPushList() = safeLocalApiCall {
-        database.notificationPushDao.getReadNotificationPushList()
+        database.getNotificationPushDao().getReadNotificationPushList()
     }
     
     suspend fun markNotificationAsRead(notificationId: String) {
         safeLocalApiCall {
-            database.notificationPushDao.insert(NotificationPushReadEntity(
+            database.getNotificationPushDao().insert(NotificationPushReadEntity(
                 0,
                 notificationId
             ))
@@ -30,7 +30,7 @@ class NotificationPushLocalRepository @Inject constructor(
     
     suspend fun removeReadNotificationPush(notificationId: String) {
         safeLocalApiCall {
-            database.notificationPushDao.removeReadNotification(notificationId)
+            database.getNotificationPushDao().removeReadNotification(notificationId)
         }
     }
     

@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.data.local
 import es.welsarel.mobility.model.promotions.PromotionsRepositoryModel
 import es.welsarel.mobility.model.promotions.localModels.PromotionsLocalModel
 import es.welsarel.mobility.shared.data.BaseLocalRepository
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena
 import es.welsarel.mobility.shared.data.local.database.entities.PromotionsEntity
 import javax.inject.Inject
@@ -46,8 +47,8 @@ class PromotionsLocalRepository @Inject constructor(private val database: Databa
     }
 
     suspend fun getLikedPromotions(airportId: String): List<PromotionsLocalModel>? {
-        return safeLocalApiCall {
+        return (safeLocalApiCall {
             database.getPromotionsDao().getLikedPromotionsLocalModelFromAirport(airportId)
-        }
+        } as? Result.Success)?.data
     }
 }

@@ -54,7 +54,7 @@ class EnvironmentManager @Inject constructor(
 
             // Re-initialises Gigya with the new environment's API key.
             Gigya.getInstance(MyAccount::class.java).init(
-                SecureCredentials.getApiKey(enviroment, "api_key_gigya"),
+                SecureCredentials.get(enviroment, "api_key_gigya"),
                 "eu1.gigya.com"
             )
             // Only reached when every step above succeeded; any exception leaves this false, and

@@ -33,8 +33,8 @@ class TokenEsbRemoteRepository @Inject constructor(
         return try{
             // A null environment leaves both credentials null, and the request then goes out with
             // empty strings.
-            val gsvClientId = environment?.let { SecureCredentials.getValue(it, "gsv_client_id") }
-            val gsvSecret = environment?.let { SecureCredentials.getValue(it, "gsv_client_secret") }
+            val gsvClientId = environment?.let { SecureCredentials.get(it, "gsv_client_id") }
+            val gsvSecret = environment?.let { SecureCredentials.get(it, "gsv_client_secret") }
             val result = safeRestApiCall {
                 tokenEsbAspaService.getAccessToken(
                     url = "https://login.microsoftonline.com/TENANT_ID/oauth2/v2.0/token/",

@@ -33,12 +33,12 @@ class TokenGSVRemoteRepository @Inject constructor(
     override suspend fun getAccessToken(): Result<AccessTokenResponse> {
         return try {
             // 1. Obtenemos las credenciales del environment
-            val key = environment?.let { SecureCredentials.getSecureData(it, "gsv_key") } ?: ""
+            val key = environment?.let { SecureCredentials.get(it, "gsv_key") } ?: ""
             // With no environment, each credential becomes an empty string instead of failing. The
             // request is still sent.
-            val secret = environment?.let { SecureCredentials.getSecureData(it, "gsv_secret") } ?: ""
-            val user = environment?.let { SecureCredentials.getSecureData(it, "gsv_user") } ?: ""
-            val password = environment?.let { SecureCredentials.getSecureData(it, "gsv_password") } ?: ""
+            val secret = environment?.let { SecureCredentials.get(it, "gsv_secret") } ?: ""
+            val user = environment?.let { SecureCredentials.get(it, "gsv_user") } ?: ""
+            val password = environment?.let { SecureCredentials.get(it, "gsv_password") } ?: ""
 
             // 2. Generamos el Header de Autorización dinámicamente
             val credentialsString = "$key:$secret"

@@ -1,0 +1,21 @@
+package es.welsarel.mobility.shared.data
+
+import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.nationalAirports.Terminal
+import es.welsarel.mobility.shared.data.model.airportServices.AirportFilterService
+
+/** Airports of the network, their terminals and the airport the user chose. */
+interface IAeropuertosAenaRepository {
+
+    suspend fun saveAirport(airport: Airport)
+
+    suspend fun getAllAirportsServicesFiltered(filter: AirportFilterService): Result<List<Airport>>
+
+    suspend fun getAllAirports(): Result<List<Airport>>
+
+    suspend fun getDefaultAirport(): Result<Airport>
+
+    suspend fun getAllTerminals(): Result<List<Terminal>>
+
+    suspend fun getAirportByCode(code: String): Result<Airport>
+}

@@ -1,0 +1,3 @@
+package es.welsarel.mobility.shared.data.exceptions
+
+class ErrorServiceException : Exception()

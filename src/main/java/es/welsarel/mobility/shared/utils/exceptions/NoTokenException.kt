@@ -1,0 +1,3 @@
+package es.welsarel.mobility.shared.utils.exceptions
+
+class NoTokenException(message: String? = null) : Exception(message)

@@ -17,11 +17,11 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
     BaseLocalRepository(), IAirportVenturesLocalRepository {
 
     override suspend fun getVenturesOfAirport(airportCode: String) = safeLocalApiCall {
-        localSource.airportVenturesDao.getVenturesOfAirport(airportCode)
+        localSource.getAirportVenturesDao().getVenturesOfAirport(airportCode)
     }
 
     suspend fun getAllAirportsVentures() = safeLocalApiCall {
-        localSource.airportVenturesDao.getAirportsVentures()
+        localSource.getAirportVenturesDao().getAirportsVentures()
     }
 
     /**
@@ -41,7 +41,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                         imageLink = venture.imageLink,
                         type = VentureType.valueOf(venture.type)
                     ).let { ventureEntity ->
-                        val idVenture = localSource.airportVenturesDao.insert(ventureEntity)
+                        val idVenture = localSource.getAirportVenturesDao().insert(ventureEntity)
 
                         // The id returned by inserting the venture row becomes the foreign key of
                         // every translation row, so the venture must be inserted before its
@@ -53,7 +53,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                             name = venture.title?.esES ?: "",
                             ventureId = idVenture
                         ).let { venturesTranslationsEntity ->
-                            localSource.airportVenturesTranslationsDao.insert(venturesTranslationsEntity)
+                            localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         // Each language gets its own row even when the source has no text for it:
@@ -66,7 +66,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                             name = venture.title?.enGB ?: "",
                             ventureId = idVenture
                         ).let { venturesTranslationsEntity ->
-                            localSource.airportVenturesTranslationsDao.insert(venturesTranslationsEntity)
+                            localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
@@ -76,7 +76,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                             name = venture.title?.caES ?: "",
                             ventureId = idVenture
                         ).let { venturesTranslationsEntity ->
-                            localSource.airportVenturesTranslationsDao.insert(venturesTranslationsEntity)
+                            localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
@@ -86,7 +86,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                             name = venture.title?.euES ?: "",
                             ventureId = idVenture
                         ).let { venturesTranslationsEntity ->
-                            localSource.airportVenturesTranslationsDao.insert(venturesTranslationsEntity)
+                            localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
@@ -96,7 +96,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                             name = venture.title?.glES ?: "",
                             ventureId = idVenture
                         ).let { venturesTranslationsEntity ->
-                            localSource.airportVenturesTranslationsDao.insert(venturesTranslationsEntity)
+                            localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
      * linked, which is set outside this class, so check that link before swapping the two calls.
      */
     override suspend fun deleteVentureTables() {
-        localSource.airportVenturesDao.deleteAllTable()
-        localSource.airportVenturesTranslationsDao.deleteAllTable()
+        localSource.getAirportVenturesDao().deleteAllTable()
+        localSource.getAirportVenturesTranslationsDao().deleteAllTable()
     }
 }

@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideGdprServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientProvider: Provider<OkHttpClientAena<*>?>
+  private val okHttpClientProvider: Provider<OkHttpClientAena?>
 ) : Factory<GdprService> {
   override fun `get`(): GdprService {
     // The injected client may be null, and the !! makes get throw NullPointerException before any

@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideGsvAspaServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientProvider: Provider<OkHttpClientAena<*>?>
+  private val okHttpClientProvider: Provider<OkHttpClientAena?>
 ) : Factory<GsvAspaService> {
   override fun `get`(): GsvAspaService {
     // The !! turns a null client from the Provider into NullPointerException at injection time.

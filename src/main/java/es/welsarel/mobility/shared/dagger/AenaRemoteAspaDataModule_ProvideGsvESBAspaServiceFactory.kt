@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaESB
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideGsvESBAspaServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientEsbProvider: Provider<OkHttpClientAenaESB<*>?>
+  private val okHttpClientEsbProvider: Provider<OkHttpClientAenaESB?>
 ) : Factory<GsvEsbAspaService> {
   override fun `get`(): GsvEsbAspaService {
     // The !! here throws before the static method runs, so the second !! inside it matters only to
@@ -34,7 +34,7 @@ class AenaRemoteAspaDataModule_ProvideGsvESBAspaServiceFactory(
      */
     @JvmStatic
     fun provideGsvEsbAspaService(module: AenaRemoteAspaDataModule,
-        okHttpClientAena: OkHttpClientAenaESB<*>?): GsvEsbAspaService {
+        okHttpClientAena: OkHttpClientAenaESB?): GsvEsbAspaService {
       return Preconditions.checkNotNullFromProvides(module.createEsb4Retrofit(okHttpClientAena!!.buildClient()).create(GsvEsbAspaService::class.java))
     }
   }

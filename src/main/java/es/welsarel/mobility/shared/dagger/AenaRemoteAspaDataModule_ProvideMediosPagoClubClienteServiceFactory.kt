@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideMediosPagoClubClienteServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientProvider: Provider<OkHttpClientAena<*>?>
+  private val okHttpClientProvider: Provider<OkHttpClientAena?>
 ) : Factory<MediosPagosClubClienteService> {
   override fun `get`(): MediosPagosClubClienteService {
     // The !! throws NullPointerException here if the Provider yields no client, so the static
@@ -34,7 +34,7 @@ class AenaRemoteAspaDataModule_ProvideMediosPagoClubClienteServiceFactory(
      */
     @JvmStatic
     fun provideMediosPagoClubClienteService(module: AenaRemoteAspaDataModule,
-        okHttpClientAena: OkHttpClientAena<*>?): MediosPagosClubClienteService {
+        okHttpClientAena: OkHttpClientAena?): MediosPagosClubClienteService {
       return Preconditions.checkNotNullFromProvides(module.createAenaProRetrofit(okHttpClientAena!!.buildClient()).create(MediosPagosClubClienteService::class.java))
     }
   }

@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideNotificacionesAenaServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientProvider: Provider<OkHttpClientAena<*>?>
+  private val okHttpClientProvider: Provider<OkHttpClientAena?>
 ) : Factory<NotificationsAspaService> {
   override fun `get`(): NotificationsAspaService {
     // The !! throws NullPointerException when the Provider yields null, before the static method
@@ -34,7 +34,7 @@ class AenaRemoteAspaDataModule_ProvideNotificacionesAenaServiceFactory(
      */
     @JvmStatic
     fun provideNotificacionesAenaService(module: AenaRemoteAspaDataModule,
-        okHttpClientAena: OkHttpClientAena<*>?): NotificationsAspaService {
+        okHttpClientAena: OkHttpClientAena?): NotificationsAspaService {
       // Every call builds a new OkHttp client and Retrofit instance, since nothing here caches the
       // result.
       return Preconditions.checkNotNullFromProvides(module.createAenaProRetrofit(okHttpClientAena!!.buildClient()).create(NotificationsAspaService::class.java))

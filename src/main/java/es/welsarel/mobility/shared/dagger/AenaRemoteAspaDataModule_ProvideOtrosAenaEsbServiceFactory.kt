@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaESB
 @DaggerGenerated
 class AenaRemoteAspaDataModule_ProvideOtrosAenaEsbServiceFactory(
   private val module: AenaRemoteAspaDataModule,
-  private val okHttpClientEsbProvider: Provider<OkHttpClientAenaESB<*>?>
+  private val okHttpClientEsbProvider: Provider<OkHttpClientAenaESB?>
 ) : Factory<OtrosAspaEsbService> {
   override fun `get`(): OtrosAspaEsbService {
     // The !! throws NullPointerException if the ESB client Provider yields null, before any

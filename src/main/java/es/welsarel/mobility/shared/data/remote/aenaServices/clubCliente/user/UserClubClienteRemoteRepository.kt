@@ -1361,7 +1361,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
     suspend fun fastRegister(inFastReg: InFastRegisterWS): Result<Boolean> {
         // Any transport or API failure is collapsed below into a bare IllegalStateException,
         // dropping the original error.
-        val result = safeApiCall { clubService.fastRegister(inFastReg) }
+        val result = safeRestApiCall { userClubClienteService.fastRegister(inFastReg) }
         return when (result) {
             is Result.Success -> {
                 val data = result.data

@@ -13,7 +13,7 @@ import es.zaltaren.sdk.internal.BuildingCacheManager;
 import es.zaltaren.sdk.internal.Marker2;
 import es.zaltaren.sdk.internal.SecurityUtils;
 import es.zaltaren.sdk.internal.ServiceLocator;
-import es.zaltaren.sdk.internal.ZaltarenResourceFetcher;
+import es.zaltaren.sdk.internal.ResourceFetcher;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ import okhttp3.Credentials;
  */
 public class Configuration {
 
-    public final ZaltarenResourceFetcher settings;
+    public final ResourceFetcher settings;
     public final ApiClient auth;
     public final Marker2 session;
     public long cacheMaxAge;
@@ -41,7 +41,7 @@ public class Configuration {
     public boolean externalLocations;
 
 
-    public Configuration(@NonNull ZaltarenResourceFetcher settings, ApiClient client, Marker2 session) {
+    public Configuration(@NonNull ResourceFetcher settings, ApiClient client, Marker2 session) {
         this.settings = settings;
         this.auth = client;
         this.session = session;

@@ -63,7 +63,7 @@ import es.zaltaren.sdk.internal.SensorScanner
 import es.zaltaren.sdk.internal.SensorState
 import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.ZaltarenLocationManager
-import es.zaltaren.sdk.internal.ZaltarenResourceFetcher
+import es.zaltaren.sdk.internal.ResourceFetcher
 import es.zaltaren.sdk.internal.TripleKey
 import es.zaltaren.sdk.internal.toSlug
 import es.zaltaren.sdk.location.LocationManager
@@ -233,7 +233,7 @@ object ZaltarenSdk {
         val apiCredentials = ApiCredentials(cachedPoiCategories)
         val modelQueue = RequestQueue()
         val configQueue = RequestQueue()
-        val requestBatcher = ZaltarenResourceFetcher(appContext, apiClient, httpRequestExecutor, cachedPoiCategories, modelQueue, configQueue)
+        val requestBatcher = ResourceFetcher(appContext, apiClient, httpRequestExecutor, cachedPoiCategories, modelQueue, configQueue)
 
         ServiceLocator.context = appContext
         // A single thread, so the work queued on this executor runs one task at a time, in order.
@@ -303,6 +303,7 @@ object ZaltarenSdk {
             requestBatcher,
             cachedPoiCategories
         )
+        ServiceLocator.client = communicationManager as DataManager2
         locationManager = ServiceLocator.zaltarenLocationManager
         directionsManager = DirectionsManagerImpl(requestBatcher)
         navigationManager = DefaultNavigationManager()

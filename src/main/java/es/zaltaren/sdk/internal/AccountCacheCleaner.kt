@@ -16,13 +16,13 @@ internal class AccountCacheCleaner : Clearable, CoroutineScope {
     override fun clear() {
         launch {
             ZaltarenSdk.configuration().currentEmailAccount()?.let { currentEmail ->
-                AppHolder.getHolder().accountStorage.deleteAccount(currentEmail)
+                ServiceLocator.getHolder().accountStorage.deleteAccount(currentEmail)
             }
             // Files are moved to the account path and the cache is initialized before clearing, so
             // the clear acts on the current layout.
-            AppHolder.getHolder().migrationStorage.migrateToAccountFilesPath()
-            AppHolder.getHolder().miscellaneousCache.ensureInitialized()
-            AppHolder.getHolder().miscellaneousCache.clear()
+            ServiceLocator.getHolder().migrationStorage.migrateToAccountFilesPath()
+            ServiceLocator.getHolder().miscellaneousCache.ensureInitialized()
+            ServiceLocator.getHolder().miscellaneousCache.clear()
         }
     }
 

@@ -4,10 +4,10 @@ import es.zaltaren.sdk.utils.Handler;
 
 public class ActivationCallback extends SuccessCallback <Object> {
 
-    public final ZaltarenResourceFetcher client;
+    public final ResourceFetcher client;
     public final Handler listener;
 
-    public ActivationCallback(final ZaltarenResourceFetcher client,
+    public ActivationCallback(final ResourceFetcher client,
                                final Handler user,
                                final Handler listener){
         super(user);

@@ -15,7 +15,7 @@ public class ApiCallback<T> implements Handler<T> {
 
     public final Handler<T> delegate;
 
-    public ApiCallback(ZaltarenResourceFetcher api, Handler<T> delegate) {
+    public ApiCallback(ResourceFetcher api, Handler<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -243,7 +243,7 @@ public class ApiClient {
                 // The caller is notified before the remote config refresh is dispatched.
                 responseCallback.onSuccess(token);
                 if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-                    AppHolder.dispatcher.execute(new RemoteConfigRefreshCallback(this));
+                    ServiceLocator.executor.execute(new RemoteConfigRefreshCallback(this));
                 }
             }
 

@@ -75,7 +75,7 @@ internal class AssetTrackingController(
         // Beacon filters narrow the BLE listener to those identifiers; with none, every beacon is
         // heard.
         val config = if (finalLocationRequest.assetTrackingOptions.beaconFilters.isNotEmpty()) {
-            val identifiers = SdkUtils.toIdentifiers(finalLocationRequest.assetTrackingOptions.beaconFilters)
+            val identifiers = finalLocationRequest.assetTrackingOptions.beaconFilters.toIdentifiers()
             BleListenerConfiguration.BleRestrictiveFilterCustomLayouts(identifiers)
         } else {
             BleListenerConfiguration.BleNoFilter

@@ -157,8 +157,8 @@ public class BeaconScanner2 {
     public final Runnable restartTask = new Runnable() {
         @Override
         public void run() {
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(AppHolder.applicationContext, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) return;
-            if(bluetoothAdapter.isEnabled() && !SdkUtils.isBluetoothToggleDisabled()) bluetoothAdapter.disable();
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ServiceLocator.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) return;
+            if(bluetoothAdapter.isEnabled() && !SdkUtils.isHuaweiOrApi33()) bluetoothAdapter.disable();
             enableBluetooth(BeaconScanner2.this);
             beaconManager.a(rangeNotifier);
             beaconManager.p(DEFAULT_REGION);
@@ -260,7 +260,7 @@ public class BeaconScanner2 {
      * Does nothing when Bluetooth is already on or toggling is disabled.
      */
     public static void enableBluetooth(BeaconScanner2 beaconScanner2) {
-        if (!beaconScanner2.bluetoothAdapter.isEnabled() && !SdkUtils.isBluetoothToggleDisabled()) {
+        if (!beaconScanner2.bluetoothAdapter.isEnabled() && !SdkUtils.isHuaweiOrApi33()) {
             beaconScanner2.bluetoothAdapter.enable();
         }
     }

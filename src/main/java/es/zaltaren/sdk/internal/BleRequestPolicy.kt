@@ -4,7 +4,7 @@ import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.location.LocationRequest
 
 class BleRequestPolicy : BluetoothPermissionPolicy {
-    override fun getError(): Error = SdkUtils.createError(
+    override fun getError(): Error = createError(
         8013, "Bluetooth must be enabled to scan BLE"
     )
 
@@ -17,6 +17,6 @@ class BleRequestPolicy : BluetoothPermissionPolicy {
         !locationRequest.useBle() ||
                 locationRequest.useWifi() ||
                 locationRequest.useGps() ||
-                SdkUtils.isBluetoothEnabled() ||
-                (locationRequest.autoEnableBleDuringPositioning() && !SdkUtils.isAppInForeground())
+                isBluetoothEnabled() ||
+                (locationRequest.autoEnableBleDuringPositioning() && !isAppInForeground())
 }

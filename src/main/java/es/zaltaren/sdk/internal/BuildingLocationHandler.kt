@@ -65,7 +65,7 @@ internal class BuildingLocationHandler(
             }
 
             // Power proximity buildings fetch their POIs first; the rest load the cached model.
-            val storage = AppHolder.getFileStorage()
+            val storage = ServiceLocator.storage
             // Power proximity buildings fetch POIs with a timed cache and hand off to
             // BuildingPoiCallback; others start listening on the cached model file directly.
             if (BuildingCustomFieldsUtils.isPowerProximity(building)) {

@@ -26,7 +26,7 @@ internal class BuildingLookupCallback(
      * building.
      */
     override fun onSuccess(response: TextValue) {
-        val resourceFetcher = ServiceLocator.getResourceFetcher()
+        val resourceFetcher = ServiceLocator.resourceFetcher
         val downloader = BuildingModelDownloader(
             options,
             repository,

@@ -27,7 +27,7 @@ internal class BuildingModelDownloader(
      */
     override fun onSuccess(buildingModel: BuildingModel) {
 
-        val resourceFetcher = ServiceLocator.getResourceFetcher()
+        val resourceFetcher = ServiceLocator.resourceFetcher
 
         val downloadHandler = BuildingPreloadHandler(
             options, repository, buildingIdList, getBuildingHandler, buildingInfo, buildingId

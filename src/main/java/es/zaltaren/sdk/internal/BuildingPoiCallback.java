@@ -50,7 +50,7 @@ public class BuildingPoiCallback implements Handler<List<Poi>> {
         }
         String buildingIdentifier = this.request.getBuildingIdentifier();
         String poisPath = SdkUtils.getBuildingPath(buildingIdentifier, "data/points_of_interest.json");
-        CacheManager cacheManager = (CacheManager) ServiceLocator.cacheManager;
+        CacheManager cacheManager = (CacheManager) ServiceLocator.getCacheManager();
         cacheManager.ensureInitialized();
         File file = FileUtils2.getFile(cacheManager.cacheDirectory, poisPath);
         String absolutePath;

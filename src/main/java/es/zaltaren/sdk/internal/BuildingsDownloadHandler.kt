@@ -9,7 +9,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
     Handler<MutableList<Building>> {
     override fun onSuccess(buildings: MutableList<Building>) {
         if (buildings.isEmpty()) {
-            locator.sendError(SdkUtils.createError(8007, "The user doesn't have buildings"))
+            locator.sendError(createError(8007, "The user doesn't have buildings"))
             locator.setStatus(ServiceStatus.STOPPED)
         } else {
             locator.buildings = buildings
@@ -42,11 +42,11 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                         locator
                     ), locator.buildingFilter
                 )
-                AppHolder.fetcher.fetchBuildingSelectorGeofences(
+                ServiceLocator.resourceFetcher.fetchBuildingSelectorGeofences(
                     arrayOf<String?>(buildingsString),
                     RequestOptions.Builder().networkOptions(null).build(),
                     ApiCallback<Array<BuildingSelector?>?>(
-                        AppHolder.fetcher,
+                        ServiceLocator.resourceFetcher,
                         buildingsSelectorCallback
                     )
                 )
@@ -71,7 +71,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                     apIds.add(it.identifier)
                 }
                 locator.getBuildingDetector().getScanner().getApDetector().setKnownApIds(apIds)
-                val repository = AppHolder.fetcher
+                val repository = ServiceLocator.resourceFetcher
                 // A new RepositoryScope replaces whatever scope the locator held before.
                 locator.coroutineScope = RepositoryScope(repository)
                 locator.coroutineScope.launch {
@@ -85,7 +85,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
             }
 
             // Optimization through cached location
-            val cachedLocation = AppHolder.locationProvider.getCachedLocation()
+            val cachedLocation = ServiceLocator.cachedLocationProvider.getCachedLocation()
             // The cache is used only when it is enabled on the request, a recent location exists,
             // and the last location is indoor.
             if (locator.request.useLocationsCache() && cachedLocation != null &&

@@ -48,7 +48,7 @@ class BuildingsPrefetchHandler2(
             ServiceLocator.buildingsPrefetch.prefetch(options, handler)
         } else {
             callback.onFailure(
-                    SdkUtils.createError(
+                    createError(
                             8007,
                             "The user doesn't have buildings"
                     )

@@ -17,7 +17,7 @@ internal class CalibrationBleScansTask(
         private val building: Building) : Runnable {
     override fun run() {
         val resourceFetcher = calibrationManager.repository
-        val subpath = SdkUtils.getBuildingSubpath(floor.buildingIdentifier, floor.identifier, "ble_scans.json")
+        val subpath = getBuildingSubpath(floor.buildingIdentifier, floor.identifier, "ble_scans.json")
         // Scan points are stored in the data manager before the caller's handler sees the result.
         val responseHandler: SuccessCallback<CalibrationScans> = object : SuccessCallback<CalibrationScans>(handler) {
             override fun onSuccess(result: CalibrationScans) {

@@ -283,7 +283,7 @@ open class CalibrationManagerImpl(
             .build()
 
         // Fetching custom fields
-        val beaconIds: List<Identifier> = SdkUtils.toIdentifiers(updatedRequest.beaconFilters)
+        val beaconIds: List<Identifier> = updatedRequest.beaconFilters.toIdentifiers()
         calibrationConfig.beaconFilters = beaconIds
         calibrationConfig.wifiVirtualMacSupportEnabled =
             BuildingCustomFieldsUtils.isWifiVirtualMacSupportEnabled(updatedRequest.building)
@@ -416,7 +416,7 @@ open class CalibrationManagerImpl(
     override fun fetchCalibrations(building: Building, callback: Handler<List<RemoteCalibration>>) {
         val api = ServiceLocator.calibrationApi
         val identifier = building.identifier
-        val path = SdkUtils.joinPath(identifier, "calibrations.json")
+        val path = joinPath(identifier, "calibrations.json")
         val pathParams = arrayOf(identifier)
         val cacheManager = api.cacheManager as BuildingCacheManager
         cacheManager.ensureInitialized()

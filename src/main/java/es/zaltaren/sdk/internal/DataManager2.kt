@@ -49,7 +49,7 @@ import unnamed.GeneralUtils2
  */
 open class DataManager2(
     val context: Context,
-    val repository: ZaltarenResourceFetcher,
+    val repository: ResourceFetcher,
     var cache: Marker2
 ) : CommunicationManager {
 
@@ -248,7 +248,7 @@ open class DataManager2(
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
 
             val path: String? =
-                SdkUtils.getBuildingPath(
+                getBuildingPath(
                     buildingIdentifier,
                     "events.json"
                 )
@@ -411,7 +411,7 @@ open class DataManager2(
             val requestOptions = requestBuilder.build()
             val floorsCallback = FloorsCallback(this, callback, callback, requestBuilder)
             // Cached under "<building path>/floors.json" and parsed as a list of floors.
-            val path = SdkUtils.getBuildingPath(buildingIdentifier, "floors.json")
+            val path = getBuildingPath(buildingIdentifier, "floors.json")
             val httpClient = repo.httpClient
             val endpoint = ApiEndpoints.BUILDING_FLOORS
             val cacheManager = repo.storage as BuildingCacheManager
@@ -682,7 +682,7 @@ open class DataManager2(
                     // an empty list as a success, not an error.
                     if (deprecatedAlgorithm.ordinal == 0) {
                         handler.onSuccess(
-                            SdkUtils.getNearbyPois(
+                            getNearbyPois(
                                 collection,
                                 categoryIdentifier,
                                 i,
@@ -867,7 +867,7 @@ open class DataManager2(
      * Deletes the whole tiles directory for every building, not for one building.
      */
     override fun invalidateTiles() {
-        FileUtils.delete(SdkUtils.getTilesDirectory(context))
+        FileUtils.delete(getTilesDirectory(context))
     }
 
     override fun fetchAllPOIsFromUser(handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?): Boolean {
@@ -983,8 +983,8 @@ open class DataManager2(
                 prefetcher.callback = callback
                 // The placeholder is added to the shared queue just before the prefetch request is
                 // submitted.
-                AppHolder.queue.add(RequestRunnerPlaceholder())
-                AppHolder.queue.submit(prefetcher.request, BuildingsPrefetchHandler2(callback, prefetcher))
+                ServiceLocator.queue.add(RequestRunnerPlaceholder())
+                ServiceLocator.queue.submit(prefetcher.request, BuildingsPrefetchHandler2(callback, prefetcher))
             }
         }
     }
@@ -1164,7 +1164,7 @@ open class DataManager2(
         val requestOptions =
             NetworkOptionsParcel(optionsBuilder)
 
-        val file = SdkUtils.getTilesDirectory(repo.context)
+        val file = getTilesDirectory(repo.context)
         // Only the last directory level is made; mkdir does not create missing parents and its
         // result is ignored.
         if (!file.exists()) {
@@ -1202,7 +1202,7 @@ open class DataManager2(
         )
         val file =
             File(
-                SdkUtils.getTileFile(
+                getTileFile(
                     context,
                     buildingIdentifier
                 ),

@@ -113,7 +113,7 @@ public class DefaultNavigationManager implements NavigationManager, LocationList
             public void onProgress(NavigationProgress progress) {
                 SdkUtils.postNotifyOnProgress(listeners, progress);
                 Route route = DefaultNavigationManager.this.request.getRoute();
-                SdkUtils.postNotifyOnProgressWithRoute(listeners, progress, route);
+                SdkUtils.postNotifyOnProgress(listeners, progress, route);
             }
             @Override
             public void onUserOutsideRoute() {
@@ -124,7 +124,7 @@ public class DefaultNavigationManager implements NavigationManager, LocationList
         // least a second has passed.
         this.lastUpdateMillis = System.currentTimeMillis();
         ServiceLocator.instance.currentRoute = this.request.getRoute();
-        SdkUtils.notifyRouteStarted(listeners, this.request.getRoute());
+        SdkUtils.notifyOnStart(listeners, this.request.getRoute());
     }
 
     @Override
@@ -246,7 +246,7 @@ public class DefaultNavigationManager implements NavigationManager, LocationList
 
                 route = Route.fromMap(payload);
                 ServiceLocator.instance.currentRoute = route;
-                SdkUtils.notifyRouteStarted(listeners, route);
+                SdkUtils.notifyOnStart(listeners, route);
             }
         } else {
             if(!isRunning()){
@@ -263,7 +263,7 @@ public class DefaultNavigationManager implements NavigationManager, LocationList
                     }
                     NavigationProgress progress = NavigationProgress.fromMap(payload);
                     SdkUtils.postNotifyOnProgress(listeners, progress);
-                    SdkUtils.postNotifyOnProgressWithRoute(listeners, progress, route);
+                    SdkUtils.postNotifyOnProgress(listeners, progress, route);
                     break;
                 case 2:
                     // Notifications are posted before clearState(), which does not touch the

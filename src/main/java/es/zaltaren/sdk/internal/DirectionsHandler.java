@@ -46,7 +46,7 @@ public class DirectionsHandler implements Handler {
 
         // With no matching building nothing is fetched and no callback is made.
         if (building != null) {
-            ZaltarenResourceFetcher fetcher = owner.repository;
+            ResourceFetcher fetcher = owner.repository;
             // Both the path graph and the building are passed on to the next handler.
             fetcher.fetchPathGraph(building.getIdentifier(), callback,
                     new FetchResultHandler(fetcher, new BuildingFetchHandler(this, building)));

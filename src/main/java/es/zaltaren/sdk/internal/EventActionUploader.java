@@ -28,7 +28,7 @@ public class EventActionUploader implements Runnable {
 
     @Override
     public void run() {
-        ZaltarenResourceFetcher fetcher = owner.repository;
+        ResourceFetcher fetcher = owner.repository;
         try {
             int ordinal = action.ordinal();
             ApiUrls.Endpoint endpoint;

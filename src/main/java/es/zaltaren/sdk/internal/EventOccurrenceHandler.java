@@ -8,7 +8,7 @@ public class EventOccurrenceHandler implements Handler {
     public final Handler handler;
     public final EventOccurrence occurrence;
 
-    public EventOccurrenceHandler(ZaltarenResourceFetcher fetcher, Handler handler, EventOccurrence occurrence) {
+    public EventOccurrenceHandler(ResourceFetcher fetcher, Handler handler, EventOccurrence occurrence) {
         this.handler = handler;
         this.occurrence = occurrence;
     }

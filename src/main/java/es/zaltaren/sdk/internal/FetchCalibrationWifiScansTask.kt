@@ -27,7 +27,7 @@ internal class FetchCalibrationWifiScansTask(
                 handler.onSuccess(scans)
             }
         }
-        val path = SdkUtils.buildPath(floor.buildingIdentifier, floor.identifier, "wifi_scans.json")
+        val path = buildPath(floor.buildingIdentifier, floor.identifier, "wifi_scans.json")
         val authenticator = repository.authenticator as SessionAuthenticator
         // The session is read only after prepare() runs, so the request carries whatever session
         // prepare() leaves in place.

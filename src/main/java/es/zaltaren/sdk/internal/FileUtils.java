@@ -64,7 +64,7 @@ public final class FileUtils {
     @Nullable
     public static File getExternalDir(String name) {
         try {
-            File[] externalFilesDirs = AppHolder.applicationContext.getExternalFilesDirs(null);
+            File[] externalFilesDirs = ServiceLocator.context.getExternalFilesDirs(null);
             if (externalFilesDirs != null && externalFilesDirs.length != 0) {
                 File externalRoot = externalFilesDirs[0];
                 if (externalRoot != null) {

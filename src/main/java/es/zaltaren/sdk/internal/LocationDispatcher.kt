@@ -33,7 +33,7 @@ class LocationDispatcher {
 
     @JvmStatic
     fun processOutdoorLocation(location: Location, closestBuildingId: String, temporalOliveDistance: Float) {
-      val locationManager = AppHolder.locationManager as DefaultLocationManager
+      val locationManager = ServiceLocator.locationManager as DefaultLocationManager
       // The manager lock is held while the dispatcher lock is taken; other code taking both should
       // use the same order.
       synchronized(locationManager) {
@@ -51,7 +51,7 @@ class LocationDispatcher {
 
     @JvmStatic
     fun forwardLocation(location: Location) {
-      AppHolder.locationManager.updateLocation(location)
+      ServiceLocator.locationManager.updateLocation(location)
     }
   }
 }

@@ -30,7 +30,7 @@ public class LocationQueue implements SensorState.SensorListener {
      */
     public int priority = 2;
 
-    public ZaltarenResourceFetcher api;
+    public ResourceFetcher api;
     public final Executor executor;
 
     public String userId;
@@ -50,7 +50,7 @@ public class LocationQueue implements SensorState.SensorListener {
     public List<BeaconScanResult> pendingLocations = new ArrayList<>();
     public LocationRequest.RealtimeUpdateInterval realtimeUpdateInterval;
 
-    public LocationQueue(ZaltarenResourceFetcher api, Executor executor) {
+    public LocationQueue(ResourceFetcher api, Executor executor) {
         this.api = api;
         this.executor = executor;
     }

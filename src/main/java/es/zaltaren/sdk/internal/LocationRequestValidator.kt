@@ -14,5 +14,5 @@ internal class LocationRequestValidator(
     }
 
     override val error: Error
-        get() = SdkUtils.createError(8001, "ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION are required to scan Bluetooth and Wifi.")
+        get() = createError(8001, "ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION are required to scan Bluetooth and Wifi.")
 }

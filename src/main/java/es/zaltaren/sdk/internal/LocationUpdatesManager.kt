@@ -20,7 +20,7 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.v1.LocationManager2
 
 internal class LocationUpdatesManager(private val context: Context,
-                                      private val service: ZaltarenResourceFetcher,
+                                      private val service: ResourceFetcher,
                                       private val state: ScanConfig,
                                       private val permissionChecker: PermissionChecker2,
                                       private val locator: LocationManager2) {

@@ -11,12 +11,12 @@ import java.io.File;
  */
 public class ModelDownloadHandler implements Handler<byte[]> {
 
-    public final ZaltarenResourceFetcher config;
+    public final ResourceFetcher config;
     public final String modelId;
     public final Handler callback;
 
 
-    public ModelDownloadHandler(ZaltarenResourceFetcher config, String modelId, Handler callback) {
+    public ModelDownloadHandler(ResourceFetcher config, String modelId, Handler callback) {
         this.config = config;
         this.modelId = modelId;
         this.callback = callback;

@@ -33,7 +33,7 @@ public class ModelOfBuildingCallback implements ZaltarenModelTask.ModelOfBuildin
      */
     @Override
     public void onFinish(String id) {
-        Marker2 marker = AppHolder.marker;
+        Marker2 marker = ServiceLocator.getStorage();
         ApiCredentials creds = new ApiCredentials(marker);
         ModelFiles modelFiles = new ModelFiles(this.request, creds);
         try {

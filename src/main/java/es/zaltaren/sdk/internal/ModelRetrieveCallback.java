@@ -11,7 +11,7 @@ public class ModelRetrieveCallback implements ZaltarenModelTask.ModelOfBuildingT
 
     public final Handler handler;
 
-    public ModelRetrieveCallback(ZaltarenResourceFetcher fetcher, Handler handler) {
+    public ModelRetrieveCallback(ResourceFetcher fetcher, Handler handler) {
         this.handler = handler;
     }
 

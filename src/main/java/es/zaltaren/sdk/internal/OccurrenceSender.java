@@ -22,7 +22,7 @@ public class OccurrenceSender implements Runnable{
 
     @Override
     public void run(){
-        ZaltarenResourceFetcher repository = client.repository;
+        ResourceFetcher repository = client.repository;
         String[] ids = new String[1];
         try {
             JSONObject occurrenceJson = new JSONObject();

@@ -102,13 +102,13 @@ internal class OutdoorLocationCheck(
                     locator.findBuilding(locator.positioningRequest.buildingIdentifier)
                 // In an active session the location accuracy is subtracted and the result is
                 // clamped at zero: a distance of 130 with accuracy 40 gives 90.
-                distanceFromBuilding = (SdkUtils.distanceToBuilding(detectedBuilding, googleLocation) - googleLocation.accuracy)
+                distanceFromBuilding = (distanceToBuilding(detectedBuilding, googleLocation) - googleLocation.accuracy)
                     .takeIf { it > 0f } ?: 0f
                 googleLocation.accuracy
                 locator.logger.log("distance to positioning building: $distanceFromBuilding")
             } else {
                 detectedBuilding = locator.nearestBuildingFinder.findNearest(googleLocation)
-                distanceFromBuilding = SdkUtils.distanceToBuilding(detectedBuilding, googleLocation)
+                distanceFromBuilding = distanceToBuilding(detectedBuilding, googleLocation)
                 detectedBuilding?.name
                 locator.logger.log("distance to nearest building: ${detectedBuilding?.identifier} : $distanceFromBuilding")
             }
@@ -185,7 +185,7 @@ internal class OutdoorLocationCheck(
                         // It was not able to find an initial position
                         if (!detectedBuilding.isCalibrated && !BuildingCustomFieldsUtils.isPowerProximity(detectedBuilding)) {
                             locator.notifyError(
-                                SdkUtils.createError(
+                                createError(
                                     8003,
                                     "The building is not calibrated"
                                 )

@@ -43,7 +43,7 @@ public class PoiCategoriesCallback extends SuccessCallback {
             }
         }
         CollectionResultHandler resultHandler = new CollectionResultHandler(this, listener, data);
-        ZaltarenResourceFetcher fetcher = client.resourceFetcher;
+        ResourceFetcher fetcher = client.resourceFetcher;
         NetworkRequest networkRequest = request.build();
         // The same result handler acts as both callback and listener for the category result.
         PoiCategoryListCallback categoriesCallback = new PoiCategoryListCallback(client, resultHandler, request, resultHandler);

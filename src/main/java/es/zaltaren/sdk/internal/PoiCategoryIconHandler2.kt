@@ -16,7 +16,7 @@ internal class PoiCategoryIconHandler2(
      * other fetcher.
      */
     override fun onSuccess(bitmap: Bitmap) {
-        AppHolder.getFetcher2()
+        ServiceLocator.resourceFetcher
             .fetchPoiCategoryIcon(category, true, requestOptions,
                 PoiCategoryIconHandler(result, errorListener),
                 ImageRequestOptions())

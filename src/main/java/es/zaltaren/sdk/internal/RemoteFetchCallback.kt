@@ -63,7 +63,7 @@ internal class RemoteFetchCallback(
                     }
                 }
             } else if (handler != null) {
-                handler.onFailure(SdkUtils.createInternalError("Unable to get organizationId"))
+                handler.onFailure(createInternalError("Unable to get organizationId"))
             }
         }
     }

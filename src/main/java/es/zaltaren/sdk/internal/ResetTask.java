@@ -18,7 +18,7 @@ public class ResetTask implements Runnable {
 
     @Override
     public void run() {
-        boolean mustTargetNewPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(AppHolder.applicationContext, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED;
+        boolean mustTargetNewPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ServiceLocator.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED;
         boolean targetsNewPermissions = owner.context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         // The adapter is not reset without BLUETOOTH_CONNECT, nor for apps targeting API 34 on API 34+
         if (mustTargetNewPermissions || (targetsNewPermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) {
@@ -29,7 +29,7 @@ public class ResetTask implements Runnable {
         owner.beaconManager.r(BeaconScanner2.DEFAULT_REGION);
         // Bluetooth is only turned off when toggling is allowed, so enableBluetooth can always
         // turn it back on.
-        if (owner.bluetoothAdapter.isEnabled() && !SdkUtils.isBluetoothToggleDisabled()) owner.bluetoothAdapter.disable();
+        if (owner.bluetoothAdapter.isEnabled() && !SdkUtils.isHuaweiOrApi33()) owner.bluetoothAdapter.disable();
         BeaconScanner2.enableBluetooth(owner);
         // The 2000 ms delay gives the adapter time to come back before ranging restarts.
         owner.handler.postDelayed(this::startRanging, 2000);

@@ -53,7 +53,7 @@ class ResourceFetcher(
             "Thread fetchBuildingModelInfo: " + Thread.currentThread().name,
             type = "thread_info"
         )
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "building_info.json")
+        val filePath: String = getBuildingPath(buildingId, "building_info.json")
         val actualHandler: Handler<BuildingModel?> =
             object : Handler<BuildingModel?> {
                 override fun onSuccess(`object`: BuildingModel?) {
@@ -62,7 +62,7 @@ class ResourceFetcher(
                     if (`object` == null) {
                         (ServiceLocator.storage as DiskStorage).clearBuilding(buildingId)
                         trackEvent("8005 - Failed to download modelInfo", type = "time_measurement")
-                        handler.onFailure(SdkUtils.createBuildingModelError())
+                        handler.onFailure(createBuildingModelError())
                     } else {
                         handler.onSuccess(`object`)
                     }
@@ -99,7 +99,7 @@ class ResourceFetcher(
         resourceOptions: RequestOptions2,
         handler: Handler<in BuildingInfo>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "building_info.json")
+        val filePath: String = getBuildingPath(buildingId, "building_info.json")
         trackEvent(
             "Thread fetchBuildingInfo: " + Thread.currentThread().name,
             type = "thread_info"
@@ -130,7 +130,7 @@ class ResourceFetcher(
         buildingId: String?, categoryId: String?,
         resourceOptions: RequestOptions2, handler: Handler<in Collection<Poi>>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "data/points_of_interest.json")
+        val filePath: String = getBuildingPath(buildingId, "data/points_of_interest.json")
         // With no category the whole building's POIs are saved; with one, only that category's
         // list is.
         val backgroundSaver: IndoorPoiSaver =
@@ -377,7 +377,7 @@ class ResourceFetcher(
         buildingIdentifier: String?, resourceOptions: RequestOptions2,
         handler: Handler<TextValue>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingIdentifier, "paths.json")
+        val filePath: String = getBuildingPath(buildingIdentifier, "paths.json")
         trackEvent("Thread fetchPathGraph: " + Thread.currentThread().name, type = "thread_info")
         val diskStorage = storage as DiskStorage
         diskStorage.ensureInitialized()
@@ -398,7 +398,7 @@ class ResourceFetcher(
         buildingIdentifier: String, resourceOptions: RequestOptions2,
         handler: Handler<in List<GeofenceData>>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingIdentifier, "geofences.json")
+        val filePath: String = getBuildingPath(buildingIdentifier, "geofences.json")
         val diskStorage = storage as DiskStorage
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
@@ -450,7 +450,7 @@ class ResourceFetcher(
             return
         }
         val floorPath: String =
-            SdkUtils.getBuildingSubpath(floor.getBuildingIdentifier(), floor.getIdentifier(), filePath)
+            getBuildingSubpath(floor.getBuildingIdentifier(), floor.getIdentifier(), filePath)
         val diskStorage = storage as DiskStorage
         diskStorage.ensureInitialized()
         val loader =
@@ -475,7 +475,7 @@ class ResourceFetcher(
     fun fetchOrganizationTheme(
         handler: Handler<OrganizationTheme>, request: OrganizationThemeRequest
     ) {
-        val filePath: String = SdkUtils.getOrganizationPath()
+        val filePath: String = getOrganizationPath()
         val diskStorage = storage as DiskStorage
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
@@ -517,7 +517,7 @@ class ResourceFetcher(
         buildingIdentifier: String, handler: Handler<Float>
     ) {
         val filePath: String? =
-            SdkUtils.getBuildingPath(buildingIdentifier, "rail_width.json")
+            getBuildingPath(buildingIdentifier, "rail_width.json")
         val diskStorage = storage as DiskStorage
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(

@@ -30,7 +30,7 @@ internal class RouteCalculator(val environment: ExtendedBuilding) {
         // The graph is loaded from the building before every route so the router works on this
         // environment; a JSON failure surfaces as NativeRouteException.
         try {
-            val buildingJson = SdkUtils.buildingToJson(environment)
+            val buildingJson = buildingToJson(environment)
             nativeRouter.tracker.bridge!!.router().loadGraph(
                 cacheDirPath,
                 buildingJson

@@ -1,3 +1,5 @@
+@file:JvmName("SdkUtils")
+
 package es.zaltaren.sdk.internal
 
 import android.app.Notification
@@ -85,15 +87,15 @@ fun notifyOnCancellation(listeners: Set<NavigationListener>) {
 fun postNotifyOnDestinationReached(listeners: Set<NavigationListener>): Boolean {
     // Handler.post returns false when the handler's looper is exiting, so the listeners are then
     // never notified.
-    return AppHolder.handler.post { notifyOnDestinationReached(listeners) }
+    return ServiceLocator.mainHandler.post { notifyOnDestinationReached(listeners) }
 }
 
 fun postNotifyOnDestinationReached(listeners: Set<NavigationListener>, route: Route): Boolean {
-    return AppHolder.handler.post { notifyOnDestinationReached(listeners, route) }
+    return ServiceLocator.mainHandler.post { notifyOnDestinationReached(listeners, route) }
 }
 
 fun postNotifyOnCancellation(listeners: Set<NavigationListener>): Boolean {
-    return AppHolder.handler.post { notifyOnCancellation(listeners) }
+    return ServiceLocator.mainHandler.post { notifyOnCancellation(listeners) }
 }
 
 fun notifyOnStart(listeners: Set<NavigationListener>, route: Route) {
@@ -101,7 +103,7 @@ fun notifyOnStart(listeners: Set<NavigationListener>, route: Route) {
 }
 
 fun postNotifyOnStart(listeners: Set<NavigationListener>, route: Route): Boolean {
-    return AppHolder.handler.post { notifyOnStart(listeners, route) }
+    return ServiceLocator.mainHandler.post { notifyOnStart(listeners, route) }
 }
 
 fun notifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress) {
@@ -109,7 +111,7 @@ fun notifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress) 
 }
 
 fun postNotifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress): Boolean {
-    return AppHolder.handler.post { notifyOnProgress(listeners, x) }
+    return ServiceLocator.mainHandler.post { notifyOnProgress(listeners, x) }
 }
 
 fun notifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress, route: Route) {
@@ -117,7 +119,7 @@ fun notifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress, 
 }
 
 fun postNotifyOnProgress(listeners: Set<NavigationListener>, x: NavigationProgress, route: Route): Boolean {
-    return AppHolder.handler.post { notifyOnProgress(listeners, x, route) }
+    return ServiceLocator.mainHandler.post { notifyOnProgress(listeners, x, route) }
 }
 
 fun notifyOnUserOutsideRoute(listeners: Set<NavigationListener>) {
@@ -125,7 +127,7 @@ fun notifyOnUserOutsideRoute(listeners: Set<NavigationListener>) {
 }
 
 fun postNotifyOnUserOutsideRoute(listeners: Set<NavigationListener>): Boolean {
-    return AppHolder.handler.post { notifyOnUserOutsideRoute(listeners) }
+    return ServiceLocator.mainHandler.post { notifyOnUserOutsideRoute(listeners) }
 }
 
 fun getCachePath(): String {
@@ -486,7 +488,7 @@ fun getDefaultHeaders(): Map<String, String> {
 
     val headers = HashMap<String, String>()
 
-    val packageName = AppHolder.packageName
+    val packageName = ServiceLocator.context.packageName
     val androidVersion = Build.VERSION.RELEASE
     val deviceBrand = Build.MANUFACTURER
     val deviceModel = Build.MODEL
@@ -934,4 +936,40 @@ fun distanceToBuilding(building: Building?, y: android.location.Location?): Floa
             closest.distanceTo(y2).toFloat()
         }
     }
+}
+
+fun buildPath(buildingIdentifier: String, floorIdentifier: String, fileName: String): String {
+    return String.format("buildings/%s/floors/%s/%s", buildingIdentifier, floorIdentifier, fileName)
+}
+
+fun joinPath(buildingIdentifier: String, fileName: String): String {
+    return String.format("buildings/%s/%s", buildingIdentifier, fileName)
+}
+
+fun buildingFilePath(name: String): String {
+    return "buildings" + File.separator + name
+}
+
+fun cacheDirectoryName(): String = "zaltaren_cache"
+
+fun getOrganizationPath(): String = "organization/theme.json"
+
+/**
+ * Key of a beacon by its major and minor: the major in the high 16 bits, the minor in the low.
+ */
+fun toBeaconKey(beacon: Beacon): Long {
+    return (beacon.id2.toInt().toLong() shl 16) or beacon.id3.toInt().toLong()
+}
+
+/**
+ * The beacon's Bluetooth address (AA:BB:CC:DD:EE:FF) read as a 48-bit number.
+ */
+fun beaconToMac(beacon: Beacon): Long {
+    return beacon.bluetoothAddress.replace(":", "").toLong(16)
+}
+
+fun isAppInForeground(): Boolean {
+    val processInfo = android.app.ActivityManager.RunningAppProcessInfo()
+    android.app.ActivityManager.getMyMemoryState(processInfo)
+    return processInfo.importance <= android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
 }

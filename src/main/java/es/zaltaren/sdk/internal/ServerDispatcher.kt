@@ -357,7 +357,7 @@ class ServerDispatcher(
                 }
 
                 val writer = sessionWriter as SessionFileWriter
-                val startMessage = SdkUtils.buildSessionStart(writer.metadata, requestArg, sessionTimestamp, user, buildingTimestamp)
+                val startMessage = buildSessionStart(writer.metadata, requestArg, sessionTimestamp, user, buildingTimestamp)
                 val timestampText = sessionTimestamp.toString()
                 val fileName = writer.filePrefix + "_" + timestampText
                 val file = File(writer.outputDir, fileName)

@@ -31,7 +31,7 @@ public class SessionSink extends SessionWriter {
      */
     public final Handler retryHandler;
     public final Context context;
-    public final ZaltarenResourceFetcher api;
+    public final ResourceFetcher api;
     public final long deviceId;
     public File sessionDir;
     /**
@@ -43,7 +43,7 @@ public class SessionSink extends SessionWriter {
     public SessionSink(Context context) {
         retryHandler = new Handler();
         this.context = context;
-        this.api = AppHolder.getResourceFetcher();
+        this.api = ServiceLocator.getResourceFetcher();
         sessionDir = FileUtils3
                 .getInternalDir(context, SdkUtils.buildingFilePath("location_sessions"));
         this.deviceId = ZaltarenSdk.getDeviceID();

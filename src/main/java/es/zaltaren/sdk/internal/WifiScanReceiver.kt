@@ -50,7 +50,7 @@ internal class WifiScanReceiver(
     fun startWifiScan() {
         if (active) {
             if (configuration::throttleEnabled.get()) {
-                val airplaneMode = SdkUtils.isAirplaneModeOn(context)
+                val airplaneMode = isAirplaneModeOn(context)
                 val scanAlwaysAvailable = wifiManager.isScanAlwaysAvailable
                 val requestMustBeWatched = RequestWifiScanAlwaysAvailableActivity.isRequestInProgress
                 // Without always-available scanning, a started calibration is stopped and told

@@ -105,7 +105,7 @@ class ZaltarenLocationManager(
         handler.removeCallbacks(startServiceRunnable)
         // Positioning is stopped even when no service was bound, so a service started but not yet
         // connected is also stopped.
-        PositioningService.stopPositioning(AppHolder.context)
+        PositioningService.stopPositioning(ServiceLocator.context)
         notifyStatus(LocationStatus.STOPPED)
     }
 
@@ -169,8 +169,8 @@ class ZaltarenLocationManager(
                 handler.postDelayed(this, 500)
                 return
             }
-            val serviceIntent = Intent(AppHolder.context, PositioningService::class.java)
-            val context = AppHolder.context
+            val serviceIntent = Intent(ServiceLocator.context, PositioningService::class.java)
+            val context = ServiceLocator.context
             if (locationRequest.useForegroundService()) {
                 val intent = Intent(context, FGPositioningService::class.java)
                 intent.putExtra("es.zaltaren.sdk.EXTRA_USE_FOREGROUND_SERVICE", true)
@@ -186,7 +186,7 @@ class ZaltarenLocationManager(
                     }
                 } catch (e: Exception) {
                     intent.putExtra("es.zaltaren.sdk.EXTRA_FOREGROUND_SERVICE_NOT_ALLOWED", true)
-                    val error: Error = SdkUtils.createError(
+                    val error: Error = createError(
                         LIMITED_USE_SERVICES_API_ERROR,
                         e.message
                     )
@@ -197,7 +197,7 @@ class ZaltarenLocationManager(
                 try {
                     context.startService(Intent(context, PositioningService::class.java))
                 } catch (e: IllegalStateException) {
-                    val error = SdkUtils.createError(
+                    val error = createError(
                         ADD_PERMISSIONS_API_ERROR,
                         e.message
                     )
@@ -264,7 +264,7 @@ class ZaltarenLocationManager(
     private fun startWithRequest(request: LocationRequest) {
         val onMergedRequest = LocationRequestCallback { mergedRequest -> applyRequest(mergedRequest) }
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-            AppHolder.client.fetchRemoteConfig(RemoteConfigHandler(onMergedRequest, request))
+            ServiceLocator.client.fetchRemoteConfig(RemoteConfigHandler(onMergedRequest, request))
         } else {
             val configItems = ArrayList<RemoteConfigItem>()
             onMergedRequest.onLocationRequest(
@@ -291,7 +291,7 @@ class ZaltarenLocationManager(
         // Global location and external locations cannot run together; error 8011 is raised, which
         // also runs cleanUp through notifyError.
         if (locationRequest.useGlobalLocation() && ZaltarenSdk.configuration().getUseExternalLocaltions()) {
-            notifyError(SdkUtils.createError(8011, "Global mode does not work with the external locations enabled"))
+            notifyError(createError(8011, "Global mode does not work with the external locations enabled"))
             return
         }
         // Request validation is skipped when external locations are in use.
@@ -305,7 +305,7 @@ class ZaltarenLocationManager(
         if (locationRequest.useForegroundService()) {
             var notification: Notification? = locationRequest.foregroundServiceNotification
             if (notification == null) {
-                notification = SdkUtils.createNotification(
+                notification = createForegroundServiceNotification(
                     context,
                     locationRequest.foregroundServiceNotificationOptions
                 )
@@ -339,7 +339,7 @@ class ZaltarenLocationManager(
         // notification instance.
         val mergedRequest = LocationRequest.Builder(locationRequest).foregroundServiceNotification(null).build()
         lastRequest = mergedRequest
-        AppHolder.locationsCache.configure(mergedRequest)
+        ServiceLocator.locationCache.configure(mergedRequest)
         // Returns early when the merged request equals the one already running, so a repeated
         // start does not restart the service, the realtime scanner or the receiver.
         if (mergedRequest == geofenceManager.locationRequest) {
@@ -362,12 +362,12 @@ class ZaltarenLocationManager(
             updateReceiver,
             IntentFilter("es.zaltaren.sdk.internal.ACTION_INTERNAL_LOCATION_PARAMETER_UPDATE")
         )
-        if (mergedRequest.useBle() && !SdkUtils.isBluetoothEnabled() &&
-            (!mergedRequest.autoEnableBleDuringPositioning() || SdkUtils.isBleAutoEnableForbidden())
+        if (mergedRequest.useBle() && !isBluetoothEnabled() &&
+            (!mergedRequest.autoEnableBleDuringPositioning() || isHuaweiOrApi33())
         ) {
             notifyStatus(LocationStatus.BLE_SENSOR_DISABLED_BY_USER)
         }
-        if (SdkUtils.isBleAutoEnableForbidden() && mergedRequest.autoEnableBleDuringPositioning()) {
+        if (isHuaweiOrApi33() && mergedRequest.autoEnableBleDuringPositioning()) {
             notifyStatus(LocationStatus.AUTO_ENABLE_BLE_FORBIDDEN)
         }
         // A bound service from an earlier request is released, unbound and stopped before the new
@@ -542,7 +542,7 @@ class ZaltarenLocationManager(
                     return
                 }
             }
-            val realtimeManager = (AppHolder.locationModule as BluetoothScanner2)
+            val realtimeManager = (ServiceLocator.locationModule as BluetoothScanner2)
             realtimeManager.setDevicesToTrack(locationParametersUpdate.getDevicesToFollow())
             locationParametersUpdateListener.onApplied(locationParametersUpdate)
             return
@@ -578,7 +578,7 @@ class ZaltarenLocationManager(
             .setPreloadImages(false)
             .setCacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST)
             .build()
-        AppHolder.client.fetchBuildingInfo(
+        ServiceLocator.client.fetchBuildingInfo(
             locationParametersUpdate.buildingIdentifier,
             NetworkOptionsParcel.NetworkOptionsBuilder().createRequest(opts),
             object : es.zaltaren.sdk.utils.Handler<Any> {

@@ -56,7 +56,7 @@ public class LegacyZaltarenLocationService {
             // A request is applied only while inside the building tied to the route; otherwise a
             // LOCATION error with code 1 is broadcast for the request's route.
             if(positioner.routeTracker.isInsideBuildingVsRouteId()){
-                ServiceLocator.locationRequestHandler.updateLocationRequest(request);
+                ServiceLocator.zaltarenLocationManager.updateLocationRequest(request);
             } else {
                 ErrorInfo.ErrorInfoBuilder errorBuilder = new ErrorInfo.ErrorInfoBuilder();
                 errorBuilder.domain = es.zaltaren.sdk.error.Error.Domain.LOCATION;
@@ -64,7 +64,7 @@ public class LegacyZaltarenLocationService {
                 errorBuilder.message = "User not inside a building. Use this option again when inside";
                 // The request from the extra is dereferenced here, so a broadcast without
                 // EXTRA_LOCATION_REQUEST throws.
-                ServiceLocator.broadcaster.notifyErrorOnLocationUpdate(request.getRouteId(), new ErrorInfo(errorBuilder));
+                ServiceLocator.internalBroadcaster.notifyErrorOnLocationUpdate(request.getRouteId(), new ErrorInfo(errorBuilder));
             }
         }
     };

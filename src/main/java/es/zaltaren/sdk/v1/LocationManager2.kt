@@ -13,7 +13,7 @@ import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
 import es.zaltaren.sdk.internal.ApiCallback
 import es.zaltaren.sdk.internal.ApiClient
 import es.zaltaren.sdk.internal.ApiRequest
-import es.zaltaren.sdk.internal.AppHolder
+import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.BatterySaverParams
 import es.zaltaren.sdk.internal.BatterySaverStrategy
 import es.zaltaren.sdk.internal.CalibrationController
@@ -36,7 +36,9 @@ import es.zaltaren.sdk.internal.NoOpZaltarenListener
 import es.zaltaren.sdk.internal.PositioningMapper
 import es.zaltaren.sdk.internal.PositioningState
 import es.zaltaren.sdk.internal.ScanConfig
-import es.zaltaren.sdk.internal.SdkUtils
+import es.zaltaren.sdk.internal.createBuildingModelError
+import es.zaltaren.sdk.internal.createDefaultLocationEngine
+import es.zaltaren.sdk.internal.createDownloadError
 import es.zaltaren.sdk.internal.SensorLogger
 import es.zaltaren.sdk.internal.SensorState
 import es.zaltaren.sdk.internal.SensorSubscription
@@ -44,7 +46,7 @@ import es.zaltaren.sdk.internal.ServerDispatcher
 import es.zaltaren.sdk.internal.SessionSink
 import es.zaltaren.sdk.internal.SessionWriter
 import es.zaltaren.sdk.internal.ZaltarenMessageFactory
-import es.zaltaren.sdk.internal.ZaltarenResourceFetcher
+import es.zaltaren.sdk.internal.ResourceFetcher
 import es.zaltaren.sdk.internal.util.BuildingCustomFieldsUtils
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
@@ -67,7 +69,7 @@ open class LocationManager {
     var positionState: DeviceIdHolder
     var resultCache: ZaltarenMessageFactory
 
-    val requestExecutor: ZaltarenResourceFetcher
+    val requestExecutor: ResourceFetcher
 
     var locationEngine: ServerDispatcher? = null
 
@@ -90,13 +92,13 @@ open class LocationManager {
     var broadcastManager: LocalBroadcastManager
 
     init {
-        this.requestExecutor = AppHolder.getResourceFetcher()
-        this.sensorController = AppHolder.getCalibrationController()
-        this.positionState = AppHolder.getDeviceIdHolder()
+        this.requestExecutor = ServiceLocator.resourceFetcher
+        this.sensorController = ServiceLocator.calibrationController
+        this.positionState = ServiceLocator.deviceIdHolder
         this.locationListeners = PositioningMapper()
         this.resultCache = ZaltarenMessageFactory()
-        this.batterySaverStrategy = SdkUtils.createDefaultLocationEngine()
-        this.broadcastManager = LocalBroadcastManager.getInstance(AppHolder.getApplicationContext())
+        this.batterySaverStrategy = createDefaultLocationEngine()
+        this.broadcastManager = LocalBroadcastManager.getInstance(ServiceLocator.context)
     }
 
     /**
@@ -162,12 +164,12 @@ open class LocationManager {
 
                         val logsDir: File? =
                             FileUtils.getInternalDir(
-                                AppHolder.context,
+                                ServiceLocator.context,
                                 "logs"
                             )
                         val tmpLogsDir: File? =
                             FileUtils.getInternalDir(
-                                AppHolder.context,
+                                ServiceLocator.context,
                                 "logs/tmp"
                             )
                         val buildingIdentifier: String? =
@@ -179,13 +181,13 @@ open class LocationManager {
                             uploadDataEnable
                         diagnosticsReporter =
                             if (uploadDataEnable) FileLogUploader(
-                                AppHolder.context,
+                                ServiceLocator.context,
                                 buildingIdentifier,
                                 logsDir,
                                 tmpLogsDir
                             ) else NoOpZaltarenListener()
 
-                        val sessionSink = SessionSink(AppHolder.context)
+                        val sessionSink = SessionSink(ServiceLocator.context)
                         sensorScanner = sessionSink
 
                         locationEngine =
@@ -235,7 +237,7 @@ open class LocationManager {
 
             poseStore.locationRequest = locationPayload.build()
             // Lets listeners know which route id has been applied.
-            AppHolder.locationUpdateNotifier.notifyAppliedLocationUpdate(locationRequest.getRouteId())
+            ServiceLocator.internalBroadcaster.notifyAppliedLocationUpdate(locationRequest.getRouteId())
         }
     }
 
@@ -268,7 +270,7 @@ open class LocationManager {
                 // the two checks while another thread holds the monitor.
                 if (consumeStopping()) {
                     stop()
-                } else if (AppHolder.context == null) {
+                } else if (ServiceLocator.context == null) {
                     forceStop()
                 } else {
                     val finalBuilding: ExtendedBuilding = building
@@ -314,7 +316,7 @@ open class LocationManager {
 
                         val engine: ServerDispatcher = locationEngine!!
                         val config: ModelFileRequest = positioningConfig
-                        val context: Context? = AppHolder.context
+                        val context: Context? = ServiceLocator.context
                         val broadcastManager: LocalBroadcastManager = broadcastManager
                         val engineStartTime: Long = startTime
                         // All engine and poseStore fields are set under the engine's monitor, and
@@ -335,7 +337,7 @@ open class LocationManager {
                             poseStore.startTime = engineStartTime
                             poseStore.building = finalBuilding
                             poseStore.coordinateConverter = converter
-                            val apiClient = ApiClient(AppHolder.apiCredentials)
+                            val apiClient = ApiClient(ServiceLocator.apiCredentials)
                             val phoneProvider = InPhoneLocationProvider(config, engine.poseStore, apiClient, engine)
                             engine.servers.put(ServerBase.ServerDescriptor.PHONE, phoneProvider)
                             engine.sensorLogger = SensorLogger(false, sensorState, ScanConfig.DEFAULT, InertialFile())
@@ -361,7 +363,7 @@ open class LocationManager {
             override fun onFailure(error: es.zaltaren.sdk.error.Error) {
                 EventScope.trackEvent("8005 - Failed to download buildingInfo", "time_measurement")
 
-                LocationStatusReporter.report(SdkUtils.createDownloadError(error))
+                LocationStatusReporter.report(createDownloadError(error))
                 forceStop()
             }
         }
@@ -452,7 +454,7 @@ open class LocationManager {
                     if (errorType!!.ordinal == 0) {
                         downloadModel(attempt + 1)
                     } else {
-                        LocationStatusReporter.report(SdkUtils.createBuildingModelError())
+                        LocationStatusReporter.report(createBuildingModelError())
                         forceStop()
                     }
                 }

@@ -12,7 +12,7 @@ import es.zaltaren.sdk.internal.EventScope;
 import es.zaltaren.sdk.internal.FileUtils3;
 import es.zaltaren.sdk.internal.ModelFiles;
 import es.zaltaren.sdk.internal.RequestOptions2;
-import es.zaltaren.sdk.internal.ZaltarenResourceFetcher;
+import es.zaltaren.sdk.internal.ResourceFetcher;
 import es.zaltaren.sdk.internal.ZipUtils;
 import es.zaltaren.sdk.utils.Handler;
 
@@ -46,7 +46,7 @@ public final class ZaltarenDataManager {
      * not valid.
      */
     public ZaltarenModelTask currentTask = ZaltarenModelTask.emptyTask();
-    public ZaltarenResourceFetcher modelDownloader = null;
+    public ResourceFetcher modelDownloader = null;
 
     /**
      * Starts a dedicated looper thread. The Handler built on it is not stored, so no work shown

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import es.zaltaren.sdk.R
 import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.error.Error
-import es.zaltaren.sdk.internal.AppHolder
+import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.ErrorFactory
 import es.zaltaren.sdk.internal.ErrorInfo
 import es.zaltaren.sdk.internal.JsMessageBridge
@@ -55,7 +55,7 @@ class MapView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
             if (!it.remoteIdentifier.isNullOrBlank()) it.viewerDomain + "/id/" + it.remoteIdentifier else it.viewerDomain
         }
 
-        var params = "apikey=" + AppHolder.resourceFetcher.getApiKey() + "&mode=embed"
+        var params = "apikey=" + ServiceLocator.resourceFetcher.getApiKey() + "&mode=embed"
         if (!mapViewConfiguration.buildingIdentifier.isNullOrBlank()) {
             params += "&buildingid=" + mapViewConfiguration.buildingIdentifier
         }

@@ -47,7 +47,7 @@ public class CalibrationService extends IntentService {
                     calibrationController.reset();
                     // The notification is cached before start() is called, so it is in place by
                     // the time the controller starts.
-                    NotificationCache.notification = SdkUtils.buildForegroundNotification(this, (ForegroundServiceNotificationOptions) null);
+                    NotificationCache.notification = SdkUtils.createForegroundServiceNotification(this, (ForegroundServiceNotificationOptions) null);
                     calibrationController.start();
                 }
                 break;

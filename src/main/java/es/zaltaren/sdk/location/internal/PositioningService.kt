@@ -6,12 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import es.zaltaren.sdk.internal.AppHolder
+import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.DozeAvoider
 import es.zaltaren.sdk.internal.LocationUpdatesManager
 import es.zaltaren.sdk.internal.NotificationCache
 import es.zaltaren.sdk.internal.PeriodicScheduler
-import es.zaltaren.sdk.internal.SdkUtils
+import es.zaltaren.sdk.internal.createForegroundServiceNotification
 import es.zaltaren.sdk.internal.ServiceConfig
 import es.zaltaren.sdk.location.LocationListener
 
@@ -100,8 +100,8 @@ class PositioningService : Service() {
         if (inForeground) {
             // Tell android to run this service in the foreground.
             val notification =
-                NotificationCache.getNotification() ?: SdkUtils.buildForegroundNotification(
-                    AppHolder.context,
+                NotificationCache.getNotification() ?: createForegroundServiceNotification(
+                    ServiceLocator.context,
                     null
                 )
             getServiceUtils().enterForeground(notification)

@@ -162,7 +162,7 @@ public class Route implements Graph<Point, RouteStep>, Parcelable, MapperInterfa
 
         // Points are derived from the original steps list. For N steps this gives N + 1 points,
         // e.g. 3 steps give 4 points.
-        this.points = Lists.copyOf(SdkUtils.toPoints(steps));
+        this.points = Lists.copyOf(SdkUtils.toRoutePoints(steps));
         // The timestamp is taken at construction, so two routes built from the same data at
         // different times are not equal.
         this.timestamp = System.currentTimeMillis();

@@ -31,7 +31,7 @@ import es.zaltaren.sdk.R.string
 import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.internal.ListenerSet
 import es.zaltaren.sdk.internal.LocationSdkState
-import es.zaltaren.sdk.internal.SdkUtils
+import es.zaltaren.sdk.internal.toSpanned
 import es.zaltaren.sdk.internal.ViewState
 import es.zaltaren.sdk.location.LocationStatus
 import es.zaltaren.sdk.location.OutdoorLocationOptions
@@ -240,7 +240,7 @@ class UserHelperActivity : Activity(), ListenerSet {
                 this@UserHelperActivity, drawable.zaltaren_location_cancel
         ))
         dialogTitle.text = getString(string.zaltaren_permission_denied_dialog_title)
-        dialogMessage.text = SdkUtils.toSpanned(getString(
+        dialogMessage.text = toSpanned(getString(
                 string.zaltaren_permission_denied_dialog_message
         ))
         dialogIvRadar.visibility = View.GONE
@@ -262,8 +262,8 @@ class UserHelperActivity : Activity(), ListenerSet {
         // Show an explanation to the user *asynchronously* -- don't block
         // this thread waiting for the user's response! After the user
         // sees the explanation, try again to request the permission.
-        dialogTitle.text = SdkUtils.toSpanned(getString(string.zaltaren_rationale_dialog_title))
-        dialogMessage.text = SdkUtils.toSpanned(getString(string.zaltaren_rationale_dialog_message))
+        dialogTitle.text = toSpanned(getString(string.zaltaren_rationale_dialog_title))
+        dialogMessage.text = toSpanned(getString(string.zaltaren_rationale_dialog_message))
         dialogIvRadar.visibility = View.VISIBLE
         negativeBtn.visibility = View.GONE
 

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import es.zaltaren.sdk.AppResources;
+import es.zaltaren.sdk.R;
 import es.zaltaren.sdk.internal.ServiceLocator;
 import es.zaltaren.sdk.model.MapperInterface;
 import es.zaltaren.sdk.model.internal.FromMap;
@@ -366,7 +366,7 @@ public class Indication implements Parcelable, MapperInterface {
 
 
         switch (getIndicationType()) {
-            case CALCULATING: return resources.getString(AppResources.string.calculating_directions);
+            case CALCULATING: return resources.getString(R.string.calculating_directions);
             case CHANGE_FLOOR:
                 // With a known target level the text uses a format string with the level number.
                 // Otherwise it states the floor count, for example "go up" plus "2 floors",
@@ -375,9 +375,9 @@ public class Indication implements Parcelable, MapperInterface {
                 String text = "";
                 if (getNextLevel() != null) {
                     if (getDistanceToNextLevel() > 0) {
-                        text = resources.getString(AppResources.string.go_up_to_floor);
+                        text = resources.getString(R.string.go_up_to_floor);
                     } else if (getDistanceToNextLevel() < 0) {
-                        text = resources.getString(AppResources.string.go_down_to_floor);
+                        text = resources.getString(R.string.go_down_to_floor);
                     }
                     // The format always uses the default locale for the number, even when a
                     // different locale is requested.
@@ -385,24 +385,24 @@ public class Indication implements Parcelable, MapperInterface {
 
                 } else {
                     if (getDistanceToNextLevel() > 0) {
-                        text = resources.getString(AppResources.string.go_up);
+                        text = resources.getString(R.string.go_up);
                     } else if (getDistanceToNextLevel() < 0) {
-                        text = resources.getString(AppResources.string.go_down);
+                        text = resources.getString(R.string.go_down);
                     }
                     int floors = Math.abs(getDistanceToNextLevel());
-                    text = text + " " + resources.getQuantityString(AppResources.plurals.floor, floors, floors);
+                    text = text + " " + resources.getQuantityString(R.plurals.floor, floors, floors);
                     if (getDistance() > 0) {
                         // Distances are rounded up to whole metres, so 2.1 m is spoken as 3.
                         int meters = (int) Math.ceil(getDistance());
-                        text = text + " " + resources.getString(AppResources.string.go_ahead2) + " " + resources.getQuantityString(AppResources.plurals.metre, meters, meters);
+                        text = text + " " + resources.getString(R.string.go_ahead2) + " " + resources.getQuantityString(R.plurals.metre, meters, meters);
                     }
                 }
                 return text;
 
-            case PASS_THROUGH: return resources.getString(AppResources.string.pass_through);
+            case PASS_THROUGH: return resources.getString(R.string.pass_through);
             case GO_AHEAD:
                 int meters = (int) Math.ceil(getDistance());
-                return resources.getString(AppResources.string.go_ahead1) + " " + resources.getQuantityString(AppResources.plurals.metre, meters, meters);
+                return resources.getString(R.string.go_ahead1) + " " + resources.getQuantityString(R.plurals.metre, meters, meters);
             case TURN:
                 meters = (int) Math.ceil(getDistance());
                 text = "";
@@ -411,25 +411,25 @@ public class Indication implements Parcelable, MapperInterface {
                 // distance part, and an empty string if the distance is 0.
                 switch (getOrientationType()) {
                     case LEFT:
-                        text = resources.getString(AppResources.string.turn_left);
+                        text = resources.getString(R.string.turn_left);
                         break;
                     case BACKWARD:
-                        text = resources.getString(AppResources.string.turn_around);
+                        text = resources.getString(R.string.turn_around);
                         break;
                     case RIGHT:
-                        text = resources.getString(AppResources.string.turn_right);
+                        text = resources.getString(R.string.turn_right);
                         break;
                     default:
                         break;
                 }
 
                 if(getDistance() > 0) {
-                    text += " " + resources.getString(AppResources.string.go_ahead2) + " " + resources.getQuantityString(AppResources.plurals.metre, meters, meters);
+                    text += " " + resources.getString(R.string.go_ahead2) + " " + resources.getQuantityString(R.plurals.metre, meters, meters);
                 }
                 return text;
-            case END: return resources.getString(AppResources.string.end);
+            case END: return resources.getString(R.string.end);
             default:
-                return resources.getString(AppResources.string.undefined);
+                return resources.getString(R.string.undefined);
         }
     }
 

@@ -559,7 +559,7 @@ public class CalibrationSession implements SensorDataHub.CalibrationDataSink {
                     ProximityUuidMessage.newBuilder().setUuid(beaconFilter.getUuid()).build()
             );
         }
-        builder1.setEnableWifiVirtualMacSupport(ScanConfig.wifiVirtualMacSupport);
+        builder1.setEnableWifiVirtualMacSupport(ScanConfig.wifiVirtualMacSupportEnabled);
 
         sessionBuilder.setMetadata(builder1.build());
     }

@@ -1,0 +1,9 @@
+package es.zaltaren.sdk.directions;
+
+/**
+ * How distances between locations are measured.
+ */
+public enum DistanceAlgorithm {
+    /** Great-circle distance between the coordinates. */
+    HAVERSINE
+}

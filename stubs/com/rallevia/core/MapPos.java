@@ -1,0 +1,58 @@
+// Stand-in for the map renderer: a map position (x, y, z).
+package com.rallevia.core;
+
+public class MapPos {
+    private double x;
+    private double y;
+    private double z;
+
+    public MapPos() {
+    }
+
+    public MapPos(double x, double y) {
+        this(x, y, 0);
+    }
+
+    public MapPos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
+    public void setX(double x) { this.x = x; }
+    public void setY(double y) { this.y = y; }
+    public void setZ(double z) { this.z = z; }
+
+    public void setCoords(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public MapPos add(MapVec v) {
+        return new MapPos(x + v.getX(), y + v.getY(), z + v.getZ());
+    }
+
+    public MapVec subtract(MapPos p) {
+        return new MapVec(x - p.x, y - p.y, z - p.z);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof MapPos)) return false;
+        MapPos p = (MapPos) o;
+        return x == p.x && y == p.y && z == p.z;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(x) * 31 * 31 + Double.hashCode(y) * 31 + Double.hashCode(z);
+    }
+
+    @Override
+    public String toString() {
+        return "MapPos [x=" + x + ", y=" + y + ", z=" + z + "]";
+    }
+}

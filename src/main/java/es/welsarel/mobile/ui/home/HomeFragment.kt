@@ -539,6 +539,10 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         }
     }
 
+    override fun onCloseNotice(noticeItemModel: NoticeItemModel) {
+        homeViewModel.discardNotification(noticeItemModel.alertId)
+    }
+
     override fun onNoticeItemClick(noticeItemModel: NoticeItemModel) {
         homeViewModel.discardNotification(noticeItemModel.alertId)
         navigateTo(

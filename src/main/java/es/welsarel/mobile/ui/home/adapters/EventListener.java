@@ -7,4 +7,7 @@ import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemMod
  */
 public interface EventListener {
     void onNoticeItemClick(NoticeItemModel noticeItem);
+
+    /** The notice's close button: the notice is discarded. */
+    void onCloseNotice(NoticeItemModel noticeItem);
 }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.ui.home.HomeFragmentActionHandler
+import es.welsarel.mobility.shared.utils.customViews.alertView.OpenUrlAlertInterface
 import es.welsarel.mobility.shared.utils.customViews.carousel.CustomCarouselAdapter
 import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
 import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationCustomView
@@ -24,7 +24,7 @@ import es.welsarel.mobility.shared.utils.extensions.setContentPadding
 import es.welsarel.mobility.shared.utils.extensions.throttleClick
 
 class NotificationsAdapter(
-    private val openUri: HomeFragmentActionHandler,
+    private val openUri: OpenUrlAlertInterface,
     private val eventListener: EventListener
 ) : CustomCarouselAdapter<NoticeItemModel>() {
 

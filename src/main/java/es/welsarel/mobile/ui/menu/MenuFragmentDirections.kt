@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.menu
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
@@ -96,5 +97,17 @@ class MenuFragmentDirections private constructor() {
     public fun actionMenuFragmentToNavGraphPlanificaTuViaje(planificaArguments:
         PlanificaTuViajeArguments): NavDirections =
         ActionMenuFragmentToNavGraphPlanificaTuViaje(planificaArguments)
+
+    public fun actionMenuFragmentToWifiFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_menuFragment_to_wifiFragment)
+
+    public fun actionMenuFragmentToSettingsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_menuFragment_to_settingsFragment)
+
+    public fun actionMenuFragmentToFindPageFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_menuFragment_to_findPageFragment)
+
+    public fun actionMenuFragmentToPromotionsFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_menuFragment_to_promotionsFragment)
   }
 }

@@ -217,6 +217,6 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     fun showErrorPopUp() {
         sharedViewModel.forceLogOut()
         val errorUiModel = sharedViewModel.createLoginErrorUiModel()
-        navigateTo(WelcomingFragmentDirections.actionOnBoardingFragmentToErrorInProcessingFragment(errorUiModel))
+        navigateTo(WelcomingFragmentDirections.ActionOnBoardingFragmentToErrorInProcessingFragment(errorUiModel))
     }
 }

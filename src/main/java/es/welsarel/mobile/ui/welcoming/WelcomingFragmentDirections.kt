@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.welcoming
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
@@ -62,6 +63,9 @@ class WelcomingFragmentDirections {
          * through its constructor.
          */
         fun newSelectAirportAction(selectAirportArg: SelectAirportArguments): NavDirections = ActionOnBoardingFragmentToSelectAirportFragment5(selectAirportArg)
+
+        fun actionWelcomingActionsToHomeActvityActions(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_welcomingActions_to_homeActvityActions)
     }
 
 }

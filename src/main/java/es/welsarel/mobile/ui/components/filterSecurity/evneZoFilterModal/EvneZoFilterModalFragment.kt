@@ -35,7 +35,7 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
         factoryProducer = { viewModelSharedFactory },
     )
 
-    private val adapter by lazy {
+    val adapter by lazy {
         EvneZoFilterAdapter(this)
     }
 
@@ -45,9 +45,9 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
     @Inject
     lateinit var viewModelSharedFactory: BaseViewModelFactory<EvneZoFilterSharedViewModel>
 
-    private var binding: FragmentEvneZoFiltersModalBinding? = null
+    var binding: FragmentEvneZoFiltersModalBinding? = null
 
-    private val args: EvneZoFilterModalFragmentArgs by navArgs()
+    val args: EvneZoFilterModalFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

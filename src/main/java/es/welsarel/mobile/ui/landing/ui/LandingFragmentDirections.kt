@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.landing.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
@@ -486,5 +487,22 @@ class LandingFragmentDirections private constructor() {
          */
         fun actionLandingFragmentToReservaAnadidaDialogFragment(localizador: String?):
                 NavDirections = ActionLandingFragmentToReservaAnadidaDialogFragment(localizador)
+
+        fun actionLandingFragmentToWebview(
+            landingType: LandingType,
+            externalUrl: String? = null,
+            title: String? = null
+        ): NavDirections = ActionLandingFragmentToWebview(landingType, externalUrl, title)
+
+        fun actionLandingFragmentToMeetingWithAssistanceFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_landingFragment_to_meetingWithAssistanceFragment)
+
+        fun actionSharedToGoToMyProfileOption(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_shared_to_go_to_my_profile_option)
+
+        fun actionSharedToLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_shared_to_login)
+
+        fun actionSharedToHow_to_get_airport(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_shared_to_how_to_get_airport)
     }
 }

@@ -3,9 +3,11 @@ package es.welsarel.mobile.ui.landing.customLandingItems;
 import android.content.Context;
 
 import es.welsarel.mobility.model.nationalAirports.homeAirportsService.ServiceAlert;
+import es.welsarel.mobility.shared.model.LandingItemView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,10 +15,7 @@ import kotlin.jvm.functions.Function0;
  * items go among the others.
  */
 public interface LandingBuilder {
-    /**
-     * The list is raw, so callers have to cast its elements themselves.
-     */
-    List createItems(Context context, Function0 action, ServiceAlert servicesAlert);
+    List<LandingItemView> createItems(Context context, Function0<Unit> action, ServiceAlert servicesAlert);
 
     int getOrder();
 

@@ -38,7 +38,7 @@ class LandingCallbacks(
 											fragment.landingType,
 											title = fragment.getResources().getString(
 												with(fragment.landingViewModel) {
-													landingFactory.findBuilder(landingType).titleRes()
+													landingFactory.findBuilder(landingType).order
 												}
 											)
 										)

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * section config chosen in updateLanding.
  */
 class LandingViewModel @Inject constructor(
-    private val landingFactory: LandingFactory,
+    val landingFactory: LandingFactory,
     private val analytic: LandingAnalyticsInteractor,
     private val languageProvider: LanguageProvider
 ) : BaseViewModel() {
@@ -32,8 +32,8 @@ class LandingViewModel @Inject constructor(
     private val _items = MutableStateFlow<List<LandingItemView>>(listOf())
     val items: StateFlow<List<LandingItemView>> = _items
 
-    private val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading
+    val loadingState = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingState
 
     private val _action = MutableStateFlow(LandingActions.NO_ACTION)
     val action: StateFlow<LandingActions> = _action
@@ -79,9 +79,9 @@ class LandingViewModel @Inject constructor(
             this.landingType,
         ).createItems(
             landingFactory.context,
-            this.onActionCallback,
+            this.onActionCallback?.let { callback -> { callback(); Unit } },
             this.serviceAlert
-        ) as List<LandingItemView>
+        )
 
     }
 

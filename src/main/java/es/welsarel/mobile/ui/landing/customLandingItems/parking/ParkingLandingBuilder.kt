@@ -18,8 +18,7 @@ class ParkingLandingBuilder: LandingBuilder {
      * Identifies this builder as the one for LandingType.PARKING; each builder reports a single
      * fixed type.
      */
-    override val type: LandingType
-        get() = LandingType.PARKING
+    override fun getType(): LandingType = LandingType.PARKING
 
     /**
      * The order value is a string resource id, so the number reflects generated resource ids

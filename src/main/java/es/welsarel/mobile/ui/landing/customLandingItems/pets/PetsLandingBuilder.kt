@@ -17,8 +17,7 @@ class PetsLandingBuilder: LandingBuilder {
     /**
      * The type is fixed at LandingType.PETS.
      */
-    override val type: LandingType
-        get() = LandingType.PETS
+    override fun getType(): LandingType = LandingType.PETS
 
     /**
      * The order value is the id of the petsLandingName string resource.

@@ -19,8 +19,7 @@ class FastlaneLandingBuilder: LandingBuilder {
     /**
      * The type is fixed at LandingType.FASTLANE.
      */
-    override val type: LandingType
-        get() = LandingType.FASTLANE
+    override fun getType(): LandingType = LandingType.FASTLANE
 
     /**
      * The order value is the id of the fastlaneLandingName string resource.

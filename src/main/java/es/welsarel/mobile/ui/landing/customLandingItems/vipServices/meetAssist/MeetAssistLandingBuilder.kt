@@ -14,8 +14,7 @@ import es.welsarel.mobility.shared.model.LandingItemView
  * The type is fixed at LandingType.MEET_ASSIST.
  */
 class MeetAssistLandingBuilder: LandingBuilder {
-    override val type: LandingType
-        get() = LandingType.MEET_ASSIST
+    override fun getType(): LandingType = LandingType.MEET_ASSIST
 
     /**
      * The order value is the id of the meetAssistLandingName string resource.

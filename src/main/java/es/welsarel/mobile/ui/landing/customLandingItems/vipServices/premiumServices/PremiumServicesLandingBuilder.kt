@@ -14,8 +14,7 @@ import es.welsarel.mobility.shared.model.LandingItemView
  * The type is fixed at LandingType.PREMIUM_SERVICES.
  */
 class PremiumServicesLandingBuilder: LandingBuilder {
-    override val type: LandingType
-        get() = LandingType.PREMIUM_SERVICES
+    override fun getType(): LandingType = LandingType.PREMIUM_SERVICES
 
     /**
      * The order value is the id of the premiumServicesLandingName string resource.

@@ -39,25 +39,25 @@ class ParkingLandingBuilder: LandingBuilder {
         // benefits appear in.
         val benefits = listOf(
             IconAndTextModel(
-                id = R.drawable.ic_check_in_parking,
-                text = R.string.parkingLandingBenefit0
+                icon = R.drawable.ic_check_in_parking,
+                subtitle = R.string.parkingLandingBenefit0
             ),
             IconAndTextModel(
-                id = R.drawable.ic_card_black,
-                text = R.string.parkingLandingBenefit1
+                icon = R.drawable.ic_card_black,
+                subtitle = R.string.parkingLandingBenefit1
             ),
             IconAndTextModel(
-                id = R.drawable.ic_alarm,
-                text = R.string.parkingLandingBenefit2
+                icon = R.drawable.ic_alarm,
+                subtitle = R.string.parkingLandingBenefit2
             ),
             IconAndTextModel(
-                id = R.drawable.ic_bizum,
-                text = R.string.parkingLandingBenefit3
+                icon = R.drawable.ic_bizum,
+                subtitle = R.string.parkingLandingBenefit3
             ),
             IconAndTextModel(
-                id = R.drawable.ic_airplane_parking,
-                text = R.string.parkingLandingBenefit4,
-                onClick = alertFunction
+                icon = R.drawable.ic_airplane_parking,
+                subtitle = R.string.parkingLandingBenefit4,
+                action = alertFunction
             )
         )
 
@@ -65,13 +65,13 @@ class ParkingLandingBuilder: LandingBuilder {
         // parking-specific title.
         val spots = listOf(
             ContactMethod(
-                iconId = R.drawable.ic_phone_data_item,
-                titleResId = R.string.landingSpain,
+                icon = R.drawable.ic_phone_data_item,
+                labelRes = R.string.landingSpain,
                 type = ContactType.PHONE
             ),
             ContactMethod(
-                iconId = R.drawable.ic_email,
-                titleResId = R.string.parkingLandingContactEmail,
+                icon = R.drawable.ic_email,
+                labelRes = R.string.parkingLandingContactEmail,
                 type = ContactType.EMAIL
             )
         )
@@ -80,19 +80,19 @@ class ParkingLandingBuilder: LandingBuilder {
         // card, benefits, contact. Both buttons have empty click actions, so tapping them here
         // does nothing.
         return listOf(
-            LandingItemView.HeaderIcon(null, R.drawable.ic_parkings),
-            LandingItemView.HeaderTitle(null, R.string.parkingLandingTitle),
+            LandingItemView.HeaderIcon(value = R.drawable.ic_parkings),
+            LandingItemView.HeaderTitle(value = R.string.parkingLandingTitle),
             LandingItemView.Button(
-                tag = "button_book_parking",
-                textResId = R.string.parkingLandingButton,
-                clickAction = {}
+                buttonId = "button_book_parking",
+                value = R.string.parkingLandingButton,
+                action = {}
             ),
             LandingItemView.Button(
-                tag = "button_manage_parking",
-                textResId = R.string.parkingManageButton,
-                clickAction = {},
-                backgroundColorId = R.color.colorSecondary,
-                textColorId = R.color.colorTextButtonSecondary
+                buttonId = "button_manage_parking",
+                value = R.string.parkingManageButton,
+                action = {},
+                backgroundColor = R.color.colorSecondary,
+                textColor = R.color.colorTextButtonSecondary
             ),
             LandingItemView.ParkingCard(
                 titleResId = R.string.parkingLandingStepsTitle,
@@ -105,14 +105,14 @@ class ParkingLandingBuilder: LandingBuilder {
                 showStarIcon = true
             ),
             LandingItemView.AutomaticPaymentCard(
-                cardTextId = R.string.parkingLandingAutomaticPayment
+                title = R.string.parkingLandingAutomaticPayment
             ),
             LandingItemView.BenefitsList(
-                benefits = benefits
+                benefitsList = benefits
             ),
             LandingItemView.ContactCard(
-                helpResId = R.string.parkingLandingContactTitle,
-                spots = spots
+                title = R.string.parkingLandingContactTitle,
+                contactMethods = spots
             )
         )
     }

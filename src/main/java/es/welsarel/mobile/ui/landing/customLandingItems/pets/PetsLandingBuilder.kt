@@ -34,32 +34,32 @@ class PetsLandingBuilder: LandingBuilder {
     ): List<LandingItemView> {
         val benefits = listOf(
             IconAndTextModel(
-                id = R.drawable.ic_acredit,
-                text = R.string.petsLandingBenefit0
+                icon = R.drawable.ic_acredit,
+                subtitle = R.string.petsLandingBenefit0
             ),
             IconAndTextModel(
-                id = R.drawable.ic_bag,
-                text = R.string.petsLandingBenefit1
+                icon = R.drawable.ic_bag,
+                subtitle = R.string.petsLandingBenefit1
             ),
             IconAndTextModel(
-                id = R.drawable.ic_documents,
-                text = R.string.petsLandingBenefit2
+                icon = R.drawable.ic_documents,
+                subtitle = R.string.petsLandingBenefit2
             ),
             IconAndTextModel(
-                id = R.drawable.ic_travel_airplane,
-                text = R.string.petsLandingBenefit3
+                icon = R.drawable.ic_travel_airplane,
+                subtitle = R.string.petsLandingBenefit3
             ),
             IconAndTextModel(
-                id = R.drawable.ic_vet,
-                text = R.string.petsLandingBenefit4
+                icon = R.drawable.ic_vet,
+                subtitle = R.string.petsLandingBenefit4
             )
         )
 
         // There is a single email contact, so the contact card shows one entry.
         val spots = listOf(
             ContactMethod(
-                iconId = R.drawable.ic_email,
-                titleResId = R.string.petsLandingContactEmail,
+                icon = R.drawable.ic_email,
+                labelRes = R.string.petsLandingContactEmail,
                 type = ContactType.EMAIL
             )
         )
@@ -67,18 +67,18 @@ class PetsLandingBuilder: LandingBuilder {
         // The header icon passes false as a third argument, which the other builders leave out.
         // Its effect depends on HeaderIcon's default. The button's click action is empty.
         return listOf(
-            LandingItemView.HeaderIcon(null, R.drawable.ic_dog, false),
-            LandingItemView.HeaderTitle(null, R.string.petsLandingTitle),
+            LandingItemView.HeaderIcon(value = R.drawable.ic_dog, applyTint = false),
+            LandingItemView.HeaderTitle(value = R.string.petsLandingTitle),
             LandingItemView.Button(
-                textResId = R.string.petsLandingButton,
-                clickAction = {},
+                value = R.string.petsLandingButton,
+                action = {},
             ),
             LandingItemView.BenefitsList(
-                benefits = benefits
+                benefitsList = benefits
             ),
             LandingItemView.ContactCard(
-                helpResId = R.string.petsLandingContactTitle,
-                spots = spots
+                title = R.string.petsLandingContactTitle,
+                contactMethods = spots
             )
         )
     }

@@ -37,16 +37,16 @@ class FastlaneLandingBuilder: LandingBuilder {
     ): List<LandingItemView> {
         val benefits = listOf(
             IconAndTextModel(
-                id = R.drawable.ic_fastlane,
-                text = R.string.fastlaneLandingBenefit0
+                icon = R.drawable.ic_fastlane,
+                subtitle = R.string.fastlaneLandingBenefit0
             ),
             IconAndTextModel(
-                id = R.drawable.ic_famillies,
-                text = R.string.fastlaneLandingBenefit1
+                icon = R.drawable.ic_famillies,
+                subtitle = R.string.fastlaneLandingBenefit1
             ),
             IconAndTextModel(
-                id = R.drawable.ic_airplane,
-                text = R.string.fastlaneLandingBenefit2
+                icon = R.drawable.ic_airplane,
+                subtitle = R.string.fastlaneLandingBenefit2
             )
         )
 
@@ -54,13 +54,13 @@ class FastlaneLandingBuilder: LandingBuilder {
         // title.
         val spots = listOf(
             ContactMethod(
-                iconId = R.drawable.ic_phone_data_item,
-                titleResId = R.string.landingSpain,
+                icon = R.drawable.ic_phone_data_item,
+                labelRes = R.string.landingSpain,
                 type = ContactType.PHONE
             ),
             ContactMethod(
-                iconId = R.drawable.ic_email,
-                titleResId = R.string.fastlaneLandingContactEmail,
+                icon = R.drawable.ic_email,
+                labelRes = R.string.fastlaneLandingContactEmail,
                 type = ContactType.EMAIL
             )
         )
@@ -69,24 +69,24 @@ class FastlaneLandingBuilder: LandingBuilder {
         // null, because of the safe calls. Title and message are looked up by the current language
         // code, so a language missing from either map gives null for that field.
         return listOf(
-            LandingItemView.HeaderIcon(null, R.drawable.ic_fastlane),
-            LandingItemView.HeaderTitle(null, R.string.fastlaneLandingTitle),
+            LandingItemView.HeaderIcon(value = R.drawable.ic_fastlane),
+            LandingItemView.HeaderTitle(value = R.string.fastlaneLandingTitle),
             LandingItemView.ServiceAlert(
-                serviceEnabled = alert?.active,
+                active = alert?.active,
                 alertType = alert?.type,
-                alertTitle = alert?.title?.get(LanguageUtils.getCurrentLanguage()),
-                alertMessage = alert?.message?.get(LanguageUtils.getCurrentLanguage())
+                title = alert?.title?.get(LanguageUtils.getCurrentLanguage()),
+                message = alert?.message?.get(LanguageUtils.getCurrentLanguage())
             ),
             LandingItemView.Button(
-                textResId = R.string.fastlaneLandingButton,
-                clickAction = {},
+                value = R.string.fastlaneLandingButton,
+                action = {},
             ),
             LandingItemView.BenefitsList(
-                benefits = benefits
+                benefitsList = benefits
             ),
             LandingItemView.ContactCard(
-                helpResId = R.string.landingSpots,
-                spots = spots
+                title = R.string.landingSpots,
+                contactMethods = spots
             )
         )
     }

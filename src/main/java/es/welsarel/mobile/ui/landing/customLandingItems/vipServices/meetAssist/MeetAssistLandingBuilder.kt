@@ -32,20 +32,20 @@ class MeetAssistLandingBuilder: LandingBuilder {
         // ic_check_map serves as both the first benefit icon and the header icon.
         val benefits = listOf(
             IconAndTextModel(
-                id = R.drawable.ic_check_map,
-                text = R.string.meetAssistLandingBenefit0
+                icon = R.drawable.ic_check_map,
+                subtitle = R.string.meetAssistLandingBenefit0
             ),
             IconAndTextModel(
-                id = R.drawable.ic_group_reservation,
-                text = R.string.meetAssistLandingBenefit1
+                icon = R.drawable.ic_group_reservation,
+                subtitle = R.string.meetAssistLandingBenefit1
             ),
             IconAndTextModel(
-                id = R.drawable.ic_check_in,
-                text = R.string.meetAssistLandingBenefit2
+                icon = R.drawable.ic_check_in,
+                subtitle = R.string.meetAssistLandingBenefit2
             ),
             IconAndTextModel(
-                id = R.drawable.ic_airplane_meet,
-                text = R.string.meetAssistLandingBenefit3
+                icon = R.drawable.ic_airplane_meet,
+                subtitle = R.string.meetAssistLandingBenefit3
             )
         )
 
@@ -53,13 +53,13 @@ class MeetAssistLandingBuilder: LandingBuilder {
         // rather than the shared landingSpain.
         val spots = listOf(
             ContactMethod(
-                iconId = R.drawable.ic_phone_data_item,
-                titleResId = R.string.meetAssistLandingContactPhone,
+                icon = R.drawable.ic_phone_data_item,
+                labelRes = R.string.meetAssistLandingContactPhone,
                 type = ContactType.PHONE
             ),
             ContactMethod(
-                iconId = R.drawable.ic_email,
-                titleResId = R.string.meetAssistLandingContactEmail,
+                icon = R.drawable.ic_email,
+                labelRes = R.string.meetAssistLandingContactEmail,
                 type = ContactType.EMAIL
             )
         )
@@ -67,18 +67,18 @@ class MeetAssistLandingBuilder: LandingBuilder {
         // The screen order is header icon, title, one button with an empty action, benefits, and a
         // contact card under the shared landingSpots heading.
         return listOf(
-            LandingItemView.HeaderIcon(null, R.drawable.ic_check_map),
-            LandingItemView.HeaderTitle(null, R.string.meetAssistLandingTitle),
+            LandingItemView.HeaderIcon(value = R.drawable.ic_check_map),
+            LandingItemView.HeaderTitle(value = R.string.meetAssistLandingTitle),
             LandingItemView.Button(
-                textResId = R.string.meetAssistLandingButton,
-                clickAction = {},
+                value = R.string.meetAssistLandingButton,
+                action = {},
             ),
             LandingItemView.BenefitsList(
-                benefits = benefits
+                benefitsList = benefits
             ),
             LandingItemView.ContactCard(
-                helpResId = R.string.landingSpots,
-                spots = spots
+                title = R.string.landingSpots,
+                contactMethods = spots
             )
         )
     }

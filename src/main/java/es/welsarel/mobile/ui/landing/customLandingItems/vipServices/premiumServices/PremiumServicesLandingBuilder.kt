@@ -35,32 +35,32 @@ class PremiumServicesLandingBuilder: LandingBuilder {
         // in the meet-assist benefits.
         val benefits = listOf(
             IconAndTextModel(
-                id = R.drawable.ic_check_map,
-                text = R.string.premiumServicesLandingBenefit0
+                icon = R.drawable.ic_check_map,
+                subtitle = R.string.premiumServicesLandingBenefit0
             ),
             IconAndTextModel(
-                id = R.drawable.ic_vip,
-                text = R.string.premiumServicesLandingBenefit1
+                icon = R.drawable.ic_vip,
+                subtitle = R.string.premiumServicesLandingBenefit1
             ),
             IconAndTextModel(
-                id = R.drawable.ic_luggage,
-                text = R.string.premiumServicesLandingBenefit2
+                icon = R.drawable.ic_luggage,
+                subtitle = R.string.premiumServicesLandingBenefit2
             ),
             IconAndTextModel(
-                id = R.drawable.ic_check_in,
-                text = R.string.premiumServicesLandingBenefit3
+                icon = R.drawable.ic_check_in,
+                subtitle = R.string.premiumServicesLandingBenefit3
             ),
             IconAndTextModel(
-                id = R.drawable.ic_car,
-                text = R.string.premiumServicesLandingBenefit4
+                icon = R.drawable.ic_car,
+                subtitle = R.string.premiumServicesLandingBenefit4
             )
         )
 
         // Only a phone contact is listed, using the shared landingSpain title.
         val spots = listOf(
             ContactMethod(
-                iconId = R.drawable.ic_phone_data_item,
-                titleResId = R.string.landingSpain,
+                icon = R.drawable.ic_phone_data_item,
+                labelRes = R.string.landingSpain,
                 type = ContactType.PHONE
             )
         )
@@ -68,18 +68,18 @@ class PremiumServicesLandingBuilder: LandingBuilder {
         // The contact card uses the shared landingSpots heading. The button's click action is
         // empty.
         return listOf(
-            LandingItemView.HeaderIcon(null, R.drawable.ic_premium_services),
-            LandingItemView.HeaderTitle(null, R.string.premiumServicesLandingTitle),
+            LandingItemView.HeaderIcon(value = R.drawable.ic_premium_services),
+            LandingItemView.HeaderTitle(value = R.string.premiumServicesLandingTitle),
             LandingItemView.Button(
-                textResId = R.string.premiumServicesLandingButton,
-                clickAction = {},
+                value = R.string.premiumServicesLandingButton,
+                action = {},
             ),
             LandingItemView.BenefitsList(
-                benefits = benefits
+                benefitsList = benefits
             ),
             LandingItemView.ContactCard(
-                helpResId = R.string.landingSpots,
-                spots = spots
+                title = R.string.landingSpots,
+                contactMethods = spots
             )
         )
     }

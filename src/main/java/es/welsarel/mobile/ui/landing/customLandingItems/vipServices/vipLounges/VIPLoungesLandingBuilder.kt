@@ -25,50 +25,50 @@ class VIPLoungesLandingBuilder : LandingBuilder {
         // benefits, contacts.
         return listOf(
             LandingItemView.HeaderIcon(
-                iconModel = 2131231754,
+                value = 2131231754,
             ),
-            LandingItemView.HeaderTitle(title = 2132019904),
+            LandingItemView.HeaderTitle(value = 2132019904),
             LandingItemView.ServiceAlert(
                 active = serviceAlertModel?.active,
-                serviceType = serviceAlertModel?.type,
+                alertType = serviceAlertModel?.type,
                 title = serviceAlertModel?.title?.get(LanguageUtils.currentLanguage()),
-                alert = serviceAlertModel?.message?.get(LanguageUtils.currentLanguage()),
+                message = serviceAlertModel?.message?.get(LanguageUtils.currentLanguage()),
             ),
             LandingItemView.Button(
-                titleId = 2132019901,
-                onClick = {}
+                value = 2132019901,
+                action = {}
             ),
             LandingItemView.BenefitsList(
-                benefits = listOf(
+                benefitsList = listOf(
                     IconAndTextModel(
                         icon = 2131231619,
-                        title = 2132019897
+                        subtitle = 2132019897
                     ),
                     IconAndTextModel(
                         icon = 2131231627,
-                        title = 2132019900
+                        subtitle = 2132019900
                     ),
                     IconAndTextModel(
                         icon = 2131231246,
-                        title = 2132019899
+                        subtitle = 2132019899
                     ),
                     IconAndTextModel(
                         icon = 2131231509,
-                        title = 2132019896
+                        subtitle = 2132019896
                     ),
                     IconAndTextModel(
                         icon = 2131231768,
-                        title = 2132019895
+                        subtitle = 2132019895
                     ),
                     IconAndTextModel(
                         icon = 2131231166,
-                        title = 2132019898
+                        subtitle = 2132019898
                     )
                 )
             ),
             LandingItemView.ContactCard(
-                contactsListTitle = 2132019125,
-                contacts = listOf(
+                title = 2132019125,
+                contactMethods = listOf(
                     ContactMethod(
                         2131231137,
                         2132018419,

@@ -31,7 +31,7 @@ public final class LandingClickAction implements View.OnClickListener {
         // run the same action.
         switch (this.type) {
             case 0: {
-                final int defaultColor = CustomGreenButton.DEFAULT_COLOR;
+                final int defaultStyle = CustomGreenButton.DEFAULT_STYLE;
                 Callback.l(view);
                 try {
                     clickAction.invoke();

@@ -11,7 +11,7 @@ public class AccessibilityLambda(private val fragment: AccessibilityFragment, pr
 	{
 			0 ->
 		{
-			fragment.composeEmail(arrayOf(fragment.getString(2132017236)))
+			fragment.composeEmail(*arrayOf(fragment.getString(2132017236)))
 		}
 			else ->
 		{

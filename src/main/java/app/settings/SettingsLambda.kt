@@ -43,7 +43,7 @@ public class SettingsLambda(private val fragment: SettingsFragment, private val 
 				3 ->
 			{
 				it as Int
-				fragment.findNavController().s()
+				fragment.findNavController().popBackStack()
 			}
 				4 ->
 			{

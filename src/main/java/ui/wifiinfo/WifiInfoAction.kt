@@ -18,7 +18,7 @@ class WifiInfoAction(
 		// location-denied message.
 		when (kind) {
 			0 -> {
-				x.findNavController().s()
+				x.findNavController().popBackStack()
 			}
 			1 -> {
 				val msg = x.getString(R.string.generic_error_message)

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 class NotificationActivity : BaseActivity() {
 
-    private var appRateReview: Boolean = false
+    var appRateReview: Boolean = false
     @Inject
     lateinit var mDarkModeFactory: BaseViewModelFactory<DarkModeSharedViewModel>
 
@@ -36,7 +36,7 @@ class NotificationActivity : BaseActivity() {
 
     private var playSound: Boolean = false
     private var ringtone: Ringtone? = null
-    private var dialog2: AlertDialog? = null
+    var dialog2: AlertDialog? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),

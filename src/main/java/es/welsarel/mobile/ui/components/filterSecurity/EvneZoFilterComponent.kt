@@ -31,15 +31,15 @@ class EvneZoFilterComponent(context: Context, attrs: AttributeSet?) :
 
     var mBinding: ComponentEvneZoFilterBinding
 
-    private val actionEvents =
+    val actionEvents =
         MutableLiveData<Event<EvneZoFilterAction>>()
     val evneZoFilterAction: LiveData<Event<EvneZoFilterAction>>
         get() = actionEvents
 
-    private var chipActionType: EvneZoFilterChipActionType =
+    var chipActionType: EvneZoFilterChipActionType =
         EvneZoFilterChipActionType.OPEN_CONTROL_SECURITY_FILTERS
 
-    private var selectedFilter: EvneZoFlightSelectedFilter? = null
+    var selectedFilter: EvneZoFlightSelectedFilter? = null
 
     init {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -13,8 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 
-import app.ui.actions.UiActionFunction
-
 import cyroren.LandingClickAction
 
 import es.welsarel.mobile.R
@@ -142,7 +140,7 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
                 text = textOf(item.value)
                 item.backgroundColor?.let(::setButtonBackgroundColor)
                 item.textColor?.let(::setButtonTextColor)
-                setOnClickListener(LandingClickAction(0) { UiActionFunction(7, this@LandingFragment, { onButtonClick(item) }).invoke() })
+                setOnClickListener(LandingClickAction(0) { onButtonClick(item) })
             }
             is LandingItemView.BenefitsList -> LandingBenefitsLayout(context).apply { setBenefits(item.benefitsList) }
             is LandingItemView.ParkingCard -> LandingParkingCardView(context).apply {
@@ -190,10 +188,8 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
     fun showErrorDialog() {
         showCustomDialog(
             title = resources.getString(R.string.error_title),
-            description = resources.getString(R.string.error_description),
-            botonText = resources.getString(R.string.error_button),
-            function = {},
-            menu = false
+            message = resources.getString(R.string.error_description),
+            buttonText = resources.getString(R.string.error_button)
         )
     }
 

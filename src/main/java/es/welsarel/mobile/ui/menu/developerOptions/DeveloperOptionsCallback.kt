@@ -27,7 +27,7 @@ class DeveloperOptionsCallback(
                 fragment.requireActivity().finishAndRemoveTask()
             }
             3 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             4 -> {
                 val urlParam = param as String

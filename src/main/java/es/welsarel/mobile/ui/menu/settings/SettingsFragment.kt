@@ -16,7 +16,7 @@ class SettingsFragment : BaseCustomFragment<FragmentSettingsBinding>() {
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<SettingsViewModel>
-    private val settingsViewModel: SettingsViewModel by viewModels { viewModelFactory }
+    val settingsViewModel: SettingsViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

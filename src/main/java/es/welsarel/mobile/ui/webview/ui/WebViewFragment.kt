@@ -537,10 +537,8 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
     fun showErrorDialog() {
         showCustomDialog(
             title = resources.getString(R.string.error_title),
-            description = resources.getString(R.string.error_description),
-            botonText = resources.getString(R.string.error_button),
-            function = {},
-            menu = false
+            message = resources.getString(R.string.error_description),
+            buttonText = resources.getString(R.string.error_button)
         )
     }
 

@@ -19,7 +19,7 @@ class NotificationsFragmentHandler(
     override fun invoke(p1: Any) {
         when (action) {
             0 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             1 -> {
                 // A Boolean is expected here: true shows the loading indicator and false hides it.

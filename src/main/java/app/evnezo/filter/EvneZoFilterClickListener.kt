@@ -30,12 +30,13 @@ class EvneZoFilterClickListener(private val component: EvneZoFilterComponent, pr
                         // else branch.
                         actionEvents.postValue(when (chipActionType) {
                             EvneZoFilterChipActionType.GO_TO_MAP -> Event(
-                                EvneZoFilterAction.SecurityFilterGoToMapAction(
-                                    it.airportCode, it.poiIdFilter
-                                )
+                                EvneZoFilterAction.SecurityFilterGoToMapAction().apply {
+                                    airportCode = it.airportCode
+                                    poiId = it.poiIdFilter
+                                }
                             )
 
-                            EvneZoFilterChipActionType.SEE_FILTERED_AREA -> Event(
+                            EvneZoFilterChipActionType.OPEN_CONTROL_SECURITY_FILTERS -> Event(
                                 EvneZoFilterAction.SecurityFilterDataAction(it)
                             )
                         })

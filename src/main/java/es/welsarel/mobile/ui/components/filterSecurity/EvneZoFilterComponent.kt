@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import app.evnezo.filter.EvneZoFilterClickListener
+
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ComponentEvneZoFilterBinding
 import es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.models.EvneZoFilterAction
@@ -49,14 +51,10 @@ class EvneZoFilterComponent(context: Context, attrs: AttributeSet?) :
         // any flight filter is applied.
         bindChipAction(this.chipActionType, null)
 
-        // The whole chip and its icon send the same event, carrying the chip type and filter that
-        // are current at click time.
-        setOnClick {
-            actionEvents.value = Event(EvneZoFilterAction(chipActionType, selectedFilter))
-        }
-        mBinding.evneZoActionIcon.setOnClick {
-            actionEvents.value = Event(EvneZoFilterAction(chipActionType, selectedFilter))
-        }
+        // The whole chip sends the selected filter; its icon sends the action of the chip type
+        // current at click time.
+        setOnClick(EvneZoFilterClickListener(this, 0))
+        mBinding.evneZoActionIcon.setOnClick(EvneZoFilterClickListener(this, 1))
     }
 
     private fun bindChipAction(

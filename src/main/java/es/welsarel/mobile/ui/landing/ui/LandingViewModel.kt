@@ -85,6 +85,11 @@ class LandingViewModel @Inject constructor(
 
     }
 
+    /** A service action of the info sheet (book, reserve, call) runs the landing's own action. */
+    fun onInfoActionClicked() {
+        onActionCallback?.invoke()
+    }
+
     /**
      * The label is sent as-is; callers pass short tags such as "tlf" or "email".
      */

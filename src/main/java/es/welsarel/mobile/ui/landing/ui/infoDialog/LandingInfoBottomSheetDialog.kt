@@ -81,9 +81,9 @@ class LandingInfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 VipLoungesInfoStrategy(
                     context = context,
                     resources = resources,
-                    reserve = factory toAction LandingInfoStrategyActions.VIP_LOUNGES_RESERVE_CLICK,
-                    reservationCancellation = factory toAction LandingInfoStrategyActions.VIP_LOUNGES_TERMS_CLICK,
-                    goToPage = goToPage
+                    primaryAction = factory toAction LandingInfoStrategyActions.VIP_LOUNGES_RESERVE_CLICK,
+                    secondaryAction = factory toAction LandingInfoStrategyActions.VIP_LOUNGES_TERMS_CLICK,
+                    onUrlSelected = goToPage
                 )
             }
             LandingType.SHOP_TO_FLY -> {
@@ -99,27 +99,27 @@ class LandingInfoBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 FastlaneInfoStrategy(
                     context = context,
                     resources = resources,
-                    reserve = factory toAction LandingInfoStrategyActions.FASTLANE_RESERVE_CLICK,
-                    reservationCancellation = factory toAction LandingInfoStrategyActions.FASTLANE_TERMS_CLICK,
-                    goToPage = goToPage
+                    primaryAction = factory toAction LandingInfoStrategyActions.FASTLANE_RESERVE_CLICK,
+                    secondaryAction = factory toAction LandingInfoStrategyActions.FASTLANE_TERMS_CLICK,
+                    onUrlSelected = goToPage
                 )
             }
             LandingType.MEET_ASSIST -> {
                 MeetAssistInfoStrategy(
                     context = context,
                     resources = resources,
-                    call = factory toAction LandingInfoStrategyActions.MEET_ASSIST_CALL_ACTION,
-                    reservationCancellation = factory toAction LandingInfoStrategyActions.MEET_ASSIST_TERMS_CLICK,
-                    goToPage = goToPage
+                    onMarketClick = goToPage,
+                    primaryAction = factory toAction LandingInfoStrategyActions.MEET_ASSIST_CALL_ACTION,
+                    onUrlSelected = goToPage
                 )
             }
             LandingType.PETS -> {
                 PetsInfoStrategy(
                     context = context,
                     resources = resources,
-                    book = factory toAction LandingInfoStrategyActions.PETS_BOOK_CLICK,
-                    reservationCancellation = factory toAction LandingInfoStrategyActions.PETS_TERMS_CLICK,
-                    goToPage = goToPage
+                    primaryAction = factory toAction LandingInfoStrategyActions.PETS_BOOK_CLICK,
+                    secondaryAction = factory toAction LandingInfoStrategyActions.PETS_TERMS_CLICK,
+                    onUrlSelected = goToPage
                 )
             }
         }

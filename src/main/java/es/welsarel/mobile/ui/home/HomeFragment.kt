@@ -89,7 +89,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         ItemCarouselTuProximoVueloAdapter(this)
     }
 
-    private val promoAdapter by lazy {
+    val promoAdapter by lazy {
         // The adapter gets a function reference, so the biometrics status is read from the view
         // model each time it is called.
         ItemCarouselPromoAdapter(this, homeViewModel::flightBiometricsStatus)
@@ -102,7 +102,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         )
     }
 
-    private val navArgs: HomeFragmentArgs by navArgs()
+    val navArgs: HomeFragmentArgs by navArgs()
 
     private val adobeTargetSharedViewModel: AdobeTargetSharedViewModel by activityViewModels()
 

@@ -65,12 +65,12 @@ class HomeViewModel @Inject constructor(
     private val homeAnalyticsInteractor: HomeAnalyticsInteractor,
     private val useCaseGetAlert: UseCaseGetAlert,
     private val getDetalleReservaSalaVipUseCase: UseCaseImportVipRoomDeeplink,
-    private val changeAirportUseCase: UseCaseChangeAirportFromGPSorFlight,
+    val changeAirportUseCase: UseCaseChangeAirportFromGPSorFlight,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
-    private val languageProvider: LanguageProvider,
-    private val sharedPreferences: SharedPreferences,
-    private val clubClienteRepository: IClubClienteRepository,
+    val languageProvider: LanguageProvider,
+    val sharedPreferences: SharedPreferences,
+    val clubClienteRepository: IClubClienteRepository,
     private val landingAnalyticsInteractor: LandingAnalyticsInteractor,
     val locationProvider: LocationProvider
 ) : BaseViewModel(), PlanificaTuViajeClickListener {
@@ -108,7 +108,7 @@ class HomeViewModel @Inject constructor(
     val servicesState = servicesFlow.asStateFlow()
     val exploreItemsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
 
-    private var items = listOf<ItemCarouselExploraTuAeropuerto>()
+    var items = listOf<ItemCarouselExploraTuAeropuerto>()
     val bannerLiveData = MutableLiveData<List<HomeBanner>>()
 
     val loadingLiveData = MutableLiveData<MutableList<Int>>()

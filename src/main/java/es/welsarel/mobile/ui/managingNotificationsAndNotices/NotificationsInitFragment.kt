@@ -139,7 +139,7 @@ class NotificationsInitFragment :
     }
 
     // Refreshes the notification state when the launched screen returns
-    private val resultLauncher = registerForActivityResult(
+    val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // The check runs again whatever result code is returned, so changes made on the launched

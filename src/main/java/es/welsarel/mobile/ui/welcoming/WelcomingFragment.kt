@@ -187,7 +187,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
         mViewModelFactory
     }
 
-    private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
+    val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
         mClubClienteModelFactory
     }
 

@@ -42,13 +42,13 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsFragmentTabViewModel>
 
-    private val tabViewModel: NotificationsFragmentTabViewModel by viewModels { viewModelFactory }
-    private val adapter by lazy { NotificationPushListAdapter(this) }
+    val tabViewModel: NotificationsFragmentTabViewModel by viewModels { viewModelFactory }
+    val adapter by lazy { NotificationPushListAdapter(this) }
     /**
      * Shares the parent fragment's view model instance, so isChecked and the pending events are
      * seen by every tab of the parent.
      */
-    private val initViewModel: NotificationsInitViewModel by viewModels(
+    val initViewModel: NotificationsInitViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { parentViewModelFactory }
     )
@@ -198,7 +198,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
             navigateTo(ActionOnlyNavDirections(R.id.action_notifications_to_notification_settings))
     }
 
-    private fun showNoNotificationsEmpty() {
+    fun showNoNotificationsEmpty() {
         mViewDataBinding.layoutEmptyNotifications.apply {
             tvEmptyNotifications.text = getString(R.string.no_notifications_available)
             ivEmptyNotifications.setImageResource(R.drawable.ico_sin_notificaciones)
@@ -207,7 +207,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
         }
     }
 
-    private fun showActivateNotificationsEmpty() {
+    fun showActivateNotificationsEmpty() {
         mViewDataBinding.layoutEmptyNotifications.apply {
             tvEmptyNotifications.text = getString(R.string.settings_notifications_desactive)
             ivEmptyNotifications.setImageResource(R.drawable.ico_activar_notificaciones)
@@ -262,7 +262,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
         }
     }
 
-    private fun checkNotificationPermission() {
+    fun checkNotificationPermission() {
         with(requireContext()) {
             val notificationsEnabled =
                 NotificationManagerCompat.from(this).areNotificationsEnabled()

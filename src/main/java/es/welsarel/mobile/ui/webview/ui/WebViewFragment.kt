@@ -66,14 +66,14 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
 
     private lateinit var landingType: LandingType
 
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    private var urlLoaded = false
+    var urlLoaded = false
 
-    private var webView : WebView? = null
+    var webView : WebView? = null
 
-    private var geolocationOrigin: String? = null
-    private var geolocationCallback: GeolocationPermissions.Callback? = null
+    var geolocationOrigin: String? = null
+    var geolocationCallback: GeolocationPermissions.Callback? = null
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
             val fineLocationGranted = map[Manifest.permission.ACCESS_FINE_LOCATION] == true
@@ -107,13 +107,13 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
             }
         }
 
-    private fun isLocationEnabled(): Boolean {
+    fun isLocationEnabled(): Boolean {
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
-    private fun requestLocation() {
+    fun requestLocation() {
         if (this.isLocationEnabled()) {
             geolocationCallback?.invoke(geolocationOrigin, true, false)
             this.geolocationOrigin = null
@@ -151,7 +151,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         })
     }
 
-    private fun showLocationDialog(function: () -> (Unit)) {
+    fun showLocationDialog(function: () -> (Unit)) {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(R.string.error_title_location_settings),
@@ -169,7 +169,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         ).show()
     }
 
-    private fun showAlertDialog(tittleRes: Int, descriptionRes: Int) {
+    fun showAlertDialog(tittleRes: Int, descriptionRes: Int) {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(tittleRes),

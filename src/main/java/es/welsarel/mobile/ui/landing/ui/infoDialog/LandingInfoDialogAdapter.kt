@@ -19,7 +19,7 @@ import es.welsarel.mobility.shared.model.IconAndTextModel
  * Lists one row per item, then a single footer row, but only when footerText is not null.
  */
 class LandingInfoDialogAdapter(
-    private var items: List<IconAndTextModel>,
+    var items: List<IconAndTextModel>,
     private val footerText: String?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -262,7 +262,7 @@ def inject_ctor_field(t):
     while name in fields or name in root_fields_all():
         name = lower_first(simple(t)) + 'Provider' + str(i); i += 1
     field_of_factory[key] = name
-    fields[name] = ('Provider<%s>' % t, '() -> new %s(%s)' % (t, ', '.join(args)))
+    fields[name] = ('Factory<%s>' % t, '() -> new %s(%s)' % (t, ', '.join(args)))
     return name + '()'
 
 def arg_for(t):
@@ -457,6 +457,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

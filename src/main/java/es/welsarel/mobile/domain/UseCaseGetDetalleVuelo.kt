@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.capitalizeWords
 import es.welsarel.mobility.shared.utils.extensions.dateToTimestamp
-import es.welsarel.mobility.shared.utils.extensions.dayOfYearOf
+import es.welsarel.mobility.shared.utils.extensions.dateToDayOfYear
 import es.welsarel.mobility.shared.utils.extensions.toCompactDate
 import es.welsarel.mobility.shared.utils.extensions.toDisplayDateTime
 
@@ -330,21 +330,21 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             var diaSalidaEstimada: String? = null
             // With an estimate, both scheduled and estimated days are set; without one, the
             // scheduled day is stored in the estimated slot so the display always has one day to
-            // show. When only the estimate exists, sp may be null when passed to dayOfYearOf.
+            // show. When only the estimate exists, sp may be null when passed to dateToDayOfYear.
             if (se != null) {
-                diaSalidaProgramada = sp.dayOfYearOf()
-                diaSalidaEstimada = se.dayOfYearOf()
+                diaSalidaProgramada = sp.dateToDayOfYear()
+                diaSalidaEstimada = se.dateToDayOfYear()
             } else if (sp != null) {
-                diaSalidaEstimada = sp.dayOfYearOf()
+                diaSalidaEstimada = sp.dateToDayOfYear()
             }
 
             var diaLlegadaProgramada: String? = null
             var diaLlegadaEstimada: String? = null
             if (le != null) {
-                diaLlegadaProgramada = lp.dayOfYearOf()
-                diaLlegadaEstimada = le.dayOfYearOf()
+                diaLlegadaProgramada = lp.dateToDayOfYear()
+                diaLlegadaEstimada = le.dateToDayOfYear()
             } else if (lp != null) {
-                diaLlegadaEstimada = lp.dayOfYearOf()
+                diaLlegadaEstimada = lp.dateToDayOfYear()
             }
 
             // Takes characters 11 to 15 of the timestamp, e.g. "2000-01-01T09:35:00" gives

@@ -5,6 +5,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -965,18 +966,18 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaLocalAspaDataModule_ProvideDatabaseAenaFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider;
+  private Factory<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider() {
+  private Factory<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider() {
     if (aeropuertosAenaLocalDatasourceProvider == null) {
       aeropuertosAenaLocalDatasourceProvider = () -> new es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
     }
     return aeropuertosAenaLocalDatasourceProvider;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider() {
     if (airportServiceLocalRepositoryProvider == null) {
       airportServiceLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
     }
@@ -992,18 +993,18 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider;
+  private Factory<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider() {
+  private Factory<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider() {
     if (terminalLocalDatasourceProvider == null) {
       terminalLocalDatasourceProvider = () -> new es.welsarel.mobility.shared.data.local.TerminalLocalDatasource(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
     }
     return terminalLocalDatasourceProvider;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider() {
     if (aeropuertosAenaRepositoryProvider == null) {
       aeropuertosAenaRepositoryProvider = () -> new es.welsarel.mobility.shared.data.AeropuertosAenaRepository(aeropuertosAenaLocalDatasourceProvider().get(), airportServiceLocalRepositoryProvider().get(), aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory().get(), terminalLocalDatasourceProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get());
     }
@@ -1190,9 +1191,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvideGsvAspaServiceFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider() {
     if (clubClienteRepositoryProvider == null) {
       clubClienteRepositoryProvider = () -> new es.welsarel.mobility.shared.data.ClubClienteRepository(aenaRemoteAspaDataModule_ProvidePPMClubClienteRemoteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideMediosPagosClubClienteRemoteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideUserClubClienteRemoteRepositoryFactory().get(), aenaLocalAspaDataModule_ProvideUserClubClienteLocalRepositoryFactory().get(), aenaLocalAspaDataModule_ProvideAeropuertosAenaLocalDatasourceFactory().get(), aenaRemoteAspaDataModule_ProvideCecaPaymentRemoteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaRemoteAspaDataModule_ProvideAenaClubRemoteConfigFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get());
     }
@@ -1541,9 +1542,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetDetalleVuelo_Factory;
   }
 
-  private Provider<es.welsarel.mobile.domain.importAspa1.UseCaseImportAspa1Data> useCaseImportAspa1DataProvider;
+  private Factory<es.welsarel.mobile.domain.importAspa1.UseCaseImportAspa1Data> useCaseImportAspa1DataProvider;
 
-  private Provider<es.welsarel.mobile.domain.importAspa1.UseCaseImportAspa1Data> useCaseImportAspa1DataProvider() {
+  private Factory<es.welsarel.mobile.domain.importAspa1.UseCaseImportAspa1Data> useCaseImportAspa1DataProvider() {
     if (useCaseImportAspa1DataProvider == null) {
       useCaseImportAspa1DataProvider = () -> new es.welsarel.mobile.domain.importAspa1.UseCaseImportAspa1Data(aenaLocalAspaDataModule_ProvideAspa1ImportRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetDetalleSalaVipCompleto_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get());
     }
@@ -1577,9 +1578,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory;
   }
 
-  private Provider<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider;
+  private Factory<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider;
 
-  private Provider<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider() {
+  private Factory<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider() {
     if (useCaseConfigureAppProvider == null) {
       useCaseConfigureAppProvider = () -> new es.welsarel.mobile.domain.UseCaseConfigureApp(aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideTokenEsbMule4AenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), resourceProvider_Factory().get(), sharedDataModule_ProvideInternetCheckerFactory().get(), useCaseImportAspa1DataProvider().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaLocalAspaDataModule_ProvidesV5GigyaMigratorFactory().get(), aenaRemoteAspaDataModule_ProvidesVersionControlRemoteConfigFactory().get(), aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory().get());
     }
@@ -1631,9 +1632,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return sharedDataModule_ProvideDarkModeManagerFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.homeActivity.HomeViewModel> homeViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.homeActivity.HomeViewModel> homeViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.homeActivity.HomeViewModel> homeViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.homeActivity.HomeViewModel> homeViewModelProvider() {
     if (homeViewModelProvider == null) {
       homeViewModelProvider = () -> new es.welsarel.mobile.ui.homeActivity.HomeViewModel(sharedDataModule_ProvideLocationProviderFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseConfigureAppProvider().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedDataModule_ProvideDarkModeManagerFactory().get());
     }
@@ -1775,9 +1776,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseCheckIfFlightHasBiometryDestination_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel> addBoardingPassViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel> addBoardingPassViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel> addBoardingPassViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel> addBoardingPassViewModelProvider() {
     if (addBoardingPassViewModelProvider == null) {
       addBoardingPassViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetBoardingPassFromPicture_Factory().get(), useCaseGetBoardingPassFromBarcode_Factory().get(), useCaseGetBoardingPassFromPDFDocument_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get());
     }
@@ -1856,9 +1857,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvideRemoteNotificationPushDataSourceFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider() {
     if (notificationPushLocalRepositoryProvider == null) {
       notificationPushLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
     }
@@ -1946,9 +1947,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvidePromotionsRemoteRepositoryFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider() {
     if (promotionsLocalRepositoryProvider == null) {
       promotionsLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.PromotionsLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
     }
@@ -2045,9 +2046,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return landingAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2;
+  private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2;
 
-  private Provider<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2() {
+  private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2() {
     if (homeViewModelProvider2 == null) {
       homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), homeAnalyticsInteractor_Factory().get(), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
     }
@@ -2216,9 +2217,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return infoVuelosAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider() {
     if (infoVuelosViewModelProvider == null) {
       infoVuelosViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseSetContext_Factory().get(), useCaseFilterFlightsInfoVuelos_Factory().get(), infoVuelosAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
     }
@@ -2288,18 +2289,18 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetProductToPropose_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider() {
     if (misViajesViewModelProvider == null) {
       misViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseSetContext_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseNextFlights_Factory().get(), misViajesAnalyticsInteractor_Factory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetFastLanesBookingDetail_Factory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseGetProductToPropose_Factory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return misViajesViewModelProvider;
   }
 
-  private Provider<es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel> filtrosVueloViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel> filtrosVueloViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel> filtrosVueloViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel> filtrosVueloViewModelProvider() {
     if (filtrosVueloViewModelProvider == null) {
       filtrosVueloViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), resourceProvider_Factory().get());
     }
@@ -2333,9 +2334,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideDetalleVueloMisViajesAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel> detalleMisViajesViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel> detalleMisViajesViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel> detalleMisViajesViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel> detalleMisViajesViewModelProvider() {
     if (detalleMisViajesViewModelProvider == null) {
       detalleMisViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel(tagManagerModule_ProvideDetalleVueloMisViajesAnalyticsInteractorFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), useCaseTimesSecurityFilters_Factory().get());
     }
@@ -2504,9 +2505,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return adobeModule_ProvideUseCaseAdobeTargetFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel> resumenCyviVanViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel> resumenCyviVanViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel> resumenCyviVanViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel> resumenCyviVanViewModelProvider() {
     if (resumenCyviVanViewModelProvider == null) {
       resumenCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetVipLoungeBookingDetail_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), tagManagerModule_ProvideResumenCyviVanAnalyticsInteractorFactory().get(), useCaseGetCommercialConsent_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
@@ -2549,9 +2550,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetDynamicVipLoungeProducts_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel> escogerCyviVanViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel> escogerCyviVanViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel> escogerCyviVanViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel> escogerCyviVanViewModelProvider() {
     if (escogerCyviVanViewModelProvider == null) {
       escogerCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetProductCyviVan_Factory().get(), tagManagerModule_ProvideEscogerSalaVipAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get(), useCaseGetDynamicVipLoungeProducts_Factory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get());
     }
@@ -2729,9 +2730,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideReservaParkingResultadosAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel> reservaParkingResultadosViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel> reservaParkingResultadosViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel> reservaParkingResultadosViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel> reservaParkingResultadosViewModelProvider() {
     if (reservaParkingResultadosViewModelProvider == null) {
       reservaParkingResultadosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), tagManagerModule_ProvideReservaParkingResultadosAnalyticsInteractorFactory().get());
     }
@@ -2747,9 +2748,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return parkingElegidoReservaAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider() {
     if (productoElegidoReservaParkingViewModelProvider == null) {
       productoElegidoReservaParkingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), parkingElegidoReservaAnalyticsInteractor_Factory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
     }
@@ -2774,9 +2775,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return parkingDatosEntradaAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider() {
     if (parkingDatosEntradaViewModelProvider == null) {
       parkingDatosEntradaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetParkingAvailability_Factory().get(), parkingDatosEntradaAnalyticsInteractor_Factory().get());
     }
@@ -2837,9 +2838,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseBookParking_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider() {
     if (parkingSolicitudResumenViewModelProvider == null) {
       parkingSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetCommercialConsent_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseEditParking_Factory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), parkingSolicitudResumenAnalyticsInteractor_Factory().get(), aenaRemoteAspaDataModule_ProvideGdrpRepositoryFactory().get(), useCaseBookParking_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
@@ -2864,9 +2865,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return cancelarReservaViewModel_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
     if (parkingReservaDetalleViewModelProvider == null) {
       parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), missingBinding("es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor").get());
     }
@@ -2900,9 +2901,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseNextFlightCartoMap_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.maps.map.MapViewModel> mapViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.maps.map.MapViewModel> mapViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.maps.map.MapViewModel> mapViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.maps.map.MapViewModel> mapViewModelProvider() {
     if (mapViewModelProvider == null) {
       mapViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.maps.map.MapViewModel(aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseNextFlightCartoMap_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideGsonFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get());
     }
@@ -2999,9 +3000,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return fastLaneOrderSummaryAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider() {
     if (fastLaneOrderSummaryViewModelProvider == null) {
       fastLaneOrderSummaryViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), useCaseGetFastlanesAndSaveToDB_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), fastLaneOrderSummaryAnalyticsInteractor_Factory().get(), useCaseGetCommercialConsent_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
@@ -3062,18 +3063,18 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel> selectFastLaneViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel> selectFastLaneViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel> selectFastLaneViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel> selectFastLaneViewModelProvider() {
     if (selectFastLaneViewModelProvider == null) {
       selectFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
     }
     return selectFastLaneViewModelProvider;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel> selectOtherFastLaneViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel> selectOtherFastLaneViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel> selectOtherFastLaneViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel> selectOtherFastLaneViewModelProvider() {
     if (selectOtherFastLaneViewModelProvider == null) {
       selectOtherFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
     }
@@ -3089,9 +3090,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvidePromotionsLandingAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel> promotionsLandingViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel> promotionsLandingViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel> promotionsLandingViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel> promotionsLandingViewModelProvider() {
     if (promotionsLandingViewModelProvider == null) {
       promotionsLandingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvidePromotionsRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), tagManagerModule_ProvidePromotionsLandingAnalyticsInteractorFactory().get());
     }
@@ -3134,18 +3135,18 @@ public final class DaggerMobileComponent implements MobileComponent {
     return promotionsFiltersViewModel_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.analytics.LoginAccAnalyticsInteractor> loginAccAnalyticsInteractorProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.analytics.LoginAccAnalyticsInteractor> loginAccAnalyticsInteractorProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.analytics.LoginAccAnalyticsInteractor> loginAccAnalyticsInteractorProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.analytics.LoginAccAnalyticsInteractor> loginAccAnalyticsInteractorProvider() {
     if (loginAccAnalyticsInteractorProvider == null) {
       loginAccAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginAcc.analytics.LoginAccAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
     return loginAccAnalyticsInteractorProvider;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccViewModel> loginAccViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccViewModel> loginAccViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccViewModel> loginAccViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccViewModel> loginAccViewModelProvider() {
     if (loginAccViewModelProvider == null) {
       loginAccViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccViewModel(loginAccAnalyticsInteractorProvider().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get());
     }
@@ -3170,9 +3171,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvidesSocialLoginRemoteConfigFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel> socialLoginSharedViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel> socialLoginSharedViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel> socialLoginSharedViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel> socialLoginSharedViewModelProvider() {
     if (socialLoginSharedViewModelProvider == null) {
       socialLoginSharedViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseLoginAccCallBack_Factory().get(), loginAccAnalyticsInteractorProvider().get(), clubClienteRepositoryProvider().get(), aenaRemoteAspaDataModule_ProvidesSocialLoginRemoteConfigFactory().get());
     }
@@ -3197,9 +3198,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return registerAccViewModel_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.ForgotPasswordAccViewModel> forgotPasswordAccViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.ForgotPasswordAccViewModel> forgotPasswordAccViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.loginAcc.ForgotPasswordAccViewModel> forgotPasswordAccViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.loginAcc.ForgotPasswordAccViewModel> forgotPasswordAccViewModelProvider() {
     if (forgotPasswordAccViewModelProvider == null) {
       forgotPasswordAccViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginAcc.ForgotPasswordAccViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
     }
@@ -3441,9 +3442,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider() {
     if (accIncludeParkingViewModelProvider == null) {
       accIncludeParkingViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel(useCaseAddVehiclePlates_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory().get());
     }
@@ -3468,9 +3469,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideAddVehicleRegistrationPlatesAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel> addPaymentWithVehiclePlateViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel> addPaymentWithVehiclePlateViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel> addPaymentWithVehiclePlateViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel> addPaymentWithVehiclePlateViewModelProvider() {
     if (addPaymentWithVehiclePlateViewModelProvider == null) {
       addPaymentWithVehiclePlateViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), useCaseModifyPPM_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), tagManagerModule_ProvideAddVehicleRegistrationPlatesAnalyticsInteractorFactory().get());
     }
@@ -3594,9 +3595,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return accPaymentMethodsAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel> accPaymentMethodsViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel> accPaymentMethodsViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel> accPaymentMethodsViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel> accPaymentMethodsViewModelProvider() {
     if (accPaymentMethodsViewModelProvider == null) {
       accPaymentMethodsViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), clubClienteRepositoryProvider().get(), useCaseGetPaymentMethods_Factory().get(), useCaseModifyVIAT_Factory().get(), useCaseRemoveCreditCard_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), accPaymentMethodsAnalyticsInteractor_Factory().get());
     }
@@ -3729,9 +3730,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel> introBiometriaViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel> introBiometriaViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel> introBiometriaViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel> introBiometriaViewModelProvider() {
     if (introBiometriaViewModelProvider == null) {
       introBiometriaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), introBiometriaAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideNfcProviderFactory().get(), useCaseCreateNewBiometryTransaction_Factory().get(), useCaseSendCodeToMail_Factory().get(), useCaseIsUserEnrolled_Factory().get(), useCaseGetBiometryAccProfile_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseCheckMinVersionBiometry_Factory().get(), tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory().get());
     }
@@ -3765,9 +3766,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseEditAccBiometryPersonalData_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel> registerBiometriaViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel> registerBiometriaViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel> registerBiometriaViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel> registerBiometriaViewModelProvider() {
     if (registerBiometriaViewModelProvider == null) {
       registerBiometriaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseCreateNewBiometryTransaction_Factory().get(), useCaseSendCodeToMail_Factory().get(), useCaseIsUserEnrolled_Factory().get(), useCaseGetBiometryAccProfile_Factory().get(), useCaseEditAccBiometryPersonalData_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseCheckMinVersionBiometry_Factory().get(), sharedDataModule_ProvideGsonFactory().get(), tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory().get());
     }
@@ -3828,9 +3829,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return pmrBuscarVueloAnalyticsInteractor_Factory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider() {
     if (pmrBuscarVueloViewModelProvider == null) {
       pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), pmrBuscarVueloAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
@@ -3909,9 +3910,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory;
   }
 
-  private Provider<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider;
+  private Factory<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider;
 
-  private Provider<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider() {
+  private Factory<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider() {
     if (pmrAenaRepositoryProvider == null) {
       pmrAenaRepositoryProvider = () -> new es.welsarel.mobility.shared.data.PmrAenaRepository(aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory().get());
     }
@@ -3936,9 +3937,9 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory;
   }
 
-  private Provider<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider;
 
-  private Provider<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
     if (pmrSolicitudResumenViewModelProvider == null) {
       pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), pmrResumenAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
     }
@@ -6103,9 +6104,9 @@ public final class DaggerMobileComponent implements MobileComponent {
       return useCaseValidateTicketParking_Factory;
     }
 
-    private Provider<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider;
+    private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider;
 
-    private Provider<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider() {
+    private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider() {
       if (parkingTicketViewModelProvider == null) {
         parkingTicketViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel(InstanceFactory.create(setArgument).get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), useCaseGetTicketParking_Factory().get(), parkingTicketAnalyticsInteractor_Factory().get(), useCaseValidateTicketParking_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get());
       }

@@ -1,0 +1,6 @@
+package es.welsarel.mobile.domain.importBoardingPass
+
+/**
+ * Singleton failure for a flight already stored. It carries no message.
+ */
+object FlightAlreadyAddedException : AddBoardingPassException()

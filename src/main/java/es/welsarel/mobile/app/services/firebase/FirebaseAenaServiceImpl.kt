@@ -91,7 +91,7 @@ class FirebaseAenaServiceImpl : FirebaseMessagingService() {
         val pendingIntent: PendingIntent? = TaskStackBuilder.create(this)
             .addNextIntentWithParentStack(notificationIntent)
             .getPendingIntent(hashCode(), flag)
-        showNotification(context = this, title = title, messageBody = message, launchActivityIntent = pendingIntent, cancelActivityIntent = pendingIntentCancel)
+        showNotification(title = title, message = message, intentNavigation = pendingIntent, deletePI = pendingIntentCancel)
     }
 
     private fun startNotificationActivity(notificationId: String, title: String, message: String, type: String, appRateReview: Boolean) {

@@ -203,21 +203,24 @@ def provider_for(t):
             return e
         missing[t] += 1
         return 'missingBinding("%s")' % t
-    return factory_field(sorted(cands)[0])
+    # an explicit module binding wins over the class's own @Inject constructor, as in Dagger
+    return factory_field(sorted(cands, key=lambda f: ('Module_' not in f, f))[0])
 
 def delegate_field(t):
+    declared = t
     if t in ('Any', 'kotlin.Any', 'java.lang.Object'):
         # the only untyped delegate is the lazy remote repository that the http client reads
+        declared = 'Object'
         t = 'es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository'
     key = 'delegate:' + t
     if key in field_of_factory:
         return field_of_factory[key] + '()'
     name = lower_first(simple(t)) + 'Delegate'
     field_of_factory[key] = name
-    fields[name] = ('DelegateFactory<%s>' % t, None)
+    fields[name] = ('DelegateFactory<%s>' % declared, None)
     # the delegate is stored before its target is built, so a cycle through it ends here
     saved = set(visiting); visiting.clear()
-    fields[name] = ('DelegateFactory<%s>' % t, ('DELEGATE', provider_for(t)))
+    fields[name] = ('DelegateFactory<%s>' % declared, ('DELEGATE', provider_for(t)))
     visiting.update(saved)
     return name + '()'
 
@@ -429,7 +432,7 @@ for name, (ty, init) in fields.items():
   private %(ty)s %(name)s() {
     if (%(name)s == null) {
       %(name)s = new %(ty)s();
-      DelegateFactory.setDelegate(%(name)s, %(d)s);
+      DelegateFactory.setDelegate((Provider) %(name)s, (Provider) %(d)s);
     }
     return %(name)s;
   }

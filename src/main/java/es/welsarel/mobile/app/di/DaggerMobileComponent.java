@@ -757,12 +757,12 @@ public final class DaggerMobileComponent implements MobileComponent {
     return sharedDataModule_ProvideResourceProviderFactory;
   }
 
-  private DelegateFactory<es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository> otrosAenaRemoteRepositoryDelegate;
+  private DelegateFactory<Object> otrosAenaRemoteRepositoryDelegate;
 
-  private DelegateFactory<es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository> otrosAenaRemoteRepositoryDelegate() {
+  private DelegateFactory<Object> otrosAenaRemoteRepositoryDelegate() {
     if (otrosAenaRemoteRepositoryDelegate == null) {
-      otrosAenaRemoteRepositoryDelegate = new DelegateFactory<es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository>();
-      DelegateFactory.setDelegate(otrosAenaRemoteRepositoryDelegate, aenaRemoteAspaDataModule_ProvideRemoteOtrosAenaDataSourceFactory());
+      otrosAenaRemoteRepositoryDelegate = new DelegateFactory<Object>();
+      DelegateFactory.setDelegate((Provider) otrosAenaRemoteRepositoryDelegate, (Provider) aenaRemoteAspaDataModule_ProvideRemoteOtrosAenaDataSourceFactory());
     }
     return otrosAenaRemoteRepositoryDelegate;
   }
@@ -790,7 +790,7 @@ public final class DaggerMobileComponent implements MobileComponent {
   private DelegateFactory<es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaESB> okHttpClientAenaESBDelegate() {
     if (okHttpClientAenaESBDelegate == null) {
       okHttpClientAenaESBDelegate = new DelegateFactory<es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaESB>();
-      DelegateFactory.setDelegate(okHttpClientAenaESBDelegate, sharedDataModule_ProvideOkHttpClientAenaBuilderEsbMule4Factory());
+      DelegateFactory.setDelegate((Provider) okHttpClientAenaESBDelegate, (Provider) sharedDataModule_ProvideOkHttpClientAenaBuilderEsbMule4Factory());
     }
     return okHttpClientAenaESBDelegate;
   }
@@ -3275,7 +3275,7 @@ public final class DaggerMobileComponent implements MobileComponent {
   private DelegateFactory<es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaGSV> okHttpClientAenaGSVDelegate() {
     if (okHttpClientAenaGSVDelegate == null) {
       okHttpClientAenaGSVDelegate = new DelegateFactory<es.welsarel.mobility.shared.utils.networking.OkHttpClientAenaGSV>();
-      DelegateFactory.setDelegate(okHttpClientAenaGSVDelegate, sharedDataModule_ProvideOkHttpClientAenaBuilderGSVFactory());
+      DelegateFactory.setDelegate((Provider) okHttpClientAenaGSVDelegate, (Provider) sharedDataModule_ProvideOkHttpClientAenaBuilderGSVFactory());
     }
     return okHttpClientAenaGSVDelegate;
   }

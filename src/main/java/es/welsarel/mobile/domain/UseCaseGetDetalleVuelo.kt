@@ -13,7 +13,7 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.capitalizeWords
-import es.welsarel.mobility.shared.utils.extensions.dateToTimestamp
+import es.welsarel.mobility.shared.utils.extensions.resolveDate
 import es.welsarel.mobility.shared.utils.extensions.dateToDayOfYear
 import es.welsarel.mobility.shared.utils.extensions.toCompactDate
 import es.welsarel.mobility.shared.utils.extensions.toDisplayDateTime
@@ -433,7 +433,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             try {
                 val now = Date()
                 val referencia = if (isFromSalida) (sp ?: "") else (lp ?: "")
-                data.timestampForDDBB = now.dateToTimestamp(referencia)
+                data.timestampForDDBB = resolveDate(now, referencia)
             } catch (e: Exception) {
                 data.timestampForDDBB = null
             }

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import app.providers.AppComponentProvider
-import app.providers.LazyObjectProvider
 import com.dynatrace.android.callback.Callback
 import com.gigya.android.sdk.Gigya
 import es.welsarel.mobile.app.di.MobileComponent
 import es.welsarel.mobile.ui.notification.NotificationActivity
 import es.welsarel.mobility.security.SecureCredentials
+import es.welsarel.mobility.shared.dagger.SharedPreferencesModule
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.MyAccount
 import es.welsarel.mobility.shared.data.remote.firebase.FirebaseRemoteConfigServiceManager
 import es.welsarel.mobility.shared.utils.darkmode.DarkModeManager
@@ -26,7 +26,7 @@ class AspaApplication : Application() {
     val mobileComponent: MobileComponent by lazy { AppComponentProvider(this, 1)() as MobileComponent }
     val remoteConfigManager: FirebaseRemoteConfigServiceManager by lazy { AppComponentProvider(this, 2)() as FirebaseRemoteConfigServiceManager }
     val darkModeManager: DarkModeManager by lazy { AppComponentProvider(this, 3)() as DarkModeManager }
-    val lazyValue = lazy(LazyObjectProvider(0))
+    val lazyValue = lazy<Any> { SharedPreferencesModule() }
 
     override fun onCreate() {
         // Called before super.onCreate() so this hook is in place before the rest of startup runs.

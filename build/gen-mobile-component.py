@@ -51,6 +51,9 @@ def resolve(simple, src_pkg, imps):
                'String': 'java.lang.String', 'Gson': 'com.google.gson.Gson'}
     if simple in builtin:
         return builtin[simple]
+    if simple[:1].isupper() and src_pkg and simple not in ('Any', 'Object', 'T'):
+        # not in the tree yet: a class of the same package, as Kotlin and Java read it
+        return src_pkg + '.' + simple
     return simple
 
 def split_generic(t):
@@ -342,10 +345,9 @@ for comp, meth in sub_methods:
         targets.append(resolve(t, pk, imps))
     bound = []
     def nested(tn):
-        r = resolve(tn, pk, imps)
-        if '.' not in r and re.search(r'class\s+' + r + r'\b', src):
-            r = cfqn + '.' + r
-        return r
+        if '.' not in tn and tn not in imps and re.search(r'class\s+' + tn + r'\b', src):
+            return cfqn + '.' + tn
+        return resolve(tn, pk, imps)
     for bm, bt, bn in re.findall(r'Builder\s+(\w+)\s*\(\s*([\w.<>]+)\s+(\w+)\s*\)\s*;', src):
         bound.append((bm, nested(bt)))
     for bm, bn, bt in re.findall(r'fun\s+(\w+)\s*\(\s*(\w+)\s*:\s*([\w.<>]+)\s*\)\s*:\s*Builder', src):

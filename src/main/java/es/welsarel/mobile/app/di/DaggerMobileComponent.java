@@ -2865,11 +2865,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return cancelarReservaViewModel_Factory;
   }
 
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory parkingReservaDetalleAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory parkingReservaDetalleAnalyticsInteractor_Factory() {
+    if (parkingReservaDetalleAnalyticsInteractor_Factory == null) {
+      parkingReservaDetalleAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory();
+    }
+    return parkingReservaDetalleAnalyticsInteractor_Factory;
+  }
+
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
     if (parkingReservaDetalleViewModelProvider == null) {
-      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), missingBinding("es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor").get());
+      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), parkingReservaDetalleAnalyticsInteractor_Factory().get());
     }
     return parkingReservaDetalleViewModelProvider;
   }
@@ -4094,7 +4103,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.welcoming.airport.WelcomingAirportFragment instance) {
-      instance.mViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<WelcomingAirportViewModel>(DoubleCheck.lazy(welcomingAirportViewModel_Factory()));
+      instance.mViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.welcoming.airport.WelcomingAirportViewModel>(DoubleCheck.lazy(welcomingAirportViewModel_Factory()));
     }
   }
 
@@ -4655,7 +4664,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.webview.ui.WebViewFragment instance) {
-      instance.webViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<WebViewViewModel>(DoubleCheck.lazy(webViewViewModel_Factory()));
+      instance.webViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.webview.ui.WebViewViewModel>(DoubleCheck.lazy(webViewViewModel_Factory()));
     }
   }
 
@@ -5243,7 +5252,7 @@ public final class DaggerMobileComponent implements MobileComponent {
     public void inject(es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment instance) {
       instance.mClubClienteModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
       instance.mSocialLoginSharedModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel>(DoubleCheck.lazy(socialLoginSharedViewModelProvider()));
-      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<LinkAccountAccViewModel>(DoubleCheck.lazy(missingBinding("LinkAccountAccViewModel")));
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel>(DoubleCheck.lazy(missingBinding("es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel")));
     }
   }
 

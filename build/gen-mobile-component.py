@@ -51,6 +51,9 @@ def resolve(simple, src_pkg, imps):
                'String': 'java.lang.String', 'Gson': 'com.google.gson.Gson'}
     if simple in builtin:
         return builtin[simple]
+    if simple[:1].isupper() and src_pkg and simple not in ('Any', 'Object', 'T'):
+        # not in the tree yet: a class of the same package, as Kotlin and Java read it
+        return src_pkg + '.' + simple
     return simple
 
 def split_generic(t):
@@ -203,21 +206,24 @@ def provider_for(t):
             return e
         missing[t] += 1
         return 'missingBinding("%s")' % t
-    return factory_field(sorted(cands)[0])
+    # an explicit module binding wins over the class's own @Inject constructor, as in Dagger
+    return factory_field(sorted(cands, key=lambda f: ('Module_' not in f, f))[0])
 
 def delegate_field(t):
+    declared = t
     if t in ('Any', 'kotlin.Any', 'java.lang.Object'):
         # the only untyped delegate is the lazy remote repository that the http client reads
+        declared = 'Object'
         t = 'es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository'
     key = 'delegate:' + t
     if key in field_of_factory:
         return field_of_factory[key] + '()'
     name = lower_first(simple(t)) + 'Delegate'
     field_of_factory[key] = name
-    fields[name] = ('DelegateFactory<%s>' % t, None)
+    fields[name] = ('DelegateFactory<%s>' % declared, None)
     # the delegate is stored before its target is built, so a cycle through it ends here
     saved = set(visiting); visiting.clear()
-    fields[name] = ('DelegateFactory<%s>' % t, ('DELEGATE', provider_for(t)))
+    fields[name] = ('DelegateFactory<%s>' % declared, ('DELEGATE', provider_for(t)))
     visiting.update(saved)
     return name + '()'
 
@@ -262,7 +268,7 @@ def inject_ctor_field(t):
     while name in fields or name in root_fields_all():
         name = lower_first(simple(t)) + 'Provider' + str(i); i += 1
     field_of_factory[key] = name
-    fields[name] = ('Provider<%s>' % t, '() -> new %s(%s)' % (t, ', '.join(args)))
+    fields[name] = ('Factory<%s>' % t, '() -> new %s(%s)' % (t, ', '.join(args)))
     return name + '()'
 
 def arg_for(t):
@@ -339,10 +345,9 @@ for comp, meth in sub_methods:
         targets.append(resolve(t, pk, imps))
     bound = []
     def nested(tn):
-        r = resolve(tn, pk, imps)
-        if '.' not in r and re.search(r'class\s+' + r + r'\b', src):
-            r = cfqn + '.' + r
-        return r
+        if '.' not in tn and tn not in imps and re.search(r'class\s+' + tn + r'\b', src):
+            return cfqn + '.' + tn
+        return resolve(tn, pk, imps)
     for bm, bt, bn in re.findall(r'Builder\s+(\w+)\s*\(\s*([\w.<>]+)\s+(\w+)\s*\)\s*;', src):
         bound.append((bm, nested(bt)))
     for bm, bn, bt in re.findall(r'fun\s+(\w+)\s*\(\s*(\w+)\s*:\s*([\w.<>]+)\s*\)\s*:\s*Builder', src):
@@ -429,7 +434,7 @@ for name, (ty, init) in fields.items():
   private %(ty)s %(name)s() {
     if (%(name)s == null) {
       %(name)s = new %(ty)s();
-      DelegateFactory.setDelegate(%(name)s, %(d)s);
+      DelegateFactory.setDelegate((Provider) %(name)s, (Provider) %(d)s);
     }
     return %(name)s;
   }
@@ -457,6 +462,7 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier;
 
 import es.zaltaren.sdk.configuration.network.NetworkOptions;
-import es.zaltaren.sdk.internal.q5;
+import es.zaltaren.sdk.internal.NetworkOptionsParcel;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -198,8 +198,8 @@ public abstract class GeneralUtils2 {
         return list.get(list.size() - offset);
     }
 
-    public static q5 createRequest(q5.a_2 networkBuilder, NetworkOptions networkOptions) {
-        return new q5(networkBuilder).a(networkOptions);
+    public static NetworkOptionsParcel createRequest(NetworkOptionsParcel.NetworkOptionsBuilder networkBuilder, NetworkOptions networkOptions) {
+        return new NetworkOptionsParcel(networkBuilder).applyOptions(networkOptions);
     }
 
     public static DTFunctionNameModifier createDynatraceModifier(Object fragment) {

@@ -34,7 +34,7 @@ internal class AccountListFetcher(
         context: Context?,
         organizationIds: Array<String>?,
         queryParams: QueryParams,
-        options: RequestOptions?,
+        options: NetworkOptionsParcel?,
         handler: Handler<in List<RemoteConfigurationValue>>?
     ) {
         // Without a handler there is nobody to deliver results to, so no work is started.

@@ -40,12 +40,12 @@ public class ApiRequest<T> implements AccountFetcher {
     }
 
     @Override
-    public void execute(final Context context, final String[] endpointParams, QueryParams params, @NonNull final RequestOptions options, final Handler handler) {
+    public void execute(final Context context, final String[] endpointParams, QueryParams params, @NonNull final NetworkOptionsParcel options, final Handler handler) {
         // With no handler nothing is tracked or sent.
         if (handler == null) return; // nothing to do
 
         // Null options fall back to default network options.
-        final RequestOptions _options = options != null ? options : unnamed.GeneralUtils.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
+        final NetworkOptionsParcel _options = options != null ? options : unnamed.GeneralUtils2.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
         EventScope.trackEvent("Start " + requestName + " - " + _options.getCacheStrategy().name().toUpperCase(), "time_measurement");
 
         boolean isNoCache = _options.getCacheStrategy().equals(NetworkOptions.CacheStrategy.IGNORE_CACHE);

@@ -6,7 +6,7 @@ import es.zaltaren.sdk.utils.Handler
 
 internal class BuildingLookupCallback(
     private val buildingId: String,
-    private val options: RequestOptions,
+    private val options: NetworkOptionsParcel,
     private val repository: BuildingPrefetcher,
     private val buildingIdList: List<String>,
     private val getBuildingHandler: Handler<String>,

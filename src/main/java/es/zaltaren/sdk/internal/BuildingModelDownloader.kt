@@ -6,7 +6,7 @@ import es.zaltaren.sdk.utils.Handler
 import es.zaltaren.sdk.v1.ZaltarenDataManager
 
 internal class BuildingModelDownloader(
-    private val options: RequestOptions,
+    private val options: NetworkOptionsParcel,
     private val repository: BuildingPrefetcher,
     private val buildingIdList: List<String>,
     private val getBuildingHandler: Handler<String>,

@@ -8,14 +8,14 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.utils.Handler
 
-internal class BuildingPrefetcher(private val buildingIds: List<String>, private val options: RequestOptions) {
+internal class BuildingPrefetcher(private val buildingIds: List<String>, private val options: NetworkOptionsParcel) {
 
     private var error: Error? = null
 
     lateinit var handler: Handler<String>
 
     @SuppressWarnings("LongParameterList")
-    fun prefetchBuildings(idsList: MutableList<String>, options: RequestOptions, handler: Handler<String>) {
+    fun prefetchBuildings(idsList: MutableList<String>, options: NetworkOptionsParcel, handler: Handler<String>) {
         // Recursion ends here, so an empty list never calls the handler; finishPrefetch covers the
         // empty case instead.
         if (idsList.isEmpty()) return
@@ -32,7 +32,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
     @SuppressWarnings("LongParameterList")
     fun finishPrefetch(
         idsList: MutableList<String>,
-        options: RequestOptions,
+        options: NetworkOptionsParcel,
         handler: Handler<String>
     ) {
         // Only once every id has been tried is a result reported, so one failed building does not
@@ -61,7 +61,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
         }
     }
 
-    fun downloadFloorImages(floors: MutableList<Floor>, options: RequestOptions?, handler: Handler<String>) {
+    fun downloadFloorImages(floors: MutableList<Floor>, options: NetworkOptionsParcel?, handler: Handler<String>) {
         // An empty list returns without calling the handler; FloorImageCallback reports success
         // once the list empties.
         if (floors.isEmpty()) return
@@ -82,7 +82,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
     fun downloadBuildingSelectorGeofences(
         buildings: MutableList<Building>,
         idsList: MutableList<String>,
-        options: RequestOptions,
+        options: NetworkOptionsParcel,
         handler: Handler<String>
     ) {
         val buildingIds = BuildingFilter.helper.getGpsBuildingIds(buildings)
@@ -125,7 +125,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
 
     class BuildingInfoCallback(
         private val buildingId: String,
-        private val options: RequestOptions,
+        private val options: NetworkOptionsParcel,
         private val prefetcher: BuildingPrefetcher,
         private val list: MutableList<String>,
         private val handler: Handler<String>
@@ -153,7 +153,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
         private val floors: MutableList<Floor>,
         private val handler: Handler<String>,
         private val prefetcher: BuildingPrefetcher,
-        private val options: RequestOptions?
+        private val options: NetworkOptionsParcel?
     ) : Handler<Bitmap> {
         override fun onSuccess(obtained: Bitmap) {
             if (floors.isEmpty()) {
@@ -173,7 +173,7 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
     class CachedLoadHandler(
         private val prefetcher: BuildingPrefetcher,
         private val idsList: MutableList<String>,
-        private val options: RequestOptions,
+        private val options: NetworkOptionsParcel,
         private val handler: Handler<String>
     ) : Handler<Collection<Building>> {
 

@@ -7,7 +7,7 @@ import es.zaltaren.sdk.utils.Handler
 import es.zaltaren.sdk.v1.ZaltarenModelTask
 
 internal class BuildingPreloadHandler(
-	private val settings: RequestOptions,
+	private val settings: NetworkOptionsParcel,
 	private val loader: BuildingPrefetcher,
 	private val keys: List<String>,
 	private val resultHandler: Handler<String>,
@@ -53,7 +53,7 @@ internal class BuildingPreloadHandler(
 	private class FloorPreloadHandler(
 		private val loader: BuildingPrefetcher,
 		private val keys: List<String>,
-		private val settings: RequestOptions,
+		private val settings: NetworkOptionsParcel,
 		private val resultHandler: Handler<String>
 	) : Handler<Any?> {
 		override fun onSuccess(obtained: Any?) {

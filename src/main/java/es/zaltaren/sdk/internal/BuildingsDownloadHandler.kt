@@ -44,7 +44,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 )
                 ServiceLocator.resourceFetcher.fetchBuildingSelectorGeofences(
                     arrayOf<String?>(buildingsString),
-                    RequestOptions.Builder().networkOptions(null).build(),
+                    unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null),
                     ApiCallback<Array<BuildingSelector?>?>(
                         ServiceLocator.resourceFetcher,
                         buildingsSelectorCallback
@@ -76,7 +76,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 locator.coroutineScope = RepositoryScope(repository)
                 locator.coroutineScope.launch {
                     locator.coroutineScope.executeRequest(
-                        RequestOptions.Builder().networkOptions(null).build(),
+                        unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null),
                         ExecutorCallback<Boolean>(
                             locator
                         )

@@ -46,7 +46,7 @@ public class CachedFetcher<T> implements AccountFetcher {
 
     @Override
     public void fetch(Context context, String[] uriVars, QueryParams requestParams
-            , @NonNull RequestOptions networkPolicy, Handler callback) {
+            , @NonNull NetworkOptionsParcel networkPolicy, Handler callback) {
         if (callback == null) {
             return;
         }

@@ -10,7 +10,7 @@ import es.zaltaren.sdk.utils.Handler
 internal class CachedLoadHandler(
 	private val loader: BuildingPrefetcher,
 	private val keys: List<String>,
-	private val settings: RequestOptions,
+	private val settings: NetworkOptionsParcel,
 	private val resultHandler: Handler<String>
 ) : Handler<Any?> {
 	override fun onFailure(error: Error) {

@@ -25,7 +25,6 @@ import org.altbeacon.beacon.Identifier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.RequestOptionsFactory
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -432,7 +431,7 @@ open class CalibrationManagerImpl(
         val networkOptions = NetworkOptionsImpl.Builder()
             .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
         api.requestExecutor.execute(
-            RequestOptionsFactory.withNetworkOptions(RequestOptions.Builder(), networkOptions),
+            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
             ApiCallbackHandler(api, callback),
             request,
             pathParams,

@@ -12,7 +12,6 @@ import es.zaltaren.sdk.model.location.Location
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.RequestOptionsUtils
 
 /**
  * Wraps another LocationListener, dropping locations that are too close in time or space to the
@@ -116,7 +115,7 @@ internal open class GeofenceAwareLocationListener(private val listener: Location
                         // GeofenceCheckHandler receives the result for this location.
                         ServiceLocator.resourceFetcher.fetchInternalGeofences(
                             buildingIdentifier,
-                            RequestOptionsUtils.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
+                            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
                             GeofenceCheckHandler(it, gpsLocation)
                         )
                     } else {

@@ -18,7 +18,6 @@ import es.zaltaren.sdk.model.location.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import java.util.Objects
-import unnamed.RequestOptionsUtils
 
 /**
  * Switches between outdoor platform locations and indoor positioning in a detected building, and
@@ -341,7 +340,7 @@ internal class IndoorOutdoorLocator {
         prioritizeIndoor = ServiceLocator.settings.hasToPrioritizeIndoorOverGps()
 
         val networkOptions =
-            RequestOptionsUtils.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
+            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
         val resourceFetcher = ServiceLocator.resourceFetcher
         // The building list is loaded asynchronously; buildings is lateinit and is set through
         // BuildingsCallback, so methods reading it need that callback first.

@@ -35,8 +35,8 @@ class NetworkOptionsParcel() : RequestOptions2 {
         if (optionsData != null) {
             // Each field is copied only when set, so a partial NetworkOptions overrides just what
             // it gives.
-            optionsData.getCacheStrategy()?.let { cacheStrategy = it }
-            optionsData.getPreloadImages()?.let { preloadImages = it }
+            optionsData.cacheStrategy?.let { cacheStrategy = it }
+            optionsData.preloadImages?.let { preloadImages = it }
         }
         return this
     }

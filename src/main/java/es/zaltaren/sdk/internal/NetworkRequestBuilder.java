@@ -11,7 +11,7 @@ public final class NetworkRequestBuilder {
     public NetworkOptions options;
 
     @NotNull
-    public RequestOptions build() {
+    public NetworkOptionsParcel build() {
         NetworkOptionsParcel.NetworkOptionsBuilder builder = new NetworkOptionsParcel.NetworkOptionsBuilder();
         // A null options value leaves the builder defaults in place.
         return new NetworkOptionsParcel(builder).applyOptions(options);

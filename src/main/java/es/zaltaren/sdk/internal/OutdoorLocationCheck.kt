@@ -158,7 +158,7 @@ internal class OutdoorLocationCheck(
             detectedBuildingIdentifier != "-1"
         ) {
             locator.lastSnrBuildingIdentifier = detectedBuildingIdentifier
-            val requestOptions = RequestOptions(RequestOptions.Builder()).copyWith(null)
+            val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
             val dataProvider = ServiceLocator.dataProvider
             dataProvider.fetchSnrValues(
                 detectedBuildingIdentifier,

@@ -35,11 +35,11 @@ public class RequestQueue {
     /**
      * Same as the full overload, with empty query parameters.
      */
-    public synchronized <T> void submit(@NotNull RequestOptions options, es.zaltaren.sdk.utils.Handler<? super T> callback, AccountFetcher<T> task, String[] params, Context context) {
+    public synchronized <T> void submit(@NotNull NetworkOptionsParcel options, es.zaltaren.sdk.utils.Handler<? super T> callback, AccountFetcher<T> task, String[] params, Context context) {
         submit(options, callback, task, params, new QueryParams(), context);
     }
 
-    public <T> void submit(@NotNull RequestOptions options, es.zaltaren.sdk.utils.Handler<? super T> callback, AccountFetcher<T> task, String[] params, QueryParams queryParams, Context context) {
+    public <T> void submit(@NotNull NetworkOptionsParcel options, es.zaltaren.sdk.utils.Handler<? super T> callback, AccountFetcher<T> task, String[] params, QueryParams queryParams, Context context) {
         synchronized (this) {
             es.zaltaren.sdk.utils.Handler<T> cb = new es.zaltaren.sdk.utils.Handler<T>() {
                 @Override

@@ -3,7 +3,7 @@ package es.zaltaren.sdk.v1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.zaltaren.sdk.internal.DateFormats2;
+import es.zaltaren.sdk.internal.DateFormats;
 import es.zaltaren.sdk.model.cartography.Floor;
 
 import java.util.Date;
@@ -102,7 +102,7 @@ public class ZaltarenLevel implements Parcelable {
           // null is returned when the floor has no update date, so callers must check for it.
           return null;
         } else {
-          return DateFormats2.DATE_FORMAT.format(date);
+          return DateFormats.DATE_FORMAT.format(date);
         }
   }
 

@@ -1,16 +1,16 @@
-package es.zaltaren.sdk.configuration.network;
+package es.zaltaren.sdk.configuration.network
 
 /**
  * How a request uses the local cache and whether images are preloaded. Null values mean "not
  * specified": the request's defaults apply.
  */
-public interface NetworkOptions {
+interface NetworkOptions {
 
-    CacheStrategy getCacheStrategy();
+    val cacheStrategy: CacheStrategy?
 
-    Boolean getPreloadImages();
+    val preloadImages: Boolean?
 
-    enum CacheStrategy {
+    enum class CacheStrategy {
         /** Answer from the cache when it holds the resource, else ask the server. */
         CACHE_FIRST,
         /** Ask the server first and fall back to the cache when it can't be reached. */

@@ -40,7 +40,7 @@ internal class AccountListFetcher(
         // Without a handler there is nobody to deliver results to, so no work is started.
         if (handler == null) return
 
-        DebugLogger.trackEvent("${logTag}Start ", "time_measurement")
+        EventScope.trackEvent("${logTag}Start ", "time_measurement")
 
         launch {
             val account = ZaltarenSdk.configuration().currentEmailAccount()
@@ -49,13 +49,13 @@ internal class AccountListFetcher(
             val hasCache = cachedAccount?.configurations?.isNotEmpty() == true
 
             if (hasCache) {
-                DebugLogger.trackEvent(" - using cache.$logTag", "fetch_info")
+                EventScope.trackEvent(" - using cache.$logTag", "fetch_info")
                 // Cached values are delivered right away; the server fetch below runs only to
                 // refresh the cache and gets no handler, so the caller is never notified twice.
                 handler.onSuccess(cachedAccount!!.configurations)
 
                 if (!DateFormats.hasInternetConnection(context)) {
-                    DebugLogger.trackEvent(" - No Internet connection, no network update.$logTag", "fetch_info")
+                    EventScope.trackEvent(" - No Internet connection, no network update.$logTag", "fetch_info")
                     return@launch
                 }
 
@@ -65,7 +65,7 @@ internal class AccountListFetcher(
                 // reported as a failure.
                 val hasInternet = DateFormats.hasInternetConnection(context)
                 if (!hasInternet) {
-                    DebugLogger.trackEvent(" - No local data nor Internet connection -> ERROR.$logTag", "fetch_info")
+                    EventScope.trackEvent(" - No local data nor Internet connection -> ERROR.$logTag", "fetch_info")
                     handler.onFailure(ErrorFactory.connectionError())
                 } else {
                     fetchFromServer(organizationIds, queryParams, cachedAccount, handler)
@@ -96,7 +96,7 @@ internal class AccountListFetcher(
     ) {
         val hasCache = localData?.configurations?.isNotEmpty() == true
 
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             " - Updating from server$logTag",
             "fetch_info"
         )

@@ -8,7 +8,7 @@ public class ApplyRunnable implements Runnable {
 
     @Override
     public void run() {
-        pending.listener.onApplied(pending.value);
+        pending.listener.onApplied(pending.parameters);
     }
 
     public ApplyRunnable(PendingApply pending) {

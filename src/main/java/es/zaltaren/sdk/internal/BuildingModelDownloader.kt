@@ -32,7 +32,7 @@ internal class BuildingModelDownloader(
         val downloadHandler = BuildingPreloadHandler(
             options, repository, buildingIdList, getBuildingHandler, buildingInfo, buildingId
         )
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Thread downloadBuildingModel: " + Thread.currentThread().name,
             "thread_info"
         )

@@ -967,8 +967,8 @@ open class DataManager2(
             false
         } else {
             this.handler.post {
-                DebugLogger.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
-                DebugLogger.trackEvent(
+                EventScope.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
+                EventScope.trackEvent(
                     "Thread prefetch start: ${Thread.currentThread().name}",
                     "thread_info"
                 )
@@ -1035,7 +1035,7 @@ open class DataManager2(
                 for (entry in list) {
                     routeValues[entry.key] = entry.value
                 }
-                DebugLogger.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
                 // Values are parsed from their string form. toBoolean() gives false for any text
                 // but "true" (any case), and toFloat() throws NumberFormatException for text that
                 // is not a number, which is not caught here.
@@ -1050,7 +1050,7 @@ open class DataManager2(
                 }
                 val diagnosticsBuilder = DiagnosticsOptions.Builder()
                     .uploadDiagnosticsData(diagnosticsValues["upload_diagnostics_data"].toString().toBoolean())
-                DebugLogger.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
                 val assetTrackingBuilder = RemoteConfigMapper.assetTrackingOptionsBuilder(list)
                 val requestBuilder = RemoteConfigMapper.locationRequestBuilder(list)
                 val request = if (locationRequest != null) {
@@ -1154,7 +1154,7 @@ open class DataManager2(
         val repo = repository
         val path: String =
             "uploads/tiles/buildings/$buildingIdentifier.zip"
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Thread download tiles from building: $buildingIdentifier",
             "thread_info"
         )
@@ -1196,7 +1196,7 @@ open class DataManager2(
         y: Int,
         zoom: Int
     ): ZaltarenTile {
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Get Tile: ${buildingIdentifier} $floorIdentifier $zoom $x $y",
             "fetch_info"
         )
@@ -1219,7 +1219,7 @@ open class DataManager2(
                             .toUrl())
                 ).build()
 
-        DebugLogger.trackEvent(builder.toString(), "fetch_info")
+        EventScope.trackEvent(builder.toString(), "fetch_info")
 
         return builder
     }

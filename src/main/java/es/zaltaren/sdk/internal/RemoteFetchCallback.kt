@@ -25,7 +25,7 @@ internal class RemoteFetchCallback(
                     // The account name is read again here, so values are saved under the account
                     // that is current when the response arrives.
                     val parsed = outer.streamReaderStrategy.read(body.byteInputStream())
-                    DebugLogger.trackEvent(
+                    EventScope.trackEvent(
                         "${outer.logTag}Finish ",
                         "time_measurement"
                     )
@@ -54,7 +54,7 @@ internal class RemoteFetchCallback(
                     handler?.onSuccess(configs)
                 } catch (e: JSONException) {
                     // On a parse error the cache is left as it was.
-                    DebugLogger.trackEvent(
+                    EventScope.trackEvent(
                         "${outer.logTag}Error ",
                         "time_measurement"
                     )

@@ -258,7 +258,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 		): WifiScanReceiver {
 			return WifiScanReceiver(
 				context, ScanConfig.DEFAULT,
-				WifiScansBroadcaster(ServiceLocator.context), wifiStateListener
+				WifiScansBroadcaster(ServiceLocator.internalBroadcaster), wifiStateListener
 			)
 		}
 
@@ -266,7 +266,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 			// The BLE scanner retries with a fixed backoff policy of 5.
 			return BeaconScanner(
 				context,
-				BleScansBroadcaster(ServiceLocator.context),
+				BleScansBroadcaster(ServiceLocator.internalBroadcaster),
 				FixedBackoffPolicy(5)
 			)
 		}

@@ -20,7 +20,7 @@ public class SessionBroadcastRunnable implements Runnable {
         intent.putExtra("action", "ZALTAREN_LOCATION_SERVICE_ACTIONS");
         intent.putExtra("command", 1);
         intent.putExtra("sessionId", sessionId);
-        LocalBroadcastManager.getInstance(service.context).c(intent);
+        LocalBroadcastManager.getInstance(service.context).sendBroadcast(intent);
     }
 
     public SessionBroadcastRunnable(LocationServiceController locationServiceController, long j) {

@@ -704,7 +704,7 @@ class ZaltarenLocationManager(
                 }
                 var baseRequest = PendingApply()
                 for (pendingUpdate in pendingUpdates) {
-                    if (pendingUpdate.request.routeId == requestIdentifier) {
+                    if (pendingUpdate.parameters.routeId == requestIdentifier) {
                         baseRequest = pendingUpdate
                         break
                     }
@@ -712,7 +712,7 @@ class ZaltarenLocationManager(
                 // A default PendingApply is kept when no queued update matches, so a zero routeId
                 // here means the broadcast answers an update this manager no longer tracks and is
                 // dropped.
-                if (baseRequest.request.routeId == 0) {
+                if (baseRequest.parameters.routeId == 0) {
                     return
                 }
                 if (success) {

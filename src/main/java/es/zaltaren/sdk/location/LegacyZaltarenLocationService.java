@@ -86,7 +86,7 @@ public class LegacyZaltarenLocationService {
                             Intent mIntent = new Intent("taskExecuted");
                             mIntent.putExtra("command", CALLER_LOCATION_COMMAND);
                             mIntent.putExtra("location", location);
-                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).c(mIntent);
+                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).sendBroadcast(mIntent);
                         }
                         @Override
                         public void onEvent(EngineState state){
@@ -101,7 +101,7 @@ public class LegacyZaltarenLocationService {
                             Intent mIntent = new Intent("taskExecuted");
                             mIntent.putExtra("command", CALLER_LOCATION_STATUS_COMMAND);
                             mIntent.putExtra("status", status.name());
-                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).c(mIntent);
+                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).sendBroadcast(mIntent);
                         }
                     };
                     try {
@@ -138,7 +138,7 @@ public class LegacyZaltarenLocationService {
 
         Intent finishedIntent = new Intent("taskExecuted");
         finishedIntent.putExtra("param1", "valueOfParam1");
-        LocalBroadcastManager.getInstance(context).c(finishedIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(finishedIntent);
     }
 
     public void stop() {
@@ -155,7 +155,7 @@ public class LegacyZaltarenLocationService {
         Intent mIntent = new Intent("taskExecuted");
         mIntent.putExtra("command", CALLER_ERROR_COMMAND);
         mIntent.putExtra("error", error);
-        LocalBroadcastManager.getInstance(service.context).c(mIntent);
+        LocalBroadcastManager.getInstance(service.context).sendBroadcast(mIntent);
     }
 
     public final void broadcastPositioningStatus(EngineState state){
@@ -181,6 +181,6 @@ public class LegacyZaltarenLocationService {
                 break;
         }
         mIntent.putExtra("status", status);
-        LocalBroadcastManager.getInstance(context).c(mIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(mIntent);
     }
 }

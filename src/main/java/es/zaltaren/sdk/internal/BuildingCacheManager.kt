@@ -42,7 +42,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
         val bothHash = DateFormats.makeSHA256Hash("$dashboardUrl/$user")
         CacheDirectory.hashBoth = bothHash
 
-        cacheFor = FileUtils3.getInternalDir(context, cacheDirectoryName())
+        cacheFor = FileUtils.getInternalDataDir(context, cacheDirectoryName())
 
         // This is a relative legacy path. The whole directory is deleted if any entry has a
         // 40-character hex name.

@@ -22,6 +22,6 @@ public class BuildingModelsHandler implements Handler<Object> {
     public void onFailure(es.zaltaren.sdk.error.Error error) {
         owner.logger.log("scansBasedBuildingDetector: " + "error downloading buildings models");
         owner.sendError(error);
-        owner.setState(EngineState.STOPPED);
+        owner.setState(ServiceStatus.STOPPED);
     }
 }

@@ -25,7 +25,7 @@ public class DebugIndoorOutdoorLogger implements DebugLogger {
     public static final String TAG = "ob";
     public FileOutputStream outputStream;
     public String uploadKey;
-    public final File directory = FileUtils3.getDirectory(ServiceLocator.getContext(), "debug_indoor_outdoor");
+    public final File directory = FileUtils.getInternalDataDir(ServiceLocator.getContext(), "debug_indoor_outdoor");
     public File file;
     public IndoorOutdoorSession session;
 
@@ -97,7 +97,7 @@ public class DebugIndoorOutdoorLogger implements DebugLogger {
                         try {
                             // If the move fails the zip is deleted, so a later stop() will not
                             // upload it again.
-                            FileUtils3.moveToDir(zip, "debug_indoor_outdoor");
+                            FileUtils.moveToExternalDir(zip, "debug_indoor_outdoor");
                         } catch (IOException e) {
                             e.printStackTrace();
                             zip.delete();

@@ -49,7 +49,7 @@ internal class IndoorOutdoorLocator {
 
     var coroutineScope: RepositoryScope? = null
 
-    var serviceStatus = EngineState.STOPPED
+    var serviceStatus = ServiceStatus.STOPPED
 
     /*----------------------------------------------------------------------------------------------
     |	Configuration
@@ -108,7 +108,7 @@ internal class IndoorOutdoorLocator {
             callback!!.onStatusChanged(status)
         }
 
-        override fun onEvent(state: EngineState) {
+        override fun onEvent(state: ServiceStatus) {
             callback!!.onEvent(state)
         }
     }
@@ -256,7 +256,7 @@ internal class IndoorOutdoorLocator {
         }
 
         // The early return makes a second stop cheap; the cleanup below runs only once per start.
-        if (serviceStatus == EngineState.STOPPED) {
+        if (serviceStatus == ServiceStatus.STOPPED) {
             return
         }
         locationTracker.reset()
@@ -280,7 +280,7 @@ internal class IndoorOutdoorLocator {
 
         // The STOPPED state is set last, after every runnable has been removed, so listeners see
         // it once the cleanup is done.
-        setEngineState(EngineState.STOPPED)
+        setEngineState(ServiceStatus.STOPPED)
     }
 
     /**
@@ -382,7 +382,7 @@ internal class IndoorOutdoorLocator {
         }
 
         // INITIALIZING schedules an InitializationRunnable one second later.
-        onServiceStatus(EngineState.INITIALIZING)
+        onServiceStatus(ServiceStatus.INITIALIZING)
     }
 
     /**
@@ -520,21 +520,21 @@ internal class IndoorOutdoorLocator {
         h.postDelayed(runnable, 0)
     }
 
-    fun onServiceStatus(state: EngineState) {
+    fun onServiceStatus(state: ServiceStatus) {
 
         when (state) {
-            EngineState.NO_OUTDOOR_LOCATION -> {
-                setEngineState(EngineState.NO_OUTDOOR_LOCATION)
+            ServiceStatus.NO_OUTDOOR_LOCATION -> {
+                setEngineState(ServiceStatus.NO_OUTDOOR_LOCATION)
             }
-            EngineState.INITIALIZING -> {
+            ServiceStatus.INITIALIZING -> {
                 val h = Handler()
                 h.postDelayed(InitializationRunnable(this, h), 1000L)
-                setEngineState(EngineState.INITIALIZING)
+                setEngineState(ServiceStatus.INITIALIZING)
             }
-            EngineState.STARTED -> {
+            ServiceStatus.STARTED -> {
                 EventScope.trackEvent("Start building detection", "time_measurement")
                 // Starting twice reports error 8000 and keeps the running schedule.
-                if (serviceStatus == EngineState.STARTED) {
+                if (serviceStatus == ServiceStatus.STARTED) {
                     sendError(
                         ErrorBuilder.create(8000, "The Positioning Service is already running, please stop it first")
                     )
@@ -566,10 +566,10 @@ internal class IndoorOutdoorLocator {
                     statusRunnable = runnable
                     // The status runnable first runs one second after start.
                     handler.postDelayed(runnable, 1000)
-                    setEngineState(EngineState.STARTED)
+                    setEngineState(ServiceStatus.STARTED)
                 }
             }
-            EngineState.STOPPED -> {
+            ServiceStatus.STOPPED -> {
                 stop()
             }
             else -> {}
@@ -577,7 +577,7 @@ internal class IndoorOutdoorLocator {
     }
 
 
-    fun setEngineState(status: EngineState) {
+    fun setEngineState(status: ServiceStatus) {
         serviceStatus = status
         logger.onMessage("send state: $status")
         callback?.onEvent(status)

@@ -29,7 +29,7 @@ internal abstract class LogUploader : ServerMessageListener {
             }
             // listFiles() returns null when the directory cannot be read, and the !! then throws
             // instead of uploading nothing.
-            val logsFiles = FileUtils3.getInternalDir(context, "logs").listFiles()!!.filter { it.isFile }.map {
+            val logsFiles = FileUtils.getInternalDataDir(context, "logs").listFiles()!!.filter { it.isFile }.map {
                 LogFile(it)
             }
             // Uploads are serialized on the shared processor, so concurrent calls cannot start

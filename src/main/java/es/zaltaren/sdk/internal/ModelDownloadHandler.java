@@ -29,7 +29,7 @@ public class ModelDownloadHandler implements Handler<byte[]> {
             saveFolder.mkdir();
         }
         File zipFile = new File(SdkUtils.getTilesDirectory(config.context), modelId + ".zip");
-        boolean saved = FileUtils3.saveToFile(zipFile, fileSv);
+        boolean saved = FileUtils.saveToFile(zipFile, fileSv);
 
         if(saved){
             EventScope.trackEvent("Download Successful. Start unzip.", "thread_info");

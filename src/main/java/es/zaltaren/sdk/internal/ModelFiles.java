@@ -103,10 +103,10 @@ public class ModelFiles {
         dir.getAbsolutePath();
         EventScope.trackEvent("Thread removeModelOfBuilding: " + Thread.currentThread().getName(), "thread_info");
         if (dir.exists()) {
-            FileUtils3.printTree(dir, 0);
+            FileUtils.walkTree(dir, 0);
             dir.getAbsolutePath();
             // Contents are deleted first because File.delete removes only an empty directory.
-            FileUtils3.deleteRecursively(dir);
+            FileUtils.deleteRecursively(dir);
             dir.delete();
         }
     }
@@ -116,7 +116,7 @@ public class ModelFiles {
         // zipDir.
         String fileName = this.config.modelName + ".zip";
         File file = new File(zipDir, fileName);
-        return FileUtils3.saveToFile(file, modelZip);
+        return FileUtils.saveToFile(file, modelZip);
     }
 
 }

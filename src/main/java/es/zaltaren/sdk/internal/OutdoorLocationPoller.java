@@ -20,7 +20,7 @@ public class OutdoorLocationPoller implements Runnable {
     public void run() {
         // Checked first so a stop that lands between posts ends the loop without another poll or
         // repost.
-        if (positioner.status == EngineState.STOPPED) {
+        if (positioner.status == ServiceStatus.STOPPED) {
             // positioning was stopped while waiting for the first update, so we silently stop
             return;
         }
@@ -32,13 +32,13 @@ public class OutdoorLocationPoller implements Runnable {
             // Either a detected building or an outdoor fix is enough to count initialization as
             // successful.
             if (positioner.buildingDetector != null || positioner.outdoor.location != null) {
-                if (positioner.status == EngineState.INITIALIZING || positioner.status == EngineState.NO_OUTDOOR_LOCATION) {
+                if (positioner.status == ServiceStatus.INITIALIZING || positioner.status == ServiceStatus.NO_OUTDOOR_LOCATION) {
                     positioner.logger.log("Initialization success");
                     // Callbacks are removed before starting indoor, so no pending copy of this
                     // poller runs after the switch.
                     if (positioner.stopped) {
                         handler.removeCallbacks(this);
-                        positioner.setStatus(EngineState.STARTED);
+                        positioner.setStatus(ServiceStatus.STARTED);
                         IndoorOutdoorLocator.startIndoor(positioner, true);
                     } else {
                         // poll again later
@@ -47,7 +47,7 @@ public class OutdoorLocationPoller implements Runnable {
                 }
             } else if (++positioner.retryCount == 30) {
                 positioner.logger.log("Error initializing: unable to get an outdoor location after 30 retries");
-                positioner.setStatus(EngineState.NO_OUTDOOR_LOCATION);
+                positioner.setStatus(ServiceStatus.NO_OUTDOOR_LOCATION);
                 // Retrying is handed to the locator with the same one-second delay.
                 IndoorOutdoorLocator.scheduleRetry(positioner, handler, this, 1000);
             } else {

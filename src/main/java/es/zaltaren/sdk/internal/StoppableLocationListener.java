@@ -30,10 +30,10 @@ public class StoppableLocationListener implements PositioningListener {
     }
 
     @Override
-    public void onEvent(EngineState engineState) {
+    public void onEvent(ServiceStatus engineState) {
         delegate.onEvent(engineState);
         // The delegate is notified before the engine stops.
-        if (engineState == EngineState.STOPPED) {
+        if (engineState == ServiceStatus.STOPPED) {
             controller.engine.stop();
             LocalBroadcastManager.getInstance(controller.context).unregisterReceiver(controller.receiver);
         }

@@ -15,7 +15,7 @@ internal class TrainerBuildingsCallback(private val target: TrainerResultHolder,
     override fun onFailure(error: Error) {
         (target as TrainerTarget).let {
             it.engine.onError(error)
-            it.engine.updateState(EngineState.STOPPED)
+            it.engine.updateState(ServiceStatus.STOPPED)
         }
     }
 

@@ -3,7 +3,7 @@ package es.zaltaren.sdk.internal
 import androidx.room.TypeConverter
 import org.json.JSONObject
 
-internal class TypeConverters {
+internal class TypeConverters2 {
     companion object {
         @JvmStatic
         @TypeConverter

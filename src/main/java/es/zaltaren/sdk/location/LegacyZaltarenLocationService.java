@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import es.zaltaren.sdk.internal.EngineState;
+import es.zaltaren.sdk.internal.ServiceStatus;
 import es.zaltaren.sdk.internal.ErrorInfo;
 import es.zaltaren.sdk.internal.GpsDisabledException;
 import es.zaltaren.sdk.internal.IndoorOutdoorLocator;
@@ -89,7 +89,7 @@ public class LegacyZaltarenLocationService {
                             LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).sendBroadcast(mIntent);
                         }
                         @Override
-                        public void onEvent(EngineState state){
+                        public void onEvent(ServiceStatus state){
                             broadcastPositioningStatus(state);
                         }
                         @Override
@@ -144,7 +144,7 @@ public class LegacyZaltarenLocationService {
     public void stop() {
         // STOPPED is broadcast before the positioner stops, so listeners hear it even if stopping
         // fails.
-        broadcastPositioningStatus(EngineState.STOPPED);
+        broadcastPositioningStatus(ServiceStatus.STOPPED);
         positioner.stop();
         running = false;
         LocalBroadcastManager.getInstance(context).unregisterReceiver(commandReceiver);
@@ -158,7 +158,7 @@ public class LegacyZaltarenLocationService {
         LocalBroadcastManager.getInstance(service.context).sendBroadcast(mIntent);
     }
 
-    public final void broadcastPositioningStatus(EngineState state){
+    public final void broadcastPositioningStatus(ServiceStatus state){
         Intent mIntent = new Intent("taskExecuted");
         mIntent.putExtra("command", CALLER_STATUS_COMMAND);
 

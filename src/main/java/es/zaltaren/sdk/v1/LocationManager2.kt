@@ -59,7 +59,7 @@ import es.zaltaren.sdk.v1.provider.common.ServerBase
 import unnamed.ApiRequests
 import java.io.File
 
-open class LocationManager {
+open class LocationManager2 {
 
     companion object {
         const val IDENTIFIER = "a"
@@ -160,7 +160,7 @@ open class LocationManager {
                     mainHandler.postDelayed(this, 500)
                 } else {
                     state = PositioningState.STARTING
-                    synchronized(this@LocationManager) {
+                    synchronized(this@LocationManager2) {
 
                         val logsDir: File? =
                             FileUtils.getInternalDir(
@@ -274,7 +274,7 @@ open class LocationManager {
                     forceStop()
                 } else {
                     val finalBuilding: ExtendedBuilding = building
-                    synchronized(this@LocationManager) {
+                    synchronized(this@LocationManager2) {
                         if (consumeStopping()) {
                             stop()
                             return

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import es.zaltaren.sdk.internal.ApiCredentials;
 import es.zaltaren.sdk.internal.BuildingModel;
 import es.zaltaren.sdk.internal.EventScope;
-import es.zaltaren.sdk.internal.FileUtils3;
+import es.zaltaren.sdk.internal.FileUtils;
 import es.zaltaren.sdk.internal.ModelFiles;
 import es.zaltaren.sdk.internal.RequestOptions2;
 import es.zaltaren.sdk.internal.ResourceFetcher;
@@ -153,7 +153,7 @@ public final class ZaltarenDataManager {
                     "time_measurement");
             files.modelDir.getPath();
             files.modelDir.getAbsolutePath();
-            FileUtils3.printTree(files.modelDir, 0);
+            FileUtils.walkTree(files.modelDir, 0);
             // The model directory is kept, and this task finishes without downloading.
             files.removeModel(true);
             task.getCallback().onFinish(identifier);
@@ -233,7 +233,7 @@ public final class ZaltarenDataManager {
 
                     files.modelDir.getPath();
                     files.modelDir.getAbsolutePath();
-                    FileUtils3.printTree(files.modelDir, 0);
+                    FileUtils.walkTree(files.modelDir, 0);
 
 					files.removeModel(true);
 					EventScope.trackEvent("Finish Unzipping Model - " + task.getBuildingModel().identifier,

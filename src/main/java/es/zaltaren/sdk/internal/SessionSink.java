@@ -44,8 +44,8 @@ public class SessionSink extends SessionWriter {
         retryHandler = new Handler();
         this.context = context;
         this.api = ServiceLocator.getResourceFetcher();
-        sessionDir = FileUtils3
-                .getInternalDir(context, SdkUtils.buildingFilePath("location_sessions"));
+        sessionDir = FileUtils
+                .getInternalDataDir(context, SdkUtils.buildingFilePath("location_sessions"));
         this.deviceId = ZaltarenSdk.getDeviceID();
     }
 

@@ -1,7 +1,8 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.Scanner.ScannerListener
 import es.zaltaren.sdk.error.Error
-import es.zaltaren.sdk.internal.BleListener.BleListenerConfiguration
+import es.zaltaren.sdk.internal.Scanner.BleListenerConfiguration
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
 import es.zaltaren.sdk.model.location.Location
@@ -76,7 +77,7 @@ internal class AssetTrackingController(
         // heard.
         val config = if (finalLocationRequest.assetTrackingOptions.beaconFilters.isNotEmpty()) {
             val identifiers = finalLocationRequest.assetTrackingOptions.beaconFilters.toIdentifiers()
-            BleListenerConfiguration.BleRestrictiveFilterCustomLayouts(identifiers)
+            BleListenerConfiguration.RestrictiveFilterCustomLayouts(identifiers)
         } else {
             BleListenerConfiguration.BleNoFilter
         }

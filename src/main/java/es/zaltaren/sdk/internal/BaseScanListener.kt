@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.Scanner.ScannerListener
 import kotlinx.coroutines.launch
 
 /**

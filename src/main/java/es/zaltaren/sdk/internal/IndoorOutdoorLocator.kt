@@ -77,7 +77,7 @@ internal class IndoorOutdoorLocator {
 
     var outdoorUpdateInterval: Int = 1000
 
-    var mode: TaskState.Mode = TaskState.Mode.OUTDOOR
+    var mode: TaskState.Environment = TaskState.Environment.OUTDOOR
 
     var statusHandler: Handler? = null
     var statusRunnable: Runnable? = null

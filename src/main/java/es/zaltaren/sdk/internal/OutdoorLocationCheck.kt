@@ -174,7 +174,7 @@ internal class OutdoorLocationCheck(
             if (detectedBuildingIdentifier == locator.positioningRequest.buildingIdentifier) {
                 // Detecting the same building that the one being positioned
                 // Check if the current building support Open-sky detection
-                if (locator.state === TaskState.State.INDOOR || locator.openSkyResolved || !locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector()) {
+                if (locator.mode === TaskState.Environment.INDOOR || locator.openSkyResolved || !locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector()) {
                     // Get the indoor position if exists
                     val indoorLocation = synchronized(locator.locationTracker) {
                         locator.locationTracker.getCurrentLocation()
@@ -214,7 +214,7 @@ internal class OutdoorLocationCheck(
                 locator.startPositioning(detectedBuilding)
 
                 // Checks if allows open-sky detections
-                if (locator.state === TaskState.State.OUTDOOR && (!locator.openSkyResolved || locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector())) {
+                if (locator.mode === TaskState.Environment.OUTDOOR && (!locator.openSkyResolved || locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector())) {
                     locator.stopIndoor()
                 }
             }

@@ -6,8 +6,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import org.json.JSONObject
 
@@ -281,7 +282,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
         this.__db.assertNotSuspendingTransaction()
         this.__db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+            val _cursor: Cursor = query(__db, _statement, false, null)
             try {
                 // Columns are looked up by name, not by position, so SELECT * still works if the
                 // table's column order changes. A column that is missing throws here instead of
@@ -443,7 +444,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
         this.__db.assertNotSuspendingTransaction()
         this.__db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+            val _cursor: Cursor = query(__db, _statement, false, null)
             try {
                 val _cursorIndexOfAccountIdentifier: Int = getColumnIndexOrThrow(_cursor, "accountIdentifier")
                 val _cursorIndexOfPoiIdentifier: Int = getColumnIndexOrThrow(_cursor, "poiIdentifier")
@@ -574,12 +575,12 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
      */
     override fun findCategoriesByIds(accountIdentifier: String?, ids: Collection<String>):
             List<RoomPoiCategory> {
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT * FROM poi_categories WHERE accountIdentifier = ")
         val _inputSize: Int = ids.size
         _stringBuilder.append("?")
         _stringBuilder.append(" AND poiCategoryIdentifier IN (")
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         var _argCount: Int = 1
@@ -614,7 +615,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
         try {
             // The query is run with cancellation off (false, null), so it cannot be interrupted
             // partway once it has started.
-            val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+            val _cursor: Cursor = query(__db, _statement, false, null)
             try {
                 val _cursorIndexOfAccountIdentifier: Int = getColumnIndexOrThrow(_cursor, "accountIdentifier")
                 val _cursorIndexOfPoiCategoryIdentifier: Int = getColumnIndexOrThrow(_cursor,
@@ -731,7 +732,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
         this.__db.assertNotSuspendingTransaction()
         this.__db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+            val _cursor: Cursor = query(__db, _statement, false, null)
             try {
                 val _cursorIndexOfAccountIdentifier: Int = getColumnIndexOrThrow(_cursor, "accountIdentifier")
                 val _cursorIndexOfPoiCategoryIdentifier: Int = getColumnIndexOrThrow(_cursor,

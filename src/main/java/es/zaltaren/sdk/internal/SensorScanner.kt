@@ -1,5 +1,8 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.Scanner.BleListenerConfiguration
+import es.zaltaren.sdk.internal.Scanner.WifiListenerConfiguration
+import es.zaltaren.sdk.internal.Scanner.ScannerListener
 import android.app.Notification
 
 class SensorScanner internal constructor(

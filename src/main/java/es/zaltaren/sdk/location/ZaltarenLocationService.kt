@@ -19,7 +19,7 @@ import es.zaltaren.sdk.internal.InternalBroadcaster
 import es.zaltaren.sdk.internal.LocationDisabledException
 import es.zaltaren.sdk.internal.LocationPermissionException
 import es.zaltaren.sdk.internal.PositioningCallback
-import es.zaltaren.sdk.internal.PositioningStatus
+import es.zaltaren.sdk.internal.ServiceStatus
 import es.zaltaren.sdk.internal.Positioner
 import es.zaltaren.sdk.internal.SdkComponents
 import es.zaltaren.sdk.internal.ServiceStateTracker
@@ -96,7 +96,7 @@ class ZaltarenLocationService : Service() {
         return START_NOT_STICKY
     }
 
-    fun sendStatus(status: PositioningStatus) {
+    fun sendStatus(status: ServiceStatus) {
         val caller = Intent("taskExecuted")
         caller.putExtra("command", CALLER_STATUS_COMMAND)
         val statusCode: Int =
@@ -154,7 +154,7 @@ class ZaltarenLocationService : Service() {
                             sendError(this@ZaltarenLocationService, error)
                         }
 
-                        override fun onStatus(status: PositioningStatus) {
+                        override fun onStatus(status: ServiceStatus) {
                             sendStatus(status)
                         }
                     }, locationRequest, sessionId)
@@ -176,7 +176,7 @@ class ZaltarenLocationService : Service() {
      * receivers are unregistered, so no further commands are handled until a new onCreate.
      */
     fun shutdown() {
-        sendStatus(PositioningStatus.STOPPED)
+        sendStatus(ServiceStatus.STOPPED)
         positioner.stop()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationRequestReceiver)

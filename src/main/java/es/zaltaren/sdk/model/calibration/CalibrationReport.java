@@ -38,8 +38,4 @@ public final class CalibrationReport {
         this.totalUniqueBeacons = 0;
         this.errorCode = errorCode;
     }
-
-    public boolean isSuccess() {
-        return errorCode == null;
-    }
 }

@@ -499,7 +499,7 @@ open class CalibrationManagerImpl(
             body.put("calibration_ids", calibrationIds)
             request.send(body.toString(), arrayOf(identifier), ApiCallbackHandler(api, callback))
         } catch (e: JSONException) {
-            callback.onFailure(ErrorMapper.fromException(e))
+            callback.onFailure(ErrorFactory.fromException(e))
         }
     }
 

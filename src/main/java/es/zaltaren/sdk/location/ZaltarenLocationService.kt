@@ -21,9 +21,9 @@ import es.zaltaren.sdk.internal.LocationPermissionException
 import es.zaltaren.sdk.internal.PositioningCallback
 import es.zaltaren.sdk.internal.ServiceStatus
 import es.zaltaren.sdk.internal.Positioner
-import es.zaltaren.sdk.internal.SdkComponents
+import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.ServiceStateTracker
-import es.zaltaren.sdk.internal.ZaltarenError
+import es.zaltaren.sdk.internal.ErrorInfo
 import es.zaltaren.sdk.internal.WakeLockManager
 import es.zaltaren.sdk.model.location.Location
 
@@ -117,16 +117,16 @@ class ZaltarenLocationService : Service() {
             // Request changes apply only inside a building; outside, the caller gets an error tied
             // to the request's route id.
             if (positioner.session.isInsideBuilding()) {
-                SdkComponents.locationManager.updateLocationRequest(locationRequest)
+                ServiceLocator.locationManager.updateLocationRequest(locationRequest)
             } else {
-                val broadcaster: InternalBroadcaster = SdkComponents.broadcaster
+                val broadcaster: InternalBroadcaster = ServiceLocator.broadcaster
                 // A broadcast without the request extra throws here.
                 val routeId = locationRequest!!.routeId
-                val builder = ZaltarenError.Builder()
+                val builder = ErrorInfo.ErrorInfoBuilder()
                 builder.domain = Error.Domain.LOCATION
                 builder.code = 1
                 builder.message = "User not inside a building. Use this option again when inside"
-                broadcaster.notifyErrorOnLocationUpdate(routeId, ZaltarenError(builder))
+                broadcaster.notifyErrorOnLocationUpdate(routeId, ErrorInfo(builder))
             }
         }
     }

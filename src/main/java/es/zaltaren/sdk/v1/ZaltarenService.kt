@@ -26,7 +26,7 @@ import es.zaltaren.sdk.internal.BatterySaver
 import es.zaltaren.sdk.internal.BuildingRequestCallback
 import es.zaltaren.sdk.internal.CoreInfo
 import es.zaltaren.sdk.internal.DefaultBatterySaver
-import es.zaltaren.sdk.internal.ErrorMapper
+import es.zaltaren.sdk.internal.ErrorFactory
 import es.zaltaren.sdk.internal.FileLogStorage
 import es.zaltaren.sdk.internal.ForegroundServiceHelper
 import es.zaltaren.sdk.internal.FusedLocationSource
@@ -42,7 +42,8 @@ import es.zaltaren.sdk.internal.ServiceController
 import es.zaltaren.sdk.internal.ServiceNotification
 import es.zaltaren.sdk.internal.ServiceRealtimeUploader
 import es.zaltaren.sdk.internal.ZaltarenComponents
-import es.zaltaren.sdk.internal.ZaltarenErrors
+import es.zaltaren.sdk.internal.createBuildingModelError
+import es.zaltaren.sdk.internal.createError
 import es.zaltaren.sdk.internal.StorageDirectories
 import es.zaltaren.sdk.internal.TaskExecutor
 import es.zaltaren.sdk.internal.TimeMeasurementLogger
@@ -316,7 +317,7 @@ class ZaltarenService : Service(), GroundTruth {
                 "time_measurement"
             )
             LocationStatusBroadcaster.sendError(
-                ErrorMapper.fromException(
+                ErrorFactory.fromException(
                     Exception(
                         ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType.DOWNLOADING.name
                     )
@@ -366,7 +367,7 @@ class ZaltarenService : Service(), GroundTruth {
                 override fun onError(id: String, type: ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType) {
                     // only the first error type is retried
                     if (type.ordinal != 0) {
-                        LocationStatusBroadcaster.sendError(ZaltarenErrors.generic())
+                        LocationStatusBroadcaster.sendError(createBuildingModelError())
                         stopSelf()
                     } else {
                         // Recursion depth is bounded by the retry limit above.
@@ -443,7 +444,7 @@ class ZaltarenService : Service(), GroundTruth {
                 try {
                     context.startService(intent)
                 } catch (e: IllegalStateException) {
-                    locationListener.onError(ZaltarenErrors.create(8010, e.message))
+                    locationListener.onError(createError(8010, e.message))
                 }
 
             }

@@ -16,7 +16,7 @@ internal class BeaconLocationPublisher(
             val deviceIdentifiers = synchronized(queue) {
                 // Only scans newer than one request interval count; a beacon id with no matching
                 // recent scan is dropped by mapNotNull.
-                listOf(ZaltarenSdk.getDeviceID()) + queue.beaconIds.mapNotNull { beaconId ->
+                listOf(ZaltarenSdk.deviceID) + queue.beaconIds.mapNotNull { beaconId ->
                     queue.scanResults.filter {
                         // With a 5000 ms interval at time 100000, only scans after 95000 qualify.
                         it.timestamp > System.currentTimeMillis() - queue.request.interval

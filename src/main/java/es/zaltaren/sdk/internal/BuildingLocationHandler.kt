@@ -47,7 +47,7 @@ internal class BuildingLocationHandler(
             val finalRequest = request.isLocationDelimitedByRoute.takeIf { it }?.let {
                 when (request.routePoints.size) {
                     0 -> {
-                        val points = building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                        val points = building.routePointsForDevice(ZaltarenSdk.deviceID)
                         LocationRequest.Builder(newRequest).addRoutePoints(points)
                     }
                     else -> {

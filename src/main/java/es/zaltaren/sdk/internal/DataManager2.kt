@@ -98,7 +98,7 @@ open class DataManager2(
         handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
     ): Boolean {
         if (event != null && handler != null) {
-            val occurrence = EventOccurrence(event.id, ZaltarenSdk.getDeviceID())
+            val occurrence = EventOccurrence(event.id, ZaltarenSdk.deviceID)
             val callback = CallbackHandler(this, handler)
             // Only the first attempt uses the retrying handler. The delayed resend is given the
             // plain callback, so an occurrence is retried at most once and a second failure

@@ -419,7 +419,7 @@ internal class IndoorOutdoorLocator {
                 routePoints = request!!.getRoutePoints()
             } else {
                 // sdk-routePoints
-                routePoints = building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                routePoints = building.routePointsForDevice(ZaltarenSdk.deviceID)
             }
             Objects.toString(routePoints)
             if (routePoints.size > 0) {
@@ -483,7 +483,7 @@ internal class IndoorOutdoorLocator {
                 if (l != null) {
                     val c = Point(Coordinate(l.latitude, l.longitude))
                     val b = Location.Builder(System.currentTimeMillis(), "ZALTAREN_PROVIDER", c, l.accuracy)
-                        .deviceId(ZaltarenSdk.getDeviceID().toString())
+                        .deviceId(ZaltarenSdk.deviceID.toString())
                         .bearing(Angle.fromDegrees(l.bearing.toDouble()))
                     val sensor = SensorState.instance
                     if (sensor.magnetometer != null) {

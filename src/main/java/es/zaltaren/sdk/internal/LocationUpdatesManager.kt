@@ -64,7 +64,7 @@ internal class LocationUpdatesManager(private val context: Context,
                             val builder = LocationRequest.Builder(locationRequest)
                             // If the building has no points for this device, the original request
                             // is rebroadcast without route points.
-                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.deviceID)
                             if (points.size > 0) {
                                 builder.addRoutePoints(points)
                             }

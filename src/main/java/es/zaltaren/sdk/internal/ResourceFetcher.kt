@@ -60,7 +60,7 @@ class ResourceFetcher(
                     // A null model clears the building's stored data before failing, so a bad
                     // cached file is not reused.
                     if (`object` == null) {
-                        (ServiceLocator.storage as DiskStorage).clearBuilding(buildingId)
+                        (ServiceLocator.storage as BuildingCacheManager).clearBuilding(buildingId)
                         trackEvent("8005 - Failed to download modelInfo", type = "time_measurement")
                         handler.onFailure(createBuildingModelError())
                     } else {
@@ -72,7 +72,7 @@ class ResourceFetcher(
                     handler.onFailure(error)
                 }
             }
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.BUILDING_INFO, filePath, diskStorage.buildingCache, null,
@@ -104,7 +104,7 @@ class ResourceFetcher(
             "Thread fetchBuildingInfo: " + Thread.currentThread().name,
             type = "thread_info"
         )
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -136,7 +136,7 @@ class ResourceFetcher(
         val backgroundSaver: IndoorPoiSaver =
             if (categoryId == null) PoisRequest(AccountConstants.ACCOUNT_IDENTIFIER, buildingId
             ) else PoiListRequest(AccountConstants.ACCOUNT_IDENTIFIER, categoryId)
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.POIS, filePath, diskStorage.buildingCache,
@@ -161,7 +161,7 @@ class ResourceFetcher(
         val backgroundSave: IndoorPoisWithCategoriesStore =
             if (ids == null) AccountPoiCategoriesLoader(AccountConstants.ACCOUNT_IDENTIFIER)
             else PoiCategoriesRequest(AccountConstants.ACCOUNT_IDENTIFIER, ids)
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -188,7 +188,7 @@ class ResourceFetcher(
         handler: Handler<in List<ExtendedBuilding>>
     ) {
         trackEvent("Thread fetchBuildings: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -204,7 +204,7 @@ class ResourceFetcher(
         options: RequestOptions2,
         handler: Handler<in List<GeofenceData>>,
     ) {
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient,
@@ -248,7 +248,7 @@ class ResourceFetcher(
         val buildingIdentifier: String = floors.get(0).getBuildingIdentifier()
         // The cache folder is taken from the first floor, so every floor is saved under that
         // building's cache.
-        val f = (storage as DiskStorage).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
         for (floor: Floor in floors) {
             val imagePath: URL = floor.getMapUrl()
             val loader = CachedFetcher(
@@ -273,7 +273,7 @@ class ResourceFetcher(
         buildingIdentifier: String?, url: URL, options: RequestOptions2,
         handler: Handler<in Bitmap>
     ) {
-        val f = (storage as DiskStorage).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
         val loader =
             CachedFetcher(
                 httpClient, url.asStringURL(),
@@ -328,7 +328,7 @@ class ResourceFetcher(
 
         val filePath: String =
             "poi_category/" + dir + "/" + category.getIdentifier() + "_" + url.lastTerm
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         // Make sure the image cache folder exists before downloading into it.
         if (!diskStorage.imageCache.directory().exists()) {
@@ -379,7 +379,7 @@ class ResourceFetcher(
     ) {
         val filePath: String = getBuildingPath(buildingIdentifier, "paths.json")
         trackEvent("Thread fetchPathGraph: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.PATHS, filePath, diskStorage.buildingCache,
@@ -399,7 +399,7 @@ class ResourceFetcher(
         handler: Handler<in List<GeofenceData>>
     ) {
         val filePath: String = getBuildingPath(buildingIdentifier, "geofences.json")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.GEOFENCES, filePath,
@@ -420,7 +420,7 @@ class ResourceFetcher(
         handler: Handler<in List<ModelAp>>
     ) {
         trackEvent("Thread fetchModelAps: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.MODEL_APS, "scan_map/scans_mapping.json",
@@ -451,7 +451,7 @@ class ResourceFetcher(
         }
         val floorPath: String =
             getBuildingSubpath(floor.getBuildingIdentifier(), floor.getIdentifier(), filePath)
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -476,7 +476,7 @@ class ResourceFetcher(
         handler: Handler<OrganizationTheme>, request: OrganizationThemeRequest
     ) {
         val filePath: String = getOrganizationPath()
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.ORGANIZATION_THEME, filePath,
@@ -518,7 +518,7 @@ class ResourceFetcher(
     ) {
         val filePath: String? =
             getBuildingPath(buildingIdentifier, "rail_width.json")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.RAIL_WIDTH, filePath, diskStorage.buildingCache,

@@ -133,7 +133,7 @@ class ServerDispatcher(
         val builder = Location.Builder(response.timestamp, "ZALTAREN_PROVIDER", point, positioning.radius)
                 .quality(if (positioning.converged) Location.Quality.HIGH else Location.Quality.LOW)
                 .customFields(additionalInfo)
-                .deviceId(ZaltarenSdk.getDeviceID().toString())
+                .deviceId(ZaltarenSdk.deviceID.toString())
 
         // Yaw in degrees, normalized to [0, 360)
         val degrees = Math.toDegrees(pose.yaw.toDouble()).toFloat()

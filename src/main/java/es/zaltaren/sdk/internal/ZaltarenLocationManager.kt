@@ -589,7 +589,7 @@ class ZaltarenLocationManager(
                     // the building are used; none at all is an error.
                     if (lpu.routePoints.size == 0) {
                         val points = info.building.routePointsForDevice(
-                            ZaltarenSdk.getDeviceID()
+                            ZaltarenSdk.deviceID
                         )
                         if (points.size <= 0) {
                             locationParametersUpdateListener.onError(

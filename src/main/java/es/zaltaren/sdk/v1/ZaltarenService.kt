@@ -128,7 +128,7 @@ class ZaltarenService : Service(), GroundTruth {
             LocationStatusBroadcaster.localBroadcastManager = broadcastManager
         }
         taskRunner = ZaltarenComponents.taskExecutor
-        locationRequestHolder = LocationRequestHolder(ZaltarenSdk.getDeviceID())
+        locationRequestHolder = LocationRequestHolder(ZaltarenSdk.deviceID)
         outputHolder = OutputHolder()
         outputHolder2 = AuxiliaryOutputHolder()
         batterySaver = DefaultBatterySaver()

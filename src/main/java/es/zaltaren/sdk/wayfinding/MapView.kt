@@ -62,7 +62,7 @@ class MapView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
         if (mapViewConfiguration.language != null) {
             params += "&lng=" + mapViewConfiguration.language
         }
-        params += "&deviceId=" + ZaltarenSdk.getDeviceID()
+        params += "&deviceId=" + ZaltarenSdk.deviceID
 
         return "$baseUrl?$params"
     }

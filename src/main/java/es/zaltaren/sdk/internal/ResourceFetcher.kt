@@ -78,7 +78,7 @@ class ResourceFetcher(
             httpClient, ApiEndpoints.BUILDING_INFO, filePath, diskStorage.buildingCache, null,
             DefaultToV1JsonConverter(), ModelInfoParser, "fetchBuildingModelInfo"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, actualHandler, loader,
             arrayOf<String>(buildingId), context
         )
@@ -116,7 +116,7 @@ class ResourceFetcher(
         // The compact view keeps the response small; the same file path is used as in
         // fetchBuildingModelInfo.
         params.put("view", "compact")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             arrayOf(buildingId),
             params, context
@@ -145,7 +145,7 @@ class ResourceFetcher(
         )
         val params = QueryParams()
         params.put("view", "compact")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, ApiCallback(this, handler), loader,
             arrayOf(buildingId), params, context
         )
@@ -174,7 +174,7 @@ class ResourceFetcher(
         // This asks for icons embedded as base-64, which fetchPoiCategoryIcon decodes without a
         // second download.
         params.put("base64_enabled", "true")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             null, params, context
         )
@@ -196,7 +196,7 @@ class ResourceFetcher(
                 null, DefaultToV1JsonConverter(), ListParser(ExtendedBuildingJson.ModelJsonParser()),
                 "fetchBuildings"
             )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     fun fetchBuildingSelectorGeofences(
@@ -216,7 +216,7 @@ class ResourceFetcher(
             DataListParser(),
             "fetchBuildingSelectorGeofences",
         )
-        fetcher.fetch(
+        fetcher.submit(
             options,
             handler,
             loader,
@@ -230,7 +230,7 @@ class ResourceFetcher(
             httpClient, ApiEndpoints.URL_RESOLVER.resolve(url),
             null, null, ByteArrayReader(), "downloadModel"
         )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     /**
@@ -257,7 +257,7 @@ class ResourceFetcher(
                 "downloadFloorImagesToCache"
             )
             // Downloads the image into the cache folder without returning it.
-            fallbackFetcher.fetch(options, Handler.EMPTY_HANDLER, loader, null, context)
+            fallbackFetcher.submit(options, Handler.EMPTY_HANDLER, loader, null, context)
         }
     }
 
@@ -280,7 +280,7 @@ class ResourceFetcher(
                 url.lastTerm, f, BitmapReader(),
                 "fetchBuildingImage"
             )
-        fallbackFetcher.fetch(
+        fallbackFetcher.submit(
             options, handler, loader, null,
             context
         )
@@ -339,7 +339,7 @@ class ResourceFetcher(
                 httpClient, url.asStringURL(), filePath,
                 diskStorage.imageCache, streamReader, typeName
             )
-        fallbackFetcher.fetch(options, handler, loader, null, context)
+        fallbackFetcher.submit(options, handler, loader, null, context)
     }
 
     fun patchBuildingMarkedAps(
@@ -385,7 +385,7 @@ class ResourceFetcher(
             httpClient, ApiEndpoints.PATHS, filePath, diskStorage.buildingCache,
             null, DefaultToV1JsonConverter(), PathGraphParser(), "fetchPathGraph"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             arrayOf<String?>(buildingIdentifier), context
         )
@@ -406,7 +406,7 @@ class ResourceFetcher(
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             DataListParser(), "fetchInternalGeofences"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, ApiCallback(this, handler), loader,
             arrayOf<String?>(buildingIdentifier), context
         )
@@ -427,7 +427,7 @@ class ResourceFetcher(
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             ModelApsParser, "fetchModelAps"
         )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     //**********************************************************************************************
@@ -459,7 +459,7 @@ class ResourceFetcher(
                 DefaultToV1JsonConverter(), ScansParser(), "fetchScans"
             )
         // Scans are always fetched server-first, whatever options the caller uses elsewhere.
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(
                 NetworkOptionsImpl.Builder()
                     .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
@@ -483,7 +483,7 @@ class ResourceFetcher(
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             OrganizationThemeParser(), "fetchOrganizationTheme"
         )
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
             ApiCallback(this, handler), loader,
             arrayOf<String>(request.identifier), context
@@ -526,7 +526,7 @@ class ResourceFetcher(
         )
         // The rail width is read server-first so a recent update is seen instead of a cached
         // value.
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(
                 NetworkOptionsImpl.Builder().setCacheStrategy(
                     NetworkOptions.CacheStrategy.SERVER_FIRST
@@ -588,7 +588,7 @@ class ResourceFetcher(
                 httpClient, ApiEndpoints.CONFIGURATIONS, DefaultToV1JsonConverter(),
                 "fetchConfigurations", Dispatchers.IO
             )
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
             ApiCallback(this, handler), loader, null, context
         )

@@ -213,7 +213,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
     ): Boolean {
-        return fetchEventsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchEventsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchEventsFromBuilding(
@@ -283,7 +283,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?
     ): Boolean {
-        return fetchBuildings(ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildings(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -335,7 +335,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
     ): Boolean {
-        return fetchBuildingInfo(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildingInfo(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchBuildingInfo(
@@ -380,7 +380,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
     ): Boolean {
-        return fetchFloorsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchFloorsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchFloorsFromBuilding(
@@ -451,7 +451,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
-        return fetchGeofencesFromBuilding(building, ConfigMapConverter.toConfig(map), handler)
+        return fetchGeofencesFromBuilding(building, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -557,7 +557,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchIndoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchIndoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchIndoorPOIsFromBuilding(
@@ -604,7 +604,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchOutdoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchOutdoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchOutdoorPOIsFromBuilding(
@@ -706,7 +706,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?
     ): Boolean {
-        return fetchPoiCategories(ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategories(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategories(
@@ -830,7 +830,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchMapFromFloor(floor, ConfigMapConverter.toConfig(map), handler)
+        return fetchMapFromFloor(floor, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -928,7 +928,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        val config = ConfigMapConverter.toConfig(map)
+        val config = CommunicationConfigFactory.fromMap(map)
         return prefetchPositioningInfo(ArrayList(), config, handler)
     }
 
@@ -951,7 +951,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        return prefetchPositioningInfo(list, ConfigMapConverter.toConfig(map), handler)
+        return prefetchPositioningInfo(list, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -1090,7 +1090,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, false, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, false, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategoryIconSelected(
@@ -1105,7 +1105,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, true, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, true, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**

@@ -98,7 +98,7 @@ open class DataManager2(
         handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
     ): Boolean {
         if (event != null && handler != null) {
-            val occurrence = EventOccurrence(event.id, ZaltarenSdk.getDeviceID())
+            val occurrence = EventOccurrence(event.id, ZaltarenSdk.deviceID)
             val callback = CallbackHandler(this, handler)
             // Only the first attempt uses the retrying handler. The delayed resend is given the
             // plain callback, so an occurrence is retried at most once and a second failure
@@ -213,7 +213,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
     ): Boolean {
-        return fetchEventsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchEventsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchEventsFromBuilding(
@@ -283,7 +283,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?
     ): Boolean {
-        return fetchBuildings(ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildings(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -335,7 +335,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
     ): Boolean {
-        return fetchBuildingInfo(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildingInfo(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchBuildingInfo(
@@ -380,7 +380,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
     ): Boolean {
-        return fetchFloorsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchFloorsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchFloorsFromBuilding(
@@ -451,7 +451,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
-        return fetchGeofencesFromBuilding(building, ConfigMapConverter.toConfig(map), handler)
+        return fetchGeofencesFromBuilding(building, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -557,7 +557,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchIndoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchIndoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchIndoorPOIsFromBuilding(
@@ -604,7 +604,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchOutdoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchOutdoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchOutdoorPOIsFromBuilding(
@@ -706,7 +706,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?
     ): Boolean {
-        return fetchPoiCategories(ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategories(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategories(
@@ -830,7 +830,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchMapFromFloor(floor, ConfigMapConverter.toConfig(map), handler)
+        return fetchMapFromFloor(floor, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -928,7 +928,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        val config = ConfigMapConverter.toConfig(map)
+        val config = CommunicationConfigFactory.fromMap(map)
         return prefetchPositioningInfo(ArrayList(), config, handler)
     }
 
@@ -951,7 +951,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        return prefetchPositioningInfo(list, ConfigMapConverter.toConfig(map), handler)
+        return prefetchPositioningInfo(list, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -967,8 +967,8 @@ open class DataManager2(
             false
         } else {
             this.handler.post {
-                DebugLogger.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
-                DebugLogger.trackEvent(
+                EventScope.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
+                EventScope.trackEvent(
                     "Thread prefetch start: ${Thread.currentThread().name}",
                     "thread_info"
                 )
@@ -1035,7 +1035,7 @@ open class DataManager2(
                 for (entry in list) {
                     routeValues[entry.key] = entry.value
                 }
-                DebugLogger.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
                 // Values are parsed from their string form. toBoolean() gives false for any text
                 // but "true" (any case), and toFloat() throws NumberFormatException for text that
                 // is not a number, which is not caught here.
@@ -1050,7 +1050,7 @@ open class DataManager2(
                 }
                 val diagnosticsBuilder = DiagnosticsOptions.Builder()
                     .uploadDiagnosticsData(diagnosticsValues["upload_diagnostics_data"].toString().toBoolean())
-                DebugLogger.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
                 val assetTrackingBuilder = RemoteConfigMapper.assetTrackingOptionsBuilder(list)
                 val requestBuilder = RemoteConfigMapper.locationRequestBuilder(list)
                 val request = if (locationRequest != null) {
@@ -1090,7 +1090,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, false, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, false, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategoryIconSelected(
@@ -1105,7 +1105,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, true, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, true, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -1154,7 +1154,7 @@ open class DataManager2(
         val repo = repository
         val path: String =
             "uploads/tiles/buildings/$buildingIdentifier.zip"
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Thread download tiles from building: $buildingIdentifier",
             "thread_info"
         )
@@ -1196,7 +1196,7 @@ open class DataManager2(
         y: Int,
         zoom: Int
     ): ZaltarenTile {
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Get Tile: ${buildingIdentifier} $floorIdentifier $zoom $x $y",
             "fetch_info"
         )
@@ -1219,7 +1219,7 @@ open class DataManager2(
                             .toUrl())
                 ).build()
 
-        DebugLogger.trackEvent(builder.toString(), "fetch_info")
+        EventScope.trackEvent(builder.toString(), "fetch_info")
 
         return builder
     }

@@ -17,6 +17,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiAenaConfigBu
 import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiAspaConfigBuilder
 import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiClient
 import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiConfig
+import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiUrls
 
 /**
  * Some clients are created anew on every call, while others are cached process-wide behind
@@ -51,7 +52,7 @@ internal object ApiClientFactory {
      * of going through ServerApiAenaConfigBuilder.
      */
     fun createPoiApiClient(context: Context): PoiApiClient =
-        PoiApiClient(ServerApiAenaConfig("https://indoor-read-api.example/api/", getAuthApiToken(context)))
+        PoiApiClient(ServerApiAenaConfig(ServerApiUrls.indoorReadApi, getAuthApiToken(context)))
 
     fun createAirportApiClient(context: Context): AirportApiClient =
         AirportApiClient(createServerApiAenaConfig(context))
@@ -127,7 +128,7 @@ internal object ApiClientFactory {
     }
 
     fun createServerApiConfig(context: Context): ServerApiConfig {
-       return ServerApiConfig("https://indoor-read-api.example/api/", authApiToken = getAuthApiToken(context))
+       return ServerApiConfig(ServerApiUrls.indoorReadApi, authApiToken = getAuthApiToken(context))
     }
 
     fun getAuthApiToken(context: Context): AuthApiToken =

@@ -4,7 +4,7 @@ package com.rallevia.aenaindoorsdk.domain.error
  * Closed set of domain failures; adding a subtype falls into the else branch of toUI, shown as
  * UnknownError, unless a case is added there.
  */
-internal sealed class DomainError {
+sealed class DomainError {
 
     /**
      * Data subclasses carry a message or key, so two instances are equal only when those values

@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.auth.AuthApiToken
  * and must be given.
  */
 internal class ServerApiAenaConfigBuilder(
-    private val baseUrl: String = "https://indoor-read-api.example/api/",
+    private val baseUrl: String = ServerApiUrls.indoorReadApi,
     private val authApiToken: AuthApiToken,
 ) {
 

@@ -4,7 +4,7 @@ package com.rallevia.aenaindoorsdk.internal.data.api.config
  * Default base URL keeps the trailing "/" that Retrofit requires.
  */
 internal class ServerApiAspaConfigBuilder (
-    private val baseUrl: String = "https://services-pre.example/",
+    private val baseUrl: String = ServerApiUrls.services,
 ) {
     fun build(): ServerApiAspaConfig = ServerApiAspaConfig(baseUrl)
 }

@@ -1,0 +1,8 @@
+package com.rallevia.aenaindoorsdk.internal.infrastructure.extensions
+
+import android.content.res.Resources
+
+/** Density-independent pixels to pixels, with the system display density. */
+fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+fun toPx(dp: Int): Int = dp.toPx()

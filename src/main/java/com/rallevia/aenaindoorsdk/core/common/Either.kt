@@ -31,6 +31,14 @@ sealed class Either<out L, out R> {
         is Right -> this
     }
 
+    /**
+     * Runs one of the two blocks on the value; inline, so the blocks may return from the caller.
+     */
+    inline fun <T> either(onLeft: (L) -> T, onRight: (R) -> T): T = when (this) {
+        is Left -> onLeft(this.value)
+        is Right -> onRight(this.value)
+    }
+
 
 
     companion object {

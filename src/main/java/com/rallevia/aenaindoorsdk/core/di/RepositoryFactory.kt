@@ -55,11 +55,11 @@ internal object RepositoryFactory {
                     accessControlDao = database.accessControlDao(),
                 )
                 val remoteDataSource = RemoteAccessControlDataSource(
-                    accessControlApiClient = ApiClientFactory.getAccessControlApiClient(context),
+                    apiClient = ApiClientFactory.getAccessControlApiClient(context),
                 )
                 AccessControlRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     accessControlRepository = it
                 }
@@ -80,17 +80,17 @@ internal object RepositoryFactory {
                 val localDataSource = LocalAirportDataSource(
                     airportDao = database.airportDao(),
                     airportBuildingDao = database.airportBuildingDao(),
-                    airportLastUpdatedTimerProvider = ProviderFactory.getAirportLastUpdatedTimerProvider(
+                    timeProvider = ProviderFactory.getAirportLastUpdatedTimerProvider(
                         context
                     ),
                     lastLocaleProvider = ProviderFactory.getLastLocaleProvider(context)
                 )
                 val remoteDataSource = RemoteAirportDataSource(
-                    airportApiClient = ApiClientFactory.createAirportApiClient(context),
+                    apiClient = ApiClientFactory.createAirportApiClient(context),
                 )
                 AirportRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     airportRepository = it
                 }
@@ -107,10 +107,10 @@ internal object RepositoryFactory {
                 // The flight info client takes no context, so the context argument here only keeps
                 // the signature the same as the other create methods.
                 val remoteDataSource = RemoteFlightInfoDataSource(
-                    flightInfoApiClient = ApiClientFactory.createFlightInfoApiClient(),
+                    apiClient = ApiClientFactory.createFlightInfoApiClient(),
                 )
                 FlightInfoRepository(
-                    remoteDataSource = remoteDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     flightInfoRepository = it
                 }
@@ -125,10 +125,10 @@ internal object RepositoryFactory {
         return geofenceRepository ?: synchronized(this) {
             geofenceRepository ?: run {
                 val remoteDataSource = RemoteGeofenceDataSource(
-                    geofenceApiClient = ApiClientFactory.createGeofenceApiClient(context),
+                    apiClient = ApiClientFactory.createGeofenceApiClient(context),
                 )
                 GeofenceRepository(
-                    remoteDataSource = remoteDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     geofenceRepository = it
                 }
@@ -145,12 +145,12 @@ internal object RepositoryFactory {
                 // getAuthApiToken is called twice, once for the data source and once for the
                 // repository. Whether both receive the same object depends on ApiClientFactory.
                 val remoteDataSource = RemoteIssueDataSource(
-                    issueApiClient = ApiClientFactory.getIssueApiClient(context),
-                    authApiTokenProvider = ApiClientFactory.getAuthApiToken(context),
+                    apiClient = ApiClientFactory.getIssueApiClient(context),
+                    authApiToken = ApiClientFactory.getAuthApiToken(context),
                 )
                 IssueRepository(
-                    remoteDataSource = remoteDataSource,
-                    authApiTokenProvider = ApiClientFactory.getAuthApiToken(context),
+                    remote = remoteDataSource,
+                    authApiToken = ApiClientFactory.getAuthApiToken(context),
                 ).also {
                     issueRepository = it
                 }
@@ -168,16 +168,16 @@ internal object RepositoryFactory {
                 val localDataSource = LocalLiteAirportDataSource(
                     liteAirportDao = database.liteAirportDao(),
                     liteAirportBuildingDao = database.liteAirportBuildingDao(),
-                    airportLastUpdatedTimerProvider = ProviderFactory.getLiteAirportLastUpdatedTimerProvider(
+                    timeProvider = ProviderFactory.getLiteAirportLastUpdatedTimerProvider(
                         context
                     ),
                 )
                 val remoteDataSource = RemoteLiteAirportDataSource(
-                    airportApiClient = ApiClientFactory.getLiteAirportApiClient(context),
+                    apiClient = ApiClientFactory.getLiteAirportApiClient(context),
                 )
                 LiteAirportRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     liteAirportRepository = it
                 }
@@ -199,16 +199,16 @@ internal object RepositoryFactory {
                     poiCatalogSubcategoryDao = database.poiCatalogSubcategoryDao(),
                     poiDao = database.poiDao(),
                     lastLocaleProvider = ProviderFactory.getLastLocaleProvider(context),
-                    poiCatalogLastUpdatedTimerProvider = ProviderFactory.getPoiCatalogLastUpdatedTimerProvider(
+                    timeProvider = ProviderFactory.getPoiCatalogLastUpdatedTimerProvider(
                         context
                     ),
                 )
                 val remoteDataSource = RemotePoiCatalogDataSource(
-                    poiCatalogApiClient = ApiClientFactory.getPoiCatalogApiClient(context),
+                    apiClient = ApiClientFactory.getPoiCatalogApiClient(context),
                 )
                 PoiCatalogRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     poiCatalogRepository = it
                 }
@@ -236,7 +236,7 @@ internal object RepositoryFactory {
                     poiCatalogSubcategoryDao = database.poiCatalogSubcategoryDao(),
                     poiDao = database.poiDao(),
                     lastLocaleProvider = ProviderFactory.getLastLocaleProvider(context),
-                    poiCatalogLastUpdatedTimerProvider = ProviderFactory.getPoiCatalogLastUpdatedTimerProvider(
+                    timeProvider = ProviderFactory.getPoiCatalogLastUpdatedTimerProvider(
                         context
                     ),
                 )
@@ -246,7 +246,7 @@ internal object RepositoryFactory {
                 val remoteAirportDataSource = LocalAirportDataSource(
                     airportDao = database.airportDao(),
                     airportBuildingDao = database.airportBuildingDao(),
-                    airportLastUpdatedTimerProvider = ProviderFactory.getAirportLastUpdatedTimerProvider(
+                    timeProvider = ProviderFactory.getAirportLastUpdatedTimerProvider(
                         context
                     ),
                     lastLocaleProvider = ProviderFactory.getLastLocaleProvider(context)
@@ -254,13 +254,13 @@ internal object RepositoryFactory {
                 // The remote POI source gets local catalog and airport sources so it can read
                 // stored catalog and airport data while handling remote POIs.
                 val remoteDataSource = RemotePoiDataSource(
-                    poiApiClient = ApiClientFactory.createPoiApiClient(context),
-                    localPoiCatalogDataSource = remotePoiCatalogDataSource,
-                    localAirportDataSource = remoteAirportDataSource,
+                    apiClient = ApiClientFactory.createPoiApiClient(context),
+                    poiCatalogLocalDataSource = remotePoiCatalogDataSource,
+                    airportLocalDataSource = remoteAirportDataSource,
                 )
                 PoiRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     poiRepository = it
                 }
@@ -295,15 +295,15 @@ internal object RepositoryFactory {
                 val database = DatabaseFactory.getDatabase(context)
                 val localDataSource = LocalUserPositionDataSource(
                     userPositionDao = database.userPositionDao(),
-                    authApiTokenProvider = ApiClientFactory.getAuthApiToken(context),
+                    authApiToken = ApiClientFactory.getAuthApiToken(context),
                 )
                 val remoteDataSource = RemoteUserPositionDataSource(
-                    userPositionApiClient = ApiClientFactory.getUserPositionApiClient(context),
-                    authApiTokenProvider = ApiClientFactory.getAuthApiToken(context),
+                    apiClient = ApiClientFactory.getUserPositionApiClient(context),
+                    authApiToken = ApiClientFactory.getAuthApiToken(context),
                 )
                 UserPositionRepository(
-                    localDataSource = localDataSource,
-                    remoteDataSource = remoteDataSource,
+                    local = localDataSource,
+                    remote = remoteDataSource,
                 ).also {
                     // The cache is filled only after both data sources and the repository are
                     // built. If a constructor throws, the field stays null and the next call tries

@@ -14,7 +14,7 @@ import java.util.Locale
  * them. Dates are kept as strings with no parsing here. The Poi fields hold separate values next
  * to the belts, gates and counters they follow.
  */
-internal class FlightInfo (
+class FlightInfo (
 
     val numVuelo: String,
     val aeropuertoOrigen: String,
@@ -116,36 +116,36 @@ fun FlightInfo.toUI(context: Context?): Either<DomainError, FlightInfoUI> {
         // formatting fall to the catch below.
         mapParse {
             FlightInfoUI(
-                fechaSalidaProgramadaHHmm = this.fechaSalidaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
-                fechaSalidaEstimadaHHmm = if (!this.fechaSalidaEstimadaAsString.isNullOrEmpty()) dateUtils.formattedDateToHHmm(date = this.fechaSalidaEstimadaAsString) else "",
-                fechaSalidaProgramadaDDMMdd = this.fechaSalidaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToDDMMdd(date = date) }.orEmpty(),
-                codCia = "${this.codCia}${this.numVuelo}",
-                aeropuertoOrigenCodigo = this.aeropuertoOrigen,
-                aeropuertoDestinoCodigo = this.aeropuertoDestino,
-                puertaEmbarqueHHmm = this.aperturaPuertaEmbarqueAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
-                puertaEmbarque = this.puertaEmbarquePrimera.orEmpty(),
-                desCiaSalidaSipad = this.desCiaSalidaSipad?.lowercase()?.replaceFirstChar {
+                departureTime = this.fechaSalidaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
+                departureEstimatedTime = if (!this.fechaSalidaEstimadaAsString.isNullOrEmpty()) dateUtils.formattedDateToHHmm(date = this.fechaSalidaEstimadaAsString) else "",
+                departureDate = this.fechaSalidaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToDDMMdd(date = date) }.orEmpty(),
+                flightIdentifier = "${this.codCia}${this.numVuelo}",
+                departureAirport = this.aeropuertoOrigen,
+                arrivalAirport = this.aeropuertoDestino,
+                boardingTime = this.aperturaPuertaEmbarqueAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
+                boardingGate = this.puertaEmbarquePrimera.orEmpty(),
+                flightCompany = this.desCiaSalidaSipad?.lowercase()?.replaceFirstChar {
                     // After lowercasing, only the first character is titlecased in the default
                     // locale, e.g. "ACME AIR" becomes "Acme air".
                     if (it.isLowerCase()) it.titlecase(
                         Locale.getDefault()
                     ) else it.toString()
                 }.orEmpty(),
-                estadoTextSalida = stringRes.first,
-                estadoTextLlegada = stringRes.second,
-                estadoTextActual = stringRes.third,
-                aeropuertoOrigenNombre = this.aeropuertoOrigenNombre,
-                terminalSalida = this.terminalSalida.orEmpty(),
-                checkInDesde = getCheckInTime,
-                fechaLlegadaProgramadaHHmm = this.fechaLlegadaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
-                fechaLlegadaProgramadaDDMMdd = this.fechaLlegadaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToDDMMdd(date = date) }.orEmpty(),
-                aeropuertoDestinoNombre = this.aeropuertoDestinoNombre,
-                terminalLlegada = this.terminalLlegada.orEmpty(),
-                saladeEntrega = this.salaLlegada.orEmpty(),
-                cintaEquipajePrimera = this.cintaPrimera.orEmpty(),
-                mostradorDesdePOI = this.mostradorDesdePoi,
-                puertaPrimeraPOI = this.puertaPrimeraPoi,
-                cintaPrimeraPOI = this.cintaPrimeraPoi,
+                status = stringRes.first,
+                departureStatus = stringRes.second,
+                arrivalStatus = stringRes.third,
+                departureAirportFullName = this.aeropuertoOrigenNombre,
+                departureTerminal = this.terminalSalida.orEmpty(),
+                checkingLines = getCheckInTime,
+                arrivalTime = this.fechaLlegadaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToHHmm(date = date) }.orEmpty(),
+                arrivalDate = this.fechaLlegadaProgramadaAsString?.takeIf {date -> date.isNotEmpty() }?.let { date -> dateUtils.formattedDateToDDMMdd(date = date) }.orEmpty(),
+                arrivalAirportFullName = this.aeropuertoDestinoNombre,
+                arrivalTerminal = this.terminalLlegada.orEmpty(),
+                arrivalRoom = this.salaLlegada.orEmpty(),
+                arrivalCarousel = this.cintaPrimera.orEmpty(),
+                poiChecking = this.mostradorDesdePoi,
+                poiBoarding = this.puertaPrimeraPoi,
+                poiCarousel = this.cintaPrimeraPoi,
             )
         }
     } catch (e: Exception) {

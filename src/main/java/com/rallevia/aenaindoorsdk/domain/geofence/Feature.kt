@@ -1,6 +1,6 @@
 package com.rallevia.aenaindoorsdk.domain.geofence
 
-internal data class Feature(
+data class Feature(
     val type: String,
     val geometry: Geometry,
     val properties: Properties

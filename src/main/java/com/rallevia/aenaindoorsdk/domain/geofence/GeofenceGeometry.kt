@@ -4,7 +4,7 @@ package com.rallevia.aenaindoorsdk.domain.geofence
  * Holds the type string together with its features, which are filtered by category in
  * GeofenceGeometry.filterByUserActiveNotifications.
  */
-internal data class GeofenceGeometry(
+data class GeofenceGeometry(
     val type: String,
     val features: List<Feature>
 )

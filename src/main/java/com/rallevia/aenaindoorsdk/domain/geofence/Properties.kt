@@ -1,6 +1,6 @@
 package com.rallevia.aenaindoorsdk.domain.geofence
 
-internal data class Properties(
+data class Properties(
     val id: Long,
     val name: String,
     val level: Long,

@@ -1,6 +1,6 @@
 package com.rallevia.aenaindoorsdk.domain.geofence
 
-internal data class Rule(
+data class Rule(
     val id: String,
     val value: String
 ) {

@@ -660,4 +660,46 @@ sealed class PoiSubcategory(
         val categoryId: Long,
         val categoryName: String,
     ) : PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class LostLuggage(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class LostObjects(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class Lotteries(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class LuggageTrolleys(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class MailBox(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class MedicalServices(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class MeetingPoints(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class TouristInformation(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class Train(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class TransportInformation(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class TravelAgency(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class VIPRooms(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class VTC(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
+
+    data class WorkAreas(val id: Long, val name: String, val categoryId: Long, val categoryName: String) :
+        PoiSubcategory(id, name, categoryId, categoryName)
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wait times are in seconds; only the default wait is always present.
  */
-internal data class AccessControlDto(
+data class AccessControlDto(
     @SerializedName("id")
     val id: String,
     @SerializedName("idpoi")

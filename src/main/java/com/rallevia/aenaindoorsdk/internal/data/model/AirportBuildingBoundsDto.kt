@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AirportBuildingBoundsDto(
+data class AirportBuildingBoundsDto(
     @SerializedName("type")
     val type: String,
     @SerializedName("geometries")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Coordinates nest four levels deep: polygons, rings, points, then numbers.
  */
-internal data class AirportBuildingBoundsGeometryDto(
+data class AirportBuildingBoundsGeometryDto(
     @SerializedName("type")
     val type: String,
     @SerializedName("coordinates")

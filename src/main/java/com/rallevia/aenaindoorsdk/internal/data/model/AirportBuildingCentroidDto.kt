@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Coordinates hold one point as a flat list of numbers.
  */
-internal data class AirportBuildingCentroidDto(
+data class AirportBuildingCentroidDto(
     @SerializedName("type")
     val type: String,
     @SerializedName("coordinates")

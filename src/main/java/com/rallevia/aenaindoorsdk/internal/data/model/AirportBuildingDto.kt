@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * JSON leaves a non-null property null at runtime. Only zaltarenId and geofence are declared
  * nullable; the other keys must always be present.
  */
-internal data class AirportBuildingDto(
+data class AirportBuildingDto(
     @SerializedName("id") val id: Long,
     @SerializedName("zaltaren_id") val zaltarenId: Long?,
     @SerializedName("name") val name: String,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * so a key missing from the payload can leave null in a field typed non-null here. bbox is
  * expected to hold exactly four numbers.
  */
-internal data class AirportDto(
+data class AirportDto(
     @SerializedName("id") val id: Long,
     @SerializedName("cartography_version_date") val cartographyVersionDate: String,
     @SerializedName("pois_version_date") val poisVersionDate: String,

@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AirportGeofenceDto(
+data class AirportGeofenceDto(
     @SerializedName("type") val type: String,
     @SerializedName("coordinates") val coordinates: List<List<List<List<Double>>>>
 ) {

@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.mapParse
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
-internal data class FlightInfoDto(
+data class FlightInfoDto(
     @SerializedName("numVuelo")
     val numVuelo: String,
 

@@ -4,7 +4,7 @@ package com.rallevia.aenaindoorsdk.internal.data.model
  * Geofencing answer of the server: a GeoJSON feature collection whose features carry the rules and
  * message of each geofence.
  */
-internal class GeofenceGeometriesDto {
+class GeofenceGeometriesDto {
 
     data class GeofenceGeometryDto(
         val type: String,

@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class UserPositionDto(
+data class UserPositionDto(
     @SerializedName("coordinate") val coordinate: List<Double>,
     @SerializedName("coordinate_precision") val accuracy: Float,
     @SerializedName("airport_code") val airportCode: String,

@@ -11,31 +11,31 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemotePoiDataS
  * the version asked for, and kept in the database; every query reads the database.
  */
 internal class PoiRepository(
-    private val localDataSource: LocalPoiDataSource,
-    private val remoteDataSource: RemotePoiDataSource
+    private val local: LocalPoiDataSource,
+    private val remote: RemotePoiDataSource
 ) {
 
     suspend fun getPoisByAirportIcao(icaoCode: String, versionDate: String): Either<DomainError, List<Poi>> {
-        if (localDataSource.isValid(icaoCode, versionDate)) {
-            return localDataSource.getPoisByAirportIcao(icaoCode)
+        if (local.isValid(icaoCode, versionDate)) {
+            return local.getPoisByAirportIcao(icaoCode)
         }
 
-        val remoteResult = remoteDataSource.getPoisByAirportIcao(icaoCode)
+        val remoteResult = remote.getPoisByAirportIcao(icaoCode)
         if (remoteResult is Either.Right) {
-            localDataSource.saveAll(icaoCode, remoteResult.value, versionDate)
+            local.saveAll(icaoCode, remoteResult.value, versionDate)
             return remoteResult
         }
 
         // A failed download falls back to the stored POIs when there are any.
-        val cached = localDataSource.getPoisByAirportIcao(icaoCode)
+        val cached = local.getPoisByAirportIcao(icaoCode)
         return if (cached is Either.Right && cached.value.isNotEmpty()) cached else remoteResult
     }
 
     suspend fun getPoiById(icaoCode: String, poiId: String): Either<DomainError, Poi> =
-        localDataSource.getPoiById(icaoCode, poiId)
+        local.getPoiById(icaoCode, poiId)
 
     suspend fun getPoisByName(icaoCode: String, name: String): Either<DomainError, List<Poi>> =
-        localDataSource.getPoisByName(icaoCode, name)
+        local.getPoisByName(icaoCode, name)
 
     suspend fun getPoisByNameAndBuildingFloor(
         icaoCode: String,
@@ -43,22 +43,22 @@ internal class PoiRepository(
         building: String,
         floor: String
     ): Either<DomainError, List<Poi>> =
-        localDataSource.getPoisByNameTfsAndTerminalAndFloorPojo(icaoCode, name, building, floor)
+        local.getPoisByNameTfsAndTerminalAndFloorPojo(icaoCode, name, building, floor)
 
     suspend fun getPoisByCatalog(icaoCode: String, catalogId: Long): Either<DomainError, List<Poi>> =
-        localDataSource.getPoisByCatalog(icaoCode, catalogId)
+        local.getPoisByCatalog(icaoCode, catalogId)
 
     suspend fun getPoisByCatalogSubcategory(
         icaoCode: String,
         catalogId: Long,
         subcategoryIds: Set<Long>
     ): Either<DomainError, List<Poi>> =
-        localDataSource.getPoisByCatalogSubcategory(icaoCode, catalogId, subcategoryIds)
+        local.getPoisByCatalogSubcategory(icaoCode, catalogId, subcategoryIds)
 
     suspend fun getPoisByAirportIcaoBuildingLevelOrdinal(
         icaoCode: String,
         buildingId: Long,
         levelOrdinal: Int
     ): Either<DomainError, List<Poi>> =
-        localDataSource.getPoisByIcaoBuildingLevelOrdinal(icaoCode, buildingId, levelOrdinal)
+        local.getPoisByIcaoBuildingLevelOrdinal(icaoCode, buildingId, levelOrdinal)
 }

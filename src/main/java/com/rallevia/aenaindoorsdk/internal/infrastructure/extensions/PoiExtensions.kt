@@ -7,9 +7,8 @@ import com.rallevia.aenaindoorsdk.domain.poi.PoiSubcategory
  * Several subcategories share one drawable. For example, Bank, CurrencyExchange, MailBox and
  * ReturnOffices all map to ic_pc_017_mk, and BagsForLiquids, DutyFree, FoodDrinks and
  * FashionAccessories all map to ic_pc_45_mk. This means the icon cannot be used to find which
- * subcategory a marker came from. Because the when is used as an expression, it must cover every
- * subcategory. If PoiSubcategory is sealed, adding a new subtype without a branch here stops the
- * build, so each new type needs an icon chosen at the same time. The biometric variants use
+ * subcategory a marker came from. A subtype without a branch here falls back to the generic
+ * icon, so a new type that needs its own icon needs a branch. The biometric variants use
  * drawables ending in _bm, and most others end in _mk. Keep that naming in mind when you add
  * resources, because ResourceIds must expose every drawable referenced here. OtherServices,
  * OtherThings and Other all fall back to ic_pc_00_mk.
@@ -98,4 +97,7 @@ internal fun PoiSubcategory.toIcon(): Int = when (this) {
     is PoiSubcategory.ElementAscensor -> ResourceIds.drawable.ic_pp_35_mk
     is PoiSubcategory.ElementRampaDeSubida -> ResourceIds.drawable.ic_pp_43_mk
     is PoiSubcategory.ElementPasilloAutomatico -> ResourceIds.drawable.ic_pp_36_mk
+    // Subcategories without an icon of their own (those the POI service does not send here) take
+    // the generic one.
+    else -> ResourceIds.drawable.ic_pc_00_mk
 }

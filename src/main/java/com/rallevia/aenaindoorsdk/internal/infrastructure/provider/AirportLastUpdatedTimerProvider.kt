@@ -6,7 +6,7 @@ import android.content.Context
  * Persists the airport data refresh time; time() returns 0 until save() has run once, so callers
  * see "never updated".
  */
-internal class AirportLastUpdatedTimerProvider(context: Context) : BaseProvider(context), LastUpdatedTimeProvider {
+class AirportLastUpdatedTimerProvider(context: Context) : BaseProvider(context), LastUpdatedTimeProvider {
 
     override fun save(timestamp: Long) {
         settings.edit().putLong(KEY_AIRPORT_LAST_UPDATED_TIME, timestamp).apply()

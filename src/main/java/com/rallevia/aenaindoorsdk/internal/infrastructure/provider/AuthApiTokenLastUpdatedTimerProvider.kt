@@ -6,7 +6,7 @@ import android.content.Context
  * Stores the API token and its refresh time under separate keys, so resetToken() leaves the
  * timestamp in place.
  */
-internal class AuthApiTokenLastUpdatedTimerProvider(context: Context) : BaseProvider(context), LastUpdatedTimeProvider {
+class AuthApiTokenLastUpdatedTimerProvider(context: Context) : BaseProvider(context), LastUpdatedTimeProvider {
 
     fun resetToken() {
         settings.edit().remove(KEY_API_TOKEN).apply()

@@ -7,6 +7,6 @@ import android.content.SharedPreferences
  * Every provider shares the same private "prefs" file, so keys must be unique across all
  * subclasses.
  */
-internal abstract class BaseProvider(context: Context) {
+abstract class BaseProvider(context: Context) {
     var settings: SharedPreferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
 }

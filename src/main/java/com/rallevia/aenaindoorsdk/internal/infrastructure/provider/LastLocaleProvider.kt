@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsEve
 /**
  * Remembers the last language and reports it to analytics on each save.
  */
-internal class LastLocaleProvider(context: Context) : BaseProvider(context), LocaleProvider {
+class LastLocaleProvider(context: Context) : BaseProvider(context), LocaleProvider {
 
     /**
      * Returns an empty string, not null, when nothing has been saved.

@@ -6,7 +6,7 @@ import android.content.Context
  * Remembers when the POI catalog was last updated. Returns 0 until save() is first called, so a
  * fresh install reads as never updated.
  */
-internal class PoiCatalogLastUpdatedTimerProvider(
+class PoiCatalogLastUpdatedTimerProvider(
     context: Context
 ) : BaseProvider(context), LastUpdatedTimeProvider {
 

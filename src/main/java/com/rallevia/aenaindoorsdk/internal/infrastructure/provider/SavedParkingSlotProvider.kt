@@ -20,7 +20,7 @@ internal class SavedParkingSlotProvider(context: Context) : BaseProvider(context
      * ignored, not removed.
      */
     fun getSavedParkingSlot(): SavedParkingSlot? {
-        return getSettings()
+        return settings
             .getString(SAVED_PARKING_SLOT_KEY, null)
             ?.let {
                 try {
@@ -41,14 +41,14 @@ internal class SavedParkingSlotProvider(context: Context) : BaseProvider(context
      */
     fun saveParkingSlot(slot: SavedParkingSlot?) {
         if (slot != null) {
-            getSettings().edit()
+            settings.edit()
                 .putString(
                     SAVED_PARKING_SLOT_KEY,
                     Gson().toJson(slot)
                 )
                 .apply()
         } else {
-            getSettings().edit()
+            settings.edit()
                 .remove(SAVED_PARKING_SLOT_KEY)
                 .apply()
         }
@@ -63,7 +63,7 @@ internal class SavedParkingSlotProvider(context: Context) : BaseProvider(context
      * Parses the same way as getSavedParkingSlot, but reads the injected key.
      */
     private fun getInjectedParkingSlot(): SavedParkingSlot? {
-        return getSettings()
+        return settings
             .getString(INJECTED_PARKING_SLOT_KEY, null)
             ?.let {
                 try {
@@ -80,14 +80,14 @@ internal class SavedParkingSlotProvider(context: Context) : BaseProvider(context
 
     fun saveInjectedParkingSlot(slot: SavedParkingSlot?) {
         if (slot != null) {
-            getSettings().edit()
+            settings.edit()
                 .putString(
                     INJECTED_PARKING_SLOT_KEY,
                     Gson().toJson(slot)
                 )
                 .apply()
         } else {
-            getSettings().edit()
+            settings.edit()
                 .remove(INJECTED_PARKING_SLOT_KEY)
                 .apply()
         }

@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model
 /**
  * UI-facing airport configuration.
  */
-internal data class AirportUI(
+data class AirportUI(
     val icaoCode: String,
     val iataCode: String,
     val cartographyUrl: String,

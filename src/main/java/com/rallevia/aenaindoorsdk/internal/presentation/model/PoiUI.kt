@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model
 import com.rallevia.aenaindoorsdk.domain.poi.PoiAttrs
 import com.rallevia.aenaindoorsdk.domain.poi.PoiSubcategory
 
-internal data class PoiUI(
+data class PoiUI(
     val id: String,
     val subcategories: List<PoiSubcategory>,
     val longitude: Double,

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Builds or reuses the device token; the cached token and its save time both live in timeProvider.
  */
-internal class AuthApiToken(
+class AuthApiToken(
     private val context: Context,
     private val timeProvider: AuthApiTokenLastUpdatedTimerProvider
 ) {

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.model.AccessControlDto
  * Access controls for one airport, looked up by ICAO code; null passes through from the REST
  * layer.
  */
-internal class AccessControlApiClient(serverApiConfig: ServerApiAenaConfig)
+class AccessControlApiClient(serverApiConfig: ServerApiAenaConfig)
     : ServerApiClient(serverApiConfig) {
 
     suspend fun getAccessControlsByIcao(icao: String): List<AccessControlDto>?

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiClient
 import com.rallevia.aenaindoorsdk.internal.data.api.rest.AirportRest
 import com.rallevia.aenaindoorsdk.internal.data.model.AirportDto
 
-internal class AirportApiClient(serverApiConfig: ServerApiAenaConfig)
+class AirportApiClient(serverApiConfig: ServerApiAenaConfig)
     : ServerApiClient(serverApiConfig) {
 
     /**

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.model.FlightInfoDto
 /**
  * Uses the Aspa config rather than the Aena one, so requests go to a different server setup.
  */
-internal class FlightInfoApiClient(serverApiConfig: ServerApiAspaConfig)
+class FlightInfoApiClient(serverApiConfig: ServerApiAspaConfig)
     : ServerApiClient(serverApiConfig) {
 
     /**

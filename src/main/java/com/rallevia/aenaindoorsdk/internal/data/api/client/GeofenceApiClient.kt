@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.model.GeofenceGeometriesDto
 /**
  * Takes the base ServerApiConfig type, so either server config can be supplied.
  */
-internal class GeofenceApiClient(serverApiConfig: ServerApiConfig) : ServerApiClient(serverApiConfig) {
+class GeofenceApiClient(serverApiConfig: ServerApiConfig) : ServerApiClient(serverApiConfig) {
 
     /**
      * Returns a single geometry DTO for the airport, not a list.

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiClient
 import com.rallevia.aenaindoorsdk.internal.data.api.rest.PoiRest
 import com.rallevia.aenaindoorsdk.internal.data.model.PoiDto
 
-internal class PoiApiClient(serverApiConfig: ServerApiAenaConfig)
+class PoiApiClient(serverApiConfig: ServerApiAenaConfig)
     : ServerApiClient(serverApiConfig) {
 
     /**

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.config.ServerApiClient
 import com.rallevia.aenaindoorsdk.internal.data.api.rest.PoiCatalogRest
 import com.rallevia.aenaindoorsdk.internal.data.model.PoiCatalogDto
 
-internal class PoiCatalogApiClient(serverApiConfig: ServerApiAenaConfig)
+class PoiCatalogApiClient(serverApiConfig: ServerApiAenaConfig)
     : ServerApiClient(serverApiConfig) {
 
     /**

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.internal.data.api.auth.AuthApiToken
 /**
  * Carries the token to the base class so that initializeToken can attach it.
  */
-internal class ServerApiAenaConfig(
+class ServerApiAenaConfig(
     baseUrl: String,
     authApiToken: AuthApiToken,
 ) : ServerApiConfig(

@@ -3,4 +3,4 @@ package com.rallevia.aenaindoorsdk.internal.data.api.config
 /**
  * Passes no token, so initializeToken builds a client without the auth interceptor.
  */
-internal class ServerApiAspaConfig(baseUrl: String): ServerApiConfig(baseUrl)
+class ServerApiAspaConfig(baseUrl: String): ServerApiConfig(baseUrl)

@@ -4,7 +4,7 @@ package com.rallevia.aenaindoorsdk.internal.data.api.config
  * Base of the API clients: getApi builds a Retrofit service on the config's current client,
  * getApiToken on a client that sends the auth token.
  */
-internal open class ServerApiClient(private val serverApiConfig: ServerApiConfig) {
+open class ServerApiClient(private val serverApiConfig: ServerApiConfig) {
 
     fun <T> getApi(service: Class<T>): T = serverApiConfig.retrofit.create(service)
 

@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-internal open class ServerApiConfig(
+open class ServerApiConfig(
     private val baseUrl: String,
     private val gsonConverter: Gson? = null,
     private val authApiToken: AuthApiToken? = null,

@@ -14,7 +14,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.LocaleExten
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.AirportLastUpdatedTimerProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.LastLocaleProvider
 
-internal class LocalAirportDataSource(
+class LocalAirportDataSource(
     private val airportDao: AirportDao,
     private val airportBuildingDao: AirportBuildingDao,
     private val timeProvider: AirportLastUpdatedTimerProvider,

@@ -20,7 +20,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.LastLocalePro
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.PoiCatalogLastUpdatedTimerProvider
 import java.util.concurrent.TimeUnit
 
-internal class LocalPoiCatalogDataSource(
+class LocalPoiCatalogDataSource(
     private val poiCatalogDao: PoiCatalogDao,
     private val poiCatalogSubcategoryDao: PoiCatalogSubcategoryDao,
     private val poiDao: PoiDao,

@@ -23,7 +23,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.mapResponse
  * Fetches a building's geofence geometries from the API and maps the transport models into domain
  * types.
  */
-internal class RemoteGeofenceDataSource(
+class RemoteGeofenceDataSource(
 
     // region Dependencies
     private val apiClient: GeofenceApiClient,

@@ -11,7 +11,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.LogExceptio
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.apiException
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.mapResponse
 
-internal class RemotePoiCatalogDataSource(
+class RemotePoiCatalogDataSource(
     private val apiClient: PoiCatalogApiClient,
 ) {
     companion object {

@@ -28,11 +28,11 @@ internal class RemoteUserPositionDataSource(
             apiClient.login()
                 .mapResponse { login -> login.toDomain() }
         } catch (exception: Exception) {
-            exception.sendApiException("RemoteUserPositionDataSource.Login")
+            sendApiException(exception, "RemoteUserPositionDataSource.Login")
 
             // Any exception becomes a Left here after being reported, so callers never see a throw
             // from login.
-            Either.left(apiException(exception))
+            Either.left(exception.apiException())
         }
     }
 
@@ -44,9 +44,9 @@ internal class RemoteUserPositionDataSource(
             apiClient.sendUserPositions(userPositions.toDataDto())
                 .mapResponse { state -> state.toDomain() }
         } catch (exception: Exception) {
-            exception.sendApiException("RemoteUserPositionDataSource.SendUserPositions")
+            sendApiException(exception, "RemoteUserPositionDataSource.SendUserPositions")
 
-            Either.left(apiException(exception))
+            Either.left(exception.apiException())
                 .also {
                     // Only a forbidden response clears the stored token, so a later call can fetch
                     // a new one; other failures leave the token in place.
@@ -61,15 +61,15 @@ internal class RemoteUserPositionDataSource(
     private fun UserPosition.toDto(): UserPositionDto
     {
         return UserPositionDto(
-            position = listOf(longitude, latitude),
+            coordinate = listOf(longitude, latitude),
             accuracy = accuracy,
-            airport = airportCode,
-            building = buildingId.toString(),
-            floor = levelOrdinal.toString(),
+            airportCode = airportCode,
+            buildingId = buildingId.toString(),
+            levelOrdinal = levelOrdinal.toString(),
             date = date,
-            type = routingMode,
-            version = routingModule,
-            isPMR = pmrEnabled,
+            routingMode = routingMode,
+            routingModule = routingModule,
+            pmrEnabled = pmrEnabled,
             appId = appId
         )
     }

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.AccessControlEntity
 
 @Dao
-internal interface AccessControlDao {
+interface AccessControlDao {
 
   /**
    * Runs as one transaction, so readers never see the airport with its access controls half

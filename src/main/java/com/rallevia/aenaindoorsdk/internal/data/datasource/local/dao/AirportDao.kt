@@ -16,7 +16,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.AirportL
  * levels.
  */
 @Dao
-internal abstract class AirportDao {
+abstract class AirportDao {
 
     @Query("SELECT * FROM airports")
     abstract suspend fun getAll(): List<AirportEntity>

@@ -10,7 +10,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.AirportL
  * REPLACE overwrites a level that already has the same primary key instead of failing.
  */
 @Dao
-internal interface AirportLevelDao {
+interface AirportLevelDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(level: List<AirportLevelEntity>)

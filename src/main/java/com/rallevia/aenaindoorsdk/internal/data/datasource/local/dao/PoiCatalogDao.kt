@@ -10,7 +10,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.PoiCatal
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.PoiCatalogSubcategoryEntity
 
 @Dao
-internal abstract class PoiCatalogDao {
+abstract class PoiCatalogDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAll(catalogs: List<PoiCatalogEntity>)

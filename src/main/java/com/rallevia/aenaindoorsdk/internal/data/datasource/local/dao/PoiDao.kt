@@ -11,7 +11,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.PoiSubca
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.PoiWithSubcategoriesPojo
 
 @Dao
-internal abstract class PoiDao {
+abstract class PoiDao {
 
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     abstract suspend fun insertAll(entities: List<PoiEntity>)

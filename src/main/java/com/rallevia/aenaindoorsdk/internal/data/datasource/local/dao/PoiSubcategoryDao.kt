@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.PoiSubcategoryEntity
 
 @Dao
-internal interface PoiSubcategoryDao {
+interface PoiSubcategoryDao {
 
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertAll(categories: List<PoiSubcategoryEntity>)

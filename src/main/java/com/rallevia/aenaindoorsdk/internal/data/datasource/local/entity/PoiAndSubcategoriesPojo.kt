@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Room fills subcategories with every PoiSubcategoryEntity whose poi_id_fk equals this POI's
  * poi_id, and gives an empty list when none match.
  */
-internal data class PoiAndSubcategoriesPojo(
+data class PoiAndSubcategoriesPojo(
     @Embedded
     val poiEntity: PoiEntity,
     @Relation(

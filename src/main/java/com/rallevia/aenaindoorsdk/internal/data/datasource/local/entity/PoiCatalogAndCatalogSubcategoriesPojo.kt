@@ -7,7 +7,7 @@ import androidx.room.Relation
  * The subcategory list is matched on poi_catalog_id_fk against the catalog's id and is empty when
  * the catalog has none.
  */
-internal data class PoiCatalogAndCatalogSubcategoriesPojo(
+data class PoiCatalogAndCatalogSubcategoriesPojo(
     @Embedded
     val poiCatalogEntity: PoiCatalogEntity,
     @Relation(

@@ -7,8 +7,8 @@ import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearched
  * default false.
  */
 data class FiltrosResultUiModel(
-    val esLetra: Boolean = false,
-    val esCabeceraReciente: Boolean = false,
-    val esReciemte: Boolean = false,
-    val filtroRequested: FrequentSearchedEntity,
+    @JvmField val isLetter: Boolean = false,
+    @JvmField val isRecentHeader: Boolean = false,
+    @JvmField val isRecent: Boolean = false,
+    @JvmField val requestedFilter: FrequentSearchedEntity,
 )

@@ -2,10 +2,70 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.utils.extensions.removeDiacritics
+import es.welsarel.mobility.shared.data.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
 /**
  * Orders entities by name, ignoring diacritics.
  */
 internal val NOMBRE_COMPARATOR = Comparator<FrequentSearchedEntity> { someObject, otherObject ->
     compareValues(someObject.nombre.removeDiacritics(), otherObject.nombre.removeDiacritics())
+}
+
+/**
+ * Loads the country list from the remote service and the saved frequent searches, then hands both
+ * to the view model.
+ */
+private suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) {
+
+    // Init runs on the view model's dispatcher and finishes before either request starts.
+    withContext(viewModel.dispatcherProvider.dispatcher) {
+        viewModel.loadPaisesInit()
+    }
+
+    // Both requests run concurrently; the result waits for both before branching.
+    val remoteResponseAsync = async {
+        viewModel.parkingRepository.remoteRepository.getPaises()
+    }
+
+    val localResponseAsync = async {
+        viewModel.vuelosRepository.localRepository.getFrequentSearched(viewModel.getSelectedModeFilter().name)
+    }
+
+    val remoteResult = remoteResponseAsync.await()
+    val localFrecuentResult = localResponseAsync.await()
+
+    when (remoteResult) {
+        is Result.Success -> {
+            // A failed local read leaves frequent searches empty instead of failing the whole
+            // load.
+            viewModel.frequentSearched =
+                (localFrecuentResult as? Result.Success)?.data?.toMutableList() ?: emptyList<FrequentSearchedEntity>().toMutableList()
+
+            viewModel.otherItems = (remoteResult.data.datos
+                ?.map { pais ->
+                    FrequentSearchedEntity(idioma = viewModel.currentLanguage()).apply {
+                        // Code stays empty; the country code goes in opcionalAux instead.
+                        codigo = ""
+                        nombre = pais?.pais
+                        opcionalAux = pais?.codPais
+                        filtroAplicado = viewModel.getSelectedModeFilter().name
+                    }
+                }
+                // Alphabetical order, ignoring accents
+                ?.sortedBy { it.nombre.removeDiacritics() }
+                ?: emptyList())
+                .toMutableList()
+
+            viewModel.sortItems(viewModel.otherItems)
+
+            viewModel.buildResultItems(viewModel.frequentSearched)
+        }
+        is Result.Error -> {
+            // A remote failure discards the local frequent searches too.
+            viewModel.onErrorEmptyList()
+        }
+    }
 }

@@ -27,7 +27,7 @@ internal class FetchCalibrationWifiScansTask(
                 handler.onSuccess(scans)
             }
         }
-        val path = SdkUtils.buildPath(floor.buildingIdentifier, floor.identifier, "wifi_scans.json")
+        val path = buildPath(floor.buildingIdentifier, floor.identifier, "wifi_scans.json")
         val authenticator = repository.authenticator as SessionAuthenticator
         // The session is read only after prepare() runs, so the request carries whatever session
         // prepare() leaves in place.
@@ -50,7 +50,7 @@ internal class FetchCalibrationWifiScansTask(
         // The floor identifier is the request's key argument, so each floor's scans are handled on
         // their own.
         repository.executor.execute(
-            RequestOptions.Builder().networkOptions(networkOptions).build(),
+            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
             ApiCallback(repository, callback),
             request,
             arrayOf(floor.identifier),

@@ -261,7 +261,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
     // The lookup is keyed by the name of the currently selected mode filter. Frequent searches
     // saved under one mode are not shown under another.
     val localResponseAsync: Deferred<Result<List<FrequentSearchedEntity>>> = scope.async {
-        vuelosRepository.localRepository.getFrequentSearchedByFilter(getSelectedModeFilter().name)
+        vuelosRepository.localRepository.getFrequentSearchedByFilter(selectedModeFilter.name)
     }
     // Awaiting right after async means the function suspends here until the lookup ends. The
     // Deferred adds no parallel work to this function.
@@ -283,7 +283,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
             opcionalAux = dato.prefijo
             // The tag is the same mode filter name used for the lookup. If one of these items is
             // later stored as a frequent search, a lookup in that mode would find it.
-            filtroAplicado = getSelectedModeFilter().name
+            filtroAplicado = selectedModeFilter.name
         }
     }
     // The sort uses names with diacritics removed, so accented names such as "España" sort by

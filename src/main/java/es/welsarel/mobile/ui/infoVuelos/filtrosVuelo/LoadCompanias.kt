@@ -53,7 +53,7 @@ internal suspend fun FiltrosVueloViewModel.loadCompanias(query: String) {
                     opcionalAux = company.vuelos
                     // The flag is stored as its string form, "true" or "false".
                     opcionalData = company.es_ficticia.toString()
-                    filtroAplicado = getSelectedModeFilter().name
+                    filtroAplicado = selectedModeFilter.name
                 }
             }.sortedBy { it.nombre.removeDiacritics() }.toMutableList()
 

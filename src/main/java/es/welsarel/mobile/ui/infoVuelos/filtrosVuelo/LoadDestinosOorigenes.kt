@@ -26,7 +26,7 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
         val airportResponse = async {
             // With ORIGENES selected the arrivals list is requested; every other mode requests
             // departures.
-            if (getSelectedModeFilter() == FiltrosType.ORIGENES) {
+            if (selectedModeFilter == FiltrosType.ORIGENES) {
                 vuelosRepository.getAirportInfoForArrivals(query)
             } else {
                 vuelosRepository.getAirportInfoForDepartures(query)
@@ -36,7 +36,7 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
         val favoritosResponse = async {
             // Frequent searches are looked up under the current mode's name, so each mode keeps
             // its own history.
-            vuelosRepository.localDataSource.getFrequentSearched(getSelectedModeFilter().name)
+            vuelosRepository.localDataSource.getFrequentSearched(selectedModeFilter.name)
         }
 
         val airportInfo = airportResponse.await()
@@ -55,7 +55,7 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
                     codigo = item.cd
                     // Slashes become " - " for display; a null ds stays null.
                     opcionalData = item.ds?.replace("/", " - ")
-                    filtroAplicado = getSelectedModeFilter().name
+                    filtroAplicado = selectedModeFilter.name
                 }
             }.sortedBy { it.nombre.removeDiacritics() }.toMutableList()
             // Update filtered list and result UI state

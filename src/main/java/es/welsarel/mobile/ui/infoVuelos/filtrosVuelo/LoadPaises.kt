@@ -31,7 +31,7 @@ private suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) 
     }
 
     val localResponseAsync = async {
-        viewModel.vuelosRepository.localRepository.getFrequentSearched(viewModel.getSelectedModeFilter().name)
+        viewModel.vuelosRepository.localRepository.getFrequentSearched(viewModel.selectedModeFilter.name)
     }
 
     val remoteResult = remoteResponseAsync.await()
@@ -51,7 +51,7 @@ private suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) 
                         codigo = ""
                         nombre = pais?.pais
                         opcionalAux = pais?.codPais
-                        filtroAplicado = viewModel.getSelectedModeFilter().name
+                        filtroAplicado = viewModel.selectedModeFilter.name
                     }
                 }
                 // Alphabetical order, ignoring accents

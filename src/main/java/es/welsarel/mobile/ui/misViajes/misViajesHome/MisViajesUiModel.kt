@@ -63,3 +63,13 @@ data class MergedFlightUiModel(
     val flightDetails: DetalleVueloData,
     val mergedFlightsToSelect: List<SelectMergedCompanyItem>
 )
+
+/**
+ * A flight just saved to the trips, with the product to propose next and whether parking can be
+ * booked for it.
+ */
+data class FlightAddedToDataBaseUiModel(
+    val detalleVuelo: DetalleVueloData,
+    val product: String?,
+    val hasParkingEnabled: Boolean
+)

@@ -61,13 +61,13 @@ class MisViajesViewModel @Inject constructor(
         private val useCaseSetContext: UseCaseSetContext,
         private val clubClienteRepository: IClubClienteRepository,
         private val updateFlightsInfoUsecase: UseCaseNextFlights,
-        private val analytics: MisViajesAnalyticsInteractor,
+        val analytics: MisViajesAnalyticsInteractor,
         private val getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
         private val useCaseGetFastLaneBookingDetail: UseCaseGetFastLanesBookingDetail,
         private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
         private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
         private val useCaseGetProductToPropose: UseCaseGetProductToPropose,
-        private val sharedPreferences: SharedPreferences,
+        val sharedPreferences: SharedPreferences,
         private val landingAnalyticsInteractor: LandingAnalyticsInteractor,
         private val languageProvider: LanguageProvider
 ) : BaseViewModel() {
@@ -229,9 +229,21 @@ class MisViajesViewModel @Inject constructor(
 
     fun postUiModel(
             showProgress: Boolean = false,
-            showError: Event<Any?>? = null,
-            showSuccess: Event<Any?>? = null) {
-        uiState.value = MisViajesUiModel(showProgress, showError, showSuccess)
+            error: Event<Any?>? = null,
+            dialogEvent: Event<MisViajesResultUiModel>? = null) {
+        uiState.value = MisViajesUiModel(showProgress, error, dialogEvent)
+    }
+
+    /**
+     * Reloads the list of the side the switcher shows; the result reaches uiState. A reload is
+     * forced only when shouldReload is set, and the flag is cleared.
+     */
+    fun refreshListItems() {
+        val forceReload = shouldReload
+        shouldReload = false
+        viewModelScope.launch(corutineDispatcher.io) {
+            loadItemsCoroutine(forceReload)
+        }
     }
 
     fun loadVueloDetail(

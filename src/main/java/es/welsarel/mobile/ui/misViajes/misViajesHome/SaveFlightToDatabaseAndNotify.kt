@@ -47,9 +47,9 @@ internal class SaveFlightToDatabaseAndNotify(
                 viewModel.flightAddedToDataBase.postValue(
                     Event(
                         FlightAddedToDataBaseUiModel(
-                            flightData = flightData,
-                            flightLabel = flightLabel,
-                            hasParking = isParkingActive
+                            detalleVuelo = flightData,
+                            product = flightLabel,
+                            hasParkingEnabled = isParkingActive
                         )
                     )
                 )
@@ -59,9 +59,9 @@ internal class SaveFlightToDatabaseAndNotify(
             viewModel.flightAddedToDataBase.postValue(
                 Event(
                     FlightAddedToDataBaseUiModel(
-                        flightData = flightData,
-                        flightLabel = flightLabel,
-                        hasParking = isParkingActive
+                        detalleVuelo = flightData,
+                        product = flightLabel,
+                        hasParkingEnabled = isParkingActive
                     )
                 )
             )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class AenaMarketViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val airportsRepository: IAeropuertosAenaRepository,
-    private val analyticsInteractor: AenaMarketAnalyticsInteractor,
+    val analyticsInteractor: AenaMarketAnalyticsInteractor,
 ) : BaseViewModel() {
 
     val navigationEvent = MutableLiveData<Event<*>>()

@@ -19,7 +19,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
     @Inject
     lateinit var viewModelFactory : BaseViewModelFactory<PlanificaTuViajeViewModel>
 
-    private val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
+    val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
     //Navargs
     private val navArgs: PlanificaTuViajeFragmentArgs by navArgs()

@@ -32,8 +32,8 @@ class PlanificaTuViajeViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val arguments: PlanificaTuViajeArguments,
     private val airportRepository: IAeropuertosAenaRepository,
-    private val serviciosVipAnalyticsInteractor: ServiciosVipAnalyticsInteractor,
-    private val planificaTuViajeAnalyticsInteractor: PlanificaTuViajeAnalyticsInteractor,
+    val serviciosVipAnalyticsInteractor: ServiciosVipAnalyticsInteractor,
+    val planificaTuViajeAnalyticsInteractor: PlanificaTuViajeAnalyticsInteractor,
 ) : BaseViewModel(),
     IPlanificaSeviciosClickListenerView,
     IAenaMarketService {

@@ -52,11 +52,11 @@ class SelectAirportFragment :
      * Both adapters forward item clicks to the same view model; they differ only in which live
      * data feeds them.
      */
-    private val recentAdapter: SelectAirportListAdapter by lazy {
+    val recentAdapter: SelectAirportListAdapter by lazy {
         SelectAirportListAdapter(mViewModel)
     }
 
-    private val airportAdapter: SelectAirportListAdapter by lazy {
+    val airportAdapter: SelectAirportListAdapter by lazy {
         SelectAirportListAdapter(mViewModel)
     }
 

@@ -24,21 +24,21 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
                                                   val coroutinesDispatcher: CoroutinesDispatcherProvider,
                                                   private val aeropuertosAenaRepository: AeropuertosAenaRepository,
                                                   private val getNearestAirportByLocationUseCase: UseCaseGetClosestAirport,
-                                                  private val analytics: SelectAirportAnalyticsInteractor)
+                                                  val analytics: SelectAirportAnalyticsInteractor)
     : BaseViewModel() {
 
-    private val uiState = MutableLiveData<SelectAirportUiModel>()
-    private val resultsEvent = MutableLiveData<Event<ArrayList<SelectAirportResultUiModel>>>()
-    private val selectedAirportEvent = MutableLiveData<Event<Airport>>()
-    private val pendingLiveData = MutableLiveData<Any>()
-    private val errorLiveData = MutableLiveData<Any>()
+    val uiState = MutableLiveData<SelectAirportUiModel>()
+    val resultsEvent = MutableLiveData<Event<ArrayList<SelectAirportResultUiModel>>>()
+    val selectedAirportEvent = MutableLiveData<Event<Airport>>()
+    val pendingLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
 
     private val orderedItems: ArrayList<SelectAirportResultUiModel> = ArrayList()
     private val resultItems: ArrayList<SelectAirportResultUiModel> = ArrayList()
 
     var allAirports: List<Airport> = ArrayList()
     private val airportList: ArrayList<Airport> = ArrayList()
-    private var saveFrequentSearches = true
+    var saveFrequentSearches = true
 
     companion object {
         var lastSelectedCode: String = ""
@@ -160,7 +160,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
         }
     }
 
-    private suspend fun loadAllData(service: AirportFilterService)  = coroutineScope {
+    suspend fun loadAllData(service: AirportFilterService)  = coroutineScope {
 
         // Progress is shown on the main thread before both loads start running in parallel.
         withContext(coroutinesDispatcher.main) {

@@ -77,12 +77,12 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_detalle_vuelo
 
-    private val fundidosAdapter by lazy { InfoVueloFundindosAdapter() }
+    val fundidosAdapter by lazy { InfoVueloFundindosAdapter() }
 
 
     private val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
-    private val navArgs by navArgs<DetalleVueloFragmentArgs>()
-    private var flightNumber: String = ""
+    val navArgs by navArgs<DetalleVueloFragmentArgs>()
+    var flightNumber: String = ""
 
     override fun attachObserver() {
         viewModel.detalleVueloResult.observe(viewLifecycleOwner, Observer {

@@ -34,9 +34,9 @@ class DetalleVueloViewModel @Inject constructor(
     lateinit var flightDetail: FlightDetailSimpleModel
     private val dispatcherProvider = corutineDispatcher
     private val detalleVueloUseCase = usecaseDetalleVuelo
-    private val analyticsInteractor: FlightDetailAnalyticsInteractor = analytics
+    val analyticsInteractor: FlightDetailAnalyticsInteractor = analytics
     private val airportsRepository = airportsRepository
-    private val logger = logger
+    val logger = logger
 
     /**
      * Always posted from postUiState, so showSuccess is always null here. Observers read progress

@@ -38,7 +38,7 @@ class FiltrosVueloViewModel @Inject constructor(
     val resultsEvent: MutableLiveData<Event<ArrayList<FiltrosResultUiModel>>> = MutableLiveData()
     val selectedItemEvent: MutableLiveData<Event<FrequentSearchedEntity>> = MutableLiveData()
 
-    private fun currentLanguage(): String {
+    fun currentLanguage(): String {
         return languageProvider.resolveLanguage().language
     }
 
@@ -81,12 +81,12 @@ class FiltrosVueloViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onErrorEmptyList() = withContext(coroutinesDispatcherProvider.main) {
+    suspend fun onErrorEmptyList() = withContext(coroutinesDispatcherProvider.main) {
         refreshUiState()
     }
 
     // Adds the frequent searches (one per name, ignoring diacritics) on top of the list, preceded by their header
-    private fun buildResultItems(frequentSearchedFilter: List<FrequentSearchedEntity>) {
+    fun buildResultItems(frequentSearchedFilter: List<FrequentSearchedEntity>) {
         val uniqueStack: MutableSet<String?> = HashSet()
         // Set.add returns false for a name already seen, so only the first entry per
         // diacritic-free name is kept; an empty input leaves the list unchanged and posts it as

@@ -56,25 +56,25 @@ class InfoVuelosFragment :
   @Inject
   lateinit var viewModelMisViajesFactory: BaseViewModelFactory<MisViajesViewModel>
 
-  private val infoVuelosViewModel: InfoVuelosViewModel by viewModels(
+  val infoVuelosViewModel: InfoVuelosViewModel by viewModels(
     ownerProducer = { this },
     factoryProducer = { viewModelFactory }
   )
-  private val misViajesViewModel: MisViajesViewModel by viewModels(
+  val misViajesViewModel: MisViajesViewModel by viewModels(
     ownerProducer = { this },
     factoryProducer = { viewModelMisViajesFactory }
   )
 
   private val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
 
-  private val vueloItemAdapter: VueloItemAdapter by lazy {
+  val vueloItemAdapter: VueloItemAdapter by lazy {
     VueloItemAdapter(this, misViajesViewModel)
   }
 
-  private lateinit var qualtricsSurveyManager: QualtricsSurveyUtils.QualtricsSurveyManager
+  lateinit var qualtricsSurveyManager: QualtricsSurveyUtils.QualtricsSurveyManager
   private val qualtricsSurveyViewModel: QualtricsSurveySharedViewModel by activityViewModels()
 
-  private var searchText: String = ""
+  var searchText: String = ""
 
   override fun attachObserver() {
     infoVuelosViewModel.uiState.observe(viewLifecycleOwner, InfoVuelosUiObserver(this))

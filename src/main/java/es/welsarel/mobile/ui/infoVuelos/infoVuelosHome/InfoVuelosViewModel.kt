@@ -64,7 +64,7 @@ class InfoVuelosViewModel @Inject constructor(
     var scheduler: ScheduledExecutorService? = null
     val runner = ControlledRunner<Result<InfoVuelosResultLists>>()
 
-    private var airport: Airport? = null
+    var airport: Airport? = null
     private var companyCode: String? = null
     private var companyName: String? = null
     private var departures: List<Vuelo> = emptyList()
@@ -78,7 +78,7 @@ class InfoVuelosViewModel @Inject constructor(
      * 4 * 60 * 1000 = 240000 ms, so the list auto-refreshes every four minutes.
      */
     private val refreshPeriodMillis = 4 * 60 * 1000L
-    private var switcherPosition: ToolbarAenaView.SwitcherPosition = ToolbarAenaView.SwitcherPosition.LEFT
+    var switcherPosition: ToolbarAenaView.SwitcherPosition = ToolbarAenaView.SwitcherPosition.LEFT
     private var isIdle = true
 
     fun clickDateFilter() {

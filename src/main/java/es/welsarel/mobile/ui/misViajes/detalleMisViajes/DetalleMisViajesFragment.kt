@@ -62,25 +62,25 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     @Inject
     lateinit var viewModelDetalleMisViajesFactory: BaseViewModelFactory<DetalleMisViajesViewModel>
-    private val detalleMisViajesViewModel: DetalleMisViajesViewModel by viewModels {
+    val detalleMisViajesViewModel: DetalleMisViajesViewModel by viewModels {
         viewModelDetalleMisViajesFactory
     }
 
     @Inject
     lateinit var nextFlightsProposalFactory: BaseViewModelFactory<NextFlightsProposalViewModel>
-    private val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels {
+    val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels {
         nextFlightsProposalFactory
     }
 
     @Inject
     lateinit var addBoardingPassFactory: BaseViewModelFactory<AddBoardingPassViewModel>
-    private val addBoardingPassViewModel: AddBoardingPassViewModel by viewModels {
+    val addBoardingPassViewModel: AddBoardingPassViewModel by viewModels {
         addBoardingPassFactory
     }
 
     @Inject
     lateinit var viewModelSharedFactory: BaseViewModelFactory<EvneZoFilterSharedViewModel>
-    private val evneZoFilterSharedViewModel: EvneZoFilterSharedViewModel by
+    val evneZoFilterSharedViewModel: EvneZoFilterSharedViewModel by
     activityViewModels {
         viewModelSharedFactory
     }
@@ -89,7 +89,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     private var debounceTimer: Timer? = null
 
-    private var evneZoFilterComponent: EvneZoFilterComponent? = null
+    var evneZoFilterComponent: EvneZoFilterComponent? = null
 
     private lateinit var mediaPicker: MediaPickerManager
 
@@ -525,7 +525,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         }
     }
 
-    private fun showBoardingPasses(detalleVueloData: DetalleVueloData) {
+    fun showBoardingPasses(detalleVueloData: DetalleVueloData) {
         var drawableIcon = R.drawable.icon_tarjeta_embarque_error
         val listServiciosVueloEnMisViajes = ArrayList<ServiciosVueloEnMisViajes>()
         // Copies the latest boarding passes into the navigation argument, so later reads of

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * getDetalleVueloUpdated or loadFlightData runs, or they throw on the uninitialized lateinit.
  */
 class DetalleMisViajesViewModel @Inject constructor(
-    private val analytics: DetalleVueloMisViajesAnalyticsInteractor,
+    val analytics: DetalleVueloMisViajesAnalyticsInteractor,
     val corutineDispatcher: CoroutinesDispatcherProvider,
     private val aeropuertosAenaRepository: IAeropuertosAenaRepository,
     private val misViajesRespository: MisViajesAenaRepository,

@@ -35,13 +35,13 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
     @Inject
     lateinit var viewModelMisTarjetasDeEmbarqueFactory: BaseViewModelFactory<MisTarjetasDeEmbarqueViewModel>
 
-    private val misTarjetasViewModel by viewModels<MisTarjetasDeEmbarqueViewModel> { viewModelMisTarjetasDeEmbarqueFactory }
+    val misTarjetasViewModel by viewModels<MisTarjetasDeEmbarqueViewModel> { viewModelMisTarjetasDeEmbarqueFactory }
 
     @Inject
     lateinit var addBoardingPassFactory: BaseViewModelFactory<AddBoardingPassViewModel>
 
-    private val addBoardingPassViewModel by viewModels<AddBoardingPassViewModel> { addBoardingPassFactory }
-    private val navArgs: MisTarjetasDeEmbarqueFragmentArgs by navArgs()
+    val addBoardingPassViewModel by viewModels<AddBoardingPassViewModel> { addBoardingPassFactory }
+    val navArgs: MisTarjetasDeEmbarqueFragmentArgs by navArgs()
     lateinit var adapter: ItemCarouselMisTarjetasDeEmbarqueAdapter
     lateinit var mediaPicker: MediaPickerManager
 

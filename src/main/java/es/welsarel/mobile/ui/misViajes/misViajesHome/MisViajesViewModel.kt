@@ -57,14 +57,14 @@ class MisViajesViewModel @Inject constructor(
         private val misViajesRespository: MisViajesAenaRepository,
         private val vuelosAenaRepository: VuelosAenaRepository,
         private val aeropuertosAenaRepository: AeropuertosAenaRepository,
-        private val resourceProvider: IResourceProvider,
+        val resourceProvider: IResourceProvider,
         private val useCaseSetContext: UseCaseSetContext,
-        private val clubClienteRepository: IClubClienteRepository,
+        val clubClienteRepository: IClubClienteRepository,
         private val updateFlightsInfoUsecase: UseCaseNextFlights,
         val analytics: MisViajesAnalyticsInteractor,
         private val getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
         private val useCaseGetFastLaneBookingDetail: UseCaseGetFastLanesBookingDetail,
-        private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
+        val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
         private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
         private val useCaseGetProductToPropose: UseCaseGetProductToPropose,
         val sharedPreferences: SharedPreferences,
@@ -110,7 +110,7 @@ class MisViajesViewModel @Inject constructor(
         return MisViajesResultUiModel(misViajes, misViajes.isNotEmpty(), true, isUserLogged)
     }
 
-    private suspend fun getProximosMisViajesData(scope: CoroutineScope, isUserLogged: Boolean): MisViajesResultUiModel {
+    suspend fun getProximosMisViajesData(scope: CoroutineScope, isUserLogged: Boolean): MisViajesResultUiModel {
         analytics.setUpcoming(true)
         analytics.trackScreen(
                 screenName = TagManagerScreenName.MIS_VIAJES,

@@ -22,13 +22,13 @@ class PromotionsFiltersFragment :
     /**
      * Scoped to this fragment, so filter events and screen analytics start fresh on each visit.
      */
-    private val filtersViewModel: PromotionsFiltersViewModel by viewModels { viewModelFactory }
+    val filtersViewModel: PromotionsFiltersViewModel by viewModels { viewModelFactory }
     /**
      * Shared across the promotions nav graph, so the list screen and this screen see the same
      * category list.
      */
-    private val listViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.grp_promotions)
-    private val categoryAdapter by lazy { PromotionsCategoryFilterAdapter() }
+    val listViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.grp_promotions)
+    val categoryAdapter by lazy { PromotionsCategoryFilterAdapter() }
 
     override fun attachObserver() {
         filtersViewModel.clearFiltersEvent

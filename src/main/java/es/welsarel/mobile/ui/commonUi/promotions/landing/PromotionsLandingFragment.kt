@@ -33,21 +33,21 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PromotionsLandingViewModel>
-    private val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory.getFactory() }
+    val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory.getFactory() }
     /**
      * Scoped to the mainPromotionsFragment graph, so this instance is shared with the other
      * screens of that graph.
      */
-    private val filtersViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.mainPromotionsFragment)
+    val filtersViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.mainPromotionsFragment)
 
     /**
      * The adapter is created on first use, when binding variables are set.
      */
-    private val adapter: PromotionsLandingAdapter by lazy {
+    val adapter: PromotionsLandingAdapter by lazy {
         PromotionsLandingAdapter(this)
     }
 
-    private val navArgs: PromotionsLandingFragmentArgs by navArgs()
+    val navArgs: PromotionsLandingFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.fragment_promotions_landing
 

@@ -39,11 +39,11 @@ class PromotionsLandingViewModel @Inject constructor(
 
     val placeholderResId = R.drawable.placeholder_imagen
 
-    private var currentJob: Job? = null
-    private val sectionsEvent = MutableLiveData<Event<List<PromotionsSectionModel>>>()
+    var currentJob: Job? = null
+    val sectionsEvent = MutableLiveData<Event<List<PromotionsSectionModel>>>()
     private var isClubMember: Boolean = false
-    private val allPromotions = arrayListOf<PromotionsRepositoryModel>()
-    private var localPromotions = mutableListOf<PromotionsRepositoryModel>()
+    val allPromotions = arrayListOf<PromotionsRepositoryModel>()
+    var localPromotions = mutableListOf<PromotionsRepositoryModel>()
 
     val loadingState = MutableLiveData<Event<Boolean>>()
     val refreshState = MutableLiveData<Event<Boolean>>()
@@ -52,7 +52,7 @@ class PromotionsLandingViewModel @Inject constructor(
     val airportCode = MutableLiveData<String>()
     val airportName = MutableLiveData<String>()
 
-    private var airport: Airport? = null
+    var airport: Airport? = null
 
     val emptyState = MutableLiveData<Boolean>()
     val messageState = MutableLiveData<Event<String>>()
@@ -62,7 +62,7 @@ class PromotionsLandingViewModel @Inject constructor(
     //Navigation
     val navigationState = MutableLiveData<Event<Boolean>>()
 
-    private lateinit var fragmentArgs: PromotionsLandingFragmentArgs
+    lateinit var fragmentArgs: PromotionsLandingFragmentArgs
 
     init {
         // Loading starts as true, before any fetch, so the first frame shows the indicator until
@@ -79,7 +79,7 @@ class PromotionsLandingViewModel @Inject constructor(
     /**
      * Runs on the IO dispatcher, so LiveData is updated with postValue rather than setValue.
      */
-    private fun findData() = viewModelScope.launch(corutineDispatcher.IO) {
+    fun findData() = viewModelScope.launch(corutineDispatcher.IO) {
         val airportResponse = airportsRepository.getAirportServices()
         // Called on every load whatever the airport result, and used as the club membership flag
         // when choosing sections.

@@ -40,7 +40,7 @@ object QualtricsSurveyUtils {
         private val onSkip: (() -> Unit)? = null
         private val onClose: (() -> Unit)? = null
 
-        private fun peekSurveyData(): QualtricsSurveyData{
+        fun peekSurveyData(): QualtricsSurveyData{
             return surveyStack.peek()
         }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Every event sent from here is tagged with the screen returned by the screen override below.
  */
 class MisViajesAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider,
+    val tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override val screen: TagManagerScreenName
         get() = TagManagerScreenName.MIS_VIAJES

@@ -233,9 +233,8 @@ class DetalleMisViajesViewModel @Inject constructor(
                         tarjetaEmbarqueResult.postValue(
                             Event(
                                 MisViajesAddTarjetaEmbarqueUiModel(
-                                    flightData = flightData,
-                                    message =  null,
-                                    type = 4
+                                    vuelosConTarjetaEmbarque = flightData,
+                                    showError = null
                                 )
                             )
                         )
@@ -243,9 +242,8 @@ class DetalleMisViajesViewModel @Inject constructor(
                         tarjetaEmbarqueResult.postValue(
                             Event(
                                 MisViajesAddTarjetaEmbarqueUiModel(
-                                    flightData = null,
-                                    message = R.string.mis_viajes_error_not_same_flight,
-                                    type = 2
+                                    vuelosConTarjetaEmbarque = null,
+                                    showError = R.string.mis_viajes_error_not_same_flight
                                 )
                             )
                         )

@@ -35,9 +35,9 @@ class DetalleVueloResultHandler(
                 // is the product proposed instead.
                 val detalleVueloUiModel =
                     MisViajesDetalleVueloUiModel(
-                        showLoader = false,
-                        errorDesc = R.string.detalle_vuelo_error_general,
-                        missingProduct = ProductToPropose.PARKING.toString()
+                        showProgress = false,
+                        showError = R.string.detalle_vuelo_error_general,
+                        product = ProductToPropose.PARKING.toString()
                     )
                 viewModel.detalleVueloEvent.value = Event(detalleVueloUiModel)
             }

@@ -51,8 +51,8 @@ private suspend fun MisViajesViewModel.setTarjetaEmbarqueToFlight(
         navigationEvent.postValue(
             Event(
                 MisViajesAddTarjetaEmbarqueUiModel(
-                singleflight = null,
-                responseCode = R.string.IDS_REST_ERROR_FORBIDDEN
+                vuelosConTarjetaEmbarque = null,
+                showError = R.string.IDS_REST_ERROR_FORBIDDEN
             )
             )
         )
@@ -70,7 +70,7 @@ private suspend fun MisViajesViewModel.setTarjetaEmbarqueToFlight(
     navigationEvent.postValue(
         Event(
             MisViajesAddTarjetaEmbarqueUiModel(
-            singleflight = singleFlight,
+            vuelosConTarjetaEmbarque = singleFlight,
             resultBackCode = Activity.RESULT_OK
         )
         )

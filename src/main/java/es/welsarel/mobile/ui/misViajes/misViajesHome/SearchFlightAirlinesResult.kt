@@ -18,8 +18,8 @@ internal class SearchFlightAirlinesResult(
             Event(
                 MisViajesMergedFlightUiModel(
                     mergedCompaniesAndFlight = MergedFlightUiModel(
-                        detalleVueloData = data,
-                        sortedMergedList = list
+                        flightDetails = data,
+                        mergedFlightsToSelect = list
                     )
                 )
             )

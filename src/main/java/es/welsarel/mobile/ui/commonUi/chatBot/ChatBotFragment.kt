@@ -21,7 +21,7 @@ class ChatBotFragment : BaseCustomFragment<FragmentChatbotBinding>() {
   @Inject
   lateinit var viewModelFactory: BaseViewModelFactory<ChatBotViewModel>
 
-  private val viewModel: ChatBotViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
+  override val viewModel: ChatBotViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -38,6 +38,7 @@ class ChatBotFragment : BaseCustomFragment<FragmentChatbotBinding>() {
     viewModel.chatBotJsonEvents.observe(viewLifecycleOwner, Observer { events -> events.forEach { toPage(gson.toJson(it)) } })
     val onError = ChatBotEventHandler(this, 3)
     viewModel.chatBotError.observe(viewLifecycleOwner, Observer { onError(R.string.error_generic_text) })
+    viewModel.loadChatBotUrl()
   }
 
   override val layoutId: Int

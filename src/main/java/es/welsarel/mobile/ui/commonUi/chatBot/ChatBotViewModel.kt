@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.chatBot
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import es.welsarel.mobile.ui.commonUi.chatBot.analytics.ChatBotAnalyticsInteractor
 import es.welsarel.mobility.security.SecureCredentials
@@ -13,6 +14,7 @@ import es.welsarel.mobility.shared.utils.darkmode.DarkModeManager
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Resolves the airport, language, client id and theme, then publishes a ready chatbot URL through
@@ -28,10 +30,21 @@ class ChatBotViewModel @Inject constructor(
   val darkModeManager: DarkModeManager
 ) : BaseViewModel() {
 
-  val chatBotActions: MutableLiveData<ChatBotAndMeepActions> = MutableLiveData()
+  val chatBotActions: MutableLiveData<ChatBotAndMeepEvent> = MutableLiveData()
   val chatBotUrl: MutableLiveData<Event<String>> = MutableLiveData()
   val chatBotError: MutableLiveData<ErrorFeatureResultWithCode> = MutableLiveData()
   val chatBotJsonEvents: MutableLiveData<MutableList<HashMap<String, Any>>> = MutableLiveData()
+
+  /**
+   * Builds the chat page address for the environment the app points at and posts it to
+   * chatBotUrl.
+   */
+  fun loadChatBotUrl() {
+    val env = sharedPreferences.getString("ENVIRONMENT_SELECTED", "prod")
+    viewModelScope.launch(coroutinesDispatcherProvider.io) {
+      onLoadInitialURLChatbot(env, "")
+    }
+  }
 
   //region obtain a chat BOT
   private suspend fun onLoadInitialURLChatbot(env: String?, initialUrlIncompleted: String) {

@@ -7,6 +7,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class FiltrosUIModel(
     val showProgress: Boolean,
-    val showError: Event<String>?,
-    val showSuccess: Event<Pair<List<FiltrosEntity>, String?>>?,
+    val showError: Event<Throwable?>?,
+    val showSuccess: Event<MutableList<FiltrosResultUiModel>>?,
 )

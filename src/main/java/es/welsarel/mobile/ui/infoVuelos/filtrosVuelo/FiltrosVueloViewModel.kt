@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FiltrosVueloViewModel @Inject constructor(
-    private val aenaRepository: VuelosAenaRepository,
-    private val parkingAenaRepository: ParkingAenaRepository,
-    private val otrosAenaRepository: OtrosAenaRepository,
-    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    val vuelosRepository: VuelosAenaRepository,
+    val parkingRepository: ParkingAenaRepository,
+    val otrosRepository: OtrosAenaRepository,
+    val dispatcherProvider: CoroutinesDispatcherProvider,
     private val languageProvider: LanguageProvider,
     resourceProvider: ResourceProvider
 ) : BaseViewModel() {
@@ -33,7 +33,7 @@ class FiltrosVueloViewModel @Inject constructor(
     private val resultItems: ArrayList<FiltrosResultUiModel> = ArrayList()
     private val pendingItems: ArrayList<FiltrosResultUiModel> = ArrayList()
     var frequentSearched: MutableList<FrequentSearchedEntity> = ArrayList()
-    var otherItems: List<Any> = ArrayList()
+    var otherItems: List<FrequentSearchedEntity> = ArrayList()
     val uiState: MutableLiveData<FiltrosUIModel> = MutableLiveData()
     val resultsEvent: MutableLiveData<Event<ArrayList<FiltrosResultUiModel>>> = MutableLiveData()
     val selectedItemEvent: MutableLiveData<Event<FrequentSearchedEntity>> = MutableLiveData()
@@ -45,7 +45,7 @@ class FiltrosVueloViewModel @Inject constructor(
     fun refreshUiState(
         showProgress: Boolean = false,
         showError: Event<Throwable?>? = null,
-        showSuccess: Event<Unit>? = null,
+        showSuccess: Event<MutableList<FiltrosResultUiModel>>? = null,
     ) {
         uiState.value = FiltrosUIModel(showProgress, showError, showSuccess)
     }
@@ -55,16 +55,16 @@ class FiltrosVueloViewModel @Inject constructor(
     }
 
     fun loadCompanias() {
-        viewModelScope.launch(coroutinesDispatcherProvider.computation) {
-            withContext(coroutinesDispatcherProvider.main) {
+        viewModelScope.launch(dispatcherProvider.computation) {
+            withContext(dispatcherProvider.main) {
                 showLoading()
             }
             val language = currentLanguage()
             val localResponseAsync = async {
-                aenaRepository.loadFiltersRelatedBy(selectedModeFilter.name)
+                vuelosRepository.loadFiltersRelatedBy(selectedModeFilter.name)
             }
             val remoteResponseAsync = async {
-                aenaRepository.getCompaniasVuelos(language)
+                vuelosRepository.getCompaniasVuelos(language)
             }
             // Both requests run concurrently; the local history is shown even when the remote call
             // fails.
@@ -81,7 +81,7 @@ class FiltrosVueloViewModel @Inject constructor(
         }
     }
 
-    suspend fun onErrorEmptyList() = withContext(coroutinesDispatcherProvider.main) {
+    suspend fun onErrorEmptyList() = withContext(dispatcherProvider.main) {
         refreshUiState()
     }
 
@@ -126,10 +126,10 @@ class FiltrosVueloViewModel @Inject constructor(
                 it.filtroAplicado == selectedModeFilter.name
         })
 
-        viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+        viewModelScope.launch(dispatcherProvider.computation) {
             // The stored row is removed by codigo, which must be non-null here or this throws
             // inside the coroutine.
-            aenaRepository.removeFrequentSearch(item.requestedFilter.codigo!!, selectedModeFilter.name)
+            vuelosRepository.removeFrequentSearch(item.requestedFilter.codigo!!, selectedModeFilter.name)
         }
 
         // The same list instance is posted each time, so observers see later changes to it as
@@ -143,15 +143,15 @@ class FiltrosVueloViewModel @Inject constructor(
         // Entries under PROVINCIAS are still reported as selected but are never written to
         // frequent searches.
         if (itemCompania.filtroAplicado != "PROVINCIAS") {
-            viewModelScope.launch(coroutinesDispatcherProvider.computation) {
-                aenaRepository.saveFrequentSearched(item.requestedFilter)
+            viewModelScope.launch(dispatcherProvider.computation) {
+                vuelosRepository.saveFrequentSearched(item.requestedFilter)
             }
         }
     }
 
     fun ordenarItems(list: List<FiltrosResultUiModel>) {
         synchronized(this) {
-            viewModelScope.launch(coroutinesDispatcherProvider.computation) {
+            viewModelScope.launch(dispatcherProvider.computation) {
                 // The lock is released as soon as the coroutine is launched, so this addAll is not
                 // covered by it and may run alongside other list changes.
                 resultItems.addAll(list.sortedBy { it.requestedFilter.nombre.removeDiacritics() })
@@ -164,14 +164,14 @@ class FiltrosVueloViewModel @Inject constructor(
 
     suspend fun loadProvincias(provincia: String) {
         coroutineScope {
-            withContext(coroutinesDispatcherProvider.main) {
+            withContext(dispatcherProvider.main) {
                 showLoading()
             }
 
             // Both lookups run at once, and coroutineScope waits for both. If either throws, the
             // other is cancelled.
-            val deferredRemoteResponse = async { parkingAenaRepository.loadProvincias(provincia) }
-            val deferredLocalResponse = async { aenaRepository.getFrequentSearched(selectedModeFilter.name) }
+            val deferredRemoteResponse = async { parkingRepository.loadProvincias(provincia) }
+            val deferredLocalResponse = async { vuelosRepository.getFrequentSearched(selectedModeFilter.name) }
 
             val remoteResponse = deferredRemoteResponse.await()
             val localResponse = deferredLocalResponse.await()

@@ -261,7 +261,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
     // The lookup is keyed by the name of the currently selected mode filter. Frequent searches
     // saved under one mode are not shown under another.
     val localResponseAsync: Deferred<Result<List<FrequentSearchedEntity>>> = scope.async {
-        vuelosRepository.localRepository.getFrequentSearchedByFilter(selectedModeFilter.name)
+        vuelosRepository.getFrequentSearchedByFilter(selectedModeFilter.name)
     }
     // Awaiting right after async means the function suspends here until the lookup ends. The
     // Deferred adds no parallel work to this function.

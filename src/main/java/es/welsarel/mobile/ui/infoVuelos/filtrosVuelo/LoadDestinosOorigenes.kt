@@ -36,7 +36,7 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
         val favoritosResponse = async {
             // Frequent searches are looked up under the current mode's name, so each mode keeps
             // its own history.
-            vuelosRepository.localDataSource.getFrequentSearched(selectedModeFilter.name)
+            vuelosRepository.getFrequentSearched(selectedModeFilter.name)
         }
 
         val airportInfo = airportResponse.await()

@@ -21,17 +21,17 @@ internal val NOMBRE_COMPARATOR = Comparator<FrequentSearchedEntity> { someObject
 private suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) {
 
     // Init runs on the view model's dispatcher and finishes before either request starts.
-    withContext(viewModel.dispatcherProvider.dispatcher) {
+    withContext(viewModel.dispatcherProvider.computation) {
         viewModel.loadPaisesInit()
     }
 
     // Both requests run concurrently; the result waits for both before branching.
     val remoteResponseAsync = async {
-        viewModel.parkingRepository.remoteRepository.getPaises()
+        viewModel.parkingRepository.getPaises()
     }
 
     val localResponseAsync = async {
-        viewModel.vuelosRepository.localRepository.getFrequentSearched(viewModel.selectedModeFilter.name)
+        viewModel.vuelosRepository.getFrequentSearched(viewModel.selectedModeFilter.name)
     }
 
     val remoteResult = remoteResponseAsync.await()

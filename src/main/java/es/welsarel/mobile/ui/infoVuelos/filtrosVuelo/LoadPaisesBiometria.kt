@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * rethrown to the caller.
  */
 internal suspend fun FiltrosVueloViewModel.loadPaisesBiometria() = coroutineScope {
-    withContext(dispatcherProvider.dispatcher) {
+    withContext(dispatcherProvider.computation) {
         biometriaRefresh()
     }
 

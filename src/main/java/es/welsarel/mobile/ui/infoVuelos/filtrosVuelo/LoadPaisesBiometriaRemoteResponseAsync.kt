@@ -4,4 +4,4 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
  * Reads the biometry country list rather than the parking one.
  */
 private suspend fun FiltrosVueloViewModel.loadPaisesBiometriaRemoteResponseAsync() =
-    otrosRepository.otrosRepository.getBiometryCountries()
+    otrosRepository.getBiometryCountries()

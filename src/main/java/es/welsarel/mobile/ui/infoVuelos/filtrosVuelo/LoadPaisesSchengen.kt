@@ -13,16 +13,16 @@ import kotlinx.coroutines.withContext
  * identifies them.
  */
 internal suspend fun FiltrosVueloViewModel.loadPaisesSchengen() = coroutineScope {
-    withContext(dispatcherProvider.dispatcher) {
+    withContext(dispatcherProvider.computation) {
         refreshUiState()
     }
 
     val response = async {
-        otrosRepository.remoteDataSource.getPaisesSchengen()
+        otrosRepository.getPaisesSchengen()
     }
 
     val paisesFrecuentes = async {
-        vuelosRepository.localDataSource.getFrequentSearched(selectedModeFilter.name)
+        vuelosRepository.getFrequentSearched(selectedModeFilter.name)
     }
 
     // Both requests are awaited before the remote result is handled

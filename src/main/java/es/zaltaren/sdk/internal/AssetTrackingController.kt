@@ -1,7 +1,8 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.Scanner.ScannerListener
 import es.zaltaren.sdk.error.Error
-import es.zaltaren.sdk.internal.BleListener.BleListenerConfiguration
+import es.zaltaren.sdk.internal.Scanner.BleListenerConfiguration
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
 import es.zaltaren.sdk.model.location.Location
@@ -75,8 +76,8 @@ internal class AssetTrackingController(
         // Beacon filters narrow the BLE listener to those identifiers; with none, every beacon is
         // heard.
         val config = if (finalLocationRequest.assetTrackingOptions.beaconFilters.isNotEmpty()) {
-            val identifiers = SdkUtils.toIdentifiers(finalLocationRequest.assetTrackingOptions.beaconFilters)
-            BleListenerConfiguration.BleRestrictiveFilterCustomLayouts(identifiers)
+            val identifiers = finalLocationRequest.assetTrackingOptions.beaconFilters.toIdentifiers()
+            BleListenerConfiguration.RestrictiveFilterCustomLayouts(identifiers)
         } else {
             BleListenerConfiguration.BleNoFilter
         }

@@ -6,7 +6,7 @@ import es.zaltaren.sdk.utils.Handler
 import es.zaltaren.sdk.v1.ZaltarenDataManager
 
 internal class BuildingModelDownloader(
-    private val options: RequestOptions,
+    private val options: NetworkOptionsParcel,
     private val repository: BuildingPrefetcher,
     private val buildingIdList: List<String>,
     private val getBuildingHandler: Handler<String>,
@@ -27,12 +27,12 @@ internal class BuildingModelDownloader(
      */
     override fun onSuccess(buildingModel: BuildingModel) {
 
-        val resourceFetcher = ServiceLocator.getResourceFetcher()
+        val resourceFetcher = ServiceLocator.resourceFetcher
 
         val downloadHandler = BuildingPreloadHandler(
             options, repository, buildingIdList, getBuildingHandler, buildingInfo, buildingId
         )
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Thread downloadBuildingModel: " + Thread.currentThread().name,
             "thread_info"
         )

@@ -49,7 +49,7 @@ import unnamed.GeneralUtils2
  */
 open class DataManager2(
     val context: Context,
-    val repository: ZaltarenResourceFetcher,
+    val repository: ResourceFetcher,
     var cache: Marker2
 ) : CommunicationManager {
 
@@ -98,7 +98,7 @@ open class DataManager2(
         handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
     ): Boolean {
         if (event != null && handler != null) {
-            val occurrence = EventOccurrence(event.id, ZaltarenSdk.getDeviceID())
+            val occurrence = EventOccurrence(event.id, ZaltarenSdk.deviceID)
             val callback = CallbackHandler(this, handler)
             // Only the first attempt uses the retrying handler. The delayed resend is given the
             // plain callback, so an occurrence is retried at most once and a second failure
@@ -213,7 +213,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
     ): Boolean {
-        return fetchEventsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchEventsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchEventsFromBuilding(
@@ -248,7 +248,7 @@ open class DataManager2(
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
 
             val path: String? =
-                SdkUtils.getBuildingPath(
+                getBuildingPath(
                     buildingIdentifier,
                     "events.json"
                 )
@@ -283,7 +283,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?
     ): Boolean {
-        return fetchBuildings(ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildings(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -335,7 +335,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
     ): Boolean {
-        return fetchBuildingInfo(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchBuildingInfo(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchBuildingInfo(
@@ -380,7 +380,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
     ): Boolean {
-        return fetchFloorsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchFloorsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchFloorsFromBuilding(
@@ -411,7 +411,7 @@ open class DataManager2(
             val requestOptions = requestBuilder.build()
             val floorsCallback = FloorsCallback(this, callback, callback, requestBuilder)
             // Cached under "<building path>/floors.json" and parsed as a list of floors.
-            val path = SdkUtils.getBuildingPath(buildingIdentifier, "floors.json")
+            val path = getBuildingPath(buildingIdentifier, "floors.json")
             val httpClient = repo.httpClient
             val endpoint = ApiEndpoints.BUILDING_FLOORS
             val cacheManager = repo.storage as BuildingCacheManager
@@ -451,7 +451,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
-        return fetchGeofencesFromBuilding(building, ConfigMapConverter.toConfig(map), handler)
+        return fetchGeofencesFromBuilding(building, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -557,7 +557,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchIndoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchIndoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchIndoorPOIsFromBuilding(
@@ -604,7 +604,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
     ): Boolean {
-        return fetchOutdoorPOIsFromBuilding(building.identifier, ConfigMapConverter.toConfig(map), handler)
+        return fetchOutdoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchOutdoorPOIsFromBuilding(
@@ -682,7 +682,7 @@ open class DataManager2(
                     // an empty list as a success, not an error.
                     if (deprecatedAlgorithm.ordinal == 0) {
                         handler.onSuccess(
-                            SdkUtils.getNearbyPois(
+                            getNearbyPois(
                                 collection,
                                 categoryIdentifier,
                                 i,
@@ -706,7 +706,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?
     ): Boolean {
-        return fetchPoiCategories(ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategories(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategories(
@@ -830,7 +830,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchMapFromFloor(floor, ConfigMapConverter.toConfig(map), handler)
+        return fetchMapFromFloor(floor, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -867,7 +867,7 @@ open class DataManager2(
      * Deletes the whole tiles directory for every building, not for one building.
      */
     override fun invalidateTiles() {
-        FileUtils.delete(SdkUtils.getTilesDirectory(context))
+        FileUtils.delete(getTilesDirectory(context))
     }
 
     override fun fetchAllPOIsFromUser(handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?): Boolean {
@@ -928,7 +928,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        val config = ConfigMapConverter.toConfig(map)
+        val config = CommunicationConfigFactory.fromMap(map)
         return prefetchPositioningInfo(ArrayList(), config, handler)
     }
 
@@ -951,7 +951,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<String>?
     ): Boolean {
-        return prefetchPositioningInfo(list, ConfigMapConverter.toConfig(map), handler)
+        return prefetchPositioningInfo(list, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -967,8 +967,8 @@ open class DataManager2(
             false
         } else {
             this.handler.post {
-                DebugLogger.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
-                DebugLogger.trackEvent(
+                EventScope.trackEvent("Buildings to prefetch: ${list.toString()}", "fetch_info")
+                EventScope.trackEvent(
                     "Thread prefetch start: ${Thread.currentThread().name}",
                     "thread_info"
                 )
@@ -983,8 +983,8 @@ open class DataManager2(
                 prefetcher.callback = callback
                 // The placeholder is added to the shared queue just before the prefetch request is
                 // submitted.
-                AppHolder.queue.add(RequestRunnerPlaceholder())
-                AppHolder.queue.submit(prefetcher.request, BuildingsPrefetchHandler2(callback, prefetcher))
+                ServiceLocator.queue.add(RequestRunnerPlaceholder())
+                ServiceLocator.queue.submit(prefetcher.request, BuildingsPrefetchHandler2(callback, prefetcher))
             }
         }
     }
@@ -1035,7 +1035,7 @@ open class DataManager2(
                 for (entry in list) {
                     routeValues[entry.key] = entry.value
                 }
-                DebugLogger.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
                 // Values are parsed from their string form. toBoolean() gives false for any text
                 // but "true" (any case), and toFloat() throws NumberFormatException for text that
                 // is not a number, which is not caught here.
@@ -1050,7 +1050,7 @@ open class DataManager2(
                 }
                 val diagnosticsBuilder = DiagnosticsOptions.Builder()
                     .uploadDiagnosticsData(diagnosticsValues["upload_diagnostics_data"].toString().toBoolean())
-                DebugLogger.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
+                EventScope.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
                 val assetTrackingBuilder = RemoteConfigMapper.assetTrackingOptionsBuilder(list)
                 val requestBuilder = RemoteConfigMapper.locationRequestBuilder(list)
                 val request = if (locationRequest != null) {
@@ -1090,7 +1090,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, false, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, false, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategoryIconSelected(
@@ -1105,7 +1105,7 @@ open class DataManager2(
         map: Map<String, Any>?,
         handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
     ): Boolean {
-        return fetchPoiCategoryIcon(category, true, ConfigMapConverter.toConfig(map), handler)
+        return fetchPoiCategoryIcon(category, true, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     /**
@@ -1154,7 +1154,7 @@ open class DataManager2(
         val repo = repository
         val path: String =
             "uploads/tiles/buildings/$buildingIdentifier.zip"
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Thread download tiles from building: $buildingIdentifier",
             "thread_info"
         )
@@ -1164,7 +1164,7 @@ open class DataManager2(
         val requestOptions =
             NetworkOptionsParcel(optionsBuilder)
 
-        val file = SdkUtils.getTilesDirectory(repo.context)
+        val file = getTilesDirectory(repo.context)
         // Only the last directory level is made; mkdir does not create missing parents and its
         // result is ignored.
         if (!file.exists()) {
@@ -1196,13 +1196,13 @@ open class DataManager2(
         y: Int,
         zoom: Int
     ): ZaltarenTile {
-        DebugLogger.trackEvent(
+        EventScope.trackEvent(
             "Get Tile: ${buildingIdentifier} $floorIdentifier $zoom $x $y",
             "fetch_info"
         )
         val file =
             File(
-                SdkUtils.getTileFile(
+                getTileFile(
                     context,
                     buildingIdentifier
                 ),
@@ -1219,7 +1219,7 @@ open class DataManager2(
                             .toUrl())
                 ).build()
 
-        DebugLogger.trackEvent(builder.toString(), "fetch_info")
+        EventScope.trackEvent(builder.toString(), "fetch_info")
 
         return builder
     }

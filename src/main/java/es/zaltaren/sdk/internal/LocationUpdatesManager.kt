@@ -20,7 +20,7 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.v1.LocationManager2
 
 internal class LocationUpdatesManager(private val context: Context,
-                                      private val service: ZaltarenResourceFetcher,
+                                      private val service: ResourceFetcher,
                                       private val state: ScanConfig,
                                       private val permissionChecker: PermissionChecker2,
                                       private val locator: LocationManager2) {
@@ -64,7 +64,7 @@ internal class LocationUpdatesManager(private val context: Context,
                             val builder = LocationRequest.Builder(locationRequest)
                             // If the building has no points for this device, the original request
                             // is rebroadcast without route points.
-                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.deviceID)
                             if (points.size > 0) {
                                 builder.addRoutePoints(points)
                             }

@@ -102,13 +102,13 @@ internal class OutdoorLocationCheck(
                     locator.findBuilding(locator.positioningRequest.buildingIdentifier)
                 // In an active session the location accuracy is subtracted and the result is
                 // clamped at zero: a distance of 130 with accuracy 40 gives 90.
-                distanceFromBuilding = (SdkUtils.distanceToBuilding(detectedBuilding, googleLocation) - googleLocation.accuracy)
+                distanceFromBuilding = (distanceToBuilding(detectedBuilding, googleLocation) - googleLocation.accuracy)
                     .takeIf { it > 0f } ?: 0f
                 googleLocation.accuracy
                 locator.logger.log("distance to positioning building: $distanceFromBuilding")
             } else {
                 detectedBuilding = locator.nearestBuildingFinder.findNearest(googleLocation)
-                distanceFromBuilding = SdkUtils.distanceToBuilding(detectedBuilding, googleLocation)
+                distanceFromBuilding = distanceToBuilding(detectedBuilding, googleLocation)
                 detectedBuilding?.name
                 locator.logger.log("distance to nearest building: ${detectedBuilding?.identifier} : $distanceFromBuilding")
             }
@@ -158,7 +158,7 @@ internal class OutdoorLocationCheck(
             detectedBuildingIdentifier != "-1"
         ) {
             locator.lastSnrBuildingIdentifier = detectedBuildingIdentifier
-            val requestOptions = RequestOptions(RequestOptions.Builder()).copyWith(null)
+            val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
             val dataProvider = ServiceLocator.dataProvider
             dataProvider.fetchSnrValues(
                 detectedBuildingIdentifier,
@@ -174,7 +174,7 @@ internal class OutdoorLocationCheck(
             if (detectedBuildingIdentifier == locator.positioningRequest.buildingIdentifier) {
                 // Detecting the same building that the one being positioned
                 // Check if the current building support Open-sky detection
-                if (locator.state === TaskState.State.INDOOR || locator.openSkyResolved || !locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector()) {
+                if (locator.mode === TaskState.Environment.INDOOR || locator.openSkyResolved || !locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector()) {
                     // Get the indoor position if exists
                     val indoorLocation = synchronized(locator.locationTracker) {
                         locator.locationTracker.getCurrentLocation()
@@ -185,7 +185,7 @@ internal class OutdoorLocationCheck(
                         // It was not able to find an initial position
                         if (!detectedBuilding.isCalibrated && !BuildingCustomFieldsUtils.isPowerProximity(detectedBuilding)) {
                             locator.notifyError(
-                                SdkUtils.createError(
+                                createError(
                                     8003,
                                     "The building is not calibrated"
                                 )
@@ -214,7 +214,7 @@ internal class OutdoorLocationCheck(
                 locator.startPositioning(detectedBuilding)
 
                 // Checks if allows open-sky detections
-                if (locator.state === TaskState.State.OUTDOOR && (!locator.openSkyResolved || locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector())) {
+                if (locator.mode === TaskState.Environment.OUTDOOR && (!locator.openSkyResolved || locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector())) {
                     locator.stopIndoor()
                 }
             }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import es.zaltaren.sdk.internal.EngineState;
+import es.zaltaren.sdk.internal.ServiceStatus;
 import es.zaltaren.sdk.internal.ErrorInfo;
 import es.zaltaren.sdk.internal.GpsDisabledException;
 import es.zaltaren.sdk.internal.IndoorOutdoorLocator;
@@ -56,7 +56,7 @@ public class LegacyZaltarenLocationService {
             // A request is applied only while inside the building tied to the route; otherwise a
             // LOCATION error with code 1 is broadcast for the request's route.
             if(positioner.routeTracker.isInsideBuildingVsRouteId()){
-                ServiceLocator.locationRequestHandler.updateLocationRequest(request);
+                ServiceLocator.zaltarenLocationManager.updateLocationRequest(request);
             } else {
                 ErrorInfo.ErrorInfoBuilder errorBuilder = new ErrorInfo.ErrorInfoBuilder();
                 errorBuilder.domain = es.zaltaren.sdk.error.Error.Domain.LOCATION;
@@ -64,7 +64,7 @@ public class LegacyZaltarenLocationService {
                 errorBuilder.message = "User not inside a building. Use this option again when inside";
                 // The request from the extra is dereferenced here, so a broadcast without
                 // EXTRA_LOCATION_REQUEST throws.
-                ServiceLocator.broadcaster.notifyErrorOnLocationUpdate(request.getRouteId(), new ErrorInfo(errorBuilder));
+                ServiceLocator.internalBroadcaster.notifyErrorOnLocationUpdate(request.getRouteId(), new ErrorInfo(errorBuilder));
             }
         }
     };
@@ -86,10 +86,10 @@ public class LegacyZaltarenLocationService {
                             Intent mIntent = new Intent("taskExecuted");
                             mIntent.putExtra("command", CALLER_LOCATION_COMMAND);
                             mIntent.putExtra("location", location);
-                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).c(mIntent);
+                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).sendBroadcast(mIntent);
                         }
                         @Override
-                        public void onEvent(EngineState state){
+                        public void onEvent(ServiceStatus state){
                             broadcastPositioningStatus(state);
                         }
                         @Override
@@ -101,7 +101,7 @@ public class LegacyZaltarenLocationService {
                             Intent mIntent = new Intent("taskExecuted");
                             mIntent.putExtra("command", CALLER_LOCATION_STATUS_COMMAND);
                             mIntent.putExtra("status", status.name());
-                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).c(mIntent);
+                            LocalBroadcastManager.getInstance(LegacyZaltarenLocationService.this.context).sendBroadcast(mIntent);
                         }
                     };
                     try {
@@ -138,13 +138,13 @@ public class LegacyZaltarenLocationService {
 
         Intent finishedIntent = new Intent("taskExecuted");
         finishedIntent.putExtra("param1", "valueOfParam1");
-        LocalBroadcastManager.getInstance(context).c(finishedIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(finishedIntent);
     }
 
     public void stop() {
         // STOPPED is broadcast before the positioner stops, so listeners hear it even if stopping
         // fails.
-        broadcastPositioningStatus(EngineState.STOPPED);
+        broadcastPositioningStatus(ServiceStatus.STOPPED);
         positioner.stop();
         running = false;
         LocalBroadcastManager.getInstance(context).unregisterReceiver(commandReceiver);
@@ -155,10 +155,10 @@ public class LegacyZaltarenLocationService {
         Intent mIntent = new Intent("taskExecuted");
         mIntent.putExtra("command", CALLER_ERROR_COMMAND);
         mIntent.putExtra("error", error);
-        LocalBroadcastManager.getInstance(service.context).c(mIntent);
+        LocalBroadcastManager.getInstance(service.context).sendBroadcast(mIntent);
     }
 
-    public final void broadcastPositioningStatus(EngineState state){
+    public final void broadcastPositioningStatus(ServiceStatus state){
         Intent mIntent = new Intent("taskExecuted");
         mIntent.putExtra("command", CALLER_STATUS_COMMAND);
 
@@ -181,6 +181,6 @@ public class LegacyZaltarenLocationService {
                 break;
         }
         mIntent.putExtra("status", status);
-        LocalBroadcastManager.getInstance(context).c(mIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(mIntent);
     }
 }

@@ -19,11 +19,11 @@ import es.zaltaren.sdk.internal.InternalBroadcaster
 import es.zaltaren.sdk.internal.LocationDisabledException
 import es.zaltaren.sdk.internal.LocationPermissionException
 import es.zaltaren.sdk.internal.PositioningCallback
-import es.zaltaren.sdk.internal.PositioningStatus
+import es.zaltaren.sdk.internal.ServiceStatus
 import es.zaltaren.sdk.internal.Positioner
-import es.zaltaren.sdk.internal.SdkComponents
+import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.ServiceStateTracker
-import es.zaltaren.sdk.internal.ZaltarenError
+import es.zaltaren.sdk.internal.ErrorInfo
 import es.zaltaren.sdk.internal.WakeLockManager
 import es.zaltaren.sdk.model.location.Location
 
@@ -96,7 +96,7 @@ class ZaltarenLocationService : Service() {
         return START_NOT_STICKY
     }
 
-    fun sendStatus(status: PositioningStatus) {
+    fun sendStatus(status: ServiceStatus) {
         val caller = Intent("taskExecuted")
         caller.putExtra("command", CALLER_STATUS_COMMAND)
         val statusCode: Int =
@@ -117,16 +117,16 @@ class ZaltarenLocationService : Service() {
             // Request changes apply only inside a building; outside, the caller gets an error tied
             // to the request's route id.
             if (positioner.session.isInsideBuilding()) {
-                SdkComponents.locationManager.updateLocationRequest(locationRequest)
+                ServiceLocator.locationManager.updateLocationRequest(locationRequest)
             } else {
-                val broadcaster: InternalBroadcaster = SdkComponents.broadcaster
+                val broadcaster: InternalBroadcaster = ServiceLocator.broadcaster
                 // A broadcast without the request extra throws here.
                 val routeId = locationRequest!!.routeId
-                val builder = ZaltarenError.Builder()
+                val builder = ErrorInfo.ErrorInfoBuilder()
                 builder.domain = Error.Domain.LOCATION
                 builder.code = 1
                 builder.message = "User not inside a building. Use this option again when inside"
-                broadcaster.notifyErrorOnLocationUpdate(routeId, ZaltarenError(builder))
+                broadcaster.notifyErrorOnLocationUpdate(routeId, ErrorInfo(builder))
             }
         }
     }
@@ -154,7 +154,7 @@ class ZaltarenLocationService : Service() {
                             sendError(this@ZaltarenLocationService, error)
                         }
 
-                        override fun onStatus(status: PositioningStatus) {
+                        override fun onStatus(status: ServiceStatus) {
                             sendStatus(status)
                         }
                     }, locationRequest, sessionId)
@@ -176,7 +176,7 @@ class ZaltarenLocationService : Service() {
      * receivers are unregistered, so no further commands are handled until a new onCreate.
      */
     fun shutdown() {
-        sendStatus(PositioningStatus.STOPPED)
+        sendStatus(ServiceStatus.STOPPED)
         positioner.stop()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationRequestReceiver)

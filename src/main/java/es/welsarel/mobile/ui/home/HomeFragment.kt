@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.gson.Gson
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentHomeHomeBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
@@ -89,7 +89,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         ItemCarouselTuProximoVueloAdapter(this)
     }
 
-    private val promoAdapter by lazy {
+    val promoAdapter by lazy {
         // The adapter gets a function reference, so the biometrics status is read from the view
         // model each time it is called.
         ItemCarouselPromoAdapter(this, homeViewModel::flightBiometricsStatus)
@@ -102,7 +102,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         )
     }
 
-    private val navArgs: HomeFragmentArgs by navArgs()
+    val navArgs: HomeFragmentArgs by navArgs()
 
     private val adobeTargetSharedViewModel: AdobeTargetSharedViewModel by activityViewModels()
 
@@ -110,7 +110,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         super.onCreate(savedInstanceState)
         // Injection has to happen before any view model delegate is read, because the factories
         // are lateinit. The analytics call on the next line already uses homeViewModel.
-        mobileComponentFromFragment().homeComponent().build().inject(this)
+        requireMobileComponent().homeFragment().build().inject(this)
         homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
         lifecycleScope.b {
             homeViewModel.loadInitialData()
@@ -537,6 +537,10 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 categoryId = selectedCategory
             )
         }
+    }
+
+    override fun onCloseNotice(noticeItemModel: NoticeItemModel) {
+        homeViewModel.discardNotification(noticeItemModel.alertId)
     }
 
     override fun onNoticeItemClick(noticeItemModel: NoticeItemModel) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * getDetalleVueloUpdated or loadFlightData runs, or they throw on the uninitialized lateinit.
  */
 class DetalleMisViajesViewModel @Inject constructor(
-    private val analytics: DetalleVueloMisViajesAnalyticsInteractor,
+    val analytics: DetalleVueloMisViajesAnalyticsInteractor,
     val corutineDispatcher: CoroutinesDispatcherProvider,
     private val aeropuertosAenaRepository: IAeropuertosAenaRepository,
     private val misViajesRespository: MisViajesAenaRepository,
@@ -233,9 +233,8 @@ class DetalleMisViajesViewModel @Inject constructor(
                         tarjetaEmbarqueResult.postValue(
                             Event(
                                 MisViajesAddTarjetaEmbarqueUiModel(
-                                    flightData = flightData,
-                                    message =  null,
-                                    type = 4
+                                    vuelosConTarjetaEmbarque = flightData,
+                                    showError = null
                                 )
                             )
                         )
@@ -243,9 +242,8 @@ class DetalleMisViajesViewModel @Inject constructor(
                         tarjetaEmbarqueResult.postValue(
                             Event(
                                 MisViajesAddTarjetaEmbarqueUiModel(
-                                    flightData = null,
-                                    message = R.string.mis_viajes_error_not_same_flight,
-                                    type = 2
+                                    vuelosConTarjetaEmbarque = null,
+                                    showError = R.string.mis_viajes_error_not_same_flight
                                 )
                             )
                         )

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPromotionsFiltersBinding
 import es.welsarel.mobile.ui.commonUi.promotions.filters.adapter.PromotionsCategoryFilterAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -22,13 +22,13 @@ class PromotionsFiltersFragment :
     /**
      * Scoped to this fragment, so filter events and screen analytics start fresh on each visit.
      */
-    private val filtersViewModel: PromotionsFiltersViewModel by viewModels { viewModelFactory }
+    val filtersViewModel: PromotionsFiltersViewModel by viewModels { viewModelFactory }
     /**
      * Shared across the promotions nav graph, so the list screen and this screen see the same
      * category list.
      */
-    private val listViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.grp_promotions)
-    private val categoryAdapter by lazy { PromotionsCategoryFilterAdapter() }
+    val listViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.grp_promotions)
+    val categoryAdapter by lazy { PromotionsCategoryFilterAdapter() }
 
     override fun attachObserver() {
         filtersViewModel.clearFiltersEvent
@@ -45,7 +45,7 @@ class PromotionsFiltersFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before any use of viewModelFactory, which the viewModels delegate
         // reads lazily.
-        mobileComponentFromFragment().promotionsFiltersComponent()
+        requireMobileComponent().promotionsFilters()
             .build()
             .inject(this)
     }

@@ -102,14 +102,14 @@ class AeropuertosAenaRepository @Inject constructor(
     override suspend fun getAllTerminals():
             Result<List<Terminal>> {
         val results = terminalLocalDatasource.database
-            .getTerminalDao()().getAllTerminals().map { it.toTerminal() }
+            .getTerminalDao().getAllTerminals().map { it.toTerminal() }
 
         return Result.Success(results)
     }
 
     override suspend fun getAirportByCode(code: String):
             Result<Airport> {
-        val result = localDatasource.database.getAirportDao()()
+        val result = localDatasource.database.getAirportDao()
             .getAirportByCode(code)
 
         return if (result != null) {
@@ -126,13 +126,13 @@ class AeropuertosAenaRepository @Inject constructor(
     suspend fun deleteAllAirportsData() {
         // Terminals, per-airport services and locations are deleted before airports, so rows that
         // reference an airport are gone before the airport rows themselves.
-        terminalLocalDatasource.database.getTerminalDao()()
+        terminalLocalDatasource.database.getTerminalDao()
             .deleteAllTerminals()
         airportServiceLocalRepository.deleteAllServicesData()
         localDatasource.database.getAirportLocationsDao()
             .deleteAllLocations()
 
-        localDatasource.database.getAirportDao()()
+        localDatasource.database.getAirportDao()
             .deleteAllAirports()
         airportVenturesLocalRepository.clearVentures()
     }
@@ -352,7 +352,7 @@ class AeropuertosAenaRepository @Inject constructor(
                     // by code on the fresh row. Otherwise it goes through setDefaultAirport. Both
                     // paths key on codigoAeropuerto, so the code must still exist in the new data.
                     if (selectedAirportBeforeChange.isDefaultAirport) {
-                        localDatasource.database.getAirportDao()()
+                        localDatasource.database.getAirportDao()
                             .updateDefaultAirportByID(true,selectedAirportBeforeChange.codigoAeropuerto)
                     } else {
                         localDatasource.setDefaultAirport(selectedAirportBeforeChange, true)
@@ -422,7 +422,7 @@ class AeropuertosAenaRepository @Inject constructor(
         allDataFile.airports.forEach {
             // The row id returned by insert becomes the airportId for every child row of this
             // airport; toInt() would truncate a row id above Int.MAX_VALUE.
-            val airportId = localDatasource.database.getAirportDao()()
+            val airportId = localDatasource.database.getAirportDao()
                 .insert(
                     AirportEntity(
                         codigoAeropuerto = it.codigoAeropuerto,
@@ -528,7 +528,7 @@ class AeropuertosAenaRepository @Inject constructor(
 
 
             it.terminalList.forEach { t ->
-                terminalLocalDatasource.database.getTerminalDao()().insert(
+                terminalLocalDatasource.database.getTerminalDao().insert(
                     TerminalEntity(
                         codTerminal = t.codTerminal,
                         nombreEsp = t.terminalName.nombreEsp,
@@ -588,7 +588,7 @@ class AeropuertosAenaRepository @Inject constructor(
      * Returns Error, not an exception, when no airport row matches the id.
      */
     suspend fun getAirportByAirportId(airportId: Int): Result<Airport>{
-        val airportEntity=localDatasource.database.getAirportDao()().getAirportById(airportId);
+        val airportEntity=localDatasource.database.getAirportDao().getAirportById(airportId);
 
         // The entity is mapped using languageProvider, so localized fields follow its current
         // language.

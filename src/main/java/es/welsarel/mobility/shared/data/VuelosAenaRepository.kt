@@ -249,7 +249,7 @@ class VuelosAenaRepository @Inject constructor(
      * exception reaches the caller.
      */
     suspend fun getTerminalesPorAeropuerto(airportId: Int) =
-        terminalLocalDatasource.database.getTerminalDao()().getTerminalsByAirportId(airportId)
+        terminalLocalDatasource.database.getTerminalDao().getTerminalsByAirportId(airportId)
             .map { it.toTerminal() }
 
     /**
@@ -302,7 +302,7 @@ class VuelosAenaRepository @Inject constructor(
      * languageProvider.
      */
     suspend fun getBiometryInfoDestionation(airportId: Int): AirportBiometryDestionationInfo? {
-        return airportServiceLocalRepository.database.getBiometryFlightInfoDestinationDao()().getBiometryInfoDestination(airportId)
+        return airportServiceLocalRepository.database.getBiometryFlightInfoDestinationDao().getBiometryInfoDestination(airportId)
             ?.toAirportBiometryDestinationInfo(
                 languageProvider,
             )
@@ -313,7 +313,7 @@ class VuelosAenaRepository @Inject constructor(
      * list.
      */
     suspend fun getBiometryFlightDestination(airportId: Int): List<AirportBiometryFlightDestination> {
-        return airportServiceLocalRepository.database.getBiometryFlightDestinationDao()()
+        return airportServiceLocalRepository.database.getBiometryFlightDestinationDao()
             .getAllBiometryFlightDestination(airportId)
             ?.map {
                 // Only destination and company are copied from each row.
@@ -339,7 +339,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PERSONAL_SHOPPER link stored.
      */
     suspend fun getPersonalShoopLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.PERSONAL_SHOPPER,
@@ -353,7 +353,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no MEET_AND_ASSIST link stored.
      */
     suspend fun getMeetAndAssistLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.MEET_AND_ASSIST,
@@ -367,7 +367,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PREMIUM link stored.
      */
     suspend fun getPremiumLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()()
+        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(airportId, AirportServiceLinkTypeEntity.PREMIUM)
         return response?.toAirportServiceLink(
             languageProvider,

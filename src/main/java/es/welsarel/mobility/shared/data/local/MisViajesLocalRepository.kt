@@ -22,15 +22,15 @@ class MisViajesLocalRepository @Inject constructor(
 
 
     suspend fun loadMisViajes() = safeLocalApiCall {
-        database.getMiViajeEntityDao()().loadAllMisViajes()
+        database.getMiViajeEntityDao().loadAllMisViajes()
     }
 
     suspend fun loadAllMisViajesCyviVan() = safeLocalApiCall {
-        database.getMiViajeEntityDao()().loadAllMisViajesFromAType(TipoMiViaje.SALAS_VIP)
+        database.getMiViajeEntityDao().loadAllMisViajesFromAType(TipoMiViaje.SALAS_VIP)
     }
 
     suspend fun removeMiViaje(miViaje: MiViajeEntity) = safeLocalApiCall {
-        database.getMiViajeEntityDao()().delete(miViaje)
+        database.getMiViajeEntityDao().delete(miViaje)
     }
 
     suspend fun insertOrReplaceMiVIaje(miViaje: MiViajeEntity, clave: String, tipoViaje: TipoMiViaje) {
@@ -54,10 +54,10 @@ class MisViajesLocalRepository @Inject constructor(
                 miViaje.idEntity = idViajeRoom
 
                 miViaje.toString()
-                database.getMiViajeEntityDao()().inserOrReplaceMiViaje(miViaje)
+                database.getMiViajeEntityDao().inserOrReplaceMiViaje(miViaje)
             } else {
                 miViaje.toString()
-                database.getMiViajeEntityDao()().inserOrReplaceMiViaje(miViaje)
+                database.getMiViajeEntityDao().inserOrReplaceMiViaje(miViaje)
             }
 
         }
@@ -68,16 +68,16 @@ class MisViajesLocalRepository @Inject constructor(
      * no match.
      */
     suspend fun getMiViajeEntityBy(clave: String, tipoViaje: TipoMiViaje) : MiViajeEntity? {
-        val viajes = database.getMiViajeEntityDao()().loadMiViajeConClaveYTipo(clave, tipoViaje)
+        val viajes = database.getMiViajeEntityDao().loadMiViajeConClaveYTipo(clave, tipoViaje)
         return viajes.firstOrNull()
     }
 
     suspend fun loadAllMisViiajesFlights() = safeLocalApiCall {
-        database.getMiViajeEntityDao()().loadAllMisViajesFromAType(TipoMiViaje.VUELO)
+        database.getMiViajeEntityDao().loadAllMisViajesFromAType(TipoMiViaje.VUELO)
     }
 
     suspend fun getCarParkByLocalizador(localizador: String) : CarParkEntity? {
-        val autoEstacionados = database.getCarParkDao()().loadCarParkConLocalizador(localizador)
+        val autoEstacionados = database.getCarParkDao().loadCarParkConLocalizador(localizador)
         return autoEstacionados.firstOrNull()
     }
 
@@ -95,12 +95,12 @@ class MisViajesLocalRepository @Inject constructor(
                 carPark.idEntity = idViajeRoom
 
                 carPark.toString()
-                database.getCarParkDao()().deleteAllCarPark()
-                database.getCarParkDao()().inserOrReplaceCarPark(carPark)
+                database.getCarParkDao().deleteAllCarPark()
+                database.getCarParkDao().inserOrReplaceCarPark(carPark)
             } else {
                 carPark.toString()
-                database.getCarParkDao()().deleteAllCarPark()
-                database.getCarParkDao()().inserOrReplaceCarPark(carPark)
+                database.getCarParkDao().deleteAllCarPark()
+                database.getCarParkDao().inserOrReplaceCarPark(carPark)
             }
 
         }
@@ -117,7 +117,7 @@ class MisViajesLocalRepository @Inject constructor(
 
     suspend fun removeAllCarPark() {
         safeLocalApiCall {
-            database.getCarParkDao()().deleteAllCarPark()
+            database.getCarParkDao().deleteAllCarPark()
         }
     }
 

@@ -196,7 +196,7 @@ public final class FrequentSearchedDAO_Impl extends FrequentSearchedDAO {
   @Override
   public final Object insert(final Object[] frequentSearch, final Continuation $completion) {
     final FrequentSearchedEntity[] entities = (FrequentSearchedEntity[]) frequentSearch;
-    final BranchingFunction action = new BranchingFunction(6, this, entities);
+    final kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, java.util.List<Long>> action = (_connection) -> this.__insertAdapterOfFrequentSearchedEntity.insertAndReturnIdsList(_connection, entities);
     return DBUtil.performSuspending(__db, false, true, action, $completion);
   }
 }

@@ -55,7 +55,7 @@ public final class MiViajeEntityDAO_Impl extends MiViajeEntityDAO {
     // Array insert is a write (not read-only) run in a transaction; block 7 is the array variant,
     // distinct from the single-entity blocks.
     return DBUtil.performSuspending(__db, false, true,
-        new BranchingFunction(7, this, entities), $completion);
+        (_connection) -> this.__insertAdapterOfMiViajeEntity.insertAndReturnIdsList(_connection, entities), $completion);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class NotificationPushDAO_Impl extends NotificationPushDAO {
     // Array insert uses block 9; one aborting insert for the whole array, so a conflict rolls back
     // the batch.
     return DBUtil.performSuspending(__db, false, true,
-        new BranchingFunction(9, this, entities), $completion);
+        (_connection) -> this.__insertAdapterOfNotificationPushReadEntity.insertAndReturnIdsList(_connection, entities), $completion);
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class AirportServiceLinkDAO_Impl extends AirportServiceLinkDAO {
     // The array is cast to AirportServiceLinkEntity[], so passing any other element type fails
     // with ClassCastException before the database is touched.
     return DBUtil.performSuspending(this.__db, false, true,
-        new BranchingFunction(15, this, (AirportServiceLinkEntity[]) entities), $completion);
+        (_connection) -> this.__insertAdapterOfAirportServiceLinkEntity.insertAndReturnIdsList(_connection, (AirportServiceLinkEntity[]) entities), $completion);
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
   @Override
   public final Object insert(final Object[] elements, final Continuation $completion) {
     return DBUtil.performSuspending(this.__db, false, true,
-        new BranchingFunction(17, this, (AirportsVentureEntity[]) elements), $completion);
+        (_connection) -> this.__insertAdapterOfAirportsVentureEntity.insertAndReturnIdsList(_connection, (AirportsVentureEntity[]) elements), $completion);
   }
 
   @Override

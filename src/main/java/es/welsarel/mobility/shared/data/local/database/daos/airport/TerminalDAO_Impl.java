@@ -149,7 +149,7 @@ public final class TerminalDAO_Impl extends TerminalDAO {
   @Override
   public Object insert(final TerminalEntity[] items, 
       final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(database, false, true, new BranchingFunction(20, this, items), $completion);
+    return DBUtil.performSuspending(database, false, true, (_connection) -> this.__insertAdapterOfTerminalEntity.insertAndReturnIdsList(_connection, items), $completion);
   }
 
   @Override

@@ -144,7 +144,7 @@ public final class BiometryFlightInfoDestinationDAO_Impl extends BiometryFlightI
       final Continuation $completion) {
     // Array inserts go through a separate function object selected by code 22 rather than the
     // per-entity operation.
-    return DBUtil.performSuspending(__db, false, true, new BranchingFunction(22, this, items), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> this.__insertAdapterOfBiometryFlightInfoDestinationEntity.insertAndReturnIdsList(_connection, items), $completion);
   }
 
   @Override

@@ -1,8 +1,11 @@
 package es.welsarel.mobility.shared.data.local.database.entities.airport
 
+import es.welsarel.mobility.shared.data.local.database.entities.biometryAirport.BiometryFlightDestinationEntity
 import es.welsarel.mobility.shared.data.local.database.entities.biometryAirport.BiometryFlightInfoDestinationEntity
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.HomeServiceConfigEntity
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.MisViajesServiceConfigEntity
+import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServiceAirportEntity
+import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServicePerAirportEntity
 
 /**
  * Equality and hashing are written by hand over all nine fields. Any field added or removed must
@@ -10,14 +13,14 @@ import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.
  */
 class FullAirportEntity (
     val airportEntity: AirportEntity,
-    val meetAndAssistAndPersonalShoper: List<MeetAndAssisAirportRelation?>?,
+    val meetAndAssistAndPersonalShoper: List<AirportServiceLinkEntity>?,
     val homeServices: HomeServiceConfigEntity,
     val misiajesEntity: MisViajesServiceConfigEntity,
     val biometryDestinationInfo: BiometryFlightInfoDestinationEntity?,
-    val terminalList: List<TerminalAirportRelation?>?,
-    val biometryFlightDestinations: List<BiometryFlightInfoDestinationRelation?>?,
-    val servicesPerAirport: List<ServiceAirportRelation?>?,
-    val airportServices: List<ServiceAirportServiceRelation?>?
+    val terminalList: List<TerminalEntity>?,
+    val biometryFlightDestinations: List<BiometryFlightDestinationEntity>?,
+    val servicesPerAirport: List<ServicePerAirportEntity>?,
+    val airportServices: List<ServiceAirportEntity>?
 ) {
     override fun toString(): String {
         return "FullAirportEntity(airportEntity=$airportEntity, " +

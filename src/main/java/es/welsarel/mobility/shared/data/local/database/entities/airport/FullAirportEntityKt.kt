@@ -29,17 +29,17 @@ fun FullAirportEntity.toAirport(languageProvider: LanguageProvider): Airport {
         it.serviceLinkType == AirportServiceLinkTypeEntity.PREMIUM
     }
 
-    // otherServices y mobilityPlus se devuelven vacíos desde la base de datos
+    // otherServices no se guarda en la base de datos
     return Airport(
         id = airportEntity.id,
         codigoAeropuerto = airportEntity.codigoAeropuerto,
         oaci = airportEntity.oaci,
         name = airportEntity.name,
-        personalShopper = personalShopperService?.toAirportServiceLink(languageProvider),
-        meetAndAssist = meetandAssistService?.toAirportServiceLink(languageProvider),
-        premiumService = premiumServices?.toAirportServiceLink(languageProvider),
+        personalShopperLink = personalShopperService?.toAirportServiceLink(languageProvider),
+        meetAndAssistLink = meetandAssistService?.toAirportServiceLink(languageProvider),
+        premiumLink = premiumServices?.toAirportServiceLink(languageProvider),
         serviceType = airportEntity.serviceType,
-        serviceList = airportServices?.mapNotNull { serviceAirport ->
+        servicesAirports = airportServices?.mapNotNull { serviceAirport ->
             val pivotRelation =
                 servicesPerAirport?.find { it.serviceId == serviceAirport.id }
                     .takeIf { it != null }
@@ -55,7 +55,7 @@ fun FullAirportEntity.toAirport(languageProvider: LanguageProvider): Airport {
                 )
             }
         } ?: emptyList(),
-        highTrafficAirport = airportEntity.isHighTrafficAirport,
+        isHighTrafficAirport = airportEntity.isHighTrafficAirport,
         kmRange = airportEntity.kmRange,
         mapWithGeo = airportEntity.mapWithGeo,
         reservaParking = airportEntity.reservaParking,
@@ -64,13 +64,13 @@ fun FullAirportEntity.toAirport(languageProvider: LanguageProvider): Airport {
         parkingPayment = airportEntity.parkingPayment,
         admitETKT = airportEntity.admitETKT,
         isDefaultAirport = airportEntity.isDefaultAirport,
-        serviceConfig = HomeServicesConfig(
+        homeServiceConfig = HomeServicesConfig(
             groupByAenaMarket = homeServices.groupByAenaMarket,
             groupByVipServices = homeServices.groupByVipServices
         ),
-        misViajesConfig = misiajesEntity.toMisViajesServicesConfig(),
-        listOfTerminals = terminalList?.map { it.toTerminal() } ?: emptyList(),
-        biometryDestinationList = biometryFlightDestinations?.map {
+        misViajesServiceConfig = misiajesEntity.toMisViajesServicesConfig(),
+        terminalList = terminalList?.map { it.toTerminal() } ?: emptyList(),
+        biometryFlightDestionations = biometryFlightDestinations?.map {
             // Only destination and company are copied; a null biometryFlightDestinations gives an
             // empty list.
             AirportBiometryFlightDestination(
@@ -82,12 +82,6 @@ fun FullAirportEntity.toAirport(languageProvider: LanguageProvider): Airport {
             languageProvider
         ),
         electricSuplementPPM = airportEntity.electricSuplementPPM,
-        otherServices = emptyList(),
-        mobilityPlus = OtherServices(
-            activationText = "",
-            mapAirportToItsSpecificMobilityPlusRequirements = mapOf(),
-            mapMobilityPlusRequirementsToTranslations = mapOf(),
-            mobilityPlusRequirements = listOf()
-        )
+        otherServices = null
     )
 }

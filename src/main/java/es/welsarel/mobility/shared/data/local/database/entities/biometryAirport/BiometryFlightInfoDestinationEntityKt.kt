@@ -10,11 +10,10 @@ import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
 fun BiometryFlightInfoDestinationEntity.toAirportBiometryDestinationInfo(
     languageProvider: LanguageProvider
 ): AirportBiometryDestionationInfo {
-    // The chosen text goes into infoTextEsp whatever the language, so that field holds the
-    // localized text. The languageProvider argument is not used; the language comes from the
+    // The text of the current language is chosen. The languageProvider argument is not used; the language comes from the
     // companion resolveLanguage().
     return AirportBiometryDestionationInfo(
-        infoTextEsp = when(LanguageProvider.resolveLanguage()){
+        text = when(LanguageProvider.resolveLanguage()){
             // The when must stay exhaustive: adding a LanguagesEnum value breaks compilation until
             // a column is mapped.
             LanguagesEnum.SPANISH -> {this.infoTextEsp}

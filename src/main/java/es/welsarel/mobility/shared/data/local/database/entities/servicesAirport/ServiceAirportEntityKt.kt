@@ -11,7 +11,7 @@ import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
  * The languageProvider parameter goes unused; the language is read from the LanguageProvider
  * companion instead.
  */
-fun ServiceAirportEntity.toServicesAirports(groupByAenaMarket: Boolean, groupByVipServices: Boolean, languageProvider: LanguageProvider): ServicesAirports {
+fun ServiceAirportEntity.toServicesAirports(isEnable: Boolean, isBlocking: Boolean, languageProvider: LanguageProvider): ServicesAirports {
     return ServicesAirports(
         id = id,
         serviceName = when {
@@ -23,15 +23,15 @@ fun ServiceAirportEntity.toServicesAirports(groupByAenaMarket: Boolean, groupByV
             LanguageProvider.resolveLanguage().language == LanguagesEnum.GALEGO.language -> serviceNameGalego
             else -> serviceNameSpanish
         },
-        servicesType = ServicesType.entries.firstOrNull { it.name == serviceType }
+        serviceType = ServicesType.entries.firstOrNull { it.name == serviceType }
             ?: ServicesType.NONE,
         iconName = iconName,
-        iconName90Degree = iconName90Degree,
-        iconNameCircle = iconNameCircle,
+        iconoName90degree = iconName90Degree,
+        iconoNameCircle = iconNameCircle,
         isAenaMarket = isAenaMarket,
         isVipService = isVipService,
-        aenaMarketFilter = groupByAenaMarket,
-        vipServicesFilter = groupByVipServices,
+        isEnabled = isEnable,
+        isBlocked = isBlocking,
         priorityMisViajes = priorityMisViajes
     )
 }

@@ -36,6 +36,40 @@ import es.welsarel.mobile.databinding.ItemNoticeUrgentBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
 import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
+import es.welsarel.mobile.databinding.CustomViewLoginSocialBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBindingImpl;
+import es.welsarel.mobile.databinding.FragmentChangePasswordBindingImpl;
+import es.welsarel.mobile.databinding.FragmentComplianceAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDashboardAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLandingAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLogInAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyTransactionsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentQrAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentRegisterAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVehicleRegistrationPlatesBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVerTuQrBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourBillingDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourDataAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourListBillingDataBindingImpl;
+import es.welsarel.mobile.databinding.ItemAddressBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardTarjetaMetodoPagoBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateButtonAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemTransactionBindingImpl;
+import es.welsarel.mobile.databinding.ItemVerQrBindingImpl;
+import es.welsarel.mobile.databinding.ItemVerQrHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmFooterBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +111,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMNOTIFICATIONLINK = 28;
     private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 29;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final int LAYOUT_CUSTOMVIEWLOGINSOCIAL = 30;
+    private static final int LAYOUT_FRAGMENTACCINCLUDEPARKING = 31;
+    private static final int LAYOUT_FRAGMENTACCPAYMENTMETHODS = 32;
+    private static final int LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE = 33;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 34;
+    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 35;
+    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 36;
+    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 37;
+    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 38;
+    private static final int LAYOUT_FRAGMENTLANDINGACC = 39;
+    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 40;
+    private static final int LAYOUT_FRAGMENTLOGINACC = 41;
+    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 42;
+    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 43;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 44;
+    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 45;
+    private static final int LAYOUT_FRAGMENTQRACC = 46;
+    private static final int LAYOUT_FRAGMENTREGISTERACC = 47;
+    private static final int LAYOUT_FRAGMENTTUSQRS = 48;
+    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 49;
+    private static final int LAYOUT_FRAGMENTVERTUQR = 50;
+    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 51;
+    private static final int LAYOUT_FRAGMENTYOURDATAACC = 52;
+    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 53;
+    private static final int LAYOUT_ITEMADDRESS = 54;
+    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 55;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 56;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 57;
+    private static final int LAYOUT_ITEMTRANSACTION = 58;
+    private static final int LAYOUT_ITEMVERQR = 59;
+    private static final int LAYOUT_ITEMVERQRHEADER = 60;
+    private static final int LAYOUT_LISTITEMPPM = 61;
+    private static final int LAYOUT_LISTITEMPPMFOOTER = 62;
+    private static final int LAYOUT_LISTITEMPPMHEADER = 63;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
@@ -109,6 +178,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_link, LAYOUT_ITEMNOTIFICATIONLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_login_social, LAYOUT_CUSTOMVIEWLOGINSOCIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_payment_methods, LAYOUT_FRAGMENTACCPAYMENTMETHODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_with_vehicle_plate, LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compliance_acc, LAYOUT_FRAGMENTCOMPLIANCEACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_acc, LAYOUT_FRAGMENTDASHBOARDACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_acc, LAYOUT_FRAGMENTFORGOTPASSWORDACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_flows_with_acc, LAYOUT_FRAGMENTINTROFLOWSWITHACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing_acc, LAYOUT_FRAGMENTLANDINGACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_account_log_in_acc, LAYOUT_FRAGMENTLINKACCOUNTLOGINACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_log_in_acc, LAYOUT_FRAGMENTLOGINACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account_menu_acc, LAYOUT_FRAGMENTMYACCOUNTMENUACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_transactions, LAYOUT_FRAGMENTMYTRANSACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_acc, LAYOUT_FRAGMENTNOTIFICATIONSACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pasarela_de_pago, LAYOUT_FRAGMENTPASARELADEPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_acc, LAYOUT_FRAGMENTQRACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_acc, LAYOUT_FRAGMENTREGISTERACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_qrs, LAYOUT_FRAGMENTTUSQRS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_registration_plates, LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_billing_data, LAYOUT_FRAGMENTYOURBILLINGDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_acc, LAYOUT_FRAGMENTYOURDATAACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_list_billing_data, LAYOUT_FRAGMENTYOURLISTBILLINGDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_tarjeta_metodo_pago, LAYOUT_ITEMCARDTARJETAMETODOPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_acc, LAYOUT_ITEMLISTPARKINGPLATEACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_button_acc, LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, LAYOUT_ITEMTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr, LAYOUT_ITEMVERQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr_header, LAYOUT_ITEMVERQRHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm, LAYOUT_LISTITEMPPM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_footer, LAYOUT_LISTITEMPPMFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_header, LAYOUT_LISTITEMPPMHEADER);
     }
 
     @Override
@@ -294,6 +397,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for list_item_control_security_filter is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTACCINCLUDEPARKING: {
+                    if ("layout/fragment_acc_include_parking_0".equals(tag)) {
+                        return new FragmentAccIncludeParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_include_parking is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTACCPAYMENTMETHODS: {
+                    if ("layout/fragment_acc_payment_methods_0".equals(tag)) {
+                        return new FragmentAccPaymentMethodsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_payment_methods is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE: {
+                    if ("layout/fragment_add_payment_with_vehicle_plate_0".equals(tag)) {
+                        return new FragmentAddPaymentWithVehiclePlateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_payment_with_vehicle_plate is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHANGEPASSWORD: {
+                    if ("layout/fragment_change_password_0".equals(tag)) {
+                        return new FragmentChangePasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCOMPLIANCEACC: {
+                    if ("layout/fragment_compliance_acc_0".equals(tag)) {
+                        return new FragmentComplianceAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_compliance_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDASHBOARDACC: {
+                    if ("layout/fragment_dashboard_acc_0".equals(tag)) {
+                        return new FragmentDashboardAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dashboard_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFORGOTPASSWORDACC: {
+                    if ("layout/fragment_forgot_password_acc_0".equals(tag)) {
+                        return new FragmentForgotPasswordAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_forgot_password_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTINTROFLOWSWITHACC: {
+                    if ("layout/fragment_intro_flows_with_acc_0".equals(tag)) {
+                        return new FragmentIntroFlowsWithAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_intro_flows_with_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLANDINGACC: {
+                    if ("layout/fragment_landing_acc_0".equals(tag)) {
+                        return new FragmentLandingAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_landing_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLINKACCOUNTLOGINACC: {
+                    if ("layout/fragment_link_account_log_in_acc_0".equals(tag)) {
+                        return new FragmentLinkAccountLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_link_account_log_in_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLOGINACC: {
+                    if ("layout/fragment_log_in_acc_0".equals(tag)) {
+                        return new FragmentLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_log_in_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMYACCOUNTMENUACC: {
+                    if ("layout/fragment_my_account_menu_acc_0".equals(tag)) {
+                        return new FragmentMyAccountMenuAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_account_menu_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMYTRANSACTIONS: {
+                    if ("layout/fragment_my_transactions_0".equals(tag)) {
+                        return new FragmentMyTransactionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSACC: {
+                    if ("layout/fragment_notifications_acc_0".equals(tag)) {
+                        return new FragmentNotificationsAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPASARELADEPAGO: {
+                    if ("layout/fragment_pasarela_de_pago_0".equals(tag)) {
+                        return new FragmentPasarelaDePagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pasarela_de_pago is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTQRACC: {
+                    if ("layout/fragment_qr_acc_0".equals(tag)) {
+                        return new FragmentQrAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_qr_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTREGISTERACC: {
+                    if ("layout/fragment_register_acc_0".equals(tag)) {
+                        return new FragmentRegisterAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTTUSQRS: {
+                    if ("layout/fragment_tus_qrs_0".equals(tag)) {
+                        return new FragmentTusQrsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tus_qrs is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES: {
+                    if ("layout/fragment_vehicle_registration_plates_0".equals(tag)) {
+                        return new FragmentVehicleRegistrationPlatesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vehicle_registration_plates is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVERTUQR: {
+                    if ("layout/fragment_ver_tu_qr_0".equals(tag)) {
+                        return new FragmentVerTuQrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_ver_tu_qr is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURBILLINGDATA: {
+                    if ("layout/fragment_your_billing_data_0".equals(tag)) {
+                        return new FragmentYourBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_billing_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURDATAACC: {
+                    if ("layout/fragment_your_data_acc_0".equals(tag)) {
+                        return new FragmentYourDataAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_data_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURLISTBILLINGDATA: {
+                    if ("layout/fragment_your_list_billing_data_0".equals(tag)) {
+                        return new FragmentYourListBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_list_billing_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADDRESS: {
+                    if ("layout/item_address_0".equals(tag)) {
+                        return new ItemAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDTARJETAMETODOPAGO: {
+                    if ("layout/item_card_tarjeta_metodo_pago_0".equals(tag)) {
+                        return new ItemCardTarjetaMetodoPagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_tarjeta_metodo_pago is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEACC: {
+                    if ("layout/item_list_parking_plate_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC: {
+                    if ("layout/item_list_parking_plate_button_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateButtonAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_button_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMTRANSACTION: {
+                    if ("layout/item_transaction_0".equals(tag)) {
+                        return new ItemTransactionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVERQR: {
+                    if ("layout/item_ver_qr_0".equals(tag)) {
+                        return new ItemVerQrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ver_qr is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVERQRHEADER: {
+                    if ("layout/item_ver_qr_header_0".equals(tag)) {
+                        return new ItemVerQrHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ver_qr_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPM: {
+                    if ("layout/list_item_ppm_0".equals(tag)) {
+                        return new ListItemPpmBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPMFOOTER: {
+                    if ("layout/list_item_ppm_footer_0".equals(tag)) {
+                        return new ListItemPpmFooterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm_footer is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPMHEADER: {
+                    if ("layout/list_item_ppm_header_0".equals(tag)) {
+                        return new ListItemPpmHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm_header is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -303,6 +604,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_CUSTOMVIEWLOGINSOCIAL: {
+                    return new CustomViewLoginSocialBindingImpl(component, views);
+                }
+            }
         }
         return null;
     }
@@ -330,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
 
         static {
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
@@ -362,6 +675,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_notification_0", R.layout.item_notification);
             sKeys.put("layout/item_notification_link_0", R.layout.item_notification_link);
             sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
+            sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
+            sKeys.put("layout/fragment_acc_payment_methods_0", R.layout.fragment_acc_payment_methods);
+            sKeys.put("layout/fragment_add_payment_with_vehicle_plate_0", R.layout.fragment_add_payment_with_vehicle_plate);
+            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+            sKeys.put("layout/fragment_compliance_acc_0", R.layout.fragment_compliance_acc);
+            sKeys.put("layout/fragment_dashboard_acc_0", R.layout.fragment_dashboard_acc);
+            sKeys.put("layout/fragment_forgot_password_acc_0", R.layout.fragment_forgot_password_acc);
+            sKeys.put("layout/fragment_intro_flows_with_acc_0", R.layout.fragment_intro_flows_with_acc);
+            sKeys.put("layout/fragment_landing_acc_0", R.layout.fragment_landing_acc);
+            sKeys.put("layout/fragment_link_account_log_in_acc_0", R.layout.fragment_link_account_log_in_acc);
+            sKeys.put("layout/fragment_log_in_acc_0", R.layout.fragment_log_in_acc);
+            sKeys.put("layout/fragment_my_account_menu_acc_0", R.layout.fragment_my_account_menu_acc);
+            sKeys.put("layout/fragment_my_transactions_0", R.layout.fragment_my_transactions);
+            sKeys.put("layout/fragment_notifications_acc_0", R.layout.fragment_notifications_acc);
+            sKeys.put("layout/fragment_pasarela_de_pago_0", R.layout.fragment_pasarela_de_pago);
+            sKeys.put("layout/fragment_qr_acc_0", R.layout.fragment_qr_acc);
+            sKeys.put("layout/fragment_register_acc_0", R.layout.fragment_register_acc);
+            sKeys.put("layout/fragment_tus_qrs_0", R.layout.fragment_tus_qrs);
+            sKeys.put("layout/fragment_vehicle_registration_plates_0", R.layout.fragment_vehicle_registration_plates);
+            sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
+            sKeys.put("layout/fragment_your_billing_data_0", R.layout.fragment_your_billing_data);
+            sKeys.put("layout/fragment_your_data_acc_0", R.layout.fragment_your_data_acc);
+            sKeys.put("layout/fragment_your_list_billing_data_0", R.layout.fragment_your_list_billing_data);
+            sKeys.put("layout/item_address_0", R.layout.item_address);
+            sKeys.put("layout/item_card_tarjeta_metodo_pago_0", R.layout.item_card_tarjeta_metodo_pago);
+            sKeys.put("layout/item_list_parking_plate_acc_0", R.layout.item_list_parking_plate_acc);
+            sKeys.put("layout/item_list_parking_plate_button_acc_0", R.layout.item_list_parking_plate_button_acc);
+            sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
+            sKeys.put("layout/item_ver_qr_0", R.layout.item_ver_qr);
+            sKeys.put("layout/item_ver_qr_header_0", R.layout.item_ver_qr_header);
+            sKeys.put("layout/list_item_ppm_0", R.layout.list_item_ppm);
+            sKeys.put("layout/list_item_ppm_footer_0", R.layout.list_item_ppm_footer);
+            sKeys.put("layout/list_item_ppm_header_0", R.layout.list_item_ppm_header);
         }
     }
 }

@@ -90,7 +90,7 @@ class ComplianceAccViewModel @Inject constructor(
             && (countryValid ?: false))
     }
 
-    private fun updateFormValid() {
+    fun updateFormValid() {
         // The form can only become valid when the credential check is skipped or no email is
         // required; otherwise it stays false whatever the email and terms flags hold.
         val formValid = if (skipCredentialCheck || !requiresEmail) {

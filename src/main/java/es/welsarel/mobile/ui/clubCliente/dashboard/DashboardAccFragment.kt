@@ -29,7 +29,7 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
      * model below is scoped to this fragment.
      */
     private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
-    private val viewModel: DashboardAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: DashboardAccViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // The integer picks which branch of DashboardAccEventHandler handles the stream.

@@ -49,7 +49,7 @@ abstract class IntroFlowsWithAccParentFragment :
   @Inject
   lateinit var viewModelFactory: BaseViewModelFactory<IntroFlowsWithAccParentViewModel>
 
-  private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
+  val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
     this.mClubClienteModelFactory
   }
 

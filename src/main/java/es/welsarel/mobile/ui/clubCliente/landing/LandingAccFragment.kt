@@ -39,7 +39,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
     private val landingAccViewModel by viewModels<LandingAccViewModel> { viewModelFactory }
 
-    private val clubClienteViewModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
+    val clubClienteViewModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
 
     val socialLoginViewModel by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
 

@@ -156,9 +156,9 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
         findNavController().navigateUp()
     }
 
-    private val clubClienteSharedViewModel: ClubClienteSharedViewModel
+    val clubClienteSharedViewModel: ClubClienteSharedViewModel
         get() = clubClienteViewModelLazy
 
-    private val socialLoginSharedViewModel: SocialLoginSharedViewModel
+    val socialLoginSharedViewModel: SocialLoginSharedViewModel
         get() = socialLoginViewModelLazy
 }

@@ -16,7 +16,7 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ForgotPasswordAccViewModel>
-    private val viewModel: ForgotPasswordAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: ForgotPasswordAccViewModel by viewModels { viewModelFactory }
 
     override val layoutId = R.layout.fragment_forgot_password_acc
 

@@ -9,7 +9,7 @@ import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import javax.inject.Inject
 
 class LoginAccViewModel @Inject constructor(
-    private val loginAccAnalyticsInteractor: LoginAccAnalyticsInteractor,
+    val loginAccAnalyticsInteractor: LoginAccAnalyticsInteractor,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     private val languageProvider: LanguageProvider,
     private val sharedPreferences: SharedPreferences

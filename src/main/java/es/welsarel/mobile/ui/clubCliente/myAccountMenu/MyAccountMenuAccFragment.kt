@@ -24,14 +24,14 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
      * Scoped to the activity, so every fragment in the same activity shares this instance and its
      * state.
      */
-    private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<MyAccountMenuAccViewModelCustom>
     /**
      * Scoped to this fragment, so it is recreated with the fragment rather than shared.
      */
-    private val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
+    override val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // Each handler is empty, so every event is consumed once through EventObserver and nothing

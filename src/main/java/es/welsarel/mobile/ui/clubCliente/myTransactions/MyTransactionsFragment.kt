@@ -19,7 +19,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
 
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<MyTransactionsViewModel>
 
-    private val viewModel: MyTransactionsViewModel by viewModels { viewModelFactory }
+    override val viewModel: MyTransactionsViewModel by viewModels { viewModelFactory }
 
     private val adapter: MyTransactionsAdapter by lazy {
         MyTransactionsAdapter()

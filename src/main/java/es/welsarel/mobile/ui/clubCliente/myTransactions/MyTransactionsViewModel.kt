@@ -26,7 +26,7 @@ class MyTransactionsViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val repository: IClubClienteRepository,
     private val resourceProvider: IResourceProvider,
-    private val analyticsInteractor: MyTransactionsAnalyticsInteractor
+    val analyticsInteractor: MyTransactionsAnalyticsInteractor
 ) : BaseViewModel() {
 
     /**

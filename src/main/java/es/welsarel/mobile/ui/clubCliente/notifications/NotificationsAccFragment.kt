@@ -24,7 +24,7 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsAccViewModel>
-    val viewModel: NotificationsAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsAccViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class NotificationsAccViewModel @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val clubClienteRepository: ClubClienteRepository,
-    private val analyticsInteractor: NotificationsAccAnalyticsInteractor,
+    val analyticsInteractor: NotificationsAccAnalyticsInteractor,
     private val languageProvider: LanguageProvider
 ) : BaseViewModel() {
 

@@ -28,7 +28,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
      * The factory is lateinit, so the lazy delegate must not be read before the inject call in
      * onCreate.
      */
-    private val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
+    override val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
     private val adapter by lazy { AccPaymentMethodsAdapter(this) }
     /**
      * Scoped to the activity, so the payment gateway destination and this fragment share one

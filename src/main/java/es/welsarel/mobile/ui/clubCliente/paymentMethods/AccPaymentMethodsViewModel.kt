@@ -38,15 +38,15 @@ class AccPaymentMethodsViewModel @Inject constructor(
 
     val dispatcherProvider = corutineDispatcher
 
-    private val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
-    private val addCardEvent = MutableLiveData<Event<Unit>>()
-    private val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
-    private val loading = MutableLiveData<Boolean>()
+    val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
+    val addCardEvent = MutableLiveData<Event<Unit>>()
+    val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
+    val loading = MutableLiveData<Boolean>()
     private val hasPaymentMethods = MutableLiveData<Boolean>()
-    private val errorEvent = MutableLiveData<Event<Int>>()
-    private val viatError = MutableLiveData<String?>()
+    val errorEvent = MutableLiveData<Event<Int>>()
+    val viatError = MutableLiveData<String?>()
 
-    private fun postUiModel(
+    fun postUiModel(
         showProgress: Boolean = false,
         showError: Event<Int>? = null,
         showSuccess: Event<AccPaymentMethodsResultUiModel>? = null

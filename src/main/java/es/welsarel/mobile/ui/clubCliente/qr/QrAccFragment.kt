@@ -21,7 +21,7 @@ class QrAccFragment : BaseCustomFragment<FragmentQrAccBinding>() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<QrAccViewModel>
 
-    private val viewModel: QrAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: QrAccViewModel by viewModels { viewModelFactory }
 
     private val navArgs: QrAccFragmentArgs by navArgs()
 

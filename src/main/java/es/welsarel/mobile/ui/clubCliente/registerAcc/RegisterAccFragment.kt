@@ -35,14 +35,14 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
     @Inject lateinit var viewModelParentFactory: BaseViewModelFactory<WelcomingViewModel>
     @Inject lateinit var mSocialLoginSharedModelFactory: BaseViewModelFactory<SocialLoginSharedViewModel>
 
-    private val registerAccModel by viewModels<RegisterAccViewModel> { viewModelFactory }
+    val registerAccModel by viewModels<RegisterAccViewModel> { viewModelFactory }
     /**
      * The club, welcoming and social login models are activity scoped and shared with other
      * screens. Only registerAccModel is tied to this fragment.
      */
-    private val clubClienteModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
+    val clubClienteModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
     private val welcomingModel by activityViewModels<WelcomingViewModel> { viewModelParentFactory }
-    private val socialLoginModel by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
+    val socialLoginModel by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
 
     private val mNavArgs: RegisterAccFragmentArgs by navArgs()
     private var loginSocial: LoginSocialComponent? = null

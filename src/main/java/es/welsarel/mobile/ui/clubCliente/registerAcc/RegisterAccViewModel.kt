@@ -29,7 +29,7 @@ class RegisterAccViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val clubClienteRepository: IClubClienteRepository,
     resourceProvider: ResourceProvider,
-    private val registerAccAnalyticsInteractor: RegisterAccAnalyticsInteractor
+    val registerAccAnalyticsInteractor: RegisterAccAnalyticsInteractor
 ) : BaseViewModel() {
 
     val emptyState = MutableLiveData<Any>()

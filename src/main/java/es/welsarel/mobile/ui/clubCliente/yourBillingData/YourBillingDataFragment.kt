@@ -25,7 +25,7 @@ class YourBillingDataFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourBillingDataViewModel>
 
-    val viewModel by viewModels<YourBillingDataViewModel> { viewModelFactory }
+    override val viewModel by viewModels<YourBillingDataViewModel> { viewModelFactory }
 
     private val args by navArgs<YourBillingDataFragmentArgs>()
 

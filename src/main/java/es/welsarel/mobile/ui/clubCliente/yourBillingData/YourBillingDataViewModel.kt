@@ -19,7 +19,7 @@ class YourBillingDataViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val useCaseEditBillingData: UseCaseEditBillingData,
     private val analytics: YourDataAccAnalyticsInteractor,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository
 ) : BaseViewModel() {
 

@@ -25,7 +25,7 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
      * Built lazily on first access, so the factory must be injected in onCreate before anything
      * reads the view model.
      */
-    val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { viewModelFactory })
+    override val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

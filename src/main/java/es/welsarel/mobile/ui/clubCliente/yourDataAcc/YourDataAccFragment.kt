@@ -28,7 +28,7 @@ class YourDataAccFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourDataAccViewModel>
 
-    val viewModel: YourDataAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: YourDataAccViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver {

@@ -27,7 +27,7 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourListBillingDataViewModel>
 
-    val viewModel: YourListBillingDataViewModel by viewModels {
+    override val viewModel: YourListBillingDataViewModel by viewModels {
         viewModelFactory
     }
 

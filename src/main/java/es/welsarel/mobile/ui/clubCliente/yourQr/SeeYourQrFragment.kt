@@ -37,7 +37,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
     @Inject
     override lateinit var viewModelFactory: BaseViewModelFactory<SeeYourQrViewModel>
 
-    private val viewModel by viewModels<SeeYourQrViewModel> { baseViewModelDefaultProvider }
+    override val viewModel by viewModels<SeeYourQrViewModel> { baseViewModelDefaultProvider }
 
     private var details : SeeYourQrDetailsArgument? = null
     private val navArgs by navArgs<SeeYourQrFragmentArgs>()

@@ -25,7 +25,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
 
     private val _uiEvents = MutableLiveData<Event<ItemListYourQrUiModel>>()
 
-    private val progressVisibility = MutableLiveData<Int>()
+    val progressVisibility = MutableLiveData<Int>()
 
     /**
      * Sets the LiveData value directly, so callers must be on the main thread; sendEmail switches

@@ -20,7 +20,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
 
     private val viewModelDelegate by viewModels<YourQrViewModel>(factoryProducer = { viewModelFactory })
 
-    private val adapter: YourQrAdapter by lazy { YourQrAdapter(this) }
+    val adapter: YourQrAdapter by lazy { YourQrAdapter(this) }
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourQrViewModel>
@@ -65,7 +65,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
     override val layoutId: Int
         get() = R.layout.fragment_tus_qrs
 
-    val viewModel: YourQrViewModel
+    override val viewModel: YourQrViewModel
         get() = viewModelDelegate
 
     override fun attachObserver() {

@@ -30,7 +30,7 @@ class YourQrViewModel @Inject constructor(
     val uiModel: MutableLiveData<Event<ItemListYourQrUiModel>> = MutableLiveData()
     val errorEvent: MutableLiveData<Event<Any>> = MutableLiveData()
     val navigationEvent: MutableLiveData<Event<Any>> = MutableLiveData()
-    private var qrList: List<UserCaseGSVModel> = emptyList()
+    var qrList: List<UserCaseGSVModel> = emptyList()
 
     suspend fun getInicialData() = coroutineScope  {
             var userLocator = clubClienteRepository.localDataSource.getLocator()
@@ -82,7 +82,7 @@ class YourQrViewModel @Inject constructor(
      * Each publish replaces the whole model; fields not passed fall back to no progress and no
      * events.
      */
-    private fun publishUiModel(
+    fun publishUiModel(
         showProgress: Boolean = false,
         showError: Event<Any>? = null,
         showSuccess: Event<Any>? = null

@@ -34,7 +34,7 @@ class PasarelaPagoFragment :
      * Shared with the host activity, so payment state outlives this fragment. The lazy delegate
      * reads the injected factory, so first access must come after inject().
      */
-    val viewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
+    override val viewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
     private val args by navArgs<PasarelaPagoFragmentArgs>()
     /**
      * Updated by PasarelaPagoWebViewClient on every finished page. While false, a back press

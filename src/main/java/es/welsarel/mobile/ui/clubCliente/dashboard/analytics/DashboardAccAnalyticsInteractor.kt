@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Analytics interactor for the Club Cliente dashboard; events sent through the base class are
  * attributed to the Club Cliente screen.
  */
-class DashboardAccAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class DashboardAccAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.CLUB_CLIENTE

@@ -29,14 +29,14 @@ class AccIncludeParkingFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AccIncludeParkingViewModel>
 
-    private val viewModel: AccIncludeParkingViewModel by viewModels { viewModelFactory }
+    override val viewModel: AccIncludeParkingViewModel by viewModels { viewModelFactory }
     /**
      * Activity-scoped and built with the default factory, so results are passed up to the host
      * screen that shares this activity.
      */
-    private val sharedViewModel by activityViewModels<AccIncludeParkingSharedViewModel>()
+    val sharedViewModel by activityViewModels<AccIncludeParkingSharedViewModel>()
     private val clubClienteSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
-    private val adapter by lazy { ParkingPlatesAccAdapter(this) }
+    val adapter by lazy { ParkingPlatesAccAdapter(this) }
 
     override fun getLayoutId(): Int = R.layout.fragment_acc_include_parking
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IntroFlowsWithAccAnalyticsInteractor
 @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     // Analytics for this intro flow are reported under the VIP lounges purchase screen name, not a

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * the base class.
  */
 class LandingAccAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Every event sent through this interactor is tagged with the CLUB_CLIENTE screen name.

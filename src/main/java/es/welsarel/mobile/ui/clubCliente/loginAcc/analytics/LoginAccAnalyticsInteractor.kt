@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Reports login screen analytics under the club cliente login screen name.
  */
 class LoginAccAnalyticsInteractor @Inject constructor
-    (private val tagManagerProvider: ITagManagerProvider) :
+    (tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName =
             TagManagerScreenName.CLUB_CLIENTE_LOGIN

@@ -88,7 +88,7 @@ class LoginSocialComponent : ConstraintLayout {
     /**
      * Unknown provider names are ignored.
      */
-    private fun showProvider(providerName: String) {
+    fun showProvider(providerName: String) {
         when (providerName) {
             "facebook" -> mBinding.btnSocialLogin01.visibility = View.VISIBLE
             "google", SocialLoginType.GOOGLE_PLUS.socialName -> mBinding.btnSocialLogin02.visibility = View.VISIBLE

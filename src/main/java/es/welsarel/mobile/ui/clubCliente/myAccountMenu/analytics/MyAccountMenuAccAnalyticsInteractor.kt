@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCateg
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
-class MyAccountMenuAccAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+class MyAccountMenuAccAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen() = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT
 
     /**

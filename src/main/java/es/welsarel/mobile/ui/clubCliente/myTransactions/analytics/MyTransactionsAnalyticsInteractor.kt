@@ -8,11 +8,11 @@ import javax.inject.Inject
 /**
  * Binds the base analytics helper to the club client transactions screen.
  */
-class MyTransactionsAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class MyTransactionsAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**
      * Every event sent through the base interactor is tagged with this screen name.
      */
-    override val screen = TagManagerScreenName.CLUB_CLIENTE_MY_TRANSACTIONS
+    override fun getScreen() = TagManagerScreenName.CLUB_CLIENTE_MY_TRANSACTIONS
 }

@@ -18,7 +18,7 @@ class AddPaymentWithVehiclePlateFragment :
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AddPaymentWithVehiclePlateViewModel>
-    private val viewModel by viewModels<AddPaymentWithVehiclePlateViewModel> { viewModelFactory }
+    override val viewModel by viewModels<AddPaymentWithVehiclePlateViewModel> { viewModelFactory }
 
     private val args by navArgs<AddPaymentWithVehiclePlateFragmentArgs>()
 

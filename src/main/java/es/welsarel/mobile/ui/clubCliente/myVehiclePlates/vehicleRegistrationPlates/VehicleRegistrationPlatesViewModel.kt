@@ -38,7 +38,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * This is null until a PPM item is clicked, and removePPM depends on it being set.
      */
-    private var selectedPpmItem: VehicleRegistrationPlatePPMItemView? = null
+    var selectedPpmItem: VehicleRegistrationPlatePPMItemView? = null
     private var hasCreditCards: Boolean = false
     val clickEvents = MutableLiveData<Event<VehicleRegistrationPlatesClickEvent>>()
     val resultState = MutableLiveData<VehicleRegistrationPlatesUIState>()
@@ -47,8 +47,8 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * These lists hold the last loaded data, and every later list rebuild reuses them.
      */
-    private val ppmItemViews = ArrayList<VehicleRegistrationPlateItemViews>()
-    private var savedPlates: MutableList<RowPlatesUIModel> = ArrayList()
+    val ppmItemViews = ArrayList<VehicleRegistrationPlateItemViews>()
+    var savedPlates: MutableList<RowPlatesUIModel> = ArrayList()
 
     /**
      * Arguments left out keep their defaults, so each post replaces the whole previous state: no
@@ -65,13 +65,13 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * Only the progress flag can be set here; error and success are always null.
      */
-    private fun postRemoveState(showProgress: Boolean) =
+    fun postRemoveState(showProgress: Boolean) =
         RemoveVehicleRegistrationPlatesUIState(showProgress, null, null).apply {
             removePlatesState.value = this
         }
 
 
-    private fun postResult(
+    fun postResult(
         showProgress: Boolean = false,
         showError: Event<String>? = null,
         showSuccess: Event<VehicleRegistrationPlatesResultUiModel>? = null

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * here is tagged with the same screen as getScreen, so the two stay consistent.
  */
 class AccPaymentMethodsAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS

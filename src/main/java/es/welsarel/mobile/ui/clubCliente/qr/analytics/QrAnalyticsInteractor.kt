@@ -11,7 +11,7 @@ import javax.inject.Inject
  * getScreen.
  */
 class QrAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.AENA_CLUB

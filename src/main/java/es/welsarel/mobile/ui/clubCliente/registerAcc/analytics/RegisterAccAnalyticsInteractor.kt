@@ -8,10 +8,9 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class RegisterAccAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.CLUB_CLIENTE_REGISTER
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.CLUB_CLIENTE_REGISTER
 
     /**
      * Reports one registration outcome: success is sent as "ok" and failure as "ko" under the

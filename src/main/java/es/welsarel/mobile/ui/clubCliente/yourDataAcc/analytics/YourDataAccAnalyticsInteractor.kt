@@ -14,10 +14,7 @@ import javax.inject.Inject
 class YourDataAccAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_MY_DATA
-
-    val tagManagerProvider: ITagManagerProvider = tagManagerProvider
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_MY_DATA
 
     fun trackSaveChanges() {
         // The label and screen name are passed as literals, so renaming the screen enum value

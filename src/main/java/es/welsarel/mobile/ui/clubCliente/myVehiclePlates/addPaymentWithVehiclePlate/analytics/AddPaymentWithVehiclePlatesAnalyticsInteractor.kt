@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Analytics for this screen; events are reported under the vehicle plates screen name, not a
  * screen of their own.
  */
-class AddPaymentWithVehiclePlatesAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+class AddPaymentWithVehiclePlatesAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName =  TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES
 
     companion object

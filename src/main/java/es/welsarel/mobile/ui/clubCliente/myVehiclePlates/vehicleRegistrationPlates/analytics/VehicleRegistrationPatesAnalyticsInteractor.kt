@@ -11,7 +11,7 @@ import javax.inject.Inject
  * tracking itself comes from the base class.
  */
 class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES

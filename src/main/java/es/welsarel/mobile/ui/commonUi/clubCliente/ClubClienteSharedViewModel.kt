@@ -42,19 +42,19 @@ class ClubClienteSharedViewModel @Inject constructor(
 
     fun doIsLoggedIn() {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            // The login flag is taken from getCommunicationConsents, and posted from the io
-            // dispatcher, so it reaches observers asynchronously.
-            val loggedIn = clubClienteRepository.getCommunicationConsents()
+            // The login flag is posted from the io dispatcher, so it reaches observers
+            // asynchronously.
+            val loggedIn = clubClienteRepository.isLoggedIn()
             loggedInLiveData.postValue(loggedIn)
         }
     }
 
     fun forceLogOut() {
         viewModelScope.launch(coroutinesDispatcherProvider.main) {
-            // The flag is posted as false before getSocialProfile runs, so observers see the
-            // logout even if that call fails.
+            // The flag is posted as false before logOut runs, so observers see the logout even if
+            // that call fails.
             markLoggedOut()
-            clubClienteRepository.getSocialProfile()
+            clubClienteRepository.logOut()
         }
     }
 

@@ -14,7 +14,7 @@ class VehicleRegistrationPlateRemoveAction(
             // Progress is posted on the caller's thread before removal is launched on the IO
             // dispatcher.
             postResult(showProgress = true)
-            viewModelScope.launch(dispatcherProvider.io) {
+            viewModelScope.launch(coroutinesDispatcher.io) {
                 onRemoveVehiclePlate(item)
             }
         }

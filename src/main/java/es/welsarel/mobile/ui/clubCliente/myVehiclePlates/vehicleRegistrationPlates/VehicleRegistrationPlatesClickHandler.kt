@@ -168,7 +168,7 @@ class VehicleRegistrationPlatesClickHandler(
                     // Progress is posted before the IO coroutine starts, so loading shows while
                     // loadPPMData runs.
                     viewModel.postResult(showProgress = true)
-                    viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                    viewModel.viewModelScope.launch(viewModel.coroutinesDispatcher.io) {
                         viewModel.loadPPMData()
                     }
                 }

@@ -17,9 +17,9 @@ class VehicleRegistrationPlatesSupplier(
         return when (kind) {
             0 -> {
                 fragment.viewModel.run {
-                    analyticsInteractor.trackEliminarMatriculaPPM()
+                    analytics.trackEliminarMatriculaPPM()
                     postRemoveState(true)
-                    viewModelScope.launch(dispatcherProvider.io) {
+                    viewModelScope.launch(coroutinesDispatcher.io) {
                         removePPM()
                     }
                 }

@@ -317,7 +317,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 }
             // When no item is selected or matched, both arguments fall back to empty strings
             // rather than skipping the call.
-            val result = clubClienteRepository.loginWithEmail(
+            val result = clubClienteRepository.removePPM(
                 selectedPpmItem?.cardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
             )
             if (result is Result.Success) {

@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPla
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
@@ -15,5 +17,16 @@ class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES
+    }
+
+    fun trackEliminarMatriculaPPM() {
+        tagManagerProvider.trackEvent(
+            "aspa_clubcliente_matriculas_eliminar_ppm",
+            getScreen().screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.MY_PLATES,
+            "eliminar matricula ppm",
+            null
+        )
     }
 }

@@ -9,8 +9,8 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 /**
- * Binds the vehicle plates screen to the shared analytics base; only the screen name differs, the
- * tracking itself comes from the base class.
+ * Binds the vehicle plates screen to the shared analytics base: its screen name and the event of
+ * removing a pay-with-plate entry.
  */
 class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider

@@ -26,7 +26,7 @@ class VehicleRegistrationPlatesChangeObserver(
                     state.showSuccess?.let { event ->
                         if (!event.consumed) {
                             event.contentIfNotHandled?.let { data ->
-                                fragment.adapter.value.setListAdapterItems(data.ppmViewTypes)
+                                fragment.adapter.value.setItems(data.ppmViewTypes)
                             }
                         }
                     }
@@ -79,8 +79,8 @@ class VehicleRegistrationPlatesChangeObserver(
                                 // The first row holds the user's vehicle plates
                                 val adapter = fragment.adapter.value
                                 // Throws if the adapter has no items; the plates list is replaced
-                                // only when row 0 has a vehiclePlateItem.
-                                adapter.items.toList()[0].vehiclePlateItem?.plates = list
+                                // only when row 0 has a header.
+                                adapter.items.toList()[0].header?.plates = list
                                 // Only row 0 is redrawn, because only its plates changed.
                                 adapter.notifyItemChanged(0)
                             }

@@ -142,19 +142,19 @@ class VehicleRegistrationPlatesClickHandler(
                         ppmItem = element.ppmSelected?.let {
                             VehicleRegistrationPlatePPMItemView(
                                 numberPlate = it.numberPlate,
-                                cardText = it.creditCard,
-                                cardImage = it.creditCardId,
+                                creditCard = it.creditCard,
+                                creditCardID = it.creditCardId,
                                 airportName = it.airportName,
-                                airportImage = it.airportIata,
+                                airportIata = it.airportIata,
                                 expireDate = it.expireDate,
                             )
                         }
                     )
                     // The list is rebuilt from saved plates plus the updated PPM rows, then posted
                     // as a success event.
-                    val auxItems = VehicleRegistrationPlatesViewModel.buildListItems(
-                        allPlates = viewModel.savedPlates,
-                        ppmData = viewModel.ppmItemViews
+                    val auxItems = viewModel.buildListItems(
+                        listsOfPlates = viewModel.savedPlates,
+                        list = viewModel.ppmItemViews
                     )
 
                     viewModel.postResult(

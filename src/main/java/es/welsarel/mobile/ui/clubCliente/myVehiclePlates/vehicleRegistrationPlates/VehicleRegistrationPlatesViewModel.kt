@@ -83,7 +83,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
      * The adapter list always has this shape: one plates header row first, then the PPM rows in
      * their given order, then a single footer. For example, two PPM items give four rows.
      */
-    private fun buildListItems(
+    fun buildListItems(
         listsOfPlates: List<RowPlatesUIModel>,
         list: ArrayList<VehicleRegistrationPlateItemViews>
     ): ArrayList<VehicleRegistrationPlateItemViews> {
@@ -92,14 +92,14 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
         platesView.plates = listsOfPlates
         result.add(
             VehicleRegistrationPlateItemViews(
-                plateRs = platesView
+                header = platesView
             )
         )
 
         result.addAll(list)
         result.add(
             VehicleRegistrationPlateItemViews(
-                isFooter = true
+                btnAndFooter = true
             )
         )
         return result
@@ -318,7 +318,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             // When no item is selected or matched, both arguments fall back to empty strings
             // rather than skipping the call.
             val result = clubClienteRepository.removePPM(
-                selectedPpmItem?.cardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
+                selectedPpmItem?.creditCardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
             )
             if (result is Result.Success) {
                 // Removing a null or unmatched item leaves ppmItemViews unchanged.

@@ -33,7 +33,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
         // Position must be within items, or this throws.
         val element = items.toList()[position]
         return when {
-            element.ppmPPMItem != null ->             VehicleRegistrationPlateViewType.PPM.ordinal
+            element.ppmItem != null ->             VehicleRegistrationPlateViewType.PPM.ordinal
             element.btnAndFooter ->                     VehicleRegistrationPlateViewType.FOOTER.ordinal
             else ->  VehicleRegistrationPlateViewType.HEADER.ordinal
         }
@@ -111,7 +111,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
                     }
                 )
                 // A null header yields an empty plate list, never a crash.
-                multipleVehiclePlatesView.setPlates(header.header?.listsOfPlates ?: emptyList())
+                multipleVehiclePlatesView.setPlates(header.header?.plates ?: emptyList())
                 // Runs on every bind, so a header refresh also disables saving.
                 multipleVehiclePlatesView.setEnabledBtnSave(false)
                 // Applies pending binding changes now, so a recycled view never shows the previous
@@ -126,7 +126,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
             val item = obj
             ppmBinding.apply {
                 setListener(onClickVehicleRegistrationPlateItem)
-                setItem(item.ppmPPMItem)
+                setItem(item.ppmItem)
                 executePendingBindings()
             }
 

@@ -22,11 +22,11 @@ class PromotionsLocalRepository @Inject constructor(private val database: Databa
                     title = model.title,
                     type = model.type.name,
                     // Channels are stored as trimmed names, each followed by a space
-                    channelsTextNames = model.channels.fold("") { acc, item -> "$acc${item.trim()} " },
+                    channels = model.channels.fold("") { acc, item -> "$acc${item.trim()} " },
                     description = model.description,
-                    photoUrl = model.image,
+                    image = model.image,
                     pois = model.pois,
-                    tc = "",
+                    sex = "",
                     voucher = model.voucher,
                     airportId
                 )

@@ -31,17 +31,17 @@ public final class CarParkTransaction implements Function1 {
         switch (operation) {
             case 0:
                 // Returns the adapter's count of deleted rows.
-                return dao.__deleteAdapter.handle(connection, entity);
+                return dao.__deleteAdapterOfCarParkEntity.handle(connection, entity);
             case 1:
                 // Codes 1 and 2 pick different insert adapters; both return the new row id.
-                return dao.__insertAdapter_1.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfCarParkEntity_1.insertAndReturnId(connection, entity);
             case 2:
-                return dao.__insertAdapter.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfCarParkEntity.insertAndReturnId(connection, entity);
             default:
                 {
                     // Update results are dropped and Unit is returned, so callers get no
                     // affected-row count.
-                    dao.__updateAdapter.handle(connection, entity);
+                    dao.__updateAdapterOfCarParkEntity.handle(connection, entity);
                     return Unit.INSTANCE;
                 }
         }

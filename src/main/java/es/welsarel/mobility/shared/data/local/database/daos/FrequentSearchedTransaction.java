@@ -32,15 +32,15 @@ public final class FrequentSearchedTransaction implements Function1 {
         switch (operation) {
             case 0:
                 // Returns the count of rows the delete matched.
-                return dao.__deleteAdapter.handle(connection, entity);
+                return dao.__deleteAdapterOfFrequentSearchedEntity.handle(connection, entity);
             case 1:
                 // Returns the id of the inserted row.
-                return dao.__insertAdapter.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfFrequentSearchedEntity.insertAndReturnId(connection, entity);
             default:
                 {
                     // Any code other than 0 or 1 updates, and the row count is discarded in favour
                     // of Unit.
-                    dao.__updateAdapter.handle(connection, entity);
+                    dao.__updateAdapterOfFrequentSearchedEntity.handle(connection, entity);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Dao
-public abstract class MiViajeEntityDAO implements BaseDao<MiViajeEntity> {
+public abstract class MiViajeEntityDAO implements BaseDao {
     @Override
     @Delete
     @Nullable

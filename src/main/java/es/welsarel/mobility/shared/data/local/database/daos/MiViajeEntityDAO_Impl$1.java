@@ -74,7 +74,7 @@ class MiViajeEntityDAO_Impl$1 extends EntityInsertAdapter {
       statement.bindLong(8, _tmp_2);
     }
     // Trip type goes through the converter; a null result stores NULL.
-    final Integer _tmp_3 = TipoViajeEntityConverter.fromTipoMiViaje(entity.getTipoMiViaje());
+    final Integer _tmp_3 = TipoViajeEntityConverter.toOrdinal(entity.getTipoMiViaje());
     if (_tmp_3 == null) {
       statement.bindNull(9);
     } else {

@@ -72,7 +72,7 @@ class MiViajeEntityDAO_Impl$2 extends EntityInsertAdapter {
     } else {
       statement.bindLong(8, _tmp_2);
     }
-    final Integer _tmp_3 = TipoViajeEntityConverter.fromTipoMiViaje(entity.getTipoMiViaje());
+    final Integer _tmp_3 = TipoViajeEntityConverter.toOrdinal(entity.getTipoMiViaje());
     if (_tmp_3 == null) {
       statement.bindNull(9);
     } else {

@@ -69,7 +69,7 @@ class MiViajeEntityDAO_Impl$4 extends EntityDeleteOrUpdateAdapter {
     } else {
       statement.bindLong(8, _tmp_2);
     }
-    final Integer _tmp_3 = TipoViajeEntityConverter.fromTipoMiViaje(entity.getTipoMiViaje());
+    final Integer _tmp_3 = TipoViajeEntityConverter.toOrdinal(entity.getTipoMiViaje());
     if (_tmp_3 == null) {
       statement.bindNull(9);
     } else {

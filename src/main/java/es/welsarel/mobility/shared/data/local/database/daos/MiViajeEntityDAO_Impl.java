@@ -5,13 +5,17 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import app.dispatch.ActionDispatcher;
-import es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketHandler;
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.MiViajeEntity;
 import es.welsarel.mobility.shared.data.local.database.entities.TipoMiViaje;
 import es.welsarel.mobility.shared.data.local.database.entities.TipoViajeEntityConverter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,12 +52,10 @@ public final class MiViajeEntityDAO_Impl extends MiViajeEntityDAO {
     this.__updateAdapterOfMiViajeEntity = new MiViajeEntityDAO_Impl$4(this);
   }
 
-  // The int argument of the query blocks selects which operation they run.
   @Override
   public Object insert(final Object[] listaMisViajes, final Continuation $completion) {
     final MiViajeEntity[] entities = (MiViajeEntity[]) listaMisViajes;
-    // Array insert is a write (not read-only) run in a transaction; block 7 is the array variant,
-    // distinct from the single-entity blocks.
+    // Array insert is a write (not read-only) run in a transaction.
     return DBUtil.performSuspending(__db, false, true,
         (_connection) -> this.__insertAdapterOfMiViajeEntity.insertAndReturnIdsList(_connection, entities), $completion);
   }
@@ -77,9 +79,23 @@ public final class MiViajeEntityDAO_Impl extends MiViajeEntityDAO {
   @Override
   public Object loadMiViajeConClaveYTipo(final String id, final TipoMiViaje tipoMiViaje,
       final Continuation $completion) {
-    // Read-only query (second argument true); block 12 filters by both the key and the trip type.
-    return DBUtil.performSuspending(__db, true, true,
-        new ActionDispatcher(this, id, 12, tipoMiViaje), $completion);
+    // Read-only query (second argument true) filtered by both the key and the trip type.
+    final String _sql = "SELECT * FROM MiViajeEntity WHERE jsonDatos LIKE '%' || ? || '%' and tipoMiViaje = ? LIMIT 1";
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindText(1, id);
+        final Integer _tipo = TipoViajeEntityConverter.toOrdinal(tipoMiViaje);
+        if (_tipo == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindLong(2, _tipo);
+        }
+        return __readMiViajeEntities(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
@@ -98,12 +114,65 @@ public final class MiViajeEntityDAO_Impl extends MiViajeEntityDAO {
 
   @Override
   public Object loadAllMisViajes(final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, true, new AenaMarketHandler(this, 11), $completion);
+    final String _sql = "SELECT `idEntity`, `fecha`, `jsonDatos`, `notas`, `tarjetaEmbarque`, `listaTarjetasEmbarque`, `biometria`, `notification`, `tipoMiViaje`, `isAccReservation`, `email` FROM (SELECT *, fecha - strftime('%s', 'now') AS time_diff FROM MiViajeEntity ORDER BY time_diff ASC)";
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        return __readMiViajeEntities(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object loadAllMisViajesFromAType(final TipoMiViaje type,
       final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, true, new BranchingFunction(8, this, type), $completion);
+    final String _sql = "SELECT `idEntity`, `fecha`, `jsonDatos`, `notas`, `tarjetaEmbarque`, `listaTarjetasEmbarque`, `biometria`, `notification`, `tipoMiViaje`, `isAccReservation`, `email` FROM (SELECT *, fecha - strftime('%s', 'now') AS time_diff FROM MiViajeEntity WHERE  tipoMiViaje = ? ORDER BY time_diff ASC)";
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final Integer _tipo = TipoViajeEntityConverter.toOrdinal(type);
+        if (_tipo == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindLong(1, _tipo);
+        }
+        return __readMiViajeEntities(_stmt);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
+  // Reads every row of a MiViajeEntity query; the stored tipoMiViaje is the enum's ordinal.
+  private static List<MiViajeEntity> __readMiViajeEntities(final SQLiteStatement _stmt) {
+    final int _columnIndexOfIdEntity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idEntity");
+    final int _columnIndexOfFecha = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fecha");
+    final int _columnIndexOfJsonDatos = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "jsonDatos");
+    final int _columnIndexOfNotas = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notas");
+    final int _columnIndexOfTarjetaEmbarque = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tarjetaEmbarque");
+    final int _columnIndexOfListaTarjetasEmbarque = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listaTarjetasEmbarque");
+    final int _columnIndexOfBiometria = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "biometria");
+    final int _columnIndexOfNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "notification");
+    final int _columnIndexOfTipoMiViaje = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tipoMiViaje");
+    final int _columnIndexOfIsAccReservation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAccReservation");
+    final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+    final List<MiViajeEntity> _result = new ArrayList<MiViajeEntity>();
+    while (_stmt.step()) {
+      final Integer _tmpIdEntity = _stmt.isNull(_columnIndexOfIdEntity) ? null : (int) _stmt.getLong(_columnIndexOfIdEntity);
+      final Date _tmpFecha = _stmt.isNull(_columnIndexOfFecha) ? null : new Date(_stmt.getLong(_columnIndexOfFecha));
+      final String _tmpJsonDatos = _stmt.isNull(_columnIndexOfJsonDatos) ? null : _stmt.getText(_columnIndexOfJsonDatos);
+      final String _tmpNotas = _stmt.isNull(_columnIndexOfNotas) ? null : _stmt.getText(_columnIndexOfNotas);
+      final String _tmpTarjetaEmbarque = _stmt.isNull(_columnIndexOfTarjetaEmbarque) ? null : _stmt.getText(_columnIndexOfTarjetaEmbarque);
+      final String _tmpListaTarjetasEmbarque = _stmt.isNull(_columnIndexOfListaTarjetasEmbarque) ? null : _stmt.getText(_columnIndexOfListaTarjetasEmbarque);
+      final boolean _tmpBiometria = ((int) _stmt.getLong(_columnIndexOfBiometria)) != 0;
+      final Boolean _tmpNotification = _stmt.isNull(_columnIndexOfNotification) ? null : ((int) _stmt.getLong(_columnIndexOfNotification)) != 0;
+      final TipoMiViaje _tmpTipoMiViaje = _stmt.isNull(_columnIndexOfTipoMiViaje) ? null : TipoMiViaje.values()[(int) _stmt.getLong(_columnIndexOfTipoMiViaje)];
+      final Boolean _tmpIsAccReservation = _stmt.isNull(_columnIndexOfIsAccReservation) ? null : ((int) _stmt.getLong(_columnIndexOfIsAccReservation)) != 0;
+      final String _tmpEmail = _stmt.isNull(_columnIndexOfEmail) ? null : _stmt.getText(_columnIndexOfEmail);
+      _result.add(new MiViajeEntity(_tmpIdEntity, _tmpFecha, _tmpJsonDatos, _tmpNotas, _tmpTarjetaEmbarque, _tmpListaTarjetasEmbarque, _tmpBiometria, _tmpNotification, _tmpTipoMiViaje, _tmpIsAccReservation, _tmpEmail));
+    }
+    return _result;
   }
 }

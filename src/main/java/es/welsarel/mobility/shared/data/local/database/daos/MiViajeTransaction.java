@@ -32,18 +32,18 @@ public final class MiViajeTransaction implements Function1 {
         switch (operation) {
             case 0:
                 // Returns the count of rows the delete matched.
-                return dao.__deleteAdapter.handle(connection, entity);
+                return dao.__deleteAdapterOfMiViajeEntity.handle(connection, entity);
             case 1:
                 // Codes 1 and 2 use different insert adapters, so swapping them changes the insert
                 // SQL.
-                return dao.__insertAdapter_1.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfMiViajeEntity_1.insertAndReturnId(connection, entity);
             case 2:
-                return dao.__insertAdapter.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfMiViajeEntity.insertAndReturnId(connection, entity);
             default:
                 {
                     // Update results are dropped and Unit is returned, so callers get no
                     // affected-row count.
-                    dao.__updateAdapter.handle(connection, entity);
+                    dao.__updateAdapterOfMiViajeEntity.handle(connection, entity);
                     return Unit.INSTANCE;
                 }
         }

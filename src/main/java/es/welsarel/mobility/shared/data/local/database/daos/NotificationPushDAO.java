@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * id.
  */
 @Dao
-public abstract class NotificationPushDAO implements BaseDao<NotificationPushReadEntity> {
+public abstract class NotificationPushDAO implements BaseDao {
     @Override
     @Delete
     @Nullable

@@ -32,15 +32,15 @@ public final class NotificationPushTransaction implements Function1 {
         switch (operation) {
             case 0:
                 // Returns the count of rows the delete matched.
-                return dao.__deleteAdapter.handle(connection, entity);
+                return dao.__deleteAdapterOfNotificationPushReadEntity.handle(connection, entity);
             case 1:
                 // Returns the id of the inserted row.
-                return dao.__insertAdapter.insertAndReturnId(connection, entity);
+                return dao.__insertAdapterOfNotificationPushReadEntity.insertAndReturnId(connection, entity);
             default:
                 {
                     // Any code other than 0 or 1 updates, and the row count is discarded in favour
                     // of Unit.
-                    dao.__updateAdapter.handle(connection, entity);
+                    dao.__updateAdapterOfNotificationPushReadEntity.handle(connection, entity);
                     return Unit.INSTANCE;
                 }
         }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Dao
-public abstract class AirportDAO implements BaseDao<AirportEntity> {
+public abstract class AirportDAO implements BaseDao {
 
     /**
      * Returns null when no airport has this id.

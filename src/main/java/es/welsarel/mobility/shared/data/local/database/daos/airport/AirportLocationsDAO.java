@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * update and delete.
  */
 @Dao
-public abstract class AirportLocationsDAO implements BaseDao<PossibleAirportLocationEntity> {
+public abstract class AirportLocationsDAO implements BaseDao {
 
     @Query("SELECT * FROM PossibleAirportLocationEntity")
     @NotNull

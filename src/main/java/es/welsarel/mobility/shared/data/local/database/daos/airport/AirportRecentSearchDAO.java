@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Room DAO for recent airport searches. Every query is scoped by language.
  */
 @Dao
-public interface AirportRecentSearchDAO extends BaseDao<AirportRecentSearchEntity> {
+public interface AirportRecentSearchDAO extends BaseDao {
 
     /**
      * Removes every search for this airport in this language. The other languages are kept.

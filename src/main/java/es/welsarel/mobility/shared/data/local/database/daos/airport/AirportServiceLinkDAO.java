@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Room DAO for airport service links keyed by airport id and link type.
  */
 @Dao
-public abstract class AirportServiceLinkDAO implements BaseDao<AirportServiceLinkEntity> {
+public abstract class AirportServiceLinkDAO implements BaseDao {
 
     /**
      * Returns null when the airport has no link of this type. With duplicates, only one row is

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Dao
-public abstract class AirportVenturesDAO implements BaseDao<AirportsVentureEntity> {
+public abstract class AirportVenturesDAO implements BaseDao {
 
     @Transaction
     @Query("SELECT * FROM airportsventureentity")

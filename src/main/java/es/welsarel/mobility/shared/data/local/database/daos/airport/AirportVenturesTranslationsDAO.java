@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * here.
  */
 @Dao
-public abstract class AirportVenturesTranslationsDAO implements BaseDao<AirportsVentureTranslationsEntity> {
+public abstract class AirportVenturesTranslationsDAO implements BaseDao {
 
     /**
      * Clears all translations regardless of parent venture.

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * DAO for terminals; all methods are suspending and return through the continuation.
  */
 @Dao
-public abstract class TerminalDAO implements BaseDao<TerminalEntity> {
+public abstract class TerminalDAO implements BaseDao {
 
     @Query("SELECT * FROM TerminalEntity")
     @Nullable

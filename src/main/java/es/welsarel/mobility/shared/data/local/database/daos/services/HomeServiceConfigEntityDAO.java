@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * the calling thread.
  */
 @Dao
-public abstract class HomeServiceConfigEntityDAO implements BaseDao<HomeServiceConfigEntity> {
+public abstract class HomeServiceConfigEntityDAO implements BaseDao {
 
     /**
      * Deletes the row whose id matches the entity's id. The other fields are ignored.

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * blocks the calling thread.
  */
 @Dao
-public abstract class MisViajesServiceConfigEntityDAO implements BaseDao<MisViajesServiceConfigEntity> {
+public abstract class MisViajesServiceConfigEntityDAO implements BaseDao {
 
     /**
      * Deletes the row matching the entity's id. The other fields are not compared.

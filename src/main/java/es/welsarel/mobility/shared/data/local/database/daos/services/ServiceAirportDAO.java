@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * run on the main thread.
  */
 @Dao
-public abstract class ServiceAirportDAO implements BaseDao<ServiceAirportEntity> {
+public abstract class ServiceAirportDAO implements BaseDao {
 
     /**
      * Suspends until all rows are loaded. An empty table gives an empty list.

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * serviceId together.
  */
 @Dao
-public abstract class ServicePerAirportDAO implements BaseDao<ServicePerAirportEntity> {
+public abstract class ServicePerAirportDAO implements BaseDao {
 
 
     /**

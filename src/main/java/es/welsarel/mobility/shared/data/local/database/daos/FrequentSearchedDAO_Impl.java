@@ -1,5 +1,9 @@
 package es.welsarel.mobility.shared.data.local.database.daos;
 
+import kotlin.Unit;
+import java.util.List;
+import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -7,11 +11,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
-import com.rallevia.aenaindoorsdk.internal.data.datasource.local.dao.SearchStringTransaction;
 
-import app.dispatch.ActionDispatcher;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity;
 
@@ -160,43 +161,88 @@ public final class FrequentSearchedDAO_Impl extends FrequentSearchedDAO {
   }
 
   @Override
-  public final Object insert(final Object frequentSearch, final Continuation $completion) {
-    final FrequentSearchedEntity entity = (FrequentSearchedEntity) frequentSearch;
+  public final Object insert(final FrequentSearchedEntity entity, final Continuation $completion) {
     // the last argument selects the write operation the shared action performs
-    return DBUtil.performSuspending(__db, false, true, new DaoEntityAction(this, entity, 1), $completion);
+    return DBUtil.performSuspending(__db, false, true, new FrequentSearchedTransaction(this, entity, 1), $completion);
   }
 
   @Override
-  public final Object delete(final Object frequentSearch, final Continuation $completion) {
-    final FrequentSearchedEntity entity = (FrequentSearchedEntity) frequentSearch;
-    return DBUtil.performSuspending(__db, false, true, new DaoEntityAction(this, entity, 0), $completion);
+  public final Object delete(final FrequentSearchedEntity entity, final Continuation $completion) {
+    return DBUtil.performSuspending(__db, false, true, new FrequentSearchedTransaction(this, entity, 0), $completion);
   }
 
   @Override
   public final Object update(final Object frequentSearch, final Continuation $completion) {
     final FrequentSearchedEntity entity = (FrequentSearchedEntity) frequentSearch;
-    return DBUtil.performSuspending(__db, false, true, new DaoEntityAction(this, entity, 2), $completion);
+    return DBUtil.performSuspending(__db, false, true, new FrequentSearchedTransaction(this, entity, 2), $completion);
   }
 
   @Override
   public final void deleteBySearchedID(final String nombre, final String codigo, final String idioma) {
     // Removal is blocking, not suspending, so this must not be called from the main thread.
-    final ActionDispatcher action = new ActionDispatcher(nombre, codigo, 11, idioma);
-    DBUtil.performBlocking(__db, false, true, action);
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM  FrequentSearchedEntity WHERE codigo = ? AND filtroAplicado = ? AND  language= ?");
+      try {
+        if (nombre == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, nombre);
+        }
+        if (codigo == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindText(2, codigo);
+        }
+        if (idioma == null) {
+          _stmt.bindNull(3);
+        } else {
+          _stmt.bindText(3, idioma);
+        }
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
   public final Object loadAllFrequentSearched(final String filtroAplicadoValue, final String idioma,
       final Continuation $completion) {
-    final SearchStringTransaction query = new SearchStringTransaction(filtroAplicadoValue, idioma, 5);
     // The read flags mark this as a read-only call outside a write transaction.
-    return DBUtil.performSuspending(__db, true, false, query, $completion);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FrequentSearchedEntity WHERE filtroAplicado= ? AND language= ?");
+      try {
+        if (filtroAplicadoValue == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, filtroAplicadoValue);
+        }
+        if (idioma == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindText(2, idioma);
+        }
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idEntity");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "filtroAplicado");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombre");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "codigo");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opcionalData");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opcionalAux");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "language");
+        final List<FrequentSearchedEntity> _result = new ArrayList<FrequentSearchedEntity>();
+        while (_stmt.step()) {
+          _result.add(new FrequentSearchedEntity(_stmt.isNull(_c0) ? null : (Integer) (int) _stmt.getLong(_c0), _stmt.isNull(_c1) ? null : _stmt.getText(_c1), _stmt.isNull(_c2) ? null : _stmt.getText(_c2), _stmt.isNull(_c3) ? null : _stmt.getText(_c3), _stmt.isNull(_c4) ? null : _stmt.getText(_c4), _stmt.isNull(_c5) ? null : _stmt.getText(_c5), _stmt.isNull(_c6) ? null : _stmt.getText(_c6)));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
-  public final Object insert(final Object[] frequentSearch, final Continuation $completion) {
-    final FrequentSearchedEntity[] entities = (FrequentSearchedEntity[]) frequentSearch;
-    final kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, java.util.List<Long>> action = (_connection) -> this.__insertAdapterOfFrequentSearchedEntity.insertAndReturnIdsList(_connection, entities);
-    return DBUtil.performSuspending(__db, false, true, action, $completion);
+  public final Object insert(final FrequentSearchedEntity[] entities, final Continuation $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> this.__insertAdapterOfFrequentSearchedEntity.insertAndReturnIdsList(_connection, entities), $completion);
   }
 }

@@ -1,12 +1,14 @@
 package es.welsarel.mobility.shared.data.local.database.daos;
 
+import kotlin.Unit;
+import java.util.List;
+import java.util.ArrayList;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.notifications.NotificationPushReadEntity;
 
@@ -65,21 +67,55 @@ public final class NotificationPushDAO_Impl extends NotificationPushDAO {
   @Override
   public Object getNotificationByNotificationId(final String notificationId,
       final Continuation $completion) {
-    // Read-only lookup; block 16 on the shared helper runs the single-id select.
-    return DBUtil.performSuspending(__db, true, true,
-        new androidx.room.support.e(notificationId, 16), $completion);
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT notificationId FROM NotificationPushReadEntity WHERE notificationId = ?");
+      try {
+        if (notificationId == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, notificationId);
+        }
+        return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object getReadNotificationPushList(final Continuation $completion) {
-    return DBUtil.performSuspending(__db, true, true, new DaoStatementFunction(2), $completion);
+    return DBUtil.performSuspending(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT notificationId FROM NotificationPushReadEntity");
+      try {
+
+        final List<String> _result = new ArrayList<String>();
+        while (_stmt.step()) {
+          _result.add(_stmt.isNull(0) ? null : _stmt.getText(0));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object removeReadNotification(final String notificationId,
       final Continuation $completion) {
-    // Write, not read-only; block 15 on the same helper runs the delete by notificationId.
-    return DBUtil.performSuspending(__db, false, true,
-        new androidx.room.support.e(notificationId, 15), $completion);
+    // Write, not read-only: deletes by notificationId.
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM  NotificationPushReadEntity WHERE notificationId = ?");
+      try {
+        if (notificationId == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, notificationId);
+        }
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 }

@@ -1,12 +1,12 @@
 package es.welsarel.mobility.shared.data.local.database.daos.airport;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.support.f;
 import androidx.room.util.DBUtil;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportServiceEntityConverter;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportServiceLinkEntity;
@@ -73,6 +73,23 @@ public final class AirportServiceLinkDAO_Impl extends AirportServiceLinkDAO {
       final AirportServiceLinkTypeEntity serviceLinkType) {
     // Runs with read-only true and no transaction, blocking the caller; the result may be null
     // when no row matches the airport and type.
-    return (AirportServiceLinkEntity) DBUtil.performBlocking(this.__db, true, false, new f(this, airportID, 1, serviceLinkType));
+    return (AirportServiceLinkEntity) DBUtil.performBlocking(this.__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM AirportServiceLinkEntity WHERE idAeropuerto = ? AND serviceLinkType = ?");
+      try {
+        _stmt.bindLong(1, airportID);
+        _stmt.bindLong(2, serviceLinkType.ordinal());
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "englishLink");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "spanishLink");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "catalanLink");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "euskeraLink");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "galegoLink");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceLinkType");
+        final int _c7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idAeropuerto");
+        return _stmt.step() ? new AirportServiceLinkEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), _stmt.getText(_c3), _stmt.getText(_c4), _stmt.getText(_c5), AirportServiceLinkTypeEntity.values()[(int) _stmt.getLong(_c6)], (int) _stmt.getLong(_c7)) : null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 }

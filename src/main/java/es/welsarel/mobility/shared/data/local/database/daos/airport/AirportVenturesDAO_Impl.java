@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.data.local.database.daos.airport;
 
+import es.welsarel.mobility.shared.data.local.database.entities.airport.VentureType;
 import androidx.collection.LongSparseArray;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
@@ -11,9 +12,6 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.aenaMarket.MarketBranchingFunction;
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportsVentureEntity;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportsVentureTranslationsEntity;
@@ -77,18 +75,27 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
   public final Object getAirportsVentures(final Continuation<? super List<VenturesPerAirportEntity>> $completion) {
     // Reads run with read-only true inside a transaction so the relation fetch sees the same data
     // as the parent query.
-    return DBUtil.performSuspending(this.__db, true, true, new MarketBranchingFunction(this, 12), $completion);
+    return DBUtil.performSuspending(this.__db, true, true, (_connection) -> __loadVentures(_connection, "SELECT * FROM airportsventureentity", null), $completion);
   }
 
   @Override
   public final Object getVenturesOfAirport(final String airportCode,
       final Continuation<? super List<VenturesPerAirportEntity>> $completion) {
-    return DBUtil.performSuspending(this.__db, true, true, new BranchingFunction(16, this, airportCode), $completion);
+    return DBUtil.performSuspending(this.__db, true, true, (_connection) -> __loadVentures(_connection, "SELECT * FROM airportsventureentity WHERE airportCode=?", airportCode), $completion);
   }
 
   @Override
   public final Object deleteAllTable(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(this.__db, false, true, new DaoStatementFunction(7), $completion);
+    return DBUtil.performSuspending(this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM airportsventureentity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   /**
@@ -105,7 +112,10 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
     }
     // too many keys for a single query: fetch them in chunks
     if(_map.size() > 999) {
-      RelationUtil.recursiveFetchLongSparseArray(_map, true, new BranchingFunction(18, this, _connection));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
+        __fetchRelationshipAirportsVentureTranslationsEntity(_connection, _tmpMap);
+        return Unit.INSTANCE;
+      });
       return;
     }
     // The select order here fixes the column indexes 0 to 5 read below.
@@ -168,6 +178,44 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
       }
     } finally {
       // Closed in finally so the statement is released even when reading a row throws.
+      _stmt.close();
+    }
+  }
+
+  /**
+   * Reads the ventures the query selects (bound to airportCode when it is given), each with its
+   * translations: a first pass collects the venture ids, then the statement is reset and read again.
+   */
+  private List<VenturesPerAirportEntity> __loadVentures(final SQLiteConnection _connection,
+      final String _sql, final String airportCode) throws Exception {
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
+    try {
+      if (airportCode != null) {
+        _stmt.bindText(1, airportCode);
+      }
+      final int _cId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+      final int _cAirportCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportCode");
+      final int _cImageLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageLink");
+      final int _cType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+      final LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>> _map = new LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>>();
+      while (_stmt.step()) {
+        final long _key = _stmt.getLong(_cId);
+        if (!_map.containsKey(_key)) {
+          _map.put(_key, new ArrayList<AirportsVentureTranslationsEntity>());
+        }
+      }
+      _stmt.reset();
+      __fetchRelationshipAirportsVentureTranslationsEntity(_connection, _map);
+      final List<VenturesPerAirportEntity> _result = new ArrayList<VenturesPerAirportEntity>();
+      while (_stmt.step()) {
+        final AirportsVentureEntity _venture = new AirportsVentureEntity(_stmt.getLong(_cId),
+            _stmt.isNull(_cAirportCode) ? null : _stmt.getText(_cAirportCode),
+            _stmt.isNull(_cImageLink) ? null : _stmt.getText(_cImageLink),
+            VentureType.values()[(int) _stmt.getLong(_cType)]);
+        _result.add(new VenturesPerAirportEntity(_venture, _map.get(_stmt.getLong(_cId))));
+      }
+      return _result;
+    } finally {
       _stmt.close();
     }
   }

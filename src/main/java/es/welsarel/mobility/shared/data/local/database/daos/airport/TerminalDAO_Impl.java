@@ -1,15 +1,14 @@
 package es.welsarel.mobility.shared.data.local.database.daos.airport;
 
+import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.room.support.b_2;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.TerminalEntity;
 
@@ -26,15 +25,15 @@ import kotlin.coroutines.Continuation;
 public final class TerminalDAO_Impl extends TerminalDAO {
   public final RoomDatabase database;
 
-  public final EntityInsertAdapter<TerminalEntity> insertAdapter;
+  public final EntityInsertAdapter<TerminalEntity> __insertAdapterOfTerminalEntity;
 
-  public final EntityDeleteOrUpdateAdapter<TerminalEntity> deleteAdapter;
+  public final EntityDeleteOrUpdateAdapter<TerminalEntity> __deleteAdapterOfTerminalEntity;
 
-  public final EntityDeleteOrUpdateAdapter<TerminalEntity> updateAdapter;
+  public final EntityDeleteOrUpdateAdapter<TerminalEntity> __updateAdapterOfTerminalEntity;
 
   public TerminalDAO_Impl(@NonNull final DatabaseAena database) {
     this.database = database;
-    this.insertAdapter = new EntityInsertAdapter<TerminalEntity>() {
+    this.__insertAdapterOfTerminalEntity = new EntityInsertAdapter<TerminalEntity>() {
       @Override
       protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns the rowid; any other id is
@@ -78,7 +77,7 @@ public final class TerminalDAO_Impl extends TerminalDAO {
         statement.bindLong(10, _tmp_1);
       }
     };
-    this.deleteAdapter = new EntityDeleteOrUpdateAdapter<TerminalEntity>() {
+    this.__deleteAdapterOfTerminalEntity = new EntityDeleteOrUpdateAdapter<TerminalEntity>() {
       @Override
       protected String createQuery() {
         // Only the id is used, so the other fields of the passed entity do not affect which row is
@@ -92,7 +91,7 @@ public final class TerminalDAO_Impl extends TerminalDAO {
         statement.bindLong(1, entity.getId());
       }
     };
-    this.updateAdapter = new EntityDeleteOrUpdateAdapter<TerminalEntity>() {
+    this.__updateAdapterOfTerminalEntity = new EntityDeleteOrUpdateAdapter<TerminalEntity>() {
       @Override
       protected String createQuery() {
         // The row is found by its current id (parameter 11) and id is also rewritten (parameter 1)
@@ -139,47 +138,100 @@ public final class TerminalDAO_Impl extends TerminalDAO {
 
   // TerminalWriteFunction actions: 0 = delete, 1 = insert, 2 = update
   @Override
-  public Object insert(final TerminalEntity item, 
-      final Continuation<? super Long> $completion) {
+  public Object insert(final Object entity, final Continuation $completion) {
+    final TerminalEntity item = (TerminalEntity) entity;
     // Flags false, true: a write inside a transaction. Action 1 inserts and yields the new row id
     // as the Long result.
     return DBUtil.performSuspending(database, false, true, new TerminalWriteFunction(this, item, 1), $completion);
   }
 
   @Override
-  public Object insert(final TerminalEntity[] items, 
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final Object[] entities, final Continuation $completion) {
+    final TerminalEntity[] items = (TerminalEntity[]) entities;
     return DBUtil.performSuspending(database, false, true, (_connection) -> this.__insertAdapterOfTerminalEntity.insertAndReturnIdsList(_connection, items), $completion);
   }
 
   @Override
-  public Object update(final TerminalEntity item, 
-      final Continuation<? super Unit> $completion) {
+  public Object update(final Object entity, final Continuation $completion) {
+    final TerminalEntity item = (TerminalEntity) entity;
     // Action 2 updates by id; a missing row changes nothing and raises no error here.
     return DBUtil.performSuspending(database, false, true, new TerminalWriteFunction(this, item, 2), $completion);
   }
 
   @Override
-  public Object delete(final TerminalEntity item, 
-      final Continuation<? super Unit> $completion) {
+  public Object delete(final Object entity, final Continuation $completion) {
+    final TerminalEntity item = (TerminalEntity) entity;
     // Action 0 deletes by id.
     return DBUtil.performSuspending(database, false, true, new TerminalWriteFunction(this, item, 0), $completion);
   }
 
   @Override
   public Object deleteAllTerminals(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(database, false, true, new DaoStatementFunction(9), $completion);
+    return DBUtil.performSuspending(database, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM TerminalEntity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object getAllTerminals(final Continuation<? super List<TerminalEntity>> $completion) {
     // Flags true, false: read-only and outside a transaction, unlike the write calls above.
-    return DBUtil.performSuspending(database, true, false, new DaoStatementFunction(10), $completion);
+    return DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM TerminalEntity");
+      try {
+
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "codTerminal");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreTerminal");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reservaParking");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreCorto");
+        final int _c7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreCortoParkingMAD");
+        final int _c8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportId");
+        final int _c9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasFastLaneQuota");
+        final List<TerminalEntity> _result = new ArrayList<TerminalEntity>();
+        while (_stmt.step()) {
+          _result.add(new TerminalEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), ((int) _stmt.getLong(_c3)) != 0, _stmt.getDouble(_c4), _stmt.getDouble(_c5), _stmt.getText(_c6), _stmt.isNull(_c7) ? null : _stmt.getText(_c7), (int) _stmt.getLong(_c8), ((int) _stmt.getLong(_c9)) != 0));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
   public Object getTerminalsByAirportId(final int airportId,
       final Continuation<? super List<TerminalEntity>> $completion) {
-    return DBUtil.performSuspending(database, true, false, new b_2(airportId, 3), $completion);
+    return DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM TerminalEntity WHERE airportId = ?");
+      try {
+        _stmt.bindLong(1, airportId);
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "codTerminal");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreTerminal");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reservaParking");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreCorto");
+        final int _c7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nombreCortoParkingMAD");
+        final int _c8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportId");
+        final int _c9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hasFastLaneQuota");
+        final List<TerminalEntity> _result = new ArrayList<TerminalEntity>();
+        while (_stmt.step()) {
+          _result.add(new TerminalEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), ((int) _stmt.getLong(_c3)) != 0, _stmt.getDouble(_c4), _stmt.getDouble(_c5), _stmt.getText(_c6), _stmt.isNull(_c7) ? null : _stmt.getText(_c7), (int) _stmt.getLong(_c8), ((int) _stmt.getLong(_c9)) != 0));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 }

@@ -40,7 +40,7 @@ public final class BiometryFlightDestinationDAO_Impl extends BiometryFlightDesti
 
   @Override
   public Object insert(final BiometryFlightDestinationEntity entity,
-      final Continuation<? super Long> $completion) {
+      final Continuation $completion) {
     // Suspends rather than blocks; returns the assigned rowid when id is 0.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       return __insertAdapterOfBiometryFlightDestinationEntity.insertAndReturnId(_connection, entity);
@@ -49,7 +49,7 @@ public final class BiometryFlightDestinationDAO_Impl extends BiometryFlightDesti
 
   @Override
   public Object delete(final BiometryFlightDestinationEntity entity,
-      final Continuation<? super Integer> $completion) {
+      final Continuation $completion) {
     // Gives the number of rows removed, 0 when no row has the entity's id.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       int _deletedSum = 0;
@@ -60,7 +60,7 @@ public final class BiometryFlightDestinationDAO_Impl extends BiometryFlightDesti
 
   @Override
   public Object update(final BiometryFlightDestinationEntity entity,
-      final Continuation<? super Unit> $completion) {
+      final Continuation $completion) {
     // Matches by id; an entity with no stored row is silently left unsaved.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __updateAdapterOfBiometryFlightDestinationEntity.handle(_connection, entity);
@@ -70,7 +70,7 @@ public final class BiometryFlightDestinationDAO_Impl extends BiometryFlightDesti
 
   @Override
   public Object insert(final BiometryFlightDestinationEntity[] entities,
-      final Continuation<? super List<Long>> $completion) {
+      final Continuation $completion) {
     // The whole array is inserted in one transaction; one aborted row rolls back all of them.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       return __insertAdapterOfBiometryFlightDestinationEntity.insertAndReturnIdsList(_connection, entities);

@@ -1,16 +1,16 @@
 package es.welsarel.mobility.shared.data.local.database.daos.biometry;
 
+import java.util.List;
+import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.biometryAirport.BiometryFlightInfoDestinationEntity;
-import androidx.room.support.b_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -164,11 +164,35 @@ public final class BiometryFlightInfoDestinationDAO_Impl extends BiometryFlightI
   @Override
   public BiometryFlightInfoDestinationEntity getBiometryInfoDestination(final int airportId) {
     // Runs as a read-only blocking call, so it must not be used from the main thread.
-    return (BiometryFlightInfoDestinationEntity) DBUtil.performBlocking(__db, true, false, new b_2(airportId, 5));
+    return (BiometryFlightInfoDestinationEntity) DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM BiometryFlightInfoDestinationEntity WHERE airportID = ?");
+      try {
+        _stmt.bindLong(1, airportId);
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "infoTextEsp");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "infoTextEng");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "infoTextCat");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "infoTextEus");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "infoTextGal");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportID");
+        return _stmt.step() ? new BiometryFlightInfoDestinationEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), _stmt.getText(_c3), _stmt.getText(_c4), _stmt.getText(_c5), (int) _stmt.getLong(_c6)) : null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
   public Object deleteAllTable(final Continuation<? super Unit> $completion) {
-    return DBUtil.performSuspending(__db, false, true, new DaoStatementFunction(12), $completion);
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM BiometryFlightInfoDestinationEntity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * the calling thread.
  */
 @Dao
-public abstract class HomeServiceConfigEntityDAO implements BaseDao {
+public abstract class HomeServiceConfigEntityDAO implements BaseDao<HomeServiceConfigEntity> {
 
     /**
      * Deletes the row whose id matches the entity's id. The other fields are ignored.
@@ -28,7 +28,7 @@ public abstract class HomeServiceConfigEntityDAO implements BaseDao {
     @Override
     @Delete
     @Nullable
-    public abstract Object delete(HomeServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object delete(HomeServiceConfigEntity entity, @NotNull Continuation $completion);
 
     // Obtener la configuración de Home por ID de aeropuerto
     @Query("SELECT * FROM HomeServiceConfigEntity WHERE airportID = :airportId")
@@ -41,17 +41,17 @@ public abstract class HomeServiceConfigEntityDAO implements BaseDao {
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(HomeServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(HomeServiceConfigEntity entity, @NotNull Continuation $completion);
 
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(@NotNull HomeServiceConfigEntity[] entities, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(@NotNull HomeServiceConfigEntity[] entities, @NotNull Continuation $completion);
 
     /**
      * Rewrites every column of the row matched by id. If no row has that id, nothing changes.
      */
     @Update
     @Nullable
-    public abstract Object update(HomeServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object update(HomeServiceConfigEntity entity, @NotNull Continuation $completion);
 }

@@ -34,7 +34,7 @@ public final class HomeServiceConfigEntityDAO_Impl extends HomeServiceConfigEnti
 
   @Override
   public Object insert(@NonNull final HomeServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     // Each write runs as a suspending, writable, transactional operation, so a failure leaves no
     // partial change.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
@@ -45,7 +45,7 @@ public final class HomeServiceConfigEntityDAO_Impl extends HomeServiceConfigEnti
 
   @Override
   public Object insert(@NonNull final HomeServiceConfigEntity[] entities,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     // The whole array goes into one transaction. One conflicting row aborts it, and none of the
     // rows are kept.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
@@ -56,7 +56,7 @@ public final class HomeServiceConfigEntityDAO_Impl extends HomeServiceConfigEnti
 
   @Override
   public Object delete(@NonNull final HomeServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __deleteAdapterOfHomeServiceConfigEntity.handle(_connection, entity);
       return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class HomeServiceConfigEntityDAO_Impl extends HomeServiceConfigEnti
 
   @Override
   public Object update(@NonNull final HomeServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __updateAdapterOfHomeServiceConfigEntity.handle(_connection, entity);
       return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * blocks the calling thread.
  */
 @Dao
-public abstract class MisViajesServiceConfigEntityDAO implements BaseDao {
+public abstract class MisViajesServiceConfigEntityDAO implements BaseDao<MisViajesServiceConfigEntity> {
 
     /**
      * Deletes the row matching the entity's id. The other fields are not compared.
@@ -28,7 +28,7 @@ public abstract class MisViajesServiceConfigEntityDAO implements BaseDao {
     @Override
     @Delete
     @Nullable
-    public abstract Object delete(MisViajesServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object delete(MisViajesServiceConfigEntity entity, @NotNull Continuation $completion);
 
     // Obtener la configuración de Mis Viajes por ID de aeropuerto
     @Query("SELECT * FROM MisViajesServiceConfigEntity WHERE airportID = :airportId")
@@ -41,17 +41,17 @@ public abstract class MisViajesServiceConfigEntityDAO implements BaseDao {
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(MisViajesServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(MisViajesServiceConfigEntity entity, @NotNull Continuation $completion);
 
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(@NotNull MisViajesServiceConfigEntity[] entities, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(@NotNull MisViajesServiceConfigEntity[] entities, @NotNull Continuation $completion);
 
     /**
      * Overwrites all columns of the row with the entity's id. An unknown id updates nothing.
      */
     @Update
     @Nullable
-    public abstract Object update(MisViajesServiceConfigEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object update(MisViajesServiceConfigEntity entity, @NotNull Continuation $completion);
 }

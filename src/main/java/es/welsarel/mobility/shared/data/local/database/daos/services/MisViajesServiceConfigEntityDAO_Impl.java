@@ -37,7 +37,7 @@ public final class MisViajesServiceConfigEntityDAO_Impl extends MisViajesService
 
   @Override
   public Object insert(@NonNull final MisViajesServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     // Runs as writable and transactional. The call suspends until the insert commits or fails.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __insertAdapterOfMisViajesServiceConfigEntity.insert(_connection, entity);
@@ -47,7 +47,7 @@ public final class MisViajesServiceConfigEntityDAO_Impl extends MisViajesService
 
   @Override
   public Object insert(@NonNull final MisViajesServiceConfigEntity[] entities,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     // The array is inserted in one transaction. Any conflicting element rolls back the entire
     // batch.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
@@ -58,7 +58,7 @@ public final class MisViajesServiceConfigEntityDAO_Impl extends MisViajesService
 
   @Override
   public Object delete(@NonNull final MisViajesServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __deleteAdapterOfMisViajesServiceConfigEntity.handle(_connection, entity);
       return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class MisViajesServiceConfigEntityDAO_Impl extends MisViajesService
 
   @Override
   public Object update(@NonNull final MisViajesServiceConfigEntity entity,
-      @NonNull final Continuation<? super Unit> $completion) {
+      @NonNull final Continuation $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __updateAdapterOfMisViajesServiceConfigEntity.handle(_connection, entity);
       return Unit.INSTANCE;

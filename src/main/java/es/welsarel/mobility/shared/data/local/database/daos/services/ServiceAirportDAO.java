@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * run on the main thread.
  */
 @Dao
-public abstract class ServiceAirportDAO implements BaseDao {
+public abstract class ServiceAirportDAO implements BaseDao<ServiceAirportEntity> {
 
     /**
      * Suspends until all rows are loaded. An empty table gives an empty list.
@@ -54,7 +54,7 @@ public abstract class ServiceAirportDAO implements BaseDao {
     @Override
     @Delete
     @Nullable
-    public abstract Object delete(ServiceAirportEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object delete(ServiceAirportEntity entity, @NotNull Continuation $completion);
 
     /**
      * Inserted with Room's default conflict handling, so an existing key fails the insert.
@@ -62,17 +62,17 @@ public abstract class ServiceAirportDAO implements BaseDao {
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(ServiceAirportEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(ServiceAirportEntity entity, @NotNull Continuation $completion);
 
     @Override
     @Insert
     @Nullable
-    public abstract Object insert(@NotNull ServiceAirportEntity[] entities, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object insert(@NotNull ServiceAirportEntity[] entities, @NotNull Continuation $completion);
 
     /**
      * Updates the row matched by the entity's primary key. No match means no change.
      */
     @Update
     @Nullable
-    public abstract Object update(ServiceAirportEntity entity, @NotNull Continuation<? super Unit> $completion);
+    public abstract Object update(ServiceAirportEntity entity, @NotNull Continuation $completion);
 }

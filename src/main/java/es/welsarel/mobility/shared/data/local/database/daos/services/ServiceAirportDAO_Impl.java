@@ -1,15 +1,14 @@
 package es.welsarel.mobility.shared.data.local.database.daos.services;
 
+import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.support.b_2;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServiceAirportEntity;
 
@@ -193,7 +192,7 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
   }
 
   @Override
-  public Object insert(final ServiceAirportEntity item, final Continuation<? super Long> $completion) {
+  public Object insert(final ServiceAirportEntity item, final Continuation $completion) {
     return insertSuspending(this, item, $completion);
   }
 
@@ -206,7 +205,7 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
 
   @Override
   public Object insert(final ServiceAirportEntity[] items,
-      final Continuation<? super Unit> $completion) {
+      final Continuation $completion) {
     return insertSuspending(this, items, $completion);
   }
 
@@ -224,11 +223,36 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
 
   private static Object getAllServiciosSuspending(final ServiceAirportDAO_Impl _this,
       final Continuation<? super List<ServiceAirportEntity>> $completion) {
-    return DBUtil.performSuspending(_this.__db, true, false, new DaoStatementFunction(13), $completion);
+    return DBUtil.performSuspending(_this.__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM ServiceAirportEntity");
+      try {
+
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameEnglish");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameSpanish");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameCatalan");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameEuskera");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameGalego");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceType");
+        final int _c7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconName");
+        final int _c8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconName90Degree");
+        final int _c9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconNameCircle");
+        final int _c10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAenaMarket");
+        final int _c11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVipService");
+        final int _c12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priorityMisViajes");
+        final List<ServiceAirportEntity> _result = new ArrayList<ServiceAirportEntity>();
+        while (_stmt.step()) {
+          _result.add(new ServiceAirportEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), _stmt.getText(_c3), _stmt.getText(_c4), _stmt.getText(_c5), _stmt.getText(_c6), _stmt.getText(_c7), _stmt.getText(_c8), _stmt.getText(_c9), ((int) _stmt.getLong(_c10)) != 0, ((int) _stmt.getLong(_c11)) != 0, (int) _stmt.getLong(_c12)));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
-  public Object delete(final ServiceAirportEntity item, final Continuation<? super Unit> $completion) {
+  public Object delete(final ServiceAirportEntity item, final Continuation $completion) {
     return deleteSuspending(this, item, $completion);
   }
 
@@ -239,7 +263,7 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
   }
 
   @Override
-  public Object update(final ServiceAirportEntity item, final Continuation<? super Unit> $completion) {
+  public Object update(final ServiceAirportEntity item, final Continuation $completion) {
     return updateSuspending(this, item, $completion);
   }
 
@@ -258,7 +282,28 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
   // This blocks the calling thread until the read completes, unlike the suspending methods, so it
   // must not be called on the main thread.
   private static ServiceAirportEntity getServicioByIdBlocking(final ServiceAirportDAO_Impl _this, final int id) {
-    return (ServiceAirportEntity) DBUtil.performBlocking(_this.__db, true, false, new b_2(id, 9));
+    return (ServiceAirportEntity) DBUtil.performBlocking(_this.__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM ServiceAirportEntity WHERE id = ?");
+      try {
+        _stmt.bindLong(1, id);
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameEnglish");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameSpanish");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameCatalan");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameEuskera");
+        final int _c5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceNameGalego");
+        final int _c6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceType");
+        final int _c7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconName");
+        final int _c8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconName90Degree");
+        final int _c9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconNameCircle");
+        final int _c10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAenaMarket");
+        final int _c11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isVipService");
+        final int _c12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priorityMisViajes");
+        return _stmt.step() ? new ServiceAirportEntity((int) _stmt.getLong(_c0), _stmt.getText(_c1), _stmt.getText(_c2), _stmt.getText(_c3), _stmt.getText(_c4), _stmt.getText(_c5), _stmt.getText(_c6), _stmt.getText(_c7), _stmt.getText(_c8), _stmt.getText(_c9), ((int) _stmt.getLong(_c10)) != 0, ((int) _stmt.getLong(_c11)) != 0, (int) _stmt.getLong(_c12)) : null;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
@@ -269,7 +314,16 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
   // This is a blocking write transaction, and the Object it returns is discarded by
   // deleteAllServices.
   private static Object deleteAllServicesBlocking(final ServiceAirportDAO_Impl _this) {
-    return DBUtil.performBlocking(_this.__db, false, true, new DaoStatementFunction(14));
+    return DBUtil.performBlocking(_this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM ServiceAirportEntity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
@@ -279,6 +333,15 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
 
   private static Object deleteByServicioIdBlocking(final ServiceAirportDAO_Impl _this,
       final int servicioId) {
-    return DBUtil.performBlocking(_this.__db, false, true, new b_2(servicioId, 8));
+    return DBUtil.performBlocking(_this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM ServiceAirportEntity WHERE id = ?");
+      try {
+        _stmt.bindLong(1, servicioId);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * serviceId together.
  */
 @Dao
-public abstract class ServicePerAirportDAO implements BaseDao {
+public abstract class ServicePerAirportDAO implements BaseDao<ServicePerAirportEntity> {
 
 
     /**
@@ -38,19 +38,19 @@ public abstract class ServicePerAirportDAO implements BaseDao {
      */
     @Override
     @Delete
-    public abstract Object delete(ServicePerAirportEntity forzarServicio, Continuation<? super Unit> $completion);
+    public abstract Object delete(ServicePerAirportEntity forzarServicio, Continuation $completion);
 
     @Override
     @Insert
-    public abstract Object insert(ServicePerAirportEntity forzarServicioEntity, Continuation<? super Long> $completion);
+    public abstract Object insert(ServicePerAirportEntity forzarServicioEntity, Continuation $completion);
 
     @Override
     @Insert
-    public abstract Object insert(ServicePerAirportEntity[] forzarServicioEntity, Continuation<? super Unit> $completion);
+    public abstract Object insert(ServicePerAirportEntity[] forzarServicioEntity, Continuation $completion);
 
     @Query("DELETE FROM ServicePerAirportEntity")
     public abstract Object deleteAllServicesPerAirports(Continuation<? super Unit> $completion);
 
     @Update
-    public abstract Object update(ServicePerAirportEntity forzarServicioEntity, Continuation<? super Unit> $completion);
+    public abstract Object update(ServicePerAirportEntity forzarServicioEntity, Continuation $completion);
 }

@@ -1,15 +1,14 @@
 package es.welsarel.mobility.shared.data.local.database.daos.services;
 
+import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.annotation.NonNull;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.support.b_2;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServicePerAirportEntity;
 
@@ -104,7 +103,7 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
   }
 
   @Override
-  public Object insert(final ServicePerAirportEntity item, final Continuation<? super Long> $completion) {
+  public Object insert(final ServicePerAirportEntity item, final Continuation $completion) {
     return insertSuspending(this, item, $completion);
   }
 
@@ -116,7 +115,7 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
 
   @Override
   public Object insert(final ServicePerAirportEntity[] items,
-      final Continuation<? super Unit> $completion) {
+      final Continuation $completion) {
     return insertSuspending(this, items, $completion);
   }
 
@@ -134,7 +133,24 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
   // This is a blocking read-only call that runs on the caller's thread.
   private static List<ServicePerAirportEntity> getServicioByAirportIdBlocking(final ServicePerAirportDAO_Impl _this,
       final int airportId) {
-    return (List<ServicePerAirportEntity>) DBUtil.performBlocking(_this.__db, true, false, new b_2(airportId, 10));
+    return (List<ServicePerAirportEntity>) DBUtil.performBlocking(_this.__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM ServicePerAirportEntity WHERE airportId = ?");
+      try {
+        _stmt.bindLong(1, airportId);
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportId");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceId");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBlocking");
+        final List<ServicePerAirportEntity> _result = new ArrayList<ServicePerAirportEntity>();
+        while (_stmt.step()) {
+          _result.add(new ServicePerAirportEntity((int) _stmt.getLong(_c0), (int) _stmt.getLong(_c1), (int) _stmt.getLong(_c2), ((int) _stmt.getLong(_c3)) != 0, ((int) _stmt.getLong(_c4)) != 0));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
   }
 
   @Override
@@ -145,11 +161,28 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
 
   private static Object getAllServiciosPorAeropuertosSuspending(final ServicePerAirportDAO_Impl _this,
       final Continuation<? super List<ServicePerAirportEntity>> $completion) {
-    return DBUtil.performSuspending(_this.__db, true, false, new DaoStatementFunction(16), $completion);
+    return DBUtil.performSuspending(_this.__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM ServicePerAirportEntity");
+      try {
+
+        final int _c0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _c1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "airportId");
+        final int _c2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serviceId");
+        final int _c3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+        final int _c4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBlocking");
+        final List<ServicePerAirportEntity> _result = new ArrayList<ServicePerAirportEntity>();
+        while (_stmt.step()) {
+          _result.add(new ServicePerAirportEntity((int) _stmt.getLong(_c0), (int) _stmt.getLong(_c1), (int) _stmt.getLong(_c2), ((int) _stmt.getLong(_c3)) != 0, ((int) _stmt.getLong(_c4)) != 0));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 
   @Override
-  public Object delete(final ServicePerAirportEntity item, final Continuation<? super Unit> $completion) {
+  public Object delete(final ServicePerAirportEntity item, final Continuation $completion) {
     return deleteSuspending(this, item, $completion);
   }
 
@@ -160,7 +193,7 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
   }
 
   @Override
-  public Object update(final ServicePerAirportEntity item, final Continuation<? super Unit> $completion) {
+  public Object update(final ServicePerAirportEntity item, final Continuation $completion) {
     return updateSuspending(this, item, $completion);
   }
 
@@ -177,6 +210,15 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
   private static Object deleteAllServicesPerAirportsSuspending(final ServicePerAirportDAO_Impl _this,
       final Continuation<? super Unit> $completion) {
     // This removes every row of the table in a single write transaction.
-    return DBUtil.performSuspending(_this.__db, false, true, new DaoStatementFunction(15), $completion);
+    return DBUtil.performSuspending(_this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM ServicePerAirportEntity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
   }
 }

@@ -492,4 +492,9 @@ public final class DatabaseAena_Impl extends DatabaseAena {
       }
     }
   }
+
+  // Lets the open delegate set up change tracking on a newly opened connection.
+  final void initInvalidationTracker(final androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
 }

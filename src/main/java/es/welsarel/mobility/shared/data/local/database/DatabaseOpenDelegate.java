@@ -138,7 +138,7 @@ class DatabaseOpenDelegate extends RoomOpenDelegate {
     int state = DatabaseAena_Impl.INIT_STATE;
     // Sets up change tracking on this connection, so the tables listed in
     // createInvalidationTracker report writes to observers.
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   /**

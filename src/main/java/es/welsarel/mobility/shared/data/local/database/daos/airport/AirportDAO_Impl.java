@@ -11,8 +11,6 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import es.welsarel.mobile.ui.commonUi.biometria.register.DefaultAirportUpdateFunction;
-import es.welsarel.mobility.shared.data.DaoStatementFunction;
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportEntity;
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportServiceEntityConverter;
@@ -204,19 +202,55 @@ public final class AirportDAO_Impl extends AirportDAO {
     public final void deleteByAirportCode(String airportCode) {
         // This blocks the calling thread until the write transaction finishes, unlike the
         // suspending methods above.
-        DBUtil.performBlocking(this.__db, false, true, new androidx.room.support.e(airportCode, 19));
+        DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM AirportEntity WHERE codigoAeropuerto = ?");
+      try {
+        if (airportCode == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindText(1, airportCode);
+        }
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    });
     }
 
     @Override
     public final void updateDefaultAirportByID(boolean isDefaultAirport, String id) {
         // This is a blocking write inside a transaction, like deleteByAirportCode.
-        DBUtil.performBlocking(this.__db, false, true, new DefaultAirportUpdateFunction(isDefaultAirport, id));
+        DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("UPDATE AirportEntity set isDefaultAirport = ? WHERE codigoAeropuerto = ?");
+      try {
+        _stmt.bindLong(1, isDefaultAirport ? 1 : 0);
+        if (id == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindText(2, id);
+        }
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    });
     }
 
     @Override
     public final Object deleteAllAirports(Continuation continuation) {
         // This suspends and runs as a write inside a transaction.
-        return DBUtil.performSuspending(this.__db, false, true, new DaoStatementFunction(4), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare("DELETE FROM AirportEntity");
+      try {
+
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, continuation);
     }
 
     @Override
@@ -230,19 +264,30 @@ public final class AirportDAO_Impl extends AirportDAO {
     public final FullAirportEntity getAirportById(int airportId) {
         // This is a blocking read. The result may be null when no airport matches, so callers must
         // handle that.
-        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, new androidx.room.a_2(airportId, 3, this));
+        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, (_connection) -> {
+            // The airport's code is looked up by id, then the airport is read with its relations.
+            final SQLiteStatement _stmt = _connection.prepare("SELECT codigoAeropuerto FROM AirportEntity WHERE id = ?");
+            final String _code;
+            try {
+                _stmt.bindLong(1, airportId);
+                _code = _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+            } finally {
+                _stmt.close();
+            }
+            return _code == null ? null : new AirportLookupFunction(this, _code, 1).invoke(_connection);
+        });
     }
 
     @Override
     public final FullAirportEntity getAirportByCode(String airportCode) {
         // This shares its query function with getAirportByName. The last argument selects which
         // text column is matched.
-        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, new AirportByTextQueryFunction(this, airportCode, 1));
+        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, new AirportLookupFunction(this, airportCode, 1));
     }
 
     @Override
     public final FullAirportEntity getAirportByName(String airportName) {
-        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, new AirportByTextQueryFunction(this, airportName, 0));
+        return (FullAirportEntity) DBUtil.performBlocking(this.__db, true, true, new AirportLookupFunction(this, airportName, 0));
     }
 
     @Override
@@ -304,7 +349,7 @@ public final class AirportDAO_Impl extends AirportDAO {
                     boolean _tmpGroupByVipServices = ((int) _stmt.getLong(2)) != 0;
                     int _tmpAirportID = (int) _stmt.getLong(3);
                     MisViajesServiceConfigEntity _item = new MisViajesServiceConfigEntity(_tmpId, _tmpGroupByAenaMarket, _tmpGroupByVipServices, _tmpAirportID);
-                    _map.j(_tmpKey, _item);
+                    _map.put(_tmpKey, _item);
                 }
             }
         } finally {
@@ -353,7 +398,7 @@ public final class AirportDAO_Impl extends AirportDAO {
                     boolean _tmpGroupByVipServices = ((int) _stmt.getLong(2)) != 0;
                     int _tmpAirportID = (int) _stmt.getLong(3);
                     HomeServiceConfigEntity _item = new HomeServiceConfigEntity(_tmpId, _tmpGroupByAenaMarket, _tmpGroupByVipServices, _tmpAirportID);
-                    _map.j(_tmpKey, _item);
+                    _map.put(_tmpKey, _item);
                 }
             }
         } finally {
@@ -766,7 +811,7 @@ public final class AirportDAO_Impl extends AirportDAO {
                     }
                     int _tmpAirportID = (int) _stmt.getLong(6);
                     BiometryFlightInfoDestinationEntity _item = new BiometryFlightInfoDestinationEntity(_tmpId, _tmpInfoTextEsp, _tmpInfoTextEng, _tmpInfoTextCat, _tmpInfoTextEus, _tmpInfoTextGal, _tmpAirportID);
-                    _map.j(_tmpKey, _item);
+                    _map.put(_tmpKey, _item);
                 }
             }
         } finally {

@@ -24,14 +24,14 @@ import org.jetbrains.annotations.NotNull;
 public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
 
     public final RoomDatabase __db;
-    public final EntityInsertAdapter insertAdapter;
-    public final EntityDeleteOrUpdateAdapter deleteAdapter;
-    public final EntityDeleteOrUpdateAdapter updateAdapter;
+    public final EntityInsertAdapter __insertAdapterOfPossibleAirportLocationEntity;
+    public final EntityDeleteOrUpdateAdapter __deleteAdapterOfPossibleAirportLocationEntity;
+    public final EntityDeleteOrUpdateAdapter __updateAdapterOfPossibleAirportLocationEntity;
 
 
     public AirportLocationsDAO_Impl(DatabaseAena databaseAena) {
         this.__db = databaseAena;
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.__insertAdapterOfPossibleAirportLocationEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid. For
@@ -68,7 +68,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
                 }
             }
         };
-        this.deleteAdapter = new EntityDeleteOrUpdateAdapter() {
+        this.__deleteAdapterOfPossibleAirportLocationEntity = new EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 // Deletes match on primary key only. The other fields of the entity are ignored.
@@ -80,7 +80,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
                 statement.bindLong(1, ((PossibleAirportLocationEntity)entity).getId());
             }
         };
-        this.updateAdapter = new EntityDeleteOrUpdateAdapter() {
+        this.__updateAdapterOfPossibleAirportLocationEntity = new EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 // The sixth placeholder is the WHERE id. It is bound to the same id as the first,
@@ -185,7 +185,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
                     } else {
                         _tmpCodigoDestino = _stmt.getText(_columnIndexOfCodigoDestino);
                     }
-                    _result = new PossibleAirportLocationEntity(_tmpId,_tmpDestName,_tmpDestCountry,_tmpDestination,_tmpCodigoDestino);
+                    _result = new PossibleAirportLocationEntity((int) _tmpId,_tmpDestName,_tmpDestCountry,_tmpDestination,_tmpCodigoDestino);
                 } else {
                     _result = null;
                 }
@@ -239,7 +239,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
                     } else {
                         _tmpCodigoDestino = _stmt.getText(_columnIndexOfCodigoDestino);
                     }
-                    _item = new PossibleAirportLocationEntity(_tmpId,_tmpDestName,_tmpDestCountry,_tmpDestination,_tmpCodigoDestino);
+                    _item = new PossibleAirportLocationEntity((int) _tmpId,_tmpDestName,_tmpDestCountry,_tmpDestination,_tmpCodigoDestino);
                     _result.add(_item);
                 }
                 return _result;
@@ -255,7 +255,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
         // Suspending write in a transaction. It returns the number of rows deleted, which is 0 if
         // the id is absent.
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
-            return deleteAdapter.handle(_connection, entity);
+            return __deleteAdapterOfPossibleAirportLocationEntity.handle(_connection, entity);
         }),continuation);
     }
 
@@ -264,7 +264,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
         PossibleAirportLocationEntity entity = (PossibleAirportLocationEntity) o;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
             // Returns the new rowid, which is SQLite's assigned id when the entity's id was 0.
-            return insertAdapter.insertAndReturnId(_connection, entity);
+            return __insertAdapterOfPossibleAirportLocationEntity.insertAndReturnId(_connection, entity);
         }),continuation);
     }
 
@@ -272,7 +272,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
     public Object update(Object o, Continuation continuation) {
         PossibleAirportLocationEntity entity = (PossibleAirportLocationEntity) o;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
-            return updateAdapter.handle(_connection, entity);
+            return __updateAdapterOfPossibleAirportLocationEntity.handle(_connection, entity);
         }),continuation);
     }
 
@@ -285,7 +285,7 @@ public final class AirportLocationsDAO_Impl extends AirportLocationsDAO {
         PossibleAirportLocationEntity[] entities = (PossibleAirportLocationEntity[]) os;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
             // All rows are inserted in one transaction. A conflict aborts the whole batch.
-            return insertAdapter.insertAndReturnIdsArray(_connection, entities);
+            return __insertAdapterOfPossibleAirportLocationEntity.insertAndReturnIdsArray(_connection, entities);
         }),continuation);
     }
 }

@@ -71,14 +71,14 @@ public final class AirportLookupFunction implements Function1 {
                     // list, so an airport with no related rows gets an empty list, not null. The
                     // three single-value maps start each id with null, and the loaders are
                     // expected to fill that slot when a related row exists.
-                    LongSparseArray _collectionAllowedRooms = new LongSparseArray<>(null);
-                    LongSparseArray<HomeServiceConfigEntity> _rawValue = new LongSparseArray<>(null);
-                    LongSparseArray<MisViajesServiceConfigEntity> _rawValue_1 = new LongSparseArray<>(null);
-                    LongSparseArray<BiometryFlightInfoDestinationEntity> _rawValue_2 = new LongSparseArray<>(null);
-                    LongSparseArray _collectionTerminals = new LongSparseArray<>(null);
-                    LongSparseArray _collectionDestinations = new LongSparseArray<>(null);
-                    LongSparseArray _collectionServiceAirport = new LongSparseArray<>(null);
-                    LongSparseArray _collectionAirport = new LongSparseArray<>(null);
+                    LongSparseArray _collectionAllowedRooms = new LongSparseArray<>();
+                    LongSparseArray<HomeServiceConfigEntity> _rawValue = new LongSparseArray<>();
+                    LongSparseArray<MisViajesServiceConfigEntity> _rawValue_1 = new LongSparseArray<>();
+                    LongSparseArray<BiometryFlightInfoDestinationEntity> _rawValue_2 = new LongSparseArray<>();
+                    LongSparseArray _collectionTerminals = new LongSparseArray<>();
+                    LongSparseArray _collectionDestinations = new LongSparseArray<>();
+                    LongSparseArray _collectionServiceAirport = new LongSparseArray<>();
+                    LongSparseArray _collectionAirport = new LongSparseArray<>();
                     // Collect the airport ids so the related rows can be fetched in bulk
                     while (_stmt.step()) {
                         long _tmpKey = _stmt.getLong(_columnIndexOfId);
@@ -112,14 +112,14 @@ public final class AirportLookupFunction implements Function1 {
                     // Each loader runs one query for all the ids collected above, not one query
                     // per airport. These calls must come after the id pass, because the loaders
                     // fill only the keys already present in the maps.
-                    this.dao.loadAirportServiceLinks(_connection, _collectionAllowedRooms);
-                    this.dao.loadHomeServiceConfigs(_connection, _rawValue);
-                    this.dao.loadMisViajesServiceConfigs(_connection, _rawValue_1);
-                    this.dao.loadBiometryFlightInfoDestinations(_connection, _rawValue_2);
-                    this.dao.loadTerminals(_connection, _collectionTerminals);
-                    this.dao.loadBiometryFlightDestinations(_connection, _collectionDestinations);
-                    this.dao.loadServicesPerAirport(_connection, _collectionServiceAirport);
-                    this.dao.loadServiceAirports(_connection, _collectionAirport);
+                    this.dao.__fetchRelationshipAirportServiceLinkEntity(_connection, _collectionAllowedRooms);
+                    this.dao.__fetchRelationshipHomeServiceConfigEntity(_connection, _rawValue);
+                    this.dao.__fetchRelationshipMisViajesServiceConfigEntity(_connection, _rawValue_1);
+                    this.dao.__fetchRelationshipBiometryFlightInfoDestinationEntity(_connection, _rawValue_2);
+                    this.dao.__fetchRelationshipTerminalEntity(_connection, _collectionTerminals);
+                    this.dao.__fetchRelationshipBiometryFlightDestinationEntity(_connection, _collectionDestinations);
+                    this.dao.__fetchRelationshipServicePerAirportEntity(_connection, _collectionServiceAirport);
+                    this.dao.__fetchRelationshipServiceAirportEntity(_connection, _collectionAirport);
                     FullAirportEntity fullAirportEntity = null;
                     // Only the first matching row becomes the result, and any further rows with
                     // the same name or code are ignored. When the first pass found no rows, this
@@ -202,14 +202,14 @@ public final class AirportLookupFunction implements Function1 {
                     int _columnIndexOfAdmitETKT_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "admitETKT");
                     int _columnIndexOfElectricSuplementPPM_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "electricSuplementPPM");
                     int _columnIndexOfIsDefaultAirport_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "isDefaultAirport");
-                    LongSparseArray _collectionAllowedRooms_1 = new LongSparseArray<>(null);
-                    LongSparseArray<HomeServiceConfigEntity> _rawValue_3 = new LongSparseArray<>(null);
-                    LongSparseArray<MisViajesServiceConfigEntity> _rawValue_12 = new LongSparseArray<>(null);
-                    LongSparseArray<BiometryFlightInfoDestinationEntity> _rawValue_22 = new LongSparseArray<>(null);
-                    LongSparseArray _collectionTerminals_1 = new LongSparseArray<>(null);
-                    LongSparseArray _collectionDestinations_1 = new LongSparseArray<>(null);
-                    LongSparseArray _collectionServiceAirport_1 = new LongSparseArray<>(null);
-                    LongSparseArray _collectionAirport_1 = new LongSparseArray<>(null);
+                    LongSparseArray _collectionAllowedRooms_1 = new LongSparseArray<>();
+                    LongSparseArray<HomeServiceConfigEntity> _rawValue_3 = new LongSparseArray<>();
+                    LongSparseArray<MisViajesServiceConfigEntity> _rawValue_12 = new LongSparseArray<>();
+                    LongSparseArray<BiometryFlightInfoDestinationEntity> _rawValue_22 = new LongSparseArray<>();
+                    LongSparseArray _collectionTerminals_1 = new LongSparseArray<>();
+                    LongSparseArray _collectionDestinations_1 = new LongSparseArray<>();
+                    LongSparseArray _collectionServiceAirport_1 = new LongSparseArray<>();
+                    LongSparseArray _collectionAirport_1 = new LongSparseArray<>();
                     // Collect the airport ids so the related rows can be fetched in bulk
                     while (_stmt_1.step()) {
                         long _tmpKey_5 = _stmt_1.getLong(_columnIndexOfId_1);
@@ -239,14 +239,14 @@ public final class AirportLookupFunction implements Function1 {
                     // As in case 0, the rewind must come after the id pass and before the loaders
                     // run and the row is read again.
                     _stmt_1.reset();
-                    this.dao.loadAirportServiceLinks(_connection_1, _collectionAllowedRooms_1);
-                    this.dao.loadHomeServiceConfigs(_connection_1, _rawValue_3);
-                    this.dao.loadMisViajesServiceConfigs(_connection_1, _rawValue_12);
-                    this.dao.loadBiometryFlightInfoDestinations(_connection_1, _rawValue_22);
-                    this.dao.loadTerminals(_connection_1, _collectionTerminals_1);
-                    this.dao.loadBiometryFlightDestinations(_connection_1, _collectionDestinations_1);
-                    this.dao.loadServicesPerAirport(_connection_1, _collectionServiceAirport_1);
-                    this.dao.loadServiceAirports(_connection_1, _collectionAirport_1);
+                    this.dao.__fetchRelationshipAirportServiceLinkEntity(_connection_1, _collectionAllowedRooms_1);
+                    this.dao.__fetchRelationshipHomeServiceConfigEntity(_connection_1, _rawValue_3);
+                    this.dao.__fetchRelationshipMisViajesServiceConfigEntity(_connection_1, _rawValue_12);
+                    this.dao.__fetchRelationshipBiometryFlightInfoDestinationEntity(_connection_1, _rawValue_22);
+                    this.dao.__fetchRelationshipTerminalEntity(_connection_1, _collectionTerminals_1);
+                    this.dao.__fetchRelationshipBiometryFlightDestinationEntity(_connection_1, _collectionDestinations_1);
+                    this.dao.__fetchRelationshipServicePerAirportEntity(_connection_1, _collectionServiceAirport_1);
+                    this.dao.__fetchRelationshipServiceAirportEntity(_connection_1, _collectionAirport_1);
                     FullAirportEntity fullAirportEntity2 = null;
                     // The first row matching the code wins. If codigoAeropuerto is not unique in
                     // the table, which airport is returned depends on SQLite's row order.

@@ -108,14 +108,14 @@ public final class AirportQueryFunction implements Function1 {
                     statement.reset();
                     // All loaders must run before the second pass, because each entity is
                     // assembled from these maps as its row is read.
-                    airportDAO_Impl.loadAirportServiceLinks(_connection, serviceLinks);
-                    airportDAO_Impl.loadHomeServiceConfigs(_connection, homeServiceConfigs);
-                    airportDAO_Impl.loadMisViajesServiceConfigs(_connection, misViajesServiceConfigs);
-                    airportDAO_Impl.loadBiometryFlightInfoDestinations(_connection, biometryFlightInfoDestinations);
-                    airportDAO_Impl.loadTerminals(_connection, terminals);
-                    airportDAO_Impl.loadBiometryFlightDestinations(_connection, biometryFlightDestinations);
-                    airportDAO_Impl.loadServicesPerAirport(_connection, servicesPerAirport);
-                    airportDAO_Impl.loadServiceAirports(_connection, serviceAirports);
+                    airportDAO_Impl.__fetchRelationshipAirportServiceLinkEntity(_connection, serviceLinks);
+                    airportDAO_Impl.__fetchRelationshipHomeServiceConfigEntity(_connection, homeServiceConfigs);
+                    airportDAO_Impl.__fetchRelationshipMisViajesServiceConfigEntity(_connection, misViajesServiceConfigs);
+                    airportDAO_Impl.__fetchRelationshipBiometryFlightInfoDestinationEntity(_connection, biometryFlightInfoDestinations);
+                    airportDAO_Impl.__fetchRelationshipTerminalEntity(_connection, terminals);
+                    airportDAO_Impl.__fetchRelationshipBiometryFlightDestinationEntity(_connection, biometryFlightDestinations);
+                    airportDAO_Impl.__fetchRelationshipServicePerAirportEntity(_connection, servicesPerAirport);
+                    airportDAO_Impl.__fetchRelationshipServiceAirportEntity(_connection, serviceAirports);
                     // Only the first row is read; zero rows after the reset gives a null result.
                     if (statement.step()) {
                         // The id and integer columns are read as long and narrowed to int, so
@@ -194,14 +194,14 @@ public final class AirportQueryFunction implements Function1 {
                     // Rewinds for the second pass; the relation loaders run in between and fill
                     // the maps.
                     statement.reset();
-                    airportDAO_Impl.loadAirportServiceLinks(_connection, serviceLinks);
-                    airportDAO_Impl.loadHomeServiceConfigs(_connection, homeServiceConfigs);
-                    airportDAO_Impl.loadMisViajesServiceConfigs(_connection, misViajesServiceConfigs);
-                    airportDAO_Impl.loadBiometryFlightInfoDestinations(_connection, biometryFlightInfoDestinations);
-                    airportDAO_Impl.loadTerminals(_connection, terminals);
-                    airportDAO_Impl.loadBiometryFlightDestinations(_connection, biometryFlightDestinations);
-                    airportDAO_Impl.loadServicesPerAirport(_connection, servicesPerAirport);
-                    airportDAO_Impl.loadServiceAirports(_connection, serviceAirports);
+                    airportDAO_Impl.__fetchRelationshipAirportServiceLinkEntity(_connection, serviceLinks);
+                    airportDAO_Impl.__fetchRelationshipHomeServiceConfigEntity(_connection, homeServiceConfigs);
+                    airportDAO_Impl.__fetchRelationshipMisViajesServiceConfigEntity(_connection, misViajesServiceConfigs);
+                    airportDAO_Impl.__fetchRelationshipBiometryFlightInfoDestinationEntity(_connection, biometryFlightInfoDestinations);
+                    airportDAO_Impl.__fetchRelationshipTerminalEntity(_connection, terminals);
+                    airportDAO_Impl.__fetchRelationshipBiometryFlightDestinationEntity(_connection, biometryFlightDestinations);
+                    airportDAO_Impl.__fetchRelationshipServicePerAirportEntity(_connection, servicesPerAirport);
+                    airportDAO_Impl.__fetchRelationshipServiceAirportEntity(_connection, serviceAirports);
                     // An empty table returns an empty list, never null.
                     ArrayList airports = new ArrayList();
                     while (statement.step()) {

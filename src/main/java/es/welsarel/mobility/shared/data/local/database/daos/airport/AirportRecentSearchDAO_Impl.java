@@ -25,13 +25,13 @@ import org.jetbrains.annotations.NotNull;
 public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDAO{
 
     public final RoomDatabase __db;
-    public final EntityInsertAdapter insertAdapter;
-    public final EntityDeleteOrUpdateAdapter deleteAdapter;
-    public final EntityDeleteOrUpdateAdapter updateAdapter;
+    public final EntityInsertAdapter __insertAdapterOfAirportRecentSearchEntity;
+    public final EntityDeleteOrUpdateAdapter __deleteAdapterOfAirportRecentSearchEntity;
+    public final EntityDeleteOrUpdateAdapter __updateAdapterOfAirportRecentSearchEntity;
 
     public AirportRecentSearchDAO_Impl(DatabaseAena databaseAena) {
         this.__db = databaseAena;
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.__insertAdapterOfAirportRecentSearchEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // An id of 0 becomes NULL through nullif, so SQLite auto-assigns the key. A
@@ -55,7 +55,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
                 }
             }
         };
-        this.deleteAdapter = new EntityDeleteOrUpdateAdapter() {
+        this.__deleteAdapterOfAirportRecentSearchEntity = new EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `AirportRecentSearchEntity` WHERE `id` = ?";
@@ -66,7 +66,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
                 statement.bindLong(1, ((AirportRecentSearchEntity)entity).getId());
             }
         };
-        this.updateAdapter = new EntityDeleteOrUpdateAdapter() {
+        this.__updateAdapterOfAirportRecentSearchEntity = new EntityDeleteOrUpdateAdapter() {
             @Override
             public String createQuery() {
                 // The last placeholder repeats the id in WHERE, so an update cannot move a row to
@@ -142,7 +142,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
                     } else {
                         _tmpLanguage = _stmt.getText(_columnIndexOfLanguage);
                     }
-                    _result.add(new AirportRecentSearchEntity(_tmpId,_tmpAirportCode,_tmpLanguage));
+                    _result.add(new AirportRecentSearchEntity((int) _tmpId,_tmpAirportCode,_tmpLanguage));
                 }
                 return _result;
             } finally {
@@ -155,7 +155,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
     public Object delete(Object o, Continuation continuation) {
         AirportRecentSearchEntity entity = (AirportRecentSearchEntity) o;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
-            return deleteAdapter.handle(_connection, entity);
+            return __deleteAdapterOfAirportRecentSearchEntity.handle(_connection, entity);
         }),continuation);
     }
 
@@ -164,7 +164,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
         AirportRecentSearchEntity entity = (AirportRecentSearchEntity) o;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
             // Resumes with the generated or given rowid.
-            return insertAdapter.insertAndReturnId(_connection, entity);
+            return __insertAdapterOfAirportRecentSearchEntity.insertAndReturnId(_connection, entity);
         }),continuation);
     }
 
@@ -172,7 +172,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
     public Object update(Object o, Continuation continuation) {
         AirportRecentSearchEntity entity = (AirportRecentSearchEntity) o;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
-            return updateAdapter.handle(_connection, entity);
+            return __updateAdapterOfAirportRecentSearchEntity.handle(_connection, entity);
         }),continuation);
     }
 
@@ -184,7 +184,7 @@ public final class AirportRecentSearchDAO_Impl  implements AirportRecentSearchDA
         AirportRecentSearchEntity[] entities = (AirportRecentSearchEntity[]) os;
         return DBUtil.performSuspending(this.__db ,  false, true, ((_connection) -> {
             // The batch insert runs in one transaction, and one conflict aborts it all.
-            return insertAdapter.insertAndReturnIdsArray(_connection, entities);
+            return __insertAdapterOfAirportRecentSearchEntity.insertAndReturnIdsArray(_connection, entities);
         }),continuation);
     }
 }

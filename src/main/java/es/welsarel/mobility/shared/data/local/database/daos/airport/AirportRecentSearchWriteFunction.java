@@ -32,11 +32,11 @@ public final class AirportRecentSearchWriteFunction implements Function1 {
         // functions, so the codes are not interchangeable between them.
         switch (i) {
             case 0:
-                return airportRecentSearchDAO_Impl.insertAdapter.insertAndReturnId(_connection, airportRecentSearchEntity);
+                return airportRecentSearchDAO_Impl.__insertAdapterOfAirportRecentSearchEntity.insertAndReturnId(_connection, airportRecentSearchEntity);
             case 1:
-                return airportRecentSearchDAO_Impl.deleteAdapter.handle(_connection, airportRecentSearchEntity);
+                return airportRecentSearchDAO_Impl.__deleteAdapterOfAirportRecentSearchEntity.handle(_connection, airportRecentSearchEntity);
             default:
-                airportRecentSearchDAO_Impl.updateAdapter.handle(_connection, airportRecentSearchEntity);
+                airportRecentSearchDAO_Impl.__updateAdapterOfAirportRecentSearchEntity.handle(_connection, airportRecentSearchEntity);
                 // Update returns Unit rather than a count.
                 return Unit.INSTANCE;
         }

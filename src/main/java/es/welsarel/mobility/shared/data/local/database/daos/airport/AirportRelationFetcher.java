@@ -32,30 +32,30 @@ public final class AirportRelationFetcher implements Function1 {
     LongSparseArray array = (LongSparseArray) o;
     switch (relation) {
       case 0:
-        dao.fetchRelationshipBiometryFlightDto(connection, array);
+        dao.__fetchRelationshipBiometryFlightInfoDestinationEntity(connection, array);
         return Unit.INSTANCE;
       case 1:
-        dao.fetchRelationshipBiometryFlightDestination(connection, array);
+        dao.__fetchRelationshipBiometryFlightDestinationEntity(connection, array);
         return Unit.INSTANCE;
       case 2:
-        dao.fetchRelationshipMisViajesServiceConfigEntity(connection, array);
+        dao.__fetchRelationshipMisViajesServiceConfigEntity(connection, array);
         return Unit.INSTANCE;
       case 3:
-        dao.fetchRelationshipHomeServiceConfigEntity(connection, array);
+        dao.__fetchRelationshipHomeServiceConfigEntity(connection, array);
         return Unit.INSTANCE;
       case 4:
-        dao.fetchRelationshipAirportServiceEntity(connection, array);
+        dao.__fetchRelationshipAirportServiceLinkEntity(connection, array);
         return Unit.INSTANCE;
       case 5:
-        dao.fetchRelationshipServiceAirportEntity(connection, array);
+        dao.__fetchRelationshipServiceAirportEntity(connection, array);
         return Unit.INSTANCE;
       case 6:
-        dao.fetchRelationshipAirportEntity(connection, array);
+        dao.__fetchRelationshipServicePerAirportEntity(connection, array);
         return Unit.INSTANCE;
       // Codes 7 and above, and negative codes, all load TerminalEntity, so a new relationship
       // needs its own case added before this default.
       default:
-        dao.fetchRelationshipTerminalEntity(connection, array);
+        dao.__fetchRelationshipTerminalEntity(connection, array);
         return Unit.INSTANCE;
     }
   }

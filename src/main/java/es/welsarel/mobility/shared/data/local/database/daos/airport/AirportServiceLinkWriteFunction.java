@@ -31,11 +31,11 @@ public final class AirportServiceLinkWriteFunction implements Function1 {
         // any other value updates.
         switch (i) {
             case 0:
-                return airportServiceLinkDAO_Impl.deleteAdapter.handle(_connection, airportServiceLinkEntity);
+                return airportServiceLinkDAO_Impl.__deleteAdapterOfAirportServiceLinkEntity.handle(_connection, airportServiceLinkEntity);
             case 1:
-                return airportServiceLinkDAO_Impl.insertAdapter.insertAndReturnId(_connection, airportServiceLinkEntity);
+                return airportServiceLinkDAO_Impl.__insertAdapterOfAirportServiceLinkEntity.insertAndReturnId(_connection, airportServiceLinkEntity);
             default:
-                airportServiceLinkDAO_Impl.updateAdapter.handle(_connection, airportServiceLinkEntity);
+                airportServiceLinkDAO_Impl.__updateAdapterOfAirportServiceLinkEntity.handle(_connection, airportServiceLinkEntity);
                 // Update returns Unit, not a row count.
                 return Unit.INSTANCE;
         }

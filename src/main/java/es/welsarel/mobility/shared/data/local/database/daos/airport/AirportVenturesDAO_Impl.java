@@ -104,8 +104,7 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
    */
   public final void __fetchRelationshipAirportsVentureTranslationsEntity(
       final SQLiteConnection _connection,
-      final LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>> _map) throws
-      Exception {
+      final LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>> _map) {
     // Nothing to look up, so skip preparing an empty IN () statement.
     if (_map.isEmpty()) {
       return;
@@ -187,7 +186,7 @@ public final class AirportVenturesDAO_Impl extends AirportVenturesDAO {
    * translations: a first pass collects the venture ids, then the statement is reset and read again.
    */
   private List<VenturesPerAirportEntity> __loadVentures(final SQLiteConnection _connection,
-      final String _sql, final String airportCode) throws Exception {
+      final String _sql, final String airportCode) {
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       if (airportCode != null) {

@@ -37,8 +37,8 @@ public final class AirportVenturesTranslationsDAO_Impl extends AirportVenturesTr
   }
 
   @Override
-  public Object insert(final AirportsVentureTranslationsEntity entity,
-      final Continuation<? super Long> $completion) {
+  public Object insert(final Object _entity, final Continuation $completion) {
+    final AirportsVentureTranslationsEntity entity = (AirportsVentureTranslationsEntity) _entity;
     // The flags ask for a writable connection (not read-only) and a transaction; the call suspends
     // instead of blocking the caller.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
@@ -49,8 +49,8 @@ public final class AirportVenturesTranslationsDAO_Impl extends AirportVenturesTr
   }
 
   @Override
-  public Object delete(final AirportsVentureTranslationsEntity entity,
-      final Continuation<? super Integer> $completion) {
+  public Object delete(final Object _entity, final Continuation $completion) {
+    final AirportsVentureTranslationsEntity entity = (AirportsVentureTranslationsEntity) _entity;
     // A delete matching no row adds 0, so the result is 0 rather than an error.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       int _deletedSum = 0;
@@ -60,8 +60,8 @@ public final class AirportVenturesTranslationsDAO_Impl extends AirportVenturesTr
   }
 
   @Override
-  public Object update(final AirportsVentureTranslationsEntity entity,
-      final Continuation<? super Unit> $completion) {
+  public Object update(final Object _entity, final Continuation $completion) {
+    final AirportsVentureTranslationsEntity entity = (AirportsVentureTranslationsEntity) _entity;
     // Rows are matched by the entity's current id; if none match, nothing changes and no error is
     // raised.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
@@ -71,8 +71,8 @@ public final class AirportVenturesTranslationsDAO_Impl extends AirportVenturesTr
   }
 
   @Override
-  public Object insert(final AirportsVentureTranslationsEntity[] entities,
-      final Continuation<? super List<Long>> $completion) {
+  public Object insert(final Object[] _entities, final Continuation $completion) {
+    final AirportsVentureTranslationsEntity[] entities = (AirportsVentureTranslationsEntity[]) _entities;
     // All entities go in within one transaction, so a conflict on any of them aborts and rolls
     // back the whole batch.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {

@@ -31,15 +31,15 @@ public final class AirportWriteAction implements Function1 {
     SQLiteConnection connection = (SQLiteConnection) o;
     switch (action) {
       case 0:
-        return dao.deleteAdapter.handle(connection, entity);
+        return dao.__deleteAdapterOfAirportEntity.handle(connection, entity);
       case 1:
         // Returns the id of the inserted row.
-        return dao.insertAdapter.insertAndReturnId(connection, entity);
+        return dao.__insertAdapterOfAirportEntity.insertAndReturnId(connection, entity);
       // Any action other than 0 or 1 updates, so an unexpected code is treated as an update, not
       // rejected.
       default:
         {
-          dao.updateAdapter.handle(connection, entity);
+          dao.__updateAdapterOfAirportEntity.handle(connection, entity);
           return Unit.INSTANCE;
         }
     }

@@ -210,7 +210,7 @@ public final class ServiceAirportDAO_Impl extends ServiceAirportDAO {
   }
 
   private static Object insertSuspending(final ServiceAirportDAO_Impl _this,
-      final ServiceAirportEntity[] items, final Continuation<? super Unit> $completion) {
+      final ServiceAirportEntity[] items, final Continuation $completion) {
     // The array insert runs inside a single transaction, so one aborted row fails the whole batch.
     return DBUtil.performSuspending(_this.__db, false, true, (_connection) -> _this.__insertAdapterOfServiceAirportEntity.insertAndReturnIdsList(_connection, items), $completion);
   }

@@ -120,7 +120,7 @@ public final class ServicePerAirportDAO_Impl extends ServicePerAirportDAO {
   }
 
   private static Object insertSuspending(final ServicePerAirportDAO_Impl _this,
-      final ServicePerAirportEntity[] items, final Continuation<? super Unit> $completion) {
+      final ServicePerAirportEntity[] items, final Continuation $completion) {
     // All rows are inserted in one transaction, so a single conflict aborts the whole array.
     return DBUtil.performSuspending(_this.__db, false, true, (_connection) -> _this.__insertAdapterOfServicePerAirportEntity.insertAndReturnIdsList(_connection, items), $completion);
   }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.domain
 
+import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import es.welsarel.mobility.model.detalleDeVuelo.AirportsInfoData
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleDeVuelo
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
@@ -44,7 +45,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
         val fechaHasta: String,
         val numeroVuelo: String,
         val codCompania: String,
-        val listaFundidos: List<DetalleDeVuelo>,
+        val listaFundidos: List<MergedFlightData>,
         val flightCodeToShow: String,
         val barcode: String?,
     )
@@ -91,9 +92,9 @@ class UseCaseGetDetalleVuelo @Inject constructor(
 
         // 3) Boarding pass (if barcode present) — uses data, so it runs after both jobs
         if (!params.barcode.isNullOrEmpty() &&
-            !data.oRIGEN_CODIGO.isNullOrEmpty() &&
-            !data.dESTINO_CODIGO.isNullOrEmpty() &&
-            data.dateOfEstimatedOrProgrammedArrivalDate != null
+            !data.ORIGEN_CODIGO.isNullOrEmpty() &&
+            !data.DESTINO_CODIGO.isNullOrEmpty() &&
+            data.getDateOfEstimatedOrProgrammedArrivalDate() != null
         ) {
             // The barcode step needs the built data (origin, destination, arrival date), so it
             // must stay after buildDetalleVueloData. Its failure is not an error; the flag simply
@@ -258,7 +259,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             airportsInfo: AirportsInfoData,
             vuelo: DetalleDeVuelo,
             isFromSalida: Boolean,
-            listaFundidos: List<DetalleDeVuelo>,
+            listaFundidos: List<MergedFlightData>,
             weather: WeatherData,
             flightCodeToShow: String,
         ): DetalleVueloData {
@@ -375,48 +376,44 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             }
 
             val data = DetalleVueloData(
-                vuelo = numVuelo,
-                aEROPUERTO_IATA = vuelo.aeropuertoOrigen,
-                aEROPUERTO = nombreOr,
-                sEGUNDOAEROPUERTO_IATA = vuelo.aeropuertoDestino,
-                sEGUNDOAEROPUERTO = nombreDs,
-                nUMERO_VUELO = vuelo.numVuelo,
-                cOMPANIA = vuelo.codCia,
-                eSCALAS = vuelo.escalas,
-                eSTADO = vuelo.estado,
-                eSTADO_SALIDA = vuelo.estadoSalida,
-                eSTADO_LLEGADA = vuelo.estadoLlegada,
-                eSTADO_PRINCIPAL = estadoPrincipal ?: "",
-                cURRENT_FORECASTSTART = originCurrentForecast,
-                cURRENT_FORECASTEND = destCurrentForecast,
-                hORA_SALIDA = horaSalida,
-                hORA_LLEGADA = horaLlegada,
-                dIA_SALIDA_PROGRAMADA = diaSalidaProgramada,
-                dIA_SALIDA_ESTIMADA = diaSalidaEstimada,
-                dIA_LLEGADA_PROGRAMADA = diaLlegadaProgramada,
-                dIA_LLEGADA_ESTIMADA = diaLlegadaEstimada,
-                hORA_PUERTA_EMBARQUE = horaPuertaEmbarque,
-                tERMINAL = vuelo.terminalSalida,
-                tERMINAL_OR = vuelo.terminalLlegada,
-                fLIGHT_CHECK_IN = checkIn,
-                dEPARTURE_GATE = vuelo.puertaEmbarquePrimera,
-                dEPARTURE_GATE_OR = vuelo.puertaEmbarqueSegunda,
-                cINTA_EQUIPAJE = vuelo.salaLlegada,
-                cINTA_EQUIPAJE_TESTING1 = vuelo.cintaPrimera,
-                cINTA_EQUIPAJE_TESTING2 = vuelo.cintaSegunda,
-                flightCodeToCheckStatus = flightCodeToCheckStatus,
-                cINTA_EQUIPAJE_TESTING1_POI = vuelo.cintaPrimeraPoi,
-                cINTA_EQUIPAJE_TESTING2_POI = vuelo.cintaSegundaPoi,
-                sALA_EQUIPAJE_TESTING1_POI = vuelo.puertaPrimeraPoi,
-                sALA_EQUIPAJE_TESTING2_POI = vuelo.puertaSegundaPoi,
-                mOSTRADOR_EMBARQUE_DESDE = vuelo.mostradorDesdePoi,
-                mOSTRADOR_EMBARQUE_HASTA = vuelo.mostradorHastaPoi,
+                id = numVuelo,
+                ORIGEN_CODIGO = vuelo.aeropuertoOrigen,
+                ORIGEN_NOMBRE = nombreOr,
+                DESTINO_CODIGO = vuelo.aeropuertoDestino,
+                DESTINO_NOMBRE = nombreDs,
+                NUMERO_VUELO = vuelo.numVuelo,
+                COD_COMPANIA = vuelo.codCia,
+                ESCALAS = vuelo.escalas?.filterNotNull(),
+                ESTADO_VUELO = vuelo.estado,
+                ESTADO_SALIDA = vuelo.estadoSalida,
+                ESTADO_LLEGADA = vuelo.estadoLlegada,
+                estadoVueloUnificado = estadoPrincipal ?: "",
+                weatherForecastOrigin = originCurrentForecast,
+                weatherForecastDestination = destCurrentForecast,
+                HORA_SALIDA_NEGRO = horaSalida,
+                HORA_LLEGADA_NEGRO = horaLlegada,
+                HORA_EMBARQUE = horaPuertaEmbarque,
+                TERMINAL_SALIDA = vuelo.terminalSalida,
+                TERMINAL_LLEGADA = vuelo.terminalLlegada,
+                FACTURACION = checkIn,
+                PUERTA = vuelo.puertaEmbarquePrimera,
+                puertaSegunda = vuelo.puertaEmbarqueSegunda,
+                SALA_EQUIPAJE = vuelo.salaLlegada,
+                CINTA_EQUIPAJE = vuelo.cintaPrimera,
+                cintaEquipajeSegunda = vuelo.cintaSegunda,
+                CODIGO_VUELO = flightCodeToCheckStatus,
+                cintaPrimeraPoi = vuelo.cintaPrimeraPoi,
+                cintaSegundaPoi = vuelo.cintaSegundaPoi,
+                puertaPrimeraPoi = vuelo.puertaPrimeraPoi,
+                puertaSegundaPoi = vuelo.puertaSegundaPoi,
+                mostradorDesdePoi = vuelo.mostradorDesdePoi,
+                mostradorHastaPoi = vuelo.mostradorHastaPoi,
                 flightCodeToShow = flightCodeToShow,
-                tipoAvionModificado = vuelo.tipoAvionModificado,
-                iD_VUELO = vuelo.pkSalida,
-                iD_VUELO_OR = vuelo.pkLlegada,
+                aircraftModel = vuelo.tipoAvionModificado,
+                primaryKeySalida = vuelo.pkSalida,
+                primaryKeyLlegada = vuelo.pkLlegada,
             )
-            data.fromSalida = isFromSalida
+            data.isFromSalida = isFromSalida
             data.listaFundidos = listaFundidos
             data.fechaSalidaProgramadaISO86001 = sp
             data.fechaSalidaEstimadaISO86001 = se

@@ -142,16 +142,16 @@ class UseCaseImportAspa1Data @Inject constructor(
         val jobs = (data.flightAspa1Import ?: emptyList()).map { flight ->
             scope.async {
                 val params = UseCaseGetDetalleVuelo.Params(
-                    isOffline = true,
-                    startIata = flight.origin,
-                    endIata = flight.destination,
-                    startDate = flight.flightDate,
-                    endDate = flight.flightDate,
-                    flightCode = flight.flightCode,
-                    flightCompany = flight.flightCompany,
-                    dateOfFlights = emptyList(),
-                    requestFlight = flight.flightCompany + flight.flightCode,
-                    originDate = null
+                    isFromSalida = true,
+                    codAeropuertoOrigen = flight.origin,
+                    codAeropuertoDestino = flight.destination,
+                    fechaDesde = flight.flightDate,
+                    fechaHasta = flight.flightDate,
+                    numeroVuelo = flight.flightCode,
+                    codCompania = flight.flightCompany,
+                    listaFundidos = emptyList(),
+                    flightCodeToShow = flight.flightCompany + flight.flightCode,
+                    barcode = null
                 )
 
                 flightDetailUseCase.perform(params, this)

@@ -135,16 +135,16 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
                         val fechaProgramada =
                             if (originBoolean) vueloUnico?.fechaSalidaProgramadaAsString else vueloUnico?.fechaLlegadaProgramadaAsString
                         val params = UseCaseGetDetalleVuelo.Params(
-                            saveBoolean = originBoolean,
-                            flightId = vueloUnico?.aeropuertoOrigen ?: "",
-                            fullFlightId = vueloUnico?.aeropuertoDestino ?: "",
-                            departureDateId = fechaProgramada ?: "",
-                            departureDate = fechaProgramada ?: "",
-                            flightNumber = tarjetaEmbarque.soloNumeroVuelo,
-                            airlineCode = tarjetaEmbarque.soloCompania,
-                            airlineMappings = arrayListOf(),
-                            departureId = tarjetaEmbarque.companiaYNumVuelo,
-                            boardingPassData = tarjetaEmbarque.rawValueTarjetaEmbarque
+                            isFromSalida = originBoolean,
+                            codAeropuertoOrigen = vueloUnico?.aeropuertoOrigen ?: "",
+                            codAeropuertoDestino = vueloUnico?.aeropuertoDestino ?: "",
+                            fechaDesde = fechaProgramada ?: "",
+                            fechaHasta = fechaProgramada ?: "",
+                            numeroVuelo = tarjetaEmbarque.soloNumeroVuelo,
+                            codCompania = tarjetaEmbarque.soloCompania,
+                            listaFundidos = arrayListOf(),
+                            flightCodeToShow = tarjetaEmbarque.companiaYNumVuelo,
+                            barcode = tarjetaEmbarque.rawValueTarjetaEmbarque
                         )
                         val result = detalleVueloUseCase.run(params, scope)
                         if (result is Result.Success) {

@@ -40,14 +40,14 @@ class UseCaseNextFlights @Inject constructor(
                     when (val result = getDetalleVuelo.run(
                         UseCaseGetDetalleVuelo.Params(
                             isFromSalida = data.isFromSalida ?: false,
-                            origenCodigo = data.ORIGEN_CODIGO ?: "",
-                            destinoCodigo = data.DESTINO_CODIGO ?: "",
-                            fechaSalidaProgramadaISO8601 = fechaSalida,
-                            fechaLlegadaProgramadaISO8601 = fechaSalida,
+                            codAeropuertoOrigen = data.ORIGEN_CODIGO ?: "",
+                            codAeropuertoDestino = data.DESTINO_CODIGO ?: "",
+                            fechaDesde = fechaSalida,
+                            fechaHasta = fechaSalida,
                             numeroVuelo = data.NUMERO_VUELO ?: "",
                             codCompania = data.COD_COMPANIA ?: "",
-                            vuelosList = listOf(),
-                            flightNumberToFind = data.flightCodeToShow
+                            listaFundidos = listOf(),
+                            flightCodeToShow = data.flightCodeToShow
                                 ?: "",
                             null
                         ), scope

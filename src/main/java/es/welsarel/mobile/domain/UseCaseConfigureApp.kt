@@ -71,7 +71,7 @@ class UseCaseConfigureApp @Inject constructor(
                 message = resourceProvider.getString(R.string.common_remote_config_error_message),
                 action = PopUPAction.GENERIC
             )
-            return Result.Error(cause = UnAvailableAppException(popUpToShow = popUpToShow))
+            return Result.Error(cause = UnAvailableAppException(popUp = popUpToShow))
         }
 
         // Get all settings and check app version
@@ -87,7 +87,7 @@ class UseCaseConfigureApp @Inject constructor(
                 // App version
                 val minAppVersion = resultAppSettings.data.minAppVersion
                 val minAppVersionRemoteConfig = versionControlRemoteConfig.getAppMinVersion(
-                    version = minAppVersion
+                    currentVersion = minAppVersion
                 )
                 // Compares the installed version with the minimum one, part by part
                 val update = try {
@@ -206,8 +206,8 @@ class UseCaseConfigureApp @Inject constructor(
                     when (airportsService) {
                         is Result.Success -> {
                             aeropuertosAenaRepository.initRepository(
-                                airportLocations = resultLocation.data,
-                                airportsServices = airportsService.data
+                                listPossibleAirportLocations = resultLocation.data,
+                                allDataFile = airportsService.data
                             )
                         }
 

@@ -77,15 +77,15 @@ class UseCaseEditBillingData @Inject constructor(
             val newAddress = Addresses(
                 id = params.personalData.id,
                 isMainAddress = params.personalData.mainAddress,
-                telephonePrefix = params.personalData.prefixPersonalData,
-                telephone = params.personalData.telefono,
-                street = params.personalData.addressPersonalData,
-                provinceCode = params.personalData.provinceCodePersonalData,
+                prefix = params.personalData.prefixPersonalData,
+                phone = params.personalData.telefono,
+                address = params.personalData.addressPersonalData,
+                province = params.personalData.provinceCodePersonalData,
                 city = params.personalData.localityPersonalData,
-                countryCode = params.personalData.countryCode,
-                postalCode = params.personalData.postalCodePersonalData,
-                documentNumber = params.personalData.numDocPersonales,
-                documentType = when (params.personalData.tipoDocPersonales) {
+                country = params.personalData.countryCode,
+                zipCode = params.personalData.postalCodePersonalData,
+                docNumber = params.personalData.numDocPersonales,
+                docType = when (params.personalData.tipoDocPersonales) {
                     // The document type arrives as a localized display string, so it is matched
                     // against the same resources to get the API type; unmatched text becomes the
                     // OTHERS type.
@@ -97,7 +97,7 @@ class UseCaseEditBillingData @Inject constructor(
 
                     else -> DocumentTypeEnum.OTHERS.type
                 } ?: "",
-                businessName = params.personalData.razon
+                fullName = params.personalData.razon
             )
             // Only one address may be main, so every existing address is cleared before the new
             // main one is added or replaces an entry.

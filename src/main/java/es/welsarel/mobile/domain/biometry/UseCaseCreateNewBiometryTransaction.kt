@@ -49,10 +49,10 @@ class UseCaseCreateNewBiometryTransaction @Inject constructor(
                 if (biometryAuthData.response?.result == "true" && biometryAuthData.response?.token.orEmpty().isNotEmpty()) {
 
                     return Result.Success(//Biometry app parameters
-                            BiometryAppParameters(docType = docType ?: "",
-                                    airportCode = currentAirportResponse.data.codigoAeropuerto,
-                                    biometryNewTransaction = biometryAuthData,
-                                    userFingerPrintDocNbr = biometryAuthData.response?.userId))
+                            BiometryAppParameters(documentType = docType ?: "",
+                                    airportID = currentAirportResponse.data.codigoAeropuerto,
+                                    jsonAppParameters = biometryAuthData,
+                                    biometryUserId = biometryAuthData.response?.userId))
                 }
             }
         }

@@ -61,13 +61,13 @@ class UseCaseGetBiometryAccProfile @Inject constructor(
                     ProfileBiometryAcc(
                         email = email,
                         documentNumber = documentNumber,
-                        documentType = documentTypeString,
-                        nationality = if (countryName != null) {
+                        documentTypeString = documentTypeString,
+                        country = if (countryName != null) {
                             country
                         } else {
                             null
                         },
-                        nationalityCode = countryName
+                        countryCode = countryName
                     )
                 )
             }

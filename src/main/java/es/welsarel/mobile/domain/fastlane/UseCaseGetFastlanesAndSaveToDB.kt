@@ -64,7 +64,7 @@ class UseCaseGetFastlanesAndSaveToDB @Inject constructor(
                             area = fl.terminalArea
                         )
                         misViajesAenaRepository.saveFastLaneTrip(
-                            fastLaneMyTrips = fastLaneMyTrip
+                            trips = fastLaneMyTrip
                         )
                     }
                 }

@@ -28,7 +28,7 @@ data class UseCaseGSVSendEmail @Inject constructor(
             .async {
                 return@async yourQRRepository.setEmail(
                     email = model.email,
-                    codeSell = model.codeSell
+                    token = model.codeSell
                 )
             }
             .await()

@@ -5,14 +5,14 @@ package es.welsarel.mobile.domain.gsv
  */
 data class UserCaseGSVModel(
     val type: TypeQR,
-    val vipName: String,
+    val vipName: String = "",
     val limitDate: String?,
     val codAirport: String,
     val airportName: String,
     val qrCode: String,
-    val precio: Double,
-    val numAccesosPendientes: Int,
-    val numAccesos: Int,
+    val price: Double,
+    val pendingAccesses: Int,
+    val maxAccesses: Int,
     val localizador: String,
     val idTansaccion: String,
     val vipCode: Int

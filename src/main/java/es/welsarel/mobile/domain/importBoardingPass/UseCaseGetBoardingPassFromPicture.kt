@@ -23,9 +23,9 @@ class UseCaseGetBoardingPassFromPicture @Inject constructor(
     useCaseGetDetalleVuelo: UseCaseGetDetalleVuelo,
     misViajesRespository: MisViajesAenaRepository
 ) : BaseGetBoardingPassUseCase<DetalleVueloData, AddBoardingPassFromPictureParams>(
-    aeropuertosAenaRepository = aeropuertosAenaRepository,
-    vuelosAenaRepository = vuelosAenaRepository,
-    useCaseGetDetalleVuelo = useCaseGetDetalleVuelo,
+    aeropuertosRepository = aeropuertosAenaRepository,
+    vuelosRepository = vuelosAenaRepository,
+    detalleVueloUseCase = useCaseGetDetalleVuelo,
     misViajesRepository = misViajesRespository
 ) {
     override suspend fun run(

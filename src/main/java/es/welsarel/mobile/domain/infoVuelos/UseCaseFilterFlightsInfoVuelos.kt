@@ -137,8 +137,8 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
             // 3. Devolver resultado encapsulado
             Result.Success(
                 InfoVuelosResultLists(
-                    mergedFlights = mergedVuelos,
-                    baseFlights = baseVuelos
+                    mergedFLights = mergedVuelos,
+                    allFlightsWithOutMerged = baseVuelos
                 )
             )
 
@@ -251,8 +251,8 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
         val aeropuertosDeferred = scope.async {
             vuelosRespository.getAirportInfoDepartureArrival(
-                locationCode = params.airportCode,
-                isDepartureFlight = params.isDeparture,
+                airportCode = params.airportCode,
+                isDeparture = params.isDeparture,
             )
         }
 
@@ -324,10 +324,10 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
             vuelo.listVuelosFundidos.addAll(vuelosParecidos.map {
                 MergedFlightData(
-                    vueloId = it.id,
-                    flightNumber = it.flightNumberOnly,
-                    flightNumberCompletr = it.NUMERO_VUELO,
-                    flightCompanyId = it.companiaOACI
+                    id = it.id,
+                    flightNumberOnly = it.flightNumberOnly,
+                    flightNumber = it.NUMERO_VUELO,
+                    companyName = it.companiaOACI
                 )
             })
 
@@ -336,10 +336,10 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
             if (vuelosParecidos.isNotEmpty()) {
                 vuelo.listVuelosFundidos.add(
                     MergedFlightData(
-                        vueloId = vuelo.id,
-                        flightNumber = vuelo.flightNumberOnly,
-                        flightNumberCompletr = vuelo.NUMERO_VUELO,
-                        flightCompanyId = vuelo.companiaOACI
+                        id = vuelo.id,
+                        flightNumberOnly = vuelo.flightNumberOnly,
+                        flightNumber = vuelo.NUMERO_VUELO,
+                        companyName = vuelo.companiaOACI
                     )
                 )
             }
@@ -372,8 +372,8 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
         val deferredAirportInfo = scope.async {
             vuelosRespository.getAirportInfoDepartureArrival(
-                locationCode = airportCode,
-                isDepartureFlight = departures
+                airportCode = airportCode,
+                isDeparture = departures
             )
         }
 

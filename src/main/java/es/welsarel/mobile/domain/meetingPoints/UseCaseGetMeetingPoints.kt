@@ -36,7 +36,7 @@ class UseCaseGetMeetingPoints @Inject constructor(
                         it.floorId == pmrPointWs.floorId
             }.firstOrNull()
             // With no matching floor, floorName is null; with several, the first in the list wins.
-            pmrPointWs.toPmrPuntoDeEncuentro(floorName = floor?.floorName)
+            pmrPointWs.toPmrPuntoDeEncuentro(internationalizedTitle = floor?.floorName)
         }
 
         return Result.Success(res2)

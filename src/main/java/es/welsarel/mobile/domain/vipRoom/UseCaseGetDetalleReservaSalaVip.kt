@@ -19,8 +19,8 @@ class UseCaseGetDetalleReservaSalaVip @Inject constructor(
     ): Result<ResponseConsultarVentaWs> {
         // Email may be null; it is passed as usuario unchanged.
         val inConsultarVentaWs = InConsultarVentaWs(
-            usuario = params.email,
-            idTransaccion = params.idTransaccion,
+            email = params.email,
+            idtransaccion = params.idTransaccion,
         )
         // Goes straight to gsvService, passing retryTimes so that service controls how often the
         // sale lookup is repeated.

@@ -31,8 +31,8 @@ class UseCaseGetDetalleSalaVipCompleto @Inject constructor(
         val detailResult = getVipRoomReservaDetail.run(
             GetDetalleReservaSalaVipParam(
                 email = params.email,
-                identifier = params.indentifier,
-                tipoServicio = 1
+                idTransaccion = params.indentifier,
+                retryTimes = 1
             ),
             scope
         )
@@ -115,8 +115,8 @@ class UseCaseGetDetalleSalaVipCompleto @Inject constructor(
     } else {
         val fastLanesResult = getFastLanesMyTripsFromSelling.run(
             UseCaseGetFastLanesMyTripsFromSelling.Params(
-                salesInfo = ventasFastLanes,
-                itineraryDetail = venta
+                products = ventasFastLanes,
+                selling = venta
             ),
             scope
         )

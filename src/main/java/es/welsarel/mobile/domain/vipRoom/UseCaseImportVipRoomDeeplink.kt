@@ -78,9 +78,9 @@ class UseCaseImportVipRoomDeeplink @Inject constructor(
             // vipRoom
             productsUpdated.vipRooms.forEach { vipRoom ->
                 misViajesRepository.saveSalaVipReserva(
-                    vipRoom = vipRoom,
-                    expirationDate = Date(vipRoom.fechaValidez),
-                    locator = vipRoom.reservaDetalle.localizador
+                    vipReservation = vipRoom,
+                    fecha = Date(vipRoom.fechaValidez),
+                    idReserva = vipRoom.reservaDetalle.localizador
                 )
             }
             // fastLane

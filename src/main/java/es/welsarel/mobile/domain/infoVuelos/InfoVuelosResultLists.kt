@@ -4,6 +4,6 @@ package es.welsarel.mobile.domain.infoVuelos
  * Holds the merged flight list next to the full list before merging.
  */
 data class InfoVuelosResultLists(
-    val mergedFLights: List<VueloMobility>,
+    val mergedFlights: List<VueloMobility>,
     val allFlightsWithOutMerged: List<VueloMobility>,
 )

@@ -137,7 +137,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
             // 3. Devolver resultado encapsulado
             Result.Success(
                 InfoVuelosResultLists(
-                    mergedFLights = mergedVuelos,
+                    mergedFlights = mergedVuelos,
                     allFlightsWithOutMerged = baseVuelos
                 )
             )

@@ -74,20 +74,20 @@ class UseCaseGetFastLanesMyTripsFromSelling @Inject constructor(
                         result.data.find { it.gsvProductId.trim() == product.idProducto }?.let { fastlane ->
                             ret += FastLaneMyTrips(
                                 airport = fastlane.airport,
-                                terminal = fastlane.terminalName,
-                                caducidad = Date(params.selling.f_caducidad),
-                                tramoDesde = product.tramoDesde?.let { t -> Date(t).toDateString() },
-                                fechas = product.tramoDesde
+                                terminalName = fastlane.terminalName,
+                                expiryDate = Date(params.selling.f_caducidad),
+                                dateWithCupos = product.tramoDesde?.let { t -> Date(t).toDateString() },
+                                hourWithCupos = product.tramoDesde
                                     ?.let { tD -> product.tramoHasta?.let { tH -> Date(tD) to Date(tH) } }
                                     ?.let { dates -> formatDateRange(dates.first, dates.second) },
-                                idTransaccion = params.selling.notifVenta.reserva?.idTransaccion ?: "",
-                                isAvailable = product.numAccesosPendientes.equals(0),
-                                mail = params.selling.notifVenta.venta.mail ?: "",
-                                localizador = product.localizador,
-                                productName = fastlane.name,
-                                fl_localizadorId = fastlane.poiId ?: "",
+                                transactionId = params.selling.notifVenta.reserva?.idTransaccion ?: "",
+                                isConsumed = product.numAccesosPendientes.equals(0),
+                                email = params.selling.notifVenta.venta.mail ?: "",
+                                locator = product.localizador,
+                                name = fastlane.name,
+                                poi = fastlane.poiId ?: "",
                                 false,
-                                terminalId = fastlane.terminalId
+                                terminalArea = fastlane.terminalId
                             )
                         }
                     }

@@ -49,19 +49,19 @@ class UseCaseGetFastlanesAndSaveToDB @Inject constructor(
                     // Booking lines without a matching terminal and area are skipped silently.
                     extraData?.let { fl ->
                         var fastLaneMyTrip = FastLaneMyTrips(
-                            codAirport = it.airport,
-                            codTerminal = fl.terminal ?: "",
-                            textNameTerminal = it.expiryDate,
-                            hourStart = fl.startDateString,
-                            hourEnd = fl.hoursString,
-                            flCode = it.transactionId,
-                            amountPayed = it.isConsumed,
-                            transactionId = it.email,
+                            airport = it.airport,
+                            terminalName = fl.terminal ?: "",
+                            expiryDate = it.expiryDate,
+                            dateWithCupos = fl.startDateString,
+                            hourWithCupos = fl.hoursString,
+                            transactionId = it.transactionId,
+                            isConsumed = it.isConsumed,
+                            email = it.email,
                             locator = it.locator ?:"",
-                            textNameProduct = it.productName,
-                            flIdEat = fl.poiId ?: "",
-                            imHere = false,
-                            area = fl.terminalArea
+                            name = it.productName,
+                            poi = fl.poiId ?: "",
+                            isAcc = false,
+                            terminalArea = fl.terminalArea
                         )
                         misViajesAenaRepository.saveFastLaneTrip(
                             trips = fastLaneMyTrip

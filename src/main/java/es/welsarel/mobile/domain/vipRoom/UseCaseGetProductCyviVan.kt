@@ -95,19 +95,19 @@ class UseCaseGetProductCyviVan @Inject constructor(
                             CyviVanProducto(
                                 idProducto = precio.data.getOrNull(0)?.idProducto,
                                 nombreSala = nombreSala,
-                                numeroTerminal = terminalNumber,
-                                dynamicPricing = it.isDynamicPricing,
-                                descripcionSalaTerminal = descripcionSala + "\n" + prefixIfNonNumeric(terminalNumber),
+                                terminal = terminalNumber,
+                                isDynamicLounge = it.isDynamicPricing,
+                                nombreSalaYterminal = descripcionSala + "\n" + prefixIfNonNumeric(terminalNumber),
                                 nombreAeropuerto = params.airport.name,
-                                precioDesde = precioAdulto?.let { precioAdultoNoNulo ->
+                                tarifaAdultoNino = precioAdulto?.let { precioAdultoNoNulo ->
                                     resourceProvider.getFormattedString(
                                         R.string.precio_desde_descuento,
                                         precioAdultoNoNulo,
                                         precioNino
                                     )
                                 } ?: "-",
-                                disponible = precio.data.isNotEmpty(),
-                                imagen = Constantes.imagesBaseUrl(authenticationDataAenaService) + it.texts?.imagensala?.descCorta,
+                                isBookable = precio.data.isNotEmpty(),
+                                imagenSalaUrl = Constantes.imagesBaseUrl(authenticationDataAenaService) + it.texts?.imagensala?.descCorta,
                                 minimumAdultPrice = it.minimumAdultPrice,
                                 minimumChildPrice = it.minimumChildPrice,
                                 precioAdulto = precio.data.getOrNull(0)?.precioAdulto,
@@ -116,16 +116,16 @@ class UseCaseGetProductCyviVan @Inject constructor(
                                 servicios = it.texts?.servicio?.filter { data -> !data.descCorta.isNullOrEmpty() }?.joinToString(
                                     separator = "\n"
                                 ) { data-> data.descCorta!! },
-                                telefono1 = telefonos?.getOrNull(0),
+                                telefono = telefonos?.getOrNull(0),
                                 telefono2 = telefonos?.getOrNull(1),
                                 telefono3 = telefonos?.getOrNull(2),
-                                email = it.texts?.email?.descCorta,
-                                cd = it.cd,
+                                correo = it.texts?.email?.descCorta,
+                                idSalaVip = it.cd,
                                 poi = it.texts?.poi?.descCorta,
-                                vuelos = tipoSala,
-                                codTerminal = terminal?.codTerminal,
+                                paisSchengen = tipoSala,
+                                idTerminal = terminal?.codTerminal,
                                 airport = params.airport,
-                                descripcion = detalleSala,
+                                accesibilidadTexto = detalleSala,
                                 maxStayTime = maxStayTime
                             )
                         )
@@ -140,18 +140,18 @@ class UseCaseGetProductCyviVan @Inject constructor(
                         CyviVanProducto(
                             idProducto = null,
                             nombreSala = nombreSala,
-                            numeroTerminal = terminalNumber,
-                            dynamicPricing = it.isDynamicPricing,
-                            descripcionSalaTerminal = descripcionSala + "\n" + prefixIfNonNumeric(
+                            terminal = terminalNumber,
+                            isDynamicLounge = it.isDynamicPricing,
+                            nombreSalaYterminal = descripcionSala + "\n" + prefixIfNonNumeric(
                                 terminalNumber
                             ),
-                            descripcionSalaAeropuerto = "$descripcionSala\n${prefixIfNonNumeric(params.airport.name)}\n${prefixIfNonNumeric(
+                            nombreSalaAeropuertoYterminal = "$descripcionSala\n${prefixIfNonNumeric(params.airport.name)}\n${prefixIfNonNumeric(
                                 terminalNumber
                             )}",
                             nombreAeropuerto = params.airport.name,
-                            precioDesde = "-",
-                            disponible = !it.closed!!,
-                            imagen = Constantes.imagesBaseUrl(authenticationDataAenaService) + it.texts?.imagensala?.descCorta,
+                            tarifaAdultoNino = "-",
+                            isBookable = !it.closed!!,
+                            imagenSalaUrl = Constantes.imagesBaseUrl(authenticationDataAenaService) + it.texts?.imagensala?.descCorta,
                             minimumAdultPrice = it.minimumAdultPrice,
                             minimumChildPrice = it.minimumChildPrice,
                             precioNino = null,
@@ -160,16 +160,16 @@ class UseCaseGetProductCyviVan @Inject constructor(
                             servicios = it.texts?.servicio?.filter { data -> !data.descCorta.isNullOrEmpty() }?.joinToString(
                                 separator = "\n"
                             ) { data-> data.descCorta!! },
-                            telefono1 = telefonos?.getOrNull(0),
+                            telefono = telefonos?.getOrNull(0),
                             telefono2 = telefonos?.getOrNull(1),
                             telefono3 = telefonos?.getOrNull(2),
-                            email = it.texts?.email?.descCorta,
-                            cd = it.cd,
+                            correo = it.texts?.email?.descCorta,
+                            idSalaVip = it.cd,
                             poi = it.texts?.poi?.descCorta,
-                            vuelos = tipoSala,
-                            codTerminal = terminal?.codTerminal,
+                            paisSchengen = tipoSala,
+                            idTerminal = terminal?.codTerminal,
                             airport = params.airport,
-                            descripcion = detalleSala,
+                            accesibilidadTexto = detalleSala,
                             maxStayTime = maxStayTime
                         )
                     )

@@ -67,7 +67,7 @@ class UseCaseAddBoardingPassBiometry @Inject constructor(
                     ?: "",
                 flight?.NUMERO_VUELO ?: "",
                 flight?.ORIGEN_CODIGO ?: "",
-                flight?.dateOfEstimatedOrProgrammedDepartureDate
+                flight?.getDateOfEstimatedOrProgrammedDepartureDate()
                     ?: Date(),
                 airport.codigoAeropuerto
             )

@@ -26,8 +26,8 @@ abstract class BaseUseCaseNextFlights<Y,T>(
         // Keep only flights whose departure (or, failing that, arrival) date is no later than one day from now
         val limitDate = Date().addToDate(Calendar.DAY_OF_YEAR, 1)
         return nextFlights.filter {
-            val flightDate = it.vuelo?.dateOfEstimatedOrProgrammedDepartureDate
-                ?: it.vuelo?.dateOfEstimatedOrProgrammedArrivalDate
+            val flightDate = it.vuelo?.getDateOfEstimatedOrProgrammedDepartureDate()
+                ?: it.vuelo?.getDateOfEstimatedOrProgrammedArrivalDate()
             // Flights with neither date are dropped.
             flightDate != null && flightDate <= limitDate
         }.mapNotNull { it.vuelo }

@@ -64,7 +64,7 @@ class UseCaseChangeAirportFromGPSorFlight @Inject constructor(
                     // is missing from that list, an empty string is capitalized.
                     changeTitle =
                         resourceProvider.getFormattedString(R.string.change_airport_by_location,
-                            capitalize(allAirports.firstOrNull { it.codigoAeropuerto == gps1.data.nearestAirport.codigoAeropuerto }?.destName ?: "")
+                            (allAirports.firstOrNull { it.codigoAeropuerto == gps1.data.nearestAirport.codigoAeropuerto }?.destName ?: "").capitalize()
                         )
                     changeString =
                         resourceProvider.getFormattedString(R.string.change_airport_from_ubicacion, gps1.data.nearestAirport.name)

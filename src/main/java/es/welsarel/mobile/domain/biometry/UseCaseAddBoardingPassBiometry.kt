@@ -85,7 +85,7 @@ class UseCaseAddBoardingPassBiometry @Inject constructor(
         if (viajes.any { it.id == flight.id }) {
             val viaje = viajes.firstOrNull { it.id == flight.id }
             val tarjetaEncontrada =
-                viaje?.listaTarjetasEmbarque?.firstOrNull { it.rawValueTarjetaEmbarque == flight.tarjetaEmbarque?.rawValueTarjetaEmbarque }
+                viaje?.listaTarjetasEmbarque?.firstOrNull { it?.rawValueTarjetaEmbarque == flight.tarjetaEmbarque?.rawValueTarjetaEmbarque }
             if (tarjetaEncontrada == null) {
                 // Attaches the new boarding pass to the saved trip when no stored pass has the
                 // same raw value.

@@ -52,7 +52,7 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
             val vueloEncontrado =
                 listaVuelosUsuario.firstOrNull { it.id == detailData.id }
             val tarjetaEmbarque =
-                vueloEncontrado?.listaTarjetasEmbarque?.firstOrNull { it.rawValueTarjetaEmbarque == detailData.tarjetaEmbarque?.rawValueTarjetaEmbarque }
+                vueloEncontrado?.listaTarjetasEmbarque?.firstOrNull { it?.rawValueTarjetaEmbarque == detailData.tarjetaEmbarque?.rawValueTarjetaEmbarque }
             // The flight is already saved but without this pass, so the pass is added to the saved
             // flight's list and that list is shared with the new data.
             if (tarjetaEmbarque == null) {
@@ -152,7 +152,7 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
                             // The pass is added only when the list exists and doesn't already hold
                             // the same raw value; a null list is left as null.
                             if (result.data.listaTarjetasEmbarque?.none {
-                                    it.rawValueTarjetaEmbarque == tarjetaEmbarque.rawValueTarjetaEmbarque
+                                    it?.rawValueTarjetaEmbarque == tarjetaEmbarque.rawValueTarjetaEmbarque
 
                                 } == true) {
                                 result.data.listaTarjetasEmbarque?.add(tarjetaEmbarque)

@@ -45,7 +45,7 @@ class UseCaseGetBoardingPassFromPDFDocument @Inject constructor(
         misViajesRepository.getSavedFlights().any { savedFlight ->
             savedFlight.id == boardingPassDetalleVueloData.id &&
                 boardingPassDetalleVueloData.listaTarjetasEmbarque?.any { tarjetaEmbarque ->
-                    tarjetaEmbarque.rawValueTarjetaEmbarque == savedFlight.tarjetaEmbarque?.rawValueTarjetaEmbarque
+                    tarjetaEmbarque?.rawValueTarjetaEmbarque == savedFlight.tarjetaEmbarque?.rawValueTarjetaEmbarque
                 } == true
         }
 

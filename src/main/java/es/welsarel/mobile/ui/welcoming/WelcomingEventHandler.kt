@@ -36,7 +36,7 @@ class WelcomingEventHandler(
                     // the page the user clicked on, not the page after the move.
                     when (isLastPage()) {
                         true -> {
-                            fragment.getWelcomingViewModel().also {
+                            fragment.welcomingViewModel.also {
                                 it.analyticsInteractor.sendEvent(
                                     screenName = TagManagerScreenName.WELCOMING_ACC.screenName,
                                     event = TagManagerEventCategory.CLUB_CLIENTE,
@@ -49,7 +49,7 @@ class WelcomingEventHandler(
                             }
                         }
                         false -> {
-                            fragment.getWelcomingViewModel().also {
+                            fragment.welcomingViewModel.also {
                                 it.analyticsInteractor.sendEvent(
                                     screenName = TagManagerScreenName.WELCOMING.screenName,
                                     event = TagManagerEventCategory.WELCOMING,
@@ -68,7 +68,7 @@ class WelcomingEventHandler(
                 // instead of paging.
                 when ((fragment.mViewDataBinding as FragmentWelcomingBinding).vpFragmentWelcoming.isLastPage()) {
                     true -> {
-                        fragment.getWelcomingViewModel().also {
+                        fragment.welcomingViewModel.also {
                             it.sendNotifications()
                         }
                     }
@@ -100,7 +100,7 @@ class WelcomingEventHandler(
                         // A valid session ends the same way as continuing on the last page:
                         // notifications are sent.
                         fragment.hideLoading()
-                        fragment.getWelcomingViewModel().also {
+                        fragment.welcomingViewModel.also {
                             it.sendNotifications()
                         }
                     }
@@ -124,7 +124,7 @@ class WelcomingEventHandler(
                 val airport: Airport = arg as Airport
                 // Later analytics labels read the OACI code from this airport, and an empty label
                 // is sent while it is null.
-                fragment.getWelcomingViewModel().airport = airport
+                fragment.welcomingViewModel.airport = airport
             }
             // Verify the login when requested
             4 -> {

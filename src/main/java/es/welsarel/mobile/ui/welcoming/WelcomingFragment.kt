@@ -183,7 +183,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
      * Scoped to the activity, so page state survives this fragment's view being recreated and is
      * shared with other fragments of the same activity.
      */
-    private val welcomingViewModel: WelcomingViewModel by activityViewModels {
+    val welcomingViewModel: WelcomingViewModel by activityViewModels {
         mViewModelFactory
     }
 

@@ -81,7 +81,7 @@ class WelcomingStateObserver(
                 // The emitted value is ignored, and the texts depend only on loadingState.
                 val loadingValue = value as Int?
                 with(
-                    fragment.getWelcomingViewModel()
+                    fragment.welcomingViewModel
                 ) {
                     // When loadingState is 3, the title and subtitle use the same string resource.
                     val title = fragment.getString(

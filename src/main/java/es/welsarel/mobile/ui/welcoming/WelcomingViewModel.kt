@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class WelcomingViewModel @Inject constructor (private val corutineDispatcher: CoroutinesDispatcherProvider,
                                               private val contextAenaRepository: es.welsarel.mobility.shared.data.ContextAenaRepository,
                                               private val sharedPreferences: SharedPreferences,
-                                              private val welcomingAnalyticsInteractor: WelcomingAnalyticsInteractor
+                                              val analyticsInteractor: WelcomingAnalyticsInteractor
                                               ): BaseViewModel(){
 
     var airport: Airport? = null

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import cyroren.LandingClickAction
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentLandingBinding
 import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel
@@ -87,7 +87,7 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().landingFragment().build().inject(this)
+        requireMobileComponent().landingFragment().build().inject(this)
         val args = LandingFragmentArgs.fromBundle(requireArguments())
         landingType = args.landingType
         landingExtra = args.externalUrl

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingNotificationsBinding
 import es.welsarel.mobile.ui.welcoming.WelcomingViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -38,7 +38,7 @@ class WelcomingNotificationsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment()
+        requireMobileComponent()
             .welcomingNotificationsFragment().build()
             .inject(this)
         notificationsViewModel.analyticsInteractor.sendScreenEvent()

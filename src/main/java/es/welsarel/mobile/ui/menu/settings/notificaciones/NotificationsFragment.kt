@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentNotificationsSettingsBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -50,7 +50,7 @@ class NotificationsFragment : BaseCustomFragment<FragmentNotificationsSettingsBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment().notificationsFragment().build().inject(this)
+        requireMobileComponent().notificationsFragment().build().inject(this)
         viewModel.callServiceGetContext()
     }
 

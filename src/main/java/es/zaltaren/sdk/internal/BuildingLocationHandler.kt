@@ -60,7 +60,7 @@ internal class BuildingLocationHandler(
             if (request.isPreloadInfo) {
                 manager.service.downloadFloorImagesToCache(
                     ArrayList(building.floors),
-                    NetworkOptionsParcel(NetworkOptionsParcel.Builder()).withNetworkOptions(null)
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
                 )
             }
 

@@ -15,7 +15,6 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
-import unnamed.GeneralUtils;
 
 /**
  * Fetches content from server endpoints, optionally caching it,
@@ -52,7 +51,7 @@ public class CachedFetcher<T> implements AccountFetcher {
         }
         if (networkPolicy == null) {
             // A null policy falls back to default network options.
-            networkPolicy = GeneralUtils.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
+            networkPolicy = unnamed.GeneralUtils2.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
         }
         EventScope.trackEvent("Start " + tag + " - " + networkPolicy
                 .getCacheStrategy().name().toUpperCase(), "time_measurement");

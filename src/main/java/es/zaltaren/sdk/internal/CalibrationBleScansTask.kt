@@ -35,7 +35,7 @@ internal class CalibrationBleScansTask(
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
         resourceFetcher.fetcher.enqueue(
-                GeneralUtils.createRequest(NetworkOptionsBuilder(),
+                unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(),
                         NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
     }
 }

@@ -243,7 +243,7 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val repo = repository
             val networkOptions = communicationConfig.networkOptions
-            val optionsBuilder = NetworkOptionsParcel.Builder()
+            val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
             val requestOptions =
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
 
@@ -310,7 +310,7 @@ open class DataManager2(
             val networkOptions = communicationConfig.networkOptions
             repo.fetchBuildings(
                 GeneralUtils2.createRequest(
-                    NetworkOptionsParcel.Builder(),
+                    NetworkOptionsParcel.NetworkOptionsBuilder(),
                     networkOptions
                 ), ApiCallback(repo, callback)
             )
@@ -847,7 +847,7 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val repo = repository
             val networkOptions = communicationConfig.networkOptions
-            val optionsBuilder = NetworkOptionsParcel.Builder()
+            val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
             val requestOptions =
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
             repo.fetchFloorMap(floor.buildingIdentifier, floor.mapUrl, requestOptions, ApiCallback(repo, callback))
@@ -888,7 +888,7 @@ open class DataManager2(
             val networkOptions = communicationConfig?.networkOptions
             val repo = repository
             val requestOptions = GeneralUtils2.createRequest(
-                NetworkOptionsParcel.Builder(),
+                NetworkOptionsParcel.NetworkOptionsBuilder(),
                 networkOptions
             )
             val poiListCallback = PoiListCallback(this, callback, callback)
@@ -976,7 +976,7 @@ open class DataManager2(
                 val prefetcher = BuildingPrefetcher(
                     list,
                     GeneralUtils2.createRequest(
-                        NetworkOptionsParcel.Builder(), communicationConfig?.networkOptions
+                        NetworkOptionsParcel.NetworkOptionsBuilder(), communicationConfig?.networkOptions
                     )
                 )
                 val callback = CallbackHandler(this, handler)
@@ -1132,7 +1132,7 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val repo = repository
             val networkOptions = communicationConfig.networkOptions
-            val optionsBuilder = NetworkOptionsParcel.Builder()
+            val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
             val requestOptions =
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
             // A new RequestOptions3 is created for each call.
@@ -1158,7 +1158,7 @@ open class DataManager2(
             "Thread download tiles from building: $buildingIdentifier",
             "thread_info"
         )
-        val optionsBuilder = NetworkOptionsParcel.Builder()
+        val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
         optionsBuilder.download = true
         optionsBuilder.cacheStrategy = NetworkOptions.CacheStrategy.IGNORE_CACHE
         val requestOptions =

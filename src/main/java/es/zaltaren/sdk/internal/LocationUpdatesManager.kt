@@ -58,7 +58,7 @@ internal class LocationUpdatesManager(private val context: Context,
                     .build()
             service.fetchBuildingInfoMapped(
                     locationRequest.buildingIdentifier,
-                    NetworkOptionsParcel(NetworkOptionsParcel.Builder()).applyOptions(networkOptions),
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
                     object : es.zaltaren.sdk.utils.Handler<BuildingInfo> {
                         override fun onSuccess(buildingInfo: BuildingInfo) {
                             val builder = LocationRequest.Builder(locationRequest)
@@ -144,7 +144,7 @@ internal class LocationUpdatesManager(private val context: Context,
                 val startTime = System.currentTimeMillis()
                 lastRequestTime = startTime
                 service.fetchBuilding(
-                        NetworkOptionsParcel(NetworkOptionsParcel.Builder()).applyOptions(null),
+                        NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                         BuildingFetchCallback(
                                 service,
                                 LocationStartCallback(

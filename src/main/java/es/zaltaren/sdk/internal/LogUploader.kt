@@ -37,7 +37,7 @@ internal abstract class LogUploader : ServerMessageListener {
             synchronized(processor){
                 if (logsFiles.isNotEmpty()) {
                     if (logsFiles.isNotEmpty()) {
-                        val networkOptions = NetworkOptionsBuilder()
+                        val networkOptions = NetworkOptionsParcel.NetworkOptionsBuilder()
                             .preloadImages(false)
                             .cacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST)
                             .build()

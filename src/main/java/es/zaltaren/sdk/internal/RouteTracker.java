@@ -7,7 +7,7 @@ import es.zaltaren.sdk.model.directions.RouteStep;
 
 import java.util.ArrayList;
 
-import unnamed.GeneralUtils;
+import unnamed.GeneralUtils2;
 
 public class RouteTracker {
 
@@ -43,7 +43,7 @@ public class RouteTracker {
         public final RouteStep findCurrentStep() {
             // The current step is taken from the end of the cursor's steps, as
             // GeneralUtils.getFromEnd returns it for index 1.
-            return (RouteStep) GeneralUtils.getFromEnd(new ArrayList<>(cursor.steps), 1);
+            return (RouteStep) GeneralUtils2.getFromEnd(new ArrayList<>(cursor.steps), 1);
         }
 
         public final double distanceToNextPoint() {

@@ -42,7 +42,7 @@ public class RouteTracker {
 
         public final RouteStep findCurrentStep() {
             // The current step is taken from the end of the cursor's steps, as
-            // GeneralUtils.getFromEnd returns it for index 1.
+            // GeneralUtils2.getFromEnd returns it for index 1.
             return (RouteStep) GeneralUtils2.getFromEnd(new ArrayList<>(cursor.steps), 1);
         }
 

@@ -50,10 +50,10 @@ fun Poi.toUI(): PoiUI {
         attrs = attrs,
         buildingId = buildingId,
         buildingName = buildingName,
-        levelName = levelName,
-        levelOrdinal = levelOrdinal,
+        floorName = levelName,
+        floorOrdinal = levelOrdinal,
         isRoutable = isRoutable,
-        pois = pois.map { it.toUI() },
+        poiIds = pois.map { it.toUI() },
         count = count,
         iconSubcategoryId = iconSubcategoryId,
     )

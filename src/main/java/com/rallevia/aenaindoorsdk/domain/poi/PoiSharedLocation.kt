@@ -27,10 +27,10 @@ object PoiSharedLocation {
         // formatting gives null, an empty string is used.
         val subcategory = PoiSubcategory.SharedLocation(
             id = Long.MAX_VALUE,
-            icon = "",
-            baseId = Long.MAX_VALUE,
+            name = "",
+            categoryId = Long.MAX_VALUE,
             // La fecha llega en segundos
-            date = if (date != null) DateUtils().formattedSharedLocation(Date((date * 1000).toLong())) ?: "" else "",
+            categoryName = if (date != null) DateUtils().formattedSharedLocation(Date((date * 1000).toLong())) ?: "" else "",
         )
 
         // The priority of Int.MAX_VALUE - 1 and a count of 1 make it a single point, and the icon
@@ -39,10 +39,10 @@ object PoiSharedLocation {
             id = "-1",
             buildingId = buildingUI.id,
             buildingName = buildingUI.name,
-            levelId = "-1",
+            buildingCategory = "-1",
             levelOrdinal = floorUI.ordinal,
             levelName = floorUI.name,
-            polygon = "",
+            type = "",
             subcategories = listOf(subcategory),
             longitude = longitude,
             latitude = latitude,
@@ -52,7 +52,6 @@ object PoiSharedLocation {
                 name = name,
             ),
             isRoutable = true,
-            isEnabled = true,
             pois = emptyList(),
             count = 1,
             iconSubcategoryId = subcategory._id,

@@ -23,7 +23,7 @@ internal fun AirportDto.toDomain(): Airport =
         bbox = bbox.takeIf { it.isNotEmpty() && it.size == 4 }
             ?: listOf(0.0, 0.0, 0.0, 0.0),
         buildings = buildings.sortedBy { it.order }.map { it.toDomain() },
-        height = height,
+        levelHeight = height,
         accessControlsHasWaitInfo = accessControlsHasWaitInfo,
         accessControlsDefaultWaitSeconds = accessControlsDefaultWaitSeconds,
         hasGraph = hasGraph,
@@ -47,8 +47,8 @@ internal fun AirportBuildingDto.toDomain(): AirportBuilding =
         category = category,
         levels = levels.sortedBy { it.ordinal }.map { it.toDomain() },
         priority = priority,
-        bounds = bounds.toDomain(),
-        geofence = geofence?.toGeoJson(),
+        boundsGeoJson = bounds.toDomain(),
+        geofenceGeoJson = geofence?.toGeoJson(),
         centroid = centroid.coordinates,
         hasGraph = hasGraph,
         poiSearchGroupIds = poiSearchGroupIds
@@ -63,7 +63,7 @@ internal fun AirportLevelDto.toDomain(): AirportLevel =
             ?: listOf(0.0, 0.0, 0.0, 0.0),
         default = default,
         arrDep = arrDep,
-        oiuPoint = oiuPoint
+        oitPoint = oiuPoint
     )
 
 internal fun AirportBuildingBoundsDto.toDomain(): String = toGeoJson()

@@ -168,7 +168,7 @@ internal class AirportRepository(
     // between the two writes can leave just one of them updated.
     if (localAirport.poisVersionDate != remoteAirport.poisVersionDate) {
       local.updatePoisVersionDate(
-        icao = icao,
+        icaoCode = icao,
         date = remoteAirport.poisVersionDate
       )
       updatedPois = true
@@ -176,7 +176,7 @@ internal class AirportRepository(
 
     if (localAirport.poisCatalogVersionDate != remoteAirport.poisCatalogVersionDate) {
       local.updatePoisCatalogVersionDate(
-        icao = icao,
+        icaoCode = icao,
         date = remoteAirport.poisCatalogVersionDate
       )
       updatedPois = true

@@ -30,7 +30,7 @@ internal class IssueRepository(
     private suspend fun login(): Either<DomainError, Login> {
         // A stored token that passes isValid skips the remote login, so no network call is made on
         // this path.
-        return if (authApiToken.isValid()) {
+        return if (authApiToken.isValid) {
 
             Either.right(Login(authApiToken.localToken))
 
@@ -75,9 +75,9 @@ internal class IssueRepository(
 
             is Either.Right -> {
                 remote.sendIssue(
-                    title = title,
-                    description = description,
-                    attachment = attachment,
+                    buildingId = title,
+                    title = description,
+                    description = attachment,
                     position = position
                 )
             }

@@ -19,7 +19,7 @@ class LastLocaleProvider(context: Context) : BaseProvider(context), LocaleProvid
         // Saved before the analytics call, so the stored value is updated even if that call
         // throws.
         settings.edit().putString(KEY_LAST_LOCALE, language).apply()
-        AnalyticsEvent.setLanguage(language)
+        AnalyticsEvent.language = language
     }
 
     companion object {

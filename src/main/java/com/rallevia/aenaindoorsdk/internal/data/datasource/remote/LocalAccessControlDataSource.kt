@@ -28,7 +28,7 @@ internal class LocalAccessControlDataSource(
         defaultWaitSeconds = defaultWaitSeconds,
         lastWaitSeconds = lastWaitSeconds,
         expirationTime = expirationTime,
-        poiId = poiId,
+        icaoCodeFk = poiId,
     )
 
     suspend fun getAccessControlByIdPoi(idPoi: String): Either<DomainError, AccessControl> {

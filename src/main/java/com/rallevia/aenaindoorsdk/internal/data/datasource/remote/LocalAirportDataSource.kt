@@ -109,7 +109,7 @@ class LocalAirportDataSource(
         geofenceGeoJson = building.geofenceGeoJson,
         centroidLong = if (building.centroid.size == 2) building.centroid[0].toDouble() else 0.0,
         centroidLat = if (building.centroid.size == 2) building.centroid[1].toDouble() else 0.0,
-        airportIcao = icaoCode,
+        icaoCodeFk = icaoCode,
         hasGraph = building.hasGraph,
         poiSearchGroupIds = building.poiSearchGroupIds
     )
@@ -127,7 +127,7 @@ class LocalAirportDataSource(
         bboxMaxLong = level.bbox[2].toDouble(),
         bboxMaxLat = level.bbox[3].toDouble(),
         levelDefault = level.default,
-        buildingId = buildingId,
+        buildingIdFk = buildingId,
         arrDep = level.arrDep,
         oitPoint = level.oitPoint
     )
@@ -204,7 +204,7 @@ class LocalAirportDataSource(
     )
 
     private fun toDomain(airportLevel: AirportLevelEntity) = AirportLevel(
-        id = airportLevel.id,
+        ordinal = airportLevel.id,
         zaltarenId = airportLevel.zaltarenId,
         name = airportLevel.name,
         bbox = listOf(

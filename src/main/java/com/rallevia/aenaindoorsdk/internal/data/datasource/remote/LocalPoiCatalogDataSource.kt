@@ -127,7 +127,7 @@ class LocalPoiCatalogDataSource(
     private fun PoiCatalog.toEntity() = PoiCatalogEntity(
         id = id,
         name = name,
-        nameFormatted = name.unaccent(),
+        nameUnaccent = name.unaccent(),
         featuredOrder = featuredOrder,
         versionDate = versionDate
     )
@@ -138,9 +138,9 @@ class LocalPoiCatalogDataSource(
     ) = PoiCatalogSubcategoryEntity(
         id = id,
         name = name,
-        nameFormatted = name.unaccent(),
-        catalogName = catalogName,
-        catalogId = catalogId
+        nameUnaccent = name.unaccent(),
+        poiCatalogName = catalogName,
+        poiCatalogIdFk = catalogId
     )
 
 

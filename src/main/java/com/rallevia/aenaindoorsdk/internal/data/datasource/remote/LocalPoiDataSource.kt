@@ -193,7 +193,7 @@ class LocalPoiDataSource(
             priority = priority,
             icaoCode = icaoCode,
             attrsName = attrs.name,
-            searchName = if (this.subcategories[0]._categoryId < 0) this.attrs.name else this.attrs.name.unaccentAndCut(),
+            attrsNameUnaccent = if (this.subcategories[0]._categoryId < 0) this.attrs.name else this.attrs.name.unaccentAndCut(),
             attrsImage = attrs.image,
             attrsDescription = attrs.description,
             attrsUrl = attrs.url,
@@ -201,8 +201,8 @@ class LocalPoiDataSource(
             attrsSchedule = attrs.schedule,
             attrsEmail = attrs.email,
             attrsAirportUrl = attrs.airportUrl,
-            isEmptyAttrs = attrs.isEmpty(),
-            nameTfs = this.subcategories.fold("") { acum, value ->
+            attrsIsEmpty = attrs.isEmpty(),
+            subcategoryNamesUnaccent = this.subcategories.fold("") { acum, value ->
                 acum + "${if (value._categoryId < 0) value._name else value._name.unaccentAndCut()} "
             }.trim(),
             isElement = isElement,
@@ -218,7 +218,7 @@ class LocalPoiDataSource(
             name = this._name,
             categoryId = this._categoryId,
             categoryName = this._categoryName,
-            icaoCodeFk = icaoCode,
+            icaoCode = icaoCode,
             poiIdFk = poiId,
         )
     }

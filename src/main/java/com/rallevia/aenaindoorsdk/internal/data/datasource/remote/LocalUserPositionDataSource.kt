@@ -80,7 +80,7 @@ internal class LocalUserPositionDataSource(
      * Delegates to the token holder; this class keeps no state of its own.
      */
     fun isValid(): Boolean {
-        return authApiToken.isValid()
+        return authApiToken.isValid
     }
 
     /**
@@ -88,7 +88,7 @@ internal class LocalUserPositionDataSource(
      * error path happens here.
      */
     fun login(): Either<DomainError, Login> {
-        val response = Login(authApiToken.getLocalToken())
+        val response = Login(authApiToken.localToken)
 
         return Either.right(response)
     }

@@ -48,9 +48,9 @@ class RemoteAccessControlDataSource(
         return AccessControl(
             id = this.id,
             idPoi = this.idPoi ?: "",
-            defaultWaitTimeInSeconds = this.defaultWaitSeconds,
-            lastWaitTimeInSeconds = this.lastWaitSeconds ?: -1,
-            expirationTime8601 = this.expirationTime ?: DateUtils().millisecondsTo8601HourMinuteSecond()
+            defaultWaitSeconds = this.defaultWaitSeconds,
+            lastWaitSeconds = this.lastWaitSeconds ?: -1,
+            expirationTime = this.expirationTime ?: DateUtils().millisecondsTo8601HourMinuteSecond()
         )
     }
 

@@ -40,7 +40,7 @@ class RemoteGeofenceDataSource(
             // mapResponse decides between success and error, and the mapper runs only on a
             // successful body.
             apiClient.getGeofenceGeometries(
-                buildingId = buildingId,
+                icao = buildingId,
             ).mapResponse(
                 onMapSuccess = { geofence -> geofence.toDomain() },
             )

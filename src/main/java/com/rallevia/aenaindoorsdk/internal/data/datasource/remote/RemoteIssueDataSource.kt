@@ -44,7 +44,7 @@ internal class RemoteIssueDataSource(
         try {
             // The Right value is whether the HTTP response was successful, so a completed call can
             // still yield false.
-            apiClient.sendIssue(buildingId, issue = issueToDto(title, description, position))
+            apiClient.sendIssue(buildingId, issueDto = issueToDto(title, description, position))
                 .mapResponse { it.isSuccessful }
         } catch (e: Exception) {
             LogExceptionExtensions.sendApiException(e, "RemoteIssueDataSource")
@@ -81,7 +81,7 @@ internal class RemoteIssueDataSource(
      */
     private fun LoginDto.toDomain(): Login =
         Login(
-            loginToken = token,
+            token = token,
         )
     // endregion
 }

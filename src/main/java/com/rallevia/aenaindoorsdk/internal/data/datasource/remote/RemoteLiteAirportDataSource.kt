@@ -37,7 +37,7 @@ internal class RemoteLiteAirportDataSource(
 
     private fun LiteAirportDto.toDomain(): LiteAirport =
         LiteAirport(
-            id = icaoCode,
+            icaoCode = icaoCode,
             buildings = buildings.map { it.toDomain(icaoCode) },
         )
 
@@ -48,9 +48,9 @@ internal class RemoteLiteAirportDataSource(
     private fun LiteAirportBuildingDto.toDomain(icaoCode: String): LiteAirportBuilding =
         LiteAirportBuilding(
             id = id,
-            airportIdentifier = icaoCode,
+            icaoCode = icaoCode,
             geofence = geofence?.toGeoJson() ?: "",
-            thirdPartyPositioningId = zaltarenId?.toString() ?: "0",
+            zaltarenId = zaltarenId?.toString() ?: "0",
             levels = levels,
         )
 }

@@ -75,7 +75,7 @@ class RemotePoiCatalogDataSource(
             name = name,
             subcategories = subcategories.map { subcategory -> subcategory.toDomain() },
             featuredOrder = featuredOrder ?: -1,
-            accountId = accountId
+            versionDate = accountId
         )
     }
 

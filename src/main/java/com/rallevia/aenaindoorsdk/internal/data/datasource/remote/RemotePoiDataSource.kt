@@ -83,7 +83,7 @@ class RemotePoiDataSource(
 
             Either.right(resultPois)
         } catch (e: Exception) {
-            e.sendApiException("RemotePoiDataSource")
+            sendApiException(e, "RemotePoiDataSource")
             Either.left(e.apiException())
         }
     }
@@ -157,17 +157,17 @@ class RemotePoiDataSource(
         }
         return PoiAttrs(
             name = name,
-            imagenMarca = this.imagenMarca0?.addAenaBaseUrl()?.takeIf { it.isValidUrl() } ?: this.imagenMarca1?.addAenaBaseUrl()?.takeIf { it.isValidUrl() },
-            descripcion = this.descripcion0?.removeHtml() ?: this.descripcion1?.removeHtml(),
-            enlace = this.enlace0 ?: this.enlace1,
-            telefono = listOfNotNull(this.telefono0, this.telefono1.takeIf { it != this.telefono0 }).takeIf { it.isNotEmpty() }?.joinToString("\n"),
-            horario = listOfNotNull(
+            image = this.imagenMarca0?.addAenaBaseUrl()?.takeIf { it.isValidUrl() } ?: this.imagenMarca1?.addAenaBaseUrl()?.takeIf { it.isValidUrl() },
+            description = this.descripcion0?.removeHtml() ?: this.descripcion1?.removeHtml(),
+            airportUrl = this.enlace0 ?: this.enlace1,
+            phone = listOfNotNull(this.telefono0, this.telefono1.takeIf { it != this.telefono0 }).takeIf { it.isNotEmpty() }?.joinToString("\n"),
+            schedule = listOfNotNull(
                 this.horario0?.removeHtml(),
                 this.horario1?.removeHtml()
             ).takeIf { it.isNotEmpty() }?.joinToString("\n"),
             email = this.email?.takeIf { it.isEmailValid() },
             url = this.url?.addAenaBaseUrl(),
-            zonaUbicacion = this.zonaubicacion
+            zonaubicacion = this.zonaubicacion
         )
     }
 }

@@ -233,7 +233,7 @@ public class PoiCatalogDao_Impl(
     }
   }
 
-  public override suspend fun getNameCatalogByIdCatalog(id: Long): String? {
+  public override suspend fun getNameCatalogByIdCatalog(id: Long): String {
     val _sql: String = "SELECT name FROM pois_catalog WHERE id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -252,7 +252,7 @@ public class PoiCatalogDao_Impl(
         } else {
           _result = null
         }
-        _result
+        _result ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <kotlin.String>.")
       } finally {
         _stmt.close()
       }

@@ -38,7 +38,7 @@ public class PoiDao_Impl(
         "INSERT OR REPLACE INTO `pois` (`poi_id`,`building_id_fk`,`building_name`,`building_category`,`level_ordinal`,`level_name`,`type`,`version_date`,`longitude`,`latitude`,`priority`,`icao_code`,`attrs_name`,`attrs_name_unaccent`,`attrs_image`,`attrs_description`,`attrs_url`,`attrs_phone`,`attrs_schedule`,`attrs_email`,`attrs_airport_url`,`attrs_is_empty`,`subcategories_names_unaccent`,`is_element`,`is_routable`,`count`,`icon_subcategory_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiEntity) {
-      statement.bindText(1, entity.poiId)
+      statement.bindText(1, entity.id)
       statement.bindLong(2, entity.buildingIdFk)
       statement.bindText(3, entity.buildingName)
       statement.bindText(4, entity.buildingCategory)
@@ -99,7 +99,7 @@ public class PoiDao_Impl(
       // Booleans are stored as 1/0 integers; readers treat any non-zero value as true.
       val _tmp: Int = if (entity.attrsIsEmpty) 1 else 0
       statement.bindLong(22, _tmp.toLong())
-      statement.bindText(23, entity.subcategoriesNamesUnaccent)
+      statement.bindText(23, entity.subcategoryNamesUnaccent)
       val _tmp_1: Int = if (entity.isElement) 1 else 0
       statement.bindLong(24, _tmp_1.toLong())
       val _tmp_2: Int = if (entity.isRoutable) 1 else 0

@@ -21,7 +21,7 @@ internal class PoiEntityInsertAdapter : EntityInsertAdapter<PoiEntity>() {
         statement.bindLong(2, entity.buildingIdFk)
         statement.bindText(3, entity.buildingName)
         statement.bindText(4, entity.buildingCategory)
-        statement.bindLong(5, entity.levelOrdinal)
+        statement.bindLong(5, entity.levelOrdinal.toLong())
         statement.bindText(6, entity.levelName)
         statement.bindText(7, entity.type)
         statement.bindText(8, entity.versionDate)
@@ -29,7 +29,7 @@ internal class PoiEntityInsertAdapter : EntityInsertAdapter<PoiEntity>() {
         statement.bindDouble(10, entity.latitude)
         // Priority goes in as an integer column; longitude and latitude above keep full double
         // precision.
-        statement.bindLong(11, entity.priority)
+        statement.bindLong(11, entity.priority.toLong())
         statement.bindText(12, entity.icaoCode)
         statement.bindText(13, entity.attrsName)
         statement.bindText(14, entity.attrsNameUnaccent)

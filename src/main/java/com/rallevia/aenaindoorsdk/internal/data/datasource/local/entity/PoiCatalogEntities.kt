@@ -13,7 +13,7 @@ internal fun PoiCatalogEntity.toCatalogDomain(): Catalog {
     return Catalog(
         id = id,
         name = name,
-        order = featuredOrder
+        featuredOrder = featuredOrder
     )
 }
 
@@ -38,7 +38,7 @@ internal fun PoiCatalogEntity.toDomain(subcategories : List<PoiCatalogSubcategor
     return PoiCatalog(
         id = this.id,
         name = this.name,
-        order = this.featuredOrder,
+        featuredOrder = this.featuredOrder,
         versionDate = this.versionDate,
         subcategories = subcategories.map { it.toDomain() }
     )

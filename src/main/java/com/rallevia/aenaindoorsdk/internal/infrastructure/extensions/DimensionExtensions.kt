@@ -5,4 +5,5 @@ import android.content.res.Resources
 /** Density-independent pixels to pixels, with the system display density. */
 fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+@JvmName("dpToPx")
 fun toPx(dp: Int): Int = dp.toPx()

@@ -61,9 +61,9 @@ abstract class IntroFlowsWithAccParentFragment :
     // registered again on the next view.
     sharedViewModel.loggedInLiveData.observe(
             viewLifecycleOwner,
-            Observer(this::onLoggedInStateChanged)
+            Observer(IntroFlowsCallbacks(this, 0))
                                             )
-    sharedViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(::onStateChanged))
+    sharedViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(IntroFlowsCallbacks(this, 1)))
 
     parentViewModel.errorEvents.observe(
             viewLifecycleOwner,
@@ -163,7 +163,7 @@ abstract class IntroFlowsWithAccParentFragment :
                                                                                                     )
   }
 
-  override fun getLayoutId(): Int = R.layout.fragment_intro_flows_with_acc
+  override val layoutId: Int = R.layout.fragment_intro_flows_with_acc
 
   private fun onErrorUi(errorWithOptionsUIModel: ErrorWithOptionsUIModel) {
     showErrorPopUp(errorUiModel = errorWithOptionsUIModel)
@@ -201,51 +201,6 @@ abstract class IntroFlowsWithAccParentFragment :
 
   override fun setVariablesToDataBinding(dataBinding: FragmentIntroFlowsWithAccBinding) {
     dataBinding.viewModel = parentViewModel
-  }
-
-  private fun onStateChanged(state: ClubClienteSharedViewModel.State) {
-    when (state) {
-      // Loading and error states only toggle UI here; ERROR_LOGIN also shows the login error
-      // pop-up and then restores the content.
-      ClubClienteSharedViewModel.State.LOADING -> {
-        showLoading2()
-      }
-      ClubClienteSharedViewModel.State.ERROR_LOGIN -> {
-        val errorUiModel = sharedViewModel.createLoginErrorUiModel()
-        showErrorPopUp(errorUiModel)
-        showContent()
-      }
-      ClubClienteSharedViewModel.State.REFRESHING -> {
-        hideLoading2()
-      }
-      ClubClienteSharedViewModel.State.ERROR_LINK_CLUB_CLIENT -> {
-        hideLoading2()
-      }
-
-      ClubClienteSharedViewModel.State.ERROR_NO_NETWORK -> {
-        showContent()
-      }
-      ClubClienteSharedViewModel.State.DEFAULT -> {
-        hideLoading2()
-      }
-      else -> {}
-    }
-  }
-
-  private fun onLoggedInStateChanged(clubClienteState: ClubClienteState) {
-    when (clubClienteState) {
-      ClubClienteState.STATE_LOGGED, ClubClienteState.STATE_LOGGED_UNAVAILABLE -> {
-      }
-      ClubClienteState.STATE_NO_LINKED -> {
-      }
-      ClubClienteState.STATE_EMPTY_LOADED -> {
-      }
-
-      ClubClienteState.STATE_LOGGED_ERROR -> {
-      }
-      ClubClienteState.STATE_LOGGED_OFFLINE -> {
-      }
-    }
   }
 
   /**

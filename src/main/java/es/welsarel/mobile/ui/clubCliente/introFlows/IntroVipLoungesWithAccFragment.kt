@@ -8,26 +8,19 @@ import es.welsarel.mobility.shared.utils.extensions.showMessage
 
 class IntroVipLoungesWithAccFragment : IntroFlowsWithAccParentFragment() {
 
-    override val titleText: String
-        get() = getString(2132017689)
+    override fun getTitleText(): String = getString(2132017689)
 
-    override val buttonText: String
-        get() = getString(2132017205)
+    override fun getButtonText(): String = getString(2132017205)
 
-    override val subtitleText: String
-        get() = getString(2132019990)
+    override fun getSubtitleText(): String = getString(2132019990)
 
-    override val flowDescription: String
-        get() = getString(2132017688)
+    override fun getFlowDescription(): String = getString(2132017688)
 
-    override val flowTitle: String
-        get() = getString(2132017206)
+    override fun getFlowTitle(): String = getString(2132017206)
 
-    override val discountText: String
-        get() = getString(2132019991)
+    override fun getDiscountText(): String = getString(2132019991)
 
-    override val flowType: FlowType
-        get() = FlowType.VIP_LOUNGE
+    override fun getFlowType(): FlowType = FlowType.VIP_LOUNGE
 
     /**
      * Despite the name, this navigates to the VIP lounge management screen with no app-link

@@ -62,7 +62,7 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
         // Injection must run before anything reads the factories, since both view models are
         // created lazily from the lateinit factories and would throw if touched first.
         requireMobileComponent().myAccountMenuAccFragment().build().inject(this)
-        viewModel.analyticsInteractor.sendScreenEvent(
+        viewModel.analytics.sendScreenEvent(
             screenName= TagManagerScreenName.AENA_CLUB_MY_ACCOUNT,
             toolName=TagManagerScreenName.AENA_CLUB,
             subTool=TagManagerScreenName.MY_ACCOUNT,

@@ -20,13 +20,13 @@ class MyAccountMenuAccFragmentSupplier(
                 Unit
             }
             2 -> {
-                fragment.viewModel.analytics.trackLogOutPopupClick(true)
+                fragment.viewModel.analytics.trackLogoutEvent(true)
                 Unit
             }
             3 -> fragment.viewModelFactory
             4 -> fragment.mClubClienteModelFactory
             else -> {
-                fragment.viewModel.analytics.trackUnsubscribePopupClick(true)
+                fragment.viewModel.analytics.trackUnsubscribeEvent(true)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ import es.welsarel.mobile.domain.acc.CreditLinkedToPPMException
 import es.welsarel.mobile.domain.acc.UseCaseGetPaymentMethods
 import es.welsarel.mobile.domain.acc.UseCaseModifyVIAT
 import es.welsarel.mobile.domain.acc.UseCaseRemoveCreditCard
-import es.welsarel.mobile.ui.clubCliente.paymentMethods.analytics.AccPaymentMethodsAnalyticsInteractor
+import es.welsarel.mobile.ui.clubCliente.paymentMethods.analyticsInteractor.AccPaymentMethodsAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.InfoCard
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
@@ -33,7 +33,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
     private val modifyViatUseCase: UseCaseModifyVIAT,
     private val removeCreditCardUseCase: UseCaseRemoveCreditCard,
     private val resourceProvider: IResourceProvider,
-    private val analytics: AccPaymentMethodsAnalyticsInteractor
+    val analyticsInteractor: AccPaymentMethodsAnalyticsInteractor
 ) : BaseViewModel() {
 
     val dispatcherProvider = corutineDispatcher
@@ -64,7 +64,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
         // Analytics only count explicit requests to create a saved payment method, not the
         // continue-without-saving flow.
         if (continueWithoutSaving.not()) {
-            analytics.trackAskForCreateNewPaymentsMethodClicked()
+            analyticsInteractor.trackAskForCreateNewPaymentsMethodClicked()
         }
         // postValue is used here so the flag can be set from any thread. Inside main-thread blocks
         // the code assigns value directly.
@@ -186,7 +186,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
             )
             if (result is Result.Success) {
                 withContext(dispatcherProvider.main) {
-                    analytics.trackDeletePaymentMethod()
+                    analyticsInteractor.trackDeletePaymentMethod()
                     hasPaymentMethods.value = result.data.isNotEmpty()
                     // The delete result holds only the remaining cards, so the VIAT is carried
                     // over from the last success model. It falls back to empty if there was none.

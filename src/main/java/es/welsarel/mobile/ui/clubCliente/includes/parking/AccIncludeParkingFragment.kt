@@ -47,7 +47,7 @@ class AccIncludeParkingFragment :
         requireMobileComponent().accIncludeParkingFragment().build().inject(this)
         // The screen track is sent once per fragment creation, not per view recreation, so
         // returning from the back stack does not log it again.
-        viewModel.analyticsInteractor.sendScreenTrack(
+        viewModel.accIncludeParkingAnalyticsInteractor.sendScreenTrack(
             null,
             null,
             TagManagerScreenName.MIS_VIAJES_PARKING,
@@ -94,7 +94,7 @@ class AccIncludeParkingFragment :
     }
 
     override fun onTicketClick() {
-        viewModel.analyticsInteractor.trackTicketClick()
+        viewModel.accIncludeParkingAnalyticsInteractor.trackTicketClick()
         viewModel.plateMessage.call()
     }
 

@@ -43,7 +43,7 @@ class AccIncludeParkingViewModel @Inject constructor(
   private val coroutineDispatcher: CoroutinesDispatcherProvider,
   private val aeropuertosAenaRepository: AeropuertosAenaRepository,
   private val resourceProvider: IResourceProvider,
-  private val accIncludeParkingAnalyticsInteractor: AccIncludeParkingAnalyticsInteractor
+  val accIncludeParkingAnalyticsInteractor: AccIncludeParkingAnalyticsInteractor
 
 ) : BaseViewModel() {
 
@@ -196,9 +196,9 @@ class AccIncludeParkingViewModel @Inject constructor(
           // was just sent.
           plates.add(PlateIncludeUiModel(plate = text, false))
           updatePlatesState()
-          accIncludeParkingAnalyticsInteractor.trackAddPlateResult(true)
+          accIncludeParkingAnalyticsInteractor.trackPlateResult(true)
         } else {
-          accIncludeParkingAnalyticsInteractor.trackAddPlateResult(false)
+          accIncludeParkingAnalyticsInteractor.trackPlateResult(false)
           _genericErrorVisibility.show()
         }
         loadingEvent.value = Event(false)

@@ -42,7 +42,7 @@ class AddPaymentWithVehiclePlateFragment :
         // lateinit and reading it earlier throws.
         requireMobileComponent().addPaymentWithVehiclePlate().build().inject(this)
         // Reading viewModel here creates it, so this call has to stay after inject.
-        viewModel.analyticsInteractor.sendScreen(
+        viewModel.analytics.sendScreen(
             parentScreen = TagManagerScreenName.PARKING,
             subScreen = TagManagerScreenName.PARKING_PAGAR_POR_MATRICULA,
             dataEvent = TagManagerScreenName.PARKING_PARKING_POR_MATRICULA,

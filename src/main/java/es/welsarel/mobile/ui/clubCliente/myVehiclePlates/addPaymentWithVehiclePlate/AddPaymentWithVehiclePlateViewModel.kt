@@ -34,7 +34,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
     private val airportRepository: IAeropuertosAenaRepository,
     private val modifyPPMUseCase: UseCaseModifyPPM,
     private val resourceProvider: IResourceProvider,
-    private val analytics: AddPaymentWithVehiclePlatesAnalyticsInteractor
+    val analytics: AddPaymentWithVehiclePlatesAnalyticsInteractor
 ) : BaseViewModel() {
 
     /**

@@ -178,7 +178,7 @@ abstract class IntroFlowsWithAccParentFragment :
           savedInstanceState: Bundle?
                             ) {
     super.onViewCreated(view, savedInstanceState)
-    // The cast assumes the base class inflated getLayoutId(), which is this binding's layout.
+    // The cast assumes the base class inflated layoutId, which is this binding's layout.
     val dataBind = mViewDataBinding as FragmentIntroFlowsWithAccBinding
 
     // The two spaces give screen readers a pause between the discount title and the discount text.

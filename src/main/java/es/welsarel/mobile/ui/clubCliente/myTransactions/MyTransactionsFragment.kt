@@ -43,7 +43,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_my_transactions
+    override val layoutId = R.layout.fragment_my_transactions
 
 
     override fun attachObserver() {

@@ -21,9 +21,7 @@ import javax.inject.Inject
 class YourDataAccFragment :
     BaseCustomFragment<FragmentYourDataAccBinding>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_your_data_acc
-    }
+    override val layoutId: Int = R.layout.fragment_your_data_acc
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourDataAccViewModel>

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class PasarelaPagoFragment :
     WebViewBaseCustomFragment<FragmentPasarelaDePagoBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_pasarela_de_pago
+    override val layoutId: Int = R.layout.fragment_pasarela_de_pago
 
     @Inject
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>

@@ -39,7 +39,7 @@ class PasarelaDePagoViewModel @Inject constructor(
     fun saveCreditCardOperationByID(args: PasarelaPagoFragmentArgs) {
         viewModelScope.launch {
             val paymentIdentifier = args.order.pasarelaDePago.getPaymentIndentifierFromOrder()
-            clubClienteRepository.getUserById(paymentIdentifier)
+            clubClienteRepository.getTransactionState(paymentIdentifier)
         }
     }
 

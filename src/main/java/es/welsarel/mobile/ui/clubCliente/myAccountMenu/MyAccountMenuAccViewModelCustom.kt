@@ -70,10 +70,9 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
         // Work runs on the io dispatcher, so the LiveData fields are written with postValue rather
         // than setValue.
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            analytics.trackLogOutPopupClick(false)
-            // The result of getSocialProfile is ignored here, and progress visibility is set to 0
-            // regardless of its outcome.
-            clubClienteRepository.getSocialProfile()
+            analytics.trackLogoutEvent(false)
+            // Progress visibility is set to 0 whatever the outcome of the log out.
+            clubClienteRepository.logOut()
             ToStringHelper.postEvent(progressVisibility, 0)
         }
     }
@@ -103,15 +102,15 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
                 is Result.Success -> {
                     // The unsubscribe analytics click is sent with false only after consents were
                     // saved, and it is sent even if the following unsubscribe call fails.
-                    analytics.trackUnsubscribePopupClick(false)
+                    analytics.trackUnsubscribeEvent(false)
                     when (clubClienteRepository.unsubscribe()) {
                         is Result.Error -> errorEvent.postValue(
                             Event(resourceProvider.getString(R.string.ae_unsubscribererror))
                         )
                         is Result.Success -> {
-                            // The social profile is reloaded only after a successful unsubscribe,
-                            // and progress visibility is then set to 0 as in the logout path.
-                            clubClienteRepository.getSocialProfile()
+                            // The session is closed only after a successful unsubscribe, and
+                            // progress visibility is then set to 0 as in the logout path.
+                            clubClienteRepository.logOut()
                             ToStringHelper.postEvent(progressVisibility, 0)
                         }
                     }

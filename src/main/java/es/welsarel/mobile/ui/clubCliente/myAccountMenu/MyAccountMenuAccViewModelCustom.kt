@@ -94,7 +94,7 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
             // Every consent type is set to false before the account is removed, and a failure here
             // stops the unsubscribe call entirely, so the account is never removed while consents
             // remain on.
-            val result = clubClienteRepository.editCommunicationConsents(preferences)
+            val result = clubClienteRepository.editAllCommunicationConsents(preferences)
             when (result) {
                 is Result.Error -> errorEvent.postValue(
                     Event(resourceProvider.getString(R.string.yo_socialprofileservicerror))
@@ -103,7 +103,7 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
                     // The unsubscribe analytics click is sent with false only after consents were
                     // saved, and it is sent even if the following unsubscribe call fails.
                     analytics.trackUnsubscribeEvent(false)
-                    when (clubClienteRepository.unsubscribe()) {
+                    when (clubClienteRepository.unsuscribe()) {
                         is Result.Error -> errorEvent.postValue(
                             Event(resourceProvider.getString(R.string.ae_unsubscribererror))
                         )

@@ -133,7 +133,7 @@ class AccIncludeParkingViewModel @Inject constructor(
           // A new coroutine is started because the callback runs outside the outer coroutine.
           // Plates are fetched on io, then applied on main.
           viewModelScope.launch(coroutineDispatcher.io) {
-            val result = clubClienteRepository.getVehiclePlates()
+            val result = clubClienteRepository.getMyVehiclePlates()
             withContext(coroutineDispatcher.main) {
               when (result) {
                 is Result.Error -> {

@@ -213,7 +213,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
             viewModelScope.launch(coroutinesDispatcher.io) {
                 // When no airport was picked on this screen, the card relations are loaded for the
                 // airport of the PPM being edited.
-                val result = clubClienteRepository.getRelations(
+                val result = clubClienteRepository.getPayingMethodsForAirport(
                     selectedAirport?.codigoAeropuerto ?: ppmArgument?.ppmSelected?.airportIata ?: ""
                 )
                 if (result is Result.Success) {
@@ -251,7 +251,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
         showLoading()
         viewModelScope.launch(coroutinesDispatcher.io) {
             // The result items supply vehiclePlateNumber values for the plate picker.
-            val result = clubClienteRepository.logout()
+            val result = clubClienteRepository.getMyVehiclePlates()
             if (result is Result.Success) {
                 withContext(coroutinesDispatcher.main) {
                     vehiclePlatesLiveData.value = Event(result.data.map { it.vehiclePlateNumber })

@@ -7,7 +7,7 @@ import es.welsarel.mobile.domain.acc.CreditLinkedToPPMException
 import es.welsarel.mobile.domain.acc.UseCaseGetPaymentMethods
 import es.welsarel.mobile.domain.acc.UseCaseModifyVIAT
 import es.welsarel.mobile.domain.acc.UseCaseRemoveCreditCard
-import es.welsarel.mobile.ui.clubCliente.paymentMethods.analyticsInteractor.AccPaymentMethodsAnalyticsInteractor
+import es.welsarel.mobile.ui.clubCliente.paymentMethods.analytics.AccPaymentMethodsAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.InfoCard
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument

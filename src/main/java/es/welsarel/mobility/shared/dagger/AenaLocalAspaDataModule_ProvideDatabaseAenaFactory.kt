@@ -11,7 +11,7 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
-import es.welsarel.mobility.shared.data.local.database.BuildDatabaseCallback
+import es.welsarel.mobility.shared.data.local.database.DatabaseAena.BuildDatabaseCallback
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena
 import es.welsarel.mobility.shared.data.local.database.migrations.migrations
 
@@ -57,7 +57,7 @@ class AenaLocalAspaDataModule_ProvideDatabaseAenaFactory(
           }
         }
       }
-      return Preconditions.checkNotNullFromProvides<DatabaseAena>(database)
+      return Preconditions.checkNotNullFromProvides(database!!)
     }
   }
 }

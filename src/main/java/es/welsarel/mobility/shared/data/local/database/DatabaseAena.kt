@@ -169,7 +169,7 @@ abstract class DatabaseAena : RoomDatabase() {
      * onCreate runs once, when the database file is first created, not on every open; it currently
      * only calls the base method.
      */
-    private class BuildDatabaseCallback : RoomDatabase.Callback() {
+    class BuildDatabaseCallback : RoomDatabase.Callback() {
         override fun onCreate(db: SupportSQLiteDatabase) {
             super.onCreate(db)
         }

@@ -16,18 +16,18 @@ abstract class BaseRemoteRepository : BaseRepository() {
     }
 
     suspend fun <T : Any> safeRestApiCall(
-        call : suspend () -> Response<T>
+        call : suspend () -> Response<T>?
     ): Result<T> {
         return try {
             val response = call.invoke()
-            // A successful status with a null body falls through to the error branch, so Success
+            // No response, or a successful status with a null body, falls through to the error branch, so Success
             // never carries null.
-            if (response.raw().isSuccessful) {
+            if (response?.raw()?.isSuccessful == true) {
                 response.body()?.let {
                     return Result.Success(it)
                 }
             }
-            val error = response.errorBody()
+            val error = response?.errorBody()
             // Wraps the error body object itself, not its content; an absent body gives an empty
             // message.
             Result.Error(IOException(error?.toString() ?: ""))

@@ -15,15 +15,16 @@ public final class Constantes {
      */
     public static final Companion Companion = new Companion();
 
-    // Maps taken over from the build configuration
-    public static final Map CONFIG_MAP = BuildConfig.CONFIG_MAP;
+    // Maps taken over from the build configuration: environment -> services, ESB and ESB token
+    // base URLs, and services base URL -> web base URL
+    public static final Map<String, String> endpointsAenaPro = BuildConfig.aspaServiceUrls;
     /**
      * These hold the same references as the BuildConfig fields, so their content depends on the
      * build variant rather than on this class.
      */
-    public static final Map SETTINGS_MAP = BuildConfig.SETTINGS_MAP;
-    public static final Map VALUES_MAP = BuildConfig.VALUES_MAP;
-    public static final Map OPTIONS_MAP = BuildConfig.OPTIONS_MAP;
+    public static final Map<String, String> endpointsAenaEsb4 = BuildConfig.apiUrls;
+    public static final Map<String, String> endpointsAenaEsb4Token = BuildConfig.tokenUrls;
+    public static final Map<String, String> aspaToWebUrls = BuildConfig.aspaToWebUrls;
 
     // Mappers, each selected by its id
     public static final ResourcePathMapper PATH_MAPPER_4 = new ResourcePathMapper(4);

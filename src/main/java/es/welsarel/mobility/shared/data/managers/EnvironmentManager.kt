@@ -31,9 +31,9 @@ class EnvironmentManager @Inject constructor(
             // for that key. commit() writes synchronously.
             encryptedSharedPreferences.getSharedPreferences().edit()
                 .clear()
-                .putString("ENDPOINT_AENA_PRO_KEY_SHARED", Constantes.proEndpoints[enviroment])
-                .putString("ENDPOINT_AENA_ESB4_KEY_SHARED", Constantes.esb4Endpoints[enviroment])
-                .putString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", Constantes.esb4TokenEndpoints[enviroment])
+                .putString("ENDPOINT_AENA_PRO_KEY_SHARED", Constantes.endpointsAenaPro[enviroment])
+                .putString("ENDPOINT_AENA_ESB4_KEY_SHARED", Constantes.endpointsAenaEsb4[enviroment])
+                .putString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", Constantes.endpointsAenaEsb4Token[enviroment])
                 .putString("ENVIRONMENT_SELECTED",enviroment)
                 .commit()
 

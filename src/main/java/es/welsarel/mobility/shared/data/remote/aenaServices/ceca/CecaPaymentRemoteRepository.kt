@@ -12,7 +12,7 @@ class CecaPaymentRemoteRepository @Inject constructor(private val cecaPaymentSer
      * Reports only whether the operation's result value equals "ok"; any failed call comes back as
      * the same Error.
      */
-    override suspend fun getCecaPaymentresult(numOper: String): Result<Boolean> {
+    override suspend fun getCecaPaymentResult(numOper: String): Result<Boolean> {
         return when (val result = safeRestApiCall {
             cecaPaymentService.getCecaPaymentResult(
                 numOper

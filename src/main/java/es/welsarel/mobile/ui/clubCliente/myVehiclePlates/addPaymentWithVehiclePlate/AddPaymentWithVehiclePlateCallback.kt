@@ -12,10 +12,10 @@ class AddPaymentWithVehiclePlateCallback(val fragment: AddPaymentWithVehiclePlat
     override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> when (p1 as VehicleRegistrationPlatesClickEvent) {
-                VehicleRegistrationPlatesClickEvent.Back -> {
+                VehicleRegistrationPlatesClickEvent.BACK -> {
                     fragment.findNavController().navigateUp()
                 }
-                VehicleRegistrationPlatesClickEvent.AddPPM -> {
+                VehicleRegistrationPlatesClickEvent.ADD_PPM -> {
                     // Clears the PPM result on the previous screen before going back
                     val previousBackStackEntry = fragment.findNavController().previousBackStackEntry
                     // Sets "PPM_ACC_PARAM" to null on the previous entry; skipped when there is no
@@ -23,6 +23,7 @@ class AddPaymentWithVehiclePlateCallback(val fragment: AddPaymentWithVehiclePlat
                     previousBackStackEntry?.savedStateHandle?.set("PPM_ACC_PARAM", null)
                     fragment.findNavController().navigateUp()
                 }
+                else -> {}
             }
             // Each dialog's selection is routed back through a new callback: airport to 8 (else
             // branch), card to 7, plate to 6.

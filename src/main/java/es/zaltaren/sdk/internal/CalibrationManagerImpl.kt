@@ -25,7 +25,6 @@ import org.altbeacon.beacon.Identifier
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.RequestOptionsFactory
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -283,7 +282,7 @@ open class CalibrationManagerImpl(
             .build()
 
         // Fetching custom fields
-        val beaconIds: List<Identifier> = SdkUtils.toIdentifiers(updatedRequest.beaconFilters)
+        val beaconIds: List<Identifier> = updatedRequest.beaconFilters.toIdentifiers()
         calibrationConfig.beaconFilters = beaconIds
         calibrationConfig.wifiVirtualMacSupportEnabled =
             BuildingCustomFieldsUtils.isWifiVirtualMacSupportEnabled(updatedRequest.building)
@@ -416,7 +415,7 @@ open class CalibrationManagerImpl(
     override fun fetchCalibrations(building: Building, callback: Handler<List<RemoteCalibration>>) {
         val api = ServiceLocator.calibrationApi
         val identifier = building.identifier
-        val path = SdkUtils.joinPath(identifier, "calibrations.json")
+        val path = joinPath(identifier, "calibrations.json")
         val pathParams = arrayOf(identifier)
         val cacheManager = api.cacheManager as BuildingCacheManager
         cacheManager.ensureInitialized()
@@ -432,7 +431,7 @@ open class CalibrationManagerImpl(
         val networkOptions = NetworkOptionsImpl.Builder()
             .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
         api.requestExecutor.execute(
-            RequestOptionsFactory.withNetworkOptions(RequestOptions.Builder(), networkOptions),
+            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
             ApiCallbackHandler(api, callback),
             request,
             pathParams,
@@ -500,7 +499,7 @@ open class CalibrationManagerImpl(
             body.put("calibration_ids", calibrationIds)
             request.send(body.toString(), arrayOf(identifier), ApiCallbackHandler(api, callback))
         } catch (e: JSONException) {
-            callback.onFailure(ErrorMapper.fromException(e))
+            callback.onFailure(ErrorFactory.fromException(e))
         }
     }
 

@@ -53,16 +53,16 @@ class ResourceFetcher(
             "Thread fetchBuildingModelInfo: " + Thread.currentThread().name,
             type = "thread_info"
         )
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "building_info.json")
+        val filePath: String = getBuildingPath(buildingId, "building_info.json")
         val actualHandler: Handler<BuildingModel?> =
             object : Handler<BuildingModel?> {
                 override fun onSuccess(`object`: BuildingModel?) {
                     // A null model clears the building's stored data before failing, so a bad
                     // cached file is not reused.
                     if (`object` == null) {
-                        (ServiceLocator.storage as DiskStorage).clearBuilding(buildingId)
+                        (ServiceLocator.storage as BuildingCacheManager).clearBuilding(buildingId)
                         trackEvent("8005 - Failed to download modelInfo", type = "time_measurement")
-                        handler.onFailure(SdkUtils.createBuildingModelError())
+                        handler.onFailure(createBuildingModelError())
                     } else {
                         handler.onSuccess(`object`)
                     }
@@ -72,13 +72,13 @@ class ResourceFetcher(
                     handler.onFailure(error)
                 }
             }
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.BUILDING_INFO, filePath, diskStorage.buildingCache, null,
             DefaultToV1JsonConverter(), ModelInfoParser, "fetchBuildingModelInfo"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, actualHandler, loader,
             arrayOf<String>(buildingId), context
         )
@@ -99,12 +99,12 @@ class ResourceFetcher(
         resourceOptions: RequestOptions2,
         handler: Handler<in BuildingInfo>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "building_info.json")
+        val filePath: String = getBuildingPath(buildingId, "building_info.json")
         trackEvent(
             "Thread fetchBuildingInfo: " + Thread.currentThread().name,
             type = "thread_info"
         )
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -116,7 +116,7 @@ class ResourceFetcher(
         // The compact view keeps the response small; the same file path is used as in
         // fetchBuildingModelInfo.
         params.put("view", "compact")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             arrayOf(buildingId),
             params, context
@@ -130,13 +130,13 @@ class ResourceFetcher(
         buildingId: String?, categoryId: String?,
         resourceOptions: RequestOptions2, handler: Handler<in Collection<Poi>>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingId, "data/points_of_interest.json")
+        val filePath: String = getBuildingPath(buildingId, "data/points_of_interest.json")
         // With no category the whole building's POIs are saved; with one, only that category's
         // list is.
         val backgroundSaver: IndoorPoiSaver =
             if (categoryId == null) PoisRequest(AccountConstants.ACCOUNT_IDENTIFIER, buildingId
             ) else PoiListRequest(AccountConstants.ACCOUNT_IDENTIFIER, categoryId)
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.POIS, filePath, diskStorage.buildingCache,
@@ -145,7 +145,7 @@ class ResourceFetcher(
         )
         val params = QueryParams()
         params.put("view", "compact")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, ApiCallback(this, handler), loader,
             arrayOf(buildingId), params, context
         )
@@ -161,7 +161,7 @@ class ResourceFetcher(
         val backgroundSave: IndoorPoisWithCategoriesStore =
             if (ids == null) AccountPoiCategoriesLoader(AccountConstants.ACCOUNT_IDENTIFIER)
             else PoiCategoriesRequest(AccountConstants.ACCOUNT_IDENTIFIER, ids)
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -174,7 +174,7 @@ class ResourceFetcher(
         // This asks for icons embedded as base-64, which fetchPoiCategoryIcon decodes without a
         // second download.
         params.put("base64_enabled", "true")
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             null, params, context
         )
@@ -188,7 +188,7 @@ class ResourceFetcher(
         handler: Handler<in List<ExtendedBuilding>>
     ) {
         trackEvent("Thread fetchBuildings: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -196,7 +196,7 @@ class ResourceFetcher(
                 null, DefaultToV1JsonConverter(), ListParser(ExtendedBuildingJson.ModelJsonParser()),
                 "fetchBuildings"
             )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     fun fetchBuildingSelectorGeofences(
@@ -204,7 +204,7 @@ class ResourceFetcher(
         options: RequestOptions2,
         handler: Handler<in List<GeofenceData>>,
     ) {
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient,
@@ -216,7 +216,7 @@ class ResourceFetcher(
             DataListParser(),
             "fetchBuildingSelectorGeofences",
         )
-        fetcher.fetch(
+        fetcher.submit(
             options,
             handler,
             loader,
@@ -230,7 +230,7 @@ class ResourceFetcher(
             httpClient, ApiEndpoints.URL_RESOLVER.resolve(url),
             null, null, ByteArrayReader(), "downloadModel"
         )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     /**
@@ -248,7 +248,7 @@ class ResourceFetcher(
         val buildingIdentifier: String = floors.get(0).getBuildingIdentifier()
         // The cache folder is taken from the first floor, so every floor is saved under that
         // building's cache.
-        val f = (storage as DiskStorage).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
         for (floor: Floor in floors) {
             val imagePath: URL = floor.getMapUrl()
             val loader = CachedFetcher(
@@ -257,7 +257,7 @@ class ResourceFetcher(
                 "downloadFloorImagesToCache"
             )
             // Downloads the image into the cache folder without returning it.
-            fallbackFetcher.fetch(options, Handler.EMPTY_HANDLER, loader, null, context)
+            fallbackFetcher.submit(options, Handler.EMPTY_HANDLER, loader, null, context)
         }
     }
 
@@ -273,14 +273,14 @@ class ResourceFetcher(
         buildingIdentifier: String?, url: URL, options: RequestOptions2,
         handler: Handler<in Bitmap>
     ) {
-        val f = (storage as DiskStorage).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
         val loader =
             CachedFetcher(
                 httpClient, url.asStringURL(),
                 url.lastTerm, f, BitmapReader(),
                 "fetchBuildingImage"
             )
-        fallbackFetcher.fetch(
+        fallbackFetcher.submit(
             options, handler, loader, null,
             context
         )
@@ -328,7 +328,7 @@ class ResourceFetcher(
 
         val filePath: String =
             "poi_category/" + dir + "/" + category.getIdentifier() + "_" + url.lastTerm
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         // Make sure the image cache folder exists before downloading into it.
         if (!diskStorage.imageCache.directory().exists()) {
@@ -339,7 +339,7 @@ class ResourceFetcher(
                 httpClient, url.asStringURL(), filePath,
                 diskStorage.imageCache, streamReader, typeName
             )
-        fallbackFetcher.fetch(options, handler, loader, null, context)
+        fallbackFetcher.submit(options, handler, loader, null, context)
     }
 
     fun patchBuildingMarkedAps(
@@ -377,15 +377,15 @@ class ResourceFetcher(
         buildingIdentifier: String?, resourceOptions: RequestOptions2,
         handler: Handler<TextValue>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingIdentifier, "paths.json")
+        val filePath: String = getBuildingPath(buildingIdentifier, "paths.json")
         trackEvent("Thread fetchPathGraph: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.PATHS, filePath, diskStorage.buildingCache,
             null, DefaultToV1JsonConverter(), PathGraphParser(), "fetchPathGraph"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, handler, loader,
             arrayOf<String?>(buildingIdentifier), context
         )
@@ -398,15 +398,15 @@ class ResourceFetcher(
         buildingIdentifier: String, resourceOptions: RequestOptions2,
         handler: Handler<in List<GeofenceData>>
     ) {
-        val filePath: String = SdkUtils.getBuildingPath(buildingIdentifier, "geofences.json")
-        val diskStorage = storage as DiskStorage
+        val filePath: String = getBuildingPath(buildingIdentifier, "geofences.json")
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.GEOFENCES, filePath,
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             DataListParser(), "fetchInternalGeofences"
         )
-        fetcher.fetch(
+        fetcher.submit(
             resourceOptions, ApiCallback(this, handler), loader,
             arrayOf<String?>(buildingIdentifier), context
         )
@@ -420,14 +420,14 @@ class ResourceFetcher(
         handler: Handler<in List<ModelAp>>
     ) {
         trackEvent("Thread fetchModelAps: " + Thread.currentThread().name, type = "thread_info")
-        val diskStorage = storage as DiskStorage
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.MODEL_APS, "scan_map/scans_mapping.json",
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             ModelApsParser, "fetchModelAps"
         )
-        fetcher.fetch(resourceOptions, handler, loader, null, context)
+        fetcher.submit(resourceOptions, handler, loader, null, context)
     }
 
     //**********************************************************************************************
@@ -450,8 +450,8 @@ class ResourceFetcher(
             return
         }
         val floorPath: String =
-            SdkUtils.getBuildingSubpath(floor.getBuildingIdentifier(), floor.getIdentifier(), filePath)
-        val diskStorage = storage as DiskStorage
+            getBuildingSubpath(floor.getBuildingIdentifier(), floor.getIdentifier(), filePath)
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ResourceLoader(
@@ -459,7 +459,7 @@ class ResourceFetcher(
                 DefaultToV1JsonConverter(), ScansParser(), "fetchScans"
             )
         // Scans are always fetched server-first, whatever options the caller uses elsewhere.
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(
                 NetworkOptionsImpl.Builder()
                     .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
@@ -475,15 +475,15 @@ class ResourceFetcher(
     fun fetchOrganizationTheme(
         handler: Handler<OrganizationTheme>, request: OrganizationThemeRequest
     ) {
-        val filePath: String = SdkUtils.getOrganizationPath()
-        val diskStorage = storage as DiskStorage
+        val filePath: String = getOrganizationPath()
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.ORGANIZATION_THEME, filePath,
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             OrganizationThemeParser(), "fetchOrganizationTheme"
         )
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
             ApiCallback(this, handler), loader,
             arrayOf<String>(request.identifier), context
@@ -517,8 +517,8 @@ class ResourceFetcher(
         buildingIdentifier: String, handler: Handler<Float>
     ) {
         val filePath: String? =
-            SdkUtils.getBuildingPath(buildingIdentifier, "rail_width.json")
-        val diskStorage = storage as DiskStorage
+            getBuildingPath(buildingIdentifier, "rail_width.json")
+        val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ResourceLoader(
             httpClient, ApiEndpoints.RAIL_WIDTH, filePath, diskStorage.buildingCache,
@@ -526,7 +526,7 @@ class ResourceFetcher(
         )
         // The rail width is read server-first so a recent update is seen instead of a cached
         // value.
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(
                 NetworkOptionsImpl.Builder().setCacheStrategy(
                     NetworkOptions.CacheStrategy.SERVER_FIRST
@@ -588,7 +588,7 @@ class ResourceFetcher(
                 httpClient, ApiEndpoints.CONFIGURATIONS, DefaultToV1JsonConverter(),
                 "fetchConfigurations", Dispatchers.IO
             )
-        fetcher.fetch(
+        fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
             ApiCallback(this, handler), loader, null, context
         )

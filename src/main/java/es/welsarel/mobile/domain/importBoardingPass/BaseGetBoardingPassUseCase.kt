@@ -52,7 +52,7 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
             val vueloEncontrado =
                 listaVuelosUsuario.firstOrNull { it.id == detailData.id }
             val tarjetaEmbarque =
-                vueloEncontrado?.listaTarjetasEmbarque?.firstOrNull { it.rawValueTarjetaEmbarque == detailData.tarjetaEmbarque?.rawValueTarjetaEmbarque }
+                vueloEncontrado?.listaTarjetasEmbarque?.firstOrNull { it?.rawValueTarjetaEmbarque == detailData.tarjetaEmbarque?.rawValueTarjetaEmbarque }
             // The flight is already saved but without this pass, so the pass is added to the saved
             // flight's list and that list is shared with the new data.
             if (tarjetaEmbarque == null) {
@@ -135,16 +135,16 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
                         val fechaProgramada =
                             if (originBoolean) vueloUnico?.fechaSalidaProgramadaAsString else vueloUnico?.fechaLlegadaProgramadaAsString
                         val params = UseCaseGetDetalleVuelo.Params(
-                            saveBoolean = originBoolean,
-                            flightId = vueloUnico?.aeropuertoOrigen ?: "",
-                            fullFlightId = vueloUnico?.aeropuertoDestino ?: "",
-                            departureDateId = fechaProgramada ?: "",
-                            departureDate = fechaProgramada ?: "",
-                            flightNumber = tarjetaEmbarque.soloNumeroVuelo,
-                            airlineCode = tarjetaEmbarque.soloCompania,
-                            airlineMappings = arrayListOf(),
-                            departureId = tarjetaEmbarque.companiaYNumVuelo,
-                            boardingPassData = tarjetaEmbarque.rawValueTarjetaEmbarque
+                            isFromSalida = originBoolean,
+                            codAeropuertoOrigen = vueloUnico?.aeropuertoOrigen ?: "",
+                            codAeropuertoDestino = vueloUnico?.aeropuertoDestino ?: "",
+                            fechaDesde = fechaProgramada ?: "",
+                            fechaHasta = fechaProgramada ?: "",
+                            numeroVuelo = tarjetaEmbarque.soloNumeroVuelo,
+                            codCompania = tarjetaEmbarque.soloCompania,
+                            listaFundidos = arrayListOf(),
+                            flightCodeToShow = tarjetaEmbarque.companiaYNumVuelo,
+                            barcode = tarjetaEmbarque.rawValueTarjetaEmbarque
                         )
                         val result = detalleVueloUseCase.run(params, scope)
                         if (result is Result.Success) {
@@ -152,7 +152,7 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
                             // The pass is added only when the list exists and doesn't already hold
                             // the same raw value; a null list is left as null.
                             if (result.data.listaTarjetasEmbarque?.none {
-                                    it.rawValueTarjetaEmbarque == tarjetaEmbarque.rawValueTarjetaEmbarque
+                                    it?.rawValueTarjetaEmbarque == tarjetaEmbarque.rawValueTarjetaEmbarque
 
                                 } == true) {
                                 result.data.listaTarjetasEmbarque?.add(tarjetaEmbarque)

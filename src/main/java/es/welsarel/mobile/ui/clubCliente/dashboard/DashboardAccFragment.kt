@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDashboardAccBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
@@ -29,7 +29,7 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
      * model below is scoped to this fragment.
      */
     private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
-    private val viewModel: DashboardAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: DashboardAccViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // The integer picks which branch of DashboardAccEventHandler handles the stream.
@@ -79,14 +79,14 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
         dataBinding.viewModel = viewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_dashboard_acc
+    override val layoutId: Int = R.layout.fragment_dashboard_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must finish before the first access to either view model. Their factories are
         // lateinit, so reaching viewModel earlier throws UninitializedPropertyAccessException.
-        mobileComponentFromFragment(this)
-            .dAccInjection()
+        requireMobileComponent()
+            .dashboardAccFragment()
             .build()
             .inject(this)
         viewModel.sendScreenEvent()

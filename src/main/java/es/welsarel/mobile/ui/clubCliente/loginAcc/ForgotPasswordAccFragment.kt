@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -16,14 +16,14 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ForgotPasswordAccViewModel>
-    private val viewModel: ForgotPasswordAccViewModel by viewModels { viewModelFactory }
+    override val viewModel: ForgotPasswordAccViewModel by viewModels { viewModelFactory }
 
     override val layoutId = R.layout.fragment_forgot_password_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment()
-            .forgotPasswordAccComponent()
+        requireMobileComponent()
+            .forgotPasswordAcc()
             .build()
             .inject(this)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -24,14 +24,14 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
      * Scoped to the activity, so every fragment in the same activity shares this instance and its
      * state.
      */
-    private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<MyAccountMenuAccViewModelCustom>
     /**
      * Scoped to this fragment, so it is recreated with the fragment rather than shared.
      */
-    private val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
+    override val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // Each handler is empty, so every event is consumed once through EventObserver and nothing
@@ -55,14 +55,14 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
     }
 
 
-    override fun getLayoutId() = R.layout.fragment_my_account_menu_acc
+    override val layoutId = R.layout.fragment_my_account_menu_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads the factories, since both view models are
         // created lazily from the lateinit factories and would throw if touched first.
-        mobileComponentFromFragment().myAccountMenuAccComponentBuilder().build().inject(this)
-        viewModel.analyticsInteractor.sendScreenEvent(
+        requireMobileComponent().myAccountMenuAccFragment().build().inject(this)
+        viewModel.analytics.sendScreenEvent(
             screenName= TagManagerScreenName.AENA_CLUB_MY_ACCOUNT,
             toolName=TagManagerScreenName.AENA_CLUB,
             subTool=TagManagerScreenName.MY_ACCOUNT,

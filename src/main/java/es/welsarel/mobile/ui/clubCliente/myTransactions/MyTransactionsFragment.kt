@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyTransactionsBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -19,7 +19,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
 
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<MyTransactionsViewModel>
 
-    private val viewModel: MyTransactionsViewModel by viewModels { viewModelFactory }
+    override val viewModel: MyTransactionsViewModel by viewModels { viewModelFactory }
 
     private val adapter: MyTransactionsAdapter by lazy {
         MyTransactionsAdapter()
@@ -28,8 +28,8 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment(this)
-            .myTransactionsComponentBuilder()
+        requireMobileComponent()
+            .myTransactionsFragment()
             .build()
             .inject(this)
 
@@ -43,7 +43,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_my_transactions
+    override val layoutId = R.layout.fragment_my_transactions
 
 
     override fun attachObserver() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBinding
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -28,7 +28,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
      * The factory is lateinit, so the lazy delegate must not be read before the inject call in
      * onCreate.
      */
-    private val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
+    override val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
     private val adapter by lazy { AccPaymentMethodsAdapter(this) }
     /**
      * Scoped to the activity, so the payment gateway destination and this fragment share one
@@ -41,7 +41,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
 
         // Injection must run before the view model calls below, because they resolve the lateinit
         // factory.
-        mobileComponentFromFragment().accPaymentMethodsComponent().build().inject(this)
+        requireMobileComponent().accPaymentMethodsFragment().build().inject(this)
 
         viewModel.analyticsInteractor.sendScreenEvent()
         viewModel.obtainCardsAndFillData()
@@ -51,7 +51,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
         dataBinding.viewModel = viewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_acc_payment_methods
+    override val layoutId: Int = R.layout.fragment_acc_payment_methods
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

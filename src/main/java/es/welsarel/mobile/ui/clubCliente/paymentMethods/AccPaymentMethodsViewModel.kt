@@ -33,20 +33,20 @@ class AccPaymentMethodsViewModel @Inject constructor(
     private val modifyViatUseCase: UseCaseModifyVIAT,
     private val removeCreditCardUseCase: UseCaseRemoveCreditCard,
     private val resourceProvider: IResourceProvider,
-    private val analytics: AccPaymentMethodsAnalyticsInteractor
+    val analyticsInteractor: AccPaymentMethodsAnalyticsInteractor
 ) : BaseViewModel() {
 
     val dispatcherProvider = corutineDispatcher
 
-    private val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
-    private val addCardEvent = MutableLiveData<Event<Unit>>()
-    private val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
-    private val loading = MutableLiveData<Boolean>()
+    val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
+    val addCardEvent = MutableLiveData<Event<Unit>>()
+    val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
+    val loading = MutableLiveData<Boolean>()
     private val hasPaymentMethods = MutableLiveData<Boolean>()
-    private val errorEvent = MutableLiveData<Event<Int>>()
-    private val viatError = MutableLiveData<String?>()
+    val errorEvent = MutableLiveData<Event<Int>>()
+    val viatError = MutableLiveData<String?>()
 
-    private fun postUiModel(
+    fun postUiModel(
         showProgress: Boolean = false,
         showError: Event<Int>? = null,
         showSuccess: Event<AccPaymentMethodsResultUiModel>? = null
@@ -64,7 +64,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
         // Analytics only count explicit requests to create a saved payment method, not the
         // continue-without-saving flow.
         if (continueWithoutSaving.not()) {
-            analytics.trackAskForCreateNewPaymentsMethodClicked()
+            analyticsInteractor.trackAskForCreateNewPaymentsMethodClicked()
         }
         // postValue is used here so the flag can be set from any thread. Inside main-thread blocks
         // the code assigns value directly.
@@ -186,7 +186,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
             )
             if (result is Result.Success) {
                 withContext(dispatcherProvider.main) {
-                    analytics.trackDeletePaymentMethod()
+                    analyticsInteractor.trackDeletePaymentMethod()
                     hasPaymentMethods.value = result.data.isNotEmpty()
                     // The delete result holds only the remaining cards, so the VIAT is carried
                     // over from the last success model. It falls back to empty if there was none.

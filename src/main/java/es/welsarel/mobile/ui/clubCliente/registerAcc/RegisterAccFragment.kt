@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentRegisterAccBinding
 import es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel
 import es.welsarel.mobile.ui.clubCliente.loginSocial.component.LoginSocialComponent
@@ -35,25 +35,25 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
     @Inject lateinit var viewModelParentFactory: BaseViewModelFactory<WelcomingViewModel>
     @Inject lateinit var mSocialLoginSharedModelFactory: BaseViewModelFactory<SocialLoginSharedViewModel>
 
-    private val registerAccModel by viewModels<RegisterAccViewModel> { viewModelFactory }
+    val registerAccModel by viewModels<RegisterAccViewModel> { viewModelFactory }
     /**
      * The club, welcoming and social login models are activity scoped and shared with other
      * screens. Only registerAccModel is tied to this fragment.
      */
-    private val clubClienteModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
+    val clubClienteModel by activityViewModels<ClubClienteSharedViewModel> { mClubClienteModelFactory }
     private val welcomingModel by activityViewModels<WelcomingViewModel> { viewModelParentFactory }
-    private val socialLoginModel by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
+    val socialLoginModel by activityViewModels<SocialLoginSharedViewModel> { mSocialLoginSharedModelFactory }
 
     private val mNavArgs: RegisterAccFragmentArgs by navArgs()
     private var loginSocial: LoginSocialComponent? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_acc
+    override val layoutId: Int = R.layout.fragment_register_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before the first access to any viewModels delegate, because each
         // factory is a lateinit field that would throw if read earlier.
-        mobileComponentFromFragment().registerAccSubcomponentBuilder().build().inject(this)
+        requireMobileComponent().registerAccFragment().build().inject(this)
         with(registerAccModel) {
             // Consent defaults depend on whether this is a fast registration. They are set before
             // personal data is initialised so that the initialisation sees them.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentChangePasswordBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -25,13 +25,13 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
      * Built lazily on first access, so the factory must be injected in onCreate before anything
      * reads the view model.
      */
-    val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { viewModelFactory })
+    override val viewModel: ChangePasswordViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs right after super.onCreate and before any observer or binding code
         // touches viewModelFactory.
-        mobileComponentFromFragment(this).builder().build().inject(this)
+        requireMobileComponent().changePasswordFragment().build().inject(this)
     }
 
     override fun attachObserver() {

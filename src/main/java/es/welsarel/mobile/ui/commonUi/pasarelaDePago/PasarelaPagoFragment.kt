@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBinding
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class PasarelaPagoFragment :
     WebViewBaseCustomFragment<FragmentPasarelaDePagoBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_pasarela_de_pago
+    override val layoutId: Int = R.layout.fragment_pasarela_de_pago
 
     @Inject
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
@@ -34,7 +34,7 @@ class PasarelaPagoFragment :
      * Shared with the host activity, so payment state outlives this fragment. The lazy delegate
      * reads the injected factory, so first access must come after inject().
      */
-    val viewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
+    override val viewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
     private val args by navArgs<PasarelaPagoFragmentArgs>()
     /**
      * Updated by PasarelaPagoWebViewClient on every finished page. While false, a back press
@@ -82,7 +82,7 @@ class PasarelaPagoFragment :
         super.onCreate(savedInstanceState)
 
         // Must run before the viewModel is touched below.
-        mobileComponentFromFragment().pasarelaPagoComponentBuilder()
+        requireMobileComponent().pasarelaPagoFragment()
             .build()
             .inject(this)
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetalleVueloBinding
 import es.welsarel.mobile.domain.ProductToPropose
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
@@ -77,12 +77,12 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_detalle_vuelo
 
-    private val fundidosAdapter by lazy { InfoVueloFundindosAdapter() }
+    val fundidosAdapter by lazy { InfoVueloFundindosAdapter() }
 
 
     private val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
-    private val navArgs by navArgs<DetalleVueloFragmentArgs>()
-    private var flightNumber: String = ""
+    val navArgs by navArgs<DetalleVueloFragmentArgs>()
+    var flightNumber: String = ""
 
     override fun attachObserver() {
         viewModel.detalleVueloResult.observe(viewLifecycleOwner, Observer {
@@ -294,7 +294,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
         // Injection must run before the view models are first used, because their lazy delegates
         // read the injected factories.
-        mobileComponentFromFragment().fragmentComponentBuilder().build().inject(this)
+        requireMobileComponent().detalleVueloFragment().build().inject(this)
 
         viewModel.also {
             val args = navArgs

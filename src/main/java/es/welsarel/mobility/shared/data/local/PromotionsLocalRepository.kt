@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.data.local
 import es.welsarel.mobility.model.promotions.PromotionsRepositoryModel
 import es.welsarel.mobility.model.promotions.localModels.PromotionsLocalModel
 import es.welsarel.mobility.shared.data.BaseLocalRepository
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena
 import es.welsarel.mobility.shared.data.local.database.entities.PromotionsEntity
 import javax.inject.Inject
@@ -21,11 +22,11 @@ class PromotionsLocalRepository @Inject constructor(private val database: Databa
                     title = model.title,
                     type = model.type.name,
                     // Channels are stored as trimmed names, each followed by a space
-                    channelsTextNames = model.channels.fold("") { acc, item -> "$acc${item.trim()} " },
+                    channels = model.channels.fold("") { acc, item -> "$acc${item.trim()} " },
                     description = model.description,
-                    photoUrl = model.image,
+                    image = model.image,
                     pois = model.pois,
-                    tc = "",
+                    sex = "",
                     voucher = model.voucher,
                     airportId
                 )
@@ -46,8 +47,8 @@ class PromotionsLocalRepository @Inject constructor(private val database: Databa
     }
 
     suspend fun getLikedPromotions(airportId: String): List<PromotionsLocalModel>? {
-        return safeLocalApiCall {
+        return (safeLocalApiCall {
             database.getPromotionsDao().getLikedPromotionsLocalModelFromAirport(airportId)
-        }
+        } as? Result.Success)?.data
     }
 }

@@ -20,7 +20,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.LastLocalePro
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.PoiCatalogLastUpdatedTimerProvider
 import java.util.concurrent.TimeUnit
 
-internal class LocalPoiCatalogDataSource(
+class LocalPoiCatalogDataSource(
     private val poiCatalogDao: PoiCatalogDao,
     private val poiCatalogSubcategoryDao: PoiCatalogSubcategoryDao,
     private val poiDao: PoiDao,
@@ -127,7 +127,7 @@ internal class LocalPoiCatalogDataSource(
     private fun PoiCatalog.toEntity() = PoiCatalogEntity(
         id = id,
         name = name,
-        nameFormatted = name.unaccent(),
+        nameUnaccent = name.unaccent(),
         featuredOrder = featuredOrder,
         versionDate = versionDate
     )
@@ -138,9 +138,9 @@ internal class LocalPoiCatalogDataSource(
     ) = PoiCatalogSubcategoryEntity(
         id = id,
         name = name,
-        nameFormatted = name.unaccent(),
-        catalogName = catalogName,
-        catalogId = catalogId
+        nameUnaccent = name.unaccent(),
+        poiCatalogName = catalogName,
+        poiCatalogIdFk = catalogId
     )
 
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBinding
 import es.welsarel.mobile.ui.clubCliente.includes.parking.adapters.ParkingPlatesAccAdapter
 import es.welsarel.mobile.ui.clubCliente.includes.parking.adapters.ParkingPlatesAccClickListener
@@ -29,25 +29,25 @@ class AccIncludeParkingFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AccIncludeParkingViewModel>
 
-    private val viewModel: AccIncludeParkingViewModel by viewModels { viewModelFactory }
+    override val viewModel: AccIncludeParkingViewModel by viewModels { viewModelFactory }
     /**
      * Activity-scoped and built with the default factory, so results are passed up to the host
      * screen that shares this activity.
      */
-    private val sharedViewModel by activityViewModels<AccIncludeParkingSharedViewModel>()
+    val sharedViewModel by activityViewModels<AccIncludeParkingSharedViewModel>()
     private val clubClienteSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
-    private val adapter by lazy { ParkingPlatesAccAdapter(this) }
+    val adapter by lazy { ParkingPlatesAccAdapter(this) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_acc_include_parking
+    override val layoutId: Int = R.layout.fragment_acc_include_parking
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before any view model is read, because the factories below are
         // lateinit and the screen track uses the view model.
-        mobileComponentFromFragment(this).accIncludeParkingComponent().build().inject(this)
+        requireMobileComponent().accIncludeParkingFragment().build().inject(this)
         // The screen track is sent once per fragment creation, not per view recreation, so
         // returning from the back stack does not log it again.
-        viewModel.analyticsInteractor.sendScreenTrack(
+        viewModel.accIncludeParkingAnalyticsInteractor.sendScreenTrack(
             null,
             null,
             TagManagerScreenName.MIS_VIAJES_PARKING,
@@ -94,7 +94,7 @@ class AccIncludeParkingFragment :
     }
 
     override fun onTicketClick() {
-        viewModel.analyticsInteractor.trackTicketClick()
+        viewModel.accIncludeParkingAnalyticsInteractor.trackTicketClick()
         viewModel.plateMessage.call()
     }
 

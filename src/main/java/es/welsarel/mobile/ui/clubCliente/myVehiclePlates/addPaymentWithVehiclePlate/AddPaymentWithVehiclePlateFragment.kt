@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -18,7 +18,7 @@ class AddPaymentWithVehiclePlateFragment :
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AddPaymentWithVehiclePlateViewModel>
-    private val viewModel by viewModels<AddPaymentWithVehiclePlateViewModel> { viewModelFactory }
+    override val viewModel by viewModels<AddPaymentWithVehiclePlateViewModel> { viewModelFactory }
 
     private val args by navArgs<AddPaymentWithVehiclePlateFragmentArgs>()
 
@@ -40,9 +40,9 @@ class AddPaymentWithVehiclePlateFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before the viewModels delegate is first read, since the factory is
         // lateinit and reading it earlier throws.
-        mobileComponentFromFragment().addPaymentWithVehiclePlateComponent().build().inject(this)
+        requireMobileComponent().addPaymentWithVehiclePlate().build().inject(this)
         // Reading viewModel here creates it, so this call has to stay after inject.
-        viewModel.analyticsInteractor.sendScreen(
+        viewModel.analytics.sendScreen(
             parentScreen = TagManagerScreenName.PARKING,
             subScreen = TagManagerScreenName.PARKING_PAGAR_POR_MATRICULA,
             dataEvent = TagManagerScreenName.PARKING_PARKING_POR_MATRICULA,

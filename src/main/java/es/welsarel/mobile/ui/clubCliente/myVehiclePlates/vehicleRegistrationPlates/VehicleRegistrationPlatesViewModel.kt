@@ -38,7 +38,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * This is null until a PPM item is clicked, and removePPM depends on it being set.
      */
-    private var selectedPpmItem: VehicleRegistrationPlatePPMItemView? = null
+    var selectedPpmItem: VehicleRegistrationPlatePPMItemView? = null
     private var hasCreditCards: Boolean = false
     val clickEvents = MutableLiveData<Event<VehicleRegistrationPlatesClickEvent>>()
     val resultState = MutableLiveData<VehicleRegistrationPlatesUIState>()
@@ -47,8 +47,8 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * These lists hold the last loaded data, and every later list rebuild reuses them.
      */
-    private val ppmItemViews = ArrayList<VehicleRegistrationPlateItemViews>()
-    private var savedPlates: MutableList<RowPlatesUIModel> = ArrayList()
+    val ppmItemViews = ArrayList<VehicleRegistrationPlateItemViews>()
+    var savedPlates: MutableList<RowPlatesUIModel> = ArrayList()
 
     /**
      * Arguments left out keep their defaults, so each post replaces the whole previous state: no
@@ -65,13 +65,13 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
     /**
      * Only the progress flag can be set here; error and success are always null.
      */
-    private fun postRemoveState(showProgress: Boolean) =
+    fun postRemoveState(showProgress: Boolean) =
         RemoveVehicleRegistrationPlatesUIState(showProgress, null, null).apply {
             removePlatesState.value = this
         }
 
 
-    private fun postResult(
+    fun postResult(
         showProgress: Boolean = false,
         showError: Event<String>? = null,
         showSuccess: Event<VehicleRegistrationPlatesResultUiModel>? = null
@@ -83,7 +83,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
      * The adapter list always has this shape: one plates header row first, then the PPM rows in
      * their given order, then a single footer. For example, two PPM items give four rows.
      */
-    private fun buildListItems(
+    fun buildListItems(
         listsOfPlates: List<RowPlatesUIModel>,
         list: ArrayList<VehicleRegistrationPlateItemViews>
     ): ArrayList<VehicleRegistrationPlateItemViews> {
@@ -92,14 +92,14 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
         platesView.plates = listsOfPlates
         result.add(
             VehicleRegistrationPlateItemViews(
-                plateRs = platesView
+                header = platesView
             )
         )
 
         result.addAll(list)
         result.add(
             VehicleRegistrationPlateItemViews(
-                isFooter = true
+                btnAndFooter = true
             )
         )
         return result
@@ -317,8 +317,8 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 }
             // When no item is selected or matched, both arguments fall back to empty strings
             // rather than skipping the call.
-            val result = clubClienteRepository.loginWithEmail(
-                selectedPpmItem?.cardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
+            val result = clubClienteRepository.removePPM(
+                selectedPpmItem?.creditCardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
             )
             if (result is Result.Success) {
                 // Removing a null or unmatched item leaves ppmItemViews unchanged.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navGraphViewModels
 import es.welsarel.mobile.NavGraphPromotionsDirections
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPromotionsLandingBinding
 import es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersListViewModel
 import es.welsarel.mobile.ui.commonUi.promotions.landing.adapter.PromotionsClickListener
@@ -33,21 +33,21 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PromotionsLandingViewModel>
-    private val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory.getFactory() }
+    val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory.getFactory() }
     /**
      * Scoped to the mainPromotionsFragment graph, so this instance is shared with the other
      * screens of that graph.
      */
-    private val filtersViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.mainPromotionsFragment)
+    val filtersViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.mainPromotionsFragment)
 
     /**
      * The adapter is created on first use, when binding variables are set.
      */
-    private val adapter: PromotionsLandingAdapter by lazy {
+    val adapter: PromotionsLandingAdapter by lazy {
         PromotionsLandingAdapter(this)
     }
 
-    private val navArgs: PromotionsLandingFragmentArgs by navArgs()
+    val navArgs: PromotionsLandingFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.fragment_promotions_landing
 
@@ -55,8 +55,8 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
         super.onCreate(savedInstanceState)
         // Injection has to happen before the first access to viewModel, because its factory comes
         // from the lateinit viewModelFactory.
-        mobileComponentFromFragment()
-            .promotionsLandingComponent()
+        requireMobileComponent()
+            .promotionsLanding()
             .build()
             .inject(this)
 

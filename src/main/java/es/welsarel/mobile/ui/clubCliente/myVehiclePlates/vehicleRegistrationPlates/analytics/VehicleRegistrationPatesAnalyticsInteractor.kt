@@ -2,18 +2,31 @@ package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPla
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
 
 /**
- * Binds the vehicle plates screen to the shared analytics base; only the screen name differs, the
- * tracking itself comes from the base class.
+ * Binds the vehicle plates screen to the shared analytics base: its screen name and the event of
+ * removing a pay-with-plate entry.
  */
 class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES
+    }
+
+    fun trackEliminarMatriculaPPM() {
+        tagManagerProvider.trackEvent(
+            "aspa_clubcliente_matriculas_eliminar_ppm",
+            getScreen().screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.MY_PLATES,
+            "eliminar matricula ppm",
+            null
+        )
     }
 }

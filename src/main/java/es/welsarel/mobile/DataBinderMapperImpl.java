@@ -1,0 +1,713 @@
+package es.welsarel.mobile;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import es.welsarel.mobile.databinding.FragmentAccessibilityBindingImpl;
+import es.welsarel.mobile.databinding.FragmentEvneZoFiltersModalBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDeveloperOptionsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentHomeHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLandingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentManagingNotificationsInitBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMenuBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyLocationSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNoticesTabBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsDataTabBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsReadMoreBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWebViewBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingAirportBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingNotificationsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingRegisterBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingWelcomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWifiInfoBindingImpl;
+import es.welsarel.mobile.databinding.HomeActivityBindingImpl;
+import es.welsarel.mobile.databinding.ItemCarouselPilotBindingImpl;
+import es.welsarel.mobile.databinding.ItemCarouselPromoBindingImpl;
+import es.welsarel.mobile.databinding.ItemExploraTuAeropuertoBindingImpl;
+import es.welsarel.mobile.databinding.ItemListVueloRecienteCarouselBindingImpl;
+import es.welsarel.mobile.databinding.ItemNoticeUrgentBindingImpl;
+import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
+import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
+import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
+import es.welsarel.mobile.databinding.CustomViewLoginSocialBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBindingImpl;
+import es.welsarel.mobile.databinding.FragmentChangePasswordBindingImpl;
+import es.welsarel.mobile.databinding.FragmentComplianceAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDashboardAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLandingAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLogInAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyTransactionsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentQrAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentRegisterAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVehicleRegistrationPlatesBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVerTuQrBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourBillingDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourDataAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourListBillingDataBindingImpl;
+import es.welsarel.mobile.databinding.ItemAddressBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardTarjetaMetodoPagoBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateButtonAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemTransactionBindingImpl;
+import es.welsarel.mobile.databinding.ItemVerQrBindingImpl;
+import es.welsarel.mobile.databinding.ItemVerQrHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmFooterBindingImpl;
+import es.welsarel.mobile.databinding.ListItemPpmHeaderBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Finds the binding class of each data-binding layout of the app module by its layout id and
+ * checks the root tag "layout/<name>_0"; the shared module's layouts are found through its mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final int LAYOUT_FRAGMENTACCESSIBILITY = 1;
+    private static final int LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL = 2;
+    private static final int LAYOUT_FRAGMENTDEVELOPEROPTIONS = 3;
+    private static final int LAYOUT_FRAGMENTHOMEHOME = 4;
+    private static final int LAYOUT_FRAGMENTLANDING = 5;
+    private static final int LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT = 6;
+    private static final int LAYOUT_FRAGMENTMENU = 7;
+    private static final int LAYOUT_FRAGMENTMYLOCATIONSETTINGS = 8;
+    private static final int LAYOUT_FRAGMENTNOTICESTAB = 9;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSDATATAB = 10;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSREADMORE = 11;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS = 12;
+    private static final int LAYOUT_FRAGMENTSETTINGS = 13;
+    private static final int LAYOUT_FRAGMENTWEBVIEW = 14;
+    private static final int LAYOUT_FRAGMENTWELCOMING = 15;
+    private static final int LAYOUT_FRAGMENTWELCOMINGAIRPORT = 16;
+    private static final int LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS = 17;
+    private static final int LAYOUT_FRAGMENTWELCOMINGREGISTER = 18;
+    private static final int LAYOUT_FRAGMENTWELCOMINGWELCOME = 19;
+    private static final int LAYOUT_FRAGMENTWIFIINFO = 20;
+    private static final int LAYOUT_HOMEACTIVITY = 21;
+    private static final int LAYOUT_ITEMCAROUSELPILOT = 22;
+    private static final int LAYOUT_ITEMCAROUSELPROMO = 23;
+    private static final int LAYOUT_ITEMEXPLORATUAEROPUERTO = 24;
+    private static final int LAYOUT_ITEMLISTVUELORECIENTECAROUSEL = 25;
+    private static final int LAYOUT_ITEMNOTICEURGENT = 26;
+    private static final int LAYOUT_ITEMNOTIFICATION = 27;
+    private static final int LAYOUT_ITEMNOTIFICATIONLINK = 28;
+    private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 29;
+
+    private static final int LAYOUT_CUSTOMVIEWLOGINSOCIAL = 30;
+    private static final int LAYOUT_FRAGMENTACCINCLUDEPARKING = 31;
+    private static final int LAYOUT_FRAGMENTACCPAYMENTMETHODS = 32;
+    private static final int LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE = 33;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 34;
+    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 35;
+    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 36;
+    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 37;
+    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 38;
+    private static final int LAYOUT_FRAGMENTLANDINGACC = 39;
+    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 40;
+    private static final int LAYOUT_FRAGMENTLOGINACC = 41;
+    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 42;
+    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 43;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 44;
+    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 45;
+    private static final int LAYOUT_FRAGMENTQRACC = 46;
+    private static final int LAYOUT_FRAGMENTREGISTERACC = 47;
+    private static final int LAYOUT_FRAGMENTTUSQRS = 48;
+    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 49;
+    private static final int LAYOUT_FRAGMENTVERTUQR = 50;
+    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 51;
+    private static final int LAYOUT_FRAGMENTYOURDATAACC = 52;
+    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 53;
+    private static final int LAYOUT_ITEMADDRESS = 54;
+    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 55;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 56;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 57;
+    private static final int LAYOUT_ITEMTRANSACTION = 58;
+    private static final int LAYOUT_ITEMVERQR = 59;
+    private static final int LAYOUT_ITEMVERQRHEADER = 60;
+    private static final int LAYOUT_LISTITEMPPM = 61;
+    private static final int LAYOUT_LISTITEMPPMFOOTER = 62;
+    private static final int LAYOUT_LISTITEMPPMHEADER = 63;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_control_security_filters_modal, LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_developer_options, LAYOUT_FRAGMENTDEVELOPEROPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_home, LAYOUT_FRAGMENTHOMEHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_managing_notifications_init, LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_location_settings, LAYOUT_FRAGMENTMYLOCATIONSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notices_tab, LAYOUT_FRAGMENTNOTICESTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_data_tab, LAYOUT_FRAGMENTNOTIFICATIONSDATATAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_read_more, LAYOUT_FRAGMENTNOTIFICATIONSREADMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_settings, LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming, LAYOUT_FRAGMENTWELCOMING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_airport, LAYOUT_FRAGMENTWELCOMINGAIRPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_notifications, LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_register, LAYOUT_FRAGMENTWELCOMINGREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_welcome, LAYOUT_FRAGMENTWELCOMINGWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_info, LAYOUT_FRAGMENTWIFIINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_pilot, LAYOUT_ITEMCAROUSELPILOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_promo, LAYOUT_ITEMCAROUSELPROMO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_explora_tu_aeropuerto, LAYOUT_ITEMEXPLORATUAEROPUERTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_vuelo_reciente_carousel, LAYOUT_ITEMLISTVUELORECIENTECAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice_urgent, LAYOUT_ITEMNOTICEURGENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_link, LAYOUT_ITEMNOTIFICATIONLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_login_social, LAYOUT_CUSTOMVIEWLOGINSOCIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_payment_methods, LAYOUT_FRAGMENTACCPAYMENTMETHODS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_with_vehicle_plate, LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compliance_acc, LAYOUT_FRAGMENTCOMPLIANCEACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_acc, LAYOUT_FRAGMENTDASHBOARDACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_acc, LAYOUT_FRAGMENTFORGOTPASSWORDACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_flows_with_acc, LAYOUT_FRAGMENTINTROFLOWSWITHACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing_acc, LAYOUT_FRAGMENTLANDINGACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_account_log_in_acc, LAYOUT_FRAGMENTLINKACCOUNTLOGINACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_log_in_acc, LAYOUT_FRAGMENTLOGINACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account_menu_acc, LAYOUT_FRAGMENTMYACCOUNTMENUACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_transactions, LAYOUT_FRAGMENTMYTRANSACTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_acc, LAYOUT_FRAGMENTNOTIFICATIONSACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pasarela_de_pago, LAYOUT_FRAGMENTPASARELADEPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_acc, LAYOUT_FRAGMENTQRACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_acc, LAYOUT_FRAGMENTREGISTERACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_qrs, LAYOUT_FRAGMENTTUSQRS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_registration_plates, LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_billing_data, LAYOUT_FRAGMENTYOURBILLINGDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_acc, LAYOUT_FRAGMENTYOURDATAACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_list_billing_data, LAYOUT_FRAGMENTYOURLISTBILLINGDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_tarjeta_metodo_pago, LAYOUT_ITEMCARDTARJETAMETODOPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_acc, LAYOUT_ITEMLISTPARKINGPLATEACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_button_acc, LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, LAYOUT_ITEMTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr, LAYOUT_ITEMVERQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr_header, LAYOUT_ITEMVERQRHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm, LAYOUT_LISTITEMPPM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_footer, LAYOUT_LISTITEMPPMFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_header, LAYOUT_LISTITEMPPMHEADER);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTACCESSIBILITY: {
+                    if ("layout/fragment_accessibility_0".equals(tag)) {
+                        return new FragmentAccessibilityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_accessibility is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL: {
+                    if ("layout/fragment_control_security_filters_modal_0".equals(tag)) {
+                        return new FragmentEvneZoFiltersModalBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_control_security_filters_modal is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDEVELOPEROPTIONS: {
+                    if ("layout/fragment_developer_options_0".equals(tag)) {
+                        return new FragmentDeveloperOptionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_developer_options is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTHOMEHOME: {
+                    if ("layout/fragment_home_home_0".equals(tag)) {
+                        return new FragmentHomeHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLANDING: {
+                    if ("layout/fragment_landing_0".equals(tag)) {
+                        return new FragmentLandingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT: {
+                    if ("layout/fragment_managing_notifications_init_0".equals(tag)) {
+                        return new FragmentManagingNotificationsInitBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_managing_notifications_init is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMENU: {
+                    if ("layout/fragment_menu_0".equals(tag)) {
+                        return new FragmentMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMYLOCATIONSETTINGS: {
+                    if ("layout/fragment_my_location_settings_0".equals(tag)) {
+                        return new FragmentMyLocationSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_location_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTICESTAB: {
+                    if ("layout/fragment_notices_tab_0".equals(tag)) {
+                        return new FragmentNoticesTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notices_tab is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSDATATAB: {
+                    if ("layout/fragment_notifications_data_tab_0".equals(tag)) {
+                        return new FragmentNotificationsDataTabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_data_tab is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSREADMORE: {
+                    if ("layout/fragment_notifications_read_more_0".equals(tag)) {
+                        return new FragmentNotificationsReadMoreBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_read_more is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS: {
+                    if ("layout/fragment_notifications_settings_0".equals(tag)) {
+                        return new FragmentNotificationsSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSETTINGS: {
+                    if ("layout/fragment_settings_0".equals(tag)) {
+                        return new FragmentSettingsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWEBVIEW: {
+                    if ("layout/fragment_web_view_0".equals(tag)) {
+                        return new FragmentWebViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWELCOMING: {
+                    if ("layout/fragment_welcoming_0".equals(tag)) {
+                        return new FragmentWelcomingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_welcoming is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWELCOMINGAIRPORT: {
+                    if ("layout/fragment_welcoming_airport_0".equals(tag)) {
+                        return new FragmentWelcomingAirportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_welcoming_airport is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS: {
+                    if ("layout/fragment_welcoming_notifications_0".equals(tag)) {
+                        return new FragmentWelcomingNotificationsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_welcoming_notifications is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWELCOMINGREGISTER: {
+                    if ("layout/fragment_welcoming_register_0".equals(tag)) {
+                        return new FragmentWelcomingRegisterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_welcoming_register is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWELCOMINGWELCOME: {
+                    if ("layout/fragment_welcoming_welcome_0".equals(tag)) {
+                        return new FragmentWelcomingWelcomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_welcoming_welcome is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTWIFIINFO: {
+                    if ("layout/fragment_wifi_info_0".equals(tag)) {
+                        return new FragmentWifiInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_wifi_info is invalid. Received: " + tag);
+                }
+                case LAYOUT_HOMEACTIVITY: {
+                    if ("layout/home_activity_0".equals(tag)) {
+                        return new HomeActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for home_activity is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCAROUSELPILOT: {
+                    if ("layout/item_carousel_pilot_0".equals(tag)) {
+                        return new ItemCarouselPilotBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_carousel_pilot is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCAROUSELPROMO: {
+                    if ("layout/item_carousel_promo_0".equals(tag)) {
+                        return new ItemCarouselPromoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_carousel_promo is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMEXPLORATUAEROPUERTO: {
+                    if ("layout/item_explora_tu_aeropuerto_0".equals(tag)) {
+                        return new ItemExploraTuAeropuertoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_explora_tu_aeropuerto is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTVUELORECIENTECAROUSEL: {
+                    if ("layout/item_list_vuelo_reciente_carousel_0".equals(tag)) {
+                        return new ItemListVueloRecienteCarouselBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_vuelo_reciente_carousel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMNOTICEURGENT: {
+                    if ("layout/item_notice_urgent_0".equals(tag)) {
+                        return new ItemNoticeUrgentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_notice_urgent is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMNOTIFICATION: {
+                    if ("layout/item_notification_0".equals(tag)) {
+                        return new ItemNotificationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMNOTIFICATIONLINK: {
+                    if ("layout/item_notification_link_0".equals(tag)) {
+                        return new ItemNotificationLinkBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_notification_link is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMCONTROLSECURITYFILTER: {
+                    if ("layout/list_item_control_security_filter_0".equals(tag)) {
+                        return new ListItemEvneZoFilterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_control_security_filter is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTACCINCLUDEPARKING: {
+                    if ("layout/fragment_acc_include_parking_0".equals(tag)) {
+                        return new FragmentAccIncludeParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_include_parking is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTACCPAYMENTMETHODS: {
+                    if ("layout/fragment_acc_payment_methods_0".equals(tag)) {
+                        return new FragmentAccPaymentMethodsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_payment_methods is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE: {
+                    if ("layout/fragment_add_payment_with_vehicle_plate_0".equals(tag)) {
+                        return new FragmentAddPaymentWithVehiclePlateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_payment_with_vehicle_plate is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHANGEPASSWORD: {
+                    if ("layout/fragment_change_password_0".equals(tag)) {
+                        return new FragmentChangePasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCOMPLIANCEACC: {
+                    if ("layout/fragment_compliance_acc_0".equals(tag)) {
+                        return new FragmentComplianceAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_compliance_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDASHBOARDACC: {
+                    if ("layout/fragment_dashboard_acc_0".equals(tag)) {
+                        return new FragmentDashboardAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dashboard_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFORGOTPASSWORDACC: {
+                    if ("layout/fragment_forgot_password_acc_0".equals(tag)) {
+                        return new FragmentForgotPasswordAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_forgot_password_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTINTROFLOWSWITHACC: {
+                    if ("layout/fragment_intro_flows_with_acc_0".equals(tag)) {
+                        return new FragmentIntroFlowsWithAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_intro_flows_with_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLANDINGACC: {
+                    if ("layout/fragment_landing_acc_0".equals(tag)) {
+                        return new FragmentLandingAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_landing_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLINKACCOUNTLOGINACC: {
+                    if ("layout/fragment_link_account_log_in_acc_0".equals(tag)) {
+                        return new FragmentLinkAccountLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_link_account_log_in_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLOGINACC: {
+                    if ("layout/fragment_log_in_acc_0".equals(tag)) {
+                        return new FragmentLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_log_in_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMYACCOUNTMENUACC: {
+                    if ("layout/fragment_my_account_menu_acc_0".equals(tag)) {
+                        return new FragmentMyAccountMenuAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_account_menu_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMYTRANSACTIONS: {
+                    if ("layout/fragment_my_transactions_0".equals(tag)) {
+                        return new FragmentMyTransactionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSACC: {
+                    if ("layout/fragment_notifications_acc_0".equals(tag)) {
+                        return new FragmentNotificationsAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPASARELADEPAGO: {
+                    if ("layout/fragment_pasarela_de_pago_0".equals(tag)) {
+                        return new FragmentPasarelaDePagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pasarela_de_pago is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTQRACC: {
+                    if ("layout/fragment_qr_acc_0".equals(tag)) {
+                        return new FragmentQrAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_qr_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTREGISTERACC: {
+                    if ("layout/fragment_register_acc_0".equals(tag)) {
+                        return new FragmentRegisterAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTTUSQRS: {
+                    if ("layout/fragment_tus_qrs_0".equals(tag)) {
+                        return new FragmentTusQrsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tus_qrs is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES: {
+                    if ("layout/fragment_vehicle_registration_plates_0".equals(tag)) {
+                        return new FragmentVehicleRegistrationPlatesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vehicle_registration_plates is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVERTUQR: {
+                    if ("layout/fragment_ver_tu_qr_0".equals(tag)) {
+                        return new FragmentVerTuQrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_ver_tu_qr is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURBILLINGDATA: {
+                    if ("layout/fragment_your_billing_data_0".equals(tag)) {
+                        return new FragmentYourBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_billing_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURDATAACC: {
+                    if ("layout/fragment_your_data_acc_0".equals(tag)) {
+                        return new FragmentYourDataAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_data_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURLISTBILLINGDATA: {
+                    if ("layout/fragment_your_list_billing_data_0".equals(tag)) {
+                        return new FragmentYourListBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_list_billing_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADDRESS: {
+                    if ("layout/item_address_0".equals(tag)) {
+                        return new ItemAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDTARJETAMETODOPAGO: {
+                    if ("layout/item_card_tarjeta_metodo_pago_0".equals(tag)) {
+                        return new ItemCardTarjetaMetodoPagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_tarjeta_metodo_pago is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEACC: {
+                    if ("layout/item_list_parking_plate_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC: {
+                    if ("layout/item_list_parking_plate_button_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateButtonAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_button_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMTRANSACTION: {
+                    if ("layout/item_transaction_0".equals(tag)) {
+                        return new ItemTransactionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVERQR: {
+                    if ("layout/item_ver_qr_0".equals(tag)) {
+                        return new ItemVerQrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ver_qr is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVERQRHEADER: {
+                    if ("layout/item_ver_qr_header_0".equals(tag)) {
+                        return new ItemVerQrHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ver_qr_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPM: {
+                    if ("layout/list_item_ppm_0".equals(tag)) {
+                        return new ListItemPpmBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPMFOOTER: {
+                    if ("layout/list_item_ppm_footer_0".equals(tag)) {
+                        return new ListItemPpmFooterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm_footer is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPPMHEADER: {
+                    if ("layout/list_item_ppm_header_0".equals(tag)) {
+                        return new ListItemPpmHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_ppm_header is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_CUSTOMVIEWLOGINSOCIAL: {
+                    return new CustomViewLoginSocialBindingImpl(component, views);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new es.welsarel.mobility.shared.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+
+        static {
+            sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
+            sKeys.put("layout/fragment_control_security_filters_modal_0", R.layout.fragment_control_security_filters_modal);
+            sKeys.put("layout/fragment_developer_options_0", R.layout.fragment_developer_options);
+            sKeys.put("layout/fragment_home_home_0", R.layout.fragment_home_home);
+            sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
+            sKeys.put("layout/fragment_managing_notifications_init_0", R.layout.fragment_managing_notifications_init);
+            sKeys.put("layout/fragment_menu_0", R.layout.fragment_menu);
+            sKeys.put("layout/fragment_my_location_settings_0", R.layout.fragment_my_location_settings);
+            sKeys.put("layout/fragment_notices_tab_0", R.layout.fragment_notices_tab);
+            sKeys.put("layout/fragment_notifications_data_tab_0", R.layout.fragment_notifications_data_tab);
+            sKeys.put("layout/fragment_notifications_read_more_0", R.layout.fragment_notifications_read_more);
+            sKeys.put("layout/fragment_notifications_settings_0", R.layout.fragment_notifications_settings);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/fragment_welcoming_0", R.layout.fragment_welcoming);
+            sKeys.put("layout/fragment_welcoming_airport_0", R.layout.fragment_welcoming_airport);
+            sKeys.put("layout/fragment_welcoming_notifications_0", R.layout.fragment_welcoming_notifications);
+            sKeys.put("layout/fragment_welcoming_register_0", R.layout.fragment_welcoming_register);
+            sKeys.put("layout/fragment_welcoming_welcome_0", R.layout.fragment_welcoming_welcome);
+            sKeys.put("layout/fragment_wifi_info_0", R.layout.fragment_wifi_info);
+            sKeys.put("layout/home_activity_0", R.layout.home_activity);
+            sKeys.put("layout/item_carousel_pilot_0", R.layout.item_carousel_pilot);
+            sKeys.put("layout/item_carousel_promo_0", R.layout.item_carousel_promo);
+            sKeys.put("layout/item_explora_tu_aeropuerto_0", R.layout.item_explora_tu_aeropuerto);
+            sKeys.put("layout/item_list_vuelo_reciente_carousel_0", R.layout.item_list_vuelo_reciente_carousel);
+            sKeys.put("layout/item_notice_urgent_0", R.layout.item_notice_urgent);
+            sKeys.put("layout/item_notification_0", R.layout.item_notification);
+            sKeys.put("layout/item_notification_link_0", R.layout.item_notification_link);
+            sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
+            sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
+            sKeys.put("layout/fragment_acc_payment_methods_0", R.layout.fragment_acc_payment_methods);
+            sKeys.put("layout/fragment_add_payment_with_vehicle_plate_0", R.layout.fragment_add_payment_with_vehicle_plate);
+            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+            sKeys.put("layout/fragment_compliance_acc_0", R.layout.fragment_compliance_acc);
+            sKeys.put("layout/fragment_dashboard_acc_0", R.layout.fragment_dashboard_acc);
+            sKeys.put("layout/fragment_forgot_password_acc_0", R.layout.fragment_forgot_password_acc);
+            sKeys.put("layout/fragment_intro_flows_with_acc_0", R.layout.fragment_intro_flows_with_acc);
+            sKeys.put("layout/fragment_landing_acc_0", R.layout.fragment_landing_acc);
+            sKeys.put("layout/fragment_link_account_log_in_acc_0", R.layout.fragment_link_account_log_in_acc);
+            sKeys.put("layout/fragment_log_in_acc_0", R.layout.fragment_log_in_acc);
+            sKeys.put("layout/fragment_my_account_menu_acc_0", R.layout.fragment_my_account_menu_acc);
+            sKeys.put("layout/fragment_my_transactions_0", R.layout.fragment_my_transactions);
+            sKeys.put("layout/fragment_notifications_acc_0", R.layout.fragment_notifications_acc);
+            sKeys.put("layout/fragment_pasarela_de_pago_0", R.layout.fragment_pasarela_de_pago);
+            sKeys.put("layout/fragment_qr_acc_0", R.layout.fragment_qr_acc);
+            sKeys.put("layout/fragment_register_acc_0", R.layout.fragment_register_acc);
+            sKeys.put("layout/fragment_tus_qrs_0", R.layout.fragment_tus_qrs);
+            sKeys.put("layout/fragment_vehicle_registration_plates_0", R.layout.fragment_vehicle_registration_plates);
+            sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
+            sKeys.put("layout/fragment_your_billing_data_0", R.layout.fragment_your_billing_data);
+            sKeys.put("layout/fragment_your_data_acc_0", R.layout.fragment_your_data_acc);
+            sKeys.put("layout/fragment_your_list_billing_data_0", R.layout.fragment_your_list_billing_data);
+            sKeys.put("layout/item_address_0", R.layout.item_address);
+            sKeys.put("layout/item_card_tarjeta_metodo_pago_0", R.layout.item_card_tarjeta_metodo_pago);
+            sKeys.put("layout/item_list_parking_plate_acc_0", R.layout.item_list_parking_plate_acc);
+            sKeys.put("layout/item_list_parking_plate_button_acc_0", R.layout.item_list_parking_plate_button_acc);
+            sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
+            sKeys.put("layout/item_ver_qr_0", R.layout.item_ver_qr);
+            sKeys.put("layout/item_ver_qr_header_0", R.layout.item_ver_qr_header);
+            sKeys.put("layout/list_item_ppm_0", R.layout.list_item_ppm);
+            sKeys.put("layout/list_item_ppm_footer_0", R.layout.list_item_ppm_footer);
+            sKeys.put("layout/list_item_ppm_header_0", R.layout.list_item_ppm_header);
+        }
+    }
+}

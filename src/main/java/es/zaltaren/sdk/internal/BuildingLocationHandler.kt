@@ -47,7 +47,7 @@ internal class BuildingLocationHandler(
             val finalRequest = request.isLocationDelimitedByRoute.takeIf { it }?.let {
                 when (request.routePoints.size) {
                     0 -> {
-                        val points = building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                        val points = building.routePointsForDevice(ZaltarenSdk.deviceID)
                         LocationRequest.Builder(newRequest).addRoutePoints(points)
                     }
                     else -> {
@@ -60,12 +60,12 @@ internal class BuildingLocationHandler(
             if (request.isPreloadInfo) {
                 manager.service.downloadFloorImagesToCache(
                     ArrayList(building.floors),
-                    NetworkOptionsParcel(NetworkOptionsParcel.Builder()).withNetworkOptions(null)
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
                 )
             }
 
             // Power proximity buildings fetch their POIs first; the rest load the cached model.
-            val storage = AppHolder.getFileStorage()
+            val storage = ServiceLocator.storage
             // Power proximity buildings fetch POIs with a timed cache and hand off to
             // BuildingPoiCallback; others start listening on the cached model file directly.
             if (BuildingCustomFieldsUtils.isPowerProximity(building)) {

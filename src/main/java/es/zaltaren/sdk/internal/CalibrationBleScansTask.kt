@@ -17,7 +17,7 @@ internal class CalibrationBleScansTask(
         private val building: Building) : Runnable {
     override fun run() {
         val resourceFetcher = calibrationManager.repository
-        val subpath = SdkUtils.getBuildingSubpath(floor.buildingIdentifier, floor.identifier, "ble_scans.json")
+        val subpath = getBuildingSubpath(floor.buildingIdentifier, floor.identifier, "ble_scans.json")
         // Scan points are stored in the data manager before the caller's handler sees the result.
         val responseHandler: SuccessCallback<CalibrationScans> = object : SuccessCallback<CalibrationScans>(handler) {
             override fun onSuccess(result: CalibrationScans) {
@@ -35,7 +35,7 @@ internal class CalibrationBleScansTask(
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
         resourceFetcher.fetcher.enqueue(
-                GeneralUtils.createRequest(NetworkOptionsBuilder(),
+                unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(),
                         NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
     }
 }

@@ -18,7 +18,6 @@ import es.zaltaren.sdk.model.location.Location
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import java.util.Objects
-import unnamed.RequestOptionsUtils
 
 /**
  * Switches between outdoor platform locations and indoor positioning in a detected building, and
@@ -50,7 +49,7 @@ internal class IndoorOutdoorLocator {
 
     var coroutineScope: RepositoryScope? = null
 
-    var serviceStatus = EngineState.STOPPED
+    var serviceStatus = ServiceStatus.STOPPED
 
     /*----------------------------------------------------------------------------------------------
     |	Configuration
@@ -78,7 +77,7 @@ internal class IndoorOutdoorLocator {
 
     var outdoorUpdateInterval: Int = 1000
 
-    var mode: TaskState.Mode = TaskState.Mode.OUTDOOR
+    var mode: TaskState.Environment = TaskState.Environment.OUTDOOR
 
     var statusHandler: Handler? = null
     var statusRunnable: Runnable? = null
@@ -109,7 +108,7 @@ internal class IndoorOutdoorLocator {
             callback!!.onStatusChanged(status)
         }
 
-        override fun onEvent(state: EngineState) {
+        override fun onEvent(state: ServiceStatus) {
             callback!!.onEvent(state)
         }
     }
@@ -257,7 +256,7 @@ internal class IndoorOutdoorLocator {
         }
 
         // The early return makes a second stop cheap; the cleanup below runs only once per start.
-        if (serviceStatus == EngineState.STOPPED) {
+        if (serviceStatus == ServiceStatus.STOPPED) {
             return
         }
         locationTracker.reset()
@@ -281,7 +280,7 @@ internal class IndoorOutdoorLocator {
 
         // The STOPPED state is set last, after every runnable has been removed, so listeners see
         // it once the cleanup is done.
-        setEngineState(EngineState.STOPPED)
+        setEngineState(ServiceStatus.STOPPED)
     }
 
     /**
@@ -341,7 +340,7 @@ internal class IndoorOutdoorLocator {
         prioritizeIndoor = ServiceLocator.settings.hasToPrioritizeIndoorOverGps()
 
         val networkOptions =
-            RequestOptionsUtils.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
+            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
         val resourceFetcher = ServiceLocator.resourceFetcher
         // The building list is loaded asynchronously; buildings is lateinit and is set through
         // BuildingsCallback, so methods reading it need that callback first.
@@ -383,7 +382,7 @@ internal class IndoorOutdoorLocator {
         }
 
         // INITIALIZING schedules an InitializationRunnable one second later.
-        onServiceStatus(EngineState.INITIALIZING)
+        onServiceStatus(ServiceStatus.INITIALIZING)
     }
 
     /**
@@ -420,7 +419,7 @@ internal class IndoorOutdoorLocator {
                 routePoints = request!!.getRoutePoints()
             } else {
                 // sdk-routePoints
-                routePoints = building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                routePoints = building.routePointsForDevice(ZaltarenSdk.deviceID)
             }
             Objects.toString(routePoints)
             if (routePoints.size > 0) {
@@ -484,7 +483,7 @@ internal class IndoorOutdoorLocator {
                 if (l != null) {
                     val c = Point(Coordinate(l.latitude, l.longitude))
                     val b = Location.Builder(System.currentTimeMillis(), "ZALTAREN_PROVIDER", c, l.accuracy)
-                        .deviceId(ZaltarenSdk.getDeviceID().toString())
+                        .deviceId(ZaltarenSdk.deviceID.toString())
                         .bearing(Angle.fromDegrees(l.bearing.toDouble()))
                     val sensor = SensorState.instance
                     if (sensor.magnetometer != null) {
@@ -521,21 +520,21 @@ internal class IndoorOutdoorLocator {
         h.postDelayed(runnable, 0)
     }
 
-    fun onServiceStatus(state: EngineState) {
+    fun onServiceStatus(state: ServiceStatus) {
 
         when (state) {
-            EngineState.NO_OUTDOOR_LOCATION -> {
-                setEngineState(EngineState.NO_OUTDOOR_LOCATION)
+            ServiceStatus.NO_OUTDOOR_LOCATION -> {
+                setEngineState(ServiceStatus.NO_OUTDOOR_LOCATION)
             }
-            EngineState.INITIALIZING -> {
+            ServiceStatus.INITIALIZING -> {
                 val h = Handler()
                 h.postDelayed(InitializationRunnable(this, h), 1000L)
-                setEngineState(EngineState.INITIALIZING)
+                setEngineState(ServiceStatus.INITIALIZING)
             }
-            EngineState.STARTED -> {
+            ServiceStatus.STARTED -> {
                 EventScope.trackEvent("Start building detection", "time_measurement")
                 // Starting twice reports error 8000 and keeps the running schedule.
-                if (serviceStatus == EngineState.STARTED) {
+                if (serviceStatus == ServiceStatus.STARTED) {
                     sendError(
                         ErrorBuilder.create(8000, "The Positioning Service is already running, please stop it first")
                     )
@@ -567,10 +566,10 @@ internal class IndoorOutdoorLocator {
                     statusRunnable = runnable
                     // The status runnable first runs one second after start.
                     handler.postDelayed(runnable, 1000)
-                    setEngineState(EngineState.STARTED)
+                    setEngineState(ServiceStatus.STARTED)
                 }
             }
-            EngineState.STOPPED -> {
+            ServiceStatus.STOPPED -> {
                 stop()
             }
             else -> {}
@@ -578,7 +577,7 @@ internal class IndoorOutdoorLocator {
     }
 
 
-    fun setEngineState(status: EngineState) {
+    fun setEngineState(status: ServiceStatus) {
         serviceStatus = status
         logger.onMessage("send state: $status")
         callback?.onEvent(status)

@@ -20,7 +20,7 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.v1.LocationManager2
 
 internal class LocationUpdatesManager(private val context: Context,
-                                      private val service: ZaltarenResourceFetcher,
+                                      private val service: ResourceFetcher,
                                       private val state: ScanConfig,
                                       private val permissionChecker: PermissionChecker2,
                                       private val locator: LocationManager2) {
@@ -58,13 +58,13 @@ internal class LocationUpdatesManager(private val context: Context,
                     .build()
             service.fetchBuildingInfoMapped(
                     locationRequest.buildingIdentifier,
-                    NetworkOptionsParcel(NetworkOptionsParcel.Builder()).applyOptions(networkOptions),
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
                     object : es.zaltaren.sdk.utils.Handler<BuildingInfo> {
                         override fun onSuccess(buildingInfo: BuildingInfo) {
                             val builder = LocationRequest.Builder(locationRequest)
                             // If the building has no points for this device, the original request
                             // is rebroadcast without route points.
-                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.getDeviceID())
+                            val points = buildingInfo.building.routePointsForDevice(ZaltarenSdk.deviceID)
                             if (points.size > 0) {
                                 builder.addRoutePoints(points)
                             }
@@ -144,7 +144,7 @@ internal class LocationUpdatesManager(private val context: Context,
                 val startTime = System.currentTimeMillis()
                 lastRequestTime = startTime
                 service.fetchBuilding(
-                        NetworkOptionsParcel(NetworkOptionsParcel.Builder()).applyOptions(null),
+                        NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                         BuildingFetchCallback(
                                 service,
                                 LocationStartCallback(

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import es.zaltaren.sdk.internal.ApiCredentials;
 import es.zaltaren.sdk.internal.BuildingModel;
 import es.zaltaren.sdk.internal.EventScope;
-import es.zaltaren.sdk.internal.FileUtils3;
+import es.zaltaren.sdk.internal.FileUtils;
 import es.zaltaren.sdk.internal.ModelFiles;
 import es.zaltaren.sdk.internal.RequestOptions2;
-import es.zaltaren.sdk.internal.ZaltarenResourceFetcher;
+import es.zaltaren.sdk.internal.ResourceFetcher;
 import es.zaltaren.sdk.internal.ZipUtils;
 import es.zaltaren.sdk.utils.Handler;
 
@@ -46,7 +46,7 @@ public final class ZaltarenDataManager {
      * not valid.
      */
     public ZaltarenModelTask currentTask = ZaltarenModelTask.emptyTask();
-    public ZaltarenResourceFetcher modelDownloader = null;
+    public ResourceFetcher modelDownloader = null;
 
     /**
      * Starts a dedicated looper thread. The Handler built on it is not stored, so no work shown
@@ -153,7 +153,7 @@ public final class ZaltarenDataManager {
                     "time_measurement");
             files.modelDir.getPath();
             files.modelDir.getAbsolutePath();
-            FileUtils3.printTree(files.modelDir, 0);
+            FileUtils.walkTree(files.modelDir, 0);
             // The model directory is kept, and this task finishes without downloading.
             files.removeModel(true);
             task.getCallback().onFinish(identifier);
@@ -233,7 +233,7 @@ public final class ZaltarenDataManager {
 
                     files.modelDir.getPath();
                     files.modelDir.getAbsolutePath();
-                    FileUtils3.printTree(files.modelDir, 0);
+                    FileUtils.walkTree(files.modelDir, 0);
 
 					files.removeModel(true);
 					EventScope.trackEvent("Finish Unzipping Model - " + task.getBuildingModel().identifier,

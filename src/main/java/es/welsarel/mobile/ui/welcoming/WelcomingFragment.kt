@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentWelcomingBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
@@ -137,7 +137,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
         // Injection must run before any use of the view-model delegates, since their factories are
         // the injected fields.
-        mobileComponentFromFragment().welcomingComponentBuilder()
+        requireMobileComponent().welcomingFragment()
             .build().inject(this)
 
         // The screen event is sent in onCreate, so it fires once per fragment instance rather than
@@ -183,11 +183,11 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
      * Scoped to the activity, so page state survives this fragment's view being recreated and is
      * shared with other fragments of the same activity.
      */
-    private val welcomingViewModel: WelcomingViewModel by activityViewModels {
+    val welcomingViewModel: WelcomingViewModel by activityViewModels {
         mViewModelFactory
     }
 
-    private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
+    val sharedViewModel: ClubClienteSharedViewModel by activityViewModels {
         mClubClienteModelFactory
     }
 
@@ -217,6 +217,6 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     fun showErrorPopUp() {
         sharedViewModel.forceLogOut()
         val errorUiModel = sharedViewModel.createLoginErrorUiModel()
-        navigateTo(WelcomingFragmentDirections.actionOnBoardingFragmentToErrorInProcessingFragment(errorUiModel))
+        navigateTo(WelcomingFragmentDirections.ActionOnBoardingFragmentToErrorInProcessingFragment(errorUiModel))
     }
 }

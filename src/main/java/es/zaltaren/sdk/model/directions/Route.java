@@ -30,7 +30,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import unnamed.GeneralUtils;
+import unnamed.GeneralUtils2;
 
 /**
  * Representation of a Route.
@@ -112,7 +112,7 @@ public class Route implements Graph<Point, RouteStep>, Parcelable, MapperInterfa
         // The request is derived from the parsed points: the first point becomes the origin with
         // an empty angle and the last becomes the destination. A map without "points", or with an
         // empty list, makes points.get(0) throw IndexOutOfBoundsException.
-        builder.request(new DirectionsRequest.Builder().from(points.get(0), Angle.EMPTY).to((Point) GeneralUtils.getFromEnd(points, 1)).build());
+        builder.request(new DirectionsRequest.Builder().from(points.get(0), Angle.EMPTY).to((Point) GeneralUtils2.getFromEnd(points, 1)).build());
 
 
         return builder.build();
@@ -162,7 +162,7 @@ public class Route implements Graph<Point, RouteStep>, Parcelable, MapperInterfa
 
         // Points are derived from the original steps list. For N steps this gives N + 1 points,
         // e.g. 3 steps give 4 points.
-        this.points = Lists.copyOf(SdkUtils.toPoints(steps));
+        this.points = Lists.copyOf(SdkUtils.toRoutePoints(steps));
         // The timestamp is taken at construction, so two routes built from the same data at
         // different times are not equal.
         this.timestamp = System.currentTimeMillis();

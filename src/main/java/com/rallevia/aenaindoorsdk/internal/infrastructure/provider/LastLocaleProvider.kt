@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsEve
 /**
  * Remembers the last language and reports it to analytics on each save.
  */
-internal class LastLocaleProvider(context: Context) : BaseProvider(context), LocaleProvider {
+class LastLocaleProvider(context: Context) : BaseProvider(context), LocaleProvider {
 
     /**
      * Returns an empty string, not null, when nothing has been saved.
@@ -19,7 +19,7 @@ internal class LastLocaleProvider(context: Context) : BaseProvider(context), Loc
         // Saved before the analytics call, so the stored value is updated even if that call
         // throws.
         settings.edit().putString(KEY_LAST_LOCALE, language).apply()
-        AnalyticsEvent.setLanguage(language)
+        AnalyticsEvent.language = language
     }
 
     companion object {

@@ -27,7 +27,7 @@ class FirebaseAenaServiceImpl : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        AspaApplication.mobileComponentFromContext(applicationContext).firebaseAenaServiceComponentBuilder().build().inject(this)
+        AspaApplication.mobileComponentFromContext(applicationContext).firebaseService().build().inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -91,7 +91,7 @@ class FirebaseAenaServiceImpl : FirebaseMessagingService() {
         val pendingIntent: PendingIntent? = TaskStackBuilder.create(this)
             .addNextIntentWithParentStack(notificationIntent)
             .getPendingIntent(hashCode(), flag)
-        showNotification(context = this, title = title, messageBody = message, launchActivityIntent = pendingIntent, cancelActivityIntent = pendingIntentCancel)
+        showNotification(title = title, message = message, intentNavigation = pendingIntent, deletePI = pendingIntentCancel)
     }
 
     private fun startNotificationActivity(notificationId: String, title: String, message: String, type: String, appRateReview: Boolean) {

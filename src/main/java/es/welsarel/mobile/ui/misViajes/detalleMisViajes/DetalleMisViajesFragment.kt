@@ -16,7 +16,7 @@ import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.material.snackbar.Snackbar
 import es.welsarel.mobile.MisviajesDirections
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetalleMisViajesBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
@@ -62,25 +62,25 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     @Inject
     lateinit var viewModelDetalleMisViajesFactory: BaseViewModelFactory<DetalleMisViajesViewModel>
-    private val detalleMisViajesViewModel: DetalleMisViajesViewModel by viewModels {
+    val detalleMisViajesViewModel: DetalleMisViajesViewModel by viewModels {
         viewModelDetalleMisViajesFactory
     }
 
     @Inject
     lateinit var nextFlightsProposalFactory: BaseViewModelFactory<NextFlightsProposalViewModel>
-    private val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels {
+    val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels {
         nextFlightsProposalFactory
     }
 
     @Inject
     lateinit var addBoardingPassFactory: BaseViewModelFactory<AddBoardingPassViewModel>
-    private val addBoardingPassViewModel: AddBoardingPassViewModel by viewModels {
+    val addBoardingPassViewModel: AddBoardingPassViewModel by viewModels {
         addBoardingPassFactory
     }
 
     @Inject
     lateinit var viewModelSharedFactory: BaseViewModelFactory<EvneZoFilterSharedViewModel>
-    private val evneZoFilterSharedViewModel: EvneZoFilterSharedViewModel by
+    val evneZoFilterSharedViewModel: EvneZoFilterSharedViewModel by
     activityViewModels {
         viewModelSharedFactory
     }
@@ -89,7 +89,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     private var debounceTimer: Timer? = null
 
-    private var evneZoFilterComponent: EvneZoFilterComponent? = null
+    var evneZoFilterComponent: EvneZoFilterComponent? = null
 
     private lateinit var mediaPicker: MediaPickerManager
 
@@ -351,7 +351,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mobileComponentFromFragment(this).fragmentComponent().build().inject(this)
+        requireMobileComponent().detalleMisViajesFragment().build().inject(this)
         // Runs before the view exists, so observers that fire from this call rely on LiveData
         // replaying the latest value once the view observers attach.
         detalleMisViajesViewModel.initialize(args)
@@ -525,7 +525,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         }
     }
 
-    private fun showBoardingPasses(detalleVueloData: DetalleVueloData) {
+    fun showBoardingPasses(detalleVueloData: DetalleVueloData) {
         var drawableIcon = R.drawable.icon_tarjeta_embarque_error
         val listServiciosVueloEnMisViajes = ArrayList<ServiciosVueloEnMisViajes>()
         // Copies the latest boarding passes into the navigation argument, so later reads of

@@ -57,17 +57,17 @@ class MisViajesViewModel @Inject constructor(
         private val misViajesRespository: MisViajesAenaRepository,
         private val vuelosAenaRepository: VuelosAenaRepository,
         private val aeropuertosAenaRepository: AeropuertosAenaRepository,
-        private val resourceProvider: IResourceProvider,
+        val resourceProvider: IResourceProvider,
         private val useCaseSetContext: UseCaseSetContext,
-        private val clubClienteRepository: IClubClienteRepository,
+        val clubClienteRepository: IClubClienteRepository,
         private val updateFlightsInfoUsecase: UseCaseNextFlights,
-        private val analytics: MisViajesAnalyticsInteractor,
+        val analytics: MisViajesAnalyticsInteractor,
         private val getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
         private val useCaseGetFastLaneBookingDetail: UseCaseGetFastLanesBookingDetail,
-        private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
+        val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
         private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
         private val useCaseGetProductToPropose: UseCaseGetProductToPropose,
-        private val sharedPreferences: SharedPreferences,
+        val sharedPreferences: SharedPreferences,
         private val landingAnalyticsInteractor: LandingAnalyticsInteractor,
         private val languageProvider: LanguageProvider
 ) : BaseViewModel() {
@@ -110,7 +110,7 @@ class MisViajesViewModel @Inject constructor(
         return MisViajesResultUiModel(misViajes, misViajes.isNotEmpty(), true, isUserLogged)
     }
 
-    private suspend fun getProximosMisViajesData(scope: CoroutineScope, isUserLogged: Boolean): MisViajesResultUiModel {
+    suspend fun getProximosMisViajesData(scope: CoroutineScope, isUserLogged: Boolean): MisViajesResultUiModel {
         analytics.setUpcoming(true)
         analytics.trackScreen(
                 screenName = TagManagerScreenName.MIS_VIAJES,
@@ -229,9 +229,21 @@ class MisViajesViewModel @Inject constructor(
 
     fun postUiModel(
             showProgress: Boolean = false,
-            showError: Event<Any?>? = null,
-            showSuccess: Event<Any?>? = null) {
-        uiState.value = MisViajesUiModel(showProgress, showError, showSuccess)
+            error: Event<Any?>? = null,
+            dialogEvent: Event<MisViajesResultUiModel>? = null) {
+        uiState.value = MisViajesUiModel(showProgress, error, dialogEvent)
+    }
+
+    /**
+     * Reloads the list of the side the switcher shows; the result reaches uiState. A reload is
+     * forced only when shouldReload is set, and the flag is cleared.
+     */
+    fun refreshListItems() {
+        val forceReload = shouldReload
+        shouldReload = false
+        viewModelScope.launch(corutineDispatcher.io) {
+            loadItemsCoroutine(forceReload)
+        }
     }
 
     fun loadVueloDetail(

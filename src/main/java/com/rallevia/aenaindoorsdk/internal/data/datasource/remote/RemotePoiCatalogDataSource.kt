@@ -11,7 +11,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.LogExceptio
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.apiException
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.mapResponse
 
-internal class RemotePoiCatalogDataSource(
+class RemotePoiCatalogDataSource(
     private val apiClient: PoiCatalogApiClient,
 ) {
     companion object {
@@ -75,7 +75,7 @@ internal class RemotePoiCatalogDataSource(
             name = name,
             subcategories = subcategories.map { subcategory -> subcategory.toDomain() },
             featuredOrder = featuredOrder ?: -1,
-            accountId = accountId
+            versionDate = accountId
         )
     }
 

@@ -123,7 +123,7 @@ class CancelarReservaViewModel @Inject constructor(
         // Built before the branch so both paths post the same model; the fee is filled in only for
         // prepaid bookings.
         val cancelSuccess = ParkingCancellationUIModel(
-            isParkingPaid = reservaDetail.value?.condPago == "PRE",
+            isPrePaid = reservaDetail.value?.condPago == "PRE",
             cancellationFee = null
         )
 
@@ -167,19 +167,19 @@ class CancelarReservaViewModel @Inject constructor(
                         // price, commission and total already formatted.
                         cancelSuccess.cancellationFee =
                                 CancellationFeesUIModel(
-                                    refundAmount = ItemCancellationFeeUiModel(
-                                        header = resourceProvider.getString(R.string.parking_cost),
-                                        cost = formatPrice(datos.evprecio)
+                                    pricePayed = ItemCancellationFeeUiModel(
+                                        description = resourceProvider.getString(R.string.parking_cost),
+                                        price = formatPrice(datos.evprecio)
                                     ),
-                                    cancellationFeesCost = ItemCancellationFeeUiModel(
-                                        header
+                                    cancellationFee = ItemCancellationFeeUiModel(
+                                        description
                                         = resourceProvider.getString(R.string.parking_cancellation_fees),
-                                        cost = formatPrice(datos.evcomision)
+                                        price = formatPrice(datos.evcomision)
                                     ),
-                                    totalCost = ItemCancellationFeeUiModel(
-                                        header
+                                    totalRefund = ItemCancellationFeeUiModel(
+                                        description
                                         = resourceProvider.getString(R.string.parking_total_cost),
-                                        cost = formatPrice(datos.evtotal)
+                                        price = formatPrice(datos.evtotal)
                                     )
                                 )
 

@@ -15,7 +15,7 @@ class GestionReservaFragmentCallback(
   @Suppress("UNCHECKED_CAST")
   override fun invoke(event: Int) {
     when (type) {
-      0 -> fragment.navHostFragment?.navController?.s()
+      0 -> fragment.navHostFragment?.navController?.popBackStack()
       // Positive confirms abandoning through lambda 3; negative cancels through lambda 4.
       1 -> DialogAlertCustomView(
         fragment.requireContext(),
@@ -37,7 +37,7 @@ class GestionReservaFragmentCallback(
       else -> {
         // The process type is set before navigating so the survey screen reads PARKING.
         fragment.qualtricsSurveySharedViewModel.setProcessAboutType(QualtricsSurveyCommentProcessAboutType.PARKING)
-        fragment.findNavController().s()
+        fragment.findNavController().popBackStack()
       }
     }
   }

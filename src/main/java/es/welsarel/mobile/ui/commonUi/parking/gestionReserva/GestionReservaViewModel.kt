@@ -20,6 +20,9 @@ class GestionReservaViewModel @Inject constructor(
     val navigationEvent = MutableLiveData<Event<Int>>()
     val loadingState = MutableLiveData<Boolean>()
     val errorState = MutableLiveData<Boolean>()
+    val hideToolbar = MutableLiveData<Boolean>()
+    val hideProgressBar = MutableLiveData<Boolean>()
+    val isEditing = MutableLiveData<Boolean>()
 
     /**
      * Analytics are tracked before navigation, so the abandon is recorded even if observers of

@@ -24,7 +24,7 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
      * Scoped to the booking nav graph, so this fragment sees the same lanes and total as the other
      * booking screens.
      */
-    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.booking_nav_graph) { sharedViewModelFactory }
+    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
 
     override fun getLayoutId(): Int = R.layout.fragment_fast_lane_cross_selling
 

@@ -45,7 +45,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
 
     private val viewModel: FastLaneOrderSummaryViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.nav_fast_lane) { sharedViewModelFactory }
+    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
     private val pasarelaViewModel: PasarelaDePagoViewModel by activityViewModels { pasarelaPagoViewModelFactory }
     private val surveyViewModel: QualtricsSurveySharedViewModel by activityViewModels()
     private val adobeTargetViewModel: AdobeTargetSharedViewModel by activityViewModels()

@@ -26,7 +26,7 @@ class YourDataFastLaneFragment : BaseCustomFragment<FragmentYourDataFastLaneBind
      * Scoped to the fastlane navigation graph, so every booking step shares one instance and its
      * price data for as long as that graph stays on the back stack.
      */
-    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(navId = R.id.fastlane) {
+    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(navId = R.id.fastLaneBooking_nav_graph) {
         sharedViewModelFactory
     }
     @Inject

@@ -10,8 +10,8 @@ import es.welsarel.mobility.shared.utils.extensions.isValidEmail
 
 // The mode selects which dialog action is run: text changes of both fields, closing, confirming or a UI state update
 class ParkingIntroduceReservaActionHandler(
-    private val mode: Int,
-    private val dialog: ParkingIntroduceTuReservaFragmentDialog
+    private val dialog: ParkingIntroduceTuReservaFragmentDialog,
+    private val mode: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (mode) {
@@ -21,9 +21,9 @@ class ParkingIntroduceReservaActionHandler(
                 // The field is rewritten only when trimming changed the text, since setText fires
                 // this handler again and the second pass then finds nothing to trim.
                 if (it.toString() != editable) {
-                    dialog.mBinding.reservaField.setText(editable)
+                    dialog.mBinding.etLocalizadorReservaParking.setText(editable)
                     // Keeps the cursor at the end after the text is replaced.
-                    dialog.mBinding.reservaField.setSelection(editable.length)
+                    dialog.mBinding.etLocalizadorReservaParking.setSelection(editable.length)
                 }
                 // The untrimmed text is stored here, but the recursive pass has already stored the
                 // trimmed value, so this write is later overwritten by the earlier one.
@@ -38,8 +38,8 @@ class ParkingIntroduceReservaActionHandler(
                 val it = value as Editable?
                 val editable = it.toString().trim()
                 if (it.toString() != editable) {
-                    dialog.mBinding.emailField.setText(editable)
-                    dialog.mBinding.emailField.setSelection(editable.length)
+                    dialog.mBinding.etEmailReservaParking.setText(editable)
+                    dialog.mBinding.etEmailReservaParking.setSelection(editable.length)
                 }
                 // The email field's text is stored in matriculaData.
                 dialog.viewModel.matriculaData.value = it.toString()
@@ -56,14 +56,14 @@ class ParkingIntroduceReservaActionHandler(
             3 -> {
                 val binding = dialog.mBinding
                 val it = value as View
-                val userEmail = binding.emailField.text.toString()
+                val userEmail = binding.etEmailReservaParking.text.toString()
                 // Nothing is returned when the email is invalid; the error is shown on the layout
                 // instead.
                 if (userEmail.isValidEmail()) {
                     val data = Intent()
                     data.putExtra(
                         "parking_reserva_localizador_arg",
-                        binding.reservaField.text.toString()
+                        binding.etLocalizadorReservaParking.text.toString()
                     )
                     data.putExtra(
                         "parking_reserva_email_arg",
@@ -78,7 +78,7 @@ class ParkingIntroduceReservaActionHandler(
             else -> {
                 // Only this mode expects a UI state rather than a View.
                 val uiState = value as ParkingAnadirReservaUIState
-                dialog.mBinding.confirmButton.run {
+                dialog.mBinding.btnDialogAnadirParkingViajes.run {
                     isEnabled = uiState.isButtonActivated
                     // The accessibility description follows the enabled state just set.
                     contentDescription = if (isEnabled) {

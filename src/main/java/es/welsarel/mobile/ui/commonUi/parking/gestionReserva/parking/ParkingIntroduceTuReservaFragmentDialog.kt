@@ -18,7 +18,7 @@ class ParkingIntroduceTuReservaFragmentDialog : BaseRoundDialogFragment() {
     override fun isFullScreen() = false
 
     lateinit var mBinding: FragmentParkingIntroduceReservaDialogBinding
-    private val viewModel: ParkingIntroduceTuReservaViewModel by viewModels()
+    val viewModel: ParkingIntroduceTuReservaViewModel by viewModels()
     private val args by navArgs<ParkingIntroduceTuReservaFragmentDialogArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -8,8 +8,8 @@ import android.view.View
  * with no data.
  */
 class ParkingReservaAnadidaResultHandler(
-    private val mode: Int,
-    private val dialog: ParkingReservaAnadidaFragmentDialog
+    private val dialog: ParkingReservaAnadidaFragmentDialog,
+    private val mode: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (mode) {

@@ -225,7 +225,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
      * Shared across every destination of the parking_flow graph, so data set here is visible to
      * later steps of the booking flow.
      */
-    private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.parking_flow) { getParentViewModelFactoryProvider(this) }
+    private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) { getParentViewModelFactoryProvider(this) }
     private val sharedAccesibilityViewModel: GestionReservaAccesibilityViewModel by activityViewModels()
 
     override val layoutId: Int

@@ -48,7 +48,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
      * Lives as long as the parking booking navigation graph, so every screen of the flow shares
      * the same search and summary data.
      */
-    private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.gestion_reserva_parking_graph) {
+    private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) {
         parentViewModelFactory
     }
 

@@ -70,7 +70,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
      * Scoped to the parking navigation graph, so all screens of the parking flow share one
      * instance and its state lives as long as the graph's back stack entry.
      */
-    val parkingViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.graphParking) {
+    val parkingViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) {
         parentViewModelFactory
     }
 

@@ -36,6 +36,46 @@ import es.welsarel.mobile.databinding.ItemNoticeUrgentBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
 import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
+// ui-parking
+import es.welsarel.mobile.databinding.FragmentBillBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDialogMoreInfoImprovementBindingImpl;
+import es.welsarel.mobile.databinding.FragmentEditDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneBookingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneDetailBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneIntroBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneOrderSummaryBindingImpl;
+import es.welsarel.mobile.databinding.FragmentGestionReservaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingChargingTicketDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingIntroBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingReservaDetalleBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingSolicitudTusDatosBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingTicketBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPoliticasCancelacionParkingDialogBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReservaParkingProductoElegidoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSelectFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourDataFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemButtonFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemComplementoParkingResumenBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryComplementsBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryPriceBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryTermsConditionsBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryYourDataBindingImpl;
+import es.welsarel.mobile.databinding.ItemHeaderFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemParkingResultadosBindingImpl;
+import es.welsarel.mobile.databinding.ItemVentajasParkingBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingComplementosBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingImprovementsBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingProductoSeleccionadoBindingImpl;
+import es.welsarel.mobile.databinding.ParkingCancellationFragmentDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,8 +116,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMNOTIFICATION = 27;
     private static final int LAYOUT_ITEMNOTIFICATIONLINK = 28;
     private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 29;
+    // ui-parking
+    private static final int LAYOUT_FRAGMENTBILL = 30;
+    private static final int LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT = 31;
+    private static final int LAYOUT_FRAGMENTEDITDATA = 32;
+    private static final int LAYOUT_FRAGMENTFASTLANEBOOKING = 33;
+    private static final int LAYOUT_FRAGMENTFASTLANECROSSSELLING = 34;
+    private static final int LAYOUT_FRAGMENTFASTLANEDETAIL = 35;
+    private static final int LAYOUT_FRAGMENTFASTLANEINTRO = 36;
+    private static final int LAYOUT_FRAGMENTFASTLANEORDERSUMMARY = 37;
+    private static final int LAYOUT_FRAGMENTGESTIONRESERVA = 38;
+    private static final int LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA = 39;
+    private static final int LAYOUT_FRAGMENTPARKINGDATOSENTRADA = 40;
+    private static final int LAYOUT_FRAGMENTPARKINGINTRO = 41;
+    private static final int LAYOUT_FRAGMENTPARKINGRESERVADETALLE = 42;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN = 43;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS = 44;
+    private static final int LAYOUT_FRAGMENTPARKINGTICKET = 45;
+    private static final int LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG = 46;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO = 47;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA = 48;
+    private static final int LAYOUT_FRAGMENTSELECTFASTLANE = 49;
+    private static final int LAYOUT_FRAGMENTSELECTEDFASTLANE = 50;
+    private static final int LAYOUT_FRAGMENTYOURDATAFASTLANE = 51;
+    private static final int LAYOUT_ITEMBUTTONFASTLANE = 52;
+    private static final int LAYOUT_ITEMCARDFASTLANE = 53;
+    private static final int LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN = 54;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS = 55;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE = 56;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER = 57;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE = 58;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS = 59;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA = 60;
+    private static final int LAYOUT_ITEMHEADERFASTLANE = 61;
+    private static final int LAYOUT_ITEMPARKINGRESULTADOS = 62;
+    private static final int LAYOUT_ITEMVENTAJASPARKING = 63;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGBOTON = 64;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS = 65;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS = 66;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO = 67;
+    private static final int LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG = 68;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
@@ -109,6 +189,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_link, LAYOUT_ITEMNOTIFICATIONLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
+        // ui-parking
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill, LAYOUT_FRAGMENTBILL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_more_info_improvement, LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_data, LAYOUT_FRAGMENTEDITDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_booking, LAYOUT_FRAGMENTFASTLANEBOOKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_cross_selling, LAYOUT_FRAGMENTFASTLANECROSSSELLING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_detail, LAYOUT_FRAGMENTFASTLANEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_intro, LAYOUT_FRAGMENTFASTLANEINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_order_summary, LAYOUT_FRAGMENTFASTLANEORDERSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gestion_reserva, LAYOUT_FRAGMENTGESTIONRESERVA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_charging_ticket_data, LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_datos_entrada, LAYOUT_FRAGMENTPARKINGDATOSENTRADA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_intro, LAYOUT_FRAGMENTPARKINGINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_reserva_detalle, LAYOUT_FRAGMENTPARKINGRESERVADETALLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_solicitud_resumen, LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_solicitud_tus_datos, LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_ticket, LAYOUT_FRAGMENTPARKINGTICKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_politicas_cancelacion_parking_dialog, LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_producto_elegido, LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_solicitud_resultados_busqueda, LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_fast_lane, LAYOUT_FRAGMENTSELECTFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selected_fast_lane, LAYOUT_FRAGMENTSELECTEDFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_fast_lane, LAYOUT_FRAGMENTYOURDATAFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_button_fast_lane, LAYOUT_ITEMBUTTONFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_fast_lane, LAYOUT_ITEMCARDFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complemento_parking_resumen, LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_complements, LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_fast_lane, LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_header, LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_price, LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_terms_conditions, LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_your_data, LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_fast_lane, LAYOUT_ITEMHEADERFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_parking_resultados, LAYOUT_ITEMPARKINGRESULTADOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ventajas_parking, LAYOUT_ITEMVENTAJASPARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_boton, LAYOUT_LISTITEMRESERVAPARKINGBOTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_complementos, LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_improvements, LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_producto_seleccionado, LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parking_cancellation_fragment_dialog, LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG);
     }
 
     @Override
@@ -294,6 +414,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for list_item_control_security_filter is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTBILL: {
+                    if ("layout/fragment_bill_0".equals(tag)) {
+                        return new FragmentBillBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT: {
+                    if ("layout/fragment_dialog_more_info_improvement_0".equals(tag)) {
+                        return new FragmentDialogMoreInfoImprovementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dialog_more_info_improvement is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTEDITDATA: {
+                    if ("layout/fragment_edit_data_0".equals(tag)) {
+                        return new FragmentEditDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_edit_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEBOOKING: {
+                    if ("layout/fragment_fast_lane_booking_0".equals(tag)) {
+                        return new FragmentFastLaneBookingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_booking is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANECROSSSELLING: {
+                    if ("layout/fragment_fast_lane_cross_selling_0".equals(tag)) {
+                        return new FragmentFastLaneCrossSellingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_cross_selling is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEDETAIL: {
+                    if ("layout/fragment_fast_lane_detail_0".equals(tag)) {
+                        return new FragmentFastLaneDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEINTRO: {
+                    if ("layout/fragment_fast_lane_intro_0".equals(tag)) {
+                        return new FragmentFastLaneIntroBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEORDERSUMMARY: {
+                    if ("layout/fragment_fast_lane_order_summary_0".equals(tag)) {
+                        return new FragmentFastLaneOrderSummaryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_order_summary is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTGESTIONRESERVA: {
+                    if ("layout/fragment_gestion_reserva_0".equals(tag)) {
+                        return new FragmentGestionReservaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_gestion_reserva is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA: {
+                    if ("layout/fragment_parking_charging_ticket_data_0".equals(tag)) {
+                        return new FragmentParkingChargingTicketDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_charging_ticket_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGDATOSENTRADA: {
+                    if ("layout/fragment_parking_datos_entrada_0".equals(tag)) {
+                        return new FragmentParkingDatosEntradaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_datos_entrada is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGINTRO: {
+                    if ("layout/fragment_parking_intro_0".equals(tag)) {
+                        return new FragmentParkingIntroBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGRESERVADETALLE: {
+                    if ("layout/fragment_parking_reserva_detalle_0".equals(tag)) {
+                        return new FragmentParkingReservaDetalleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_reserva_detalle is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN: {
+                    if ("layout/fragment_parking_solicitud_resumen_0".equals(tag)) {
+                        return new FragmentParkingSolicitudResumenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_solicitud_resumen is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS: {
+                    if ("layout/fragment_parking_solicitud_tus_datos_0".equals(tag)) {
+                        return new FragmentParkingSolicitudTusDatosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_solicitud_tus_datos is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGTICKET: {
+                    if ("layout/fragment_parking_ticket_0".equals(tag)) {
+                        return new FragmentParkingTicketBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_ticket is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG: {
+                    if ("layout/fragment_politicas_cancelacion_parking_dialog_0".equals(tag)) {
+                        return new FragmentPoliticasCancelacionParkingDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_politicas_cancelacion_parking_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO: {
+                    if ("layout/fragment_reserva_parking_producto_elegido_0".equals(tag)) {
+                        return new FragmentReservaParkingProductoElegidoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reserva_parking_producto_elegido is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA: {
+                    if ("layout/fragment_reserva_parking_solicitud_resultados_busqueda_0".equals(tag)) {
+                        return new FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reserva_parking_solicitud_resultados_busqueda is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSELECTFASTLANE: {
+                    if ("layout/fragment_select_fast_lane_0".equals(tag)) {
+                        return new FragmentSelectFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_select_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSELECTEDFASTLANE: {
+                    if ("layout/fragment_selected_fast_lane_0".equals(tag)) {
+                        return new FragmentSelectedFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_selected_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURDATAFASTLANE: {
+                    if ("layout/fragment_your_data_fast_lane_0".equals(tag)) {
+                        return new FragmentYourDataFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_data_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMBUTTONFASTLANE: {
+                    if ("layout/item_button_fast_lane_0".equals(tag)) {
+                        return new ItemButtonFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_button_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDFASTLANE: {
+                    if ("layout/item_card_fast_lane_0".equals(tag)) {
+                        return new ItemCardFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN: {
+                    if ("layout/item_complemento_parking_resumen_0".equals(tag)) {
+                        return new ItemComplementoParkingResumenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_complemento_parking_resumen is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS: {
+                    if ("layout/item_fast_lane_order_summary_complements_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryComplementsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_complements is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE: {
+                    if ("layout/item_fast_lane_order_summary_fast_lane_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER: {
+                    if ("layout/item_fast_lane_order_summary_header_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE: {
+                    if ("layout/item_fast_lane_order_summary_price_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryPriceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_price is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS: {
+                    if ("layout/item_fast_lane_order_summary_terms_conditions_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryTermsConditionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_terms_conditions is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA: {
+                    if ("layout/item_fast_lane_order_summary_your_data_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryYourDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_your_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHEADERFASTLANE: {
+                    if ("layout/item_header_fast_lane_0".equals(tag)) {
+                        return new ItemHeaderFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_header_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPARKINGRESULTADOS: {
+                    if ("layout/item_parking_resultados_0".equals(tag)) {
+                        return new ItemParkingResultadosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_parking_resultados is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVENTAJASPARKING: {
+                    if ("layout/item_ventajas_parking_0".equals(tag)) {
+                        return new ItemVentajasParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ventajas_parking is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGBOTON: {
+                    if ("layout/list_item_reserva_parking_boton_0".equals(tag)) {
+                        return new ListItemReservaParkingBotonBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_boton is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS: {
+                    if ("layout/list_item_reserva_parking_complementos_0".equals(tag)) {
+                        return new ListItemReservaParkingComplementosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_complementos is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS: {
+                    if ("layout/list_item_reserva_parking_improvements_0".equals(tag)) {
+                        return new ListItemReservaParkingImprovementsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_improvements is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO: {
+                    if ("layout/list_item_reserva_parking_producto_seleccionado_0".equals(tag)) {
+                        return new ListItemReservaParkingProductoSeleccionadoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_producto_seleccionado is invalid. Received: " + tag);
+                }
+                case LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG: {
+                    if ("layout/parking_cancellation_fragment_dialog_0".equals(tag)) {
+                        return new ParkingCancellationFragmentDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for parking_cancellation_fragment_dialog is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -330,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
         static {
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
@@ -362,6 +716,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_notification_0", R.layout.item_notification);
             sKeys.put("layout/item_notification_link_0", R.layout.item_notification_link);
             sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
+            // ui-parking
+            sKeys.put("layout/fragment_bill_0", R.layout.fragment_bill);
+            sKeys.put("layout/fragment_dialog_more_info_improvement_0", R.layout.fragment_dialog_more_info_improvement);
+            sKeys.put("layout/fragment_edit_data_0", R.layout.fragment_edit_data);
+            sKeys.put("layout/fragment_fast_lane_booking_0", R.layout.fragment_fast_lane_booking);
+            sKeys.put("layout/fragment_fast_lane_cross_selling_0", R.layout.fragment_fast_lane_cross_selling);
+            sKeys.put("layout/fragment_fast_lane_detail_0", R.layout.fragment_fast_lane_detail);
+            sKeys.put("layout/fragment_fast_lane_intro_0", R.layout.fragment_fast_lane_intro);
+            sKeys.put("layout/fragment_fast_lane_order_summary_0", R.layout.fragment_fast_lane_order_summary);
+            sKeys.put("layout/fragment_gestion_reserva_0", R.layout.fragment_gestion_reserva);
+            sKeys.put("layout/fragment_parking_charging_ticket_data_0", R.layout.fragment_parking_charging_ticket_data);
+            sKeys.put("layout/fragment_parking_datos_entrada_0", R.layout.fragment_parking_datos_entrada);
+            sKeys.put("layout/fragment_parking_intro_0", R.layout.fragment_parking_intro);
+            sKeys.put("layout/fragment_parking_reserva_detalle_0", R.layout.fragment_parking_reserva_detalle);
+            sKeys.put("layout/fragment_parking_solicitud_resumen_0", R.layout.fragment_parking_solicitud_resumen);
+            sKeys.put("layout/fragment_parking_solicitud_tus_datos_0", R.layout.fragment_parking_solicitud_tus_datos);
+            sKeys.put("layout/fragment_parking_ticket_0", R.layout.fragment_parking_ticket);
+            sKeys.put("layout/fragment_politicas_cancelacion_parking_dialog_0", R.layout.fragment_politicas_cancelacion_parking_dialog);
+            sKeys.put("layout/fragment_reserva_parking_producto_elegido_0", R.layout.fragment_reserva_parking_producto_elegido);
+            sKeys.put("layout/fragment_reserva_parking_solicitud_resultados_busqueda_0", R.layout.fragment_reserva_parking_solicitud_resultados_busqueda);
+            sKeys.put("layout/fragment_select_fast_lane_0", R.layout.fragment_select_fast_lane);
+            sKeys.put("layout/fragment_selected_fast_lane_0", R.layout.fragment_selected_fast_lane);
+            sKeys.put("layout/fragment_your_data_fast_lane_0", R.layout.fragment_your_data_fast_lane);
+            sKeys.put("layout/item_button_fast_lane_0", R.layout.item_button_fast_lane);
+            sKeys.put("layout/item_card_fast_lane_0", R.layout.item_card_fast_lane);
+            sKeys.put("layout/item_complemento_parking_resumen_0", R.layout.item_complemento_parking_resumen);
+            sKeys.put("layout/item_fast_lane_order_summary_complements_0", R.layout.item_fast_lane_order_summary_complements);
+            sKeys.put("layout/item_fast_lane_order_summary_fast_lane_0", R.layout.item_fast_lane_order_summary_fast_lane);
+            sKeys.put("layout/item_fast_lane_order_summary_header_0", R.layout.item_fast_lane_order_summary_header);
+            sKeys.put("layout/item_fast_lane_order_summary_price_0", R.layout.item_fast_lane_order_summary_price);
+            sKeys.put("layout/item_fast_lane_order_summary_terms_conditions_0", R.layout.item_fast_lane_order_summary_terms_conditions);
+            sKeys.put("layout/item_fast_lane_order_summary_your_data_0", R.layout.item_fast_lane_order_summary_your_data);
+            sKeys.put("layout/item_header_fast_lane_0", R.layout.item_header_fast_lane);
+            sKeys.put("layout/item_parking_resultados_0", R.layout.item_parking_resultados);
+            sKeys.put("layout/item_ventajas_parking_0", R.layout.item_ventajas_parking);
+            sKeys.put("layout/list_item_reserva_parking_boton_0", R.layout.list_item_reserva_parking_boton);
+            sKeys.put("layout/list_item_reserva_parking_complementos_0", R.layout.list_item_reserva_parking_complementos);
+            sKeys.put("layout/list_item_reserva_parking_improvements_0", R.layout.list_item_reserva_parking_improvements);
+            sKeys.put("layout/list_item_reserva_parking_producto_seleccionado_0", R.layout.list_item_reserva_parking_producto_seleccionado);
+            sKeys.put("layout/parking_cancellation_fragment_dialog_0", R.layout.parking_cancellation_fragment_dialog);
         }
     }
 }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.fastLane
 
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -13,6 +14,9 @@ import java.io.Serializable
 class FastLaneIntroFragmentDirections private constructor() {
 
     companion object {
+        fun actionGoProductsAvailable(): NavDirections = ActionOnlyNavDirections(R.id.action_go_products_available)
+
+
         @Suppress("NOTHING_TO_INLINE")
         inline fun actionFastLaneIntroFragmentToQualtricsSurveyFragment(
             qualtricsSurveyData: QualtricsSurveyData,

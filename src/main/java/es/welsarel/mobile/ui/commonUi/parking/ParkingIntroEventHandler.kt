@@ -31,7 +31,7 @@ class ParkingIntroEventHandler(val fragment: ParkingIntroFragment, val kind: Int
                 // navigation arguments are non-null.
                 eventData as AddBookingPopupUiModel
                 fragment.navigateTo(
-                    directions = ParkingIntroFragmentDirections.actionParkingIntroFragmentToAnadirReservaFragment(
+                    directions = ParkingIntroFragmentDirections.actionToAnadirReservaFragment(
                         locator = eventData.locator ?: "",
                         surname = eventData.email ?: "",
                         isEmailEnabled = (eventData.isEmailEnabled)
@@ -41,7 +41,7 @@ class ParkingIntroEventHandler(val fragment: ParkingIntroFragment, val kind: Int
             1 -> {
                 eventData as MapNavArguments
                 fragment.navigateTo(
-                    ParkingIntroFragmentDirections.actionParkingIntroFragmentToMapFragment(
+                    ParkingIntroFragmentDirections.actionToMapFragment(
                         eventData
                     )
                 )
@@ -56,7 +56,7 @@ class ParkingIntroEventHandler(val fragment: ParkingIntroFragment, val kind: Int
                         // Both arguments are null, so booking management opens without a
                         // preselected booking.
                         fragment.navigateTo(
-                            directions = ParkingIntroFragmentDirections.actionParkingIntroFragmentToGestionReservaFragment(
+                            directions = ParkingIntroFragmentDirections.actionToGestionReservaFragment(
                                 null,
                                 null
                             )

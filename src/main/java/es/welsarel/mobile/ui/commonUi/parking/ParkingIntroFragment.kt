@@ -270,7 +270,7 @@ class ParkingIntroFragment :
         val uiModel = clubClienteViewModel.createLoginErrorUiModel()
 
         navigateTo(
-            ParkingIntroFragmentDirections.ActionParkingIntroFragmentToErrorInProcessingFragment(
+            ParkingIntroFragmentDirections.actionToErrorInProcessingFragment(
                 uiModel
             )
         )

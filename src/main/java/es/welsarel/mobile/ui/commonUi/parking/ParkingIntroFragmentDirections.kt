@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking
 
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import android.os.Parcelable
 
@@ -203,6 +204,15 @@ class ParkingIntroFragmentDirections private constructor() {
    * action classes are data classes.
    */
   public companion object {
+    public fun actionToNavGraphParking(): NavDirections = actionToGestionReservaFragment(null, null)
+
+    public fun actionParkingIntroToAddBookingPopup(): NavDirections = actionToAnadirReservaFragment("", "", true)
+
+    public fun actionMobileParkingIntroToGeo(): NavDirections = ActionOnlyNavDirections(R.id.action_parkingIntroFragment_to_mapActivity)
+
+    public fun actionMobileParkingIntroToMap(): NavDirections = ActionOnlyNavDirections(R.id.action_parkingIntroFragment_to_mapActivity)
+
+
     public fun actionToAnadirReservaFragment(
       localizador: String,
       email: String,

@@ -11,7 +11,7 @@ class ParkingIntroFragmentLambda (private val fragment:ParkingIntroFragment,priv
                 // Survey data is peeked, not consumed, before navigating to the survey screen.
                 val data = fragment.qualtricsSurveyManager.peekSurveyData()
                 fragment.navigateTo(
-                    ParkingIntroFragmentDirections.actionParkingIntroFragmentToQualtricsSurveyFragment(
+                    ParkingIntroFragmentDirections.actionToQualtricsSurveyFragment(
                         data
                     )
                 )

@@ -26,7 +26,7 @@ class ParkingIntroUiObserver(val fragment: ParkingIntroFragment) :
                 // the dialog closes.
                 fragment.reservaDetalle = it
                 fragment.navigateTo(
-                    ParkingIntroFragmentDirections.actionParkingIntroFragmentToReservaAnadidaDialogFragment(
+                    ParkingIntroFragmentDirections.actionToReservaAnadidaDialogFragment(
                         it.localizador ?: ""
                     )
                 )

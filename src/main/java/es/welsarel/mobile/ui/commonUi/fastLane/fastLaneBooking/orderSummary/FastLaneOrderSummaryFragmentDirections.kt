@@ -130,5 +130,10 @@ class FastLaneOrderSummaryFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    companion object {
+    public fun actionFastLaneOrderSummaryFragmentToErrorEnLaTramitacionFragmentDialogLite(errorUiModel: ErrorReservationTelephoneNumberUiModel?): NavDirections = ActionFastLaneOrderSummaryFragmentToErrorEnLaTramitacionFragmentDialogLite(errorUiModel)
+    public fun actionFastLaneOrderSummaryFragmentToExitoReservaDialogFragment(localizador: String, titulo: String?, infoBelowTitle: String?, infoBelowLocalizador: String?, primaryButtonText: String?, hideSecondaryPart: Boolean, primaryButtonAction: Int, dmaDiscountMsg: String?, adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?): NavDirections = ActionFastLaneOrderSummaryFragmentToExitoReservaDialogFragment(localizador, titulo, infoBelowTitle, infoBelowLocalizador, primaryButtonText, hideSecondaryPart, primaryButtonAction, dmaDiscountMsg, adobeExperienceFlow)
+    public fun actionFastLaneOrderSummaryFragmentToMultipleCreditCardDialogFragment2(multipleCardSelection: MultipleCreditCardDialogArgument): NavDirections = ActionFastLaneOrderSummaryFragmentToMultipleCreditCardDialogFragment2(multipleCardSelection)
+    public fun actionFastLaneOrderSummaryFragmentToPasarelaPagoFragment(paymentData: PasarelaDePagoArgument): NavDirections = ActionFastLaneOrderSummaryFragmentToPasarelaPagoFragment(paymentData)
+  }
 }

@@ -58,7 +58,7 @@ class ParkingReservaDetalleObserver(
                     showSuccess?.getContentIfNotHandled()?.run {
                         // A success event carries the ticket data, and it navigates once only
                         // because the event is consumed.
-                        fragment.navigateTo(NavGraphParkingDetailDirections.toTicketParkingDirections(this))
+                        fragment.navigateTo(NavGraphParkingDetailDirections.toTicketParking(this))
                     }
                 }
         }

@@ -144,5 +144,8 @@ class EditDataFragmentDirections private constructor() {
     public override fun toString(): String {return "ActionEditDataFragmentToFiltrosVuelosFragment3(filtroType=$filtroType, codAirport=$codAirport, countryCode=$countryCode)"}
   }
 
-  public companion object
+  public companion object {
+    public fun actionEditDataFragmentToExitoReservaParkingDialogFragment(localizador: String, titulo: String?, infoBelowTitle: String?, infoBelowLocalizador: String?, primaryButtonText: String?, hideSecondaryPart: Boolean, primaryButtonAction: Int, dmaDiscountMsg: String?, adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?): NavDirections = ActionEditDataFragmentToExitoReservaParkingDialogFragment(localizador, titulo, infoBelowTitle, infoBelowLocalizador, primaryButtonText, hideSecondaryPart, primaryButtonAction, dmaDiscountMsg, adobeExperienceFlow)
+    public fun actionEditDataFragmentToFiltrosVuelosFragment3(filtroType: FiltrosType, codAirport: String, countryCode: String): NavDirections = ActionEditDataFragmentToFiltrosVuelosFragment3(filtroType, codAirport, countryCode)
+  }
 }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -10,7 +11,14 @@ import es.welsarel.mobility.shared.utils.customViews.parkingresultadocustomview.
 import java.io.Serializable
 
 class ProductoElegidoReservaParkingFragmentDirections private constructor() {
-  public companion object
+  public companion object {
+    public fun actionProductoElegidoReservaParkingFragmentToResumenReservaFinalParkingFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_productoElegidoReservaParkingFragment_to_parkingSolicitudResumenFragment)
+
+    public fun actionProductoElegidoReservaParkingFragmentToMapActivity(mapArgument: MapNavArguments): NavDirections = ActionProductoElegidoReservaParkingFragmentToMapActivity(mapArgument)
+    public fun actionProductoElegidoReservaParkingFragmentToOreInfoImprovementDialogFragment(uiModel: ParkingSelected, listener: ReservaParkingResultadosItemDisponibilidadInterface): NavDirections = ActionProductoElegidoReservaParkingFragmentToOreInfoImprovementDialogFragment(uiModel, listener)
+    public fun actionProductoElegidoReservaParkingFragmentToPoliticasCancelacionParkingDialogFragment(tituloString: String?, htmlPolitica: String, mostrarBackground: Boolean): NavDirections = ActionProductoElegidoReservaParkingFragmentToPoliticasCancelacionParkingDialogFragment(tituloString, htmlPolitica, mostrarBackground)
+    public fun actionProductoElegidoReservaParkingFragmentToQueIncluyeParkingDialogFragment(tituloString: String?, textoString: String?): NavDirections = ActionProductoElegidoReservaParkingFragmentToQueIncluyeParkingDialogFragment(tituloString, textoString)
+  }
 
   /**
    * The cancellation-policy action never lets the caller set textoString, so its bundle always

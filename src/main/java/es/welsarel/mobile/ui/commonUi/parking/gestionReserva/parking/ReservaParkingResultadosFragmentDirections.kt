@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
+import androidx.navigation.ActionOnlyNavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -8,7 +9,12 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import java.io.Serializable
 
 class ReservaParkingResultadosFragmentDirections private constructor() {
-  public companion object
+  public companion object {
+    public fun actionReservaParkingResultadosFragmentToFragmentTusDatos(): NavDirections = ActionOnlyNavDirections(R.id.action_reservaParkingResultadosFragment_to_parkingSolicitudTusDatosFragment)
+
+    public fun actionReservaParkingResultadosFragmentToMapActivity(mapArgument: MapNavArguments): NavDirections = ActionReservaParkingResultadosFragmentToMapActivity(mapArgument)
+    public fun actionReservaParkingResultadosFragmentToPoliticasCancelacionParkingDialogFragment(tituloString: String?, htmlPolitica: String, mostrarBackground: Boolean): NavDirections = ActionReservaParkingResultadosFragmentToPoliticasCancelacionParkingDialogFragment(tituloString, htmlPolitica, mostrarBackground)
+  }
 
   /**
    * Same layout as the cancellation-policy action on the chosen-product screen, but tied to a

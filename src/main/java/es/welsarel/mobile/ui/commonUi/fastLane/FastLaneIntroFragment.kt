@@ -30,7 +30,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
      * Lazy delegate: the factory is only touched on first access, which happens after inject() in
      * onCreate.
      */
-    private val viewModel: FastLaneIntroViewModel by viewModels {
+    override val viewModel: FastLaneIntroViewModel by viewModels {
         mViewModelFactory
     }
 

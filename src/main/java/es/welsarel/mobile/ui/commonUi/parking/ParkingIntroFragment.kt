@@ -35,15 +35,15 @@ class ParkingIntroFragment :
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ParkingIntroViewModel>
-    private val viewModel: ParkingIntroViewModel by viewModels { viewModelFactory }
+    override val viewModel: ParkingIntroViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var mClubClienteModelFactory: BaseViewModelFactory<ClubClienteSharedViewModel>
     private val accIncludeViewModel: AccIncludeParkingSharedViewModel by activityViewModels()
-    private val clubClienteViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    val clubClienteViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
     private val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
 
-    private var qualtricsSurveyManager: QualtricsSurveyManager? = null
+    var qualtricsSurveyManager: QualtricsSurveyManager? = null
 
     override val layoutId: Int
         get() = R.layout.fragment_parking_intro

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Tags every event it reports with the FASTLANE screen name.
  */
-class FastLaneIntroAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider):BaseAnalyticsInteractor(tagManagerProvider) {
+class FastLaneIntroAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider):BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE
 
     companion object

@@ -20,7 +20,7 @@ class FastLaneDetailFragment:BaseCustomFragment<FragmentFastLaneDetailBinding>()
 
     override val layoutId=R.layout.fragment_fast_lane_detail
 
-    private val viewModel: FastLaneDetailViewModel by viewModels { viewModelFactory }
+    override val viewModel: FastLaneDetailViewModel by viewModels { viewModelFactory }
 
     private val args by navArgs<FastLaneDetailFragmentArgs>()
 

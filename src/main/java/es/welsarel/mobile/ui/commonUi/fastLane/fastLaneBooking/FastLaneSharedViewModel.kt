@@ -41,7 +41,7 @@ class FastLaneSharedViewModel @Inject constructor(
         updateSummary()
     }
 
-    private fun updateSummary() {
+    fun updateSummary() {
         summary.value = FastLaneSummaryData(
             fastLanes.value,
             precioTotal.value,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * the PARKING screen name.
  */
 class ParkingIntroAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.PARKING
 }

@@ -37,9 +37,9 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
      * each one needs its factory. The payment gateway model is scoped to the activity so its state
      * is shared beyond this fragment; the other two live only as long as the fragment.
      */
-    private val ticketViewModel by viewModels<ParkingTicketViewModel> { viewModelFactory }
+    val ticketViewModel by viewModels<ParkingTicketViewModel> { viewModelFactory }
     val pasarelaPagoViewModel by activityViewModels<PasarelaDePagoViewModel> { pasarelaPagoViewModelFactory }
-    private val boardingPassViewModel by viewModels<AddBoardingPassViewModel> { addBoardingPassFactory }
+    val boardingPassViewModel by viewModels<AddBoardingPassViewModel> { addBoardingPassFactory }
 
     lateinit var mediaPicker: MediaPickerManager
 

@@ -84,7 +84,7 @@ class ParkingTicketViewModel @Inject constructor(
      */
     internal var priceJob: Job? = null
 
-    private suspend fun fetchAirport(): Airport? {
+    suspend fun fetchAirport(): Airport? {
         val result = argument.airportIataCode?.let {
             aeropuertosRepository.getAirportByCode2(it)
         } ?: aeropuertosRepository.getAirportServices()

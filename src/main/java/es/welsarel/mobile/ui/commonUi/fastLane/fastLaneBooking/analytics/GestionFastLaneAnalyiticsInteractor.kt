@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Tags every analytics event it sends with the fast lane screen name.
  */
-class GestionFastLaneAnalyiticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class GestionFastLaneAnalyiticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE

@@ -19,7 +19,7 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<CrossSellingFastLaneViewModel>
-    private val viewModel: CrossSellingFastLaneViewModel by viewModels { viewModelFactory }
+    override val viewModel: CrossSellingFastLaneViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the booking nav graph, so this fragment sees the same lanes and total as the other
      * booking screens.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class SelectFastLaneFragment : SelectFastLaneParentFragment() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<SelectFastLaneViewModel>
-    private val viewModel: SelectFastLaneViewModel by viewModels { viewModelFactory }
+    override val viewModel: SelectFastLaneViewModel by viewModels { viewModelFactory }
 
     /**
      * On setup it always leaves for airport selection, limited to airports offering fast lane

@@ -26,8 +26,8 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
 
     @Inject
     internal lateinit var sharedViewModelFactory: BaseViewModelFactory<FastLaneSharedViewModel>
-    private val sharedViewModel by navGraphViewModels<FastLaneSharedViewModel>(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
-    private val laneAdapter by lazy { ItemFastLaneAdapter(this) }
+    val sharedViewModel by navGraphViewModels<FastLaneSharedViewModel>(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
+    val laneAdapter by lazy { ItemFastLaneAdapter(this) }
     lateinit var mChildViewModel: SelectFastLaneParentViewModel
 
     abstract fun injectDependencies()

@@ -25,7 +25,7 @@ import java.util.Date
 abstract class SelectFastLaneParentViewModel(
   val fastLaneRepository: FastLaneRepository,
   val airportsRepository: IAeropuertosAenaRepository,
-  private val coroutineDispatcher: CoroutinesDispatcherProvider,
+  val coroutineDispatcher: CoroutinesDispatcherProvider,
   val aeropuertosAenaRepository: AeropuertosAenaRepository,
   val useCaseGetFastLanesList: UseCaseGetFastLanesList,
   val selectFastLaneAnalyticsInteractor: SelectFastLaneAnalyticsInteractor,
@@ -38,7 +38,7 @@ abstract class SelectFastLaneParentViewModel(
   var selectedInterval: Interval? = null
 
   var intervals = listOf<Interval>()
-  private val terminalProducts = listOf<TerminalProduct>()
+  val terminalProducts = listOf<TerminalProduct>()
   lateinit var selectedAirport: Airport
   lateinit var cuposStateAirport: FastLaneCuposState
 

@@ -24,7 +24,7 @@ class SelectOtherFastLaneFragment : SelectFastLaneParentFragment() {
      * Created lazily through the injected factory, so it must not be read before
      * injectDependencies has run.
      */
-    private val selectOtherViewModel: SelectOtherFastLaneViewModel by viewModels { viewModelFactory }
+    val selectOtherViewModel: SelectOtherFastLaneViewModel by viewModels { viewModelFactory }
 
     override fun setupUi() {
     }

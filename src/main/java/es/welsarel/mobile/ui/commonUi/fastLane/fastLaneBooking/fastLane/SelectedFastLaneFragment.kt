@@ -36,7 +36,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
      * Scoped to this fragment alone; its state is lost when the fragment is removed from the back
      * stack.
      */
-    private val selectedFastLaneViewModel: SelectedFastLaneViewModel by viewModels(
+    val selectedFastLaneViewModel: SelectedFastLaneViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
@@ -50,7 +50,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
     ) { sharedViewModelFactory }
 
     private val args: SelectedFastLaneFragmentArgs by navArgs()
-    private val complementAdapter: VipComplementAdapter by lazy {
+    val complementAdapter: VipComplementAdapter by lazy {
         VipComplementAdapter(
             this
         )

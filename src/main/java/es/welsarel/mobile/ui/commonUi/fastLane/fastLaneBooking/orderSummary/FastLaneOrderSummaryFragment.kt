@@ -44,13 +44,13 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
     @Inject
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
 
-    private val viewModel: FastLaneOrderSummaryViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
+    override val viewModel: FastLaneOrderSummaryViewModel by viewModels { viewModelFactory }
+    val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
     private val pasarelaViewModel: PasarelaDePagoViewModel by activityViewModels { pasarelaPagoViewModelFactory }
     private val surveyViewModel: QualtricsSurveySharedViewModel by activityViewModels()
     private val adobeTargetViewModel: AdobeTargetSharedViewModel by activityViewModels()
 
-    private val adapter: FastLaneOrderSummaryAdapter by lazy {
+    val adapter: FastLaneOrderSummaryAdapter by lazy {
         FastLaneOrderSummaryAdapter()
     }
 

@@ -38,13 +38,13 @@ import kotlinx.coroutines.launch
 
 class FastLaneOrderSummaryViewModel @Inject constructor(
     private val fastLaneRepository: FastLaneRepository,
-    private val useCaseGetFastlanesAndSaveToDB: UseCaseGetFastlanesAndSaveToDB,
+    val useCaseGetFastlanesAndSaveToDB: UseCaseGetFastlanesAndSaveToDB,
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val clubClienteRepository: IClubClienteRepository,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     private val fastLaneOrderSummaryAnalyticsInteractor: FastLaneOrderSummaryAnalyticsInteractor,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
     airportsAenaRepository: AeropuertosAenaRepository,
     useCaseAdobeTarget: UseCaseAdobeTarget
@@ -53,12 +53,12 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
     lateinit var _termsAndConditions: FastLaneOrderSummaryLegalDataUIModel
     lateinit var paymentGatewayData: PasarelaDepago
     var isPaymentInProgress: Boolean = false
-    private var hasAllCommunications: Boolean = false
+    var hasAllCommunications: Boolean = false
     var extraItems: ArrayList<FastLaneItemAdapterModelInterface>? = null
     var personalData: FastLaneOrderSummaryPersonalDataUIModel? = null
     var priceData: FastLaneOrderSummaryPriceUIModel? = null
-    private var transaction: FastLaneTransaction? = null
-    private var consentTypes = mutableListOf<ConsentType>()
+    var transaction: FastLaneTransaction? = null
+    var consentTypes = mutableListOf<ConsentType>()
 
     val termsAccepted = MutableLiveData<Boolean>()
     val privacyAccepted = MutableLiveData<Boolean>()

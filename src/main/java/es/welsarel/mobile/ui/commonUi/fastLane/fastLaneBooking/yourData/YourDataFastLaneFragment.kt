@@ -31,7 +31,7 @@ class YourDataFastLaneFragment : BaseCustomFragment<FragmentYourDataFastLaneBind
     }
     @Inject
     internal lateinit var viewModelFactory: BaseViewModelFactory<YourDataFastLaneViewModel>
-    private val viewModel: YourDataFastLaneViewModel by viewModels { viewModelFactory }
+    override val viewModel: YourDataFastLaneViewModel by viewModels { viewModelFactory }
 
     override val layoutId: Int
         get() = R.layout.fragment_your_data_fast_lane

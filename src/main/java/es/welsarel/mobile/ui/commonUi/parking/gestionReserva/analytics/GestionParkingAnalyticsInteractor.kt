@@ -5,7 +5,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
-class GestionParkingAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+class GestionParkingAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Every event reported through this interactor is tagged with the parking screen name,
      * whatever flow in the booking management raised it.

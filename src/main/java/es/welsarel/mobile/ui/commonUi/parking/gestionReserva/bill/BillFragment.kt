@@ -20,7 +20,7 @@ class BillFragment: BaseCustomFragment<FragmentBillBinding>() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<BillViewModel>
 
-    private val viewModel by viewModels<BillViewModel> { viewModelFactory }
+    override val viewModel by viewModels<BillViewModel> { viewModelFactory }
 
     private val navArgs by navArgs<BillFragmentArgs>()
 

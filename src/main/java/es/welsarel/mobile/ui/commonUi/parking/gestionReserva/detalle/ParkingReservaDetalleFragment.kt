@@ -30,11 +30,11 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
      * Scoped to this fragment, so the view model is recreated when the fragment leaves the back
      * stack and survives configuration changes in between.
      */
-    private val detalleViewModel: ParkingReservaDetalleViewModel by viewModels {
+    val detalleViewModel: ParkingReservaDetalleViewModel by viewModels {
         viewModelFactory
     }
 
-    private val cancelarViewModel: CancelarReservaViewModel by viewModels {
+    val cancelarViewModel: CancelarReservaViewModel by viewModels {
         cancelParkingFactory
     }
 

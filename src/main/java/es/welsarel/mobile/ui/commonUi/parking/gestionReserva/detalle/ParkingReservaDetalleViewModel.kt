@@ -34,11 +34,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class ParkingReservaDetalleViewModel @Inject constructor(
-    private val parkingRepository: ParkingAenaRepository,
+    val parkingRepository: ParkingAenaRepository,
     private val coroutinesDispatcher: CoroutinesDispatcherProvider,
     private val otrosAenaRepository: OtrosAenaRepository,
     private val misViajesRepository: MisViajesAenaRepository,
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val vuelosAenaRepository: VuelosAenaRepository,
     private val aeropuertosAenaRepository: AeropuertosAenaRepository,
     private val parkingReservaDetalleAnalyticsInteractor: ParkingReservaDetalleAnalyticsInteractor
@@ -307,7 +307,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
     /**
      * Each call replaces the whole ticket state, so unset fields go back to null and false.
      */
-    private fun postTicketState(
+    fun postTicketState(
         isLoading: Boolean = false,
         error: Event<Int?>? = null,
         ticketNumber: Event<*>? = null,
@@ -324,7 +324,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
     /**
      * Each call replaces the whole UI state; error and error2 are null unless passed in.
      */
-    private fun postUiState(
+    fun postUiState(
         isLoading: Boolean = false,
         error: Event<Int?>? = null,
         error2: DefaultEventValue? = null,

@@ -25,7 +25,7 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
   override val layoutId: Int
     get() = R.layout.fragment_edit_data
 
-  private val viewModel: EditDataViewModel by viewModels { viewModelFactory }
+  override val viewModel: EditDataViewModel by viewModels { viewModelFactory }
 
   private val args: EditDataFragmentArgs by navArgs()
 

@@ -38,7 +38,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ParkingDatosEntradaViewModel>
 
-    private val viewModel: ParkingDatosEntradaViewModel by viewModels { viewModelFactory }
+    override val viewModel: ParkingDatosEntradaViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the nav_gestion_reserva graph, so every screen of that graph shares this instance
      * and its parkingTypeFilter, maxDate and minEndDate values.
@@ -408,7 +408,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
      * Accessibility is turned off while the dialog is open and turned back on by the dismiss
      * callback.
      */
-    private fun showEditTextDialog(
+    fun showEditTextDialog(
         hint: String,
         parkingField: String
     ) {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import es.welsarel.mobile.databinding.FragmentParkingErrorAnadiendoReservaDialogBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
 import es.welsarel.mobility.shared.utils.extensions.setOnClickAction
@@ -36,7 +35,7 @@ class ParkingErrorAnadiendoReservaFragmentDialog : BaseRoundDialogFragment() {
     }
 
     fun setFragmentResult(result: String) {
-        setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to result))
+        parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to result))
     }
 
     companion object {

@@ -47,7 +47,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     val clubClienteRepository: IClubClienteRepository,
 ) : BaseViewModel() {
 
-    private var airportName: String? = null
+    var airportName: String? = null
     private var parkingInputParams: ParkingDatosEntradaParams? = null
     private var loaded = false
     val complementosLiveData = MutableLiveData<List<ProductoElegidoComplementos>>()
@@ -67,7 +67,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     val mapWithGeoLiveData = MutableLiveData<Event<MapNavArguments>>()
 
     private val selectedComplementos = arrayListOf<Dato>()
-    private val parkingSelected = ParkingSelected()
+    val parkingSelected = ParkingSelected()
 
     private fun fillParkingSelected(datosItem: DatosItem, parkingSelected: ParkingSelected, complementos: List<Dato?>? = null, improvements: Boolean = false) {
         val euro = resourceProvider.getString(R.string.euro_simbolo)
@@ -246,7 +246,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
         complementosLiveData.postValue(complement)
     }
 
-    private suspend fun addComplementoFromListSelection(complemento: Complemento, updateUI: (ProductoElegidoComplementos) -> Unit, selectedComplemento: ProductoElegidoComplementos) {
+    suspend fun addComplementoFromListSelection(complemento: Complemento, updateUI: (ProductoElegidoComplementos) -> Unit, selectedComplemento: ProductoElegidoComplementos) {
         val auxComplementoWS = complemento.auxComplementoWS
         // Works on a copy so the shared selection changes only after the server accepts the
         // request. An added extra is removed and a missing one is added. Without a WS extra, only
@@ -359,7 +359,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
         loadingLiveData.postValue(0)
     }
 
-    private suspend fun selectImprovement(parkingSelected: ParkingSelected) {
+    suspend fun selectImprovement(parkingSelected: ParkingSelected) {
         val datosItemParking = parkingSelected.auxDatosItemOriginal
 
         val datosEntrada = parkingInputParams?.datosEntradaWsDisponibilidad

@@ -70,7 +70,7 @@ class ReservaParkingResultadosViewModel @Inject constructor(
         }
     }
 
-    private lateinit var mListaDeDisponibilidad: List<DatosItem>
+    lateinit var mListaDeDisponibilidad: List<DatosItem>
     private lateinit var mCabeceraDatos: ParkingDatosEntradaParams
 
     val disponibilidadLiveData: LiveData<Event<ArrayList<DisponibilidadUI>>> get() = _disponibilidadLiveData

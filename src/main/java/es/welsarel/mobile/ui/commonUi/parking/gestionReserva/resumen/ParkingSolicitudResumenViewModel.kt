@@ -101,7 +101,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     val extraEventLiveData = MutableLiveData<Event<Any>>()
     val dmaPopUp = MutableLiveData<Event<Pair<CajonDesastreResumen, Datos>>>()
 
-    private lateinit var pasarelaPagoInParams: PasarelaDepago
+    lateinit var pasarelaPagoInParams: PasarelaDepago
     private var consentList: MutableList<ConsentType> = arrayListOf()
 
     /**

@@ -44,7 +44,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
         private val parkingAenaRepository: ParkingAenaRepository
 ) : BaseViewModel() {
 
-    private var profileAcc: ProfileAcc? = null
+    var profileAcc: ProfileAcc? = null
     var parkingPrice: Double = 0.0
 
     var personalDataValid: Boolean = false
@@ -94,7 +94,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
      * Check if a country has provinces available to complete the billing data
      * 'provincesAvailable' will be updated after the process is finished
      */
-    private fun checkCountryProvinces() {
+    fun checkCountryProvinces() {
         viewModelScope.launch(coroutineDispatcher.main) {
             // Get the country code from the billing data form
             val countryCode = billData.value?.codigoPais ?: ""
@@ -123,7 +123,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
     /**
      * Check if all required fields are valid to enable the button
      */
-    private fun updateFormValidity() {
+    fun updateFormValidity() {
         // All three calls use postValue. Only the last value posted before the main thread drains
         // is delivered, so observers normally see the final result rather than the interim false.
         canSubmit.postValue(false)

@@ -103,7 +103,7 @@ enum class TicketStayStateUIModel(
 
         // This duplicates the enum-level bookPriceOfTicket and gives the same result for the same
         // ticket.
-        private fun bookPriceOfTicket(): String? {
+        fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
                 val cashPriceRounded = roundPrice(cashPrice)
@@ -143,7 +143,7 @@ enum class TicketStayStateUIModel(
             return bookPriceOfTicket()
         }
 
-        private fun bookPriceOfTicket(): String? {
+        fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
                 val cashPriceRounded = roundPrice(cashPrice)
@@ -611,7 +611,7 @@ enum class TicketStayStateUIModel(
         }
     }
 
-    private fun bookPriceOfTicket(): String? {
+    fun bookPriceOfTicket(): String? {
         val cashPrice = ticket?.book?.bookPrice
         if (cashPrice != null) {
             val cashPriceRounded = roundPrice(cashPrice)
@@ -623,7 +623,7 @@ enum class TicketStayStateUIModel(
         return null
     }
 
-    private fun priceWithoutDiscountText(): String? {
+    fun priceWithoutDiscountText(): String? {
         val priceWithoutDiscount = ticket?.precio?.priceWithOutDiscount
         if (priceWithoutDiscount != null) {
             return withCurrency(
@@ -634,7 +634,7 @@ enum class TicketStayStateUIModel(
         return null
     }
 
-    private fun exceedPriceText(): String? {
+    fun exceedPriceText(): String? {
         val exceedPrice = ticket?.exceedPrice
         if (exceedPrice != null) {
             val exceedPriceRounded = roundPrice(exceedPrice.toDouble())
@@ -647,7 +647,7 @@ enum class TicketStayStateUIModel(
     }
 
     // Appends the currency symbol to an already formatted price
-    private fun withCurrency(value: String, currencySymbol: String?): String {
+    fun withCurrency(value: String, currencySymbol: String?): String {
         // The symbol is placed after the value with no separator.
         return value + currencySymbol
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Analytics for the cross-selling FastLane screen; only the screen name is supplied, and it is
  * FASTLANE, the same as the other FastLane interactors.
  */
-class CrossSellingFastLaneAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class CrossSellingFastLaneAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Interactor for FastLane selection screen analytics
  */
-class SelectFastLaneAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class SelectFastLaneAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**

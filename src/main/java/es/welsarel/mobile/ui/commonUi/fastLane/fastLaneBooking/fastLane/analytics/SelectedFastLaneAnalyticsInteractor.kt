@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Interactor for Selected FastLane (selected FastLane access) screen analytics
  */
-class SelectedFastLaneAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class SelectedFastLaneAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * tagged with the screen below.
  */
 class FastLaneOrderSummaryAnalyticsInteractor  @Inject internal constructor(
-    override val tagManagerProvider: ITagManagerProvider
+    override tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override val screen: TagManagerScreenName
         get() = TagManagerScreenName.FASTLANE_SUMMARY

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ParkingDatosEntradaAnalyticsInteractor
 @Inject
-constructor(private val tagManagerProvider: ITagManagerProvider) :
+constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
     // Shares PARKING_BOOK with the other booking interactors, so their events are not told apart
     // by screen.

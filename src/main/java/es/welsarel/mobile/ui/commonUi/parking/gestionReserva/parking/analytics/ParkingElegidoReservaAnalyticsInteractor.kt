@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ParkingElegidoReservaAnalyticsInteractor
 @Inject
-constructor(private val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     // Same screen name as the entry-data interactor.
     override fun getScreen() = TagManagerScreenName.PARKING_BOOK
 

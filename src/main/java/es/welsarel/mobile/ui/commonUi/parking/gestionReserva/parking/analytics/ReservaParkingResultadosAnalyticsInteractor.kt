@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ReservaParkingResultadosAnalyticsInteractor
 @Inject
-constructor(private val tagManagerProvider: ITagManagerProvider) :
+constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
     // Same screen name as the other booking interactors.
     override fun getScreen() = TagManagerScreenName.PARKING_BOOK

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * class, which reports events under the screen given here.
  */
 class ParkingSolicitudResumenAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Fixed to PARKING_SUMMARY, so every event from this interactor carries that screen name.

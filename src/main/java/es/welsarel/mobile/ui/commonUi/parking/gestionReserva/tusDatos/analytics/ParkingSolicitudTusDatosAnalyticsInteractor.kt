@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
 
-class ParkingSolicitudTusDatosAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+class ParkingSolicitudTusDatosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**
      * Every event this interactor sends through the base class is tagged with the parking "your

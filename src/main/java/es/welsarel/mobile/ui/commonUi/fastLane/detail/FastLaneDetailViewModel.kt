@@ -57,28 +57,28 @@ class FastLaneDetailViewModel @Inject constructor(
                     // locator only matches a booking whose locator is also null.
                     val bookingDetail = bookDetail.data.first { it.locator == locator}
 
-                    // The stored trip is saved as active with the booking's consumed state; the field itself is left unchanged
-                    val updatedTrips = fastLaneMyTrips.copy(isUsed = bookingDetail.isConsumed, active = true)
+                    // The stored trip is saved with the booking's consumed state
+                    val updatedTrips = fastLaneMyTrips.copy(isConsumed = bookingDetail.isConsumed)
                     // The trip is saved before the UI model is built, so it is stored even if
                     // mapping the detail fails later.
                     misViajesAenaRepository.saveFastLaneTrip(updatedTrips)
                     val detail = FastLaneBookDetailUIModel(
-                        transactionId = bookingDetail.transactionId,
+                        purchaseId = bookingDetail.transactionId,
                         fastLaneAndTerminalName = (bookingDetail.productName + " - " + bookingDetail.terminalName),
                         airportName = bookingDetail.airport.name,
                         validUntil = (bookingDetail.expiryDate.toDisplayDate()),
-                        dateOfVisit = (bookingDetail.endDate?.let {
+                        date = (bookingDetail.endDate?.let {
                             // The month is spelled out in the device locale. A null endDate leaves
-                            // dateOfVisit null.
+                            // date null.
                             SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(
                                 it
                             )
                         }),
-                        hoursOfValidity = formatDateRange(bookingDetail.startDate, bookingDetail.endDate),
-                        qRCode = (bookingDetail.qrCode),
-                        localizador = (bookingDetail.locator ?: ""),
-                        orderSummaryPersonalDataUIModel = FastLaneOrderSummaryPersonalDataUIModel(bookingDetail.name ?: "", bookingDetail.surname  ?: "" ,  bookingDetail.email , bookingDetail.phone ?: "" , identityNumber = bookingDetail.identityNumber ?: "",nationality = null),
-                        isUsed = bookingDetail.isConsumed
+                        interval = formatDateRange(bookingDetail.startDate, bookingDetail.endDate),
+                        qrCode = (bookingDetail.qrCode),
+                        locator = (bookingDetail.locator ?: ""),
+                        fastLanePersonalData = FastLaneOrderSummaryPersonalDataUIModel(bookingDetail.name ?: "", bookingDetail.surname  ?: "" ,  bookingDetail.email , bookingDetail.phone ?: "" , typeId = null, idNumber = bookingDetail.identityNumber ?: ""),
+                        isConsumed = bookingDetail.isConsumed
                     )
 
 

@@ -96,7 +96,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         // text view, so whichever fires last decides what is shown.
         fastLaneBookingViewModel.precioTotal.observe(viewLifecycleOwner) {
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${it} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${it} ${getString(R.string.price_unit)}"
         }
 
         // Complements of the given fast lane were reset
@@ -120,8 +120,8 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         selectedFastLaneViewModel.complementsUi.observe(
             viewLifecycleOwner,
             EventObserver { complements, ->
-                (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessSelectorComplements.text = getString(
-                    com.aena.gesecmobile.R.string.type_access_modal_select_complements,
+                (mViewDataBinding as FragmentSelectedFastLaneBinding).accessComplementsTitle.text = getString(
+                    R.string.type_access_modal_select_complements,
                     complements?.size,
                 )
                 // Submitting after setting the label keeps the count and the list from the same
@@ -134,7 +134,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         selectedFastLaneViewModel.continueEnabled.observe(
             viewLifecycleOwner,
             EventObserver {
-            (mViewDataBinding as FragmentSelectedFastLaneBinding).btnContinue.isEnabled = it
+            (mViewDataBinding as FragmentSelectedFastLaneBinding).btnFragmentFastLaneSelectedFastLaneContinue.isEnabled = it
 
 
         })
@@ -142,7 +142,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
             viewLifecycleOwner,
             EventObserver {
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${it} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${it} ${getString(R.string.price_unit)}"
 
 
         })
@@ -180,19 +180,19 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.FAKE_BOLD_TEXT_FLAG
 
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessSelectorRawPrice.text =
-                "${updatePricesLabels.unitRawPrice} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${updatePricesLabels.unitRawPrice} ${getString(R.string.price_unit)}"
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessSelectorRawPrice.visible()
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessSelectorPrice.text =
-                "${updatePricesLabels.unitDiscountedPrice} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${updatePricesLabels.unitDiscountedPrice} ${getString(R.string.price_unit)}"
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${updatePricesLabels.discountedTotalPrice} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${updatePricesLabels.discountedTotalPrice} ${getString(R.string.price_unit)}"
         }else
         {
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessSelectorPrice.text =
-                "${updatePricesLabels.unitRawPrice} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${updatePricesLabels.unitRawPrice} ${getString(R.string.price_unit)}"
 
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${updatePricesLabels.totalPrice} ${getString(com.aena.gesecmobile.R.string.price_unit)}"
+                "${updatePricesLabels.totalPrice} ${getString(R.string.price_unit)}"
         }
 
 

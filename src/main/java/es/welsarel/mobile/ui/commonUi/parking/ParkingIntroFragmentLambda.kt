@@ -20,7 +20,7 @@ class ParkingIntroFragmentLambda (private val fragment:ParkingIntroFragment,priv
             }
             1 -> fragment.viewModelFactory
             2 -> fragment.mClubClienteModelFactory
-            else -> fragment.viewModel().onClickManageBooking()
+            else -> fragment.viewModel.onClickManageBooking()
         }
 
     }

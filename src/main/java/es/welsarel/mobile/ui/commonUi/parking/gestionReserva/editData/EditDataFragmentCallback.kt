@@ -10,7 +10,7 @@ class EditDataFragmentCallback(private val fragment: EditDataFragment, private v
     override fun invoke(): Any = when (caller) {
         0 -> fragment.viewModelFactory
         else -> {
-            fragment.getViewModel().backNavigationEvent.value = Event(0)
+            fragment.viewModel.backNavigationEvent.value = Event(0)
             Unit
         }
     }

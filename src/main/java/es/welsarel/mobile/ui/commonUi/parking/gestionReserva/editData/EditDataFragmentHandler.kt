@@ -56,7 +56,7 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                 goBackFromActivity()
             }
             3 -> with(binder as EditDataFragment) {
-                getViewModel().apply {
+                viewModel.apply {
                     // Runs on every change. It recomputes the section flags from the custom views
                     // and pushes the combined result synchronously with value rather than
                     // postValue.
@@ -90,7 +90,7 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
             8 -> (binder as EditDataFragment).showCustomError(message = data as String)
             9 -> with(binder as EditDataFragment){
 
-                getViewModel().let { viewModel ->
+                viewModel.let { viewModel ->
                     mViewDataBinding.personalDataView.apply {
                         // Nothing is sent and no loading is shown when the personal data view
                         // reports invalid input.

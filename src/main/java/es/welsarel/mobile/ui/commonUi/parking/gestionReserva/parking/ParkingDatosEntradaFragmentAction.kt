@@ -29,7 +29,7 @@ class ParkingDatosEntradaFragmentAction constructor(val fragment: ParkingDatosEn
             // before revalidating the form.
             3 -> {
                 val vm = with(fragment) {
-                    getViewModel()
+                    viewModel
                 }
                 with(vm) {
                     extraField.setValue("23:59")
@@ -50,7 +50,7 @@ class ParkingDatosEntradaFragmentAction constructor(val fragment: ParkingDatosEn
                 with(fragment) {
                     // Setting pendingNavigation to 0 is the default action for any unrecognised
                     // caseId.
-                    getViewModel().pendingNavigation.setValue(0)
+                    viewModel.pendingNavigation.setValue(0)
                     return Unit
                 }
             }

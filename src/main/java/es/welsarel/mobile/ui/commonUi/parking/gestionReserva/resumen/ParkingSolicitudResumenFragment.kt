@@ -65,6 +65,9 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         factoryProducer = { viewModelFactory }
     )
 
+    override val viewModel: ParkingSolicitudResumenViewModel
+        get() = resumenViewModel
+
     val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
     /**
      * Scoped to the parking navigation graph, so all screens of the parking flow share one

@@ -35,7 +35,7 @@ class ResumenActionHandler(
 
             1 -> {
                 val pagoState = param as PasarelaDePagoState
-                fragment.getViewModel().let { vm ->
+                fragment.viewModel.let { vm ->
                     when (pagoState) {
                         // A voluntary cancellation is handled the same as a successful payment:
                         // the UI is reset and the booking is added if the reservation data allow
@@ -131,7 +131,7 @@ class ResumenActionHandler(
 
             8 -> {
                 // A null param is accepted and clears the edit params.
-                fragment.getViewModel().editParamsLiveData.value = param as EditParkingParams?
+                fragment.viewModel.editParamsLiveData.value = param as EditParkingParams?
             }
 
             9 -> {
@@ -171,15 +171,15 @@ class ResumenActionHandler(
                     context = fragment.requireContext(),
                     fragment.getString(2132019507),
                     providerTermsAction = ResumenProviderFunction(fragment, 7),
-                    consentTypes = fragment.getViewModel().consentTypes,
+                    consentTypes = fragment.viewModel.consentTypes,
                     extendedConsentPopUpCallback = ResumenProviderFunction(fragment, 8),
                     false,
-                    markAllConsent = fragment.getViewModel().consentTypes.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !booleanValue,
-                    markParkingCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS),
-                    markVIPCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS) || !booleanValue,
-                    markMKTPlaceCommunicationConsent = fragment.getViewModel().consentTypes.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !booleanValue,
-                    markThirdPartiesConsent = fragment.getViewModel().consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
-                    markSurveyConsent = fragment.getViewModel().consentTypes.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !booleanValue,
+                    markAllConsent = fragment.viewModel.consentTypes.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !booleanValue,
+                    markParkingCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS),
+                    markVIPCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS) || !booleanValue,
+                    markMKTPlaceCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !booleanValue,
+                    markThirdPartiesConsent = fragment.viewModel.consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
+                    markSurveyConsent = fragment.viewModel.consentTypes.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !booleanValue,
                 )
             }
         }

@@ -21,7 +21,7 @@ class ResumenDialogAction(
                 // Loading is shown on the main thread before the IO work is launched; the handler
                 // that opened this dialog had hidden it.
                 fragment.showLoading()
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val pair = payloadState as Pair<*, *>
                 val cajonDesastreResumen = pair.first as CajonDesastreResumen
                 val dmaResponse = pair.second as Datos?
@@ -37,7 +37,7 @@ class ResumenDialogAction(
             }
 
             else -> {
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val fakeCreditCard = payloadState as FakeCreditCardUiModel
                 // Called synchronously on the caller's thread, unlike kind 0, which launches on
                 // IO.

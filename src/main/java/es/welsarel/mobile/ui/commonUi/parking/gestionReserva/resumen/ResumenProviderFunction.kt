@@ -15,7 +15,7 @@ class ResumenProviderFunction(
         // page.
         when (kind) {
             0 -> {
-                fragment.getViewModel().analyticsInteractor.trackEvent(
+                fragment.viewModel.analyticsInteractor.trackEvent(
                     nameScreen = "Deseo recibir comunicaciones comerciales de Northwind"
                 )
                 fragment.navigateTo(
@@ -40,7 +40,7 @@ class ResumenProviderFunction(
             }
 
             3 -> {
-                fragment.getViewModel().analyticsInteractor.trackEvent(
+                fragment.viewModel.analyticsInteractor.trackEvent(
                     nameScreen = "conozco y acepto las condiciones de venta"
                 )
                 fragment.openUrl(
@@ -50,7 +50,7 @@ class ResumenProviderFunction(
             }
 
             4 -> {
-                fragment.getViewModel().analyticsInteractor.trackEvent(
+                fragment.viewModel.analyticsInteractor.trackEvent(
                     nameScreen = "terminos y condiciones"
                 )
                 fragment.openUrl(
@@ -60,7 +60,7 @@ class ResumenProviderFunction(
             }
 
             5 -> {
-                fragment.getViewModel().analyticsInteractor.trackEvent(
+                fragment.viewModel.analyticsInteractor.trackEvent(
                     nameScreen = "politica de privacidad northwind"
                 )
                 // Defaults to "prod" when preferences are missing or reading them throws, so the
@@ -85,7 +85,7 @@ class ResumenProviderFunction(
             }
 
             6 -> {
-                fragment.getViewModel().analyticsInteractor.trackEvent(
+                fragment.viewModel.analyticsInteractor.trackEvent(
                     nameScreen = "conozco y acepto las condiciones de venta"
                 )
                 fragment.openUrl(
@@ -96,7 +96,7 @@ class ResumenProviderFunction(
 
             7 -> {
                 // Used as the terms action of the consent popup built in ResumenActionHandler.
-                fragment.getViewModel().bookNewParking()
+                fragment.viewModel.bookNewParking()
                 return Unit
             }
 

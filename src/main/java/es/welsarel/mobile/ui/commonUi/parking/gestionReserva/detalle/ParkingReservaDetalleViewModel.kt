@@ -41,7 +41,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
     private val vuelosAenaRepository: VuelosAenaRepository,
     private val aeropuertosAenaRepository: AeropuertosAenaRepository,
-    private val parkingReservaDetalleAnalyticsInteractor: ParkingReservaDetalleAnalyticsInteractor
+    val analyticsInteractor: ParkingReservaDetalleAnalyticsInteractor
 ) : BaseViewModel() {
 
     private val _detalle = MutableLiveData<ParkingReservaDetalle>()

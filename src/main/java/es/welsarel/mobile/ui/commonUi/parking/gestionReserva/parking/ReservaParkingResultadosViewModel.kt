@@ -250,8 +250,8 @@ class ReservaParkingResultadosViewModel @Inject constructor(
             mCabeceraDatos = datosCabecera
             disponibilidadUis.add(
                 DisponibilidadUI(
-                    isParking = false,
-                    datosCabecera = datosCabecera
+                    esParking = false,
+                    parkingDatos = datosCabecera
                 )
             )
             if (mListaDeDisponibilidad.isNotEmpty()) {
@@ -318,8 +318,8 @@ class ReservaParkingResultadosViewModel @Inject constructor(
                         datosItem.tipoParkingFromLogo?.fareTypeToResId() ?: android.R.color.transparent
                     disponibilidadUis.add(
                         DisponibilidadUI(
-                            isParking = true,
-                            disponibilidadUi = parking
+                            esParking = true,
+                            parkingSeleccionado = parking
                         )
                     )
                 }

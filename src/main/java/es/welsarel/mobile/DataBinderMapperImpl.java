@@ -7,69 +7,107 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentAccessibilityBindingImpl;
-import es.welsarel.mobile.databinding.FragmentEvneZoFiltersModalBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBindingImpl;
+import es.welsarel.mobile.databinding.FragmentBillBindingImpl;
+import es.welsarel.mobile.databinding.FragmentChangePasswordBindingImpl;
+import es.welsarel.mobile.databinding.FragmentComplianceAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDashboardAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentDeveloperOptionsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDialogMoreInfoImprovementBindingImpl;
+import es.welsarel.mobile.databinding.FragmentEditDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentEvneZoFiltersModalBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneBookingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneDetailBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneIntroBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFastLaneOrderSummaryBindingImpl;
+import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentGestionReservaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentHomeHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLandingAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentLandingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentLogInAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentManagingNotificationsInitBindingImpl;
 import es.welsarel.mobile.databinding.FragmentMenuBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentMyLocationSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMyTransactionsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNoticesTabBindingImpl;
+import es.welsarel.mobile.databinding.FragmentNotificationsAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsDataTabBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsReadMoreBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingChargingTicketDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingIntroBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingReservaDetalleBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingSolicitudTusDatosBindingImpl;
+import es.welsarel.mobile.databinding.FragmentParkingTicketBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPoliticasCancelacionParkingDialogBindingImpl;
+import es.welsarel.mobile.databinding.FragmentQrAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentRegisterAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReservaParkingProductoElegidoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSelectFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBindingImpl;
 import es.welsarel.mobile.databinding.FragmentSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVehicleRegistrationPlatesBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVerTuQrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWebViewBindingImpl;
-import es.welsarel.mobile.databinding.FragmentWelcomingBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingAirportBindingImpl;
+import es.welsarel.mobile.databinding.FragmentWelcomingBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingNotificationsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingRegisterBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingWelcomeBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWifiInfoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourBillingDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourDataAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourDataFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.FragmentYourListBillingDataBindingImpl;
 import es.welsarel.mobile.databinding.HomeActivityBindingImpl;
+import es.welsarel.mobile.databinding.ItemAddressBindingImpl;
+import es.welsarel.mobile.databinding.ItemButtonFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardTarjetaMetodoPagoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCarouselPilotBindingImpl;
 import es.welsarel.mobile.databinding.ItemCarouselPromoBindingImpl;
+import es.welsarel.mobile.databinding.ItemComplementoParkingResumenBindingImpl;
 import es.welsarel.mobile.databinding.ItemExploraTuAeropuertoBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryComplementsBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryPriceBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryTermsConditionsBindingImpl;
+import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryYourDataBindingImpl;
+import es.welsarel.mobile.databinding.ItemHeaderFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemListParkingPlateButtonAccBindingImpl;
 import es.welsarel.mobile.databinding.ItemListVueloRecienteCarouselBindingImpl;
 import es.welsarel.mobile.databinding.ItemNoticeUrgentBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
-import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
-import es.welsarel.mobile.databinding.CustomViewLoginSocialBindingImpl;
-import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBindingImpl;
-import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBindingImpl;
-import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBindingImpl;
-import es.welsarel.mobile.databinding.FragmentChangePasswordBindingImpl;
-import es.welsarel.mobile.databinding.FragmentComplianceAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentDashboardAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentLandingAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentLinkAccountLogInAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentLogInAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentMyTransactionsBindingImpl;
-import es.welsarel.mobile.databinding.FragmentNotificationsAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBindingImpl;
-import es.welsarel.mobile.databinding.FragmentQrAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentRegisterAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
-import es.welsarel.mobile.databinding.FragmentVehicleRegistrationPlatesBindingImpl;
-import es.welsarel.mobile.databinding.FragmentVerTuQrBindingImpl;
-import es.welsarel.mobile.databinding.FragmentYourBillingDataBindingImpl;
-import es.welsarel.mobile.databinding.FragmentYourDataAccBindingImpl;
-import es.welsarel.mobile.databinding.FragmentYourListBillingDataBindingImpl;
-import es.welsarel.mobile.databinding.ItemAddressBindingImpl;
-import es.welsarel.mobile.databinding.ItemCardTarjetaMetodoPagoBindingImpl;
-import es.welsarel.mobile.databinding.ItemListParkingPlateAccBindingImpl;
-import es.welsarel.mobile.databinding.ItemListParkingPlateButtonAccBindingImpl;
+import es.welsarel.mobile.databinding.ItemParkingResultadosBindingImpl;
 import es.welsarel.mobile.databinding.ItemTransactionBindingImpl;
+import es.welsarel.mobile.databinding.ItemVentajasParkingBindingImpl;
 import es.welsarel.mobile.databinding.ItemVerQrBindingImpl;
 import es.welsarel.mobile.databinding.ItemVerQrHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
 import es.welsarel.mobile.databinding.ListItemPpmBindingImpl;
 import es.welsarel.mobile.databinding.ListItemPpmFooterBindingImpl;
 import es.welsarel.mobile.databinding.ListItemPpmHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingComplementosBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingImprovementsBindingImpl;
+import es.welsarel.mobile.databinding.ListItemReservaParkingProductoSeleccionadoBindingImpl;
+import es.welsarel.mobile.databinding.ParkingCancellationFragmentDialogBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,87 +119,165 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_FRAGMENTACCESSIBILITY = 1;
-    private static final int LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL = 2;
-    private static final int LAYOUT_FRAGMENTDEVELOPEROPTIONS = 3;
-    private static final int LAYOUT_FRAGMENTHOMEHOME = 4;
-    private static final int LAYOUT_FRAGMENTLANDING = 5;
-    private static final int LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT = 6;
-    private static final int LAYOUT_FRAGMENTMENU = 7;
-    private static final int LAYOUT_FRAGMENTMYLOCATIONSETTINGS = 8;
-    private static final int LAYOUT_FRAGMENTNOTICESTAB = 9;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSDATATAB = 10;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSREADMORE = 11;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS = 12;
-    private static final int LAYOUT_FRAGMENTSETTINGS = 13;
-    private static final int LAYOUT_FRAGMENTWEBVIEW = 14;
-    private static final int LAYOUT_FRAGMENTWELCOMING = 15;
-    private static final int LAYOUT_FRAGMENTWELCOMINGAIRPORT = 16;
-    private static final int LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS = 17;
-    private static final int LAYOUT_FRAGMENTWELCOMINGREGISTER = 18;
-    private static final int LAYOUT_FRAGMENTWELCOMINGWELCOME = 19;
-    private static final int LAYOUT_FRAGMENTWIFIINFO = 20;
-    private static final int LAYOUT_HOMEACTIVITY = 21;
-    private static final int LAYOUT_ITEMCAROUSELPILOT = 22;
-    private static final int LAYOUT_ITEMCAROUSELPROMO = 23;
-    private static final int LAYOUT_ITEMEXPLORATUAEROPUERTO = 24;
-    private static final int LAYOUT_ITEMLISTVUELORECIENTECAROUSEL = 25;
-    private static final int LAYOUT_ITEMNOTICEURGENT = 26;
-    private static final int LAYOUT_ITEMNOTIFICATION = 27;
-    private static final int LAYOUT_ITEMNOTIFICATIONLINK = 28;
-    private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 29;
+    private static final int LAYOUT_FRAGMENTACCINCLUDEPARKING = 1;
+    private static final int LAYOUT_FRAGMENTACCPAYMENTMETHODS = 2;
+    private static final int LAYOUT_FRAGMENTACCESSIBILITY = 3;
+    private static final int LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE = 4;
+    private static final int LAYOUT_FRAGMENTBILL = 5;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 6;
+    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 7;
+    private static final int LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL = 8;
+    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 9;
+    private static final int LAYOUT_FRAGMENTDEVELOPEROPTIONS = 10;
+    private static final int LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT = 11;
+    private static final int LAYOUT_FRAGMENTEDITDATA = 12;
+    private static final int LAYOUT_FRAGMENTFASTLANEBOOKING = 13;
+    private static final int LAYOUT_FRAGMENTFASTLANECROSSSELLING = 14;
+    private static final int LAYOUT_FRAGMENTFASTLANEDETAIL = 15;
+    private static final int LAYOUT_FRAGMENTFASTLANEINTRO = 16;
+    private static final int LAYOUT_FRAGMENTFASTLANEORDERSUMMARY = 17;
+    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 18;
+    private static final int LAYOUT_FRAGMENTGESTIONRESERVA = 19;
+    private static final int LAYOUT_FRAGMENTHOMEHOME = 20;
+    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 21;
+    private static final int LAYOUT_FRAGMENTLANDING = 22;
+    private static final int LAYOUT_FRAGMENTLANDINGACC = 23;
+    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 24;
+    private static final int LAYOUT_FRAGMENTLOGINACC = 25;
+    private static final int LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT = 26;
+    private static final int LAYOUT_FRAGMENTMENU = 27;
+    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 28;
+    private static final int LAYOUT_FRAGMENTMYLOCATIONSETTINGS = 29;
+    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 30;
+    private static final int LAYOUT_FRAGMENTNOTICESTAB = 31;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 32;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSDATATAB = 33;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSREADMORE = 34;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS = 35;
+    private static final int LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA = 36;
+    private static final int LAYOUT_FRAGMENTPARKINGDATOSENTRADA = 37;
+    private static final int LAYOUT_FRAGMENTPARKINGINTRO = 38;
+    private static final int LAYOUT_FRAGMENTPARKINGRESERVADETALLE = 39;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN = 40;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS = 41;
+    private static final int LAYOUT_FRAGMENTPARKINGTICKET = 42;
+    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 43;
+    private static final int LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG = 44;
+    private static final int LAYOUT_FRAGMENTQRACC = 45;
+    private static final int LAYOUT_FRAGMENTREGISTERACC = 46;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO = 47;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA = 48;
+    private static final int LAYOUT_FRAGMENTSELECTFASTLANE = 49;
+    private static final int LAYOUT_FRAGMENTSELECTEDFASTLANE = 50;
+    private static final int LAYOUT_FRAGMENTSETTINGS = 51;
+    private static final int LAYOUT_FRAGMENTTUSQRS = 52;
+    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 53;
+    private static final int LAYOUT_FRAGMENTVERTUQR = 54;
+    private static final int LAYOUT_FRAGMENTWEBVIEW = 55;
+    private static final int LAYOUT_FRAGMENTWELCOMING = 56;
+    private static final int LAYOUT_FRAGMENTWELCOMINGAIRPORT = 57;
+    private static final int LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS = 58;
+    private static final int LAYOUT_FRAGMENTWELCOMINGREGISTER = 59;
+    private static final int LAYOUT_FRAGMENTWELCOMINGWELCOME = 60;
+    private static final int LAYOUT_FRAGMENTWIFIINFO = 61;
+    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 62;
+    private static final int LAYOUT_FRAGMENTYOURDATAACC = 63;
+    private static final int LAYOUT_FRAGMENTYOURDATAFASTLANE = 64;
+    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 65;
+    private static final int LAYOUT_HOMEACTIVITY = 66;
+    private static final int LAYOUT_ITEMADDRESS = 67;
+    private static final int LAYOUT_ITEMBUTTONFASTLANE = 68;
+    private static final int LAYOUT_ITEMCARDFASTLANE = 69;
+    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 70;
+    private static final int LAYOUT_ITEMCAROUSELPILOT = 71;
+    private static final int LAYOUT_ITEMCAROUSELPROMO = 72;
+    private static final int LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN = 73;
+    private static final int LAYOUT_ITEMEXPLORATUAEROPUERTO = 74;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS = 75;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE = 76;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER = 77;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE = 78;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS = 79;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA = 80;
+    private static final int LAYOUT_ITEMHEADERFASTLANE = 81;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 82;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 83;
+    private static final int LAYOUT_ITEMLISTVUELORECIENTECAROUSEL = 84;
+    private static final int LAYOUT_ITEMNOTICEURGENT = 85;
+    private static final int LAYOUT_ITEMNOTIFICATION = 86;
+    private static final int LAYOUT_ITEMNOTIFICATIONLINK = 87;
+    private static final int LAYOUT_ITEMPARKINGRESULTADOS = 88;
+    private static final int LAYOUT_ITEMTRANSACTION = 89;
+    private static final int LAYOUT_ITEMVENTAJASPARKING = 90;
+    private static final int LAYOUT_ITEMVERQR = 91;
+    private static final int LAYOUT_ITEMVERQRHEADER = 92;
+    private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 93;
+    private static final int LAYOUT_LISTITEMPPM = 94;
+    private static final int LAYOUT_LISTITEMPPMFOOTER = 95;
+    private static final int LAYOUT_LISTITEMPPMHEADER = 96;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGBOTON = 97;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS = 98;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS = 99;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO = 100;
+    private static final int LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG = 101;
 
-    private static final int LAYOUT_CUSTOMVIEWLOGINSOCIAL = 30;
-    private static final int LAYOUT_FRAGMENTACCINCLUDEPARKING = 31;
-    private static final int LAYOUT_FRAGMENTACCPAYMENTMETHODS = 32;
-    private static final int LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE = 33;
-    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 34;
-    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 35;
-    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 36;
-    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 37;
-    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 38;
-    private static final int LAYOUT_FRAGMENTLANDINGACC = 39;
-    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 40;
-    private static final int LAYOUT_FRAGMENTLOGINACC = 41;
-    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 42;
-    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 43;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 44;
-    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 45;
-    private static final int LAYOUT_FRAGMENTQRACC = 46;
-    private static final int LAYOUT_FRAGMENTREGISTERACC = 47;
-    private static final int LAYOUT_FRAGMENTTUSQRS = 48;
-    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 49;
-    private static final int LAYOUT_FRAGMENTVERTUQR = 50;
-    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 51;
-    private static final int LAYOUT_FRAGMENTYOURDATAACC = 52;
-    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 53;
-    private static final int LAYOUT_ITEMADDRESS = 54;
-    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 55;
-    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 56;
-    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 57;
-    private static final int LAYOUT_ITEMTRANSACTION = 58;
-    private static final int LAYOUT_ITEMVERQR = 59;
-    private static final int LAYOUT_ITEMVERQRHEADER = 60;
-    private static final int LAYOUT_LISTITEMPPM = 61;
-    private static final int LAYOUT_LISTITEMPPMFOOTER = 62;
-    private static final int LAYOUT_LISTITEMPPMHEADER = 63;
-
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_payment_methods, LAYOUT_FRAGMENTACCPAYMENTMETHODS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_with_vehicle_plate, LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill, LAYOUT_FRAGMENTBILL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compliance_acc, LAYOUT_FRAGMENTCOMPLIANCEACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_control_security_filters_modal, LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_acc, LAYOUT_FRAGMENTDASHBOARDACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_developer_options, LAYOUT_FRAGMENTDEVELOPEROPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_more_info_improvement, LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_data, LAYOUT_FRAGMENTEDITDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_booking, LAYOUT_FRAGMENTFASTLANEBOOKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_cross_selling, LAYOUT_FRAGMENTFASTLANECROSSSELLING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_detail, LAYOUT_FRAGMENTFASTLANEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_intro, LAYOUT_FRAGMENTFASTLANEINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_order_summary, LAYOUT_FRAGMENTFASTLANEORDERSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_acc, LAYOUT_FRAGMENTFORGOTPASSWORDACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gestion_reserva, LAYOUT_FRAGMENTGESTIONRESERVA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_home, LAYOUT_FRAGMENTHOMEHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_flows_with_acc, LAYOUT_FRAGMENTINTROFLOWSWITHACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing_acc, LAYOUT_FRAGMENTLANDINGACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_account_log_in_acc, LAYOUT_FRAGMENTLINKACCOUNTLOGINACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_log_in_acc, LAYOUT_FRAGMENTLOGINACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_managing_notifications_init, LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account_menu_acc, LAYOUT_FRAGMENTMYACCOUNTMENUACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_location_settings, LAYOUT_FRAGMENTMYLOCATIONSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_transactions, LAYOUT_FRAGMENTMYTRANSACTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notices_tab, LAYOUT_FRAGMENTNOTICESTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_acc, LAYOUT_FRAGMENTNOTIFICATIONSACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_data_tab, LAYOUT_FRAGMENTNOTIFICATIONSDATATAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_read_more, LAYOUT_FRAGMENTNOTIFICATIONSREADMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_settings, LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_charging_ticket_data, LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_datos_entrada, LAYOUT_FRAGMENTPARKINGDATOSENTRADA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_intro, LAYOUT_FRAGMENTPARKINGINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_reserva_detalle, LAYOUT_FRAGMENTPARKINGRESERVADETALLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_solicitud_resumen, LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_solicitud_tus_datos, LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_ticket, LAYOUT_FRAGMENTPARKINGTICKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pasarela_de_pago, LAYOUT_FRAGMENTPASARELADEPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_politicas_cancelacion_parking_dialog, LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_acc, LAYOUT_FRAGMENTQRACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_acc, LAYOUT_FRAGMENTREGISTERACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_producto_elegido, LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_solicitud_resultados_busqueda, LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_fast_lane, LAYOUT_FRAGMENTSELECTFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selected_fast_lane, LAYOUT_FRAGMENTSELECTEDFASTLANE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_qrs, LAYOUT_FRAGMENTTUSQRS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_registration_plates, LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming, LAYOUT_FRAGMENTWELCOMING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_airport, LAYOUT_FRAGMENTWELCOMINGAIRPORT);
@@ -169,49 +285,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_register, LAYOUT_FRAGMENTWELCOMINGREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_welcome, LAYOUT_FRAGMENTWELCOMINGWELCOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_info, LAYOUT_FRAGMENTWIFIINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_billing_data, LAYOUT_FRAGMENTYOURBILLINGDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_acc, LAYOUT_FRAGMENTYOURDATAACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_fast_lane, LAYOUT_FRAGMENTYOURDATAFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_list_billing_data, LAYOUT_FRAGMENTYOURLISTBILLINGDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_button_fast_lane, LAYOUT_ITEMBUTTONFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_fast_lane, LAYOUT_ITEMCARDFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_tarjeta_metodo_pago, LAYOUT_ITEMCARDTARJETAMETODOPAGO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_pilot, LAYOUT_ITEMCAROUSELPILOT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_promo, LAYOUT_ITEMCAROUSELPROMO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complemento_parking_resumen, LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_explora_tu_aeropuerto, LAYOUT_ITEMEXPLORATUAEROPUERTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_complements, LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_fast_lane, LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_header, LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_price, LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_terms_conditions, LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_your_data, LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_fast_lane, LAYOUT_ITEMHEADERFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_acc, LAYOUT_ITEMLISTPARKINGPLATEACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_button_acc, LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_vuelo_reciente_carousel, LAYOUT_ITEMLISTVUELORECIENTECAROUSEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notice_urgent, LAYOUT_ITEMNOTICEURGENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_link, LAYOUT_ITEMNOTIFICATIONLINK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_view_login_social, LAYOUT_CUSTOMVIEWLOGINSOCIAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_payment_methods, LAYOUT_FRAGMENTACCPAYMENTMETHODS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_with_vehicle_plate, LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compliance_acc, LAYOUT_FRAGMENTCOMPLIANCEACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_acc, LAYOUT_FRAGMENTDASHBOARDACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_acc, LAYOUT_FRAGMENTFORGOTPASSWORDACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_flows_with_acc, LAYOUT_FRAGMENTINTROFLOWSWITHACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing_acc, LAYOUT_FRAGMENTLANDINGACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_link_account_log_in_acc, LAYOUT_FRAGMENTLINKACCOUNTLOGINACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_log_in_acc, LAYOUT_FRAGMENTLOGINACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_account_menu_acc, LAYOUT_FRAGMENTMYACCOUNTMENUACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_transactions, LAYOUT_FRAGMENTMYTRANSACTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_acc, LAYOUT_FRAGMENTNOTIFICATIONSACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pasarela_de_pago, LAYOUT_FRAGMENTPASARELADEPAGO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_acc, LAYOUT_FRAGMENTQRACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_acc, LAYOUT_FRAGMENTREGISTERACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_qrs, LAYOUT_FRAGMENTTUSQRS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_registration_plates, LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_billing_data, LAYOUT_FRAGMENTYOURBILLINGDATA);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_data_acc, LAYOUT_FRAGMENTYOURDATAACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_list_billing_data, LAYOUT_FRAGMENTYOURLISTBILLINGDATA);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_tarjeta_metodo_pago, LAYOUT_ITEMCARDTARJETAMETODOPAGO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_acc, LAYOUT_ITEMLISTPARKINGPLATEACC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_button_acc, LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_parking_resultados, LAYOUT_ITEMPARKINGRESULTADOS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, LAYOUT_ITEMTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ventajas_parking, LAYOUT_ITEMVENTAJASPARKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr, LAYOUT_ITEMVERQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr_header, LAYOUT_ITEMVERQRHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm, LAYOUT_LISTITEMPPM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_footer, LAYOUT_LISTITEMPPMFOOTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_header, LAYOUT_LISTITEMPPMHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_boton, LAYOUT_LISTITEMRESERVAPARKINGBOTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_complementos, LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_improvements, LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_producto_seleccionado, LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parking_cancellation_fragment_dialog, LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG);
     }
 
     @Override
@@ -223,11 +336,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_FRAGMENTACCINCLUDEPARKING: {
+                    if ("layout/fragment_acc_include_parking_0".equals(tag)) {
+                        return new FragmentAccIncludeParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_include_parking is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTACCPAYMENTMETHODS: {
+                    if ("layout/fragment_acc_payment_methods_0".equals(tag)) {
+                        return new FragmentAccPaymentMethodsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_acc_payment_methods is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTACCESSIBILITY: {
                     if ("layout/fragment_accessibility_0".equals(tag)) {
                         return new FragmentAccessibilityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_accessibility is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE: {
+                    if ("layout/fragment_add_payment_with_vehicle_plate_0".equals(tag)) {
+                        return new FragmentAddPaymentWithVehiclePlateBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_payment_with_vehicle_plate is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTBILL: {
+                    if ("layout/fragment_bill_0".equals(tag)) {
+                        return new FragmentBillBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHANGEPASSWORD: {
+                    if ("layout/fragment_change_password_0".equals(tag)) {
+                        return new FragmentChangePasswordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCOMPLIANCEACC: {
+                    if ("layout/fragment_compliance_acc_0".equals(tag)) {
+                        return new FragmentComplianceAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_compliance_acc is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL: {
                     if ("layout/fragment_control_security_filters_modal_0".equals(tag)) {
@@ -235,11 +384,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_control_security_filters_modal is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTDASHBOARDACC: {
+                    if ("layout/fragment_dashboard_acc_0".equals(tag)) {
+                        return new FragmentDashboardAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dashboard_acc is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTDEVELOPEROPTIONS: {
                     if ("layout/fragment_developer_options_0".equals(tag)) {
                         return new FragmentDeveloperOptionsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_developer_options is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT: {
+                    if ("layout/fragment_dialog_more_info_improvement_0".equals(tag)) {
+                        return new FragmentDialogMoreInfoImprovementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dialog_more_info_improvement is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTEDITDATA: {
+                    if ("layout/fragment_edit_data_0".equals(tag)) {
+                        return new FragmentEditDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_edit_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEBOOKING: {
+                    if ("layout/fragment_fast_lane_booking_0".equals(tag)) {
+                        return new FragmentFastLaneBookingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_booking is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANECROSSSELLING: {
+                    if ("layout/fragment_fast_lane_cross_selling_0".equals(tag)) {
+                        return new FragmentFastLaneCrossSellingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_cross_selling is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEDETAIL: {
+                    if ("layout/fragment_fast_lane_detail_0".equals(tag)) {
+                        return new FragmentFastLaneDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEINTRO: {
+                    if ("layout/fragment_fast_lane_intro_0".equals(tag)) {
+                        return new FragmentFastLaneIntroBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFASTLANEORDERSUMMARY: {
+                    if ("layout/fragment_fast_lane_order_summary_0".equals(tag)) {
+                        return new FragmentFastLaneOrderSummaryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_fast_lane_order_summary is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFORGOTPASSWORDACC: {
+                    if ("layout/fragment_forgot_password_acc_0".equals(tag)) {
+                        return new FragmentForgotPasswordAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_forgot_password_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTGESTIONRESERVA: {
+                    if ("layout/fragment_gestion_reserva_0".equals(tag)) {
+                        return new FragmentGestionReservaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_gestion_reserva is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOMEHOME: {
                     if ("layout/fragment_home_home_0".equals(tag)) {
@@ -247,11 +456,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_home is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTINTROFLOWSWITHACC: {
+                    if ("layout/fragment_intro_flows_with_acc_0".equals(tag)) {
+                        return new FragmentIntroFlowsWithAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_intro_flows_with_acc is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTLANDING: {
                     if ("layout/fragment_landing_0".equals(tag)) {
                         return new FragmentLandingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLANDINGACC: {
+                    if ("layout/fragment_landing_acc_0".equals(tag)) {
+                        return new FragmentLandingAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_landing_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLINKACCOUNTLOGINACC: {
+                    if ("layout/fragment_link_account_log_in_acc_0".equals(tag)) {
+                        return new FragmentLinkAccountLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_link_account_log_in_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTLOGINACC: {
+                    if ("layout/fragment_log_in_acc_0".equals(tag)) {
+                        return new FragmentLogInAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_log_in_acc is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT: {
                     if ("layout/fragment_managing_notifications_init_0".equals(tag)) {
@@ -265,17 +498,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTMYACCOUNTMENUACC: {
+                    if ("layout/fragment_my_account_menu_acc_0".equals(tag)) {
+                        return new FragmentMyAccountMenuAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_account_menu_acc is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTMYLOCATIONSETTINGS: {
                     if ("layout/fragment_my_location_settings_0".equals(tag)) {
                         return new FragmentMyLocationSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_my_location_settings is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTMYTRANSACTIONS: {
+                    if ("layout/fragment_my_transactions_0".equals(tag)) {
+                        return new FragmentMyTransactionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTNOTICESTAB: {
                     if ("layout/fragment_notices_tab_0".equals(tag)) {
                         return new FragmentNoticesTabBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notices_tab is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTIFICATIONSACC: {
+                    if ("layout/fragment_notifications_acc_0".equals(tag)) {
+                        return new FragmentNotificationsAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_notifications_acc is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTNOTIFICATIONSDATATAB: {
                     if ("layout/fragment_notifications_data_tab_0".equals(tag)) {
@@ -295,11 +546,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_notifications_settings is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA: {
+                    if ("layout/fragment_parking_charging_ticket_data_0".equals(tag)) {
+                        return new FragmentParkingChargingTicketDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_charging_ticket_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGDATOSENTRADA: {
+                    if ("layout/fragment_parking_datos_entrada_0".equals(tag)) {
+                        return new FragmentParkingDatosEntradaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_datos_entrada is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGINTRO: {
+                    if ("layout/fragment_parking_intro_0".equals(tag)) {
+                        return new FragmentParkingIntroBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_intro is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGRESERVADETALLE: {
+                    if ("layout/fragment_parking_reserva_detalle_0".equals(tag)) {
+                        return new FragmentParkingReservaDetalleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_reserva_detalle is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN: {
+                    if ("layout/fragment_parking_solicitud_resumen_0".equals(tag)) {
+                        return new FragmentParkingSolicitudResumenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_solicitud_resumen is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS: {
+                    if ("layout/fragment_parking_solicitud_tus_datos_0".equals(tag)) {
+                        return new FragmentParkingSolicitudTusDatosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_solicitud_tus_datos is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPARKINGTICKET: {
+                    if ("layout/fragment_parking_ticket_0".equals(tag)) {
+                        return new FragmentParkingTicketBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_parking_ticket is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPASARELADEPAGO: {
+                    if ("layout/fragment_pasarela_de_pago_0".equals(tag)) {
+                        return new FragmentPasarelaDePagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pasarela_de_pago is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG: {
+                    if ("layout/fragment_politicas_cancelacion_parking_dialog_0".equals(tag)) {
+                        return new FragmentPoliticasCancelacionParkingDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_politicas_cancelacion_parking_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTQRACC: {
+                    if ("layout/fragment_qr_acc_0".equals(tag)) {
+                        return new FragmentQrAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_qr_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTREGISTERACC: {
+                    if ("layout/fragment_register_acc_0".equals(tag)) {
+                        return new FragmentRegisterAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO: {
+                    if ("layout/fragment_reserva_parking_producto_elegido_0".equals(tag)) {
+                        return new FragmentReservaParkingProductoElegidoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reserva_parking_producto_elegido is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA: {
+                    if ("layout/fragment_reserva_parking_solicitud_resultados_busqueda_0".equals(tag)) {
+                        return new FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reserva_parking_solicitud_resultados_busqueda is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSELECTFASTLANE: {
+                    if ("layout/fragment_select_fast_lane_0".equals(tag)) {
+                        return new FragmentSelectFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_select_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSELECTEDFASTLANE: {
+                    if ("layout/fragment_selected_fast_lane_0".equals(tag)) {
+                        return new FragmentSelectedFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_selected_fast_lane is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTSETTINGS: {
                     if ("layout/fragment_settings_0".equals(tag)) {
                         return new FragmentSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTTUSQRS: {
+                    if ("layout/fragment_tus_qrs_0".equals(tag)) {
+                        return new FragmentTusQrsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tus_qrs is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES: {
+                    if ("layout/fragment_vehicle_registration_plates_0".equals(tag)) {
+                        return new FragmentVehicleRegistrationPlatesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vehicle_registration_plates is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVERTUQR: {
+                    if ("layout/fragment_ver_tu_qr_0".equals(tag)) {
+                        return new FragmentVerTuQrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_ver_tu_qr is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
@@ -343,11 +702,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_wifi_info is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTYOURBILLINGDATA: {
+                    if ("layout/fragment_your_billing_data_0".equals(tag)) {
+                        return new FragmentYourBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_billing_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURDATAACC: {
+                    if ("layout/fragment_your_data_acc_0".equals(tag)) {
+                        return new FragmentYourDataAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_data_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURDATAFASTLANE: {
+                    if ("layout/fragment_your_data_fast_lane_0".equals(tag)) {
+                        return new FragmentYourDataFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_data_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTYOURLISTBILLINGDATA: {
+                    if ("layout/fragment_your_list_billing_data_0".equals(tag)) {
+                        return new FragmentYourListBillingDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_your_list_billing_data is invalid. Received: " + tag);
+                }
                 case LAYOUT_HOMEACTIVITY: {
                     if ("layout/home_activity_0".equals(tag)) {
                         return new HomeActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for home_activity is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADDRESS: {
+                    if ("layout/item_address_0".equals(tag)) {
+                        return new ItemAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMBUTTONFASTLANE: {
+                    if ("layout/item_button_fast_lane_0".equals(tag)) {
+                        return new ItemButtonFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_button_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDFASTLANE: {
+                    if ("layout/item_card_fast_lane_0".equals(tag)) {
+                        return new ItemCardFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDTARJETAMETODOPAGO: {
+                    if ("layout/item_card_tarjeta_metodo_pago_0".equals(tag)) {
+                        return new ItemCardTarjetaMetodoPagoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_tarjeta_metodo_pago is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCAROUSELPILOT: {
                     if ("layout/item_carousel_pilot_0".equals(tag)) {
@@ -361,11 +768,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_carousel_promo is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN: {
+                    if ("layout/item_complemento_parking_resumen_0".equals(tag)) {
+                        return new ItemComplementoParkingResumenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_complemento_parking_resumen is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMEXPLORATUAEROPUERTO: {
                     if ("layout/item_explora_tu_aeropuerto_0".equals(tag)) {
                         return new ItemExploraTuAeropuertoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_explora_tu_aeropuerto is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS: {
+                    if ("layout/item_fast_lane_order_summary_complements_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryComplementsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_complements is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE: {
+                    if ("layout/item_fast_lane_order_summary_fast_lane_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER: {
+                    if ("layout/item_fast_lane_order_summary_header_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE: {
+                    if ("layout/item_fast_lane_order_summary_price_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryPriceBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_price is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS: {
+                    if ("layout/item_fast_lane_order_summary_terms_conditions_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryTermsConditionsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_terms_conditions is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA: {
+                    if ("layout/item_fast_lane_order_summary_your_data_0".equals(tag)) {
+                        return new ItemFastLaneOrderSummaryYourDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_fast_lane_order_summary_your_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMHEADERFASTLANE: {
+                    if ("layout/item_header_fast_lane_0".equals(tag)) {
+                        return new ItemHeaderFastLaneBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_header_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEACC: {
+                    if ("layout/item_list_parking_plate_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC: {
+                    if ("layout/item_list_parking_plate_button_acc_0".equals(tag)) {
+                        return new ItemListParkingPlateButtonAccBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_parking_plate_button_acc is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLISTVUELORECIENTECAROUSEL: {
                     if ("layout/item_list_vuelo_reciente_carousel_0".equals(tag)) {
@@ -391,179 +858,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_notification_link is invalid. Received: " + tag);
                 }
-                case LAYOUT_LISTITEMCONTROLSECURITYFILTER: {
-                    if ("layout/list_item_control_security_filter_0".equals(tag)) {
-                        return new ListItemEvneZoFilterBindingImpl(component, view);
+                case LAYOUT_ITEMPARKINGRESULTADOS: {
+                    if ("layout/item_parking_resultados_0".equals(tag)) {
+                        return new ItemParkingResultadosBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for list_item_control_security_filter is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTACCINCLUDEPARKING: {
-                    if ("layout/fragment_acc_include_parking_0".equals(tag)) {
-                        return new FragmentAccIncludeParkingBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_acc_include_parking is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTACCPAYMENTMETHODS: {
-                    if ("layout/fragment_acc_payment_methods_0".equals(tag)) {
-                        return new FragmentAccPaymentMethodsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_acc_payment_methods is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE: {
-                    if ("layout/fragment_add_payment_with_vehicle_plate_0".equals(tag)) {
-                        return new FragmentAddPaymentWithVehiclePlateBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_add_payment_with_vehicle_plate is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTCHANGEPASSWORD: {
-                    if ("layout/fragment_change_password_0".equals(tag)) {
-                        return new FragmentChangePasswordBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTCOMPLIANCEACC: {
-                    if ("layout/fragment_compliance_acc_0".equals(tag)) {
-                        return new FragmentComplianceAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_compliance_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTDASHBOARDACC: {
-                    if ("layout/fragment_dashboard_acc_0".equals(tag)) {
-                        return new FragmentDashboardAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_dashboard_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTFORGOTPASSWORDACC: {
-                    if ("layout/fragment_forgot_password_acc_0".equals(tag)) {
-                        return new FragmentForgotPasswordAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_forgot_password_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTINTROFLOWSWITHACC: {
-                    if ("layout/fragment_intro_flows_with_acc_0".equals(tag)) {
-                        return new FragmentIntroFlowsWithAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_intro_flows_with_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTLANDINGACC: {
-                    if ("layout/fragment_landing_acc_0".equals(tag)) {
-                        return new FragmentLandingAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_landing_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTLINKACCOUNTLOGINACC: {
-                    if ("layout/fragment_link_account_log_in_acc_0".equals(tag)) {
-                        return new FragmentLinkAccountLogInAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_link_account_log_in_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTLOGINACC: {
-                    if ("layout/fragment_log_in_acc_0".equals(tag)) {
-                        return new FragmentLogInAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_log_in_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTMYACCOUNTMENUACC: {
-                    if ("layout/fragment_my_account_menu_acc_0".equals(tag)) {
-                        return new FragmentMyAccountMenuAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_account_menu_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTMYTRANSACTIONS: {
-                    if ("layout/fragment_my_transactions_0".equals(tag)) {
-                        return new FragmentMyTransactionsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_transactions is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTNOTIFICATIONSACC: {
-                    if ("layout/fragment_notifications_acc_0".equals(tag)) {
-                        return new FragmentNotificationsAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_notifications_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTPASARELADEPAGO: {
-                    if ("layout/fragment_pasarela_de_pago_0".equals(tag)) {
-                        return new FragmentPasarelaDePagoBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_pasarela_de_pago is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTQRACC: {
-                    if ("layout/fragment_qr_acc_0".equals(tag)) {
-                        return new FragmentQrAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_qr_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTREGISTERACC: {
-                    if ("layout/fragment_register_acc_0".equals(tag)) {
-                        return new FragmentRegisterAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_register_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTTUSQRS: {
-                    if ("layout/fragment_tus_qrs_0".equals(tag)) {
-                        return new FragmentTusQrsBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_tus_qrs is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES: {
-                    if ("layout/fragment_vehicle_registration_plates_0".equals(tag)) {
-                        return new FragmentVehicleRegistrationPlatesBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_vehicle_registration_plates is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTVERTUQR: {
-                    if ("layout/fragment_ver_tu_qr_0".equals(tag)) {
-                        return new FragmentVerTuQrBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_ver_tu_qr is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTYOURBILLINGDATA: {
-                    if ("layout/fragment_your_billing_data_0".equals(tag)) {
-                        return new FragmentYourBillingDataBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_your_billing_data is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTYOURDATAACC: {
-                    if ("layout/fragment_your_data_acc_0".equals(tag)) {
-                        return new FragmentYourDataAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_your_data_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_FRAGMENTYOURLISTBILLINGDATA: {
-                    if ("layout/fragment_your_list_billing_data_0".equals(tag)) {
-                        return new FragmentYourListBillingDataBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_your_list_billing_data is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMADDRESS: {
-                    if ("layout/item_address_0".equals(tag)) {
-                        return new ItemAddressBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMCARDTARJETAMETODOPAGO: {
-                    if ("layout/item_card_tarjeta_metodo_pago_0".equals(tag)) {
-                        return new ItemCardTarjetaMetodoPagoBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_card_tarjeta_metodo_pago is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMLISTPARKINGPLATEACC: {
-                    if ("layout/item_list_parking_plate_acc_0".equals(tag)) {
-                        return new ItemListParkingPlateAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_list_parking_plate_acc is invalid. Received: " + tag);
-                }
-                case LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC: {
-                    if ("layout/item_list_parking_plate_button_acc_0".equals(tag)) {
-                        return new ItemListParkingPlateButtonAccBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_list_parking_plate_button_acc is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for item_parking_resultados is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMTRANSACTION: {
                     if ("layout/item_transaction_0".equals(tag)) {
                         return new ItemTransactionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVENTAJASPARKING: {
+                    if ("layout/item_ventajas_parking_0".equals(tag)) {
+                        return new ItemVentajasParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_ventajas_parking is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMVERQR: {
                     if ("layout/item_ver_qr_0".equals(tag)) {
@@ -576,6 +887,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVerQrHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_ver_qr_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMCONTROLSECURITYFILTER: {
+                    if ("layout/list_item_control_security_filter_0".equals(tag)) {
+                        return new ListItemEvneZoFilterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_control_security_filter is invalid. Received: " + tag);
                 }
                 case LAYOUT_LISTITEMPPM: {
                     if ("layout/list_item_ppm_0".equals(tag)) {
@@ -595,6 +912,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for list_item_ppm_header is invalid. Received: " + tag);
                 }
+                case LAYOUT_LISTITEMRESERVAPARKINGBOTON: {
+                    if ("layout/list_item_reserva_parking_boton_0".equals(tag)) {
+                        return new ListItemReservaParkingBotonBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_boton is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS: {
+                    if ("layout/list_item_reserva_parking_complementos_0".equals(tag)) {
+                        return new ListItemReservaParkingComplementosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_complementos is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS: {
+                    if ("layout/list_item_reserva_parking_improvements_0".equals(tag)) {
+                        return new ListItemReservaParkingImprovementsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_improvements is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO: {
+                    if ("layout/list_item_reserva_parking_producto_seleccionado_0".equals(tag)) {
+                        return new ListItemReservaParkingProductoSeleccionadoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_reserva_parking_producto_seleccionado is invalid. Received: " + tag);
+                }
+                case LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG: {
+                    if ("layout/parking_cancellation_fragment_dialog_0".equals(tag)) {
+                        return new ParkingCancellationFragmentDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for parking_cancellation_fragment_dialog is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -604,18 +951,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
-        }
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = views[0].getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_CUSTOMVIEWLOGINSOCIAL: {
-                    return new CustomViewLoginSocialBindingImpl(component, views);
-                }
-            }
         }
         return null;
     }
@@ -643,22 +978,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
 
         static {
+            sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
+            sKeys.put("layout/fragment_acc_payment_methods_0", R.layout.fragment_acc_payment_methods);
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
+            sKeys.put("layout/fragment_add_payment_with_vehicle_plate_0", R.layout.fragment_add_payment_with_vehicle_plate);
+            sKeys.put("layout/fragment_bill_0", R.layout.fragment_bill);
+            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
+            sKeys.put("layout/fragment_compliance_acc_0", R.layout.fragment_compliance_acc);
             sKeys.put("layout/fragment_control_security_filters_modal_0", R.layout.fragment_control_security_filters_modal);
+            sKeys.put("layout/fragment_dashboard_acc_0", R.layout.fragment_dashboard_acc);
             sKeys.put("layout/fragment_developer_options_0", R.layout.fragment_developer_options);
+            sKeys.put("layout/fragment_dialog_more_info_improvement_0", R.layout.fragment_dialog_more_info_improvement);
+            sKeys.put("layout/fragment_edit_data_0", R.layout.fragment_edit_data);
+            sKeys.put("layout/fragment_fast_lane_booking_0", R.layout.fragment_fast_lane_booking);
+            sKeys.put("layout/fragment_fast_lane_cross_selling_0", R.layout.fragment_fast_lane_cross_selling);
+            sKeys.put("layout/fragment_fast_lane_detail_0", R.layout.fragment_fast_lane_detail);
+            sKeys.put("layout/fragment_fast_lane_intro_0", R.layout.fragment_fast_lane_intro);
+            sKeys.put("layout/fragment_fast_lane_order_summary_0", R.layout.fragment_fast_lane_order_summary);
+            sKeys.put("layout/fragment_forgot_password_acc_0", R.layout.fragment_forgot_password_acc);
+            sKeys.put("layout/fragment_gestion_reserva_0", R.layout.fragment_gestion_reserva);
             sKeys.put("layout/fragment_home_home_0", R.layout.fragment_home_home);
+            sKeys.put("layout/fragment_intro_flows_with_acc_0", R.layout.fragment_intro_flows_with_acc);
             sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
+            sKeys.put("layout/fragment_landing_acc_0", R.layout.fragment_landing_acc);
+            sKeys.put("layout/fragment_link_account_log_in_acc_0", R.layout.fragment_link_account_log_in_acc);
+            sKeys.put("layout/fragment_log_in_acc_0", R.layout.fragment_log_in_acc);
             sKeys.put("layout/fragment_managing_notifications_init_0", R.layout.fragment_managing_notifications_init);
             sKeys.put("layout/fragment_menu_0", R.layout.fragment_menu);
+            sKeys.put("layout/fragment_my_account_menu_acc_0", R.layout.fragment_my_account_menu_acc);
             sKeys.put("layout/fragment_my_location_settings_0", R.layout.fragment_my_location_settings);
+            sKeys.put("layout/fragment_my_transactions_0", R.layout.fragment_my_transactions);
             sKeys.put("layout/fragment_notices_tab_0", R.layout.fragment_notices_tab);
+            sKeys.put("layout/fragment_notifications_acc_0", R.layout.fragment_notifications_acc);
             sKeys.put("layout/fragment_notifications_data_tab_0", R.layout.fragment_notifications_data_tab);
             sKeys.put("layout/fragment_notifications_read_more_0", R.layout.fragment_notifications_read_more);
             sKeys.put("layout/fragment_notifications_settings_0", R.layout.fragment_notifications_settings);
+            sKeys.put("layout/fragment_parking_charging_ticket_data_0", R.layout.fragment_parking_charging_ticket_data);
+            sKeys.put("layout/fragment_parking_datos_entrada_0", R.layout.fragment_parking_datos_entrada);
+            sKeys.put("layout/fragment_parking_intro_0", R.layout.fragment_parking_intro);
+            sKeys.put("layout/fragment_parking_reserva_detalle_0", R.layout.fragment_parking_reserva_detalle);
+            sKeys.put("layout/fragment_parking_solicitud_resumen_0", R.layout.fragment_parking_solicitud_resumen);
+            sKeys.put("layout/fragment_parking_solicitud_tus_datos_0", R.layout.fragment_parking_solicitud_tus_datos);
+            sKeys.put("layout/fragment_parking_ticket_0", R.layout.fragment_parking_ticket);
+            sKeys.put("layout/fragment_pasarela_de_pago_0", R.layout.fragment_pasarela_de_pago);
+            sKeys.put("layout/fragment_politicas_cancelacion_parking_dialog_0", R.layout.fragment_politicas_cancelacion_parking_dialog);
+            sKeys.put("layout/fragment_qr_acc_0", R.layout.fragment_qr_acc);
+            sKeys.put("layout/fragment_register_acc_0", R.layout.fragment_register_acc);
+            sKeys.put("layout/fragment_reserva_parking_producto_elegido_0", R.layout.fragment_reserva_parking_producto_elegido);
+            sKeys.put("layout/fragment_reserva_parking_solicitud_resultados_busqueda_0", R.layout.fragment_reserva_parking_solicitud_resultados_busqueda);
+            sKeys.put("layout/fragment_select_fast_lane_0", R.layout.fragment_select_fast_lane);
+            sKeys.put("layout/fragment_selected_fast_lane_0", R.layout.fragment_selected_fast_lane);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_tus_qrs_0", R.layout.fragment_tus_qrs);
+            sKeys.put("layout/fragment_vehicle_registration_plates_0", R.layout.fragment_vehicle_registration_plates);
+            sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_welcoming_0", R.layout.fragment_welcoming);
             sKeys.put("layout/fragment_welcoming_airport_0", R.layout.fragment_welcoming_airport);
@@ -666,48 +1042,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_welcoming_register_0", R.layout.fragment_welcoming_register);
             sKeys.put("layout/fragment_welcoming_welcome_0", R.layout.fragment_welcoming_welcome);
             sKeys.put("layout/fragment_wifi_info_0", R.layout.fragment_wifi_info);
+            sKeys.put("layout/fragment_your_billing_data_0", R.layout.fragment_your_billing_data);
+            sKeys.put("layout/fragment_your_data_acc_0", R.layout.fragment_your_data_acc);
+            sKeys.put("layout/fragment_your_data_fast_lane_0", R.layout.fragment_your_data_fast_lane);
+            sKeys.put("layout/fragment_your_list_billing_data_0", R.layout.fragment_your_list_billing_data);
             sKeys.put("layout/home_activity_0", R.layout.home_activity);
+            sKeys.put("layout/item_address_0", R.layout.item_address);
+            sKeys.put("layout/item_button_fast_lane_0", R.layout.item_button_fast_lane);
+            sKeys.put("layout/item_card_fast_lane_0", R.layout.item_card_fast_lane);
+            sKeys.put("layout/item_card_tarjeta_metodo_pago_0", R.layout.item_card_tarjeta_metodo_pago);
             sKeys.put("layout/item_carousel_pilot_0", R.layout.item_carousel_pilot);
             sKeys.put("layout/item_carousel_promo_0", R.layout.item_carousel_promo);
+            sKeys.put("layout/item_complemento_parking_resumen_0", R.layout.item_complemento_parking_resumen);
             sKeys.put("layout/item_explora_tu_aeropuerto_0", R.layout.item_explora_tu_aeropuerto);
+            sKeys.put("layout/item_fast_lane_order_summary_complements_0", R.layout.item_fast_lane_order_summary_complements);
+            sKeys.put("layout/item_fast_lane_order_summary_fast_lane_0", R.layout.item_fast_lane_order_summary_fast_lane);
+            sKeys.put("layout/item_fast_lane_order_summary_header_0", R.layout.item_fast_lane_order_summary_header);
+            sKeys.put("layout/item_fast_lane_order_summary_price_0", R.layout.item_fast_lane_order_summary_price);
+            sKeys.put("layout/item_fast_lane_order_summary_terms_conditions_0", R.layout.item_fast_lane_order_summary_terms_conditions);
+            sKeys.put("layout/item_fast_lane_order_summary_your_data_0", R.layout.item_fast_lane_order_summary_your_data);
+            sKeys.put("layout/item_header_fast_lane_0", R.layout.item_header_fast_lane);
+            sKeys.put("layout/item_list_parking_plate_acc_0", R.layout.item_list_parking_plate_acc);
+            sKeys.put("layout/item_list_parking_plate_button_acc_0", R.layout.item_list_parking_plate_button_acc);
             sKeys.put("layout/item_list_vuelo_reciente_carousel_0", R.layout.item_list_vuelo_reciente_carousel);
             sKeys.put("layout/item_notice_urgent_0", R.layout.item_notice_urgent);
             sKeys.put("layout/item_notification_0", R.layout.item_notification);
             sKeys.put("layout/item_notification_link_0", R.layout.item_notification_link);
-            sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
-            sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
-            sKeys.put("layout/fragment_acc_payment_methods_0", R.layout.fragment_acc_payment_methods);
-            sKeys.put("layout/fragment_add_payment_with_vehicle_plate_0", R.layout.fragment_add_payment_with_vehicle_plate);
-            sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
-            sKeys.put("layout/fragment_compliance_acc_0", R.layout.fragment_compliance_acc);
-            sKeys.put("layout/fragment_dashboard_acc_0", R.layout.fragment_dashboard_acc);
-            sKeys.put("layout/fragment_forgot_password_acc_0", R.layout.fragment_forgot_password_acc);
-            sKeys.put("layout/fragment_intro_flows_with_acc_0", R.layout.fragment_intro_flows_with_acc);
-            sKeys.put("layout/fragment_landing_acc_0", R.layout.fragment_landing_acc);
-            sKeys.put("layout/fragment_link_account_log_in_acc_0", R.layout.fragment_link_account_log_in_acc);
-            sKeys.put("layout/fragment_log_in_acc_0", R.layout.fragment_log_in_acc);
-            sKeys.put("layout/fragment_my_account_menu_acc_0", R.layout.fragment_my_account_menu_acc);
-            sKeys.put("layout/fragment_my_transactions_0", R.layout.fragment_my_transactions);
-            sKeys.put("layout/fragment_notifications_acc_0", R.layout.fragment_notifications_acc);
-            sKeys.put("layout/fragment_pasarela_de_pago_0", R.layout.fragment_pasarela_de_pago);
-            sKeys.put("layout/fragment_qr_acc_0", R.layout.fragment_qr_acc);
-            sKeys.put("layout/fragment_register_acc_0", R.layout.fragment_register_acc);
-            sKeys.put("layout/fragment_tus_qrs_0", R.layout.fragment_tus_qrs);
-            sKeys.put("layout/fragment_vehicle_registration_plates_0", R.layout.fragment_vehicle_registration_plates);
-            sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
-            sKeys.put("layout/fragment_your_billing_data_0", R.layout.fragment_your_billing_data);
-            sKeys.put("layout/fragment_your_data_acc_0", R.layout.fragment_your_data_acc);
-            sKeys.put("layout/fragment_your_list_billing_data_0", R.layout.fragment_your_list_billing_data);
-            sKeys.put("layout/item_address_0", R.layout.item_address);
-            sKeys.put("layout/item_card_tarjeta_metodo_pago_0", R.layout.item_card_tarjeta_metodo_pago);
-            sKeys.put("layout/item_list_parking_plate_acc_0", R.layout.item_list_parking_plate_acc);
-            sKeys.put("layout/item_list_parking_plate_button_acc_0", R.layout.item_list_parking_plate_button_acc);
+            sKeys.put("layout/item_parking_resultados_0", R.layout.item_parking_resultados);
             sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
+            sKeys.put("layout/item_ventajas_parking_0", R.layout.item_ventajas_parking);
             sKeys.put("layout/item_ver_qr_0", R.layout.item_ver_qr);
             sKeys.put("layout/item_ver_qr_header_0", R.layout.item_ver_qr_header);
+            sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
             sKeys.put("layout/list_item_ppm_0", R.layout.list_item_ppm);
             sKeys.put("layout/list_item_ppm_footer_0", R.layout.list_item_ppm_footer);
             sKeys.put("layout/list_item_ppm_header_0", R.layout.list_item_ppm_header);
+            sKeys.put("layout/list_item_reserva_parking_boton_0", R.layout.list_item_reserva_parking_boton);
+            sKeys.put("layout/list_item_reserva_parking_complementos_0", R.layout.list_item_reserva_parking_complementos);
+            sKeys.put("layout/list_item_reserva_parking_improvements_0", R.layout.list_item_reserva_parking_improvements);
+            sKeys.put("layout/list_item_reserva_parking_producto_seleccionado_0", R.layout.list_item_reserva_parking_producto_seleccionado);
+            sKeys.put("layout/parking_cancellation_fragment_dialog_0", R.layout.parking_cancellation_fragment_dialog);
         }
     }
 }

@@ -11,7 +11,7 @@ class ParkingIntroFragmentLambda (private val fragment:ParkingIntroFragment,priv
                 // Survey data is peeked, not consumed, before navigating to the survey screen.
                 val data = fragment.qualtricsSurveyManager.peekSurveyData()
                 fragment.navigateTo(
-                    ParkingIntroFragmentDirections.actionParkingIntroFragmentToQualtricsSurveyFragment(
+                    ParkingIntroFragmentDirections.actionToQualtricsSurveyFragment(
                         data
                     )
                 )
@@ -20,7 +20,7 @@ class ParkingIntroFragmentLambda (private val fragment:ParkingIntroFragment,priv
             }
             1 -> fragment.viewModelFactory
             2 -> fragment.mClubClienteModelFactory
-            else -> fragment.viewModel().onClickManageBooking()
+            else -> fragment.viewModel.onClickManageBooking()
         }
 
     }

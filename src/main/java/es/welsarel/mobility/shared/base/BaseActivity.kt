@@ -15,7 +15,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     // The base context is attached through the callback once the app language has been applied
     public final override fun attachBaseContext(newBase: Context) {
-        LanguageUtils.applyLanguage(newBase, null) { newContext: Context ->
+        LanguageUtils.setLanguage(newBase, null) { newContext: Context ->
             super.attachBaseContext(newContext)
         }
     }

@@ -16,8 +16,7 @@ abstract class BaseCustomFragment<T : ViewDataBinding> : BaseFragment() {
      * Lets callers check the binding before touching it, since reading mViewDataBinding before
      * onCreateView throws.
      */
-    val isViewDataBindingInitialized: Boolean
-        get() = this::mViewDataBinding.isInitialized
+    fun isViewDataBindingInitialized(): Boolean = this::mViewDataBinding.isInitialized
     lateinit var mViewDataBinding: T
 
     /**
@@ -31,7 +30,7 @@ abstract class BaseCustomFragment<T : ViewDataBinding> : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         setVariablesToDataBinding(mViewDataBinding)
         return mViewDataBinding.root
     }
@@ -41,10 +40,10 @@ abstract class BaseCustomFragment<T : ViewDataBinding> : BaseFragment() {
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun attachObserver()
-    abstract fun setVariablesToDataBinding(binding: ViewDataBinding)
+    abstract fun setVariablesToDataBinding(binding: T)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding to the view lifecycle, not the fragment's, stops observers outliving the view;

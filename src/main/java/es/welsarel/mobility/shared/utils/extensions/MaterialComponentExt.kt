@@ -13,8 +13,7 @@ import java.util.Date
  * Opens a Material date picker limited to [minDate, maxDate] and reports the confirmed day as
  * year, month and day; the month is Calendar-based, so January is 0.
  */
-fun showDatePicker(
-    fragmentManager: FragmentManager,
+fun FragmentManager.showDatePicker(
     minDate: Calendar?,
     maxDate: Calendar?,
     funcSelected: (Int, Int, Int) -> Unit
@@ -54,7 +53,7 @@ fun showDatePicker(
 
     val datePicker = builder.build()
 
-    datePicker.show(fragmentManager, "materialDatePicker")
+    datePicker.show(this, "materialDatePicker")
     val calendarSelected = Calendar.getInstance().apply {
         // selection is non-null here because setSelection was called above; this value is
         // overwritten once the positive button is pressed.

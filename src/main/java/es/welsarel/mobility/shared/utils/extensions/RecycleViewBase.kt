@@ -15,8 +15,8 @@ abstract class RecycleViewBase<T: Any>(initData: List<T> = emptyList()) :
      * Assigned only in onAttachedToRecyclerView; reading adapterLayoutInflater before attachment
      * throws.
      */
-    private lateinit var layoutInflater: LayoutInflater
-    private val items = mutableListOf<T>()
+    lateinit var layoutInflater: LayoutInflater
+    private val mItems = mutableListOf<T>()
 
     //Usaremos el tipo parámetrizado en el momento de la inicialización de los elementos del Adaptador
     init {
@@ -30,12 +30,17 @@ abstract class RecycleViewBase<T: Any>(initData: List<T> = emptyList()) :
         holder.bindData(getItems()[position])
     }
 
-    fun getItems(): MutableList<T> = items
+    fun getItems(): MutableList<T> = mItems
+
+    @get:JvmName("itemsProperty") @set:JvmName("itemsProperty")
+    var items: List<T>
+        get() = mItems
+        set(value) = setItems(value)
 
     fun setItems(value: List<T>) {
         // Copied before clear() so passing getItems() itself does not empty the list.
         val copyItems = value.toMutableList()
-        with(items) {
+        with(mItems) {
             clear()
             addAll(copyItems)
             // Redraws the whole list on every change; no per-item animations.
@@ -64,7 +69,7 @@ abstract class RecycleViewBase<T: Any>(initData: List<T> = emptyList()) :
 
         val mContext: Context = containerView.root.context
 
-        open fun bindData(item: Any?) {}
+        open fun bindData(obj: T) {}
     }
 
 

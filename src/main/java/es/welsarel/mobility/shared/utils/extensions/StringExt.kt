@@ -17,7 +17,7 @@ import java.util.regex.Pattern
 fun String?.toCompactDate(): String =
     runCatching {
         // Dots left by abbreviated month or day names are removed before each word is capitalized.
-        resolveDate(Date(), this.orEmpty())?.formatShortDate(false).orEmpty().replace(".", "").capitalizeWords()
+        Date().resolveDate(this.orEmpty())?.formatShortDate(false).orEmpty().replace(".", "").capitalizeWords()
     }.getOrDefault("")
 
 // Parses a date-time string in "dd/MM/yyyy HH:mm:ss" to a Date.
@@ -30,7 +30,7 @@ fun String.parseShortDate(): Date? =
 
 // Resolves a date string and formats it with formatDayOfYear ("" on failure).
 fun String?.dateToDayOfYear(): String =
-    runCatching { resolveDate(Date(), this.orEmpty())?.formatDayOfYear(false).orEmpty() }.getOrDefault("")
+    runCatching { Date().resolveDate(this.orEmpty())?.formatDayOfYear(false).orEmpty() }.getOrDefault("")
 
 // Inserts a space after each character, ignoring any existing whitespace.
 fun String.spaceEachCharacter(): String {
@@ -125,7 +125,7 @@ fun String?.dateToShort(): String? {
     if (this == null) return null
     Calendar.getInstance()
     // resolveDate returning null makes !! throw. Nothing here catches it.
-    return SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(resolveDate(Date(), this)!!)
+    return SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date().resolveDate(this)!!)
 }
 
 // Resolves a date string and returns its day of the year, or "" on failure.
@@ -135,7 +135,7 @@ fun String?.toDate(): String {
     // "D" formats the day of year without padding; for example, the first of February gives "32".
     val formatter: DateFormat = SimpleDateFormat("D", Locale.getDefault())
     return try {
-        resolveDate(Date(), this)?.let(formatter::format).orEmpty()
+        Date().resolveDate(this)?.let(formatter::format).orEmpty()
     } catch (e: Exception) {
         ""
     }
@@ -625,3 +625,8 @@ fun String?.toPlainDouble(): String? {
         null
     }
 }
+
+fun String?.removeDiacritics(): String = withoutDiacritics()
+
+// Spaces the characters out so a screen reader spells them one by one (phone numbers, codes).
+fun String?.padCharsWithSpaces(): String = insertPad()

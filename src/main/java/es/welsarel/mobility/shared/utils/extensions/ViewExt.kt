@@ -8,15 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import android.view.inputmethod.InputMethodManager
 
 import androidx.core.view.children
 
-import app.actions.ClickHandler
 import app.actions.DelayedViewAction
 
 fun View.setOnSafeClickListener(action: (View) -> Unit) {
   // Replaces any click listener set on the view before.
-  setOnClickListener(SafeClickListener(ClickHandler(0, action)))
+  setOnClickListener(SafeClickListener(action))
 }
 
 
@@ -119,3 +119,35 @@ fun ViewGroup.saveHierarchyState(): SparseArray<Parcelable?> {
 
 public fun ViewGroup.restoreHierarchyState(container: SparseArray<Parcelable?>) =
   children.forEach { it.restoreHierarchyState(container) }
+
+fun View.visible() {
+  visibility = View.VISIBLE
+}
+
+fun View.gone() {
+  visibility = View.GONE
+}
+
+fun View.showView() {
+  visibility = View.VISIBLE
+}
+
+fun View.hideView() {
+  visibility = View.GONE
+}
+
+/**
+ * Click listener that drops repeated taps within a second (see SafeClickListener).
+ */
+fun View.setOnClick(action: (View) -> Unit) {
+  setOnClickListener(SafeClickListener(action))
+}
+
+fun View.setSafeClickListener(action: (View) -> Unit) {
+  setOnClickListener(SafeClickListener(action))
+}
+
+fun View.hideKeyboard() {
+  val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+  imm.hideSoftInputFromWindow(windowToken, 0)
+}

@@ -41,27 +41,28 @@ class LanguageUtils @Inject constructor(
             }
 
             fragment.showSingleChoiceAlertDialog(
-                title = R.string.account_settings_language_modal_title,
-                items = languages,
-                checkedItem = selectedIndex,
-                onSelectedItem = { pos ->
-                    val languageEnum = supportedLanguages[pos]
-                    val langCode = toLanguageTag(languageEnum)
-                    setLanguage(activity.baseContext, langCode, onSelectedLanguage)
-                }
-            )
+                R.string.account_settings_language_modal_title,
+                languages,
+                selectedIndex,
+            ) { selected ->
+                val languageEnum = supportedLanguages[languages.indexOf(selected)]
+                val langCode = toLanguageTag(languageEnum)
+                setLanguage(activity.baseContext, langCode, onSelectedLanguage)
+            }
         }
 
         /**
          * This needs INSTANCE to be set, which happens in setLanguage. Reading it earlier throws.
          */
+        fun getCurrentLanguage(): LanguagesEnum = LanguageProvider.resolveLanguage()
+
         fun getCurrentLanguageTag(): String = LocaleHelper.getSavedLanguageTag(INSTANCE.localeHelper.mContext)
 
         fun getCurrentLanguageTagWithUnderscores(): String {
             return getCurrentLanguageTag().replace("-", "_")
         }
 
-        override fun setLanguage(context: Context, language: String?, function: (Context) -> Unit) {
+        fun setLanguage(context: Context, language: String?, function: (Context) -> Unit) {
             // The first call builds INSTANCE from the given context, so later tag lookups read
             // that context's preferences.
             val newLang = if (!::INSTANCE.isInitialized) {

@@ -4,17 +4,17 @@ package es.welsarel.mobility.shared.utils.tagManagerProvider
  * Subclasses supply the screen name that every event and page view from this interactor is tagged
  * with.
  */
-abstract class BaseAnalyticsInteractor(protected val tagManagerProvider: ITagManagerProvider) {
+abstract class BaseAnalyticsInteractor(val tagManagerProvider: ITagManagerProvider) {
 
     abstract fun getScreen(): TagManagerScreenName
 
     fun trackInternalLinkClick(linkName: String?) {
         tagManagerProvider.trackEvent(
-            tagEventName = "aspa_link_interno_clic",
-            screenName = getScreen().screenName,
-            eventCategory = TagManagerEventCategory.INTERNAL_LINK,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = linkName,
+            "aspa_link_interno_clic",
+            getScreen().screenName,
+            TagManagerEventCategory.INTERNAL_LINK,
+            TagManagerEventAction.CLICK,
+            linkName, null, null, null, null, null, null, null,
         )
     }
 

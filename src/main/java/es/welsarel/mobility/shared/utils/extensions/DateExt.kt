@@ -1,0 +1,76 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+private val RESOLVABLE_DATE_PATTERNS = listOf(
+  "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy", "dd/MM/yy",
+)
+
+/**
+ * Reads a date string against this reference date: a bare number is a day of the reference year
+ * (as in boarding-pass julian dates); otherwise the first known pattern that parses wins. Null
+ * when nothing fits.
+ */
+fun Date.resolveDate(value: String): Date? {
+  value.trim().toIntOrNull()?.let { dayOfYear ->
+    if (dayOfYear !in 1..366) return null
+    return Calendar.getInstance().apply {
+      time = this@resolveDate
+      set(Calendar.DAY_OF_YEAR, dayOfYear)
+    }.time
+  }
+  return RESOLVABLE_DATE_PATTERNS.firstNotNullOfOrNull { pattern ->
+    runCatching { SimpleDateFormat(pattern, Locale.getDefault()).apply { isLenient = false }.parse(value) }.getOrNull()
+  }
+}
+
+fun Date.formatIsoDate(): String? = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+
+fun Date.formatIsoDateTime(): String? = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(this)
+
+/**
+ * Day of the year, three digits wide when padded ("032") and bare otherwise ("32").
+ */
+fun Date.formatDayOfYear(padded: Boolean): String =
+  SimpleDateFormat(if (padded) "DDD" else "D", Locale.getDefault()).format(this)
+
+/**
+ * Day and abbreviated month ("12 ene."), with the year when asked.
+ */
+fun Date.formatShortDate(withYear: Boolean): String =
+  SimpleDateFormat(if (withYear) "dd MMM yyyy" else "dd MMM", Locale.getDefault()).format(this)
+
+/**
+ * Today's date at the given time ("HH:mm:ss" or "HH:mm"); the current moment when the time is
+ * missing or unreadable.
+ */
+fun parseDateIn(time: String?): Date {
+  val parsed = listOf("HH:mm:ss", "HH:mm").firstNotNullOfOrNull { pattern ->
+    runCatching { SimpleDateFormat(pattern, Locale.getDefault()).parse(time.orEmpty()) }.getOrNull()
+  } ?: return Date()
+  val timeOfDay = Calendar.getInstance().apply { this.time = parsed }
+  return Calendar.getInstance().apply {
+    set(Calendar.HOUR_OF_DAY, timeOfDay.get(Calendar.HOUR_OF_DAY))
+    set(Calendar.MINUTE, timeOfDay.get(Calendar.MINUTE))
+    set(Calendar.SECOND, timeOfDay.get(Calendar.SECOND))
+    set(Calendar.MILLISECOND, 0)
+  }.time
+}
+
+fun Calendar.toMillis(): Long = timeInMillis
+
+fun Date.toMillis(): Long = time
+
+/**
+ * Short form "dd MMM" when asked, else "dd/MM/yyyy".
+ */
+fun Date.toFormattedDate(short: Boolean = false): String =
+  SimpleDateFormat(if (short) "dd MMM" else "dd/MM/yyyy", Locale.getDefault()).format(this)
+
+/**
+ * Epoch milliseconds as a time of day, "HH:mm".
+ */
+fun Long.toFormattedDate(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(this))

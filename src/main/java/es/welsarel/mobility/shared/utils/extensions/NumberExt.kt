@@ -1,0 +1,22 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * Two decimals with the locale's grouping and separators ("1.234,50" in Spanish).
+ */
+fun Double.formatDecimal(): String = DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.getDefault())).format(this)
+
+/**
+ * Two decimals, no grouping ("1234,50" in Spanish).
+ */
+fun Double.formatDecimalPlain(): String = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.getDefault())).format(this)
+
+/**
+ * A price with two decimals; empty for a missing value.
+ */
+fun Number?.formatPrice(): String = this?.toDouble()?.formatDecimal().orEmpty()
+
+fun Number?.toPriceString(): String = formatPrice()

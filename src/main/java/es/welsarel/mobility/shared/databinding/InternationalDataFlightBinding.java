@@ -14,21 +14,21 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class InternationalDataFlightBinding implements ViewBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView tvInfoInternationalFlightNoData;
 
   @NonNull
   public final View contentView;
 
-  public InternationalDataFlightBinding(@NonNull TextView textView, @NonNull View contentView) {
-    this.textView = textView;
+  public InternationalDataFlightBinding(@NonNull TextView tvInfoInternationalFlightNoData, @NonNull View contentView) {
+    this.tvInfoInternationalFlightNoData = tvInfoInternationalFlightNoData;
     this.contentView = contentView;
   }
 
   @NonNull
   @Override
   public View getRoot() {
-    // The root is taken as the parent of textView, not as the view passed to bind.
-    return (View) textView.getParent();
+    // The root is taken as the parent of tvInfoInternationalFlightNoData, not as the view passed to bind.
+    return (View) tvInfoInternationalFlightNoData.getParent();
   }
 
   @NonNull
@@ -38,8 +38,8 @@ public final class InternationalDataFlightBinding implements ViewBinding {
     // that is absent.
     missingId: {
       id = 2131365229;
-      TextView textView = (TextView) ViewBindings.a(id, view);
-      if (textView == null) {
+      TextView tvInfoInternationalFlightNoData = (TextView) ViewBindings.a(id, view);
+      if (tvInfoInternationalFlightNoData == null) {
         break missingId;
       }
 
@@ -50,7 +50,7 @@ public final class InternationalDataFlightBinding implements ViewBinding {
       }
 
       ConstraintLayout rootView = (ConstraintLayout) view;
-      return new InternationalDataFlightBinding(textView, contentView);
+      return new InternationalDataFlightBinding(tvInfoInternationalFlightNoData, contentView);
     }
     // Turns the numeric id into a resource name, which makes the exception readable.
     String missingId = view.getResources().getResourceName(id);

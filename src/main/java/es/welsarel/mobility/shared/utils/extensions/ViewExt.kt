@@ -151,3 +151,10 @@ fun View.hideKeyboard() {
   val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
   imm.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/**
+ * Gives the view the bottom spacing (in dp) of a sibling that was removed.
+ */
+fun View.adjustLayout(paddingBottom: Int) {
+  setPadding(paddingLeft, paddingTop, paddingRight, dpToPx(context, paddingBottom))
+}

@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.extensions
 
+import es.welsarel.mobility.shared.R
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.util.Base64

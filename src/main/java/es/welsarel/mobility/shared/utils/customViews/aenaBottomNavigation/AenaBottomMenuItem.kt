@@ -1,5 +1,7 @@
 package es.welsarel.mobility.shared.utils.customViews.aenaBottomNavigation
 
+import es.welsarel.mobility.shared.R
+
 /**
  * Menu entry; imageLogin, when set, overrides imageNoLogin while the user is logged in, and
  * applyTint decides whether the icon gets a color tint.

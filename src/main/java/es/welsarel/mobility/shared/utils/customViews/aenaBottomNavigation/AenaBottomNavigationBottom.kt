@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.customViews.aenaBottomNavigation
 
+import es.welsarel.mobility.shared.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Parcel

@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.customViews.aenaBottomNavigation
 
+import es.welsarel.mobility.shared.R
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout

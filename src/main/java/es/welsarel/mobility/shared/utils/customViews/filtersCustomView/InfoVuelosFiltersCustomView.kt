@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.customViews.filtersCustomView
 
+import es.welsarel.mobility.shared.R
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet

@@ -1,0 +1,68 @@
+package es.welsarel.mobility.shared.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import es.welsarel.mobility.shared.R;
+
+/**
+ * Abstract base for item_servicio_boton. It declares no layout variables, so the Impl only tracks a full
+ * invalidation.
+ */
+public abstract class ItemServicioBotonBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout servicioBotonContainer;
+
+    @NonNull
+    public final AppCompatImageView ivServicioIcon;
+
+    @NonNull
+    public final AppCompatTextView tvServicioTitulo;
+
+    public ItemServicioBotonBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout servicioBotonContainer, AppCompatImageView ivServicioIcon, AppCompatTextView tvServicioTitulo) {
+        super(bindingComponent, root, localFieldCount);
+        this.servicioBotonContainer = servicioBotonContainer;
+        this.ivServicioIcon = ivServicioIcon;
+        this.tvServicioTitulo = tvServicioTitulo;
+    }
+
+    @NonNull
+    public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent, @Nullable Object component) {
+        return (ItemServicioBotonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_servicio_boton, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemServicioBotonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_servicio_boton, null, false, component);
+    }
+
+    public static ItemServicioBotonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+    }
+
+    @Deprecated
+    public static ItemServicioBotonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemServicioBotonBinding)bind(component, view, R.layout.item_servicio_boton);
+    }
+}

@@ -1,0 +1,68 @@
+package es.welsarel.mobility.shared.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import es.welsarel.mobility.shared.R;
+
+/**
+ * Abstract base for parking_data_custom_view. It declares no layout variables, so the Impl only tracks a full
+ * invalidation.
+ */
+public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout parkingDataContainer;
+
+    @NonNull
+    public final AppCompatTextView tvForWhatParkingData;
+
+    @NonNull
+    public final TextInputEditText etCarPlate;
+
+    public ParkingDataCustomViewBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout parkingDataContainer, AppCompatTextView tvForWhatParkingData, TextInputEditText etCarPlate) {
+        super(bindingComponent, root, localFieldCount);
+        this.parkingDataContainer = parkingDataContainer;
+        this.tvForWhatParkingData = tvForWhatParkingData;
+        this.etCarPlate = etCarPlate;
+    }
+
+    @NonNull
+    public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent, @Nullable Object component) {
+        return (ParkingDataCustomViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parking_data_custom_view, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ParkingDataCustomViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.parking_data_custom_view, null, false, component);
+    }
+
+    public static ParkingDataCustomViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+    }
+
+    @Deprecated
+    public static ParkingDataCustomViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ParkingDataCustomViewBinding)bind(component, view, R.layout.parking_data_custom_view);
+    }
+}

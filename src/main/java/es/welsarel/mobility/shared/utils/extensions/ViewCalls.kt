@@ -1,0 +1,16 @@
+package es.welsarel.mobility.shared.utils.extensions
+
+import android.content.Context
+import android.view.View
+
+/**
+ * Call forms (gone(view), hide(view), ...) of the View and Context extensions, for callers that
+ * pass the receiver as an argument.
+ */
+fun gone(view: View) = view.gone()
+
+fun hide(view: View) = view.hide()
+
+fun show(view: View) = view.show()
+
+fun getDrawableResourceId(context: Context, iconName: String): Int = context.getDrawableResourceId(iconName)

@@ -39,19 +39,19 @@ public final class TextChangeHandler implements Function1<Editable, Unit> {
         // is.
         switch (kind) {
             case 0: {
-                listener.onAnyTextChange(true);
+                listener.onAnyTextChanged(true);
                 return result;
             }
             case 1: {
-                listener.onAnyTextChange(true);
+                listener.onAnyTextChanged(true);
                 return result;
             }
             case 2: {
-                listener.onAnyTextChange(true);
+                listener.onAnyTextChanged(true);
                 return result;
             }
             default: {
-                listener.onAnyTextChange(true);
+                listener.onAnyTextChanged(true);
                 return result;
             }
         }

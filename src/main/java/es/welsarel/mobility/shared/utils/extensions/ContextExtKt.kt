@@ -13,3 +13,5 @@ internal fun Context.getDrawableResourceId(iconName: String): Int {
         iconName.lowercase(Locale.ROOT), "drawable", this.packageName
     )
 }
+
+fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)

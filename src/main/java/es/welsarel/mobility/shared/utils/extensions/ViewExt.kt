@@ -158,3 +158,7 @@ fun View.hideKeyboard() {
 fun View.adjustLayout(paddingBottom: Int) {
   setPadding(paddingLeft, paddingTop, paddingRight, dpToPx(context, paddingBottom))
 }
+
+fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
+fun View.layoutInflaterOf(): LayoutInflater = LayoutInflater.from(context)

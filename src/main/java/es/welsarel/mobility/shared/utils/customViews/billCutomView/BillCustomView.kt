@@ -351,42 +351,42 @@ class BillCustomView(context: Context, attrs: AttributeSet?) :
      */
     fun setOnAnyTextChangeListener(onAnyTextChangeListener: OnAnyTextChangeListener) {
         with(binding) {
-            etNombreRazonSocial.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etTelefonoFactura.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etTipoDoc.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etNumDocumento.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etDireccion.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etPais.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etProvincia.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etLocalidad.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etCodigoPostal.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
-            etPrefijo.addChangeListener { onAnyTextChangeListener.onAnyTextChange(isComplete()) }
+            etNombreRazonSocial.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etTelefonoFactura.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etTipoDoc.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etNumDocumento.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etDireccion.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etPais.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etProvincia.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etLocalidad.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etCodigoPostal.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
+            etPrefijo.addChangeListener { onAnyTextChangeListener.onAnyTextChanged(isComplete()) }
         }
     }
 
     fun setOnClickAddressIdListener(onClickAddressIdListener: OnClickAddressIdListener) {
         with(binding) {
             vwClickableAddressId.setOnClickListener {
-                onClickAddressIdListener.onClick()
+                onClickAddressIdListener.onAddressIdClicked()
             }
         }
     }
 
     fun setOnClickCountryListener(onClickCountryListener: OnClickCountryListener) {
         with(binding) {
-            vwClickablePais.setOnClickListener { onClickCountryListener.onClick() }
+            vwClickablePais.setOnClickListener { onClickCountryListener.onCountryClicked() }
         }
     }
 
     fun setOnClickPrefixListener(onClickPrefixListener: OnClickPrefixListener) {
         with(binding) {
-            vwClickablePrefijo.setOnClickListener { onClickPrefixListener.onClick() }
+            vwClickablePrefijo.setOnClickListener { onClickPrefixListener.onPrefixClicked() }
         }
     }
 
     fun setOnClickProvinceListener(onClickProvinceListener: OnClickProvinceListener) {
         with(binding) {
-            vwClickableProvincia.setOnClickListener { onClickProvinceListener.onClick() }
+            vwClickableProvincia.setOnClickListener { onClickProvinceListener.onProvinceClicked() }
         }
     }
 

@@ -37,7 +37,7 @@ class ParkingDataCustomView(context: Context, attrs: AttributeSet?) : Constraint
         // Only the car plate field reports changes; the view itself is passed so one listener can
         // tell sources apart. Each call adds another watcher, so setting the listener twice fires
         // both.
-        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChange(this@ParkingDataCustomView) }
+        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChanged(this@ParkingDataCustomView) }
     }
 
     companion object{

@@ -101,7 +101,7 @@ class SolicitarFacturaView(context: Context, attrs: AttributeSet?) : ConstraintL
             // setState only sets visibility and clickability.
             setState(haSolicitado = this.haSolicitadoFactura)
             binding.root.setOnClickListener {
-                solicitarFacturaListener?.onSolicitarFacturaClick()
+                solicitarFacturaListener?.onSolicitarFacturaChanged(haSolicitadoFactura)
             }
         } finally {
             styledAttributes.recycle()

@@ -1,7 +1,9 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 /**
  * Call forms (gone(view), hide(view), ...) of the View and Context extensions, for callers that
@@ -14,3 +16,7 @@ fun hide(view: View) = view.hide()
 fun show(view: View) = view.show()
 
 fun getDrawableResourceId(context: Context, iconName: String): Int = context.getDrawableResourceId(iconName)
+
+fun layoutInflater(view: View): LayoutInflater = LayoutInflater.from(view.context)
+
+fun childViews(group: ViewGroup): List<View> = group.childViews()

@@ -4,7 +4,7 @@ package es.welsarel.mobility.shared.utils.customViews.filtersCustomView
  * valueFilter is mutable and empty by default; editextViewId ties it to an input view.
  */
 data class FilterInfoVuelosUiModel(
-        var valueFilter: String = "",
         val typeFilter: FilterInfoVueloType,
-        val editextViewId: Int
+        val editextViewId: Int,
+        var valueFilter: String = "",
 )

@@ -8,15 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.inputmethod.InputMethodManager
 
 import androidx.core.view.children
 
-import app.actions.ClickHandler
 import app.actions.DelayedViewAction
 
 fun View.setOnSafeClickListener(action: (View) -> Unit) {
   // Replaces any click listener set on the view before.
-  setOnClickListener(SafeClickListener(ClickHandler(0, action)))
+  setOnClickListener(SafeClickListener(action))
 }
 
 
@@ -119,3 +122,100 @@ fun ViewGroup.saveHierarchyState(): SparseArray<Parcelable?> {
 
 public fun ViewGroup.restoreHierarchyState(container: SparseArray<Parcelable?>) =
   children.forEach { it.restoreHierarchyState(container) }
+
+fun View.visible() {
+  visibility = View.VISIBLE
+}
+
+fun View.gone() {
+  visibility = View.GONE
+}
+
+fun View.showView() {
+  visibility = View.VISIBLE
+}
+
+fun View.hideView() {
+  visibility = View.GONE
+}
+
+/**
+ * Click listener that drops repeated taps within a second (see SafeClickListener).
+ */
+fun View.setOnClick(action: (View) -> Unit) {
+  setOnClickListener(SafeClickListener(action))
+}
+
+fun View.setSafeClickListener(action: (View) -> Unit) {
+  setOnClickListener(SafeClickListener(action))
+}
+
+fun View.hideKeyboard() {
+  val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+  imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * Gives the view the bottom spacing (in dp) of a sibling that was removed.
+ */
+fun View.adjustLayout(paddingBottom: Int) {
+  setPadding(paddingLeft, paddingTop, paddingRight, dpToPx(context, paddingBottom))
+}
+
+fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
+
+fun View.layoutInflaterOf(): LayoutInflater = LayoutInflater.from(context)
+
+fun View.onClick(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+/**
+ * Top padding of vertical dp and bottom padding of bottom dp; the sides keep theirs.
+ */
+fun View.setTextPadding(vertical: Int, bottom: Int) {
+  setPadding(paddingLeft, dpToPx(context, vertical), paddingRight, dpToPx(context, bottom))
+}
+
+/**
+ * Moves input and accessibility focus to the view.
+ */
+fun View.focus() {
+  requestFocus()
+  performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+}
+
+fun View.setFocus() = focus()
+
+fun ViewGroup.saveChildStates(): SparseArray<Parcelable?> = saveHierarchyState()
+
+fun ViewGroup.restoreChildStates(container: SparseArray<Parcelable?>) = restoreHierarchyState(container)
+
+fun View.setMarginsDp(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+  setMargins(true, left, top, right, bottom)
+
+/**
+ * Paddings in dp (paddingTopDp is the top one under the dialogs' name); null keeps a side's padding.
+ */
+fun View.setPaddings(
+  top: Int? = null,
+  bottom: Int? = null,
+  start: Int? = null,
+  end: Int? = null,
+  paddingTopDp: Int? = null,
+) {
+  fun px(dp: Int?, current: Int) = dp?.let { dpToPx(context, it) } ?: current
+  setPaddingRelative(px(start, paddingStart), px(top ?: paddingTopDp, paddingTop), px(end, paddingEnd), px(bottom, paddingBottom))
+}
+
+fun View.setOnClickCallListener(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+fun View.setClickAction(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+fun ImageView.loadImageResource(@DrawableRes resId: Int) {
+  setImageResource(resId)
+}

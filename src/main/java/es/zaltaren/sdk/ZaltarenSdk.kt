@@ -273,7 +273,7 @@ object ZaltarenSdk {
             InterceptorChain().apply {
                 // Interceptors are added in this order, and the list keeps it: sensor check,
                 // request validation, Bluetooth permission, then logging.
-                this.interceptors.addAll(arrayOf(
+                this.items.addAll(arrayOf(
                     SensorRequirementValidator(),
                     LocationRequestValidator(permissionChecker2),
                     BluetoothPermissionChecker(permissionChecker2),
@@ -325,7 +325,7 @@ object ZaltarenSdk {
                 bluetoothScanner,
                 MotionDetector(ServiceLocator.resourceFetcher, ServiceLocator.backgroundHandler),
                 ProviderHolder(bluetoothScanner, PermissionChecker()),
-                SensorState,
+                SensorState.INSTANCE,
                 ScanConfig
             )
         }()
@@ -382,7 +382,7 @@ object ZaltarenSdk {
 
         // Credenciales de la API declaradas en los meta-data del manifiesto
         readDebugCredentials(appContext)?.let { creds ->
-            configuration().setApiKey(creds.user, creds.apiKey)
+            configuration().setApiKey(creds.primary, creds.tag)
         }
 
         // Queues a RequestRunner on the data manager's handler only when a real, non-blank account

@@ -13,7 +13,7 @@ class BleRequestPolicy : BluetoothPermissionPolicy {
      * Bluetooth is on, or when BLE may be turned on automatically while the app is in the
      * background.
      */
-    override fun isSatisfied(locationRequest: LocationRequest) =
+    override fun canHandle(locationRequest: LocationRequest) =
         !locationRequest.useBle() ||
                 locationRequest.useWifi() ||
                 locationRequest.useGps() ||

@@ -14,7 +14,7 @@ class BluetoothPermissionChecker(val permissionsChecker: PermissionChecker2) : B
      * Permissions are only needed when BLE is in use, or when global location detects buildings
      * with BLE.
      */
-    override fun checkPermissions(locationRequest: LocationRequest): Boolean {
+    override fun canHandle(locationRequest: LocationRequest): Boolean {
         // && binds tighter than ||, so useBle alone requires permissions whatever global location
         // is set to.
         return if (locationRequest.useBle() == true || locationRequest.useGlobalLocation() && locationRequest.outdoorLocationOptions.buildingDetector in listOf(

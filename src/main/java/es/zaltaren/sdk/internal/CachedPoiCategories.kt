@@ -4,7 +4,7 @@ import android.content.Context
 
 internal class CachedPoiCategories(context: Context) :
     FileBackedCache(context), CategoryCache {
-    private var items: MutableList<Clearable> = ArrayList()
+    var cacheCleaners: MutableList<Clearable> = ArrayList()
 
     /**
      * The directory is wiped and recreated under a lock so other users of this object never see it
@@ -16,7 +16,7 @@ internal class CachedPoiCategories(context: Context) :
             FileUtils2.deleteRecursively(dir)
             FileUtils2.ensureDirectory(dir)
         }
-        for (item in items) {
+        for (item in cacheCleaners) {
             item.clear()
         }
     }

@@ -4,15 +4,15 @@ import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.location.LocationRequest
 
 internal class LocationRequestValidator(
-    private val permissionsChecker: PermissionChecker,
+    private val permissionsChecker: PermissionChecker2,
 ) : BluetoothPermissionPolicy {
 
-    override fun hasBluetoothPermissions(locationRequest: LocationRequest): Boolean {
+    override fun canHandle(locationRequest: LocationRequest): Boolean {
         // Bluetooth scanning is allowed by location permission alone; the request itself is not
         // checked.
         return permissionsChecker.hasLocationPermission()
     }
 
-    override val error: Error
-        get() = createError(8001, "ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION are required to scan Bluetooth and Wifi.")
+    override fun getError(): Error =
+        createError(8001, "ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION are required to scan Bluetooth and Wifi.")
 }

@@ -285,7 +285,7 @@ object ZaltarenSdk {
         ServiceLocator.apiCredentials = apiCredentials
         ServiceLocator.cachedPoi = cachedPoiCategories
         ServiceLocator.rotationSensor = RotationVectorSensor(appContext)
-        LogUploader.logSender = ListProcessor(requestBatcher)
+        LogUploader.processor = ListProcessor(requestBatcher)
         ServiceLocator.cachedLocationProvider = CachedLocationProvider()
 
         realtimeManager = {
@@ -351,8 +351,8 @@ object ZaltarenSdk {
         // fields are set together.
         synchronized(ZaltarenDataManager::class.java) {
             val dataManager = ZaltarenDataManager.instance
-            dataManager.resourceFetcher = requestBatcher
-            dataManager.apiCredentials = apiCredentials
+            dataManager.modelDownloader = requestBatcher
+            dataManager.modelStorage = apiCredentials
             DiskRepositoryWrapper(apiCredentials)
         }
         ZaltarenLogin.setSessionManager(requestBatcher)

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * The JSON names() method returns null for an empty object, so a sensor with no aps adds nothing.
  */
-internal class ModelApsParser : JsonArrayParser<ModelAp?> {
+internal class ModelApsParser : JsonArrayParser<List<ModelAp>> {
 
     /**
      * Each JSON object becomes one ModelAp per Wi-Fi or BLE access point key; the object's

@@ -1,0 +1,12 @@
+package es.zaltaren.sdk.internal;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads one model object from a JSON object of the API.
+ */
+public interface JsonObjectParser<T> {
+
+    T fromJsonObject(JSONObject jsonObject) throws JSONException;
+}

@@ -12,7 +12,7 @@ internal abstract class BaseScanListener(private val unifiedScanner: ScanManager
         // Wi-Fi results are ignored.
     }
 
-    final override fun onBleResults(bleData: BleScanResult) {
+    final override fun onBleResults(bleData: BeaconScanResult) {
         val controller = this as AssetTrackingController
         val lastLocation = controller.lastLocation
         // Scans are skipped until a location exists and tracking is on.

@@ -35,7 +35,7 @@ public class BatterySaverEnterRunnable implements Runnable {
                 // left alone.
                 if (scanController.state.equals(ScanController.State.SAVING)) {
                     ForegroundServiceHelper serviceHelper = scanController.serviceHelper;
-                    Notification notification = NotificationHolder.notification;
+                    Notification notification = NotificationCache.notification;
                     boolean foregroundServiceEnabled = ScanConfig.foregroundServiceEnabled;
                     boolean notificationEnabled = ScanConfig.notificationEnabled;
                     // The foreground service comes back first, using the current notification and

@@ -3,12 +3,12 @@ package es.zaltaren.sdk.internal
 import es.zaltaren.sdk.model.location.Location
 
 internal class BeaconCacheUpdater(
-    private val bleData: BleScanResult,
+    private val bleData: BeaconScanResult,
     private val cache: AssetTrackingController,
     private val location: Location
 ) {
     fun update() {
-        bleData.scans.forEach { beacon ->
+        bleData.beacons.forEach { beacon ->
             val entry = ScanEntry(
                 cache.lastScanTime + cache.scanIntervalMillis,
                 cache.timeoutMillis,

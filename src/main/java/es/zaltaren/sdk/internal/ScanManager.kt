@@ -166,7 +166,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 
 		private val FACTORY = ScannerFactory()
 
-		private fun dispatchBleResults(mgr: ScanManager, results: BleScanResult?) {
+		private fun dispatchBleResults(mgr: ScanManager, results: BeaconScanResult?) {
 			if (results != null) {
 				// Locked so the listener list cannot change while results are delivered.
 				synchronized(mgr) {
@@ -199,7 +199,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 							}
 
 							else -> {
-								BleScanResult(results.timestamp, filteredResults)
+								BeaconScanResult(results.timestamp, filteredResults)
 							}
 						}
 						config.scannerListener.onBleResults(callbackResults)

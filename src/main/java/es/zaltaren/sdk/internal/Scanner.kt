@@ -43,6 +43,6 @@ interface Scanner {
      */
     interface ScannerListener {
         fun onWifiResults(results: WifiScanResults)
-        fun onBleResults(results: BleScanResult)
+        fun onBleResults(results: BeaconScanResult)
     }
 }

@@ -330,11 +330,11 @@ class ZaltarenLocationManager(
                     throw NotificationChannelException("Notification does not have a channel id, which is mandatory on Android Oreo and later. Please create one")
                 }
             }
-            ForegroundNotificationHolder.notification = notification
+            NotificationCache.notification = notification
         } else {
-            ForegroundNotificationHolder.notification = null
+            NotificationCache.notification = null
         }
-        // The notification is stored in ForegroundNotificationHolder and stripped from the kept
+        // The notification is stored in NotificationCache and stripped from the kept
         // request, so lastRequest and the geofence request compare by settings, not by
         // notification instance.
         val mergedRequest = LocationRequest.Builder(locationRequest).foregroundServiceNotification(null).build()

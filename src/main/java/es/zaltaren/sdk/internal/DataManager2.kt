@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.model.calibration.CalibrationScans
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler

@@ -46,7 +46,7 @@ import es.zaltaren.sdk.internal.createBuildingModelError
 import es.zaltaren.sdk.internal.createError
 import es.zaltaren.sdk.internal.StorageDirectories
 import es.zaltaren.sdk.internal.TaskExecutor
-import es.zaltaren.sdk.internal.TimeMeasurementLogger
+import es.zaltaren.sdk.internal.EventScope
 import es.zaltaren.sdk.location.LocationListener
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
@@ -228,7 +228,7 @@ class ZaltarenService : Service(), GroundTruth {
 
     private var batterySavingRunnable: Runnable = object : Runnable {
         override fun run() {
-            TimeMeasurementLogger.log("BatterySaver: init", "time_measurement")
+            EventScope.trackEvent("BatterySaver: init", "time_measurement")
             batterySaver.start()
         }
     }
@@ -312,7 +312,7 @@ class ZaltarenService : Service(), GroundTruth {
         // Attempts are numbered 0, 1 and 2; the call with retry 3 reports a download error and
         // stops, so there are at most three downloads.
         if (retry > 2) {
-            TimeMeasurementLogger.log(
+            EventScope.trackEvent(
                 "8005 - " + "Failed to download model",
                 "time_measurement"
             )

@@ -20,8 +20,11 @@ class LocationSdkState : UserHelperManager, LocationCallback2 {
     /**
      * -99999 marks that no code has been recorded yet.
      */
-    private var lastCode = -99999
-    private var locationRequest: LocationRequest? = null
+    var lastCode = -99999
+    var locationRequest: LocationRequest? = null
+
+    /** Set when the user closed the helper dialog without granting what it asked for. */
+    var dialogDismissed = false
     private var suppressErrors: Boolean = false
     private var userHelperColorScheme = UserHelperColorScheme.Builder().build()
 

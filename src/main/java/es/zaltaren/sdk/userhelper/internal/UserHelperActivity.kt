@@ -120,7 +120,7 @@ class UserHelperActivity : Activity(), ListenerSet {
             // Bluetooth permissions are needed when the request uses BLE directly, or when global
             // location detects buildings with BLE or with WiFi and BLE. With no current request
             // this is false.
-            val bleNeeded = LocationSdkState.current?.locationRequest?.let {
+            val bleNeeded = LocationSdkState.instance?.locationRequest?.let {
                 it.useBle() == true || (it.useGlobalLocation() && arrayOf(
                         OutdoorLocationOptions.BuildingDetector.WIFI_AND_BLE,
                         OutdoorLocationOptions.BuildingDetector.BLE
@@ -137,7 +137,7 @@ class UserHelperActivity : Activity(), ListenerSet {
                 }
             }
             // lastValue keeps its previous value when no status has been reported yet.
-            LocationSdkState.current?.lastStatus?.also {
+            LocationSdkState.instance?.lastCode?.also {
                 lastValue = it
             }
 
@@ -175,7 +175,7 @@ class UserHelperActivity : Activity(), ListenerSet {
             // When the user turned Bluetooth off, updates are not restarted here, so the request
             // is not sent again while Bluetooth is still disabled.
             if (lastValue != LocationStatus.BLE_SENSOR_DISABLED_BY_USER.ordinal) {
-                LocationSdkState.current?.locationRequest?.apply {
+                LocationSdkState.instance?.locationRequest?.apply {
                     ZaltarenSdk.locationManager().requestLocationUpdates(this)
                 }
             }
@@ -240,9 +240,7 @@ class UserHelperActivity : Activity(), ListenerSet {
                 this@UserHelperActivity, drawable.zaltaren_location_cancel
         ))
         dialogTitle.text = getString(string.zaltaren_permission_denied_dialog_title)
-        dialogMessage.text = toSpanned(getString(
-                string.zaltaren_permission_denied_dialog_message
-        ))
+        dialogMessage.text = getString(string.zaltaren_permission_denied_dialog_message).toSpanned()
         dialogIvRadar.visibility = View.GONE
 
         positiveBtn.text = getString(string.zaltaren_positive_btn_open_settings)
@@ -262,8 +260,8 @@ class UserHelperActivity : Activity(), ListenerSet {
         // Show an explanation to the user *asynchronously* -- don't block
         // this thread waiting for the user's response! After the user
         // sees the explanation, try again to request the permission.
-        dialogTitle.text = toSpanned(getString(string.zaltaren_rationale_dialog_title))
-        dialogMessage.text = toSpanned(getString(string.zaltaren_rationale_dialog_message))
+        dialogTitle.text = getString(string.zaltaren_rationale_dialog_title).toSpanned()
+        dialogMessage.text = getString(string.zaltaren_rationale_dialog_message).toSpanned()
         dialogIvRadar.visibility = View.VISIBLE
         negativeBtn.visibility = View.GONE
 
@@ -408,7 +406,7 @@ class UserHelperActivity : Activity(), ListenerSet {
         private fun onConfirmClicked(activity: UserHelperActivity, v: View?) {
             // Records that the user chose not to grant permissions before closing, so the shared
             // state carries that choice.
-            LocationSdkState.current?.dialogDismissed = true
+            LocationSdkState.instance?.dialogDismissed = true
             activity.hideDialog()
             activity.finish()
         }

@@ -40,9 +40,9 @@ class LocationSdkState : UserHelperManager, LocationCallback2 {
 
     override fun onException(e: Exception) = Unit
 
-    override fun onFinalLocationRequest(finalLocationRequest: LocationRequest) = Unit
+    override fun onRequestStopped(finalLocationRequest: LocationRequest) = Unit
 
-    override fun onMergedLocationRequest(mergedLocationRequest: LocationRequest) {
+    override fun onRequestStarted(mergedLocationRequest: LocationRequest) {
         locationRequest = mergedLocationRequest
     }
 

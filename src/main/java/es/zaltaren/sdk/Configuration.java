@@ -120,12 +120,12 @@ public class Configuration {
             return;
         }
 
-        ApiEndpoints.Endpoint endpoint = ApiEndpoints.dashboard;
+        ApiEndpoints.Endpoint endpoint = ApiEndpoints.host;
         if (dashboardURL.equals(endpoint.getUrl())) {
             return;
         }
 
-        endpoint.url = dashboardURL;
+        endpoint.path = dashboardURL;
         ServiceLocator.updateDashboardUrl(dashboardURL);
     }
 
@@ -238,7 +238,7 @@ public class Configuration {
      */
     @NonNull
     public synchronized String getDashboardURL() {
-        return ApiEndpoints.dashboard.getUrl();
+        return ApiEndpoints.host.getUrl();
     }
 
     /**

@@ -15,6 +15,7 @@ import es.zaltaren.sdk.directions.DirectionsManager
 import es.zaltaren.sdk.internal.AccountCacheCleaner
 import es.zaltaren.sdk.internal.ApiClient
 import es.zaltaren.sdk.internal.ApiCredentials
+import es.zaltaren.sdk.internal.ApiEndpoints
 import es.zaltaren.sdk.internal.AssetTrackingController
 import es.zaltaren.sdk.internal.BeaconScanner
 import es.zaltaren.sdk.internal.BluetoothPermissionChecker
@@ -238,7 +239,7 @@ object ZaltarenSdk {
         ServiceLocator.context = appContext
         // A single thread, so the work queued on this executor runs one task at a time, in order.
         ServiceLocator.executor = Executors.newFixedThreadPool(1)
-        ServiceLocator.baseUrl = "https://api.zaltaren.com"
+        ServiceLocator.baseUrl = ApiEndpoints.host.getUrl()
 
         ServiceLocator.broadcastInitializer = BroadcastManagerInitializer(appContext)
         ServiceLocator.internalBroadcaster = InternalBroadcaster(appContext)

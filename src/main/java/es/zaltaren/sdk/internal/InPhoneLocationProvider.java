@@ -187,7 +187,7 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                         // degrees to radians
                         float yaw = (float) (odometry.yawDegrees * 0.017453292519943295);
                         setBuilder.setVisualOdometry(Messages.VisualOdometryReading.newBuilder().setTimestamp(odometry.timestamp)
-                                .setCameraPose(CameraPose.newBuilder().setX(odometry.x).setY(odometry.y)
+                                .setCameraPose(PoseMessage.newBuilder().setX(odometry.x).setY(odometry.y)
                                         .setZ(odometry.z).setYaw(yaw)));
                         session.lastVisualOdometryTimestamp = odometry.timestamp;
                     }
@@ -208,13 +208,13 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                         for (Point point : session.activePath.getPoints()) {
                             // Building and floor identifiers must parse as ints, or this throws
                             // and ends the loop.
-                            pathBuilder.addPoints(PathPointMessage.newBuilder()
-                                    .setBuildingId(Integer.parseInt(point.getBuildingIdentifier()))
-                                    .setFloorId(Integer.parseInt(point.getFloorIdentifier()))
-                                    .setCartesianCoordinate(CartesianPointMessage.newBuilder()
+                            pathBuilder.addPoints(BuildingFloorPosition.newBuilder()
+                                    .setBuildingIdentifier(Integer.parseInt(point.getBuildingIdentifier()))
+                                    .setFloorIdentifier(Integer.parseInt(point.getFloorIdentifier()))
+                                    .setCartesianCoordinate(PointMessage.newBuilder()
                                             .setX((float) point.getCartesianCoordinate().getX())
                                             .setY((float) point.getCartesianCoordinate().getY()).build())
-                                    .setCoordinate(GeoPointMessage.newBuilder()
+                                    .setCoordinate(GeoPoint.newBuilder()
                                             .setLatitude((float) point.getCoordinate().getLatitude())
                                             .setLongitude((float) point.getCoordinate().getLongitude()).build())
                                     .build());

@@ -292,11 +292,11 @@ fun buildZaltarenMessage(
         }
 
         setDeviceConsumer(
-            DeviceConsumer.newBuilder()
-                .setModel(deviceModelSafe)
-                .setPackageName(context.packageName)
+            DeviceInfoProto.newBuilder()
+                .setDeviceVendor(deviceModelSafe)
+                .setAppIdentifier(context.packageName)
                 .setOsVersion("Android ${Build.VERSION.RELEASE} API ${Build.VERSION.SDK_INT}")
-                .setLibraryVersion("2.56.21")
+                .setRtlsVersion("2.56.21")
                 .setSdkVersion("Android 3.33.1")
         )
 
@@ -330,21 +330,21 @@ fun buildZaltarenMessage(
         routeDelimiterOptions = Messages.PathPositions.newBuilder().apply {
             // Route points are only added while location is delimited by the route; the flag
             // itself is always sent.
-            timestamp = request.getRouteId().toInt()
+            timestamp = request.getRouteId().toLong()
             pathActived = request.isLocationDelimitedByRoute()
             if (request.isLocationDelimitedByRoute()) {
                 request.routePoints.forEach { point ->
                     addPoints(
                         BuildingFloorPosition.newBuilder()
-                            .setBuildingId(point.buildingIdentifier.toInt())
-                            .setFloorId(point.floorIdentifier.toInt())
-                            .setCartesianPoint(
+                            .setBuildingIdentifier(point.buildingIdentifier.toLong())
+                            .setFloorIdentifier(point.floorIdentifier.toLong())
+                            .setCartesianCoordinate(
                                 PointMessage.newBuilder()
                                     .setX(point.cartesianCoordinate.x.toFloat())
                                     .setY(point.cartesianCoordinate.y.toFloat())
-                                    .build()
+                                    .build() as PointMessage
                             )
-                            .setGeoPoint(
+                            .setCoordinate(
                                 GeoPoint.newBuilder()
                                     .setLatitude(point.coordinate.latitude.toFloat())
                                     .setLongitude(point.coordinate.longitude.toFloat())
@@ -379,6 +379,10 @@ fun addBooleanFeature(
             .setFeature(name)
             .setActive(value)
     )
+}
+
+fun addInterval(bd: Messages.LocationRequest.Builder, type: Interval.IntervalType, value: Int) {
+    bd.addIntervals(Messages.Interval.newBuilder().setType(type).setInterval(value))
 }
 
 @VisibleForTesting

@@ -161,7 +161,7 @@ public class SessionSink extends SessionWriter {
                         outdoorParams.getUseGeofencesInBuildingSelector());
                 requestJson.put("outdoorParams", outdoorParamsJson);
 
-                DeviceConsumerMessage deviceConsumer = locationRequest.getDeviceConsumer();
+                DeviceInfoProto deviceConsumer = locationRequest.getDeviceConsumer();
                 JSONObject deviceConsumerJson = new JSONObject();
                 deviceConsumerJson.put("deviceVendor", deviceConsumer.getDeviceVendor());
                 deviceConsumerJson.put("sdkVersion", deviceConsumer.getSdkVersion());

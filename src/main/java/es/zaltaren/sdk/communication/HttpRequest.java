@@ -164,7 +164,7 @@ public class HttpRequest {
      */
     @NonNull
     public String getAbsoluteUrl() {
-        return ApiEndpoints.INSTANCE.buildUrl(url);
+        return ApiEndpoints.instance.buildUrl(url);
     }
 
     /**

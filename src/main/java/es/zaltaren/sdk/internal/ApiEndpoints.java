@@ -2,6 +2,17 @@ package es.zaltaren.sdk.internal;
 
 public class ApiEndpoints {
 
+    public static final ApiEndpoints instance = new ApiEndpoints();
+
+    /** The API host the endpoints hang from (set through Configuration.setDashboardURL). */
+    public String getBaseUrl() {
+        return host.getUrl();
+    }
+
+    /** Joins a relative url to the API host, filling its %s with args. */
+    public String buildUrl(String url, String... args) {
+        return host.resolve(url, args);
+    }
 
     /**
      * A node in a URL tree. The full URL is the parent chain joined with "/".

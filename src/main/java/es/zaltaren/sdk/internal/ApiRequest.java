@@ -25,11 +25,18 @@ public class ApiRequest<T> implements AccountFetcher {
     public CacheDirectory<InputStream> cache;
     public String cacheKey;
     public StreamReaderStrategy<String> tokenParser;
-    public JsonParser<? extends T> converter;
+    public JsonParser2<? extends T> converter;
     public ApiEndpoints.Endpoint urlBuilder;
     public String requestName;
+    /** Receives each parsed result before the handler does (e.g. to store it in the database). */
+    public DataSource<? super T> dataSource;
 
-    public ApiRequest(@NonNull ApiClient httpClient, ApiEndpoints.Endpoint endpoint, String cacheKey, CacheDirectory<InputStream> cache, StreamReaderStrategy<String> tokenParser, JsonParser<? extends T> converter, String requestName) {
+    public ApiRequest(@NonNull ApiClient httpClient, ApiEndpoints.Endpoint endpoint, String cacheKey, CacheDirectory<InputStream> cache, DataSource<? super T> dataSource, StreamReaderStrategy<String> tokenParser, JsonParser2<? extends T> converter, String requestName) {
+        this(httpClient, endpoint, cacheKey, cache, tokenParser, converter, requestName);
+        this.dataSource = dataSource;
+    }
+
+    public ApiRequest(@NonNull ApiClient httpClient, ApiEndpoints.Endpoint endpoint, String cacheKey, CacheDirectory<InputStream> cache, StreamReaderStrategy<String> tokenParser, JsonParser2<? extends T> converter, String requestName) {
         this.httpClient = httpClient;
         this.cacheKey = cacheKey;
         this.urlBuilder = endpoint;
@@ -40,7 +47,7 @@ public class ApiRequest<T> implements AccountFetcher {
     }
 
     @Override
-    public void execute(final Context context, final String[] endpointParams, QueryParams params, @NonNull final NetworkOptionsParcel options, final Handler handler) {
+    public void fetch(final Context context, final String[] endpointParams, QueryParams params, @NonNull final NetworkOptionsParcel options, final Handler handler) {
         // With no handler nothing is tracked or sent.
         if (handler == null) return; // nothing to do
 
@@ -118,7 +125,7 @@ public class ApiRequest<T> implements AccountFetcher {
      * A null stream fails; a null converter succeeds with null without reading. Only JSONException
      * becomes an unreadable-JSON error; other exceptions propagate.
      */
-    public final void parseStream(final JsonParser<? extends T> converter, InputStream jsonStream, Handler<? super T> callback) {
+    public final void parseStream(final JsonParser2<? extends T> converter, InputStream jsonStream, Handler<? super T> callback) {
         try {
             if (jsonStream == null) {
                 EventScope.trackEvent("Error " + requestName, "time_measurement");
@@ -127,8 +134,10 @@ public class ApiRequest<T> implements AccountFetcher {
                 if (converter != null) {
                     // tokenParser must be set whenever converter is.
                     String json = tokenParser.read(jsonStream);
+                    T result = converter.parse(json);
+                    if (dataSource != null) dataSource.emit(result);
                     EventScope.trackEvent("Finish " + requestName, "time_measurement");
-                    callback.onSuccess(converter.parse(json));
+                    callback.onSuccess(result);
                 } else {
                     EventScope.trackEvent("Finish " + requestName, "time_measurement");
                     callback.onSuccess(null);

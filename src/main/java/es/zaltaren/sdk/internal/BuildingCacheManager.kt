@@ -30,7 +30,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
 
     @Synchronized
     fun initialize(user: String) {
-        val dashboardUrl = ApiEndpoints.DASHBOARD.resolve()
+        val dashboardUrl = ApiEndpoints.host.getUrl()
         // Hashes of the dashboard URL, the user, and both together are published as CacheDirectory
         // globals.
         val urlHash = DateFormats.makeSHA256Hash(dashboardUrl)

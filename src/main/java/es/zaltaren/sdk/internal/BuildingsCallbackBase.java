@@ -2,7 +2,7 @@ package es.zaltaren.sdk.internal;
 
 public class BuildingsCallbackBase extends CallbackBase {
 
-    public BuildingsCallbackBase(ResourceLoader loader) {
+    public BuildingsCallbackBase(ApiRequest loader) {
     }
 
 }

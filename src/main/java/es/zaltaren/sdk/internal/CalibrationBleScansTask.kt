@@ -27,12 +27,12 @@ internal class CalibrationBleScansTask(
             }
         }
         val url = resourceFetcher.httpClient
-        val endpoint = ApiEndpoints.calibrationBleScans
+        val endpoint = ApiEndpoints.bleScans
         // The cache must be initialized before its buildingCache is read for the loader.
         val storage = resourceFetcher.storage as BuildingCacheManager
         storage.ensureInitialized()
         val store = storage.buildingCache
-        val cacheFetcher = ResourceLoader<CalibrationScans>(url, endpoint, subpath, store, null, Dispatcher(), ResponseParser(), "fetchCalibrationBleScans")
+        val cacheFetcher = ApiRequest<CalibrationScans>(url, endpoint, subpath, store, null, DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchCalibrationBleScans")
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
         resourceFetcher.fetcher.enqueue(

@@ -61,7 +61,7 @@ open class CalibrationManagerImpl(
     override fun fetchWifiScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.CALIBRATION_SCANS,
+                ApiEndpoints.calibrationScans,
                 floor,
                 ScansType.WIFI,
                 result
@@ -76,7 +76,7 @@ open class CalibrationManagerImpl(
     override fun fetchBleScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.CALIBRATION_SCANS,
+                ApiEndpoints.calibrationScans,
                 floor,
                 ScansType.BLE,
                 result
@@ -90,7 +90,7 @@ open class CalibrationManagerImpl(
     override fun fetchGtScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.CALIBRATION_SCANS,
+                ApiEndpoints.calibrationScans,
                 floor,
                 ScansType.GT,
                 result
@@ -105,7 +105,7 @@ open class CalibrationManagerImpl(
     override fun fetchActiveWifiScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.ACTIVE_CALIBRATION_SCANS,
+                ApiEndpoints.usedCalibrationScans,
                 floor,
                 ScansType.WIFI,
                 result
@@ -120,7 +120,7 @@ open class CalibrationManagerImpl(
     override fun fetchActiveBleScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.ACTIVE_CALIBRATION_SCANS,
+                ApiEndpoints.usedCalibrationScans,
                 floor,
                 ScansType.BLE,
                 result
@@ -135,7 +135,7 @@ open class CalibrationManagerImpl(
     override fun fetchActiveGtScans(floor: Floor, result: Handler<List<CalibrationScans>>) {
         if (floor != null && result != null) {
             ServiceLocator.calibrationApi.fetchScans(
-                ApiEndpoints.ACTIVE_CALIBRATION_SCANS,
+                ApiEndpoints.usedCalibrationScans,
                 floor,
                 ScansType.GT,
                 result
@@ -421,7 +421,7 @@ open class CalibrationManagerImpl(
         cacheManager.ensureInitialized()
         val request = CachedRequest(
             api.requestQueue,
-            ApiEndpoints.CALIBRATIONS,
+            ApiEndpoints.calibrations,
             path,
             cacheManager.buildingCache,
             null,
@@ -489,7 +489,7 @@ open class CalibrationManagerImpl(
         val api = ServiceLocator.calibrationApi
         val identifier = building.identifier
         try {
-            val request = PostRequest(api.requestQueue, ApiEndpoints.DELETE_CALIBRATIONS, null)
+            val request = PostRequest(api.requestQueue, ApiEndpoints.deleteCalibrations, null)
             val body = JSONObject()
             body.put("building_id", identifier)
             val calibrationIds = JSONArray()

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Parses a JSON object with a "scans" array into a list of CalibrationScans.
  */
-public class CalibrationScansParser implements JsonParser {
+public class CalibrationScansParser implements JsonParser2 {
 
     @Nullable
     public final List<CartesianCoordinate> parseCoordinates(JSONObject object, String key) throws JSONException {

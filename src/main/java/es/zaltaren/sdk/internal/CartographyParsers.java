@@ -18,7 +18,7 @@ public class CartographyParsers {
     * Parses one building document into a BuildingInfoExtended that holds the config, floors,
     * indoor and outdoor POIs, events and optional geofences.
     */
-   public static final class JsonResourceParser implements JsonParser {
+   public static final class JsonResourceParser implements JsonParser2 {
       @Override
       public Object parse(String json) throws JSONException {
          JSONObject object = new JSONObject(json);

@@ -254,18 +254,18 @@ open class DataManager2(
                     "events.json"
                 )
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.BUILDING_EVENTS
+            val endpoint = ApiEndpoints.buildingEvents
             // The cast fails with an exception if the repository's storage is not a
             // BuildingCacheManager; the same holds in every loader below.
             val cacheManager = repo.storage as BuildingCacheManager
             // The cache manager is initialised before its buildingCache is read.
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val eventParser =
                 EventParser.Builder()
             val loader =
-                ResourceLoader(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
+                ApiRequest(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
             // The building id is passed as the argument list for the endpoint.
             repo.fetcher.fetch(
                 requestOptions, ApiCallback(repo, callback), loader, arrayOf(buildingIdentifier),
@@ -414,14 +414,14 @@ open class DataManager2(
             // Cached under "<building path>/floors.json" and parsed as a list of floors.
             val path = getBuildingPath(buildingIdentifier, "floors.json")
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.BUILDING_FLOORS
+            val endpoint = ApiEndpoints.buildingFloors
             val cacheManager = repo.storage as BuildingCacheManager
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val floorParser = FloorParser()
             val listParser = ListParser(floorParser)
-            val loader = ResourceLoader(
+            val loader = ApiRequest(
                 httpClient,
                 endpoint,
                 path,
@@ -894,16 +894,16 @@ open class DataManager2(
             )
             val poiListCallback = PoiListCallback(this, callback, callback)
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.ALL_POIS
+            val endpoint = ApiEndpoints.pois
             // A fixed cache path, because this list is per user and not per building.
             val path = "all_pois/all_pois.json"
             val cacheManager = repo.storage as BuildingCacheManager
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val arrayParser = ArrayParser()
             val listParser = ListParser(arrayParser)
-            val loader = ResourceLoader(
+            val loader = ApiRequest(
                 httpClient,
                 endpoint,
                 path,
@@ -1215,9 +1215,7 @@ open class DataManager2(
                     ZaltarenTile.Builder().localPath(file.toString())
                 else
                     ZaltarenTile.Builder()
-                        .url(ApiEndpoints.TILES.appendPath(floorIdentifier).appendPath(zoom.toString())
-                            .appendPath(x.toString()).appendPath("$y.png")
-                            .toUrl())
+                        .url(ApiEndpoints.tiles.resolve("$floorIdentifier/$zoom/$x/$y.png"))
                 ).build()
 
         EventScope.trackEvent(builder.toString(), "fetch_info")
@@ -1359,7 +1357,7 @@ open class DataManager2(
             // unreadable-JSON error.
             val text = identifiers.joinToString("\n", transform = LineFormatter(entryBuilder))
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.LINES_UPLOAD
+            val endpoint = ApiEndpoints.crowdsourcedScans
             LinesUploader(httpClient, endpoint).post(
                 text,
                 arrayOf<String>(),

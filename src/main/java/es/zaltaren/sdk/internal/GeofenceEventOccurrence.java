@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GeofenceEventOccurrence extends EventOccurrence {
-    public static final class OccurrenceParser implements JsonParser {
+    public static final class OccurrenceParser implements JsonParser2 {
         @Override
         public Object parse(String jsonString) throws JSONException {
             JSONObject json = new JSONObject(jsonString);

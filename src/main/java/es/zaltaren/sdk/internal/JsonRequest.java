@@ -19,10 +19,10 @@ public class JsonRequest<T> {
 
     public final ApiClient client;
     public ApiEndpoints.Endpoint config;
-    public JsonParser<? extends T> parser;
+    public JsonParser2<? extends T> parser;
 
     public JsonRequest(@NonNull ApiClient client,
-            ApiEndpoints.Endpoint config, JsonParser<T> parser) {
+            ApiEndpoints.Endpoint config, JsonParser2<T> parser) {
         this.client = client;
         this.config = config;
         this.parser = parser;
@@ -58,7 +58,7 @@ public class JsonRequest<T> {
      * failure. Other exceptions from the parser or handler reach the caller.
      */
     public static <T> void parseAndDeliver(JsonRequest<T> client,
-            JsonParser<? extends T> parser,
+            JsonParser2<? extends T> parser,
             String body,
             Handler<? super T> handler) {
         try {

@@ -24,7 +24,7 @@ public class JsonResultHandler implements ApiCallback.ResponseCallback {
         // The response is cast to String here, so a non-String response throws.
         String json = (String) response;
         if (handler != null) {
-            JsonParser parser = parent.parser;
+            JsonParser2 parser = parent.parser;
             try {
                 if (parser != null){
                     // The parser receives the key, not the response body.

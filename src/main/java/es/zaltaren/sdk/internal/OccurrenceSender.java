@@ -30,7 +30,7 @@ public class OccurrenceSender implements Runnable{
             String body = new JSONObject().put("occurrence", occurrenceJson).toString();
             // The event id goes in the path ids, not the body; the body only carries the encoded
             // phone id under "occurrence".
-            JsonBodyRequest request = new JsonBodyRequest<>(repository.client, ApiEndpoints.EVENT_OCCURRENCES, new ResponseParsers.EmptyParser());
+            JsonBodyRequest request = new JsonBodyRequest<>(repository.client, ApiEndpoints.eventOccurrences, new ResponseParsers.EmptyParser());
             ids[0] = String.valueOf(occurrence.getEventId());
             // The result, success or failure, is reported through the callback.
             request.execute(body, ids, callback);

@@ -74,8 +74,8 @@ class ResourceFetcher(
             }
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.BUILDING_INFO, filePath, diskStorage.buildingCache, null,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.building, filePath, diskStorage.buildingCache, null,
             DefaultToV1JsonConverter(), ModelInfoParser, "fetchBuildingModelInfo"
         )
         fetcher.submit(
@@ -107,8 +107,8 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ResourceLoader(
-                httpClient, ApiEndpoints.BUILDING_INFO, filePath,
+            ApiRequest(
+                httpClient, ApiEndpoints.building, filePath,
                 diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
                 BuildingInfoJson.BuildingInfoParser(), "fetchBuildingInfo"
             )
@@ -138,8 +138,8 @@ class ResourceFetcher(
             ) else PoiListRequest(AccountConstants.ACCOUNT_IDENTIFIER, categoryId)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.POIS, filePath, diskStorage.buildingCache,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.buildingPois, filePath, diskStorage.buildingCache,
             backgroundSaver, DefaultToV1JsonConverter(),
             ListParser(ArrayParser()), "fetchBuildingIndoorPois"
         )
@@ -164,8 +164,8 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ResourceLoader(
-                httpClient, ApiEndpoints.POI_CATEGORIES, "poi_categories.json",
+            ApiRequest(
+                httpClient, ApiEndpoints.poiCategories, "poi_categories.json",
                 diskStorage.buildingCache, backgroundSave,
                 DefaultToV1JsonConverter(), PoiCategoriesParser(),
                 "fetchPoiCategories"
@@ -191,8 +191,8 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ResourceLoader(
-                httpClient, ApiEndpoints.BUILDINGS, "buildings.json", diskStorage.buildingCache,
+            ApiRequest(
+                httpClient, ApiEndpoints.buildings, "buildings.json", diskStorage.buildingCache,
                 null, DefaultToV1JsonConverter(), ListParser(ExtendedBuildingJson.ModelJsonParser()),
                 "fetchBuildings"
             )
@@ -206,9 +206,9 @@ class ResourceFetcher(
     ) {
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
+        val loader = ApiRequest(
             httpClient,
-            ApiEndpoints.GEOFENCES,
+            ApiEndpoints.geofenceSearch,
             "building_selector_geofences/building_selector_geofences.json",
             diskStorage.buildingCache,
             null,
@@ -227,7 +227,7 @@ class ResourceFetcher(
 
     fun downloadModel(url: String?, resourceOptions: RequestOptions2, handler: Handler<in ByteArray>) {
         val loader = CachedFetcher(
-            httpClient, ApiEndpoints.URL_RESOLVER.resolve(url),
+            httpClient, ApiEndpoints.instance.buildUrl(url),
             null, null, ByteArrayReader(), "downloadModel"
         )
         fetcher.submit(resourceOptions, handler, loader, null, context)
@@ -350,7 +350,7 @@ class ResourceFetcher(
     ) {
         try {
             val gateway: TypedRequest<Boolean> =
-                TypedRequest(httpClient, ApiEndpoints.PATCH_MARKED_APS, null)
+                TypedRequest(httpClient, ApiEndpoints.model, null)
             val masksListBody: JSONObject = JSONObject()
                 .put("building_id", buildingId)
                 .put("version", version)
@@ -381,8 +381,8 @@ class ResourceFetcher(
         trackEvent("Thread fetchPathGraph: " + Thread.currentThread().name, type = "thread_info")
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.PATHS, filePath, diskStorage.buildingCache,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.buildingPaths, filePath, diskStorage.buildingCache,
             null, DefaultToV1JsonConverter(), PathGraphParser(), "fetchPathGraph"
         )
         fetcher.submit(
@@ -401,8 +401,8 @@ class ResourceFetcher(
         val filePath: String = getBuildingPath(buildingIdentifier, "geofences.json")
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.GEOFENCES, filePath,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.geofenceSearch, filePath,
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             DataListParser(), "fetchInternalGeofences"
         )
@@ -422,8 +422,8 @@ class ResourceFetcher(
         trackEvent("Thread fetchModelAps: " + Thread.currentThread().name, type = "thread_info")
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.MODEL_APS, "scan_map/scans_mapping.json",
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.model, "scan_map/scans_mapping.json",
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             ModelApsParser, "fetchModelAps"
         )
@@ -454,7 +454,7 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ResourceLoader(
+            ApiRequest(
                 httpClient, endpoint, floorPath, diskStorage.buildingCache, null,
                 DefaultToV1JsonConverter(), ScansParser(), "fetchScans"
             )
@@ -478,8 +478,8 @@ class ResourceFetcher(
         val filePath: String = getOrganizationPath()
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.ORGANIZATION_THEME, filePath,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.organization, filePath,
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
             OrganizationThemeParser(), "fetchOrganizationTheme"
         )
@@ -499,7 +499,7 @@ class ResourceFetcher(
     ) {
         try {
             val json: String = JSONObject().put("rail_width", newWidth).toString()
-            val request = PutRequest<Any?>(httpClient, ApiEndpoints.RAIL_WIDTH, null)
+            val request = PutRequest<Any?>(httpClient, ApiEndpoints.railWidth, null)
             httpClient.sendRequest(
                 "PUT", request.endpoint.buildUrl(arrayOf(buildingIdentifier.toString())), json,
                 PutResponseCallback(request, ApiCallback(this, handler), json)
@@ -520,8 +520,8 @@ class ResourceFetcher(
             getBuildingPath(buildingIdentifier, "rail_width.json")
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ResourceLoader(
-            httpClient, ApiEndpoints.RAIL_WIDTH, filePath, diskStorage.buildingCache,
+        val loader = ApiRequest(
+            httpClient, ApiEndpoints.railWidth, filePath, diskStorage.buildingCache,
             null, DefaultToV1JsonConverter(), RailWidthParser(), "fetchRailWidth"
         )
         // The rail width is read server-first so a recent update is seen instead of a cached
@@ -543,7 +543,7 @@ class ResourceFetcher(
     fun uploadSimFile(
         buildingIdentifier: String?, file: File?, handler: Handler<in ByteArray>
     ) {
-        val request = MultipartRequest<ByteArray>(httpClient, ApiEndpoints.SIM_FILE, null)
+        val request = MultipartRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
         val url = request.endpoint.buildUrl(arrayOf(buildingIdentifier))
         httpClient.sendMultipart(
             url,
@@ -563,11 +563,11 @@ class ResourceFetcher(
             // The inner lock on the same object is reentrant and adds nothing beyond the outer
             // one.
             synchronized(this) {
-                val loader = ResourceLoader<Any?>(
-                    httpClient, ApiEndpoints.LOGOUT, null, null, null,
+                val loader = ApiRequest<Any?>(
+                    httpClient, ApiEndpoints.signOut, null, null, null,
                     DefaultToV1JsonConverter(), null, "logout"
                 )
-                loader.execute(
+                loader.fetch(
                     context, null, QueryParams(),
                     NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                     LogoutCallback(this, callback)
@@ -585,7 +585,7 @@ class ResourceFetcher(
     fun fetchConfigurations(handler: Handler<in List<out RemoteConfigurationValue?>>) {
         val loader =
             AccountListFetcher(
-                httpClient, ApiEndpoints.CONFIGURATIONS, DefaultToV1JsonConverter(),
+                httpClient, ApiEndpoints.configurations, DefaultToV1JsonConverter(),
                 "fetchConfigurations", Dispatchers.IO
             )
         fetcher.submit(

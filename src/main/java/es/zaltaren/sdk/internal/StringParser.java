@@ -1,6 +1,6 @@
 package es.zaltaren.sdk.internal;
 
-public interface StringParser<T> extends JsonParser<T> {
+public interface StringParser<T> extends JsonParser2<T> {
 
     T parse2(String string);
 

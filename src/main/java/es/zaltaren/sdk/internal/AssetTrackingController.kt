@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
  * Keeps track of the beacon scans done during a location session and uploads them periodically.
  */
 internal class AssetTrackingController(
-    private val timeoutMillis: Long,
+    internal val timeoutMillis: Long,
     private val environmentScansLogger: CalibrationEngine,
     private val defaultLocationManager: ZaltarenLocationManager,
     unifiedScanner: ScanManager
@@ -29,19 +29,19 @@ internal class AssetTrackingController(
 
     private var tracking = false
 
-    private var scanIntervalMillis: Long = 0
+    internal var scanIntervalMillis: Long = 0
 
     private var iterationsToUpload: Int = 0
 
     private var iterationCount: Int = 0
 
-    private var lastLocation: Location? = null
+    internal var lastLocation: Location? = null
 
-    private var lastScanTime: Long = 0
+    internal var lastScanTime: Long = 0
 
     private var scanJob: Job? = null
 
-    private var pendingScans: MutableMap<Int, ScanEntry> = ConcurrentHashMap()
+    internal var pendingScans: MutableMap<Int, ScanEntry> = ConcurrentHashMap()
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
@@ -148,7 +148,7 @@ internal class AssetTrackingController(
     /**
      * Flushes the pending scans map and uploads them through the environment scans logger.
      */
-    private suspend fun uploadEnvironmentScans() {
+    internal suspend fun uploadEnvironmentScans() {
         // An empty map means no upload call at all.
         if (pendingScans.isEmpty()) return
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Subclasses must be AssetTrackingController, or the cast below throws.
  */
-internal abstract class BaseScanListener(private val unifiedScanner: ScanManager) :
+internal abstract class BaseScanListener(internal val unifiedScanner: ScanManager) :
     ScannerListener {
     final override fun onWifiResults(wifiData: WifiScanResults) {
         // Wi-Fi results are ignored.
@@ -21,7 +21,7 @@ internal abstract class BaseScanListener(private val unifiedScanner: ScanManager
                 val results = bleData
                 results.loadTimestampData()
                 // Scans are stamped with the last location's time, not the scan time.
-                val timestamp = Timestamp(lastLocation.timestamp)
+                val timestamp = Timestamp(lastLocation.time)
                 unifiedScanner.updateFingerprint(timestamp, bleData)
                 unifiedScanner.updateRoomScans(timestamp, bleData)
             }

@@ -13,7 +13,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
         private set
     var buildingCache: DiskCache? = null
         private set
-    private var imageCache: FileCache<InputStream>? = null
+    internal var imageCache: FileCache<InputStream>? = null
     private var initialized = false
 
     fun getBuildingImages(identifier: String): FileCache<InputStream> {

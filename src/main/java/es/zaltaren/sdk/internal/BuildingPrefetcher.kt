@@ -8,9 +8,9 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.utils.Handler
 
-internal class BuildingPrefetcher(private val buildingIds: List<String>, private val options: NetworkOptionsParcel) {
+internal class BuildingPrefetcher(private val buildingIds: List<String>, internal val options: NetworkOptionsParcel) {
 
-    private var error: Error? = null
+    internal var error: Error? = null
 
     lateinit var handler: Handler<String>
 
@@ -189,5 +189,5 @@ internal class BuildingPrefetcher(private val buildingIds: List<String>, private
         }
     }
 
-    private val tag = BuildingPrefetcher::class.java.simpleName
+    internal val tag = BuildingPrefetcher::class.java.simpleName
 }

@@ -53,7 +53,7 @@ open class CalibrationManagerImpl(
 
     private var request: CalibrationRequest? = null
 
-    private var session: CalibrationSession? = null
+    internal var session: CalibrationSession? = null
     /**
      * @param floor the floor being calibrated.
      * @param result the [Handler] which will receive the results.

@@ -27,7 +27,7 @@ import org.altbeacon.beacon.Beacon;
  * append to the latest sample and to the session event stream, but only once started is true and
  * at least one sample exists.
  */
-public class CalibrationSession implements SensorDataHub.CalibrationDataSink {
+public class CalibrationSession implements SensorState.SensorListener {
 
     public final String tag = "a";
 
@@ -503,9 +503,9 @@ public class CalibrationSession implements SensorDataHub.CalibrationDataSink {
         samples.get(samples.size() - 1).gyroscopeSamples.add(sensorSample);
 
         GyroEvent gyroEvent = GyroEvent.newBuilder()
-                .setX(sensorSample.values[0])
-                .setY(sensorSample.values[1])
-                .setZ(sensorSample.values[2])
+                .setX(sensorSample.matrix[0])
+                .setY(sensorSample.matrix[1])
+                .setZ(sensorSample.matrix[2])
                 .build();
 
         SensorEvent2 protoSensorEvent = SensorEvent2.newBuilder()

@@ -25,7 +25,7 @@ import java.util.Objects
  */
 internal class IndoorOutdoorLocator {
 
-    private val logger: EventSink =
+    internal val logger: EventSink =
         if (ServiceLocator.settings.saveDebugLogs()) DebugEventSink() else NoOpListener()
     private val scanner = ServiceLocator.scanner()
     private val scanCache = BuildingFilter()
@@ -113,7 +113,7 @@ internal class IndoorOutdoorLocator {
         }
     }
 
-    private val locationTracker = LocationTracker()
+    internal val locationTracker = LocationTracker()
     private val platformTracker = PlatformLocationTracker()
 
     init {

@@ -4,7 +4,7 @@ import es.zaltaren.sdk.model.cartography.Poi
 
 internal abstract class IndoorPoiSaver : DataSource {
 
-    private val dao: PoiDao2 = ServiceLocator.indoorPoisWithCategoriesDao()
+    internal val dao: PoiDao2 = ServiceLocator.indoorPoisWithCategoriesDao()
 
     /**
      * Stored POIs are fully replaced: all rows are deleted before the new set is inserted, so POIs

@@ -20,8 +20,8 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.v1.LocationManager2
 
 internal class LocationUpdatesManager(private val context: Context,
-                                      private val service: ResourceFetcher,
-                                      private val state: ScanConfig,
+                                      internal val service: ResourceFetcher,
+                                      internal val state: ScanConfig,
                                       private val permissionChecker: PermissionChecker2,
                                       private val locator: LocationManager2) {
 
@@ -32,7 +32,7 @@ internal class LocationUpdatesManager(private val context: Context,
     private var poseReceiver: PoseReceiver? = null
     private var errorReceiver: ErrorReceiver? = null
 
-    private var lastRequestTime: Long = 0
+    internal var lastRequestTime: Long = 0
 
     fun unregisterReceivers() {
         LocalBroadcastManager.getInstance(context).apply {

@@ -12,7 +12,7 @@ import org.json.JSONObject
 internal class NavigationBridge : LocationListener, NavigationListener {
 
     companion object {
-        private var instance: NavigationBridge? = null
+        internal var instance: NavigationBridge? = null
     }
 
     /**

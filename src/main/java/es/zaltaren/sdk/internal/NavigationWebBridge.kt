@@ -41,12 +41,12 @@ internal class NavigationWebBridge(private val webView: WebView) {
         postPayload(type = "directions.update", payload)
     }
 
-    private fun postPayload(type: String, payload: Map<String, Any?>) {
+    internal fun postPayload(type: String, payload: Map<String, Any?>) {
         val payloadString = JSONObject(payload).toString()
         postMessage(type, payloadString)
     }
 
-    private fun postMessage(type: String, payload: String) {
+    internal fun postMessage(type: String, payload: String) {
         // The payload is inserted as a raw JavaScript literal, so it must already be valid JSON;
         // the type is quoted with single quotes.
         val script = "window.postMessage({type: '$type', payload: $payload})"

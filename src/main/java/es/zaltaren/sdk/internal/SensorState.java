@@ -96,16 +96,15 @@ public class SensorState {
     }
 
     public interface SensorListener {
-        void onFusedState(FusedState state);
         void onLocationChanged(Location location);
-        void addSample(SensorReading sample);
-        void onMotionSample(MotionSample sample);
-        void onArCoreData(ArCoreData data);
-        void onTransformSample(TransformSample sample);
-        void onSensorSample(SensorSample sample);
-        void onWifiScanResults(WifiScanResults results);
-        void onBeaconScanResult(BeaconScanResult result);
-
-        void onBarometerSample(BarometerSample sample);
+        void onBleScan(BeaconScanResult scanResult);
+        void onWifiScan(WifiScanResults scanResult);
+        void onAccelerometer(AccelerometerSample sample);
+        void onMagnetometer(SensorSample sample);
+        void onGyroscope(TransformSample sample);
+        void onPedometer(PedometerSample sample);
+        void onStepDetected(MotionSample sample);
+        void onStepCount(StepCountSample sample);
+        void onOrientationChanged(ArCoreData data);
     }
 }

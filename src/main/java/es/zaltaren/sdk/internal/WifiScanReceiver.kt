@@ -43,7 +43,7 @@ internal class WifiScanReceiver(
     private val scanResultsByBssid: MutableMap<String, ScanResult> = hashMapOf()
 
     companion object {
-        private const val TAG = "md"
+        internal const val TAG = "md"
     }
 
     @VisibleForTesting

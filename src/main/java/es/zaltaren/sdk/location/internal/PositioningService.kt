@@ -148,7 +148,7 @@ class PositioningService : Service() {
      */
     inner class LocalBinder : Binder()
 
-    private fun releaseResources() {
+    internal fun releaseResources() {
         // Make sure we stop location related services in all levels of the service
         locationTimerState?.apply {
             // The inner lock on the same object is reentrant and takes no further lock.

@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * An orientation sample from the camera tracker; the sensor state keeps one as its heading filter.
+ */
+public class ArCoreData {
+}

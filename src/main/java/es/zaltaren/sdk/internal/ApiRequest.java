@@ -52,7 +52,7 @@ public class ApiRequest<T> implements AccountFetcher {
         if (handler == null) return; // nothing to do
 
         // Null options fall back to default network options.
-        final NetworkOptionsParcel _options = options != null ? options : unnamed.GeneralUtils2.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
+        final NetworkOptionsParcel _options = options != null ? options : new NetworkOptionsParcel(new NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null);
         EventScope.trackEvent("Start " + requestName + " - " + _options.getCacheStrategy().name().toUpperCase(), "time_measurement");
 
         boolean isNoCache = _options.getCacheStrategy().equals(NetworkOptions.CacheStrategy.IGNORE_CACHE);

@@ -44,7 +44,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 )
                 ServiceLocator.resourceFetcher.fetchBuildingSelectorGeofences(
                     arrayOf<String?>(buildingsString),
-                    unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null),
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                     ApiCallback<Array<BuildingSelector?>?>(
                         ServiceLocator.resourceFetcher,
                         buildingsSelectorCallback
@@ -76,7 +76,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 locator.coroutineScope = RepositoryScope(repository)
                 locator.coroutineScope.launch {
                     locator.coroutineScope.executeRequest(
-                        unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null),
+                        NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                         ExecutorCallback<Boolean>(
                             locator
                         )

@@ -51,7 +51,7 @@ public class CachedFetcher<T> implements AccountFetcher {
         }
         if (networkPolicy == null) {
             // A null policy falls back to default network options.
-            networkPolicy = unnamed.GeneralUtils2.createRequest(new NetworkOptionsParcel.NetworkOptionsBuilder(), null);
+            networkPolicy = new NetworkOptionsParcel(new NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null);
         }
         EventScope.trackEvent("Start " + tag + " - " + networkPolicy
                 .getCacheStrategy().name().toUpperCase(), "time_measurement");

@@ -36,7 +36,6 @@ internal class CalibrationBleScansTask(
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
         resourceFetcher.fetcher.enqueue(
-                unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(),
-                        NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
+                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
     }
 }

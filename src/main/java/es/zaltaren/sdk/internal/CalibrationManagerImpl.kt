@@ -431,7 +431,7 @@ open class CalibrationManagerImpl(
         val networkOptions = NetworkOptionsImpl.Builder()
             .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
         api.requestExecutor.execute(
-            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
             ApiCallbackHandler(api, callback),
             request,
             pathParams,

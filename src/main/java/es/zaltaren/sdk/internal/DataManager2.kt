@@ -40,7 +40,6 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import app.callbacks2.DispatchRunnable
-import unnamed.GeneralUtils2
 
 /**
  * Facade for the data side of the SDK: it checks arguments, wraps every caller handler in a
@@ -310,10 +309,7 @@ open class DataManager2(
             val repo = repository
             val networkOptions = communicationConfig.networkOptions
             repo.fetchBuildings(
-                GeneralUtils2.createRequest(
-                    NetworkOptionsParcel.NetworkOptionsBuilder(),
-                    networkOptions
-                ), ApiCallback(repo, callback)
+                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions), ApiCallback(repo, callback)
             )
 
             return true
@@ -888,10 +884,7 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val networkOptions = communicationConfig?.networkOptions
             val repo = repository
-            val requestOptions = GeneralUtils2.createRequest(
-                NetworkOptionsParcel.NetworkOptionsBuilder(),
-                networkOptions
-            )
+            val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions)
             val poiListCallback = PoiListCallback(this, callback, callback)
             val httpClient = repo.httpClient
             val endpoint = ApiEndpoints.pois
@@ -976,9 +969,7 @@ open class DataManager2(
 
                 val prefetcher = BuildingPrefetcher(
                     list,
-                    GeneralUtils2.createRequest(
-                        NetworkOptionsParcel.NetworkOptionsBuilder(), communicationConfig?.networkOptions
-                    )
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(communicationConfig?.networkOptions)
                 )
                 val callback = CallbackHandler(this, handler)
                 prefetcher.callback = callback

@@ -14,7 +14,7 @@ internal object EventScope : CoroutineScope {
       get() = Dispatchers.IO
 
   @JvmStatic
-  fun trackEvent(event: String, eventType: String) {
+  fun trackEvent(event: String, type: String) {
       // Only acquires and releases the scope's lock; nothing is recorded
       synchronized(this) {}
   }

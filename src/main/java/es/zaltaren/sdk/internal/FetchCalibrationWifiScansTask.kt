@@ -50,7 +50,7 @@ internal class FetchCalibrationWifiScansTask(
         // The floor identifier is the request's key argument, so each floor's scans are handled on
         // their own.
         repository.executor.execute(
-            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
             ApiCallback(repository, callback),
             request,
             arrayOf(floor.identifier),

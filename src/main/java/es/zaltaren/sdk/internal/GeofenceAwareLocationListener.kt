@@ -115,7 +115,7 @@ internal open class GeofenceAwareLocationListener(private val listener: Location
                         // GeofenceCheckHandler receives the result for this location.
                         ServiceLocator.resourceFetcher.fetchInternalGeofences(
                             buildingIdentifier,
-                            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions),
+                            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
                             GeofenceCheckHandler(it, gpsLocation)
                         )
                     } else {

@@ -5,7 +5,6 @@ import es.zaltaren.sdk.model.directions.Indication;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GeneralUtils2;
 
 public class IndicationMerger implements IndicationMerging {
     @Override
@@ -20,7 +19,7 @@ public class IndicationMerger implements IndicationMerging {
         for (int index = 1; index < indications.size(); index++) {
             // Compares against the last result entry, so a run of chunkable indications can fold
             // into one.
-            Indication lastAdded = (Indication) GeneralUtils2.getFromEnd(resultIndications, 1);
+            Indication lastAdded = (Indication) resultIndications.get(resultIndications.size() - 1);
             Indication indication = indications.get(index);
 
             if (lastAdded.isChunckableWith(indication)) {

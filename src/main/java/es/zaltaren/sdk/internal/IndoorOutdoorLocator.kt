@@ -340,7 +340,7 @@ internal class IndoorOutdoorLocator {
         prioritizeIndoor = ServiceLocator.settings.hasToPrioritizeIndoorOverGps()
 
         val networkOptions =
-            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
         val resourceFetcher = ServiceLocator.resourceFetcher
         // The building list is loaded asynchronously; buildings is lateinit and is set through
         // BuildingsCallback, so methods reading it need that callback first.

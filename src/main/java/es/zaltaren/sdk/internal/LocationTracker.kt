@@ -74,7 +74,7 @@ class LocationTracker() {
                     val paramsRequest = NetworkOptionsParcel.NetworkOptionsBuilder()
                     ServiceLocator.buildingsPrefetch.fetchBuilding(
                         buildingIdentifier,
-                        unnamed.GeneralUtils2.createRequest(paramsRequest, cacheOptions),
+                        NetworkOptionsParcel(paramsRequest).applyOptions(cacheOptions),
                         StatusHandler(this@LocationTracker)
                     )
                 }

@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.EventScope.trackEvent
 import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.utils.Handler
 import kotlinx.coroutines.launch

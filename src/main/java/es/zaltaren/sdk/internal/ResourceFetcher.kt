@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.internal.EventScope.trackEvent
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

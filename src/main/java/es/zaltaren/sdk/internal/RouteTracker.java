@@ -7,7 +7,6 @@ import es.zaltaren.sdk.model.directions.RouteStep;
 
 import java.util.ArrayList;
 
-import unnamed.GeneralUtils2;
 
 public class RouteTracker {
 
@@ -41,9 +40,9 @@ public class RouteTracker {
         }
 
         public final RouteStep findCurrentStep() {
-            // The current step is taken from the end of the cursor's steps, as
-            // GeneralUtils2.getFromEnd returns it for index 1.
-            return (RouteStep) GeneralUtils2.getFromEnd(new ArrayList<>(cursor.steps), 1);
+            // The current step is taken from the end of the cursor's steps.
+            ArrayList<?> steps = new ArrayList<>(cursor.steps);
+            return (RouteStep) steps.get(steps.size() - 1);
         }
 
         public final double distanceToNextPoint() {

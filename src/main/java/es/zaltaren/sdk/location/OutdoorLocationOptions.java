@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.GeneralUtils2;
 
 /**
  * Specifies the behaviour when locating the user outdoors.
@@ -482,16 +481,16 @@ public class OutdoorLocationOptions implements Parcelable {
         int hash = (averageSnrThreshold != 0 ? Float.floatToIntBits(averageSnrThreshold) : 0) * 31;
         // Each step folds one more field into hash with multiplier 31. The field order here
         // matters only for the hash value and need not match equals.
-        hash = GeneralUtils2.combineHash(overrideSnrServervalue, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(overrideSnrServervalue)) * 31;
         hash = (hash + (buildingDetector != null ? buildingDetector.hashCode() : 0)) * 31;
-        hash = GeneralUtils2.combineHash(scansBasedDetectorAlwaysOn, hash, 31);
-        hash = GeneralUtils2.combineHash(centerPositionInBuildingDuringTransition, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(scansBasedDetectorAlwaysOn)) * 31;
+        hash = (hash + java.util.Objects.hashCode(centerPositionInBuildingDuringTransition)) * 31;
         // Integer fields are unboxed here, so a null minimumOutdoorLocationAccuracy,
         // updateInterval or computeInterval throws.
         hash = (minimumOutdoorLocationAccuracy + hash) * 31;
-        hash = GeneralUtils2.combineHash(outdoorPositionsEnabled, hash, 31);
-        hash = GeneralUtils2.combineHash(useGeofencesInBuildingSelector, hash, 31);
-        hash = GeneralUtils2.combineHash(enableOpenSkyDetector, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(outdoorPositionsEnabled)) * 31;
+        hash = (hash + java.util.Objects.hashCode(useGeofencesInBuildingSelector)) * 31;
+        hash = (hash + java.util.Objects.hashCode(enableOpenSkyDetector)) * 31;
         hash = (updateInterval + hash) * 31;
         return computeInterval + hash;
     }

@@ -4,7 +4,7 @@ import es.zaltaren.sdk.internal.BuildingModel;
 import es.zaltaren.sdk.internal.NetworkOptions;
 import es.zaltaren.sdk.internal.NetworkOptionsImpl;
 
-import unnamed.GeneralUtils2;
+import es.zaltaren.sdk.internal.NetworkOptionsParcel;
 
 /**
  * Pairs a building model with its callback and the network options used to fetch it.
@@ -60,9 +60,7 @@ public class ZaltarenModelTask {
         this.buildingModel = buildingModel;
         this.callback = callback;
         // With no options given, they are built from a fresh default builder.
-        this.options = GeneralUtils2.createRequest(
-                new NetworkOptionsImpl.NetworkOptionsBuilder(),
-                null);
+        this.options = new NetworkOptionsParcel(new NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null);
     }
 
     /**

@@ -30,7 +30,6 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
-import unnamed.GeneralUtils2;
 
 /**
  * Representation of a Route.
@@ -112,7 +111,7 @@ public class Route implements Graph<Point, RouteStep>, Parcelable, MapperInterfa
         // The request is derived from the parsed points: the first point becomes the origin with
         // an empty angle and the last becomes the destination. A map without "points", or with an
         // empty list, makes points.get(0) throw IndexOutOfBoundsException.
-        builder.request(new DirectionsRequest.Builder().from(points.get(0), Angle.EMPTY).to((Point) GeneralUtils2.getFromEnd(points, 1)).build());
+        builder.request(new DirectionsRequest.Builder().from(points.get(0), Angle.EMPTY).to((Point) points.get(points.size() - 1)).build());
 
 
         return builder.build();

@@ -24,7 +24,7 @@ import es.zaltaren.sdk.internal.BroadcastManagerInitializer
 import es.zaltaren.sdk.internal.CachedLocationProvider
 import es.zaltaren.sdk.internal.CachedPoiCategories
 import es.zaltaren.sdk.internal.CalibrationController
-import es.zaltaren.sdk.internal.CalibrationEngine
+import es.zaltaren.sdk.internal.ScanUploader
 import es.zaltaren.sdk.internal.CalibrationManagerImpl
 import es.zaltaren.sdk.internal.DataManager2
 import es.zaltaren.sdk.internal.DateFormats
@@ -334,7 +334,7 @@ object ZaltarenSdk {
         userHelperManager = LocationSdkState()
         // These casts rely on the concrete types assigned just above.
         val slm = (locationManager as ZaltarenLocationManager)
-        val engine = CalibrationEngine(
+        val engine = ScanUploader(
             communicationManager as DataManager2,
             ServiceLocator.configStoreHolder.getStore(),
             configuration()

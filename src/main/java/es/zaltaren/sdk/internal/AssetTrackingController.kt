@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class AssetTrackingController(
     internal val timeoutMillis: Long,
-    private val environmentScansLogger: CalibrationEngine,
+    private val environmentScansLogger: ScanUploader,
     private val defaultLocationManager: ZaltarenLocationManager,
     unifiedScanner: ScanManager
 ) : BaseScanListener(unifiedScanner), LocationCallback2, CoroutineScope {

@@ -562,7 +562,7 @@ internal class IndoorOutdoorLocator {
                     outdoorHandler!!.postDelayed(outdoorRunnable!!, outdoorInterval.toLong())
                     val handler = Handler()
                     statusHandler = handler
-                    val runnable = StatusRunnable(this, handler)
+                    val runnable = OutdoorLocationCheck(this, handler)
                     statusRunnable = runnable
                     // The status runnable first runs one second after start.
                     handler.postDelayed(runnable, 1000)

@@ -312,7 +312,7 @@ internal class JsMessageBridge(
                 ZaltarenSdk.navigationManager().requestNavigationUpdates(
                     navigationRequest,
                     directionsRequest,
-                    NavigationUpdatesHandler(navigationManager)
+                    NavigationStartHandler(navigationManager)
                 )
             }
         }

@@ -30,7 +30,7 @@ public class LocationCacheHolder extends AbstractLocationCallback {
         LocationQueue controller = this.controller;
         // Locking the queue orders this hand-off with interval changes on the same queue.
         synchronized (controller) {
-            controller.executor.execute(new LocationEnqueueTask(controller, event));
+            controller.executor.execute(new BeaconLocationPublisher(controller, event));
         }
     }
 

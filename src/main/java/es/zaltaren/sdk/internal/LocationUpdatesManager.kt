@@ -147,7 +147,7 @@ internal class LocationUpdatesManager(private val context: Context,
                         NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                         BuildingFetchCallback(
                                 service,
-                                LocationStartCallback(
+                                BuildingLocationHandler(
                                         this@LocationUpdatesManager,
                                         locationRequest,
                                         callback,

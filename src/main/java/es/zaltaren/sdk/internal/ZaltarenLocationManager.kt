@@ -262,12 +262,12 @@ class ZaltarenLocationManager(
     var transitionState: TrackingState? = null
 
     private fun startWithRequest(request: LocationRequest) {
-        val onMergedRequest = LocationRequestCallback { mergedRequest -> applyRequest(mergedRequest) }
+        val onMergedRequest = RemoteConfigMapper.LocationRequestListener { mergedRequest -> applyRequest(mergedRequest) }
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-            ServiceLocator.client.fetchRemoteConfig(RemoteConfigHandler(onMergedRequest, request))
+            ServiceLocator.client.fetchRemoteConfig(ConfigurationResultHandler(onMergedRequest, request))
         } else {
             val configItems = ArrayList<RemoteConfigItem>()
-            onMergedRequest.onLocationRequest(
+            onMergedRequest.deliver(
                 LocationRequestMerger.merge(
                     LocationRequestMerger.parseGeneralConfig(configItems),
                     LocationRequestMerger.parseIndoorConfig(configItems),

@@ -39,7 +39,6 @@ import es.zaltaren.sdk.v1.ZaltarenEvent
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
-import app.callbacks2.DispatchRunnable
 
 /**
  * Facade for the data side of the SDK: it checks arguments, wraps every caller handler in a
@@ -768,7 +767,7 @@ open class DataManager2(
 
         return if (building != null && floor != null) {
             val callback = CallbackHandler(this, scansHandler)
-            this.handler.post(CalibrationWifiScansFetcher(this, floor, callback, building))
+            this.handler.post(FetchCalibrationWifiScansTask(this, floor, callback, building))
         } else {
             false
         }
@@ -993,7 +992,7 @@ open class DataManager2(
     }
 
     /**
-     * Type code 2 tells DispatchRunnable to load the remote config, which runs loadRemoteConfig on
+     * The remote config is loaded by loadRemoteConfig on
      * the worker thread. A null request means the config is built only from remote values.
      */
     fun fetchRemoteConfigInternal(
@@ -1005,7 +1004,7 @@ open class DataManager2(
 
         val callback = CallbackHandler(this, handler)
 
-        return this.handler.post(DispatchRunnable(this, locationRequest, 2, callback))
+        return this.handler.post { loadRemoteConfig(locationRequest, callback) }
     }
 
     /**
@@ -1315,14 +1314,14 @@ open class DataManager2(
     }
 
     /**
-     * Type code 1 tells DispatchRunnable to send scans. The handler is passed unwrapped, without a
+     * The scans are uploaded as lines on the handler thread. The handler is passed unwrapped, without a
      * CallbackHandler.
      */
     fun sendScans(
         scans: Collection<ScanRecord>,
         handler: es.zaltaren.sdk.utils.Handler<Any>
     ): Boolean {
-        return this.handler.post(DispatchRunnable(this, scans, 1, handler))
+        return this.handler.post { uploadLines(scans, handler) }
     }
 
     fun fetchPoiCategoriesWithConfig(

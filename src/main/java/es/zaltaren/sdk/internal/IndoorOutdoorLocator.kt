@@ -343,10 +343,10 @@ internal class IndoorOutdoorLocator {
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
         val resourceFetcher = ServiceLocator.resourceFetcher
         // The building list is loaded asynchronously; buildings is lateinit and is set through
-        // BuildingsCallback, so methods reading it need that callback first.
+        // BuildingsDownloadHandler, so methods reading it need that callback first.
         resourceFetcher.fetchBuildings(
             networkOptions,
-            FetchCallbackAdapter(resourceFetcher, BuildingsCallback(this))
+            ApiCallback(resourceFetcher, BuildingsDownloadHandler(this))
         )
 
         this.context = context

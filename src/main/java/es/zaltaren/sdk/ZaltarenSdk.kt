@@ -356,7 +356,7 @@ object ZaltarenSdk {
             dataManager.modelStorage = apiCredentials
             DiskRepositoryWrapper(apiCredentials)
         }
-        ZaltarenLogin.setSessionManager(requestBatcher)
+        ZaltarenLogin.sessionManager = requestBatcher
         // Sets a single-space user and password as a placeholder; the check below treats a
         // single-space account as no session.
         configuration().setUserPass(" ", " ")

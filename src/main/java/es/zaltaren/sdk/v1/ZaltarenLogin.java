@@ -4,7 +4,8 @@ import android.content.Context;
 
 import es.zaltaren.sdk.ZaltarenSdk;
 import es.zaltaren.sdk.internal.DashboardSettings;
-import es.zaltaren.sdk.internal.SessionManager;
+import es.zaltaren.sdk.internal.Clearable;
+import es.zaltaren.sdk.internal.ResourceFetcher;
 import es.zaltaren.sdk.utils.Handler;
 
 import java.net.MalformedURLException;
@@ -24,7 +25,7 @@ public final class ZaltarenLogin {
      * Never assigned here. Both logout methods lock on it, so they throw NullPointerException
      * until it is set.
      */
-    public static SessionManager sessionManager;
+    public static ResourceFetcher sessionManager;
 
     /**
      * <p>
@@ -51,12 +52,12 @@ public final class ZaltarenLogin {
      */
     @Deprecated
     public static void logout() {
-        SessionManager manager = sessionManager;
+        ResourceFetcher manager = sessionManager;
         // The logout and the storage clear happen under one lock so other holders of the manager
         // never see a half-cleared session.
         synchronized (manager) {
             manager.logout(Handler.EMPTY_HANDLER);
-            manager.components.storage.clear();
+            ((Clearable) manager.getStorage()).clear();
         }
     }
 
@@ -137,10 +138,10 @@ public final class ZaltarenLogin {
     @Deprecated
     public static void logout(String user, String pass) {
         // The user and pass arguments are ignored; this behaves the same as logout().
-        SessionManager manager = sessionManager;
+        ResourceFetcher manager = sessionManager;
         synchronized (manager) {
             manager.logout(Handler.EMPTY_HANDLER);
-            manager.components.storage.clear();
+            ((Clearable) manager.getStorage()).clear();
         }
     }
 

@@ -15,6 +15,7 @@ import es.zaltaren.sdk.directions.DirectionsManager
 import es.zaltaren.sdk.internal.AccountCacheCleaner
 import es.zaltaren.sdk.internal.ApiClient
 import es.zaltaren.sdk.internal.ApiCredentials
+import es.zaltaren.sdk.internal.ApiEndpoints
 import es.zaltaren.sdk.internal.AssetTrackingController
 import es.zaltaren.sdk.internal.BeaconScanner
 import es.zaltaren.sdk.internal.BluetoothPermissionChecker
@@ -23,7 +24,7 @@ import es.zaltaren.sdk.internal.BroadcastManagerInitializer
 import es.zaltaren.sdk.internal.CachedLocationProvider
 import es.zaltaren.sdk.internal.CachedPoiCategories
 import es.zaltaren.sdk.internal.CalibrationController
-import es.zaltaren.sdk.internal.CalibrationEngine
+import es.zaltaren.sdk.internal.ScanUploader
 import es.zaltaren.sdk.internal.CalibrationManagerImpl
 import es.zaltaren.sdk.internal.DataManager2
 import es.zaltaren.sdk.internal.DateFormats
@@ -238,7 +239,7 @@ object ZaltarenSdk {
         ServiceLocator.context = appContext
         // A single thread, so the work queued on this executor runs one task at a time, in order.
         ServiceLocator.executor = Executors.newFixedThreadPool(1)
-        ServiceLocator.baseUrl = "https://api.zaltaren.com"
+        ServiceLocator.baseUrl = ApiEndpoints.host.getUrl()
 
         ServiceLocator.broadcastInitializer = BroadcastManagerInitializer(appContext)
         ServiceLocator.internalBroadcaster = InternalBroadcaster(appContext)
@@ -273,7 +274,7 @@ object ZaltarenSdk {
             InterceptorChain().apply {
                 // Interceptors are added in this order, and the list keeps it: sensor check,
                 // request validation, Bluetooth permission, then logging.
-                this.interceptors.addAll(arrayOf(
+                this.items.addAll(arrayOf(
                     SensorRequirementValidator(),
                     LocationRequestValidator(permissionChecker2),
                     BluetoothPermissionChecker(permissionChecker2),
@@ -285,7 +286,7 @@ object ZaltarenSdk {
         ServiceLocator.apiCredentials = apiCredentials
         ServiceLocator.cachedPoi = cachedPoiCategories
         ServiceLocator.rotationSensor = RotationVectorSensor(appContext)
-        LogUploader.logSender = ListProcessor(requestBatcher)
+        LogUploader.processor = ListProcessor(requestBatcher)
         ServiceLocator.cachedLocationProvider = CachedLocationProvider()
 
         realtimeManager = {
@@ -325,7 +326,7 @@ object ZaltarenSdk {
                 bluetoothScanner,
                 MotionDetector(ServiceLocator.resourceFetcher, ServiceLocator.backgroundHandler),
                 ProviderHolder(bluetoothScanner, PermissionChecker()),
-                SensorState,
+                SensorState.INSTANCE,
                 ScanConfig
             )
         }()
@@ -333,7 +334,7 @@ object ZaltarenSdk {
         userHelperManager = LocationSdkState()
         // These casts rely on the concrete types assigned just above.
         val slm = (locationManager as ZaltarenLocationManager)
-        val engine = CalibrationEngine(
+        val engine = ScanUploader(
             communicationManager as DataManager2,
             ServiceLocator.configStoreHolder.getStore(),
             configuration()
@@ -351,11 +352,11 @@ object ZaltarenSdk {
         // fields are set together.
         synchronized(ZaltarenDataManager::class.java) {
             val dataManager = ZaltarenDataManager.instance
-            dataManager.resourceFetcher = requestBatcher
-            dataManager.apiCredentials = apiCredentials
+            dataManager.modelDownloader = requestBatcher
+            dataManager.modelStorage = apiCredentials
             DiskRepositoryWrapper(apiCredentials)
         }
-        ZaltarenLogin.setSessionManager(requestBatcher)
+        ZaltarenLogin.sessionManager = requestBatcher
         // Sets a single-space user and password as a placeholder; the check below treats a
         // single-space account as no session.
         configuration().setUserPass(" ", " ")
@@ -382,7 +383,7 @@ object ZaltarenSdk {
 
         // Credenciales de la API declaradas en los meta-data del manifiesto
         readDebugCredentials(appContext)?.let { creds ->
-            configuration().setApiKey(creds.user, creds.apiKey)
+            configuration().setApiKey(creds.primary, creds.tag)
         }
 
         // Queues a RequestRunner on the data manager's handler only when a real, non-blank account

@@ -13,7 +13,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
         private set
     var buildingCache: DiskCache? = null
         private set
-    private var imageCache: FileCache<InputStream>? = null
+    internal var imageCache: FileCache<InputStream>? = null
     private var initialized = false
 
     fun getBuildingImages(identifier: String): FileCache<InputStream> {
@@ -30,7 +30,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
 
     @Synchronized
     fun initialize(user: String) {
-        val dashboardUrl = ApiEndpoints.DASHBOARD.resolve()
+        val dashboardUrl = ApiEndpoints.host.getUrl()
         // Hashes of the dashboard URL, the user, and both together are published as CacheDirectory
         // globals.
         val urlHash = DateFormats.makeSHA256Hash(dashboardUrl)

@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.model.calibration.CalibrationScans
 import es.zaltaren.sdk.configuration.network.NetworkOptions
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
 import es.zaltaren.sdk.internal.RequestConfiguration.NetworkOptionsBuilder
@@ -26,16 +27,15 @@ internal class CalibrationBleScansTask(
             }
         }
         val url = resourceFetcher.httpClient
-        val endpoint = ApiEndpoints.calibrationBleScans
+        val endpoint = ApiEndpoints.bleScans
         // The cache must be initialized before its buildingCache is read for the loader.
         val storage = resourceFetcher.storage as BuildingCacheManager
         storage.ensureInitialized()
         val store = storage.buildingCache
-        val cacheFetcher = ResourceLoader<CalibrationScans>(url, endpoint, subpath, store, null, Dispatcher(), ResponseParser(), "fetchCalibrationBleScans")
+        val cacheFetcher = ApiRequest<CalibrationScans>(url, endpoint, subpath, store, null, DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchCalibrationBleScans")
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
         resourceFetcher.fetcher.enqueue(
-                unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(),
-                        NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
+                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
     }
 }

@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.model.calibration.CalibrationScans
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
@@ -38,8 +39,6 @@ import es.zaltaren.sdk.v1.ZaltarenEvent
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
-import app.callbacks2.DispatchRunnable
-import unnamed.GeneralUtils2
 
 /**
  * Facade for the data side of the SDK: it checks arguments, wraps every caller handler in a
@@ -253,18 +252,18 @@ open class DataManager2(
                     "events.json"
                 )
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.BUILDING_EVENTS
+            val endpoint = ApiEndpoints.buildingEvents
             // The cast fails with an exception if the repository's storage is not a
             // BuildingCacheManager; the same holds in every loader below.
             val cacheManager = repo.storage as BuildingCacheManager
             // The cache manager is initialised before its buildingCache is read.
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val eventParser =
                 EventParser.Builder()
             val loader =
-                ResourceLoader(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
+                ApiRequest(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
             // The building id is passed as the argument list for the endpoint.
             repo.fetcher.fetch(
                 requestOptions, ApiCallback(repo, callback), loader, arrayOf(buildingIdentifier),
@@ -309,10 +308,7 @@ open class DataManager2(
             val repo = repository
             val networkOptions = communicationConfig.networkOptions
             repo.fetchBuildings(
-                GeneralUtils2.createRequest(
-                    NetworkOptionsParcel.NetworkOptionsBuilder(),
-                    networkOptions
-                ), ApiCallback(repo, callback)
+                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions), ApiCallback(repo, callback)
             )
 
             return true
@@ -413,14 +409,14 @@ open class DataManager2(
             // Cached under "<building path>/floors.json" and parsed as a list of floors.
             val path = getBuildingPath(buildingIdentifier, "floors.json")
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.BUILDING_FLOORS
+            val endpoint = ApiEndpoints.buildingFloors
             val cacheManager = repo.storage as BuildingCacheManager
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val floorParser = FloorParser()
             val listParser = ListParser(floorParser)
-            val loader = ResourceLoader(
+            val loader = ApiRequest(
                 httpClient,
                 endpoint,
                 path,
@@ -771,7 +767,7 @@ open class DataManager2(
 
         return if (building != null && floor != null) {
             val callback = CallbackHandler(this, scansHandler)
-            this.handler.post(CalibrationWifiScansFetcher(this, floor, callback, building))
+            this.handler.post(FetchCalibrationWifiScansTask(this, floor, callback, building))
         } else {
             false
         }
@@ -887,22 +883,19 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val networkOptions = communicationConfig?.networkOptions
             val repo = repository
-            val requestOptions = GeneralUtils2.createRequest(
-                NetworkOptionsParcel.NetworkOptionsBuilder(),
-                networkOptions
-            )
+            val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions)
             val poiListCallback = PoiListCallback(this, callback, callback)
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.ALL_POIS
+            val endpoint = ApiEndpoints.pois
             // A fixed cache path, because this list is per user and not per building.
             val path = "all_pois/all_pois.json"
             val cacheManager = repo.storage as BuildingCacheManager
             cacheManager.ensureInitialized()
             val buildingCache = cacheManager.buildingCache
-            val kotlinParser = KotlinParser()
+            val kotlinParser = DefaultToV1JsonConverter()
             val arrayParser = ArrayParser()
             val listParser = ListParser(arrayParser)
-            val loader = ResourceLoader(
+            val loader = ApiRequest(
                 httpClient,
                 endpoint,
                 path,
@@ -975,9 +968,7 @@ open class DataManager2(
 
                 val prefetcher = BuildingPrefetcher(
                     list,
-                    GeneralUtils2.createRequest(
-                        NetworkOptionsParcel.NetworkOptionsBuilder(), communicationConfig?.networkOptions
-                    )
+                    NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(communicationConfig?.networkOptions)
                 )
                 val callback = CallbackHandler(this, handler)
                 prefetcher.callback = callback
@@ -1001,7 +992,7 @@ open class DataManager2(
     }
 
     /**
-     * Type code 2 tells DispatchRunnable to load the remote config, which runs loadRemoteConfig on
+     * The remote config is loaded by loadRemoteConfig on
      * the worker thread. A null request means the config is built only from remote values.
      */
     fun fetchRemoteConfigInternal(
@@ -1013,7 +1004,7 @@ open class DataManager2(
 
         val callback = CallbackHandler(this, handler)
 
-        return this.handler.post(DispatchRunnable(this, locationRequest, 2, callback))
+        return this.handler.post { loadRemoteConfig(locationRequest, callback) }
     }
 
     /**
@@ -1214,9 +1205,7 @@ open class DataManager2(
                     ZaltarenTile.Builder().localPath(file.toString())
                 else
                     ZaltarenTile.Builder()
-                        .url(ApiEndpoints.TILES.appendPath(floorIdentifier).appendPath(zoom.toString())
-                            .appendPath(x.toString()).appendPath("$y.png")
-                            .toUrl())
+                        .url(ApiEndpoints.tiles.resolve("$floorIdentifier/$zoom/$x/$y.png"))
                 ).build()
 
         EventScope.trackEvent(builder.toString(), "fetch_info")
@@ -1325,14 +1314,14 @@ open class DataManager2(
     }
 
     /**
-     * Type code 1 tells DispatchRunnable to send scans. The handler is passed unwrapped, without a
+     * The scans are uploaded as lines on the handler thread. The handler is passed unwrapped, without a
      * CallbackHandler.
      */
     fun sendScans(
         scans: Collection<ScanRecord>,
         handler: es.zaltaren.sdk.utils.Handler<Any>
     ): Boolean {
-        return this.handler.post(DispatchRunnable(this, scans, 1, handler))
+        return this.handler.post { uploadLines(scans, handler) }
     }
 
     fun fetchPoiCategoriesWithConfig(
@@ -1358,7 +1347,7 @@ open class DataManager2(
             // unreadable-JSON error.
             val text = identifiers.joinToString("\n", transform = LineFormatter(entryBuilder))
             val httpClient = repo.httpClient
-            val endpoint = ApiEndpoints.LINES_UPLOAD
+            val endpoint = ApiEndpoints.crowdsourcedScans
             LinesUploader(httpClient, endpoint).post(
                 text,
                 arrayOf<String>(),

@@ -25,7 +25,7 @@ import java.util.Objects
  */
 internal class IndoorOutdoorLocator {
 
-    private val logger: EventSink =
+    internal val logger: EventSink =
         if (ServiceLocator.settings.saveDebugLogs()) DebugEventSink() else NoOpListener()
     private val scanner = ServiceLocator.scanner()
     private val scanCache = BuildingFilter()
@@ -113,7 +113,7 @@ internal class IndoorOutdoorLocator {
         }
     }
 
-    private val locationTracker = LocationTracker()
+    internal val locationTracker = LocationTracker()
     private val platformTracker = PlatformLocationTracker()
 
     init {
@@ -340,13 +340,13 @@ internal class IndoorOutdoorLocator {
         prioritizeIndoor = ServiceLocator.settings.hasToPrioritizeIndoorOverGps()
 
         val networkOptions =
-            unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), null)
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
         val resourceFetcher = ServiceLocator.resourceFetcher
         // The building list is loaded asynchronously; buildings is lateinit and is set through
-        // BuildingsCallback, so methods reading it need that callback first.
+        // BuildingsDownloadHandler, so methods reading it need that callback first.
         resourceFetcher.fetchBuildings(
             networkOptions,
-            FetchCallbackAdapter(resourceFetcher, BuildingsCallback(this))
+            ApiCallback(resourceFetcher, BuildingsDownloadHandler(this))
         )
 
         this.context = context
@@ -562,7 +562,7 @@ internal class IndoorOutdoorLocator {
                     outdoorHandler!!.postDelayed(outdoorRunnable!!, outdoorInterval.toLong())
                     val handler = Handler()
                     statusHandler = handler
-                    val runnable = StatusRunnable(this, handler)
+                    val runnable = OutdoorLocationCheck(this, handler)
                     statusRunnable = runnable
                     // The status runnable first runs one second after start.
                     handler.postDelayed(runnable, 1000)

@@ -262,12 +262,12 @@ class ZaltarenLocationManager(
     var transitionState: TrackingState? = null
 
     private fun startWithRequest(request: LocationRequest) {
-        val onMergedRequest = LocationRequestCallback { mergedRequest -> applyRequest(mergedRequest) }
+        val onMergedRequest = RemoteConfigMapper.LocationRequestListener { mergedRequest -> applyRequest(mergedRequest) }
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-            ServiceLocator.client.fetchRemoteConfig(RemoteConfigHandler(onMergedRequest, request))
+            ServiceLocator.client.fetchRemoteConfig(ConfigurationResultHandler(onMergedRequest, request))
         } else {
             val configItems = ArrayList<RemoteConfigItem>()
-            onMergedRequest.onLocationRequest(
+            onMergedRequest.deliver(
                 LocationRequestMerger.merge(
                     LocationRequestMerger.parseGeneralConfig(configItems),
                     LocationRequestMerger.parseIndoorConfig(configItems),
@@ -330,11 +330,11 @@ class ZaltarenLocationManager(
                     throw NotificationChannelException("Notification does not have a channel id, which is mandatory on Android Oreo and later. Please create one")
                 }
             }
-            ForegroundNotificationHolder.notification = notification
+            NotificationCache.notification = notification
         } else {
-            ForegroundNotificationHolder.notification = null
+            NotificationCache.notification = null
         }
-        // The notification is stored in ForegroundNotificationHolder and stripped from the kept
+        // The notification is stored in NotificationCache and stripped from the kept
         // request, so lastRequest and the geofence request compare by settings, not by
         // notification instance.
         val mergedRequest = LocationRequest.Builder(locationRequest).foregroundServiceNotification(null).build()

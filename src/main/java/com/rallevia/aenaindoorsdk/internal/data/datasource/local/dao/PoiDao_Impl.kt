@@ -115,7 +115,7 @@ public class PoiDao_Impl(
   private val __insertAdapterOfPoiSubcategoryEntity: EntityInsertAdapter<PoiSubcategoryEntity> =
       object : EntityInsertAdapter<PoiSubcategoryEntity>() {
     protected override fun createQuery(): String =
-        "INSERT OR REPLACE INTO `pois_subcategories` (`id`,`subcategory_id`,`name`,`category_id`,`category_name`,`icao_code`,`poi_id_fk`) VALUES (?,?,?,?,?,?,?)"
+        "INSERT OR REPLACE INTO `pois_subcategories` (`id`,`subcategory_id`,`name`,`category_id`,`category_name`,`icao_code`,`poi_id_fk`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: PoiSubcategoryEntity) {
       statement.bindLong(1, entity.id)

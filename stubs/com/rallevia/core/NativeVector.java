@@ -11,6 +11,10 @@ public class NativeVector<T> {
         return items.size();
     }
 
+    public long getSize() {
+        return items.size();
+    }
+
     public long capacity() {
         return items.size();
     }

@@ -19,7 +19,7 @@ import com.rallevia.aenaindoorsdk.domain.poi.isSharedLocation
 import com.rallevia.aenaindoorsdk.domain.poi.toUI as poiToUI
 import com.rallevia.aenaindoorsdk.internal.data.model.FlightInfoDto
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.LogExceptionHandler
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.disableAdjustKeyboard
+import com.rallevia.aenaindoorsdk.core.common.extensions.disableAdjustKeyboard
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.AenaLocationStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.GpsStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.LocationScreen

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.rallevia.aenaindoorsdk.config.BaseBasicMapFragment
 import com.rallevia.aenaindoorsdk.domain.location.IssuePosition
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.PolygonUtils
 import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportBuildingUI

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallevia.aenaindoorsdk.config.BaseBasicMapFragment
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.ParkingSlotLocation
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.ButtonSmall
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.ParkingSlotViewModel

@@ -19,11 +19,11 @@ import com.rallevia.aenaindoorsdk.databinding.ActivitySaveParkingSlotBinding
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOff
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOff
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showExpanded
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.LocationScreen
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.LocationStatusListener

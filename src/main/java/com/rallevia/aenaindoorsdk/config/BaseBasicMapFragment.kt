@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.domain.poi.Poi
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.disableAdjustKeyboard
+import com.rallevia.aenaindoorsdk.core.common.extensions.disableAdjustKeyboard
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.AenaLocationStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.model.AenaLocation
 import com.rallevia.aenaindoorsdk.internal.infrastructure.service.ZaltarenLocationService

@@ -27,6 +27,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.SafeClickListener
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
+
 fun View.accessibilityOff() {
     this.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 }

@@ -9,7 +9,7 @@ fun RoutingResult.hasSecurityOrPassportControls(): Boolean {
 	// Index runs as Long because instructions.size is a Long, and is narrowed with toInt for each
 	// lookup.
 	for (i in 0L until this.instructions.size) {
-		if (isTypeSecurityPassportControl(this.instructions[i.toInt()])) {
+		if (this.instructions[i.toInt()].isTypeSecurityPassportControl()) {
 			return true
 		}
 	}

@@ -81,7 +81,7 @@ class RouteInstructionExtensions {
 		 * underground needs GPS.
 		 */
 		private fun shouldUseGps(instruction: RoutingInstruction, instructionType: String): Boolean {
-			return !isActionWait(instruction) && (isTypeTransport(instructionType) || isTypeTransportLink(instructionType))
+			return !instruction.isActionWait() && (isTypeTransport(instructionType) || isTypeTransportLink(instructionType))
 		}
 
 		/**

@@ -5,9 +5,9 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.extensions
  */
 class SearchExtensions {
     companion object {
-        val TOOLBAR_ELEVATION: Float = 5.toPx()
-        val SEARCHER_TOOLBAR_HEIGHT: Float = 66.toPx()
-        val TOOLBAR_HEIGHT: Float = 56.toPx()
-        val HEAD_DIALOG_HEIGHT: Float = 66.toPx()
+        val TOOLBAR_ELEVATION: Float = 5f.toPx()
+        val SEARCHER_TOOLBAR_HEIGHT: Float = 66f.toPx()
+        val TOOLBAR_HEIGHT: Float = 56f.toPx()
+        val HEAD_DIALOG_HEIGHT: Float = 66f.toPx()
     }
 }

@@ -5,6 +5,7 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.extensions
 import android.graphics.Color
 import androidx.appcompat.widget.Toolbar
 import com.rallevia.aenaindoorsdk.ResourceIds
+import com.rallevia.aenaindoorsdk.core.common.extensions.setBackgroundColorRes
 import com.google.android.material.card.MaterialCardView
 
 /**

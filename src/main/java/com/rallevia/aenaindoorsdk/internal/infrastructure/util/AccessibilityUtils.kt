@@ -4,10 +4,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.rallevia.aenaindoorsdk.ResourceIds
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOff
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOn
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOff
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOn
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 
 private const val ACCESSIBILITY_FOCUS = AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS
 private const val TYPE_ACCESSIBILITY =

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.domain.routing.PoiRouting
 import com.rallevia.aenaindoorsdk.internal.infrastructure.constants.MapLayersIndex
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getRelativeDestinationPos
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.searcherAccessibilityOff
 import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiClicked

@@ -1,7 +1,7 @@
 package com.rallevia.aenaindoorsdk.internal.presentation.handler
 
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.presentation.state.MapGlobalStates
 
 internal class CalculateRouteFromMyLocationShowToastAction(

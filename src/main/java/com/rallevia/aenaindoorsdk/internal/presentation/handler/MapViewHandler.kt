@@ -13,7 +13,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.LogExceptionExtensions
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getPosition
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.manageScreenRoutingMode
+import com.rallevia.aenaindoorsdk.core.common.extensions.manageScreenRoutingMode
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.AenaLocationStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.GpsStatusListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.LocationStatusListener

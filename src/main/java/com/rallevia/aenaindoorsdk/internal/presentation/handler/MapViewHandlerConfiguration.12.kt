@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.domain.poi.Poi
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTracker
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.PoiMoreInfoEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils
 import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportUI
 import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiClicked

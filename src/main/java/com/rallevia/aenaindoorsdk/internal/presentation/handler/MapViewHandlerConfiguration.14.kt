@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTracker
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.ScreenHomeEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.ParkingSlotLocation
 import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportUI
 import com.rallevia.aenaindoorsdk.internal.presentation.model.FlightInfoUI

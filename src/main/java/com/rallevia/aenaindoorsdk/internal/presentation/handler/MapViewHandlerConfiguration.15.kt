@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.location.AenaApiLocation
 import com.rallevia.aenaindoorsdk.internal.infrastructure.constants.MapLayersIndex
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getPosition
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.manageScreenRoutingMode
+import com.rallevia.aenaindoorsdk.core.common.extensions.manageScreenRoutingMode
 import com.rallevia.aenaindoorsdk.internal.infrastructure.model.AenaLocation
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.RatingProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils

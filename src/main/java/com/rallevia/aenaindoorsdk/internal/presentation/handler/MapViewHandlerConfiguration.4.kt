@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getPosition
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.ParkingSlotLocation
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.SavedParkingSlotProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils

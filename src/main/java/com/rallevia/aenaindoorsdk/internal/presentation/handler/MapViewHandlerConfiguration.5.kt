@@ -9,8 +9,8 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTra
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.ScreenPMROptionsEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setMargin
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setMargin
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.PMRSettingsProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.RatingProvider

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.databinding.ItemSearchRoutePointBinding
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiClicked
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchRoutePointItem
 import java.util.Collections

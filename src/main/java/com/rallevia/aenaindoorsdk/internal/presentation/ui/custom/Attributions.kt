@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.databinding.LayoutAttributionsBinding
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 
 internal class Attributions(
     context: Context,

@@ -15,12 +15,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOn
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setMargin
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOn
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.setMargin
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.SavedParkingSlotProvider

@@ -2,8 +2,8 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog
 
 import androidx.core.content.ContextCompat
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog.base.DialogBaseParkingSlot
 
 internal class DialogDeleteParkingSlot private constructor(

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.openWeb
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.GeneralUtils
 import unnamed.WindowUtils
 

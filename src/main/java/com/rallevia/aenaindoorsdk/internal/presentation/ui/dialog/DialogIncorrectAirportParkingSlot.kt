@@ -2,8 +2,8 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog
 
 import androidx.core.content.ContextCompat
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog.base.DialogBaseParkingSlot
 
 internal class DialogIncorrectAirportParkingSlot private constructor(

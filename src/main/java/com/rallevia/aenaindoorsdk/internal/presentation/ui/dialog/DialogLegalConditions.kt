@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.openEmail
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.LegalConditionsProvider
 
 class DialogLegalConditions(

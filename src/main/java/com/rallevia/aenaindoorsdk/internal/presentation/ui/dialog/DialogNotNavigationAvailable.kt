@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.NotNavigationAirportsProvider
 import unnamed.WindowStyling

@@ -18,11 +18,11 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.Ratin
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.RatingSkipEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.RatingProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.accessibilityFocus
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import unnamed.WindowStyling
 

@@ -35,10 +35,10 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hasSecurity
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.kilometers
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.secondsToTime
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.accessibilityFocus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.AlertDialogUtils
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.PermissionUtils

@@ -17,10 +17,10 @@ import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTracker
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.ScreenPOISListSearchEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.accessibilityFocus
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchItemViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.SearchItemsAdapter

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOff
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOn
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOff
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOn
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.PMRSettingsProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.SavedParkingSlotProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.LocationUtils

@@ -2,8 +2,8 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.view
 
 import android.view.View
 import com.rallevia.aenaindoorsdk.ResourceIds
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.CenterRoutingMapButtonViewModel
 import com.rallevia.core.MapPos
 import com.google.android.material.card.MaterialCardView

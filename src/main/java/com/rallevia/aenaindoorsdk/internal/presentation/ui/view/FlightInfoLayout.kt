@@ -10,10 +10,10 @@ import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.databinding.MyFlightInfoBinding
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accesibilityTime
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setMargin
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setMargin
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportUI
 import com.rallevia.aenaindoorsdk.internal.presentation.model.FlightInfoUI
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.FlightInfoViewModel

@@ -11,8 +11,8 @@ import android.widget.TextView
 import android.widget.Toast
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.AenaLocationStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.model.AenaLocation

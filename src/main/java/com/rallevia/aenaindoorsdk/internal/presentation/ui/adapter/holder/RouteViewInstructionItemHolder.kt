@@ -18,13 +18,13 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.RouteInstru
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.RouteInstructionExtensions.Companion.isTypeTrain
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.RouteInstructionExtensions.Companion.isTypeTransport
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getTextIconType
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.meters
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.metersContentDescription
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.secondsToTime
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setBackgroundColorRes
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setBackgroundColorRes
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.RouteInstructionItemViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.BetterViewHolder
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.RouteViewModel

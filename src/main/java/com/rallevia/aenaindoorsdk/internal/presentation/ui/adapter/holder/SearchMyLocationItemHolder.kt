@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchMyLocationViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.BetterViewHolder
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.SearchViewModel

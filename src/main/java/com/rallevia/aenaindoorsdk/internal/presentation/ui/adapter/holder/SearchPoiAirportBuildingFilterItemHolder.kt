@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.tint
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.tint
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.UserLocationUtils
 import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportBuildingUI
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiAirportBuildingFilterViewModel

@@ -11,8 +11,8 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTra
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.SearchCategoryEvent
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setMargin
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setMargin
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiCategoryFeaturedItem
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiCategoryFeaturedViewModel

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsTracker
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.SearchCategoryEvent
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiCategoryViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.BetterViewHolder
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.SearchViewModel

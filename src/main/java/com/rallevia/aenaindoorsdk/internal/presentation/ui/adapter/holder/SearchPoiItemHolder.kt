@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModel
 import com.rallevia.aenaindoorsdk.ResourceIds
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toIcon
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.BetterViewHolder

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.tint
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.tint
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.UserLocationUtils
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SelectAirportBuildingItem

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel
 
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.GeneralUtils
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.UserLocationUtils

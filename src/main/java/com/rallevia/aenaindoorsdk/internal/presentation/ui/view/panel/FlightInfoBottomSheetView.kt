@@ -14,10 +14,10 @@ import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accesibilityTime
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accessibilityOff
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.accessibilityOff
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.model.AenaLocation
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.mapAccessibilityOff
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.mapAccessibilityOn

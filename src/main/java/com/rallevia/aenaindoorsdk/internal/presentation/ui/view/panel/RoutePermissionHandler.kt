@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.view.panel
 import android.content.Context
 import android.content.Intent
 import com.rallevia.aenaindoorsdk.ResourceIds
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showToast
+import com.rallevia.aenaindoorsdk.core.common.extensions.showToast
 import com.nabinbhandari.android.permissions.PermissionHandler
 
 /**

@@ -17,9 +17,9 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getPoiDesti
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getTextIconType
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.getTransportDestination
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hideInstructionsDistance
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.invisible
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isFinished
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isTypeGoUpDown

@@ -9,10 +9,10 @@ import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.rallevia.aenaindoorsdk.ResourceIds
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setHintTextColor
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.show
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setHintTextColor
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isCollapsed
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showCollapsed
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.showExpanded

@@ -20,6 +20,10 @@ import com.rallevia.styles.TextStyle
 import com.rallevia.styles.TextStyleBuilder
 import com.rallevia.vectorelements.Text
 import com.rallevia.vectorelements.VectorElementVector
+import com.rallevia.aenaindoorsdk.ResourceIds
+import com.rallevia.aenaindoorsdk.domain.poi.PoiAttrs
+import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiSubcategoryClicked
+import com.google.gson.Gson
 
 /**
  * Owns one vector layer for POI markers plus at most one label for the clicked POI; markers and
@@ -153,4 +157,800 @@ internal class PoiLayer(
     fun hide() {
         layer.isVisible = false
     }
+}
+
+/**
+ * Turns this POI into a JSON string describing the click. The three arguments are supplied by the
+ * caller because PoiUI does not carry them. Every other field is copied from the POI itself. The
+ * result is text rather than an object, so anything that reads it depends on the Gson field names
+ * of PoiClicked. Renaming a property of PoiClicked or PoiSubcategoryClicked changes the JSON keys
+ * that consumers see.
+ */
+internal fun PoiUI.toClicked(
+    buildingName: String,
+    floorName: String,
+    locationDistance: Double
+): String {
+    // Subcategories are mapped one by one in their existing order, so the clicked payload lists
+    // them in the same order as the POI. An empty subcategory list gives an empty JSON array, not
+    // a missing field. Each entry goes through PoiSubcategory.toClicked below, which adds the
+    // marker resources and the precedence flag. attrs is passed through as the same reference and
+    // is serialized as it is at the moment of the toJson call.
+    val poiClicked = PoiClicked(
+        id = id,
+        subcategories = subcategories.map { poiSubcategory ->
+            poiSubcategory.toClicked()
+        },
+        longitude = longitude,
+        latitude = latitude,
+        priority = priority,
+        buildingId = buildingId,
+        buildingName = buildingName,
+        floorName = floorName,
+        locationDistance = locationDistance,
+        attrs = attrs,
+        isRoutable = isRoutable,
+        iconSubcategoryId = iconSubcategoryId
+    )
+    // A new Gson instance with default settings is built on every call. With those defaults, null
+    // properties are left out of the output rather than written as null. A NaN or infinite
+    // locationDistance, latitude or longitude makes Gson throw, because special floating-point
+    // values are not allowed unless that option is enabled.
+    return Gson().toJson(poiClicked)
+}
+
+internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
+    is PoiSubcategory.Restaurants ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+        )
+
+    is PoiSubcategory.FastFood ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+        )
+
+    is PoiSubcategory.Cafes ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_11_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_11_selmk
+        )
+
+    is PoiSubcategory.BreweriesWinesTapas ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_10_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_10_selmk
+        )
+
+    is PoiSubcategory.FoodDrinks ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_45_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+        )
+    is PoiSubcategory.FoodToFly ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+        )
+    is PoiSubcategory.HealthyFood ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+        )
+    is PoiSubcategory.Tobacconists ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_20_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_20_selmk
+        )
+    is PoiSubcategory.DutyFree ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_45_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+        )
+    is PoiSubcategory.FashionAccessories ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_45_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+        )
+    is PoiSubcategory.Press ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_39_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_39_selmk
+        )
+    is PoiSubcategory.Lotteries ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_20_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_20_selmk
+        )
+    is PoiSubcategory.ATM ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_12_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_12_selmk
+        )
+    is PoiSubcategory.CurrencyExchange ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_017_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+        )
+    is PoiSubcategory.Bank ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_017_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+        )
+    is PoiSubcategory.ReturnOffices ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_017_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+        )
+    is PoiSubcategory.Pharmacy ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_21_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_21_selmk
+        )
+    is PoiSubcategory.Counters ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_66_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+        )
+    is PoiSubcategory.InvoiceSealing ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_ps_26_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_ps_26_selmk
+        )
+    is PoiSubcategory.ElectricCarChargingPoint ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_ps_11_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_ps_11_selmk
+        )
+    is PoiSubcategory.PMR ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pa_01_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pa_01_selmk
+        )
+    is PoiSubcategory.Families ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pa_11_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pa_11_selmk
+        )
+    is PoiSubcategory.Technology ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_15_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_15_selmk
+        )
+    is PoiSubcategory.CloakRoom ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_16_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_16_selmk
+        )
+    is PoiSubcategory.MailBox ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_17_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_17_selmk
+        )
+    is PoiSubcategory.WorkAreas ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_47_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_47_selmk
+        )
+    is PoiSubcategory.MeetingRoom ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_42_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_42_selmk
+        )
+    is PoiSubcategory.Hotels ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_25_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_25_selmk
+        )
+    is PoiSubcategory.VIPRooms ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_41_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_41_selmk
+        )
+    is PoiSubcategory.MultiConfessionalRoom ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_29_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_29_selmk
+        )
+    is PoiSubcategory.Defibrillators ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_70_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_70_selmk
+        )
+    is PoiSubcategory.Toilets ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_07_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_07_selmk
+        )
+    is PoiSubcategory.ReceptionService ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_66_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+        )
+    is PoiSubcategory.TravelAgency ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_01_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_01_selmk
+        )
+    is PoiSubcategory.PressBooksGifts ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_33_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_33_selmk
+        )
+    is PoiSubcategory.FoodTakeAway ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+        )
+    is PoiSubcategory.MedicalServices ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_31_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_31_selmk
+        )
+    is PoiSubcategory.ParkingArea ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_parking_slot_selmk,
+            markerSelectedResource = ResourceIds.drawable.ic_parking_slot_selmk
+        )
+    is PoiSubcategory.AirlineCompanies ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_01_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_01_selmk
+        )
+    is PoiSubcategory.AutoCheckInMachine ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_07_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_07_selmk
+        )
+    is PoiSubcategory.BoardingGates ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_02_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_02_selmk
+        )
+    is PoiSubcategory.Security ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_13_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+        )
+    is PoiSubcategory.FastTrack ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_17_1_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_17_1_selmk
+        )
+    is PoiSubcategory.FastLane ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_17_2_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_17_2_selmk
+        )
+    is PoiSubcategory.VTC ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_48_alt_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_48_alt_selmk
+        )
+    is PoiSubcategory.TouristInformation ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_26_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_26_selmk
+        )
+    is PoiSubcategory.CarRental ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_47_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_47_selmk
+        )
+    is PoiSubcategory.ElementAscensor ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_35_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_35_selmk
+        )
+    is PoiSubcategory.ElementRampaDeSubida ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_43_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_43_selmk
+        )
+    is PoiSubcategory.ElementPasilloAutomatico ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_36_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_36_selmk
+        )
+    is PoiSubcategory.ElementEscaleraMecanicaDeSubida ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_34_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_34_selmk
+        )
+    is PoiSubcategory.ElementEscaleraDeSubida ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_32_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_32_selmk
+        )
+    is PoiSubcategory.PuertaEmbarqueBiometria ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_02_bm_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_02_bm_selmk
+        )
+    is PoiSubcategory.AenaInformation ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_65_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_65_selmk
+        )
+    is PoiSubcategory.AirlinesInformation ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_66_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+        )
+    is PoiSubcategory.TransportInformation ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_65_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_65_selmk
+        )
+    is PoiSubcategory.Taxi ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_49_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_49_selmk
+        )
+    is PoiSubcategory.Train ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_57_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_57_selmk
+        )
+    is PoiSubcategory.SecurityControl ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_14_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_14_selmk,
+            hasPrecedence = true
+        )
+    is PoiSubcategory.SecurityControlPassengersInTransit ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_14_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_14_selmk,
+            hasPrecedence = true
+        )
+    is PoiSubcategory.LostLuggage ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_75_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_75_selmk
+        )
+    is PoiSubcategory.LostObjects ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_28_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_28_selmk
+        )
+    is PoiSubcategory.FlightsConnection ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_24_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_24_selmk
+        )
+    is PoiSubcategory.PassportControlArrivals ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_13_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+        )
+    is PoiSubcategory.Customs ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_26_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_26_selmk
+        )
+    is PoiSubcategory.SharedLocation ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_point_01_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_point_01_selmk
+        )
+    is PoiSubcategory.ConnectionBetweenTerminals ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_55_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_55_selmk
+        )
+    is PoiSubcategory.Parking ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_45_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_45_selmk
+        )
+    is PoiSubcategory.CashierParking ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_72_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_72_selmk
+        )
+    is PoiSubcategory.Bus ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_50_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_50_selmk
+        )
+    is PoiSubcategory.LuggageTrolleys ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_73_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_73_selmk
+        )
+    is PoiSubcategory.BagsForLiquids ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_45_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+        )
+    is PoiSubcategory.MeetingPoints ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_76_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_76_selmk
+        )
+    is PoiSubcategory.BaggageClaim ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_20_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_20_selmk
+        )
+    is PoiSubcategory.ControlSeguridadBiometria ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_14_bm_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_14_bm_selmk
+        )
+    is PoiSubcategory.QuioscoRegistroBiometria ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_13_bm_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_13_bm_selmk
+        )
+    is PoiSubcategory.PassportControlDepartures ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_13_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+        )
+    is PoiSubcategory.Subway ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pp_59_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pp_59_selmk
+        )
+    is PoiSubcategory.OtherServices ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_00_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+        )
+    is PoiSubcategory.PlasticizingMachine ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_32_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_32_selmk
+        )
+    is PoiSubcategory.ElementTransitionPoi ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_transition_invent_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_transition_invent_selmk
+        )
+    is PoiSubcategory.OtherThings ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_00_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+        )
+    is PoiSubcategory.Other ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            markerResource = ResourceIds.drawable.ic_pc_00_mk,
+            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+        )
 }

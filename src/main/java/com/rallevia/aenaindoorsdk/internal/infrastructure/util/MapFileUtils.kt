@@ -202,7 +202,7 @@ internal class MapFileUtils(private val context: Context) {
             if (airportAccessControlsConfig.hasWaitInfo) {
                 for (accessControlConfig: AccessControlConfigJson in airportAccessControlsConfig.accessControlConfigs) {
                     var newRule: JSONObject? = null
-                    if (accessControlConfig.isValidExpirationTime) {
+                    if (accessControlConfig.isValidExpirationTime()) {
                         // The id is inserted into the JSON text without escaping, so a quote in it
                         // makes the JSON invalid; the catch then returns the config without any
                         // changes.

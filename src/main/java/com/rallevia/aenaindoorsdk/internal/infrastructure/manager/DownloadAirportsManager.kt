@@ -75,7 +75,7 @@ internal class DownloadAirportsManager(
 
                     // Get POIs catalog passing the version from airport detail
                     val getCatalogResult = getPoisCatalog.getPoisCatalog(
-                        poisCatalogVersionDate = airport.poisCatalogVersionDate
+                        language = airport.poisCatalogVersionDate
                     )
                     // A catalog failure marks the ICAO failed and skips its POIs, but the loop
                     // still goes on to the next ICAO.

@@ -154,3 +154,13 @@ fun secondsToTime(elapsedInSeconds: Double): String {
     val sString = if (s == null) "" else "$s s"
     return "$hString$mString$sString".trim()
 }
+
+/** The same texts, called on the number of seconds. */
+@JvmName("secondsToTimeOf")
+internal fun Double.secondsToTime(context: Context, short: Boolean = true) = secondsToTime(this, context, short)
+
+@JvmName("secondsToTimeOf")
+internal fun Int.secondsToTime(context: Context, short: Boolean = true) = secondsToTime(this.toDouble(), context, short)
+
+@JvmName("secondsToTimeOf")
+internal fun Double.secondsToTime(): String = secondsToTime(this)

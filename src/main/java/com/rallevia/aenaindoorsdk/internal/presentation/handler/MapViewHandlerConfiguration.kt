@@ -368,66 +368,66 @@ internal abstract class MapViewHandlerConfiguration(
     /*******************
      *** ATTRIBUTES ****
      ******************/
-    private val fragment: Fragment = fragment
+    internal val fragment: Fragment = fragment
     private val allowPoiSelection: Boolean = allowPoiSelection
 
     // Initialize ViewModels
-    private val mapStateViewModel = MapStateViewModel()
+    internal val mapStateViewModel = MapStateViewModel()
     /**
      * requireContext and requireView throw IllegalStateException when the fragment is not attached
      * or has no view yet. This handler can therefore only be built after the fragment's view has
      * been created, for example from onViewCreated.
      */
-    private val context: Context = fragment.requireContext()
-    private val view: View = fragment.requireView()
+    internal val context: Context = fragment.requireContext()
+    internal val view: View = fragment.requireView()
     /**
      * This lookup and the other findViewById calls below assume the fragment layout contains these
      * ids. findViewById returns null for a missing id, and assigning that null to a non-null
      * Kotlin type throws at construction.
      */
     private val searchBottomSheet: ConstraintLayout = view.findViewById(ResourceIds.id.search_bottom_sheet)
-    private val centerCompassMapButtonViewModel = CenterCompassMapButtonViewModel()
-    private val centerRoutingMapButtonViewModel = CenterRoutingMapButtonViewModel()
-    private val helpInfoTextViewModel = HelpInfoTextViewModel()
-    private val changeBuildingFloorButtonViewModel = ChangeBuildingFloorViewModel()
+    internal val centerCompassMapButtonViewModel = CenterCompassMapButtonViewModel()
+    internal val centerRoutingMapButtonViewModel = CenterRoutingMapButtonViewModel()
+    internal val helpInfoTextViewModel = HelpInfoTextViewModel()
+    internal val changeBuildingFloorButtonViewModel = ChangeBuildingFloorViewModel()
 
     // ViewModels
-    private val locationViewModel = LocationViewModel(context.applicationContext as Application)
+    internal val locationViewModel = LocationViewModel(context.applicationContext as Application)
     /**
      * Lazy delegates build the instance on first access. Kotlin's default lazy is synchronized, so
      * the instance is created once even if several threads reach it.
      */
-    private val airportViewModel: AirportViewModel by lazy { AirportViewModel(context.applicationContext as Application) }
-    private val poiViewModel: PoiViewModel by lazy { PoiViewModel() }
-    private val poiCatalogViewModel: PoiCatalogViewModel by lazy { PoiCatalogViewModel() }
-    private val searchViewModel: SearchViewModel by lazy { SearchViewModel(context.applicationContext as Application) }
-    private val userPositionViewModel: UserPositionViewModel by lazy { UserPositionViewModel() }
+    internal val airportViewModel: AirportViewModel by lazy { AirportViewModel(context.applicationContext as Application) }
+    internal val poiViewModel: PoiViewModel by lazy { PoiViewModel() }
+    internal val poiCatalogViewModel: PoiCatalogViewModel by lazy { PoiCatalogViewModel() }
+    internal val searchViewModel: SearchViewModel by lazy { SearchViewModel(context.applicationContext as Application) }
+    internal val userPositionViewModel: UserPositionViewModel by lazy { UserPositionViewModel() }
     /**
      * This is constructed eagerly because it is declared without a lazy delegate.
      */
     private val routeViewModel: RouteViewModel = RouteViewModel()
-    private val flightInfoViewModel: FlightInfoViewModel by lazy { FlightInfoViewModel() }
-    private val accessControlViewModel: AccessControlViewModel by lazy { AccessControlViewModel(context.applicationContext as Application) }
-    private val geofenceViewModel: GeofenceViewModel by lazy { GeofenceViewModel() }
+    internal val flightInfoViewModel: FlightInfoViewModel by lazy { FlightInfoViewModel() }
+    internal val accessControlViewModel: AccessControlViewModel by lazy { AccessControlViewModel(context.applicationContext as Application) }
+    internal val geofenceViewModel: GeofenceViewModel by lazy { GeofenceViewModel() }
     private val getPoisByName: GetPoisByName by lazy { GetPoisByName() }
     private val getPoiById: GetPoiById by lazy { GetPoiById() }
-    private val changeAirportBuildingFloorViewModel = ChangeAirportBuildingFloorViewModel()
-    private val poiClickedViewModel = PoiClickedViewModel()
-    private val mapMoveViewModel = MapMoveViewModel()
+    internal val changeAirportBuildingFloorViewModel = ChangeAirportBuildingFloorViewModel()
+    internal val poiClickedViewModel = PoiClickedViewModel()
+    internal val mapMoveViewModel = MapMoveViewModel()
 
-    private val locationUtils = LocationUtils()
-    private val mapFileUtils = MapFileUtils(context = context)
-    private val routeUtils = RouteUtils()
+    internal val locationUtils = LocationUtils()
+    internal val mapFileUtils = MapFileUtils(context = context)
+    internal val routeUtils = RouteUtils()
 
-    private val centerCompassMapButtonView = CenterCompassMapButtonView(view, centerCompassMapButtonViewModel)
-    private val centerRoutingMapButtonView = CenterRoutingMapButtonView(view, centerRoutingMapButtonViewModel)
-    private val changeBuildingFloorButtonView = ChangeBuildingFloorButtonView(
+    internal val centerCompassMapButtonView = CenterCompassMapButtonView(view, centerCompassMapButtonViewModel)
+    internal val centerRoutingMapButtonView = CenterRoutingMapButtonView(view, centerRoutingMapButtonViewModel)
+    internal val changeBuildingFloorButtonView = ChangeBuildingFloorButtonView(
         view = view,
         fragment = fragment,
         changeBuildingFloorButtonViewModel = changeBuildingFloorButtonViewModel,
         mapStateViewModel = mapStateViewModel
     )
-    private val helpInfoTextView = HelpInfoTextView(
+    internal val helpInfoTextView = HelpInfoTextView(
         context = context,
         view = view,
         viewModel = helpInfoTextViewModel,
@@ -437,15 +437,15 @@ internal abstract class MapViewHandlerConfiguration(
      * Holds the map layers keyed by an Int.
      */
     private val layerTree: MutableMap<Int, Layer> = mutableMapOf()
-    private val positionAnimator = PositionAnimator()
+    internal val positionAnimator = PositionAnimator()
     private val settings: FrameLayout = view.findViewById(ResourceIds.id.settings)
     private val ratingProvider = RatingProvider(context)
-    private val pmrSettingsProvider = PMRSettingsProvider(context)
+    internal val pmrSettingsProvider = PMRSettingsProvider(context)
     private val parkingSlotProvider = SavedParkingSlotProvider(context)
     /**
      * Starts true so the first valid location can be told apart from every later one.
      */
-    private var isFirstValidLocation = true
+    internal var isFirstValidLocation = true
 
     /**************
      *** LISTS ****
@@ -456,7 +456,7 @@ internal abstract class MapViewHandlerConfiguration(
      * Assigned during initializeMapView. Reading it, or any lateinit below, before its initialize
      * step has run throws UninitializedPropertyAccessException.
      */
-    private lateinit var mapView: MapView
+    internal lateinit var mapView: MapView
 
     protected lateinit var projection: Projection
     private lateinit var cartographyLayer: CartographyLayer
@@ -464,23 +464,23 @@ internal abstract class MapViewHandlerConfiguration(
     protected lateinit var userAccuracyLayer: UserAccuracyLayer
     protected lateinit var userCompassLayer: UserCompassLayer
     protected lateinit var userPositionLayer: UserPositionLayer
-    protected lateinit var userPositionRoutingNavigationLayer: UserPositionRoutingNavigationLayer    // Route Navigation
+    internal lateinit var userPositionRoutingNavigationLayer: UserPositionRoutingNavigationLayer    // Route Navigation
     private lateinit var routeNavigationNearestPointLayer: RouteNavigationNearestPointLayer        // Route Navigation
     protected lateinit var geofenceLayer: GeofenceLayer
     private lateinit var poiLayer: PoiLayer
-    private lateinit var poiInteractivityLayer: PoiInteractivityLayer
+    internal lateinit var poiInteractivityLayer: PoiInteractivityLayer
     protected lateinit var airportBuildingTerminalLayer: AirportBuildingTerminalLayer
     protected lateinit var routeLayer: RouteLayer
     private lateinit var shareMyLocationBottomSheetView: ShareMyLocationBottomSheetView
 
     // Positioning
     // Variables to keep track of previous user data
-    private var lastMapRotate: Float = 0f
+    internal var lastMapRotate: Float = 0f
     /**
      * Null until the first map state is recorded.
      */
     private var lastMapState: MapGlobalStates? = null
-    private var isFirstMapClicked = false
+    internal var isFirstMapClicked = false
 
     // Settings
     private lateinit var dialogSettings: DialogSettings
@@ -499,13 +499,13 @@ internal abstract class MapViewHandlerConfiguration(
      */
     private var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
 
-    private lateinit var dialogRouteArrived: DialogRouteArrived
+    internal lateinit var dialogRouteArrived: DialogRouteArrived
 
     // Open category search when POIs info is completely loaded
-    private var openCategorySearch = false   // keep track of whether a category will be requested to open or not
+    internal var openCategorySearch = false   // keep track of whether a category will be requested to open or not
 
     // Open car park modal once all cartography has been loaded
-    private var openCarParkToSave = false   // keep track of whether the car park info (parking slot) will be requested to open or not
+    internal var openCarParkToSave = false   // keep track of whether the car park info (parking slot) will be requested to open or not
 
     private var lastMyLocationSlideOffset = 0f
     private var lastFlightSlideOffset = 0f
@@ -515,15 +515,15 @@ internal abstract class MapViewHandlerConfiguration(
     private var isLoadCarPark: Boolean? = null
 
     // Select POI Origin
-    private lateinit var selectPoiOriginBottomSheetView: SelectPoiOriginBottomSheetView
-    private var slideSelectPoiOrigin: Float = 0f
+    internal lateinit var selectPoiOriginBottomSheetView: SelectPoiOriginBottomSheetView
+    internal var slideSelectPoiOrigin: Float = 0f
 
     // Dialogs
     protected lateinit var dialogGeofence: DialogGeofence
 
     // Routing
-    protected lateinit var routeHandler: RoutingHandler
-    protected lateinit var routingNavigationHandler: RoutingNavigationHandler
+    internal lateinit var routeHandler: RoutingHandler
+    internal lateinit var routingNavigationHandler: RoutingNavigationHandler
 
     /**********************
      *** Airport - UI ****
@@ -533,34 +533,34 @@ internal abstract class MapViewHandlerConfiguration(
     /**
      * Null until flight info is available.
      */
-    private var flightInfoUI: FlightInfoUI? = null
+    internal var flightInfoUI: FlightInfoUI? = null
 
     /****************
      *** BOTTOMS ****
      ***************/
     // Bottom Sheets
-    protected lateinit var flightInfoBottomSheetView: FlightInfoBottomSheetView   // contains list of flights scheduled
-    private lateinit var routingInfoBottomSheetView: RoutingInfoBottomSheetView // contains information on the calculated route (time & distance)
-    protected lateinit var poiBottomSheetView: PoiBottomSheetView       // contains available POI actions
-    private lateinit var routingPreviewTopSheetView: RoutingPreviewTopSheetView // contains pedestrian available routing modes
-    protected lateinit var routingInstructionsTopSheetView: RoutingInstructionsTopSheetView // TopSheet explaining which directions the user should take
-    protected lateinit var searchBottomSheetView: SearchBottomSheetView   // Search POIs
+    internal lateinit var flightInfoBottomSheetView: FlightInfoBottomSheetView   // contains list of flights scheduled
+    internal lateinit var routingInfoBottomSheetView: RoutingInfoBottomSheetView // contains information on the calculated route (time & distance)
+    internal lateinit var poiBottomSheetView: PoiBottomSheetView       // contains available POI actions
+    internal lateinit var routingPreviewTopSheetView: RoutingPreviewTopSheetView // contains pedestrian available routing modes
+    internal lateinit var routingInstructionsTopSheetView: RoutingInstructionsTopSheetView // TopSheet explaining which directions the user should take
+    internal lateinit var searchBottomSheetView: SearchBottomSheetView   // Search POIs
     protected lateinit var toolbarCategoriesView: ToolbarCategoriesView
 
     /***************
      *** Layers ****
      **************/
-    private var airportFloorHeight: Double = 0.0
+    internal var airportFloorHeight: Double = 0.0
 
     /******************
      *** For BuildingClick***
      **************/
-    private lateinit var routePreviewLayer: RoutePreviewLayer
+    internal lateinit var routePreviewLayer: RoutePreviewLayer
 
     /******************
      *** For Route ***
      ********************/
-    private var calculateRoutesFlightInfo = false
+    internal var calculateRoutesFlightInfo = false
     /**
      * Holds the running route-between-POIs job, or null when none has been started.
      */
@@ -571,12 +571,12 @@ internal abstract class MapViewHandlerConfiguration(
     /***************************
      *** POIS - SEARCH BAR ****
      **************************/
-    private var cartographyLoaded = false
-    private var poisSaved: Boolean = false
+    internal var cartographyLoaded = false
+    internal var poisSaved: Boolean = false
     /**
      * Kept until the cartography is ready, then used to open the POI bottom sheet.
      */
-    private var pendingPoiClicked: PoiClicked? = null   // to open the POI bottom sheet when cartography is ready
+    internal var pendingPoiClicked: PoiClicked? = null   // to open the POI bottom sheet when cartography is ready
 
     // POI ID to enter after search - waiting for cartography to be ready
     private var pendingPoiIdAfterSearch: String? = null
@@ -584,7 +584,7 @@ internal abstract class MapViewHandlerConfiguration(
     /**********************
      *** My location ****
      *********************/
-    private var poiMyLocation: PoiClicked? = null
+    internal var poiMyLocation: PoiClicked? = null
 
     /********************
      *** ShareButton ****
@@ -608,10 +608,10 @@ internal abstract class MapViewHandlerConfiguration(
      * Null when no geofence POI is currently open.
      */
     private var geofencePoi: String? = null        // identifies current geofencePoi opened
-    private var showRouteImmediately = false   // auto open route to geofencePoi
+    internal var showRouteImmediately = false   // auto open route to geofencePoi
 
     // Handle SearchToolbarView
-    protected lateinit var searchToolbarView: SearchToolbarView
+    internal lateinit var searchToolbarView: SearchToolbarView
 
     /**
      * A lateinit function value. It must be assigned, presumably in initFunctions, before it is
@@ -619,7 +619,7 @@ internal abstract class MapViewHandlerConfiguration(
      */
     private lateinit var openParking: (Boolean) -> Unit
 
-    private var dialogMaxHeight = 0
+    internal var dialogMaxHeight = 0
 
     private lateinit var airportBuildingTerminalClickListener: AirportBuildingTerminalClickListener
 
@@ -643,7 +643,7 @@ internal abstract class MapViewHandlerConfiguration(
      */
     private var issueClickListener: ((String) -> Unit)? = null
 
-    private lateinit var dialogRating: DialogRating
+    internal lateinit var dialogRating: DialogRating
 
     /**
      * The order of these steps matters. Property initializers run first, in declaration order, so
@@ -856,7 +856,7 @@ internal abstract class MapViewHandlerConfiguration(
                 }
         }
 
-    private fun centerMapByRouteBBox(
+    internal fun centerMapByRouteBBox(
         route: Line,
         poiFrom: PoiClicked? = null,
         poiTo: PoiClicked? = null
@@ -1814,7 +1814,7 @@ internal abstract class MapViewHandlerConfiguration(
     /**
      * The output keeps the order and size of the input list, one routing entry per clicked POI.
      */
-    private fun poiClickedListToPoiRoutingList(list: List<PoiClicked>): List<PoiRouting> {
+    internal fun poiClickedListToPoiRoutingList(list: List<PoiClicked>): List<PoiRouting> {
         return list.map { poiClicked ->
             if (poiClicked.isMyLocation && !poiClicked.isLocationForOutdoor)
                 // Both values are force-unwrapped, so a "my location" entry that is not outdoor
@@ -1875,7 +1875,7 @@ internal abstract class MapViewHandlerConfiguration(
      * Removing an absent position leaves layerTree unchanged, but the map layers are still cleared
      * and re-added.
      */
-    private fun removeLayerAtPosition(position: Int) {
+    internal fun removeLayerAtPosition(position: Int) {
         layerTree.remove(position)
         refreshLayerStack()
     }
@@ -1891,7 +1891,7 @@ internal abstract class MapViewHandlerConfiguration(
 
 
 
-    private fun setDefaultPoiOriginBottomSheetChangeBuildingFloorButtonView() {
+    internal fun setDefaultPoiOriginBottomSheetChangeBuildingFloorButtonView() {
         val bottomSheet: View = view.findViewById(R.id.select_poi_origin_bottom_sheet)
         // The sheet's behavior is read inside a main-thread coroutine, because the callback
         // touches views. If the layout params hold no BottomSheetBehavior, no callback is
@@ -1947,7 +1947,7 @@ internal abstract class MapViewHandlerConfiguration(
         }
     }
 
-    private fun setPreviewOpenPoi() {
+    internal fun setPreviewOpenPoi() {
         // The listener is installed before the immediate slide because the sheet's height may
         // still change; the direct call covers the current height, and the listener covers later
         // layout passes.
@@ -2000,7 +2000,7 @@ internal abstract class MapViewHandlerConfiguration(
         routingInstructionsTopSheetView.forceStopTTS()
     }
 
-    private fun updateRoute(routingResult: RoutingResult) {
+    internal fun updateRoute(routingResult: RoutingResult) {
         poiBottomSheetView.updateRoute(routingResult)
         routingPreviewTopSheetView.setupETA(routingResult.totalTime)
     }
@@ -2010,7 +2010,7 @@ internal abstract class MapViewHandlerConfiguration(
      * one is added, so repeated calls from the preview paths never stack listeners that would all
      * move the floor button.
      */
-    private fun updateSlideOffSet() {
+    internal fun updateSlideOffSet() {
         poiBottomSheetLayoutListener?.let {
             poiBottomSheetView.poiBottomSheetCoordinatorLayout.removeOnLayoutChangeListener(it)
         }

@@ -1117,7 +1117,7 @@ class IndoorFragment : BaseFragment() {
             longitude = carPark.longitude,
             buildingId = carPark.buildingId,
             buildingName = carPark.buildingName,
-            floorId = carPark.floorId,
+            floorOrdinal = carPark.floorId,
             floorName = carPark.floorName
         )
 

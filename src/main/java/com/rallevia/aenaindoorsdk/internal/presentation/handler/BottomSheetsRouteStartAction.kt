@@ -44,7 +44,7 @@ internal class BottomSheetsRouteStartAction(
                     // The navigation is built once and shared by the saved configuration and the
                     // preview drawing below, so both see the same lines.
                     val routeNavigation = configuration.routeUtils.createRouteNavigation(
-                        routeResult = routeResult,
+                        routingResult = routeResult,
                         stretches = configuration.routeHandler.stretches
                     )
                     configuration.routingNavigationHandler.saveRouteNavigationConfiguration(

@@ -424,7 +424,7 @@ internal abstract class MapViewHandlerConfiguration(
     internal val changeBuildingFloorButtonView = ChangeBuildingFloorButtonView(
         view = view,
         fragment = fragment,
-        changeBuildingFloorButtonViewModel = changeBuildingFloorButtonViewModel,
+        changeBuildingFloorViewModel = changeBuildingFloorButtonViewModel,
         mapStateViewModel = mapStateViewModel
     )
     internal val helpInfoTextView = HelpInfoTextView(

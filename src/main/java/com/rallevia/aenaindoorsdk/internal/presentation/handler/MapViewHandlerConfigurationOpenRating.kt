@@ -20,7 +20,7 @@ internal suspend fun MapViewHandlerConfiguration.openRatingBody(delayMs: Long) {
 
     AnalyticsTracker.sendTrackEvent(
         ScreenRateDisplayedEvent(
-            airportCode = airportCode,
+            icao = airportCode,
             buildingId = buildingId,
             floorOrdinal = floorOrdinal,
         )

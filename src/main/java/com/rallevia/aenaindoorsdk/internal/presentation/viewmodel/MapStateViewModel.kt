@@ -92,11 +92,11 @@ class MapStateViewModel : ViewModel() {
             } else {
                 getCurrentState()
             }
-        updateState(MapGlobalStates.Searcher(SearcherStatus.Filter(lastState = states)))
+        updateState(MapGlobalStates.Searcher(SearcherStatus.Filter(lastGlobalState = states)))
     }
 
     fun openCategoryFilterFromState(lastState: MapGlobalStates) {
-        updateState(MapGlobalStates.Searcher(SearcherStatus.Filter(lastState = lastState)))
+        updateState(MapGlobalStates.Searcher(SearcherStatus.Filter(lastGlobalState = lastState)))
     }
 
 
@@ -106,7 +106,7 @@ class MapStateViewModel : ViewModel() {
      * Saves the current state, even a searcher state, as the one to return to.
      */
     fun openSearch() {
-        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastState = getCurrentState())))
+        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastGlobalState = getCurrentState())))
     }
 
     fun openSearchFromState(lastState: MapGlobalStates) {

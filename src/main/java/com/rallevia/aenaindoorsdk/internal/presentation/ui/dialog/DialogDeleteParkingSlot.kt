@@ -18,7 +18,7 @@ internal class DialogDeleteParkingSlot private constructor(
         imageView.hide()
         textTitle.text = context?.getString(R.string.delete_parking_slot)
         textSubtitle.text = context?.getText(R.string.sure_want_delete_parking)
-        btnMain.setSafeOnClickListener(clickListener = { onConfirmClicked() })
+        btnMain.setSafeOnClickListener(onSafeClick = { onConfirmClicked() })
         btnSecondary.text = context?.getString(R.string.cancel)
         // The text colour needs a context, so it stays unchanged when the dialog is not attached.
         context?.let { ctx ->

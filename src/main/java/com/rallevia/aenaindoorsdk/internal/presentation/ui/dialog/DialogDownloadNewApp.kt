@@ -71,7 +71,7 @@ internal class DialogDownloadNewApp : DialogFragment() {
         title2 = view.findViewById(R.id.title2)
         text = view.findViewById(R.id.text)
 
-        downloadBtn.setSafeOnClickListener(clickListener = { onDownloadClicked() })
+        downloadBtn.setSafeOnClickListener(onSafeClick = { onDownloadClicked() })
         close.setSafeOnClickListener(clickListener = { onCloseClicked() })
 
         TextViewFontFamily.applyFontFamily(requireContext(), title1, title2, text)

@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.data.model
 /**
  * Body of an issue report; the location fields are null when the issue has no position.
  */
-internal data class IssueDto(
+data class IssueDto(
     val title: String,
     val description: String?,
     val buildingId: Long?,

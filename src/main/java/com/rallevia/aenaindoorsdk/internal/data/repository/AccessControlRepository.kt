@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.error.DomainError
 import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.LocalAccessControlDataSource
 import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemoteAccessControlDataSource
 
-internal class AccessControlRepository(
+class AccessControlRepository(
     private val local: LocalAccessControlDataSource,
     private val remote: RemoteAccessControlDataSource,
 ) {

@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.error.DomainError
 import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.LocalAirportDataSource
 import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemoteAirportDataSource
 
-internal class AirportRepository(
+class AirportRepository(
   private val local: LocalAirportDataSource,
   private val remote: RemoteAirportDataSource
 ) {

@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.flight.FlightInfo
 import com.rallevia.aenaindoorsdk.domain.flight.FlightInfoDetails
 import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemoteFlightInfoDataSource
 
-internal class FlightInfoRepository(
+class FlightInfoRepository(
   private val remote: RemoteFlightInfoDataSource,
 ) {
 

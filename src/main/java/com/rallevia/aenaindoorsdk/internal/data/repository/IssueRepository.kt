@@ -17,7 +17,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemoteIssueDat
  *
  * No conté lògica d’UI ni transformacions innecessàries.
  */
-internal class IssueRepository(
+class IssueRepository(
     private val remote: RemoteIssueDataSource,
     private val authApiToken: AuthApiToken
 ) {

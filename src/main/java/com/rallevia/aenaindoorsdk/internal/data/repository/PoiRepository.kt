@@ -10,7 +10,7 @@ import com.rallevia.aenaindoorsdk.internal.data.datasource.remote.RemotePoiDataS
  * POIs of an airport: the full list is downloaded when the stored one is missing or older than
  * the version asked for, and kept in the database; every query reads the database.
  */
-internal class PoiRepository(
+class PoiRepository(
     private val local: LocalPoiDataSource,
     private val remote: RemotePoiDataSource
 ) {

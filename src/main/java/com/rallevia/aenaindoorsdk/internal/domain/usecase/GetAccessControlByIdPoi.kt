@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.AccessControlReposito
  * Thin use case over the access control repository; the poi id is passed through without checks,
  * so lookup failures surface as DomainError.
  */
-internal class GetAccessControlByIdPoi(private val repository: AccessControlRepository) {
+class GetAccessControlByIdPoi(private val repository: AccessControlRepository) {
     suspend fun getAccessControlByIdPoi(poiId: String): Either<DomainError, AccessControl> {
         return repository.getAccessControlByIdPoi(poiId)
     }

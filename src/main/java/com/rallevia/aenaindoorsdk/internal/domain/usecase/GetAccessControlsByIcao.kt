@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.AccessControlReposito
  * Offers two reads of the same data: one plain, one explicitly local, both delegated unchanged to
  * the repository.
  */
-internal class GetAccessControlsByIcao(private val repository: AccessControlRepository) {
+class GetAccessControlsByIcao(private val repository: AccessControlRepository) {
     suspend fun getAccessControlsByIcao(icao: String): Either<DomainError, List<AccessControl>> {
         return repository.getAccessControlsByIcao(icao)
     }

@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.AirportRepository
 /**
  * Returns every airport as one list, or a DomainError; no filtering or ordering is applied here.
  */
-internal class GetAllAirports(private val repository: AirportRepository) {
+class GetAllAirports(private val repository: AirportRepository) {
     suspend fun getAllAirports(): Either<DomainError, List<Airport>> {
         return repository.getAllAirports()
     }

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiCatalogRepository
  * Catalog id goes straight to the repository; subcategory lists or errors come back unchanged,
  * with no local filtering.
  */
-internal class GetCatalogSubcategoryByCatalog(private val repository: PoiCatalogRepository) {
+class GetCatalogSubcategoryByCatalog(private val repository: PoiCatalogRepository) {
     suspend fun getCatalogSubcategoryByCatalogId(catalogId: Long)
     : Either<DomainError, List<CatalogSubcategory>>{
         return repository.getCatalogSubcategoryByCatalogId(catalogId)

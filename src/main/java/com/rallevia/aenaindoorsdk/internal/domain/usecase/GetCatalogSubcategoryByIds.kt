@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiCatalogRepository
  * Takes a Set, so duplicate ids are already collapsed before reaching the repository; results are
  * returned as given.
  */
-internal class GetCatalogSubcategoryByIds(private val repository: PoiCatalogRepository) {
+class GetCatalogSubcategoryByIds(private val repository: PoiCatalogRepository) {
     suspend fun getCatalogSubcategoryByIds(ids: Set<Long>)
     : Either<DomainError, List<CatalogSubcategory>>{
         return repository.getCatalogSubcategoryByIds(ids)

@@ -10,7 +10,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.FlightInfoRepository
  * Despite the class name, this only fetches flight info for the given details; no position logic
  * is applied here.
  */
-internal class GetFlightInfoPosition(private val repository: FlightInfoRepository) {
+class GetFlightInfoPosition(private val repository: FlightInfoRepository) {
 
     suspend fun getFlightInfo(details: FlightInfoDetails): Either<DomainError, FlightInfo> {
         return repository.getFlightInfo(details)

@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiCatalogRepository
  * Resolves a category id to its name string; an unknown id surfaces as whatever DomainError the
  * repository returns.
  */
-internal class GetNameCategoryByCategoryId(private val repository: PoiCatalogRepository) {
+class GetNameCategoryByCategoryId(private val repository: PoiCatalogRepository) {
     suspend fun getNameCategoryByIdCategory(categoryId: Long)
     : Either<DomainError, String>{
         return repository.getNameCategoryByIdCategory(categoryId)

@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
 /**
  * Lookup is scoped by airport icao as well as poi id; both are forwarded unchanged.
  */
-internal class GetPoiById(private val repository: PoiRepository) {
+class GetPoiById(private val repository: PoiRepository) {
     suspend fun getPoiById(airportIcao: String, id: String): Either<DomainError, Poi> {
         return repository.getPoiById(airportIcao, id)
     }

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
  * Takes an id besides the icao although the name mentions only the icao; both reach the repository
  * unchanged.
  */
-internal class GetPoisByAirportIcao(private val repository: PoiRepository) {
+class GetPoisByAirportIcao(private val repository: PoiRepository) {
     suspend fun getPoisByAirportIcao(airportIcao: String, id: String): Either<DomainError, List<Poi>> {
         return repository.getPoisByAirportIcao(airportIcao, id)
     }

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
  * Filters by airport, building and level ordinal together; arguments are passed through in the
  * same order without validation.
  */
-internal class GetPoisByAirportIcaoBuildingLevelOrdinal(private val repository: PoiRepository) {
+class GetPoisByAirportIcaoBuildingLevelOrdinal(private val repository: PoiRepository) {
     suspend fun getPoisByAirportIcaoBuildingLevelOrdinal(
         airportIcao: String,
         buildingId: Long,

@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
 /**
  * Returns pois of one catalog within an airport; no merging or sorting happens in this layer.
  */
-internal class GetPoisByCatalog(private val repository: PoiRepository) {
+class GetPoisByCatalog(private val repository: PoiRepository) {
     suspend fun getPoisByCatalog(airportIcao: String, catalogId: Long): Either<DomainError, List<Poi>> {
         return repository.getPoisByCatalog(airportIcao, catalogId)
     }

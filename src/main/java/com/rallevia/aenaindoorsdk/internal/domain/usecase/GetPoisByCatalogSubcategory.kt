@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
  * Subcategory ids come as a Set, so duplicates are collapsed; the catalog id and icao are
  * forwarded alongside unchanged.
  */
-internal class GetPoisByCatalogSubcategory(private val repository: PoiRepository) {
+class GetPoisByCatalogSubcategory(private val repository: PoiRepository) {
     suspend fun getPoisByCatalogSubcategory(
         airportIcao: String,
         catalogId: Long,

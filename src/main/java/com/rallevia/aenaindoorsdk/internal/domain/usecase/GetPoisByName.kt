@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiRepository
 /**
  * Two searches by name: one airport-wide, one narrowed by building and floor.
  */
-internal class GetPoisByName(private val repository: PoiRepository) {
+class GetPoisByName(private val repository: PoiRepository) {
     suspend fun getPoisByName(airportIcao: String, name: String): Either<DomainError, List<Poi>> {
         return repository.getPoisByName(airportIcao, name)
     }

@@ -9,7 +9,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiCatalogRepository
  * Gets Pois catalog domain layer.
  *
  */
-internal class GetPoisCatalog(private val repository: PoiCatalogRepository) {
+class GetPoisCatalog(private val repository: PoiCatalogRepository) {
 
     /**
      * Get Pois catalog by language.

@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.PoiCatalogRepository
  * Gets Pois catalog domain layer.
  *
  */
-internal class GetPoisCatalogByFeaturedOrder(private val repository: PoiCatalogRepository) {
+class GetPoisCatalogByFeaturedOrder(private val repository: PoiCatalogRepository) {
 
     /**
      * Get Pois catalog list sorted by featured.

@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.internal.data.repository.IssueRepository
  * Use case that forwards an issue report to the repository unchanged; contact and location may be
  * null and are passed on as null.
  */
-internal class SendIssue(private val repository: IssueRepository) {
+class SendIssue(private val repository: IssueRepository) {
 
     /**
      * Send Issue use case.

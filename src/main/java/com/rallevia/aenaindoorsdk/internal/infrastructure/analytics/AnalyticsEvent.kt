@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.analytics
 /**
  * Base for tracked events; language is shared by all events and is set by AnalyticsTracker.init.
  */
-internal abstract class AnalyticsEvent {
+abstract class AnalyticsEvent {
 
     companion object {
         var language: String = ""

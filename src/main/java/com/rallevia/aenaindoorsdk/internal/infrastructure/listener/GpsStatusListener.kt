@@ -8,7 +8,7 @@ import android.location.LocationManager
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.LiveData
 
-internal class GpsStatusListener(private val context: Context) : LiveData<GpsStatus>() {
+class GpsStatusListener(private val context: Context) : LiveData<GpsStatus>() {
     /**
      * Null means nothing has been posted yet, so the first check always posts.
      */

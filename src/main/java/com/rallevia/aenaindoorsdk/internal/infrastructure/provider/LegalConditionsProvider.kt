@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Legal conditions show until finish() is called once; the flag defaults to true.
  */
-internal class LegalConditionsProvider(context: Context) : BaseProvider(context) {
+class LegalConditionsProvider(context: Context) : BaseProvider(context) {
 
     fun finish() {
         settings.edit().putBoolean(KEY_LEGAL_CONDITIONS, false).apply()

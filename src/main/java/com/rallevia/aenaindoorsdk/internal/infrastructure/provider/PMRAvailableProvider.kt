@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * One-shot flag: showPMRAvailable is true until finish() stores false.
  */
-internal class PMRAvailableProvider(context: Context) : BaseProvider(context) {
+class PMRAvailableProvider(context: Context) : BaseProvider(context) {
 
     companion object {
         private const val KEY_PMR_AVAILABLE = "KEY_PMR_AVAILABLE"

@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.provider
 
 import android.content.Context
 
-internal class PMRSettingsProvider(context: Context) : BaseProvider(context) {
+class PMRSettingsProvider(context: Context) : BaseProvider(context) {
 
     companion object {
         private const val KEY_NO_BARRIERS = "KEY_NO_BARRIERS"

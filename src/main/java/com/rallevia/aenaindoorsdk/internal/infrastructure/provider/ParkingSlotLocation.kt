@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so it can be passed in an Intent or Bundle. The floor is identified by both an
  * ordinal and a name.
  */
-internal data class ParkingSlotLocation(
+data class ParkingSlotLocation(
     val latitude: Double,
     val longitude: Double,
     val buildingId: Long,

@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.domain.poi.PoiAttrs
 import com.rallevia.aenaindoorsdk.domain.poi.PoiSubcategory
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toDateDMMMYYYY
 
-internal data class SavedParkingSlot(
+data class SavedParkingSlot(
     val text: String,
     val icao: String,
     val aiportName: String,

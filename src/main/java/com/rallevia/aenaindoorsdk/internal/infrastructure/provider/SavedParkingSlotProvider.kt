@@ -6,7 +6,7 @@ import com.google.gson.Gson
 /**
  * Holds two slots under separate settings keys: one the user saved and one injected.
  */
-internal class SavedParkingSlotProvider(context: Context) : BaseProvider(context) {
+class SavedParkingSlotProvider(context: Context) : BaseProvider(context) {
 
     /**
      * An injected slot takes precedence over the user's saved slot whenever both exist.

@@ -20,7 +20,7 @@ import es.zaltaren.sdk.communication.CommunicationConfigImpl
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
 import es.zaltaren.sdk.utils.Handler
 
-internal class LocationUtils {
+class LocationUtils {
     companion object {
         const val BUILDING_ID = "building_id"
         const val BUILDING_ZALTAREN_ID = "building_zaltaren_id"

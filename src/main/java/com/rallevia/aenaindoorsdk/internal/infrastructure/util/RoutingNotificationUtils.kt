@@ -20,7 +20,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.service.RoutingService
  * Shows the routing notification and promotes the given service to the foreground with it. The
  * service and the notify call share NOTIFICATION_ROUTING_MODE_ID, so only one entry is shown.
  */
-internal class RoutingNotificationUtils(private val context: Context, private val notificationManager: NotificationManager) {
+class RoutingNotificationUtils(private val context: Context, private val notificationManager: NotificationManager) {
     companion object {
         private const val NOTIFICATION_CHANNEL_ROUTING_MODE_ID = "com.rallevia.aenaindoorsdk.routing_mode"
         private const val NOTIFICATION_CHANNEL_NAME = "All"

@@ -183,7 +183,7 @@ import kotlinx.coroutines.MainScope
  * dispatcher with a SupervisorJob, so a failing child coroutine does not cancel its siblings or
  * the scope. Work launched here keeps running until the scope's job is cancelled.
  */
-internal abstract class MapViewHandlerConfiguration(
+abstract class MapViewHandlerConfiguration(
     fragment: Fragment,
     allowPoiSelection: Boolean
 ): CoroutineScope by CoroutineScope(Dispatchers.Main + SupervisorJob()) {

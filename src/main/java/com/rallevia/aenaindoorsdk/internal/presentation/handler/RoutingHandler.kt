@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.sqrt
 
-internal class RoutingHandler(
+class RoutingHandler(
     private val context: Context,
     private val fragmentManager: FragmentManager,
     private val projection: Projection,

@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model
 /**
  * Catalog entry grouping its subcategories under one id and name for display.
  */
-internal data class PoiCatalogUI(
+data class PoiCatalogUI(
     val id: Long,
     val name: String,
     val subcategories: List<PoiCatalogSubcategoryUI>,

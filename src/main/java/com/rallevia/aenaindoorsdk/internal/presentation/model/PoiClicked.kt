@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.poi.PoiAttrs
  * Map-selectable point; iconSubcategory throws if subcategories is empty, so at least one is
  * required.
  */
-internal data class PoiClicked(
+data class PoiClicked(
     val id: String,
     val subcategories: List<PoiSubcategoryClicked>,
     val longitude: Double,

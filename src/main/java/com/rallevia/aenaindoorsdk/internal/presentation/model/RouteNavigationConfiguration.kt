@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model
 
 import com.rallevia.vectorelements.Line
 
-internal class RouteNavigationConfiguration(
+class RouteNavigationConfiguration(
     val fullRouteLines: Line,
     val previewRouteLines: List<Line>,
     val routeLinesByFloor: Map<Double, List<Line>>,

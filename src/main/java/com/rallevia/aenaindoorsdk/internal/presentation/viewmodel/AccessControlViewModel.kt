@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-internal class AccessControlViewModel(
+class AccessControlViewModel(
     private val getAccessControlsByIcao: GetAccessControlsByIcao,
     private val getAccessControlByIdPoi: GetAccessControlByIdPoi
 ) : ViewModel(), LifecycleObserver {

@@ -7,6 +7,6 @@ import com.rallevia.aenaindoorsdk.internal.presentation.ui.view.CenterRoutingMap
 /**
  * Carries routing-button clicks as one-shot events.
  */
-internal class CenterRoutingMapButtonViewModel : ViewModel() {
+class CenterRoutingMapButtonViewModel : ViewModel() {
     val centerRoutingMapClickLiveData = SingleLiveEvent<CenterRoutingMapButtonStatus>()
 }

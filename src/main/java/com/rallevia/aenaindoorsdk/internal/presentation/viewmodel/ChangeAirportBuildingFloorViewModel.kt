@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * view through the SingleLiveEvent fields below. createAirportBuildings must run first, because it
  * sets the lateinit buildings list that every other builder reads.
  */
-internal class ChangeAirportBuildingFloorViewModel : ViewModel() {
+class ChangeAirportBuildingFloorViewModel : ViewModel() {
 
     private var visibleBuildingId: Long = -1
     private var visibleFloorId: Int = -1

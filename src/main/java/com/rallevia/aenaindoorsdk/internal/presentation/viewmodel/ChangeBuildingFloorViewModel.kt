@@ -8,7 +8,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.SingleLiveEven
  * Shares floor events between fragments. Clicks and autofocus requests use separate one-shot
  * channels, so observers can handle them differently.
  */
-internal class ChangeBuildingFloorViewModel : ViewModel() {
+class ChangeBuildingFloorViewModel : ViewModel() {
 
     val changeFloorButtonClickLiveData = SingleLiveEvent<AirportFloorUI>()
     val changeFloorAutofocusLiveData = SingleLiveEvent<AirportFloorUI>()

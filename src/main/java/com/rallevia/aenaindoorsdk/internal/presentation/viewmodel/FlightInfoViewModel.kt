@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class FlightInfoViewModel(
+class FlightInfoViewModel(
     private val context: Context,
     private val getFlightInfo: GetFlightInfoPosition,
     private val getAllAirports: GetAllAirports

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.SingleLiveEvent
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.view.HelpInfoTextViewStatus
 
-internal class HelpInfoTextViewModel : ViewModel() {
+class HelpInfoTextViewModel : ViewModel() {
     /**
      * Posts each status once through SingleLiveEvent rather than keeping it as lasting state.
      */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PoiViewModel(
+class PoiViewModel(
     private val getPoisByAirportIcao: GetPoisByAirportIcao,
     private val getPoisByAirportIcaoBuildingLevelOrdinal: GetPoisByAirportIcaoBuildingLevelOrdinal,
     private val getPoiById: GetPoiById

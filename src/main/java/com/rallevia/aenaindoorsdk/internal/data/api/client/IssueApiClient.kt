@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * Both calls go through getApiToken, unlike the plain data clients that use getApi.
  */
-internal class IssueApiClient(serverApiConfig: ServerApiAenaConfig)
+class IssueApiClient(serverApiConfig: ServerApiAenaConfig)
     : ServerApiClient(serverApiConfig) {
 
     /**

@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.domain.error.DomainError
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.dao.AccessControlDao
 import com.rallevia.aenaindoorsdk.internal.data.datasource.local.entity.AccessControlEntity
 
-internal class LocalAccessControlDataSource(
+class LocalAccessControlDataSource(
     private val accessControlDao: AccessControlDao,
 ) {
 

@@ -16,7 +16,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.mapResponse
  * Handles the issue reporting calls. It holds the auth token so that a rejected request can clear
  * it.
  */
-internal class RemoteIssueDataSource(
+class RemoteIssueDataSource(
 
     // region Dependencies
     private val apiClient: IssueApiClient,

@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * This class pairs a category type with the ICAO code of its airport.
  */
-internal class SearchPoiCategoryItem(
+class SearchPoiCategoryItem(
     val poiCategoryType: PoiCategoryType,
     val airportIcaoCode: String
 )

@@ -3,6 +3,6 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * The building name defaults to an empty string, and callers may omit it.
  */
-internal class SearchPoiEmptyListItem(
+class SearchPoiEmptyListItem(
     val airportBuildingName: String = ""
 )

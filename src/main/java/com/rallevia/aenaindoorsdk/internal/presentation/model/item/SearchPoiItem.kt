@@ -5,6 +5,6 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiUI
 /**
  * This class wraps a single PoiUI for one search result row.
  */
-internal class SearchPoiItem(
+class SearchPoiItem(
     val poiUI: PoiUI
 )

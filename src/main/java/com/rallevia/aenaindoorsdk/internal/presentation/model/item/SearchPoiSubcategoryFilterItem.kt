@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * The isClicked flag is mutable and defaults to false.
  */
-internal class SearchPoiSubcategoryFilterItem(
+class SearchPoiSubcategoryFilterItem(
     val subcategoryId: Long,
     val subcategoryName: String,
     val categoryId: Long,

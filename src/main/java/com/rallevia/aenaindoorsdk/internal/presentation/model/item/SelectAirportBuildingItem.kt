@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * The isClicked flag is mutable and defaults to false, and isMyLocation defaults to false.
  */
-internal class SelectAirportBuildingItem(
+class SelectAirportBuildingItem(
     val airportBuildingId: Long,
     val airportBuildingName: String,
     val airportBuildingShortName: String,

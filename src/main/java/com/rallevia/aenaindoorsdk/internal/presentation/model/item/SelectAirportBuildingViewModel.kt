@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.holder.factory.SelectAirportBuildingFloorViewItemsFactory
 import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.ChangeAirportBuildingFloorViewModel
 
-internal class SelectAirportBuildingViewModel(
+class SelectAirportBuildingViewModel(
     val selectAirportBuildingItem: SelectAirportBuildingItem
 ) :
     SelectAirportBuildingFloorViewModel {

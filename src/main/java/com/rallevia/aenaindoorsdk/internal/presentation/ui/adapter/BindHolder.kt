@@ -2,7 +2,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter
 
 import android.view.View
 
-internal interface BindHolder {
+interface BindHolder {
 
     /**
      * The view type doubles as the layout resource id that was inflated into the view.

@@ -21,7 +21,7 @@ import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.squareup.picasso.Picasso
 
-internal class DialogGeofence(
+class DialogGeofence(
     private val openPoi: () -> (Unit)
 ) : DialogFragment() {
 

@@ -7,7 +7,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.RouteViewModel
 /**
  * This is an interface that extends ItemViewModel and resolves the Route view item type through the factory.
  */
-internal interface RouteItemViewModel : ItemViewModel {
+interface RouteItemViewModel : ItemViewModel {
     /**
      * Returns the view type for this item, chosen by the factory's type overload that matches this
      * item's data.

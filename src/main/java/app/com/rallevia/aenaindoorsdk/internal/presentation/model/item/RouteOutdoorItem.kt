@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * The time and distance units are not fixed by this class.
  */
-internal class RouteOutdoorItem(
+class RouteOutdoorItem(
     val airportName: String,
     val time: Double,
     val distance: Double

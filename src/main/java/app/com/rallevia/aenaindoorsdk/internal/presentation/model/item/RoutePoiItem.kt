@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.domain.routing.PoiRouting
 /**
  * By default an item is treated as coming from the location and not as a start or mid POI.
  */
-internal class RoutePoiItem(
+class RoutePoiItem(
     val poiRouting: PoiRouting,
     val isStartOrMidPoi: Boolean = false,
     val isFromLocation: Boolean = true

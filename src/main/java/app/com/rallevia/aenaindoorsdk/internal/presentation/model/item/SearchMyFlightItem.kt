@@ -6,7 +6,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.FlightInfoView
 /**
  * flightInfoUI is mutable, so the item can be refreshed without rebuilding it.
  */
-internal class SearchMyFlightItem(
+class SearchMyFlightItem(
     var flightInfoUI: FlightInfoUI,
     val flightInfoViewModel: FlightInfoViewModel
 )

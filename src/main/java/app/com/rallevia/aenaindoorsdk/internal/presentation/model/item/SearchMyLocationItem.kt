@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.presentation.model.item
 /**
  * The building, floor and visibility fields are mutable and start empty or false until updated.
  */
-internal class SearchMyLocationItem(
+class SearchMyLocationItem(
     val airportIata: String,
     val myLocationTag: String = "SearchMyLocationItem",
     var buildingName: String = "",

@@ -5,7 +5,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportBuildingUI
 /**
  * The two list fields may be null. isClicked is mutable for selection state.
  */
-internal class SearchPoiAirportBuildingFilterItem(
+class SearchPoiAirportBuildingFilterItem(
     val airportBuildingId: Long,
     val airportBuildingName: String,
     val airportBuildingShortName: String,

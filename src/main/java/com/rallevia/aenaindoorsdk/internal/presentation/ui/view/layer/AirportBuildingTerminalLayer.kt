@@ -15,7 +15,7 @@ import com.rallevia.vectorelements.VectorElementVector
  * Shows building outlines and terminal markers; selecting a building hides its own outline and
  * marker, showing all restores every outline and the removed marker.
  */
-internal class AirportBuildingTerminalLayer(
+class AirportBuildingTerminalLayer(
     private val context: Context,
     projection: Projection,
     private val showAllAirportBuildingsListener: () -> Unit

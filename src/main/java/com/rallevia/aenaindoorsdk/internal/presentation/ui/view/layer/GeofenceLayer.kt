@@ -11,7 +11,7 @@ import com.rallevia.styles.PolygonStyleBuilder
 import com.rallevia.vectorelements.Polygon
 import com.rallevia.vectorelements.VectorElementVector
 
-internal class GeofenceLayer(val projection: Projection) {
+class GeofenceLayer(val projection: Projection) {
 
     // 2D
     private val dataSource = LocalVectorDataSource(projection)

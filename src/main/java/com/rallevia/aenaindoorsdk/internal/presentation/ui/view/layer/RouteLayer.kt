@@ -12,7 +12,7 @@ import com.rallevia.vectorelements.Line
 /**
  * Holds the route line and a wider stroke line drawn underneath it as an outline.
  */
-internal class RouteLayer(projection: Projection) {
+class RouteLayer(projection: Projection) {
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
     private val layer: VectorLayer = VectorLayer(dataSource)
     private val lineStrokeIndoorStyle = createLineStrokeIndoorStyle()

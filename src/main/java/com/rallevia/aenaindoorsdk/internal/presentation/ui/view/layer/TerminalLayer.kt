@@ -10,7 +10,7 @@ import com.rallevia.projections.Projection
 import com.rallevia.vectorelements.Marker
 import com.rallevia.vectorelements.VectorElementVector
 
-internal class TerminalLayer(
+class TerminalLayer(
     private val context: Context,
     private val projection: Projection
 ) {

@@ -12,7 +12,7 @@ import com.rallevia.vectorelements.Polygon
 /**
  * Holds the indoor and GPS accuracy areas; only the indoor polygon is added to the data source.
  */
-internal class UserAccuracyLayer(context: Context, projection: Projection) {
+class UserAccuracyLayer(context: Context, projection: Projection) {
 
     private val poiUtils: PoiUtils = PoiUtils(context)
     val marker: Polygon = poiUtils.createUserAccuracyPolygon()

@@ -14,7 +14,7 @@ import com.rallevia.vectorelements.Marker
  * Holds the user-heading marker in its own vector layer, so it can be shown or hidden and restyled
  * apart from other map content.
  */
-internal class UserCompassLayer(
+class UserCompassLayer(
   context: Context,
   projection: Projection
 ) {

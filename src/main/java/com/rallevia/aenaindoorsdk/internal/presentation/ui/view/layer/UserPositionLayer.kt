@@ -11,7 +11,7 @@ import com.rallevia.vectorelements.Marker
  * Only marker is added to the data source. markerGps is created but never added here, so it does
  * not render from this layer.
  */
-internal class UserPositionLayer(
+class UserPositionLayer(
   context: Context,
   projection: Projection
 ) {

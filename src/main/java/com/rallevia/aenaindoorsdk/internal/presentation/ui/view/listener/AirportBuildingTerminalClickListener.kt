@@ -5,7 +5,7 @@ import com.rallevia.ui.VectorElementClickInfo
 import com.rallevia.vectorelements.Marker
 import com.rallevia.vectorelements.Polygon
 
-internal class AirportBuildingTerminalClickListener(
+class AirportBuildingTerminalClickListener(
     private val airportBuildingIdClickListener: ((Long) -> Unit)
   ) :
   VectorElementEventListener() {

@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-internal class SearchToolbarView(
+class SearchToolbarView(
     private val view: View,
     private val openSearchBottomSheetView: (isSimulating: Boolean) -> Unit,
     private val clickSearchViewMain: (closed: Boolean, fromOpenCategory: Boolean, isTextNotEmpty: Boolean, isOpenNewPOI: Boolean) -> Unit,

@@ -2,8 +2,8 @@ package com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog
 
 import androidx.core.content.ContextCompat
 import com.rallevia.aenaindoorsdk.R
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.hide
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.hide
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.dialog.base.DialogBaseParkingSlot
 
 internal class DialogDeleteParkingSlot private constructor(
@@ -18,7 +18,7 @@ internal class DialogDeleteParkingSlot private constructor(
         imageView.hide()
         textTitle.text = context?.getString(R.string.delete_parking_slot)
         textSubtitle.text = context?.getText(R.string.sure_want_delete_parking)
-        btnMain.setSafeOnClickListener(clickListener = { onConfirmClicked() })
+        btnMain.setSafeOnClickListener(onSafeClick = { onConfirmClicked() })
         btnSecondary.text = context?.getString(R.string.cancel)
         // The text colour needs a context, so it stays unchanged when the dialog is not attached.
         context?.let { ctx ->

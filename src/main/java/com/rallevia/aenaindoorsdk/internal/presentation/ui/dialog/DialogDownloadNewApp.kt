@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.rallevia.aenaindoorsdk.R
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontFamily
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.openWeb
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.setSafeOnClickListener
+import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.GeneralUtils
 import unnamed.WindowUtils
 
@@ -71,7 +71,7 @@ internal class DialogDownloadNewApp : DialogFragment() {
         title2 = view.findViewById(R.id.title2)
         text = view.findViewById(R.id.text)
 
-        downloadBtn.setSafeOnClickListener(clickListener = { onDownloadClicked() })
+        downloadBtn.setSafeOnClickListener(onSafeClick = { onDownloadClicked() })
         close.setSafeOnClickListener(clickListener = { onCloseClicked() })
 
         TextViewFontFamily.applyFontFamily(requireContext(), title1, title2, text)

@@ -1,0 +1,169 @@
+// Stand-in VIP lounge servers (legacy "?gsv_*" and ESB b2b-vip-services): lounges, products and campaigns from data.json; purchases kept, left unpaid.
+package es.welsarel.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+
+import static es.welsarel.stub.server.PaymentHandler.array;
+import static es.welsarel.stub.server.StubData.obj;
+import static es.welsarel.stub.server.StubData.same;
+import static es.welsarel.stub.server.StubData.text;
+
+final class LoungesHandler implements StubServer.Handler {
+
+    private final StubData data;
+    private final PaymentHandler payments;
+
+    LoungesHandler(StubData data, PaymentHandler payments) {
+        this.data = data;
+        this.payments = payments;
+    }
+
+    @Override
+    public StubServer.Reply handle(StubServer.Call c) {
+        JsonObject b = c.body;
+        switch (c.name) {
+            case "gsv_obtenersalas": {
+                JsonArray salas = new JsonArray();
+                for (JsonElement e : data.filter("lounges", l -> same(l, "airportIATA", text(b, "cd_aeropuerto")))) {
+                    JsonObject l = e.getAsJsonObject();
+                    salas.add(obj("codigo", text(l, "cd"), "clave", text(l, "cdiapto"), "descBreve", text(l, "ds"),
+                            "descLarga", text(l, "loungeName"), "idioma", text(b, "lang"), "etiqueta", text(l, "terminal")));
+                }
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "salas", salas));
+            }
+            case "gsv_obtenerproductos": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : products(text(b, "cd_aeropuerto"), text(b, "cd_sala"), text(b, "terminal")))
+                    out.add(legacyProduct(e.getAsJsonObject()));
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "productos", out));
+            }
+            case "gsv_obtenerterminalesproductos": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : data.filter("terminals", t -> same(t, "airportIATA", text(b, "cd_iata")))) {
+                    JsonObject t = e.getAsJsonObject();
+                    JsonArray products = products(text(t, "airportIATA"), null, text(t, "terminal"));
+                    if (products.size() == 0) continue;
+                    out.add(obj("cd_aeropuerto", text(t, "airportIATA"), "clave", text(t, "terminal"), "nombreTerminal", text(t, "name"),
+                            "productos", obj("productos", products)));
+                }
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "terminales", out));
+            }
+            case "gsv_obtenercampania": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : campaigns(text(b, "cd_iata"), text(b, "cd_sala"), text(b, "cd_producto"))) {
+                    JsonObject k = e.getAsJsonObject();
+                    out.add(obj("idCampania", k.get("campaignId").getAsInt(), "codCampania", text(k, "campaignCode"), "nombre", text(k, "campaignName"),
+                            "porcentaje", k.get("discountPercentage").getAsDouble(), "tipo", text(k, "campaignType")));
+                }
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "campanias", out));
+            }
+            case "campaigns":
+                return StubServer.Reply.ok(obj("campaigns", campaigns(c.var(0), null, null)));
+            case "products":
+                return StubServer.Reply.ok(obj("products", products(text(b, "airportIATA"), text(b, "loungeId"), null)));
+            case "terminalProducts": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : data.filter("terminals", t -> same(t, "airportIATA", c.var(0))))
+                    out.add(obj("terminal", e, "products", products(c.var(0), null, text(e.getAsJsonObject(), "terminal"))));
+                return StubServer.Reply.ok(out);
+            }
+            case "dynamicLounges":
+                return StubServer.Reply.ok(obj("dynamicPricingVipServices",
+                        data.filter("lounges", l -> same(l, "airportIATA", c.var(0)) && l.get("isDynamicPricing").getAsBoolean())));
+            case "dynamicProducts": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : products(text(b, "airportIATA"), text(b, "loungeId"), null)) {
+                    JsonObject p = legacyProduct(e.getAsJsonObject());
+                    StubData.merge(p, e.getAsJsonObject());
+                    out.add(p);
+                }
+                return StubServer.Reply.ok(obj("dynamicPricingVipProductsWeb", out));
+            }
+            case "gsv_comprar": {
+                // one sale per buyer; every product line priced here, campaign discount applied
+                JsonArray ventas = new JsonArray();
+                JsonObject last = null;
+                for (JsonElement e : c.bodyElement.getAsJsonArray()) {
+                    JsonObject buyer = e.getAsJsonObject();
+                    double total = 0;
+                    for (JsonElement line : buyer.getAsJsonArray("productosCompra")) {
+                        JsonObject l = line.getAsJsonObject();
+                        total += linePrice(text(l, "idProducto"), l.get("nino") != null && l.get("nino").getAsBoolean(),
+                                text(l, "numProductos"), text(l, "codCampania"));
+                    }
+                    last = sale(text(buyer, "mail"), text(buyer, "uidCdc"), total, buyer);
+                    ventas.add(last.get("ventaTO"));
+                }
+                if (last == null) return StubServer.Reply.error(400, "nothing to buy");
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "idTransaccion", Integer.parseInt(text(last, "transactionId").substring(2)),
+                        "totalVenta", text(last, "total"), "ventasTO", ventas, "firmaTO", obj("plataforma", "CECA", "urlOk", text(last, "url"),
+                                "urlKo", text(last, "url"), "descuentosAplicados", new JsonArray(), "cardRefsSignInfo",
+                                array(obj("url", text(last, "url"), "parametros", "operation=" + text(last, "operationId"))))));
+            }
+            default: { // purchase (ESB)
+                JsonArray out = new JsonArray();
+                JsonArray ventas = new JsonArray();
+                for (JsonElement e : b.getAsJsonArray("purchases")) {
+                    JsonObject p = e.getAsJsonObject();
+                    double total = 0;
+                    for (JsonElement line : p.getAsJsonArray("purchaseProducts")) {
+                        JsonObject l = line.getAsJsonObject();
+                        total += linePrice(text(l, "productId"), l.get("isMinor") != null && l.get("isMinor").getAsBoolean(), "1",
+                                text(l, "campaignId"));
+                    }
+                    JsonObject sale = sale(text(p, "email"), text(p, "customerId"), total, p);
+                    ventas.add(sale.get("ventaTO"));
+                    out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails", new JsonArray(),
+                            "signTo", obj("platform", "CECA", "urlOk", text(sale, "url"), "urlKo", text(sale, "url"),
+                                    "cardRefsSignInfo", obj("url", text(sale, "url"), "parametros", "operation=" + text(sale, "operationId")))));
+                }
+                return StubServer.Reply.ok(obj("purchases", out, "ventasTO", ventas));
+            }
+        }
+    }
+
+    private JsonArray products(String airport, String lounge, String terminal) {
+        return data.filter("vipProducts", p -> airport != null && same(p, "airportIATA", airport) && same(p, "loungeId", lounge)
+                && same(p, "terminal", terminal));
+    }
+
+    private JsonArray campaigns(String airport, String lounge, String product) {
+        return data.filter("campaigns", k -> same(k, "airportIATA", airport) && same(k, "loungeId", lounge) && same(k, "productId", product));
+    }
+
+    private static JsonObject legacyProduct(JsonObject p) {
+        return obj("idProducto", p.get("productId").getAsInt(), "nombre", text(p, "productName"), "cod_producto_gsv", text(p, "productType"),
+                "precioAdulto", p.get("adultPrice").getAsDouble(), "precioNino", p.get("childPrice").getAsDouble(),
+                "nominativo", p.get("nominative").getAsBoolean(), "tieneCupos", p.get("hasQuotas").getAsBoolean(), "fechaCaducidad", 0);
+    }
+
+    private double linePrice(String productId, boolean child, String count, String campaignId) {
+        JsonObject p = data.find("vipProducts", "productId", productId);
+        if (p == null) throw new IllegalArgumentException("no such product: " + productId);
+        double price = p.get(child ? "childPrice" : "adultPrice").getAsDouble() * (count == null || count.isEmpty() ? 1 : Integer.parseInt(count));
+        JsonObject campaign = data.find("campaigns", "campaignId", campaignId);
+        if (campaign != null && same(campaign, "productId", productId))
+            price -= price * campaign.get("discountPercentage").getAsDouble() / 100;
+        return price;
+    }
+
+    /** Keeps a sale and opens its (unpaid) payment operation. */
+    private JsonObject sale(String email, String customer, double total, JsonObject request) {
+        String amount = String.format(Locale.ROOT, "%.2f", total);
+        String operation = payments.open(customer, amount, "vip");
+        String id = data.nextId("TX");
+        JsonObject ventaTO = obj("idTransaccion", id, "idImpuesto", "IVA", "porcentajeImpuesto", 21.0,
+                "importeVentaSinImpuesto", Math.round(total / 1.21 * 100) / 100.0, "importeImpuesto", Math.round((total - total / 1.21) * 100) / 100.0,
+                "totalDescuento", 0.0, "totalVenta", total);
+        JsonObject sale = obj("transactionId", id, "email", email, "operationId", operation, "total", amount, "ventaTO", ventaTO,
+                "url", "/ceca/result?", "request", request.deepCopy(),
+                "venta", obj("f_caducidad", 0, "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total)),
+                "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount))));
+        data.add("sales", sale);
+        return sale;
+    }
+}

@@ -93,9 +93,12 @@ final class PaymentHandler implements StubServer.Handler {
             }
             case "gsv_consultarventa":
             case "qrSales": {
-                // a sale shows once paid; an unpaid one is reported with no sales
-                JsonObject sale = sale(text(b, "idtransaccion") != null ? text(b, "idtransaccion") : text(b, "idTransaccion"), text(b, "email"));
-                JsonArray ventas = sale == null ? new JsonArray() : array(sale.get("venta"));
+                // the paid sales of that transaction (legacy) or of that email (QR); unpaid ones are not reported
+                String tx = text(b, "idtransaccion"), email = text(b, "email");
+                JsonArray ventas = new JsonArray();
+                for (JsonElement e : data.filter("sales", s -> (tx != null || email != null) && same(s, "transactionId", tx)
+                        && same(s, "email", email) && isPaid(text(s, "operationId"))))
+                    ventas.add(e.getAsJsonObject().get("venta"));
                 return StubServer.Reply.ok(obj("operacionRealizada", true, "ventas", ventas, "estadoVentas2", ventas));
             }
             default: { // sales (dynamic pricing): transactionId & email

@@ -8,7 +8,7 @@ import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.nationalAirports.MisViajesServicesConfig
 import es.welsarel.mobility.model.nationalAirports.PossibleAirportLocation
 import es.welsarel.mobility.model.nationalAirports.ServicesAirports
-import es.welsarel.mobility.model.nationalAirports.Terminal
+import es.welsarel.mobility.model.terminals.Terminal
 import es.welsarel.mobility.model.venture.AirportVenture
 import es.welsarel.mobility.model.venture.TypeAirportVenture
 import es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource

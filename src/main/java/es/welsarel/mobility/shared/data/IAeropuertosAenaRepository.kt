@@ -1,7 +1,7 @@
 package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.nationalAirports.Airport
-import es.welsarel.mobility.model.nationalAirports.Terminal
+import es.welsarel.mobility.model.terminals.Terminal
 import es.welsarel.mobility.shared.data.model.airportServices.AirportFilterService
 
 /** Airports of the network, their terminals and the airport the user chose. */

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,19 +30,20 @@ class MediaPickerManager(
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
     private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
 
+    @Suppress("UNCHECKED_CAST")
     fun register(fragment: Fragment) {
         this.fragment = fragment
         galleryLauncher = fragment.registerForActivityResult(
-            ActivityResultContracts.PickVisualMedia(), MediaPickerResultCallback(this, 0)
+            ActivityResultContracts.PickVisualMedia(), MediaPickerResultCallback(this, 0) as ActivityResultCallback<Uri?>
         )
         documentLauncher = fragment.registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) onMediaSelected(MediaSource.Document(uri))
         }
         cameraLauncher = fragment.registerForActivityResult(
-            ActivityResultContracts.TakePicture(), MediaPickerResultCallback(this, 2)
+            ActivityResultContracts.TakePicture(), MediaPickerResultCallback(this, 2) as ActivityResultCallback<Boolean>
         )
         cameraPermissionLauncher = fragment.registerForActivityResult(
-            ActivityResultContracts.RequestPermission(), MediaPickerResultCallback(this, 3)
+            ActivityResultContracts.RequestPermission(), MediaPickerResultCallback(this, 3) as ActivityResultCallback<Boolean>
         )
     }
 

@@ -45,7 +45,7 @@ open class CalibrationManagerImpl(
     private val reportSource: BeaconScanner,
     private val beaconScanner: ScanResultBuffer<Beacon>,
     private val wifiScanner: ScanResultBuffer<ScanResult>,
-    private val calibrationStorage: CalibrationFileStore,
+    private val calibrationStorage: BluetoothScanner,
     private val uploader: MotionDetector,
     private val fileStore: ProviderHolder,
     private val sessionRegistry: SensorState,
@@ -221,7 +221,7 @@ open class CalibrationManagerImpl(
             builder.addAllEvents(eventsList.subList(firstGt, lastGt + 1))
 
             val outputFile = File(
-                fileStore.storage.directory,
+                fileStore.provider.directory,
                 "${ses.localCalibration.filename}.calib"
             )
             var fileOutputStream: FileOutputStream? = null
@@ -232,7 +232,7 @@ open class CalibrationManagerImpl(
                 builder.build().writeDelimitedTo(dataOutputStream)
                 // The calibration's own file is created only after the delimited message has been
                 // written without throwing.
-                ses.localCalibration.createFile(fileStore.storage.directory)
+                ses.localCalibration.createFile(fileStore.provider.directory)
             } finally {
                 try {
                     // Each close has its own try, so a failure closing one stream still lets the

@@ -546,7 +546,7 @@ class ResourceFetcher(
     ) {
         val request = MultipartRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
         val url = request.endpoint.buildUrl(arrayOf(buildingIdentifier))
-        httpClient.sendMultipart(
+        httpClient.uploadMultipart(
             url,
             emptyMap(),
             "sim_file[attachment]",

@@ -18,7 +18,7 @@ import org.json.JSONException;
  * Fetches one endpoint, choosing cache or network by the request's cache strategy, and delivers
  * the parsed result to a Handler.
  */
-public class ApiRequest<T> implements AccountFetcher {
+public class ApiRequest<T> implements AccountFetcher<T> {
     public static final String TAG = "r0";
 
     public final ApiClient httpClient;
@@ -72,7 +72,7 @@ public class ApiRequest<T> implements AccountFetcher {
                 isCacheFirst || !fromCache.expired || !DateFormats.isOnline(context)
                 ) && !isServerFirst) {
             // Get data from cache
-            parseStream(converter, fromCache.data, (Handler<? super T>) handler);
+            parseStream(converter, fromCache.stream, (Handler<? super T>) handler);
             EventScope.trackEvent(requestName + " - getting from cache", "fetch_info");
         } else if (!DateFormats.isOnline(context)) {
             EventScope.trackEvent(requestName + " - getting from cache; no internet", "fetch_info");
@@ -91,16 +91,21 @@ public class ApiRequest<T> implements AccountFetcher {
                 @Override
                 public void onSuccess(Object o) {
                     String src = (String) o;
-                    // Delivers the response once it has been stored, or right away without a cache
-                    StoredResponseCallback storedCallback = new StoredResponseCallback(this, src);
-
                     // getBytes uses the platform default charset, and the bytes are stored before
                     // the result is delivered.
                     final byte[] fxvBytes = src.getBytes();
+                    // Delivers the response once it has been stored, or right away without a cache
+                    CacheCallback storedCallback = new CacheCallbackBase() {
+                        @Override
+                        public void stop() {
+                            parseStream(converter, new ByteArrayInputStream(fxvBytes), (Handler<? super T>) handler);
+                        }
+                    };
+
                     if (cacheKey != null && !cacheKey.isEmpty() && cache != null) {
                         cache.put(cacheKey, new ByteArrayInputStream(fxvBytes), storedCallback);
                     } else {
-                        storedCallback.onComplete();
+                        storedCallback.stop();
                     }
                 }
             });
@@ -113,8 +118,8 @@ public class ApiRequest<T> implements AccountFetcher {
      */
     public final void handleError(es.zaltaren.sdk.error.Error error, CacheEntry<InputStream> fromCache, Handler<? super T> handler) {
         Objects.toString(error);
-        if (fromCache != null && fromCache.data != null && (error.getCode() < 400 || error.getCode() > 499) ) {
-            parseStream(converter, fromCache.data, handler);
+        if (fromCache != null && fromCache.stream != null && (error.getCode() < 400 || error.getCode() > 499) ) {
+            parseStream(converter, fromCache.stream, handler);
         } else {
             EventScope.trackEvent("Error " + requestName, "time_measurement");
             handler.onFailure(error);

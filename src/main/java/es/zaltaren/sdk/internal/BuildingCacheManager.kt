@@ -11,14 +11,14 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
 
     lateinit var cacheFor: File
         private set
-    var buildingCache: DiskCache? = null
+    var buildingCache: FileCache? = null
         private set
-    internal var imageCache: FileCache<InputStream>? = null
+    internal var imageCache: FileCache? = null
     private var initialized = false
 
-    fun getBuildingImages(identifier: String): FileCache<InputStream> {
+    fun getBuildingImages(identifier: String): FileCache {
         ensureInitialized()
-        return StreamFileCache(FileUtils2.resolveChild(cacheFor, "buildings/$identifier/images"), CacheEntryCodec())
+        return FileCache(FileUtils2.resolveChild(cacheFor, "buildings/$identifier/images"), FileStorage())
     }
 
     /**
@@ -59,10 +59,10 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
             FileUtils2.ensureDirectory(cacheFor)
         }
         // buildingCache stays null until initialize() has run.
-        buildingCache = DiskCache(cacheFor, CacheEntryCodec())
+        buildingCache = FileCache(cacheFor, FileStorage())
 
         synchronized(this) {
-            imageCache = StreamFileCache(File(cacheFor, "images"), CacheEntryCodec())
+            imageCache = FileCache(File(cacheFor, "images"), FileStorage())
         }
 
         // The flag is set last, so an initialize that throws partway leaves the manager

@@ -6,9 +6,9 @@ import es.zaltaren.sdk.v1.ZaltarenDataManager;
 
 public class BuildingModelHandler implements Handler {
     public final IndoorOutdoorLocator owner;
-    public final RequestOptions2 callback;
+    public final NetworkOptionsParcel callback;
 
-    public BuildingModelHandler(IndoorOutdoorLocator owner, RequestOptions2 callback) {
+    public BuildingModelHandler(IndoorOutdoorLocator owner, NetworkOptionsParcel callback) {
         this.owner = owner;
         this.callback = callback;
     }

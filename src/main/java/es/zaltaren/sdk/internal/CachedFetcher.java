@@ -20,7 +20,7 @@ import okhttp3.Request;
  * Fetches content from server endpoints, optionally caching it,
  * and parses it into an object of class T.
  */
-public class CachedFetcher<T> implements AccountFetcher {
+public class CachedFetcher<T> implements AccountFetcher<T> {
 
     public final ApiClient client;
     public String url;

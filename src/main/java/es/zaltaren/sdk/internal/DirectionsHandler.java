@@ -10,7 +10,7 @@ public class DirectionsHandler implements Handler {
 
     public final DirectionsManagerImpl owner;
     public final String identifier;
-    public final RequestOptions2 callback;
+    public final NetworkOptionsParcel callback;
     public final boolean notify;
     public final DirectionsRequest request;
     public final Handler handler;
@@ -18,7 +18,7 @@ public class DirectionsHandler implements Handler {
     public DirectionsHandler(
             DirectionsManagerImpl requester,
             String identifier,
-            RequestOptions2 callback,
+            NetworkOptionsParcel callback,
             boolean waitForGraph,
             DirectionsRequest directionsRequest,
             Handler handler) {

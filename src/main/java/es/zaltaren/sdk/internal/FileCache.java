@@ -9,7 +9,7 @@ import java.io.InputStream;
  * File-backed cache keyed by child file names under cacheDir; reads and writes need a directory
  * and a FileStorage serializer.
  */
-public class FileCache implements CacheDirectory {
+public class FileCache implements CacheDirectory<InputStream> {
 
     public File cacheDir;
     public Storage serializer;
@@ -20,7 +20,7 @@ public class FileCache implements CacheDirectory {
     }
 
     @Override
-    public CacheResult<InputStream> getStream(String key) {
+    public CacheEntry<InputStream> getStream(String key) {
         // Returns null for a missing or invalid directory, no serializer, a key that does not
         // resolve, or a stream that cannot be opened.
         if (!isDirectoryValid() || serializer == null) {
@@ -28,19 +28,19 @@ public class FileCache implements CacheDirectory {
             return null;
         }
 
-        File inputFile = CacheFiles.resolveChild(cacheDir, key);
+        File inputFile = FileUtils2.resolveChild(cacheDir, key);
         if (inputFile == null) {
             return null;
         }
         if (!cacheDir.isDirectory()) {
-            CacheFiles.ensureDirectory(cacheDir);
+            FileUtils2.ensureDirectory(cacheDir);
         }
 
         FileStorage fileStorage = (FileStorage) serializer;
         InputStream is = fileStorage.openStream(inputFile);
 
         if (is != null) {
-            return new CacheResult<>(is);
+            return new CacheEntry<>(is);
         } else {
             inputFile.getName();
             return null;
@@ -58,25 +58,25 @@ public class FileCache implements CacheDirectory {
                 logFailedWriting();
             }
             // On every failure the callback still runs, so callers waiting on it are released.
-            callback.onFinished();
+            callback.stop();
             return false;
         }
 
-        final File outputFile = CacheFiles.resolveChild(cacheDir, key);
+        final File outputFile = FileUtils2.resolveChild(cacheDir, key);
         if (outputFile == null) {
             if (cacheDir != null) {
                 logFailedWriting();
             }
-            callback.onFinished();
+            callback.stop();
             return false;
         }
         if (!cacheDir.isDirectory()) {
-            CacheFiles.ensureDirectory(cacheDir);
+            FileUtils2.ensureDirectory(cacheDir);
         }
 
         // Writing runs on the AsyncTask executor; a true result means only that the write was
         // scheduled.
-        AsyncTask.execute(new CacheWriteTask(this, is, outputFile, callback));
+        AsyncTask.execute(new StreamWriteTask(this, is, outputFile, callback));
         return true;
     }
 
@@ -94,9 +94,9 @@ public class FileCache implements CacheDirectory {
         logDirectoryPath();
         if (cacheDir != null && !cacheDir.isDirectory()) {
             logMissingDirectory();
-            // Directory creation is serialized on CacheFiles.class; the isDirectory() recheck
+            // Directory creation is serialized on FileUtils2.class; the isDirectory() recheck
             // treats a directory made at the same moment elsewhere as success.
-            synchronized (CacheFiles.class) {
+            synchronized (FileUtils2.class) {
                 if (!directory.mkdirs() && !directory.isDirectory()) {
                     directory.getAbsolutePath();
                 }

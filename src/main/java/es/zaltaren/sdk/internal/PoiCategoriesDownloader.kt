@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 internal class PoiCategoriesDownloader(
         private val repository: BuildingPrefetcher,
-        private val context: RequestOptions2,
+        private val context: NetworkOptionsParcel,
         private val callback: Handler<String>
 ) : Handler<Collection<PoiCategory>> {
     override fun onSuccess(res: Collection<PoiCategory>?) {

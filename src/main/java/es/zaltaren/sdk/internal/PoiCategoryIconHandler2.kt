@@ -7,7 +7,7 @@ import es.zaltaren.sdk.utils.Handler
 
 internal class PoiCategoryIconHandler2(
     private val category: PoiCategory,
-    private val requestOptions: RequestOptions2,
+    private val requestOptions: NetworkOptionsParcel,
     private val result: Handler<String>,
     private val errorListener: BuildingPrefetcher,
 ) : Handler<Bitmap> {

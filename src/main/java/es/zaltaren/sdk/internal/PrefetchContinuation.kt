@@ -9,7 +9,7 @@ class PrefetchContinuation(
         val prefetcher: BuildingPrefetcher,
         val buildings: List<ExtendedBuilding>,
         val identifiers: List<String>,
-        val taskRunner: RequestOptions2,
+        val taskRunner: NetworkOptionsParcel,
         val callback: es.zaltaren.sdk.utils.Handler<String>
 ) : es.zaltaren.sdk.utils.Handler<Any?> {
 

@@ -47,7 +47,7 @@ class ResourceFetcher(
      * Download a building model info.
      */
     fun fetchBuildingModelInfo(
-        buildingId: String, resourceOptions: RequestOptions2,
+        buildingId: String, resourceOptions: NetworkOptionsParcel,
         handler: Handler<in BuildingModel>
     ) {
         trackEvent(
@@ -86,7 +86,7 @@ class ResourceFetcher(
     }
 
     fun fetchBuildingInfoMapped(
-        buildingId: String, resourceOptions: RequestOptions2,
+        buildingId: String, resourceOptions: NetworkOptionsParcel,
         handler: Handler<in BuildingInfo>
     ) {
         fetchBuildingInfo(buildingId, resourceOptions, ApiCallback(this, handler))
@@ -97,7 +97,7 @@ class ResourceFetcher(
      */
     fun fetchBuildingInfo(
         buildingId: String,
-        resourceOptions: RequestOptions2,
+        resourceOptions: NetworkOptionsParcel,
         handler: Handler<in BuildingInfo>
     ) {
         val filePath: String = getBuildingPath(buildingId, "building_info.json")
@@ -129,7 +129,7 @@ class ResourceFetcher(
      */
     fun fetchBuildingIndoorPois(
         buildingId: String?, categoryId: String?,
-        resourceOptions: RequestOptions2, handler: Handler<in Collection<Poi>>
+        resourceOptions: NetworkOptionsParcel, handler: Handler<in Collection<Poi>>
     ) {
         val filePath: String = getBuildingPath(buildingId, "data/points_of_interest.json")
         // With no category the whole building's POIs are saved; with one, only that category's
@@ -157,7 +157,7 @@ class ResourceFetcher(
      */
     fun fetchPoiCategories(
         ids: Collection<String?>?,
-        resourceOptions: RequestOptions2, handler: Handler<in Collection<PoiCategory>>
+        resourceOptions: NetworkOptionsParcel, handler: Handler<in Collection<PoiCategory>>
     ) {
         val backgroundSave: IndoorPoisWithCategoriesStore =
             if (ids == null) AccountPoiCategoriesLoader(AccountConstants.ACCOUNT_IDENTIFIER)
@@ -185,7 +185,7 @@ class ResourceFetcher(
      * Retrieves all the buildings.
      */
     fun fetchBuildings(
-        resourceOptions: RequestOptions2,
+        resourceOptions: NetworkOptionsParcel,
         handler: Handler<in List<ExtendedBuilding>>
     ) {
         trackEvent("Thread fetchBuildings: " + Thread.currentThread().name, type = "thread_info")
@@ -202,7 +202,7 @@ class ResourceFetcher(
 
     fun fetchBuildingSelectorGeofences(
         buildingIds: Array<String?>?,
-        options: RequestOptions2,
+        options: NetworkOptionsParcel,
         handler: Handler<in List<GeofenceData>>,
     ) {
         val diskStorage = storage as BuildingCacheManager
@@ -226,7 +226,7 @@ class ResourceFetcher(
         )
     }
 
-    fun downloadModel(url: String?, resourceOptions: RequestOptions2, handler: Handler<in ByteArray>) {
+    fun downloadModel(url: String?, resourceOptions: NetworkOptionsParcel, handler: Handler<in ByteArray>) {
         val loader = CachedFetcher(
             httpClient, ApiEndpoints.instance.buildUrl(url),
             null, null, ByteArrayReader(), "downloadModel"
@@ -240,7 +240,7 @@ class ResourceFetcher(
      * @param floors    The floors to download images for.
      * @param options contains the strategy to use for download images.
      */
-    fun downloadFloorImagesToCache(floors: List<Floor>, options: RequestOptions2) {
+    fun downloadFloorImagesToCache(floors: List<Floor>, options: NetworkOptionsParcel) {
         if (floors.isEmpty()) {
             return
         }
@@ -271,7 +271,7 @@ class ResourceFetcher(
      * @param handler gives you the image obtained resource.
      */
     fun fetchBuildingImage(
-        buildingIdentifier: String?, url: URL, options: RequestOptions2,
+        buildingIdentifier: String?, url: URL, options: NetworkOptionsParcel,
         handler: Handler<in Bitmap>
     ) {
         val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
@@ -297,7 +297,7 @@ class ResourceFetcher(
      */
     fun <T> fetchPoiCategoryIcon(
         category: PoiCategory, selected: Boolean,
-        options: RequestOptions2, handler: Handler<in T>,
+        options: NetworkOptionsParcel, handler: Handler<in T>,
         streamReader: StreamReaderStrategy<T>
     ) {
         // Use already-encoded base-64 images.
@@ -332,8 +332,8 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         // Make sure the image cache folder exists before downloading into it.
-        if (!diskStorage.imageCache.directory().exists()) {
-            FileUtils.createDirectory(diskStorage.imageCache.directory())
+        if (!diskStorage.imageCache!!.getDirectory()!!.exists()) {
+            FileUtils.createDirectory(diskStorage.imageCache!!.getDirectory())
         }
         val loader =
             CachedFetcher(
@@ -375,7 +375,7 @@ class ResourceFetcher(
      * Retrieves the paths for a selected building.
      */
     fun fetchPathGraph(
-        buildingIdentifier: String?, resourceOptions: RequestOptions2,
+        buildingIdentifier: String?, resourceOptions: NetworkOptionsParcel,
         handler: Handler<TextValue>
     ) {
         val filePath: String = getBuildingPath(buildingIdentifier, "paths.json")
@@ -396,7 +396,7 @@ class ResourceFetcher(
      * Retrieves the geofences for the given buildingIdentifier.
      */
     fun fetchInternalGeofences(
-        buildingIdentifier: String, resourceOptions: RequestOptions2,
+        buildingIdentifier: String, resourceOptions: NetworkOptionsParcel,
         handler: Handler<in List<GeofenceData>>
     ) {
         val filePath: String = getBuildingPath(buildingIdentifier, "geofences.json")
@@ -417,7 +417,7 @@ class ResourceFetcher(
      * Retrieves the model access points.
      */
     fun fetchModelAps(
-        resourceOptions: RequestOptions2,
+        resourceOptions: NetworkOptionsParcel,
         handler: Handler<in List<ModelAp>>
     ) {
         trackEvent("Thread fetchModelAps: " + Thread.currentThread().name, type = "thread_info")

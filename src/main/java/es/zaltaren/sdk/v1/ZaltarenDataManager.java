@@ -11,7 +11,7 @@ import es.zaltaren.sdk.internal.BuildingModel;
 import es.zaltaren.sdk.internal.EventScope;
 import es.zaltaren.sdk.internal.FileUtils;
 import es.zaltaren.sdk.internal.ModelFiles;
-import es.zaltaren.sdk.internal.RequestOptions2;
+import es.zaltaren.sdk.internal.NetworkOptionsParcel;
 import es.zaltaren.sdk.internal.ResourceFetcher;
 import es.zaltaren.sdk.internal.ZipUtils;
 import es.zaltaren.sdk.utils.Handler;
@@ -80,7 +80,7 @@ public final class ZaltarenDataManager {
 
     /** Enqueues a task for processing */
     public void retrieveModelForBuilding(@NonNull final BuildingModel buildingModel,
-                                         final RequestOptions2 options,
+                                         final NetworkOptionsParcel options,
                                          @NonNull final ZaltarenModelTask.ModelOfBuildingTaskCallback listener) {
         final ZaltarenModelTask task = new ZaltarenModelTask(buildingModel, options, listener);
         // A building identifier of "-1" is rejected before queuing, so such a task never reaches
@@ -163,7 +163,7 @@ public final class ZaltarenDataManager {
 
         // Start downloading
         notifyStep(ZaltarenModelTask.ProcessingSteps.DOWNLOADING, 0, task);
-        final RequestOptions2 options = task.getOptions();
+        final NetworkOptionsParcel options = task.getOptions();
         // Every outcome below ends in finishTask, so the queue always advances after a download
         // attempt.
         final Handler<byte[]> modelDownloadedListener = new Handler<byte[]>() {

@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * How a cache directory serializes its entries to files.
+ */
+public interface Storage {
+}

@@ -194,7 +194,7 @@ class ResourceFetcher(
         val loader =
             ApiRequest(
                 httpClient, ApiEndpoints.buildings, "buildings.json", diskStorage.buildingCache,
-                null, DefaultToV1JsonConverter(), ListParser(ExtendedBuildingJson.ModelJsonParser()),
+                null, DefaultToV1JsonConverter(), ListParser(ModelParsers.ModelJsonParser()),
                 "fetchBuildings"
             )
         fetcher.submit(resourceOptions, handler, loader, null, context)

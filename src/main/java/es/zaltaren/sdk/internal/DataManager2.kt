@@ -74,16 +74,16 @@ open class DataManager2(
      * Both eventSeen overloads drop the extra map and send the same occurrence.
      */
     override fun eventSeen(
-        event: ZaltarenEvent?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        event: ZaltarenEvent,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return createOccurrenceForEvent(event, handler)
     }
 
     override fun eventSeen(
-        event: ZaltarenEvent?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        event: ZaltarenEvent,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return createOccurrenceForEvent(event, handler)
     }
@@ -93,8 +93,8 @@ open class DataManager2(
      * and posted; true only says the post was accepted.
      */
     override fun createOccurrenceForEvent(
-        event: ZaltarenEvent?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        event: ZaltarenEvent,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         if (event != null && handler != null) {
             val occurrence = EventOccurrence(event.id, ZaltarenSdk.deviceID)
@@ -122,31 +122,31 @@ open class DataManager2(
      * The map argument of every eventClicked and eventConverted overload is ignored.
      */
     override fun eventClicked(
-        occurrence: EventOccurrence?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        occurrence: EventOccurrence,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return updateOccurrence(occurrence, EventAction.EVENT_CLICKED, handler)
     }
 
     override fun eventClicked(
-        occurrence: EventOccurrence?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        occurrence: EventOccurrence,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return updateOccurrence(occurrence, EventAction.EVENT_CLICKED, handler)
     }
 
     override fun eventConverted(
-        occurrence: EventOccurrence?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        occurrence: EventOccurrence,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return updateOccurrence(occurrence, EventAction.EVENT_CONVERTED, handler)
     }
 
     override fun eventConverted(
-        occurrence: EventOccurrence?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        occurrence: EventOccurrence,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         return updateOccurrence(occurrence, EventAction.EVENT_CONVERTED, handler)
     }
@@ -157,9 +157,9 @@ open class DataManager2(
      * and never overwritten on a repeat call.
      */
     override fun updateOccurrence(
-        occurrence: EventOccurrence?,
-        occurrenceAction: EventAction?,
-        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>?
+        occurrence: EventOccurrence,
+        occurrenceAction: EventAction,
+        handler: es.zaltaren.sdk.utils.Handler<EventOccurrence>
     ): Boolean {
         if (occurrence == null || !occurrence.hasId() || handler == null || occurrenceAction == null) {
             return false
@@ -202,22 +202,22 @@ open class DataManager2(
      */
     override fun fetchEventsFromBuilding(
         building: Building,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>
     ): Boolean {
         return fetchEventsFromBuilding(building.identifier, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchEventsFromBuilding(
         building: Building,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>
     ): Boolean {
         return fetchEventsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchEventsFromBuilding(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>
     ): Boolean {
         return fetchEventsFromBuilding(
             buildingIdentifier,
@@ -232,9 +232,9 @@ open class DataManager2(
      * handler or a null or empty id.
      */
     override fun fetchEventsFromBuilding(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<ZaltarenEvent>>
     ): Boolean {
         if (handler == null || buildingIdentifier == null || buildingIdentifier.isEmpty()) {
             return false
@@ -274,13 +274,13 @@ open class DataManager2(
         }
     }
 
-    override fun fetchBuildings(handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?): Boolean {
+    override fun fetchBuildings(handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>): Boolean {
         return fetchBuildings(CommunicationConfigImpl(), handler)
     }
 
     override fun fetchBuildings(
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>
     ): Boolean {
         return fetchBuildings(CommunicationConfigFactory.fromMap(map), handler)
     }
@@ -291,13 +291,13 @@ open class DataManager2(
      */
     override fun fetchBuildings(
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Building>>
     ): Boolean {
         if (handler == null) {
             return false
         } else {
             val copyingHandler =
-                object : SuccessCallback(handler) {
+                object : SuccessCallback<Any>(handler) {
                     override fun onSuccess(resource: Any) {
                         val collection = resource as Collection<Building>
                         handler.onSuccess(ArrayList(collection))
@@ -317,7 +317,7 @@ open class DataManager2(
 
     override fun fetchBuildingInfo(
         building: Building,
-        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
+        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>
     ): Boolean {
         return fetchBuildingInfo(
             building.identifier,
@@ -328,15 +328,15 @@ open class DataManager2(
 
     override fun fetchBuildingInfo(
         building: Building,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>
     ): Boolean {
         return fetchBuildingInfo(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchBuildingInfo(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>
     ): Boolean {
         return fetchBuildingInfo(buildingIdentifier, CommunicationConfigImpl(), handler)
     }
@@ -346,9 +346,9 @@ open class DataManager2(
      * Work runs on this class's thread, and the return value is the result of Handler.post.
      */
     override fun fetchBuildingInfo(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>?
+        handler: es.zaltaren.sdk.utils.Handler<BuildingInfo>
     ): Boolean {
         val requestBuilder = NetworkRequestBuilder()
         requestBuilder.options = communicationConfig.networkOptions
@@ -362,7 +362,7 @@ open class DataManager2(
 
     override fun fetchFloorsFromBuilding(
         building: Building,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>
     ): Boolean {
         return fetchFloorsFromBuilding(
             building.identifier,
@@ -373,15 +373,15 @@ open class DataManager2(
 
     override fun fetchFloorsFromBuilding(
         building: Building,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>
     ): Boolean {
         return fetchFloorsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchFloorsFromBuilding(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>
     ): Boolean {
         return fetchFloorsFromBuilding(
             buildingIdentifier,
@@ -395,9 +395,9 @@ open class DataManager2(
      * same options.
      */
     override fun fetchFloorsFromBuilding(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Floor>>
     ): Boolean {
         if (buildingIdentifier != null && buildingIdentifier.isNotEmpty() && handler != null) {
             val callback = CallbackHandler(this, handler)
@@ -436,15 +436,15 @@ open class DataManager2(
     }
 
     override fun fetchGeofencesFromBuilding(
-        building: Building?,
+        building: Building,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
         return fetchGeofencesFromBuilding(building, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchGeofencesFromBuilding(
-        building: Building?,
-        map: Map<String, Any>?,
+        building: Building,
+        map: Map<String, Any>,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
         return fetchGeofencesFromBuilding(building, CommunicationConfigFactory.fromMap(map), handler)
@@ -455,14 +455,14 @@ open class DataManager2(
      * fetch methods.
      */
     override fun fetchGeofencesFromBuilding(
-        building: Building?,
+        building: Building,
         communicationConfig: CommunicationConfig,
         handler: es.zaltaren.sdk.utils.Handler<List<Geofence>>
     ): Boolean {
         val requestBuilder = NetworkRequestBuilder()
         requestBuilder.options = communicationConfig.networkOptions
         val copyingHandler =
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     val list = data as List<Geofence>
                     handler.onSuccess(ArrayList(list))
@@ -515,10 +515,10 @@ open class DataManager2(
      * A null config leaves the request builder's own default options in place.
      */
     override fun fetchIndoorPOIFromBuilding(
-        identifier: String?,
-        buildingIdentifier: String?,
-        communicationConfig: CommunicationConfig?,
-        handler: es.zaltaren.sdk.utils.Handler<Poi>?
+        identifier: String,
+        buildingIdentifier: String,
+        communicationConfig: CommunicationConfig,
+        handler: es.zaltaren.sdk.utils.Handler<Poi>
     ): Boolean {
         if (handler == null || identifier == null || identifier.isEmpty() ||
             buildingIdentifier == null || buildingIdentifier.isEmpty()
@@ -543,22 +543,22 @@ open class DataManager2(
 
     override fun fetchIndoorPOIsFromBuilding(
         building: Building,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchIndoorPOIsFromBuilding(building.identifier, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchIndoorPOIsFromBuilding(
         building: Building,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchIndoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchIndoorPOIsFromBuilding(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchIndoorPOIsFromBuilding(buildingIdentifier, CommunicationConfigImpl(), handler)
     }
@@ -567,9 +567,9 @@ open class DataManager2(
      * Passing null as the POI id asks for all indoor POIs of the building.
      */
     override fun fetchIndoorPOIsFromBuilding(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return if (handler == null || buildingIdentifier == null || buildingIdentifier.isEmpty()) {
             false
@@ -590,22 +590,22 @@ open class DataManager2(
 
     override fun fetchOutdoorPOIsFromBuilding(
         building: Building,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchOutdoorPOIsFromBuilding(building.identifier, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchOutdoorPOIsFromBuilding(
         building: Building,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchOutdoorPOIsFromBuilding(building.identifier, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchOutdoorPOIsFromBuilding(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return fetchOutdoorPOIsFromBuilding(buildingIdentifier, CommunicationConfigImpl(), handler)
     }
@@ -615,9 +615,9 @@ open class DataManager2(
      * so a failure to get categories also fails this request.
      */
     override fun fetchOutdoorPOIsFromBuilding(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         return if (handler == null || buildingIdentifier == null || buildingIdentifier.isEmpty()) {
             false
@@ -651,7 +651,7 @@ open class DataManager2(
         categoryIdentifier: String?,
         i: Int,
         distanceAlgorithm: DistanceAlgorithm?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiWithDistance>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiWithDistance>>
     ): Boolean {
         if (location == null || handler == null) {
             return false
@@ -670,7 +670,7 @@ open class DataManager2(
         fetchIndoorPOIsFromBuilding(
             location.buildingIdentifier,
             CommunicationConfigImpl(NetworkOptionsImpl.Builder().setPreloadImages(false).build()),
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     val collection = data as Collection<Poi>
                     val empty = ArrayList<PoiWithDistance>()
@@ -694,20 +694,20 @@ open class DataManager2(
         return true
     }
 
-    override fun fetchPoiCategories(handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?): Boolean {
+    override fun fetchPoiCategories(handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>): Boolean {
         return fetchPoiCategories(CommunicationConfigImpl(), handler)
     }
 
     override fun fetchPoiCategories(
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>
     ): Boolean {
         return fetchPoiCategories(CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategories(
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>?
+        handler: es.zaltaren.sdk.utils.Handler<Collection<PoiCategory>>
     ): Boolean {
         if (handler == null) {
             return false
@@ -728,7 +728,7 @@ open class DataManager2(
     override fun validateUserCredentials(handler: es.zaltaren.sdk.utils.Handler<Any>): Boolean {
         val repo = repository
         val credentialsHandler =
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     this@DataManager2.handler.post(RequestRunner(this@DataManager2))
                     handler.onSuccess(data)
@@ -754,12 +754,12 @@ open class DataManager2(
      * building or floor gives false.
      */
     override fun fetchCalibrationWifiScans(
-        building: Building?,
-        floor: Floor?,
+        building: Building,
+        floor: Floor,
         handler: es.zaltaren.sdk.utils.Handler<Scans>
     ): Boolean {
         val scansHandler =
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     handler.onSuccess(data as CalibrationScans)
                 }
@@ -774,12 +774,12 @@ open class DataManager2(
     }
 
     override fun fetchCalibrationBleScans(
-        building: Building?,
-        floor: Floor?,
+        building: Building,
+        floor: Floor,
         handler: es.zaltaren.sdk.utils.Handler<Scans>
     ): Boolean {
         val scansHandler =
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     handler.onSuccess(data as CalibrationScans)
                 }
@@ -794,12 +794,12 @@ open class DataManager2(
     }
 
     override fun fetchCalibratedArea(
-        building: Building?,
-        floor: Floor?,
+        building: Building,
+        floor: Floor,
         handler: es.zaltaren.sdk.utils.Handler<Collection<CalibrationArea>>
     ): Boolean {
         val copyingHandler =
-            object : SuccessCallback(handler) {
+            object : SuccessCallback<Any>(handler) {
                 override fun onSuccess(data: Any) {
                     val collection = data as Collection<CalibrationArea>
                     handler.onSuccess(ArrayList(collection))
@@ -815,16 +815,16 @@ open class DataManager2(
     }
 
     override fun fetchMapFromFloor(
-        floor: Floor?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        floor: Floor,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchMapFromFloor(floor, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchMapFromFloor(
-        floor: Floor?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        floor: Floor,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchMapFromFloor(floor, CommunicationConfigFactory.fromMap(map), handler)
     }
@@ -833,9 +833,9 @@ open class DataManager2(
      * The map is loaded from the floor's mapUrl and scoped to its building.
      */
     override fun fetchMapFromFloor(
-        floor: Floor?,
+        floor: Floor,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return if (floor == null || handler == null) {
             false
@@ -866,7 +866,7 @@ open class DataManager2(
         FileUtils.delete(getTilesDirectory(context))
     }
 
-    override fun fetchAllPOIsFromUser(handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?): Boolean {
+    override fun fetchAllPOIsFromUser(handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>): Boolean {
         return fetchAllPOIsFromUser(CommunicationConfigImpl(), handler)
     }
 
@@ -874,8 +874,8 @@ open class DataManager2(
      * A null config passes null options to createRequest.
      */
     override fun fetchAllPOIsFromUser(
-        communicationConfig: CommunicationConfig?,
-        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>?
+        communicationConfig: CommunicationConfig,
+        handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>
     ): Boolean {
         if (handler == null) {
             return false
@@ -912,37 +912,37 @@ open class DataManager2(
         }
     }
 
-    override fun prefetchPositioningInfo(handler: es.zaltaren.sdk.utils.Handler<String>?): Boolean {
+    override fun prefetchPositioningInfo(handler: es.zaltaren.sdk.utils.Handler<String>): Boolean {
         // An empty list is passed for prefetching by every overload without an explicit list.
         return prefetchPositioningInfo(ArrayList(), CommunicationConfigImpl(), handler)
     }
 
     override fun prefetchPositioningInfo(
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<String>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<String>
     ): Boolean {
         val config = CommunicationConfigFactory.fromMap(map)
         return prefetchPositioningInfo(ArrayList(), config, handler)
     }
 
     override fun prefetchPositioningInfo(
-        communicationConfig: CommunicationConfig?,
-        handler: es.zaltaren.sdk.utils.Handler<String>?
+        communicationConfig: CommunicationConfig,
+        handler: es.zaltaren.sdk.utils.Handler<String>
     ): Boolean {
         return prefetchPositioningInfo(ArrayList(), communicationConfig, handler)
     }
 
     override fun prefetchPositioningInfo(
         list: List<String>,
-        handler: es.zaltaren.sdk.utils.Handler<String>?
+        handler: es.zaltaren.sdk.utils.Handler<String>
     ): Boolean {
         return prefetchPositioningInfo(list, CommunicationConfigImpl(), handler)
     }
 
     override fun prefetchPositioningInfo(
         list: List<String>,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<String>?
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<String>
     ): Boolean {
         return prefetchPositioningInfo(list, CommunicationConfigFactory.fromMap(map), handler)
     }
@@ -953,8 +953,8 @@ open class DataManager2(
      */
     override fun prefetchPositioningInfo(
         list: List<String>,
-        communicationConfig: CommunicationConfig?,
-        handler: es.zaltaren.sdk.utils.Handler<String>?
+        communicationConfig: CommunicationConfig,
+        handler: es.zaltaren.sdk.utils.Handler<String>
     ): Boolean {
         return if (handler == null) {
             false
@@ -980,13 +980,13 @@ open class DataManager2(
         }
     }
 
-    override fun fetchRemoteConfig(handler: es.zaltaren.sdk.utils.Handler<RemoteConfig>?): Boolean {
+    override fun fetchRemoteConfig(handler: es.zaltaren.sdk.utils.Handler<RemoteConfig>): Boolean {
         return fetchRemoteConfigInternal(null, handler)
     }
 
     override fun fetchRemoteConfig(
         locationRequest: LocationRequest,
-        handler: es.zaltaren.sdk.utils.Handler<RemoteConfig>?
+        handler: es.zaltaren.sdk.utils.Handler<RemoteConfig>
     ): Boolean {
         return fetchRemoteConfigInternal(locationRequest, handler)
     }
@@ -1070,31 +1070,31 @@ open class DataManager2(
     }
 
     override fun fetchPoiCategoryIconNormal(
-        category: PoiCategory?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        category: PoiCategory,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchPoiCategoryIcon(category, false, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchPoiCategoryIconNormal(
-        category: PoiCategory?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        category: PoiCategory,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchPoiCategoryIcon(category, false, CommunicationConfigFactory.fromMap(map), handler)
     }
 
     override fun fetchPoiCategoryIconSelected(
-        category: PoiCategory?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        category: PoiCategory,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchPoiCategoryIcon(category, true, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchPoiCategoryIconSelected(
-        category: PoiCategory?,
-        map: Map<String, Any>?,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        category: PoiCategory,
+        map: Map<String, Any>,
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchPoiCategoryIcon(category, true, CommunicationConfigFactory.fromMap(map), handler)
     }
@@ -1104,18 +1104,18 @@ open class DataManager2(
      * wrappers show.
      */
     override fun fetchPoiCategoryIcon(
-        category: PoiCategory?,
+        category: PoiCategory,
         z: Boolean,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return fetchPoiCategoryIcon(category, z, CommunicationConfigImpl(), handler)
     }
 
     override fun fetchPoiCategoryIcon(
-        category: PoiCategory?,
+        category: PoiCategory,
         z: Boolean,
         communicationConfig: CommunicationConfig,
-        handler: es.zaltaren.sdk.utils.Handler<Bitmap>?
+        handler: es.zaltaren.sdk.utils.Handler<Bitmap>
     ): Boolean {
         return if (category == null || handler == null) {
             false
@@ -1213,7 +1213,7 @@ open class DataManager2(
         return builder
     }
 
-    override fun fetchOrganizationTheme(handler: es.zaltaren.sdk.utils.Handler<OrganizationTheme>?): Boolean {
+    override fun fetchOrganizationTheme(handler: es.zaltaren.sdk.utils.Handler<OrganizationTheme>): Boolean {
         if (handler == null) {
             return false
         }
@@ -1249,7 +1249,7 @@ open class DataManager2(
      * comparisons also reject NaN, which fails both tests.
      */
     override fun updateRailWidth(
-        building: Building?,
+        building: Building,
         railWidth: Float,
         handler: es.zaltaren.sdk.utils.Handler<Any>
     ): Boolean {
@@ -1266,7 +1266,7 @@ open class DataManager2(
     }
 
     override fun updateRailWidth(
-        buildingIdentifier: String?,
+        buildingIdentifier: String,
         rail_width: Float,
         handler: es.zaltaren.sdk.utils.Handler<Any>
     ): Boolean {
@@ -1286,8 +1286,8 @@ open class DataManager2(
     }
 
     override fun fetchRailWidth(
-        building: Building?,
-        handler: es.zaltaren.sdk.utils.Handler<Float>?
+        building: Building,
+        handler: es.zaltaren.sdk.utils.Handler<Float>
     ): Boolean {
         return if (handler == null || building == null) {
             false
@@ -1300,8 +1300,8 @@ open class DataManager2(
     }
 
     override fun fetchRailWidth(
-        buildingIdentifier: String?,
-        handler: es.zaltaren.sdk.utils.Handler<Float>?
+        buildingIdentifier: String,
+        handler: es.zaltaren.sdk.utils.Handler<Float>
     ): Boolean {
         return if (handler == null || buildingIdentifier == null || buildingIdentifier.isEmpty()) {
             false

@@ -12,7 +12,7 @@ class PoiByIdHandler(
     parent: Handler<Poi>?,
     private val identifier: String,
     private val target: Handler<Poi>
-) : SuccessCallback(parent) {
+) : SuccessCallback<Any>(parent) {
     override fun onSuccess(data: Any) {
         val list: Collection<Poi> = data as Collection<Poi>
         for (poi in list) {

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import es.zaltaren.sdk.model.location.Location
 
 @Entity(tableName = "realtime")
-data class RealtimePosition(
+internal data class RealtimePosition(
         @PrimaryKey
         val id: String,
         val userEmail: String,

@@ -1,6 +1,6 @@
 package es.zaltaren.sdk.internal
 
-class SuspendRunner(private val worker: AssetTrackingController) {
+internal class SuspendRunner(private val worker: AssetTrackingController) {
     suspend fun run() {
         // Suspends until the environment scan upload finishes.
         worker.uploadEnvironmentScans()

@@ -2,6 +2,7 @@ package es.zaltaren.sdk.internal
 
 import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.location.LocationRequest
+import es.zaltaren.sdk.internal.RemoteConfigMapper.LocationRequestListener
 import es.zaltaren.sdk.utils.Handler
 
 /**
@@ -17,11 +18,11 @@ internal class ConfigurationResultHandler(
         // The unchecked cast throws if the payload is not a list.
         val data = successValue as List<RemoteConfigurationValue>
         with(RemoteConfigMapper) {
-            val remoteRequest = data.createRemoteLocationRequest()
-            val remoteOutdoorOptions = data.createRemoteOutdoorLocationOptions()
-            val remoteAdjustment = data.createRemoteRouteAdjustment()
-            val remoteDiagnosticsOptions = data.createRemoteDiagnosticsOptions()
-            val assetTrackingOptions = data.createAssetTrackingOptions()
+            val remoteRequest = createRemoteLocationRequest(data)
+            val remoteOutdoorOptions = createRemoteOutdoorLocationOptions(data)
+            val remoteAdjustment = createRemoteRouteAdjustment(data)
+            val remoteDiagnosticsOptions = createRemoteDiagnosticsOptions(data)
+            val assetTrackingOptions = createAssetTrackingOptions(data)
             callback.deliver(
                 applyLocalConfig(
                     remoteRequest,
@@ -41,11 +42,11 @@ internal class ConfigurationResultHandler(
     override fun onFailure(error: Error) {
         with(RemoteConfigMapper) {
             val empty = emptyList<RemoteConfigurationValue>()
-            val remoteRequest = empty.createRemoteLocationRequest()
-            val remoteOutdoorOptions = empty.createRemoteOutdoorLocationOptions()
-            val remoteAdjustment = empty.createRemoteRouteAdjustment()
-            val remoteDiagnosticsOptions = empty.createRemoteDiagnosticsOptions()
-            val assetTrackingOptions = empty.createAssetTrackingOptions()
+            val remoteRequest = createRemoteLocationRequest(empty)
+            val remoteOutdoorOptions = createRemoteOutdoorLocationOptions(empty)
+            val remoteAdjustment = createRemoteRouteAdjustment(empty)
+            val remoteDiagnosticsOptions = createRemoteDiagnosticsOptions(empty)
+            val assetTrackingOptions = createAssetTrackingOptions(empty)
             callback.deliver(
                 applyLocalConfig(
                     remoteRequest,

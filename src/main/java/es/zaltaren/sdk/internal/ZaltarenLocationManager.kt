@@ -266,17 +266,19 @@ class ZaltarenLocationManager(
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
             ServiceLocator.client.fetchRemoteConfig(ConfigurationResultHandler(onMergedRequest, request))
         } else {
-            val configItems = ArrayList<RemoteConfigItem>()
-            onMergedRequest.deliver(
-                LocationRequestMerger.merge(
-                    LocationRequestMerger.parseGeneralConfig(configItems),
-                    LocationRequestMerger.parseIndoorConfig(configItems),
-                    LocationRequestMerger.parseOutdoorConfig(configItems),
-                    LocationRequestMerger.parseRealtimeConfig(configItems),
-                    LocationRequestMerger.parseSensorConfig(configItems),
-                    request
+            val configItems = ArrayList<RemoteConfigurationValue>()
+            with(RemoteConfigMapper) {
+                onMergedRequest.deliver(
+                    applyLocalConfig(
+                        createRemoteLocationRequest(configItems),
+                        createRemoteOutdoorLocationOptions(configItems),
+                        createRemoteRouteAdjustment(configItems),
+                        createRemoteDiagnosticsOptions(configItems),
+                        createAssetTrackingOptions(configItems),
+                        request
+                    )
                 )
-            )
+            }
         }
         transitionState = null
     }

@@ -34,7 +34,7 @@ import es.zaltaren.sdk.internal.ModelLoadMode
 import es.zaltaren.sdk.internal.NoOpBatterySaverStrategy
 import es.zaltaren.sdk.internal.NoOpZaltarenListener
 import es.zaltaren.sdk.internal.PositioningMapper
-import es.zaltaren.sdk.internal.PositioningState
+import es.zaltaren.sdk.internal.RunState
 import es.zaltaren.sdk.internal.ScanConfig
 import es.zaltaren.sdk.internal.createBuildingModelError
 import es.zaltaren.sdk.internal.createDefaultLocationEngine
@@ -82,7 +82,7 @@ open class LocationManager2 {
     var sensorScanner: SessionWriter? = null
     var batterySaverThread: HandlerThread? = null
     var enableDiagnostics: Boolean = false
-    var state: PositioningState = PositioningState.STOPPED
+    var state: RunState = RunState.STOPPED
 
     var mainHandler: Handler = Handler()
 
@@ -106,8 +106,8 @@ open class LocationManager2 {
      * caller that gets true is the one that must finish the teardown.
      */
     fun consumeStopping(): Boolean {
-        if (state == PositioningState.STOPPING) {
-            state = PositioningState.STOPPED
+        if (state == RunState.STOPPING) {
+            state = RunState.STOPPED
             return true
         }
         return false
@@ -138,13 +138,13 @@ open class LocationManager2 {
         broadcastManager.unregisterReceiver(routeReceiver)
 
         // A start still in progress is told to stop once it reaches its next check
-        state = if (state == PositioningState.STARTING) PositioningState.STOPPING else PositioningState.STOPPED
+        state = if (state == RunState.STARTING) RunState.STOPPING else RunState.STOPPED
     }
 
     fun forceStop() {
         // Sets STOPPED before stop() so that stop() never leaves STOPPING behind. Used on failure
         // paths where no later step would consume it.
-        state = PositioningState.STOPPED
+        state = RunState.STOPPED
         stop()
     }
 
@@ -156,10 +156,10 @@ open class LocationManager2 {
                 // session never overlaps a stop that is still in progress. The state changes to
                 // STARTING before the synchronized block, so a stop() that runs in between turns
                 // it into STOPPING.
-                if (state != PositioningState.STOPPED) {
+                if (state != RunState.STOPPED) {
                     mainHandler.postDelayed(this, 500)
                 } else {
-                    state = PositioningState.STARTING
+                    state = RunState.STARTING
                     synchronized(this@LocationManager2) {
 
                         val logsDir: File? =
@@ -347,7 +347,7 @@ open class LocationManager2 {
                         // Last cancellation point before the engine runs. If a stop arrived while
                         // the engine was being wired up, it is torn down instead of started.
                         if (!consumeStopping()) {
-                            state = PositioningState.STARTED
+                            state = RunState.STARTED
                             engine.start(locationRequest, false)
                             // Battery saver initialisation is put off by 90000 ms (90 s) after
                             // positioning starts. stop() removes this callback so it cannot fire

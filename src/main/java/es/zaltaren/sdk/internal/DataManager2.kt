@@ -1397,13 +1397,13 @@ open class DataManager2(
      * Returns a new list. A null input gives an empty list, never null. Each polygon coordinate
      * gets its cartesian form using the building's dimensions, centre and rotation.
      */
-    fun withPolygonPoints(building: Building, geofences: List<PolygonGeofence>?): List<PolygonGeofence> {
+    fun withPolygonPoints(building: Building, geofences: List<GeofenceData>?): List<GeofenceData> {
         val converter = CoordinateConverter(building.dimensions, building.center, building.rotation)
-        val result = ArrayList<PolygonGeofence>()
+        val result = ArrayList<GeofenceData>()
         if (geofences != null) {
             for (geofence in geofences) {
                 val points = ArrayList<Point>()
-                for (coordinate in geofence.polygonCoordinates) {
+                for (coordinate in geofence.coordinates) {
                     points.add(
                         Point(
                             geofence.buildingIdentifier,
@@ -1413,7 +1413,7 @@ open class DataManager2(
                         )
                     )
                 }
-                result.add(PolygonGeofence.Builder(geofence).polygonPoints(points).build() as PolygonGeofence)
+                result.add(GeofenceData.PolygonGeofenceBuilder(geofence).polygonPoints(points).build() as GeofenceData)
             }
         }
         return result

@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 
-public class BitmapDecoder implements StreamReaderStrategy {
+public class BitmapDecoder implements StreamReaderStrategy<Bitmap> {
     @Override
     @Nullable
-    public Object decode(InputStream stream) {
+    public Bitmap read(InputStream stream) {
         // Returns null when the stream cannot be decoded into a bitmap.
         return BitmapFactory.decodeStream(stream);
     }

@@ -16,7 +16,7 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
     internal var imageCache: FileCache? = null
     private var initialized = false
 
-    fun getBuildingImages(identifier: String): FileCache {
+    fun getBuildingImages(identifier: String?): FileCache {
         ensureInitialized()
         return FileCache(FileUtils2.resolveChild(cacheFor, "buildings/$identifier/images"), FileStorage())
     }

@@ -2,16 +2,16 @@ package es.zaltaren.sdk.internal
 
 import org.json.JSONObject
 
-internal class DataListParser : JsonObjectParser {
+internal class DataListParser : JsonObjectParser<MutableList<GeofenceData>> {
 
     private val listParser: ListParser<GeofenceData> = ListParser(GeofenceParser())
 
     /**
      * A null object or a missing "data" array is passed to the list parser as null.
      */
-    override fun parseFromJSONObject(jsonObject: JSONObject?): MutableList<GeofenceData> {
+    override fun fromJsonObject(jsonObject: JSONObject?): MutableList<GeofenceData> {
         val dataJsonArray = jsonObject?.optJSONArray("data")
-        return listParser.parseFromJSONArray(dataJsonArray)
+        return listParser.fromJsonArray(dataJsonArray)
     }
 
 }

@@ -249,7 +249,7 @@ class ResourceFetcher(
         val buildingIdentifier: String = floors.get(0).getBuildingIdentifier()
         // The cache folder is taken from the first floor, so every floor is saved under that
         // building's cache.
-        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).getBuildingImages(buildingIdentifier)
         for (floor: Floor in floors) {
             val imagePath: URL = floor.getMapUrl()
             val loader = CachedFetcher(
@@ -274,11 +274,11 @@ class ResourceFetcher(
         buildingIdentifier: String?, url: URL, options: NetworkOptionsParcel,
         handler: Handler<in Bitmap>
     ) {
-        val f = (storage as BuildingCacheManager).cacheFor(buildingIdentifier)
+        val f = (storage as BuildingCacheManager).getBuildingImages(buildingIdentifier)
         val loader =
             CachedFetcher(
                 httpClient, url.asStringURL(),
-                url.lastTerm, f, BitmapReader(),
+                url.lastTerm, f, BitmapDecoder(),
                 "fetchBuildingImage"
             )
         fallbackFetcher.submit(

@@ -9,6 +9,17 @@ import es.zaltaren.sdk.error.Error;
  */
 public interface Handler<T> {
 
+    /** A handler that ignores both outcomes. */
+    Handler EMPTY_HANDLER = new Handler() {
+        @Override
+        public void onSuccess(Object data) {
+        }
+
+        @Override
+        public void onFailure(Error error) {
+        }
+    };
+
     void onSuccess(T data);
 
     void onFailure(Error error);

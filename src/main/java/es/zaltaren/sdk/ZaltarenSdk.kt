@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room
 import es.zaltaren.sdk.calibration.CalibrationManager
 import es.zaltaren.sdk.communication.CommunicationManager
 import es.zaltaren.sdk.communication.HttpRequestExecutor
@@ -67,6 +68,7 @@ import es.zaltaren.sdk.internal.ZaltarenLocationManager
 import es.zaltaren.sdk.internal.ResourceFetcher
 import es.zaltaren.sdk.internal.TripleKey
 import es.zaltaren.sdk.internal.toSlug
+import es.zaltaren.sdk.internal.db.SdkDatabase
 import es.zaltaren.sdk.location.LocationManager
 import es.zaltaren.sdk.navigation.NavigationManager
 import es.zaltaren.sdk.realtime.RealTimeManager
@@ -237,6 +239,13 @@ object ZaltarenSdk {
         val requestBatcher = ResourceFetcher(appContext, apiClient, httpRequestExecutor, cachedPoiCategories, modelQueue, configQueue)
 
         ServiceLocator.context = appContext
+        ServiceLocator.sdkDatabase = Room.databaseBuilder(appContext, SdkDatabase::class.java, "zaltaren_sdk.db")
+            .addMigrations(
+                SdkDatabase.migration1To2, SdkDatabase.migration2To3, SdkDatabase.migration3To4,
+                SdkDatabase.migration4To5, SdkDatabase.migration5To6, SdkDatabase.migration6To7,
+                SdkDatabase.migration7To8
+            )
+            .build()
         // A single thread, so the work queued on this executor runs one task at a time, in order.
         ServiceLocator.executor = Executors.newFixedThreadPool(1)
         ServiceLocator.baseUrl = ApiEndpoints.host.getUrl()

@@ -57,7 +57,7 @@ internal class BeaconLocationPublisher(
                     // Outdoor entities fall back to -1 when the distance is null.
                     store.saveParsedData(
                         if (locationEvent.distance != null) {
-                            RealtimePositionEntity.create(
+                            RealtimePosition.create(
                                 queue.userEmail,
                                 queue.sessionId,
                                 locationEvent.location,
@@ -66,7 +66,7 @@ internal class BeaconLocationPublisher(
                                 )
                             )
                         } else {
-                            RealtimePositionEntity.create(
+                            RealtimePosition.create(
                                 queue.userEmail,
                                 queue.sessionId,
                                 locationEvent.location,

@@ -104,7 +104,7 @@ public class LocationQueue implements SensorState.SensorListener {
     }
 
     @VisibleForTesting
-    public synchronized void uploadBatch(List<RealtimePositionEntity> batch, long timestamp) {
+    public synchronized void uploadBatch(List<RealtimePosition> batch, long timestamp) {
 
         // An empty batch ends the upload cycle by clearing pending, so scheduleUpload can start a
         // new one.
@@ -160,7 +160,7 @@ public class LocationQueue implements SensorState.SensorListener {
             // again.
             database.delete(locations);
             // The batch is non-empty here, because empty batches return earlier in uploadBatch.
-            RealtimePositionEntity lastLocation = (RealtimePositionEntity) locations.get(locations.size() - 1);
+            RealtimePosition lastLocation = (RealtimePosition) locations.get(locations.size() - 1);
 
             long timestamp = lastLocation.timestamp;
 

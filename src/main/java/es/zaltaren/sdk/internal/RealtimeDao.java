@@ -16,7 +16,7 @@ public interface RealtimeDao {
      */
     @Transaction
     @Query("SELECT * FROM realtime WHERE userEmail = :userEmail AND sessionId = :sessionId order by timestamp DESC LIMIT 300")
-    List<RealtimePositionEntity> findByUserAndSession(String userEmail, long sessionId);
+    List<RealtimePosition> findByUserAndSession(String userEmail, long sessionId);
 
     /**
      * Returns positions strictly older than the timestamp, newest first, capped at 300, so results
@@ -24,7 +24,7 @@ public interface RealtimeDao {
      */
     @Transaction
     @Query("SELECT * FROM realtime WHERE userEmail = :userEmail AND sessionId = :sessionId  AND timestamp < :timestap order by timestamp DESC LIMIT 300")
-    List<RealtimePositionEntity> findBeforeTimestamp(String userEmail, long sessionId, long timestap);
+    List<RealtimePosition> findBeforeTimestamp(String userEmail, long sessionId, long timestap);
 
     /**
      * Newest session first, assuming session ids grow over time.
@@ -37,9 +37,9 @@ public interface RealtimeDao {
      * A row with a conflicting key overwrites the stored one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(RealtimePositionEntity... element);
+    void insertAll(RealtimePosition... element);
 
     @Transaction
     @Delete
-    void delete(List<RealtimePositionEntity> positions);
+    void delete(List<RealtimePosition> positions);
 }

@@ -17,7 +17,7 @@ import es.zaltaren.sdk.internal.ModelApsScope
 import es.zaltaren.sdk.internal.ModelDownloadedFilter
 import es.zaltaren.sdk.internal.PoiDao2
 import es.zaltaren.sdk.internal.RealtimeDao
-import es.zaltaren.sdk.internal.RealtimePositionEntity
+import es.zaltaren.sdk.internal.RealtimePosition
 import es.zaltaren.sdk.internal.RemoteConfiguration
 import es.zaltaren.sdk.internal.RemoteConfigurationValue
 import es.zaltaren.sdk.internal.RoomPoi
@@ -35,7 +35,7 @@ import java.sql.SQLException
  */
 @Database(
     entities = [
-        RealtimePositionEntity::class,
+        RealtimePosition::class,
         ModelAp::class,
         RemoteConfiguration::class,
         RemoteConfigurationValue::class,

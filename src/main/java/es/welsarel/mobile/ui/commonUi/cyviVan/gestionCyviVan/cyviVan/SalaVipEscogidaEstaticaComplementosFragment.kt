@@ -192,7 +192,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         // The product must be set first: the loading, visibility and price steps below read
         // selectedProduct.
         selectedProduct.value = sala
-        complementsLoading.value = Event(sala.paisSchengen.flightTypeText())
+        complementsLoading.value = Event(flightTypeText(sala.paisSchengen))
         resetData(false)
         loadComplements()
         updateComplementsVisibility()

@@ -77,7 +77,7 @@ class SalaVipEscogidaFragment :
             // The result of addStandardLounge replaces dateSelected. The dateSelected observer
             // then forwards that value to sharedViewModel.updateTotal.
             dateSelected.value = salaVip.addStandardLounge(dateSelected.value, this.resourceProvider)
-            adultsCount.value = Event(salaVip?.paisSchengen.flightTypeText())
+            adultsCount.value = Event(flightTypeText(salaVip?.paisSchengen))
             updateHasPassengers()
             // Back first navigates up and then publishes the current selection through
             // continueEnabled, so attachObserver passes it to the shared view model. remove()

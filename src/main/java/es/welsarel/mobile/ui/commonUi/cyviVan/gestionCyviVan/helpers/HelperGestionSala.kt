@@ -574,7 +574,7 @@ private fun sumFinalPrices(productoPrecioList: ArrayList<ProductoPrecio>): Doubl
 }
 
 // Full and short text resources describing which flights the lounge serves
-fun getFlightTypeText(vuelos: TipoSalaVuelos?): FullPartText =
+fun flightTypeText(vuelos: TipoSalaVuelos?): FullPartText =
     when (vuelos) {
         TipoSalaVuelos.PaisesNoSchengen -> FullPartText(2132019632, 2132019633)
         TipoSalaVuelos.PaisesSchengen -> FullPartText(2132019634, 2132019635)

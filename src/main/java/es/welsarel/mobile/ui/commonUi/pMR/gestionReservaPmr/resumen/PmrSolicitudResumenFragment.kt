@@ -135,15 +135,15 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
                     // requires the user to accept terms and privacy again before the send button
                     // is enabled.
                     getResumenViewModel().tusDatosUiModel.apply {
-                        if (this.privacyAccepted) {
-                            this.privacyAccepted = false
+                        if (this.aceptoResponsabilidades) {
+                            this.aceptoResponsabilidades = false
                             // The button stays enabled only while both flags are true; after
                             // clearing either one it is recomputed and ends up false.
-                            this.buttonEnabled = this.termsAccepted && this.privacyAccepted
+                            this.enviarHabilitado = this.aceptoTerminos && this.aceptoResponsabilidades
                         }
-                        if (this.termsAccepted) {
-                            this.termsAccepted = false
-                            this.buttonEnabled = this.termsAccepted && this.privacyAccepted
+                        if (this.aceptoTerminos) {
+                            this.aceptoTerminos = false
+                            this.enviarHabilitado = this.aceptoTerminos && this.aceptoResponsabilidades
                         }
                     }
                     // Pops explicitly because this enabled callback consumes the back press, so
@@ -163,7 +163,7 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
         // Digits are spaced out so a screen reader announces the phone number digit by digit
         // instead of as a single large number.
         mViewDataBinding.tvTelefonoTusDatosResumenPmr.contentDescription =
-            getString(R.string.tel_phone, padCharsWithSpaces(getResumenViewModel().tusDatosUiModel?.phone))
+            getString(R.string.tel_phone, padCharsWithSpaces(getResumenViewModel().tusDatosUiModel?.telefono))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

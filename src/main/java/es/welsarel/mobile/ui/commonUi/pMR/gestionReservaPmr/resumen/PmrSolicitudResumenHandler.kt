@@ -134,10 +134,10 @@ class PmrSolicitudResumenHandler(
             fragment.resumenViewModel.tusDatosUiModel.apply {
                 setNombre(tusDatos.nombre)
                 setApellidos(tusDatos.apellidos)
-                setDocumentType(tusDatos.tipoDocumento)
-                setDocumentNumber(tusDatos.numDocumento)
+                setTipoDocumentacion(tusDatos.tipoDocumento)
+                setNumeroDocumentacion(tusDatos.numDocumento)
                 setEmail(tusDatos.email)
-                setPhoneNumber(tusDatos.telefono)
+                setTelefono(tusDatos.telefono)
             }
 
 

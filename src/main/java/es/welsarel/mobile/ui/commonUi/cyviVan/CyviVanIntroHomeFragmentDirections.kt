@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
@@ -40,5 +41,8 @@ class CyviVanIntroHomeFragmentDirections private constructor() {
     public fun actionCyviVanIntroFragmentToQualtricsSurveyFragment(qualtricsSurveyData:
         QualtricsSurveyData): NavDirections =
         ActionCyviVanIntroFragmentToQualtricsSurveyFragment(qualtricsSurveyData)
+
+    public fun actionCyviVanIntroFragmentToCyviVanFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_cyviVanIntroFragment_to_cyviVanFragment)
   }
 }

@@ -70,7 +70,7 @@ class RegisterOkBiometriaEventHandler(
                 )
                 // The document fields travel with the flight data so the detail screen can hand
                 // them back to this flow.
-                val biometryParams = fragment.getScreenArguments.biometryParameters
+                val biometryParams = fragment.getScreenArguments.registerOkBiometriaArgument
                 val returnArguments = RegisterOkBiometriaArgumentsOut(
                     biometryParams.documentNumber,
                     biometryParams.documentType,

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.biometria.register
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments
@@ -94,5 +95,8 @@ class RegisterOkBiometriaFragmentDirections private constructor() {
         registerOkBiometriaArgumentOut: RegisterOkBiometriaArgumentsOut?): NavDirections =
         ActionRegisterOkBiometriaFragmentToDetalleVueloFragment(flightNavArg,
             registerOkBiometriaArgumentOut)
+
+    public fun actionRegisterOkBiometriaFragmentToHomeFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_registerOkBiometriaFragment_to_homeFragment)
   }
 }

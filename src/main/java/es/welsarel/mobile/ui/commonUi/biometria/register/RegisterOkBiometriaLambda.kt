@@ -43,7 +43,7 @@ class RegisterOkBiometriaLambda(
                                     ignoreCase = false,
                                     limit = 0
                                 )?.get(0),
-                                fullBoardingPass = item.boardingPass
+                                barCode = item.boardingPass
                             )
                             biometryStatusList.add(boardingPassLinkedData)
                         }

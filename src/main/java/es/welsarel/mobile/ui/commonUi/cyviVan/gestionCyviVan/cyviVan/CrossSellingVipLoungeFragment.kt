@@ -21,10 +21,10 @@ class CrossSellingVipLoungeFragment :
 
     private val crossSellingViewModel: CrossSellingVipLoungeViewModel by viewModels { viewModelFactory }
     /**
-     * Scoped to the salas_vip_graph back-stack entry, so every screen in that graph shares one
+     * Scoped to the cyviVanGraph back-stack entry, so every screen in that graph shares one
      * instance and its totals.
      */
-    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.salas_vip_graph) { sharedViewModelFactory }
+    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     /**
      * Observers are bound to viewLifecycleOwner so they detach when the view is destroyed while

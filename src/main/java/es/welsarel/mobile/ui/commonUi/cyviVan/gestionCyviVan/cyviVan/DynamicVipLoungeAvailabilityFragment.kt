@@ -51,7 +51,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
 
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanNavigation) { sharedViewModelFactory }
+    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     val navArgs by navArgs<DynamicVipLoungeAvailabilityFragmentArgs>()
 

@@ -101,11 +101,7 @@ class EscogerCyviVanFragmentDirections private constructor() {
     private data class ActionEscogerCyviVanFragmentToSalaVipEscogidaFragment(
         val salaVipSelected: CyviVanProducto
     ) : NavDirections {
-        /**
-         * This action carries id 0, so it matches no destination declared in the navigation graph,
-         * unlike the other actions here.
-         */
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.action_escogerCyviVanFragment_to_salaVipEscogidaFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle

@@ -35,10 +35,10 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
     private val viewModel by viewModels<SalaVipEscogidaDinamicaViewModel> { viewModelFactory }
     lateinit var callback: OnBackPressedCallback
     /**
-     * Scoped to the main_salas_vip_flow graph, so the screens in that flow share one instance and
+     * Scoped to the cyviVanGraph graph, so the screens in that flow share one instance and
      * its total.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.main_salas_vip_flow) {
+    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) {
         sharedViewModelFactory
     }
     private val navArgs by navArgs<SalaVipEscogidaFragmentArgs>()

@@ -48,10 +48,10 @@ class SalaVipEscogidaEstaticaComplementosFragment :
 
     private val viewModel: SalaVipEscogidaEstaticaComplementosViewModel by viewModels { viewModelFactory }
     /**
-     * Scoped to the nav_cyviVan graph so the lounge selection and total are shared with the other
+     * Scoped to the cyviVanGraph graph so the lounge selection and total are shared with the other
      * screens of that flow.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.nav_cyviVan) { sharedViewModelFactory }
+    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args: SalaVipEscogidaFragmentArgs by navArgs()
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos

@@ -40,9 +40,9 @@ class SalaVipEscogidaFragment :
     private val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
 
     /**
-     * Scoped to the nav_salas_vip graph, so every screen in that graph shares this instance.
+     * Scoped to the cyviVanGraph graph, so every screen in that graph shares this instance.
      */
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.nav_salas_vip) { sharedViewModelFactory }
+    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args by navArgs<SalaVipEscogidaFragmentArgs>()
 

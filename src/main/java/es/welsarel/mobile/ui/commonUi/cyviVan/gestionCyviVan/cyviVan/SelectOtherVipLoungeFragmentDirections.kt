@@ -17,7 +17,7 @@ class SelectOtherVipLoungeFragmentDirections private constructor() {
   public data class ActionSelectOtherVipLoungeFragmentToSalaVipEscogidaFragment(
     public val salaVipSelected: CyviVanProducto? = null
   ) : NavDirections {
-    public override val actionId: Int = 0
+    public override val actionId: Int = R.id.action_selectOtherVipLoungeFragment_to_salaVipEscogidaFragment
 
     public override val arguments: Bundle
       get() {

@@ -56,10 +56,10 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
     /**
-     * Scoped to nav_graph_gestion, so every screen in that graph shares booking, products and
+     * Scoped to cyviVanGraph, so every screen in that graph shares booking, products and
      * total. The graph has to be on the back stack when this is first accessed.
      */
-    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.nav_graph_gestion)
+    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph)
     { sharedViewModelFactory }
 
     val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()

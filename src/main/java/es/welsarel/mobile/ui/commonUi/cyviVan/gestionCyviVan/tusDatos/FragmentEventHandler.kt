@@ -62,9 +62,9 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     // Submits only when personal data is valid and billing is either off, or on
                     // with valid bill fields; a null usesBillData never submits.
                     if (viewModel.usesBillData.value == true && billDataValid) {
-                        viewModel.submitData()
+                        viewModel.submit()
                     } else if (viewModel.usesBillData.value == false) {
-                        viewModel.submitData()
+                        viewModel.submit()
                     }
                 }
             }

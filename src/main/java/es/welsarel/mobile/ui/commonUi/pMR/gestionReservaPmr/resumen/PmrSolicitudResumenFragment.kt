@@ -34,10 +34,10 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudResumenViewModel>
     /**
-     * Scoped to the pmrSolicitudGraph navigation graph, so reservation data entered in the earlier
+     * Scoped to the pmr_reservation navigation graph, so reservation data entered in the earlier
      * steps of the request flow is shared with this summary step.
      */
-    private val pmrReservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmrSolicitudGraph)
+    private val pmrReservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
     /**
      * Owned by this fragment and built with the injected factory, so viewModelFactory must be
      * injected before the first access.

@@ -39,7 +39,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
     private val viewModel: PmrBuscarVueloViewModel by viewModels(
         ownerProducer = { this }, factoryProducer = { viewModelFactory })
 
-    private val reservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.PmrReservationGraph)
+    private val reservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
 
     private val args: PmrBuscarVueloFragmentArgs by navArgs()
 

@@ -32,7 +32,7 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
     }
 
     private val sharedViewModel: PmrReservationSharedViewModel by
-    navGraphViewModels(R.id.gestion_reserva_pmr_flow)
+    navGraphViewModels(R.id.pmr_reservation)
 
     override fun onAttach(context: Context) {
         // Registered with the fragment as owner, so the callback is only active while this

@@ -25,7 +25,7 @@ class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitu
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudTusDatosViewModel>
 
     private val viewModel: PmrSolicitudTusDatosViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.gestionReservaPmrFlow)
+    private val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.pmr_reservation)
 
     private var formValid = false
     private var nameValid = false

@@ -72,6 +72,7 @@ import es.welsarel.mobile.databinding.ItemRoundBtnUnaDescripcionBindingImpl;
 import es.welsarel.mobile.databinding.ItemSalaVipCondicionesBindingImpl;
 import es.welsarel.mobile.databinding.ItemSeleccionAeropuertoCyviVanBindingImpl;
 import es.welsarel.mobile.databinding.ItemSelectorFechaVueloBindingImpl;
+import es.welsarel.mobile.databinding.ItemServiciosSalaVipBindingImpl;
 import es.welsarel.mobile.databinding.ItemVipComplementsBindingImpl;
 import es.welsarel.mobile.databinding.MultipleFlightSelectionListItemBindingImpl;
 import es.welsarel.mobile.databinding.PopupSolicitudPmrNecesidadBindingImpl;
@@ -152,12 +153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSALAVIPCONDICIONES = 433;
     private static final int LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP = 434;
     private static final int LAYOUT_ITEMSELECTORFECHAVUELO = 435;
-    private static final int LAYOUT_ITEMVIPCOMPLEMENTS = 436;
-    private static final int LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM = 437;
-    private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 438;
-    private static final int LAYOUT_PUNTODEENCUENTROITEM = 439;
+    private static final int LAYOUT_ITEMSERVICIOSSALAVIP = 436;
+    private static final int LAYOUT_ITEMVIPCOMPLEMENTS = 437;
+    private static final int LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM = 438;
+    private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 439;
+    private static final int LAYOUT_PUNTODEENCUENTROITEM = 440;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
@@ -225,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sala_vip_condiciones, LAYOUT_ITEMSALAVIPCONDICIONES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seleccion_aeropuerto_salas_vip, LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selector_fecha_vuelo, LAYOUT_ITEMSELECTORFECHAVUELO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_servicios_sala_vip, LAYOUT_ITEMSERVICIOSSALAVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_complements, LAYOUT_ITEMVIPCOMPLEMENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multiple_flight_selection_list_item, LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_solicitud_pmr_necesidad, LAYOUT_POPUPSOLICITUDPMRNECESIDAD);
@@ -625,6 +628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_selector_fecha_vuelo is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMSERVICIOSSALAVIP: {
+                    if ("layout/item_servicios_sala_vip_0".equals(tag)) {
+                        return new ItemServiciosSalaVipBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_servicios_sala_vip is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMVIPCOMPLEMENTS: {
                     if ("layout/item_vip_complements_0".equals(tag)) {
                         return new ItemVipComplementsBindingImpl(component, view);
@@ -685,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
         static {
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
@@ -753,6 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_sala_vip_condiciones_0", R.layout.item_sala_vip_condiciones);
             sKeys.put("layout/item_seleccion_aeropuerto_salas_vip_0", R.layout.item_seleccion_aeropuerto_salas_vip);
             sKeys.put("layout/item_selector_fecha_vuelo_0", R.layout.item_selector_fecha_vuelo);
+            sKeys.put("layout/item_servicios_sala_vip_0", R.layout.item_servicios_sala_vip);
             sKeys.put("layout/item_vip_complements_0", R.layout.item_vip_complements);
             sKeys.put("layout/multiple_flight_selection_list_item_0", R.layout.multiple_flight_selection_list_item);
             sKeys.put("layout/popup_solicitud_pmr_necesidad_0", R.layout.popup_solicitud_pmr_necesidad);

@@ -11,21 +11,21 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.databinding.FragmentPmrReservaTramitadaCorrectamenteBinding
+import es.welsarel.mobile.databinding.FragmentDialogPmrReservaTramitadaCorrectamenteBinding
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceType
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 
 class PmrSolicitudReservaTramitadaFragmentDialog : BaseRoundDialogFragment() {
 
-    private lateinit var mBinding: FragmentPmrReservaTramitadaCorrectamenteBinding
+    private lateinit var mBinding: FragmentDialogPmrReservaTramitadaCorrectamenteBinding
     private val navArgs: PmrSolicitudReservaTramitadaFragmentDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mBinding = FragmentPmrReservaTramitadaCorrectamenteBinding.inflate(inflater, container, false)
+        mBinding = FragmentDialogPmrReservaTramitadaCorrectamenteBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

@@ -67,6 +67,8 @@ import es.welsarel.mobile.databinding.ItemButtonSalaVipResultadoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCardSalaVipResultadoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCardSalaVipResultadoDinamicoBindingImpl;
 import es.welsarel.mobile.databinding.ItemListComplementoSalaVipBindingImpl;
+import es.welsarel.mobile.databinding.ItemRegisterBiometryStep1BindingImpl;
+import es.welsarel.mobile.databinding.ItemRegisterBiometryStep3BindingImpl;
 import es.welsarel.mobile.databinding.ItemResumenSalaComponentesBindingImpl;
 import es.welsarel.mobile.databinding.ItemRoundBtnUnaDescripcionBindingImpl;
 import es.welsarel.mobile.databinding.ItemSalaVipCondicionesBindingImpl;
@@ -148,18 +150,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMCARDSALAVIPRESULTADO = 428;
     private static final int LAYOUT_ITEMCARDSALAVIPRESULTADODINAMICO = 429;
     private static final int LAYOUT_ITEMLISTCOMPLEMENTOSALAVIP = 430;
-    private static final int LAYOUT_ITEMRESUMENSALACOMPONENTES = 431;
-    private static final int LAYOUT_ITEMROUNDBTNUNADESCRIPCION = 432;
-    private static final int LAYOUT_ITEMSALAVIPCONDICIONES = 433;
-    private static final int LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP = 434;
-    private static final int LAYOUT_ITEMSELECTORFECHAVUELO = 435;
-    private static final int LAYOUT_ITEMSERVICIOSSALAVIP = 436;
-    private static final int LAYOUT_ITEMVIPCOMPLEMENTS = 437;
-    private static final int LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM = 438;
-    private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 439;
-    private static final int LAYOUT_PUNTODEENCUENTROITEM = 440;
+    private static final int LAYOUT_ITEMREGISTERBIOMETRYSTEP1 = 431;
+    private static final int LAYOUT_ITEMREGISTERBIOMETRYSTEP3 = 432;
+    private static final int LAYOUT_ITEMRESUMENSALACOMPONENTES = 433;
+    private static final int LAYOUT_ITEMROUNDBTNUNADESCRIPCION = 434;
+    private static final int LAYOUT_ITEMSALAVIPCONDICIONES = 435;
+    private static final int LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP = 436;
+    private static final int LAYOUT_ITEMSELECTORFECHAVUELO = 437;
+    private static final int LAYOUT_ITEMSERVICIOSSALAVIP = 438;
+    private static final int LAYOUT_ITEMVIPCOMPLEMENTS = 439;
+    private static final int LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM = 440;
+    private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 441;
+    private static final int LAYOUT_PUNTODEENCUENTROITEM = 442;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
@@ -222,6 +226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_sala_vip_resultado, LAYOUT_ITEMCARDSALAVIPRESULTADO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_sala_vip_resultado_dinamico, LAYOUT_ITEMCARDSALAVIPRESULTADODINAMICO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_complemento_sala_vip, LAYOUT_ITEMLISTCOMPLEMENTOSALAVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_register_biometry_step_1, LAYOUT_ITEMREGISTERBIOMETRYSTEP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_register_biometry_step_3, LAYOUT_ITEMREGISTERBIOMETRYSTEP3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resumen_sala_componentes, LAYOUT_ITEMRESUMENSALACOMPONENTES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_round_btn_una_descripcion, LAYOUT_ITEMROUNDBTNUNADESCRIPCION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sala_vip_condiciones, LAYOUT_ITEMSALAVIPCONDICIONES);
@@ -598,6 +604,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_list_complemento_sala_vip is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMREGISTERBIOMETRYSTEP1: {
+                    if ("layout/item_register_biometry_step_1_0".equals(tag)) {
+                        return new ItemRegisterBiometryStep1BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_register_biometry_step_1 is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMREGISTERBIOMETRYSTEP3: {
+                    if ("layout/item_register_biometry_step_3_0".equals(tag)) {
+                        return new ItemRegisterBiometryStep3BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_register_biometry_step_3 is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMRESUMENSALACOMPONENTES: {
                     if ("layout/item_resumen_sala_componentes_0".equals(tag)) {
                         return new ItemResumenSalaComponentesBindingImpl(component, view);
@@ -694,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
 
         static {
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
@@ -757,6 +775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_card_sala_vip_resultado_0", R.layout.item_card_sala_vip_resultado);
             sKeys.put("layout/item_card_sala_vip_resultado_dinamico_0", R.layout.item_card_sala_vip_resultado_dinamico);
             sKeys.put("layout/item_list_complemento_sala_vip_0", R.layout.item_list_complemento_sala_vip);
+            sKeys.put("layout/item_register_biometry_step_1_0", R.layout.item_register_biometry_step_1);
+            sKeys.put("layout/item_register_biometry_step_3_0", R.layout.item_register_biometry_step_3);
             sKeys.put("layout/item_resumen_sala_componentes_0", R.layout.item_resumen_sala_componentes);
             sKeys.put("layout/item_round_btn_una_descripcion_0", R.layout.item_round_btn_una_descripcion);
             sKeys.put("layout/item_sala_vip_condiciones_0", R.layout.item_sala_vip_condiciones);

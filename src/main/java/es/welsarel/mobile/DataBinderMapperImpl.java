@@ -11,13 +11,23 @@ import es.welsarel.mobile.databinding.FragmentAccIncludeParkingBindingImpl;
 import es.welsarel.mobile.databinding.FragmentAccPaymentMethodsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentAccessibilityBindingImpl;
 import es.welsarel.mobile.databinding.FragmentAddPaymentWithVehiclePlateBindingImpl;
+import es.welsarel.mobile.databinding.FragmentAsistenciaPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentBillBindingImpl;
+import es.welsarel.mobile.databinding.FragmentBuscarVueloPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentChangePasswordBindingImpl;
 import es.welsarel.mobile.databinding.FragmentComplianceAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentCyviVanIntroHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBindingImpl;
+import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionBindingImpl;
+import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionDinamicaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl;
 import es.welsarel.mobile.databinding.FragmentDashboardAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentDeveloperOptionsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentDialogMoreInfoImprovementBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDialogPmrSelectMultipleFlightBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDynamicVipLoungeAvailabilityBindingImpl;
 import es.welsarel.mobile.databinding.FragmentEditDataBindingImpl;
+import es.welsarel.mobile.databinding.FragmentEscogerCyviVanBindingImpl;
 import es.welsarel.mobile.databinding.FragmentEvneZoFiltersModalBindingImpl;
 import es.welsarel.mobile.databinding.FragmentFastLaneBookingBindingImpl;
 import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBindingImpl;
@@ -25,8 +35,10 @@ import es.welsarel.mobile.databinding.FragmentFastLaneDetailBindingImpl;
 import es.welsarel.mobile.databinding.FragmentFastLaneIntroBindingImpl;
 import es.welsarel.mobile.databinding.FragmentFastLaneOrderSummaryBindingImpl;
 import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentGestionCyviVanBindingImpl;
 import es.welsarel.mobile.databinding.FragmentGestionReservaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentHomeHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentIntroBiometriaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentLandingAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentLandingBindingImpl;
@@ -42,6 +54,7 @@ import es.welsarel.mobile.databinding.FragmentNotificationsAccBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsDataTabBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsReadMoreBindingImpl;
 import es.welsarel.mobile.databinding.FragmentNotificationsSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPaisesNoSchengenBindingImpl;
 import es.welsarel.mobile.databinding.FragmentParkingChargingTicketDataBindingImpl;
 import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentParkingIntroBindingImpl;
@@ -50,17 +63,29 @@ import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBindingImpl
 import es.welsarel.mobile.databinding.FragmentParkingSolicitudTusDatosBindingImpl;
 import es.welsarel.mobile.databinding.FragmentParkingTicketBindingImpl;
 import es.welsarel.mobile.databinding.FragmentPasarelaDePagoBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPmrQueVamosPedirBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPmrSolicitudDeAsistenciaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentPoliticasCancelacionParkingDialogBindingImpl;
 import es.welsarel.mobile.databinding.FragmentQrAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReconocimientoFacialNfcBindingImpl;
+import es.welsarel.mobile.databinding.FragmentReconocimientoFacialNoNfcBindingImpl;
 import es.welsarel.mobile.databinding.FragmentRegisterAccBindingImpl;
+import es.welsarel.mobile.databinding.FragmentRegisterOkBiometriaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentReservaParkingProductoElegidoBindingImpl;
 import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl;
+import es.welsarel.mobile.databinding.FragmentResumenCyviVanBindingImpl;
+import es.welsarel.mobile.databinding.FragmentResumenSolicitudPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentSelectFastLaneBindingImpl;
 import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBindingImpl;
 import es.welsarel.mobile.databinding.FragmentSettingsBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTuNecesidadPmrBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTusDatosCyviVanBindingImpl;
+import es.welsarel.mobile.databinding.FragmentTusDatosSolicitudPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentVehicleRegistrationPlatesBindingImpl;
 import es.welsarel.mobile.databinding.FragmentVerTuQrBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVipLoungeCrossSellingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWebViewBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingAirportBindingImpl;
 import es.welsarel.mobile.databinding.FragmentWelcomingBindingImpl;
@@ -74,8 +99,12 @@ import es.welsarel.mobile.databinding.FragmentYourDataFastLaneBindingImpl;
 import es.welsarel.mobile.databinding.FragmentYourListBillingDataBindingImpl;
 import es.welsarel.mobile.databinding.HomeActivityBindingImpl;
 import es.welsarel.mobile.databinding.ItemAddressBindingImpl;
+import es.welsarel.mobile.databinding.ItemBoardingPassLinkedBindingImpl;
 import es.welsarel.mobile.databinding.ItemButtonFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemButtonSalaVipResultadoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCardFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardSalaVipResultadoBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardSalaVipResultadoDinamicoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCardTarjetaMetodoPagoBindingImpl;
 import es.welsarel.mobile.databinding.ItemCarouselPilotBindingImpl;
 import es.welsarel.mobile.databinding.ItemCarouselPromoBindingImpl;
@@ -88,6 +117,7 @@ import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryPriceBindingImpl;
 import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryTermsConditionsBindingImpl;
 import es.welsarel.mobile.databinding.ItemFastLaneOrderSummaryYourDataBindingImpl;
 import es.welsarel.mobile.databinding.ItemHeaderFastLaneBindingImpl;
+import es.welsarel.mobile.databinding.ItemListComplementoSalaVipBindingImpl;
 import es.welsarel.mobile.databinding.ItemListParkingPlateAccBindingImpl;
 import es.welsarel.mobile.databinding.ItemListParkingPlateButtonAccBindingImpl;
 import es.welsarel.mobile.databinding.ItemListVueloRecienteCarouselBindingImpl;
@@ -95,10 +125,19 @@ import es.welsarel.mobile.databinding.ItemNoticeUrgentBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
 import es.welsarel.mobile.databinding.ItemParkingResultadosBindingImpl;
+import es.welsarel.mobile.databinding.ItemRegisterBiometryStep1BindingImpl;
+import es.welsarel.mobile.databinding.ItemRegisterBiometryStep3BindingImpl;
+import es.welsarel.mobile.databinding.ItemResumenSalaComponentesBindingImpl;
+import es.welsarel.mobile.databinding.ItemRoundBtnUnaDescripcionBindingImpl;
+import es.welsarel.mobile.databinding.ItemSalaVipCondicionesBindingImpl;
+import es.welsarel.mobile.databinding.ItemSeleccionAeropuertoCyviVanBindingImpl;
+import es.welsarel.mobile.databinding.ItemSelectorFechaVueloBindingImpl;
+import es.welsarel.mobile.databinding.ItemServiciosSalaVipBindingImpl;
 import es.welsarel.mobile.databinding.ItemTransactionBindingImpl;
 import es.welsarel.mobile.databinding.ItemVentajasParkingBindingImpl;
 import es.welsarel.mobile.databinding.ItemVerQrBindingImpl;
 import es.welsarel.mobile.databinding.ItemVerQrHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ItemVipComplementsBindingImpl;
 import es.welsarel.mobile.databinding.ListItemEvneZoFilterBindingImpl;
 import es.welsarel.mobile.databinding.ListItemPpmBindingImpl;
 import es.welsarel.mobile.databinding.ListItemPpmFooterBindingImpl;
@@ -107,7 +146,10 @@ import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBindingImpl;
 import es.welsarel.mobile.databinding.ListItemReservaParkingComplementosBindingImpl;
 import es.welsarel.mobile.databinding.ListItemReservaParkingImprovementsBindingImpl;
 import es.welsarel.mobile.databinding.ListItemReservaParkingProductoSeleccionadoBindingImpl;
+import es.welsarel.mobile.databinding.MultipleFlightSelectionListItemBindingImpl;
 import es.welsarel.mobile.databinding.ParkingCancellationFragmentDialogBindingImpl;
+import es.welsarel.mobile.databinding.PopupSolicitudPmrNecesidadBindingImpl;
+import es.welsarel.mobile.databinding.PuntoDeEncuentroItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,119 +165,166 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTACCPAYMENTMETHODS = 2;
     private static final int LAYOUT_FRAGMENTACCESSIBILITY = 3;
     private static final int LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE = 4;
-    private static final int LAYOUT_FRAGMENTBILL = 5;
-    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 6;
-    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 7;
-    private static final int LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL = 8;
-    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 9;
-    private static final int LAYOUT_FRAGMENTDEVELOPEROPTIONS = 10;
-    private static final int LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT = 11;
-    private static final int LAYOUT_FRAGMENTEDITDATA = 12;
-    private static final int LAYOUT_FRAGMENTFASTLANEBOOKING = 13;
-    private static final int LAYOUT_FRAGMENTFASTLANECROSSSELLING = 14;
-    private static final int LAYOUT_FRAGMENTFASTLANEDETAIL = 15;
-    private static final int LAYOUT_FRAGMENTFASTLANEINTRO = 16;
-    private static final int LAYOUT_FRAGMENTFASTLANEORDERSUMMARY = 17;
-    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 18;
-    private static final int LAYOUT_FRAGMENTGESTIONRESERVA = 19;
-    private static final int LAYOUT_FRAGMENTHOMEHOME = 20;
-    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 21;
-    private static final int LAYOUT_FRAGMENTLANDING = 22;
-    private static final int LAYOUT_FRAGMENTLANDINGACC = 23;
-    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 24;
-    private static final int LAYOUT_FRAGMENTLOGINACC = 25;
-    private static final int LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT = 26;
-    private static final int LAYOUT_FRAGMENTMENU = 27;
-    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 28;
-    private static final int LAYOUT_FRAGMENTMYLOCATIONSETTINGS = 29;
-    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 30;
-    private static final int LAYOUT_FRAGMENTNOTICESTAB = 31;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 32;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSDATATAB = 33;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSREADMORE = 34;
-    private static final int LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS = 35;
-    private static final int LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA = 36;
-    private static final int LAYOUT_FRAGMENTPARKINGDATOSENTRADA = 37;
-    private static final int LAYOUT_FRAGMENTPARKINGINTRO = 38;
-    private static final int LAYOUT_FRAGMENTPARKINGRESERVADETALLE = 39;
-    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN = 40;
-    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS = 41;
-    private static final int LAYOUT_FRAGMENTPARKINGTICKET = 42;
-    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 43;
-    private static final int LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG = 44;
-    private static final int LAYOUT_FRAGMENTQRACC = 45;
-    private static final int LAYOUT_FRAGMENTREGISTERACC = 46;
-    private static final int LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO = 47;
-    private static final int LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA = 48;
-    private static final int LAYOUT_FRAGMENTSELECTFASTLANE = 49;
-    private static final int LAYOUT_FRAGMENTSELECTEDFASTLANE = 50;
-    private static final int LAYOUT_FRAGMENTSETTINGS = 51;
-    private static final int LAYOUT_FRAGMENTTUSQRS = 52;
-    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 53;
-    private static final int LAYOUT_FRAGMENTVERTUQR = 54;
-    private static final int LAYOUT_FRAGMENTWEBVIEW = 55;
-    private static final int LAYOUT_FRAGMENTWELCOMING = 56;
-    private static final int LAYOUT_FRAGMENTWELCOMINGAIRPORT = 57;
-    private static final int LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS = 58;
-    private static final int LAYOUT_FRAGMENTWELCOMINGREGISTER = 59;
-    private static final int LAYOUT_FRAGMENTWELCOMINGWELCOME = 60;
-    private static final int LAYOUT_FRAGMENTWIFIINFO = 61;
-    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 62;
-    private static final int LAYOUT_FRAGMENTYOURDATAACC = 63;
-    private static final int LAYOUT_FRAGMENTYOURDATAFASTLANE = 64;
-    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 65;
-    private static final int LAYOUT_HOMEACTIVITY = 66;
-    private static final int LAYOUT_ITEMADDRESS = 67;
-    private static final int LAYOUT_ITEMBUTTONFASTLANE = 68;
-    private static final int LAYOUT_ITEMCARDFASTLANE = 69;
-    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 70;
-    private static final int LAYOUT_ITEMCAROUSELPILOT = 71;
-    private static final int LAYOUT_ITEMCAROUSELPROMO = 72;
-    private static final int LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN = 73;
-    private static final int LAYOUT_ITEMEXPLORATUAEROPUERTO = 74;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS = 75;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE = 76;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER = 77;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE = 78;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS = 79;
-    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA = 80;
-    private static final int LAYOUT_ITEMHEADERFASTLANE = 81;
-    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 82;
-    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 83;
-    private static final int LAYOUT_ITEMLISTVUELORECIENTECAROUSEL = 84;
-    private static final int LAYOUT_ITEMNOTICEURGENT = 85;
-    private static final int LAYOUT_ITEMNOTIFICATION = 86;
-    private static final int LAYOUT_ITEMNOTIFICATIONLINK = 87;
-    private static final int LAYOUT_ITEMPARKINGRESULTADOS = 88;
-    private static final int LAYOUT_ITEMTRANSACTION = 89;
-    private static final int LAYOUT_ITEMVENTAJASPARKING = 90;
-    private static final int LAYOUT_ITEMVERQR = 91;
-    private static final int LAYOUT_ITEMVERQRHEADER = 92;
-    private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 93;
-    private static final int LAYOUT_LISTITEMPPM = 94;
-    private static final int LAYOUT_LISTITEMPPMFOOTER = 95;
-    private static final int LAYOUT_LISTITEMPPMHEADER = 96;
-    private static final int LAYOUT_LISTITEMRESERVAPARKINGBOTON = 97;
-    private static final int LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS = 98;
-    private static final int LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS = 99;
-    private static final int LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO = 100;
-    private static final int LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG = 101;
+    private static final int LAYOUT_FRAGMENTASISTENCIAPMR = 5;
+    private static final int LAYOUT_FRAGMENTBILL = 6;
+    private static final int LAYOUT_FRAGMENTBUSCARVUELOPMR = 7;
+    private static final int LAYOUT_FRAGMENTCHANGEPASSWORD = 8;
+    private static final int LAYOUT_FRAGMENTCOMPLIANCEACC = 9;
+    private static final int LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL = 10;
+    private static final int LAYOUT_FRAGMENTDASHBOARDACC = 11;
+    private static final int LAYOUT_FRAGMENTDEVELOPEROPTIONS = 12;
+    private static final int LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT = 13;
+    private static final int LAYOUT_FRAGMENTDIALOGPMRSELECTMULTIPLEFLIGHT = 14;
+    private static final int LAYOUT_FRAGMENTDYNAMICVIPLOUNGEAVAILABILITY = 15;
+    private static final int LAYOUT_FRAGMENTEDITDATA = 16;
+    private static final int LAYOUT_FRAGMENTESCOGERSALASVIP = 17;
+    private static final int LAYOUT_FRAGMENTFASTLANEBOOKING = 18;
+    private static final int LAYOUT_FRAGMENTFASTLANECROSSSELLING = 19;
+    private static final int LAYOUT_FRAGMENTFASTLANEDETAIL = 20;
+    private static final int LAYOUT_FRAGMENTFASTLANEINTRO = 21;
+    private static final int LAYOUT_FRAGMENTFASTLANEORDERSUMMARY = 22;
+    private static final int LAYOUT_FRAGMENTFORGOTPASSWORDACC = 23;
+    private static final int LAYOUT_FRAGMENTGESTIONRESERVA = 24;
+    private static final int LAYOUT_FRAGMENTGESTIONSALASVIP = 25;
+    private static final int LAYOUT_FRAGMENTHOMEHOME = 26;
+    private static final int LAYOUT_FRAGMENTINTROBIOMETRIA = 27;
+    private static final int LAYOUT_FRAGMENTINTROFLOWSWITHACC = 28;
+    private static final int LAYOUT_FRAGMENTLANDING = 29;
+    private static final int LAYOUT_FRAGMENTLANDINGACC = 30;
+    private static final int LAYOUT_FRAGMENTLINKACCOUNTLOGINACC = 31;
+    private static final int LAYOUT_FRAGMENTLOGINACC = 32;
+    private static final int LAYOUT_FRAGMENTMANAGINGNOTIFICATIONSINIT = 33;
+    private static final int LAYOUT_FRAGMENTMENU = 34;
+    private static final int LAYOUT_FRAGMENTMYACCOUNTMENUACC = 35;
+    private static final int LAYOUT_FRAGMENTMYLOCATIONSETTINGS = 36;
+    private static final int LAYOUT_FRAGMENTMYTRANSACTIONS = 37;
+    private static final int LAYOUT_FRAGMENTNOTICESTAB = 38;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSACC = 39;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSDATATAB = 40;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSREADMORE = 41;
+    private static final int LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS = 42;
+    private static final int LAYOUT_FRAGMENTPAISESNOSCHENGEN = 43;
+    private static final int LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA = 44;
+    private static final int LAYOUT_FRAGMENTPARKINGDATOSENTRADA = 45;
+    private static final int LAYOUT_FRAGMENTPARKINGINTRO = 46;
+    private static final int LAYOUT_FRAGMENTPARKINGRESERVADETALLE = 47;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDRESUMEN = 48;
+    private static final int LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS = 49;
+    private static final int LAYOUT_FRAGMENTPARKINGTICKET = 50;
+    private static final int LAYOUT_FRAGMENTPASARELADEPAGO = 51;
+    private static final int LAYOUT_FRAGMENTPMRQUEVAMOSPEDIR = 52;
+    private static final int LAYOUT_FRAGMENTPMRSOLICITUDDEASISTENCIA = 53;
+    private static final int LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG = 54;
+    private static final int LAYOUT_FRAGMENTQRACC = 55;
+    private static final int LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNFC = 56;
+    private static final int LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNONFC = 57;
+    private static final int LAYOUT_FRAGMENTREGISTERACC = 58;
+    private static final int LAYOUT_FRAGMENTREGISTEROKBIOMETRIA = 59;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO = 60;
+    private static final int LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA = 61;
+    private static final int LAYOUT_FRAGMENTRESUMENSALASVIP = 62;
+    private static final int LAYOUT_FRAGMENTRESUMENSOLICITUDPMR = 63;
+    private static final int LAYOUT_FRAGMENTSALASVIPINTROHOME = 64;
+    private static final int LAYOUT_FRAGMENTSALASVIPMISVIAJESDETALLE = 65;
+    private static final int LAYOUT_FRAGMENTSALASVIPTUSELECCION = 66;
+    private static final int LAYOUT_FRAGMENTSALASVIPTUSELECCIONDINAMICA = 67;
+    private static final int LAYOUT_FRAGMENTSALASVIPTUSELECCIONESTATICACOMPLEMENTOS = 68;
+    private static final int LAYOUT_FRAGMENTSELECTFASTLANE = 69;
+    private static final int LAYOUT_FRAGMENTSELECTEDFASTLANE = 70;
+    private static final int LAYOUT_FRAGMENTSETTINGS = 71;
+    private static final int LAYOUT_FRAGMENTTUNECESIDADPMR = 72;
+    private static final int LAYOUT_FRAGMENTTUSDATOSSALASVIP = 73;
+    private static final int LAYOUT_FRAGMENTTUSDATOSSOLICITUDPMR = 74;
+    private static final int LAYOUT_FRAGMENTTUSQRS = 75;
+    private static final int LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES = 76;
+    private static final int LAYOUT_FRAGMENTVERTUQR = 77;
+    private static final int LAYOUT_FRAGMENTVIPLOUNGECROSSSELLING = 78;
+    private static final int LAYOUT_FRAGMENTVUELOENCONTRADOPMR = 79;
+    private static final int LAYOUT_FRAGMENTWEBVIEW = 80;
+    private static final int LAYOUT_FRAGMENTWELCOMING = 81;
+    private static final int LAYOUT_FRAGMENTWELCOMINGAIRPORT = 82;
+    private static final int LAYOUT_FRAGMENTWELCOMINGNOTIFICATIONS = 83;
+    private static final int LAYOUT_FRAGMENTWELCOMINGREGISTER = 84;
+    private static final int LAYOUT_FRAGMENTWELCOMINGWELCOME = 85;
+    private static final int LAYOUT_FRAGMENTWIFIINFO = 86;
+    private static final int LAYOUT_FRAGMENTYOURBILLINGDATA = 87;
+    private static final int LAYOUT_FRAGMENTYOURDATAACC = 88;
+    private static final int LAYOUT_FRAGMENTYOURDATAFASTLANE = 89;
+    private static final int LAYOUT_FRAGMENTYOURLISTBILLINGDATA = 90;
+    private static final int LAYOUT_HOMEACTIVITY = 91;
+    private static final int LAYOUT_ITEMADDRESS = 92;
+    private static final int LAYOUT_ITEMBOARDINGPASSLINKED = 93;
+    private static final int LAYOUT_ITEMBUTTONFASTLANE = 94;
+    private static final int LAYOUT_ITEMBUTTONSALAVIPRESULTADO = 95;
+    private static final int LAYOUT_ITEMCARDFASTLANE = 96;
+    private static final int LAYOUT_ITEMCARDSALAVIPRESULTADO = 97;
+    private static final int LAYOUT_ITEMCARDSALAVIPRESULTADODINAMICO = 98;
+    private static final int LAYOUT_ITEMCARDTARJETAMETODOPAGO = 99;
+    private static final int LAYOUT_ITEMCAROUSELPILOT = 100;
+    private static final int LAYOUT_ITEMCAROUSELPROMO = 101;
+    private static final int LAYOUT_ITEMCOMPLEMENTOPARKINGRESUMEN = 102;
+    private static final int LAYOUT_ITEMEXPLORATUAEROPUERTO = 103;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYCOMPLEMENTS = 104;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYFASTLANE = 105;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYHEADER = 106;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYPRICE = 107;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS = 108;
+    private static final int LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA = 109;
+    private static final int LAYOUT_ITEMHEADERFASTLANE = 110;
+    private static final int LAYOUT_ITEMLISTCOMPLEMENTOSALAVIP = 111;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEACC = 112;
+    private static final int LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC = 113;
+    private static final int LAYOUT_ITEMLISTVUELORECIENTECAROUSEL = 114;
+    private static final int LAYOUT_ITEMNOTICEURGENT = 115;
+    private static final int LAYOUT_ITEMNOTIFICATION = 116;
+    private static final int LAYOUT_ITEMNOTIFICATIONLINK = 117;
+    private static final int LAYOUT_ITEMPARKINGRESULTADOS = 118;
+    private static final int LAYOUT_ITEMREGISTERBIOMETRYSTEP1 = 119;
+    private static final int LAYOUT_ITEMREGISTERBIOMETRYSTEP3 = 120;
+    private static final int LAYOUT_ITEMRESUMENSALACOMPONENTES = 121;
+    private static final int LAYOUT_ITEMROUNDBTNUNADESCRIPCION = 122;
+    private static final int LAYOUT_ITEMSALAVIPCONDICIONES = 123;
+    private static final int LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP = 124;
+    private static final int LAYOUT_ITEMSELECTORFECHAVUELO = 125;
+    private static final int LAYOUT_ITEMSERVICIOSSALAVIP = 126;
+    private static final int LAYOUT_ITEMTRANSACTION = 127;
+    private static final int LAYOUT_ITEMVENTAJASPARKING = 128;
+    private static final int LAYOUT_ITEMVERQR = 129;
+    private static final int LAYOUT_ITEMVERQRHEADER = 130;
+    private static final int LAYOUT_ITEMVIPCOMPLEMENTS = 131;
+    private static final int LAYOUT_LISTITEMCONTROLSECURITYFILTER = 132;
+    private static final int LAYOUT_LISTITEMPPM = 133;
+    private static final int LAYOUT_LISTITEMPPMFOOTER = 134;
+    private static final int LAYOUT_LISTITEMPPMHEADER = 135;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGBOTON = 136;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS = 137;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS = 138;
+    private static final int LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO = 139;
+    private static final int LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM = 140;
+    private static final int LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG = 141;
+    private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 142;
+    private static final int LAYOUT_PUNTODEENCUENTROITEM = 143;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(101);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_payment_methods, LAYOUT_FRAGMENTACCPAYMENTMETHODS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility, LAYOUT_FRAGMENTACCESSIBILITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_with_vehicle_plate, LAYOUT_FRAGMENTADDPAYMENTWITHVEHICLEPLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_asistencia_pmr, LAYOUT_FRAGMENTASISTENCIAPMR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bill, LAYOUT_FRAGMENTBILL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buscar_vuelo_pmr, LAYOUT_FRAGMENTBUSCARVUELOPMR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password, LAYOUT_FRAGMENTCHANGEPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_compliance_acc, LAYOUT_FRAGMENTCOMPLIANCEACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_control_security_filters_modal, LAYOUT_FRAGMENTCONTROLSECURITYFILTERSMODAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_acc, LAYOUT_FRAGMENTDASHBOARDACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_developer_options, LAYOUT_FRAGMENTDEVELOPEROPTIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_more_info_improvement, LAYOUT_FRAGMENTDIALOGMOREINFOIMPROVEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_pmr_select_multiple_flight, LAYOUT_FRAGMENTDIALOGPMRSELECTMULTIPLEFLIGHT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_vip_lounge_availability, LAYOUT_FRAGMENTDYNAMICVIPLOUNGEAVAILABILITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_data, LAYOUT_FRAGMENTEDITDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_escoger_salas_vip, LAYOUT_FRAGMENTESCOGERSALASVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_booking, LAYOUT_FRAGMENTFASTLANEBOOKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_cross_selling, LAYOUT_FRAGMENTFASTLANECROSSSELLING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_detail, LAYOUT_FRAGMENTFASTLANEDETAIL);
@@ -243,7 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fast_lane_order_summary, LAYOUT_FRAGMENTFASTLANEORDERSUMMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_acc, LAYOUT_FRAGMENTFORGOTPASSWORDACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gestion_reserva, LAYOUT_FRAGMENTGESTIONRESERVA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gestion_salas_vip, LAYOUT_FRAGMENTGESTIONSALASVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_home, LAYOUT_FRAGMENTHOMEHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_biometria, LAYOUT_FRAGMENTINTROBIOMETRIA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_flows_with_acc, LAYOUT_FRAGMENTINTROFLOWSWITHACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing_acc, LAYOUT_FRAGMENTLANDINGACC);
@@ -259,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_data_tab, LAYOUT_FRAGMENTNOTIFICATIONSDATATAB);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_read_more, LAYOUT_FRAGMENTNOTIFICATIONSREADMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications_settings, LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paises_no_schengen, LAYOUT_FRAGMENTPAISESNOSCHENGEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_charging_ticket_data, LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_datos_entrada, LAYOUT_FRAGMENTPARKINGDATOSENTRADA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_intro, LAYOUT_FRAGMENTPARKINGINTRO);
@@ -267,17 +359,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_solicitud_tus_datos, LAYOUT_FRAGMENTPARKINGSOLICITUDTUSDATOS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parking_ticket, LAYOUT_FRAGMENTPARKINGTICKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pasarela_de_pago, LAYOUT_FRAGMENTPASARELADEPAGO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pmr_que_vamos_pedir, LAYOUT_FRAGMENTPMRQUEVAMOSPEDIR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pmr_solicitud_de_asistencia, LAYOUT_FRAGMENTPMRSOLICITUDDEASISTENCIA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_politicas_cancelacion_parking_dialog, LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_acc, LAYOUT_FRAGMENTQRACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reconocimiento_facial_nfc, LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNFC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reconocimiento_facial_no_nfc, LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNONFC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_acc, LAYOUT_FRAGMENTREGISTERACC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_ok_biometria, LAYOUT_FRAGMENTREGISTEROKBIOMETRIA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_producto_elegido, LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserva_parking_solicitud_resultados_busqueda, LAYOUT_FRAGMENTRESERVAPARKINGSOLICITUDRESULTADOSBUSQUEDA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_resumen_salas_vip, LAYOUT_FRAGMENTRESUMENSALASVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_resumen_solicitud_pmr, LAYOUT_FRAGMENTRESUMENSOLICITUDPMR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salas_vip_intro_home, LAYOUT_FRAGMENTSALASVIPINTROHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salas_vip_mis_viajes_detalle, LAYOUT_FRAGMENTSALASVIPMISVIAJESDETALLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salas_vip_tu_seleccion, LAYOUT_FRAGMENTSALASVIPTUSELECCION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salas_vip_tu_seleccion_dinamica, LAYOUT_FRAGMENTSALASVIPTUSELECCIONDINAMICA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos, LAYOUT_FRAGMENTSALASVIPTUSELECCIONESTATICACOMPLEMENTOS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_fast_lane, LAYOUT_FRAGMENTSELECTFASTLANE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selected_fast_lane, LAYOUT_FRAGMENTSELECTEDFASTLANE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tu_necesidad_pmr, LAYOUT_FRAGMENTTUNECESIDADPMR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_datos_salas_vip, LAYOUT_FRAGMENTTUSDATOSSALASVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_datos_solicitud_pmr, LAYOUT_FRAGMENTTUSDATOSSOLICITUDPMR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tus_qrs, LAYOUT_FRAGMENTTUSQRS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vehicle_registration_plates, LAYOUT_FRAGMENTVEHICLEREGISTRATIONPLATES);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_lounge_cross_selling, LAYOUT_FRAGMENTVIPLOUNGECROSSSELLING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vuelo_encontrado_pmr, LAYOUT_FRAGMENTVUELOENCONTRADOPMR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming, LAYOUT_FRAGMENTWELCOMING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcoming_airport, LAYOUT_FRAGMENTWELCOMINGAIRPORT);
@@ -291,8 +400,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_your_list_billing_data, LAYOUT_FRAGMENTYOURLISTBILLINGDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address, LAYOUT_ITEMADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_boarding_pass_linked, LAYOUT_ITEMBOARDINGPASSLINKED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_button_fast_lane, LAYOUT_ITEMBUTTONFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_button_sala_vip_resultado, LAYOUT_ITEMBUTTONSALAVIPRESULTADO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_fast_lane, LAYOUT_ITEMCARDFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_sala_vip_resultado, LAYOUT_ITEMCARDSALAVIPRESULTADO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_sala_vip_resultado_dinamico, LAYOUT_ITEMCARDSALAVIPRESULTADODINAMICO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_tarjeta_metodo_pago, LAYOUT_ITEMCARDTARJETAMETODOPAGO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_pilot, LAYOUT_ITEMCAROUSELPILOT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_carousel_promo, LAYOUT_ITEMCAROUSELPROMO);
@@ -305,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_terms_conditions, LAYOUT_ITEMFASTLANEORDERSUMMARYTERMSCONDITIONS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fast_lane_order_summary_your_data, LAYOUT_ITEMFASTLANEORDERSUMMARYYOURDATA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_header_fast_lane, LAYOUT_ITEMHEADERFASTLANE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_complemento_sala_vip, LAYOUT_ITEMLISTCOMPLEMENTOSALAVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_acc, LAYOUT_ITEMLISTPARKINGPLATEACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_parking_plate_button_acc, LAYOUT_ITEMLISTPARKINGPLATEBUTTONACC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_vuelo_reciente_carousel, LAYOUT_ITEMLISTVUELORECIENTECAROUSEL);
@@ -312,10 +426,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_link, LAYOUT_ITEMNOTIFICATIONLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_parking_resultados, LAYOUT_ITEMPARKINGRESULTADOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_register_biometry_step_1, LAYOUT_ITEMREGISTERBIOMETRYSTEP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_register_biometry_step_3, LAYOUT_ITEMREGISTERBIOMETRYSTEP3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_resumen_sala_componentes, LAYOUT_ITEMRESUMENSALACOMPONENTES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_round_btn_una_descripcion, LAYOUT_ITEMROUNDBTNUNADESCRIPCION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sala_vip_condiciones, LAYOUT_ITEMSALAVIPCONDICIONES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_seleccion_aeropuerto_salas_vip, LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_selector_fecha_vuelo, LAYOUT_ITEMSELECTORFECHAVUELO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_servicios_sala_vip, LAYOUT_ITEMSERVICIOSSALAVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction, LAYOUT_ITEMTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ventajas_parking, LAYOUT_ITEMVENTAJASPARKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr, LAYOUT_ITEMVERQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ver_qr_header, LAYOUT_ITEMVERQRHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_complements, LAYOUT_ITEMVIPCOMPLEMENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_security_filter, LAYOUT_LISTITEMCONTROLSECURITYFILTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm, LAYOUT_LISTITEMPPM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ppm_footer, LAYOUT_LISTITEMPPMFOOTER);
@@ -324,7 +447,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_complementos, LAYOUT_LISTITEMRESERVAPARKINGCOMPLEMENTOS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_improvements, LAYOUT_LISTITEMRESERVAPARKINGIMPROVEMENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_reserva_parking_producto_seleccionado, LAYOUT_LISTITEMRESERVAPARKINGPRODUCTOSELECCIONADO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multiple_flight_selection_list_item, LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parking_cancellation_fragment_dialog, LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_solicitud_pmr_necesidad, LAYOUT_POPUPSOLICITUDPMRNECESIDAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.punto_de_encuentro_item, LAYOUT_PUNTODEENCUENTROITEM);
     }
 
     @Override
@@ -360,11 +486,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_payment_with_vehicle_plate is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTASISTENCIAPMR: {
+                    if ("layout/fragment_asistencia_pmr_0".equals(tag)) {
+                        return new FragmentAsistenciaPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_asistencia_pmr is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTBILL: {
                     if ("layout/fragment_bill_0".equals(tag)) {
                         return new FragmentBillBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_bill is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTBUSCARVUELOPMR: {
+                    if ("layout/fragment_buscar_vuelo_pmr_0".equals(tag)) {
+                        return new FragmentBuscarVueloPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_buscar_vuelo_pmr is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTCHANGEPASSWORD: {
                     if ("layout/fragment_change_password_0".equals(tag)) {
@@ -402,11 +540,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_dialog_more_info_improvement is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTDIALOGPMRSELECTMULTIPLEFLIGHT: {
+                    if ("layout/fragment_dialog_pmr_select_multiple_flight_0".equals(tag)) {
+                        return new FragmentDialogPmrSelectMultipleFlightBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dialog_pmr_select_multiple_flight is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDYNAMICVIPLOUNGEAVAILABILITY: {
+                    if ("layout/fragment_dynamic_vip_lounge_availability_0".equals(tag)) {
+                        return new FragmentDynamicVipLoungeAvailabilityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dynamic_vip_lounge_availability is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTEDITDATA: {
                     if ("layout/fragment_edit_data_0".equals(tag)) {
                         return new FragmentEditDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_edit_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTESCOGERSALASVIP: {
+                    if ("layout/fragment_escoger_salas_vip_0".equals(tag)) {
+                        return new FragmentEscogerCyviVanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_escoger_salas_vip is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTFASTLANEBOOKING: {
                     if ("layout/fragment_fast_lane_booking_0".equals(tag)) {
@@ -450,11 +606,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_gestion_reserva is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTGESTIONSALASVIP: {
+                    if ("layout/fragment_gestion_salas_vip_0".equals(tag)) {
+                        return new FragmentGestionCyviVanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_gestion_salas_vip is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTHOMEHOME: {
                     if ("layout/fragment_home_home_0".equals(tag)) {
                         return new FragmentHomeHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTINTROBIOMETRIA: {
+                    if ("layout/fragment_intro_biometria_0".equals(tag)) {
+                        return new FragmentIntroBiometriaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_intro_biometria is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTINTROFLOWSWITHACC: {
                     if ("layout/fragment_intro_flows_with_acc_0".equals(tag)) {
@@ -546,6 +714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_notifications_settings is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTPAISESNOSCHENGEN: {
+                    if ("layout/fragment_paises_no_schengen_0".equals(tag)) {
+                        return new FragmentPaisesNoSchengenBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_paises_no_schengen is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTPARKINGCHARGINGTICKETDATA: {
                     if ("layout/fragment_parking_charging_ticket_data_0".equals(tag)) {
                         return new FragmentParkingChargingTicketDataBindingImpl(component, view);
@@ -594,6 +768,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_pasarela_de_pago is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTPMRQUEVAMOSPEDIR: {
+                    if ("layout/fragment_pmr_que_vamos_pedir_0".equals(tag)) {
+                        return new FragmentPmrQueVamosPedirBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pmr_que_vamos_pedir is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPMRSOLICITUDDEASISTENCIA: {
+                    if ("layout/fragment_pmr_solicitud_de_asistencia_0".equals(tag)) {
+                        return new FragmentPmrSolicitudDeAsistenciaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pmr_solicitud_de_asistencia is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTPOLITICASCANCELACIONPARKINGDIALOG: {
                     if ("layout/fragment_politicas_cancelacion_parking_dialog_0".equals(tag)) {
                         return new FragmentPoliticasCancelacionParkingDialogBindingImpl(component, view);
@@ -606,11 +792,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_qr_acc is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNFC: {
+                    if ("layout/fragment_reconocimiento_facial_nfc_0".equals(tag)) {
+                        return new FragmentReconocimientoFacialNfcBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reconocimiento_facial_nfc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRECONOCIMIENTOFACIALNONFC: {
+                    if ("layout/fragment_reconocimiento_facial_no_nfc_0".equals(tag)) {
+                        return new FragmentReconocimientoFacialNoNfcBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reconocimiento_facial_no_nfc is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTREGISTERACC: {
                     if ("layout/fragment_register_acc_0".equals(tag)) {
                         return new FragmentRegisterAccBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_register_acc is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTREGISTEROKBIOMETRIA: {
+                    if ("layout/fragment_register_ok_biometria_0".equals(tag)) {
+                        return new FragmentRegisterOkBiometriaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register_ok_biometria is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTRESERVAPARKINGPRODUCTOELEGIDO: {
                     if ("layout/fragment_reserva_parking_producto_elegido_0".equals(tag)) {
@@ -623,6 +827,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentReservaParkingSolicitudResultadosBusquedaBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_reserva_parking_solicitud_resultados_busqueda is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESUMENSALASVIP: {
+                    if ("layout/fragment_resumen_salas_vip_0".equals(tag)) {
+                        return new FragmentResumenCyviVanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_resumen_salas_vip is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTRESUMENSOLICITUDPMR: {
+                    if ("layout/fragment_resumen_solicitud_pmr_0".equals(tag)) {
+                        return new FragmentResumenSolicitudPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_resumen_solicitud_pmr is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSALASVIPINTROHOME: {
+                    if ("layout/fragment_salas_vip_intro_home_0".equals(tag)) {
+                        return new FragmentCyviVanIntroHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_salas_vip_intro_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSALASVIPMISVIAJESDETALLE: {
+                    if ("layout/fragment_salas_vip_mis_viajes_detalle_0".equals(tag)) {
+                        return new FragmentCyviVanMisViajesDetalleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_salas_vip_mis_viajes_detalle is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSALASVIPTUSELECCION: {
+                    if ("layout/fragment_salas_vip_tu_seleccion_0".equals(tag)) {
+                        return new FragmentCyviVanTuSeleccionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_salas_vip_tu_seleccion is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSALASVIPTUSELECCIONDINAMICA: {
+                    if ("layout/fragment_salas_vip_tu_seleccion_dinamica_0".equals(tag)) {
+                        return new FragmentCyviVanTuSeleccionDinamicaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_salas_vip_tu_seleccion_dinamica is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSALASVIPTUSELECCIONESTATICACOMPLEMENTOS: {
+                    if ("layout/fragment_salas_vip_tu_seleccion_estatica_complementos_0".equals(tag)) {
+                        return new FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_salas_vip_tu_seleccion_estatica_complementos is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTSELECTFASTLANE: {
                     if ("layout/fragment_select_fast_lane_0".equals(tag)) {
@@ -642,6 +888,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTTUNECESIDADPMR: {
+                    if ("layout/fragment_tu_necesidad_pmr_0".equals(tag)) {
+                        return new FragmentTuNecesidadPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tu_necesidad_pmr is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTTUSDATOSSALASVIP: {
+                    if ("layout/fragment_tus_datos_salas_vip_0".equals(tag)) {
+                        return new FragmentTusDatosCyviVanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tus_datos_salas_vip is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTTUSDATOSSOLICITUDPMR: {
+                    if ("layout/fragment_tus_datos_solicitud_pmr_0".equals(tag)) {
+                        return new FragmentTusDatosSolicitudPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_tus_datos_solicitud_pmr is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTTUSQRS: {
                     if ("layout/fragment_tus_qrs_0".equals(tag)) {
                         return new FragmentTusQrsBindingImpl(component, view);
@@ -659,6 +923,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentVerTuQrBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_ver_tu_qr is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVIPLOUNGECROSSSELLING: {
+                    if ("layout/fragment_vip_lounge_cross_selling_0".equals(tag)) {
+                        return new FragmentVipLoungeCrossSellingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vip_lounge_cross_selling is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTVUELOENCONTRADOPMR: {
+                    if ("layout/fragment_vuelo_encontrado_pmr_0".equals(tag)) {
+                        return new FragmentVueloEncontradoPmrBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_vuelo_encontrado_pmr is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTWEBVIEW: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
@@ -738,17 +1014,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMBOARDINGPASSLINKED: {
+                    if ("layout/item_boarding_pass_linked_0".equals(tag)) {
+                        return new ItemBoardingPassLinkedBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_boarding_pass_linked is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMBUTTONFASTLANE: {
                     if ("layout/item_button_fast_lane_0".equals(tag)) {
                         return new ItemButtonFastLaneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_button_fast_lane is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMBUTTONSALAVIPRESULTADO: {
+                    if ("layout/item_button_sala_vip_resultado_0".equals(tag)) {
+                        return new ItemButtonSalaVipResultadoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_button_sala_vip_resultado is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMCARDFASTLANE: {
                     if ("layout/item_card_fast_lane_0".equals(tag)) {
                         return new ItemCardFastLaneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_card_fast_lane is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDSALAVIPRESULTADO: {
+                    if ("layout/item_card_sala_vip_resultado_0".equals(tag)) {
+                        return new ItemCardSalaVipResultadoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_sala_vip_resultado is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDSALAVIPRESULTADODINAMICO: {
+                    if ("layout/item_card_sala_vip_resultado_dinamico_0".equals(tag)) {
+                        return new ItemCardSalaVipResultadoDinamicoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_sala_vip_resultado_dinamico is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCARDTARJETAMETODOPAGO: {
                     if ("layout/item_card_tarjeta_metodo_pago_0".equals(tag)) {
@@ -822,6 +1122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_header_fast_lane is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMLISTCOMPLEMENTOSALAVIP: {
+                    if ("layout/item_list_complemento_sala_vip_0".equals(tag)) {
+                        return new ItemListComplementoSalaVipBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_complemento_sala_vip is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMLISTPARKINGPLATEACC: {
                     if ("layout/item_list_parking_plate_acc_0".equals(tag)) {
                         return new ItemListParkingPlateAccBindingImpl(component, view);
@@ -864,6 +1170,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_parking_resultados is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMREGISTERBIOMETRYSTEP1: {
+                    if ("layout/item_register_biometry_step_1_0".equals(tag)) {
+                        return new ItemRegisterBiometryStep1BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_register_biometry_step_1 is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMREGISTERBIOMETRYSTEP3: {
+                    if ("layout/item_register_biometry_step_3_0".equals(tag)) {
+                        return new ItemRegisterBiometryStep3BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_register_biometry_step_3 is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMRESUMENSALACOMPONENTES: {
+                    if ("layout/item_resumen_sala_componentes_0".equals(tag)) {
+                        return new ItemResumenSalaComponentesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_resumen_sala_componentes is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMROUNDBTNUNADESCRIPCION: {
+                    if ("layout/item_round_btn_una_descripcion_0".equals(tag)) {
+                        return new ItemRoundBtnUnaDescripcionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_round_btn_una_descripcion is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSALAVIPCONDICIONES: {
+                    if ("layout/item_sala_vip_condiciones_0".equals(tag)) {
+                        return new ItemSalaVipCondicionesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_sala_vip_condiciones is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSELECCIONAEROPUERTOSALASVIP: {
+                    if ("layout/item_seleccion_aeropuerto_salas_vip_0".equals(tag)) {
+                        return new ItemSeleccionAeropuertoCyviVanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_seleccion_aeropuerto_salas_vip is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSELECTORFECHAVUELO: {
+                    if ("layout/item_selector_fecha_vuelo_0".equals(tag)) {
+                        return new ItemSelectorFechaVueloBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_selector_fecha_vuelo is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMSERVICIOSSALAVIP: {
+                    if ("layout/item_servicios_sala_vip_0".equals(tag)) {
+                        return new ItemServiciosSalaVipBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_servicios_sala_vip is invalid. Received: " + tag);
+                }
                 case LAYOUT_ITEMTRANSACTION: {
                     if ("layout/item_transaction_0".equals(tag)) {
                         return new ItemTransactionBindingImpl(component, view);
@@ -887,6 +1241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVerQrHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_ver_qr_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVIPCOMPLEMENTS: {
+                    if ("layout/item_vip_complements_0".equals(tag)) {
+                        return new ItemVipComplementsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vip_complements is invalid. Received: " + tag);
                 }
                 case LAYOUT_LISTITEMCONTROLSECURITYFILTER: {
                     if ("layout/list_item_control_security_filter_0".equals(tag)) {
@@ -936,11 +1296,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for list_item_reserva_parking_producto_seleccionado is invalid. Received: " + tag);
                 }
+                case LAYOUT_MULTIPLEFLIGHTSELECTIONLISTITEM: {
+                    if ("layout/multiple_flight_selection_list_item_0".equals(tag)) {
+                        return new MultipleFlightSelectionListItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for multiple_flight_selection_list_item is invalid. Received: " + tag);
+                }
                 case LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG: {
                     if ("layout/parking_cancellation_fragment_dialog_0".equals(tag)) {
                         return new ParkingCancellationFragmentDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for parking_cancellation_fragment_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_POPUPSOLICITUDPMRNECESIDAD: {
+                    if ("layout/popup_solicitud_pmr_necesidad_0".equals(tag)) {
+                        return new PopupSolicitudPmrNecesidadBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for popup_solicitud_pmr_necesidad is invalid. Received: " + tag);
+                }
+                case LAYOUT_PUNTODEENCUENTROITEM: {
+                    if ("layout/punto_de_encuentro_item_0".equals(tag)) {
+                        return new PuntoDeEncuentroItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for punto_de_encuentro_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -978,21 +1356,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(101);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
         static {
             sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
             sKeys.put("layout/fragment_acc_payment_methods_0", R.layout.fragment_acc_payment_methods);
             sKeys.put("layout/fragment_accessibility_0", R.layout.fragment_accessibility);
             sKeys.put("layout/fragment_add_payment_with_vehicle_plate_0", R.layout.fragment_add_payment_with_vehicle_plate);
+            sKeys.put("layout/fragment_asistencia_pmr_0", R.layout.fragment_asistencia_pmr);
             sKeys.put("layout/fragment_bill_0", R.layout.fragment_bill);
+            sKeys.put("layout/fragment_buscar_vuelo_pmr_0", R.layout.fragment_buscar_vuelo_pmr);
             sKeys.put("layout/fragment_change_password_0", R.layout.fragment_change_password);
             sKeys.put("layout/fragment_compliance_acc_0", R.layout.fragment_compliance_acc);
             sKeys.put("layout/fragment_control_security_filters_modal_0", R.layout.fragment_control_security_filters_modal);
             sKeys.put("layout/fragment_dashboard_acc_0", R.layout.fragment_dashboard_acc);
             sKeys.put("layout/fragment_developer_options_0", R.layout.fragment_developer_options);
             sKeys.put("layout/fragment_dialog_more_info_improvement_0", R.layout.fragment_dialog_more_info_improvement);
+            sKeys.put("layout/fragment_dialog_pmr_select_multiple_flight_0", R.layout.fragment_dialog_pmr_select_multiple_flight);
+            sKeys.put("layout/fragment_dynamic_vip_lounge_availability_0", R.layout.fragment_dynamic_vip_lounge_availability);
             sKeys.put("layout/fragment_edit_data_0", R.layout.fragment_edit_data);
+            sKeys.put("layout/fragment_escoger_salas_vip_0", R.layout.fragment_escoger_salas_vip);
             sKeys.put("layout/fragment_fast_lane_booking_0", R.layout.fragment_fast_lane_booking);
             sKeys.put("layout/fragment_fast_lane_cross_selling_0", R.layout.fragment_fast_lane_cross_selling);
             sKeys.put("layout/fragment_fast_lane_detail_0", R.layout.fragment_fast_lane_detail);
@@ -1000,7 +1383,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_fast_lane_order_summary_0", R.layout.fragment_fast_lane_order_summary);
             sKeys.put("layout/fragment_forgot_password_acc_0", R.layout.fragment_forgot_password_acc);
             sKeys.put("layout/fragment_gestion_reserva_0", R.layout.fragment_gestion_reserva);
+            sKeys.put("layout/fragment_gestion_salas_vip_0", R.layout.fragment_gestion_salas_vip);
             sKeys.put("layout/fragment_home_home_0", R.layout.fragment_home_home);
+            sKeys.put("layout/fragment_intro_biometria_0", R.layout.fragment_intro_biometria);
             sKeys.put("layout/fragment_intro_flows_with_acc_0", R.layout.fragment_intro_flows_with_acc);
             sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
             sKeys.put("layout/fragment_landing_acc_0", R.layout.fragment_landing_acc);
@@ -1016,6 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_notifications_data_tab_0", R.layout.fragment_notifications_data_tab);
             sKeys.put("layout/fragment_notifications_read_more_0", R.layout.fragment_notifications_read_more);
             sKeys.put("layout/fragment_notifications_settings_0", R.layout.fragment_notifications_settings);
+            sKeys.put("layout/fragment_paises_no_schengen_0", R.layout.fragment_paises_no_schengen);
             sKeys.put("layout/fragment_parking_charging_ticket_data_0", R.layout.fragment_parking_charging_ticket_data);
             sKeys.put("layout/fragment_parking_datos_entrada_0", R.layout.fragment_parking_datos_entrada);
             sKeys.put("layout/fragment_parking_intro_0", R.layout.fragment_parking_intro);
@@ -1024,17 +1410,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_parking_solicitud_tus_datos_0", R.layout.fragment_parking_solicitud_tus_datos);
             sKeys.put("layout/fragment_parking_ticket_0", R.layout.fragment_parking_ticket);
             sKeys.put("layout/fragment_pasarela_de_pago_0", R.layout.fragment_pasarela_de_pago);
+            sKeys.put("layout/fragment_pmr_que_vamos_pedir_0", R.layout.fragment_pmr_que_vamos_pedir);
+            sKeys.put("layout/fragment_pmr_solicitud_de_asistencia_0", R.layout.fragment_pmr_solicitud_de_asistencia);
             sKeys.put("layout/fragment_politicas_cancelacion_parking_dialog_0", R.layout.fragment_politicas_cancelacion_parking_dialog);
             sKeys.put("layout/fragment_qr_acc_0", R.layout.fragment_qr_acc);
+            sKeys.put("layout/fragment_reconocimiento_facial_nfc_0", R.layout.fragment_reconocimiento_facial_nfc);
+            sKeys.put("layout/fragment_reconocimiento_facial_no_nfc_0", R.layout.fragment_reconocimiento_facial_no_nfc);
             sKeys.put("layout/fragment_register_acc_0", R.layout.fragment_register_acc);
+            sKeys.put("layout/fragment_register_ok_biometria_0", R.layout.fragment_register_ok_biometria);
             sKeys.put("layout/fragment_reserva_parking_producto_elegido_0", R.layout.fragment_reserva_parking_producto_elegido);
             sKeys.put("layout/fragment_reserva_parking_solicitud_resultados_busqueda_0", R.layout.fragment_reserva_parking_solicitud_resultados_busqueda);
+            sKeys.put("layout/fragment_resumen_salas_vip_0", R.layout.fragment_resumen_salas_vip);
+            sKeys.put("layout/fragment_resumen_solicitud_pmr_0", R.layout.fragment_resumen_solicitud_pmr);
+            sKeys.put("layout/fragment_salas_vip_intro_home_0", R.layout.fragment_salas_vip_intro_home);
+            sKeys.put("layout/fragment_salas_vip_mis_viajes_detalle_0", R.layout.fragment_salas_vip_mis_viajes_detalle);
+            sKeys.put("layout/fragment_salas_vip_tu_seleccion_0", R.layout.fragment_salas_vip_tu_seleccion);
+            sKeys.put("layout/fragment_salas_vip_tu_seleccion_dinamica_0", R.layout.fragment_salas_vip_tu_seleccion_dinamica);
+            sKeys.put("layout/fragment_salas_vip_tu_seleccion_estatica_complementos_0", R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos);
             sKeys.put("layout/fragment_select_fast_lane_0", R.layout.fragment_select_fast_lane);
             sKeys.put("layout/fragment_selected_fast_lane_0", R.layout.fragment_selected_fast_lane);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_tu_necesidad_pmr_0", R.layout.fragment_tu_necesidad_pmr);
+            sKeys.put("layout/fragment_tus_datos_salas_vip_0", R.layout.fragment_tus_datos_salas_vip);
+            sKeys.put("layout/fragment_tus_datos_solicitud_pmr_0", R.layout.fragment_tus_datos_solicitud_pmr);
             sKeys.put("layout/fragment_tus_qrs_0", R.layout.fragment_tus_qrs);
             sKeys.put("layout/fragment_vehicle_registration_plates_0", R.layout.fragment_vehicle_registration_plates);
             sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
+            sKeys.put("layout/fragment_vip_lounge_cross_selling_0", R.layout.fragment_vip_lounge_cross_selling);
+            sKeys.put("layout/fragment_vuelo_encontrado_pmr_0", R.layout.fragment_vuelo_encontrado_pmr);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_welcoming_0", R.layout.fragment_welcoming);
             sKeys.put("layout/fragment_welcoming_airport_0", R.layout.fragment_welcoming_airport);
@@ -1048,8 +1451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_your_list_billing_data_0", R.layout.fragment_your_list_billing_data);
             sKeys.put("layout/home_activity_0", R.layout.home_activity);
             sKeys.put("layout/item_address_0", R.layout.item_address);
+            sKeys.put("layout/item_boarding_pass_linked_0", R.layout.item_boarding_pass_linked);
             sKeys.put("layout/item_button_fast_lane_0", R.layout.item_button_fast_lane);
+            sKeys.put("layout/item_button_sala_vip_resultado_0", R.layout.item_button_sala_vip_resultado);
             sKeys.put("layout/item_card_fast_lane_0", R.layout.item_card_fast_lane);
+            sKeys.put("layout/item_card_sala_vip_resultado_0", R.layout.item_card_sala_vip_resultado);
+            sKeys.put("layout/item_card_sala_vip_resultado_dinamico_0", R.layout.item_card_sala_vip_resultado_dinamico);
             sKeys.put("layout/item_card_tarjeta_metodo_pago_0", R.layout.item_card_tarjeta_metodo_pago);
             sKeys.put("layout/item_carousel_pilot_0", R.layout.item_carousel_pilot);
             sKeys.put("layout/item_carousel_promo_0", R.layout.item_carousel_promo);
@@ -1062,6 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_fast_lane_order_summary_terms_conditions_0", R.layout.item_fast_lane_order_summary_terms_conditions);
             sKeys.put("layout/item_fast_lane_order_summary_your_data_0", R.layout.item_fast_lane_order_summary_your_data);
             sKeys.put("layout/item_header_fast_lane_0", R.layout.item_header_fast_lane);
+            sKeys.put("layout/item_list_complemento_sala_vip_0", R.layout.item_list_complemento_sala_vip);
             sKeys.put("layout/item_list_parking_plate_acc_0", R.layout.item_list_parking_plate_acc);
             sKeys.put("layout/item_list_parking_plate_button_acc_0", R.layout.item_list_parking_plate_button_acc);
             sKeys.put("layout/item_list_vuelo_reciente_carousel_0", R.layout.item_list_vuelo_reciente_carousel);
@@ -1069,10 +1477,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_notification_0", R.layout.item_notification);
             sKeys.put("layout/item_notification_link_0", R.layout.item_notification_link);
             sKeys.put("layout/item_parking_resultados_0", R.layout.item_parking_resultados);
+            sKeys.put("layout/item_register_biometry_step_1_0", R.layout.item_register_biometry_step_1);
+            sKeys.put("layout/item_register_biometry_step_3_0", R.layout.item_register_biometry_step_3);
+            sKeys.put("layout/item_resumen_sala_componentes_0", R.layout.item_resumen_sala_componentes);
+            sKeys.put("layout/item_round_btn_una_descripcion_0", R.layout.item_round_btn_una_descripcion);
+            sKeys.put("layout/item_sala_vip_condiciones_0", R.layout.item_sala_vip_condiciones);
+            sKeys.put("layout/item_seleccion_aeropuerto_salas_vip_0", R.layout.item_seleccion_aeropuerto_salas_vip);
+            sKeys.put("layout/item_selector_fecha_vuelo_0", R.layout.item_selector_fecha_vuelo);
+            sKeys.put("layout/item_servicios_sala_vip_0", R.layout.item_servicios_sala_vip);
             sKeys.put("layout/item_transaction_0", R.layout.item_transaction);
             sKeys.put("layout/item_ventajas_parking_0", R.layout.item_ventajas_parking);
             sKeys.put("layout/item_ver_qr_0", R.layout.item_ver_qr);
             sKeys.put("layout/item_ver_qr_header_0", R.layout.item_ver_qr_header);
+            sKeys.put("layout/item_vip_complements_0", R.layout.item_vip_complements);
             sKeys.put("layout/list_item_control_security_filter_0", R.layout.list_item_control_security_filter);
             sKeys.put("layout/list_item_ppm_0", R.layout.list_item_ppm);
             sKeys.put("layout/list_item_ppm_footer_0", R.layout.list_item_ppm_footer);
@@ -1081,7 +1498,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/list_item_reserva_parking_complementos_0", R.layout.list_item_reserva_parking_complementos);
             sKeys.put("layout/list_item_reserva_parking_improvements_0", R.layout.list_item_reserva_parking_improvements);
             sKeys.put("layout/list_item_reserva_parking_producto_seleccionado_0", R.layout.list_item_reserva_parking_producto_seleccionado);
+            sKeys.put("layout/multiple_flight_selection_list_item_0", R.layout.multiple_flight_selection_list_item);
             sKeys.put("layout/parking_cancellation_fragment_dialog_0", R.layout.parking_cancellation_fragment_dialog);
+            sKeys.put("layout/popup_solicitud_pmr_necesidad_0", R.layout.popup_solicitud_pmr_necesidad);
+            sKeys.put("layout/punto_de_encuentro_item_0", R.layout.punto_de_encuentro_item);
         }
     }
 }

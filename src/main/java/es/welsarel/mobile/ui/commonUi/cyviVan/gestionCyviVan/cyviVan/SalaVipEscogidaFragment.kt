@@ -40,9 +40,9 @@ class SalaVipEscogidaFragment :
     private val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
 
     /**
-     * Scoped to the nav_salas_vip graph, so every screen in that graph shares this instance.
+     * Scoped to the cyviVanGraph graph, so every screen in that graph shares this instance.
      */
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.nav_salas_vip) { sharedViewModelFactory }
+    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args by navArgs<SalaVipEscogidaFragmentArgs>()
 
@@ -77,7 +77,7 @@ class SalaVipEscogidaFragment :
             // The result of addStandardLounge replaces dateSelected. The dateSelected observer
             // then forwards that value to sharedViewModel.updateTotal.
             dateSelected.value = salaVip.addStandardLounge(dateSelected.value, this.resourceProvider)
-            adultsCount.value = Event(salaVip?.paisSchengen.flightTypeText())
+            adultsCount.value = Event(flightTypeText(salaVip?.paisSchengen))
             updateHasPassengers()
             // Back first navigates up and then publishes the current selection through
             // continueEnabled, so attachObserver passes it to the shared view model. remove()

@@ -162,3 +162,14 @@ fun View.adjustLayout(paddingBottom: Int) {
 fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
 
 fun View.layoutInflaterOf(): LayoutInflater = LayoutInflater.from(context)
+
+fun View.onClick(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+/**
+ * Top padding of vertical dp and bottom padding of bottom dp; the sides keep theirs.
+ */
+fun View.setTextPadding(vertical: Int, bottom: Int) {
+  setPadding(paddingLeft, dpToPx(context, vertical), paddingRight, dpToPx(context, bottom))
+}

@@ -25,7 +25,7 @@ public final class AenaSimpleToolbarBinding implements ViewBinding {
   public final AppCompatTextView aenaToolbarLabel;
 
   @NonNull
-  public final View aenaToolbarSwitchContainer;
+  public final ConstraintLayout aenaToolbarSwitchContainer;
 
   @NonNull
   public final AppCompatTextView btnPrimerSwitcherToolbar;
@@ -51,7 +51,7 @@ public final class AenaSimpleToolbarBinding implements ViewBinding {
   @NonNull
   public final View vwIndicatorSwitcherButtonsToolbar;
 
-  private AenaSimpleToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout aenaToolbarClContainerToolbar, @NonNull AppCompatTextView aenaToolbarLabel, @NonNull View aenaToolbarSwitchContainer, @NonNull AppCompatTextView btnPrimerSwitcherToolbar, @NonNull AppCompatTextView btnSegundoSwitcherToolbar, @NonNull AppCompatImageView ivBackButtonToolbar, @NonNull AppCompatImageView ivMenuContextual, @NonNull AppCompatImageView ivSettings, @NonNull AppCompatTextView tvSelectedAirportToolbar, @NonNull View vwContainerSwitchButtonsToolbar, @NonNull View vwIndicatorSwitcherButtonsToolbar) {
+  private AenaSimpleToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout aenaToolbarClContainerToolbar, @NonNull AppCompatTextView aenaToolbarLabel, @NonNull ConstraintLayout aenaToolbarSwitchContainer, @NonNull AppCompatTextView btnPrimerSwitcherToolbar, @NonNull AppCompatTextView btnSegundoSwitcherToolbar, @NonNull AppCompatImageView ivBackButtonToolbar, @NonNull AppCompatImageView ivMenuContextual, @NonNull AppCompatImageView ivSettings, @NonNull AppCompatTextView tvSelectedAirportToolbar, @NonNull View vwContainerSwitchButtonsToolbar, @NonNull View vwIndicatorSwitcherButtonsToolbar) {
     this.rootView = rootView;
     this.aenaToolbarClContainerToolbar = aenaToolbarClContainerToolbar;
     this.aenaToolbarLabel = aenaToolbarLabel;
@@ -102,7 +102,7 @@ public final class AenaSimpleToolbarBinding implements ViewBinding {
     View tvSelectedAirportToolbarView = required(rootView, R.id.tvSelectedAirportToolbar);
     View vwContainerSwitchButtonsToolbarView = required(rootView, R.id.vwContainerSwitchButtonsToolbar);
     View vwIndicatorSwitcherButtonsToolbarView = required(rootView, R.id.vwIndicatorSwitcherButtonsToolbar);
-    return new AenaSimpleToolbarBinding((ConstraintLayout) rootView, (ConstraintLayout) aenaToolbarClContainerToolbarView, (AppCompatTextView) aenaToolbarLabelView, (View) aenaToolbarSwitchContainerView, (AppCompatTextView) btnPrimerSwitcherToolbarView, (AppCompatTextView) btnSegundoSwitcherToolbarView, (AppCompatImageView) ivBackButtonToolbarView, (AppCompatImageView) ivMenuContextualView, (AppCompatImageView) ivSettingsView, (AppCompatTextView) tvSelectedAirportToolbarView, (View) vwContainerSwitchButtonsToolbarView, (View) vwIndicatorSwitcherButtonsToolbarView);
+    return new AenaSimpleToolbarBinding((ConstraintLayout) rootView, (ConstraintLayout) aenaToolbarClContainerToolbarView, (AppCompatTextView) aenaToolbarLabelView, (ConstraintLayout) aenaToolbarSwitchContainerView, (AppCompatTextView) btnPrimerSwitcherToolbarView, (AppCompatTextView) btnSegundoSwitcherToolbarView, (AppCompatImageView) ivBackButtonToolbarView, (AppCompatImageView) ivMenuContextualView, (AppCompatImageView) ivSettingsView, (AppCompatTextView) tvSelectedAirportToolbarView, (View) vwContainerSwitchButtonsToolbarView, (View) vwIndicatorSwitcherButtonsToolbarView);
   }
 
   private static View required(View rootView, int id) {

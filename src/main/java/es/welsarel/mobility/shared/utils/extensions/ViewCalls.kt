@@ -1,6 +1,8 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,3 +22,14 @@ fun getDrawableResourceId(context: Context, iconName: String): Int = context.get
 fun layoutInflater(view: View): LayoutInflater = LayoutInflater.from(view.context)
 
 fun childViews(group: ViewGroup): List<View> = group.childViews()
+
+fun saveChildStates(group: ViewGroup): SparseArray<Parcelable?> = group.saveChildStates()
+
+fun restoreChildStates(group: ViewGroup, container: SparseArray<Parcelable?>) = group.restoreChildStates(container)
+
+/**
+ * Drops the view's own content description, so accessibility services read its children.
+ */
+fun clearContentDescription(view: View) {
+  view.contentDescription = null
+}

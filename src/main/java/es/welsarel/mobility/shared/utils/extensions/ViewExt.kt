@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 
 import androidx.core.view.children
@@ -173,3 +174,17 @@ fun View.onClick(action: (View) -> Unit) {
 fun View.setTextPadding(vertical: Int, bottom: Int) {
   setPadding(paddingLeft, dpToPx(context, vertical), paddingRight, dpToPx(context, bottom))
 }
+
+/**
+ * Moves input and accessibility focus to the view.
+ */
+fun View.focus() {
+  requestFocus()
+  performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+}
+
+fun View.setFocus() = focus()
+
+fun ViewGroup.saveChildStates(): SparseArray<Parcelable?> = saveHierarchyState()
+
+fun ViewGroup.restoreChildStates(container: SparseArray<Parcelable?>) = restoreHierarchyState(container)

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 class CarouselPageTransformation(val pageWidth: Int, val pageSpacing: Int) : ViewPager2.PageTransformer {
 
-    override fun a(page: View, position: Float) {
+    override fun transformPage(page: View, position: Float) {
         val viewPager = page.parent.parent as ViewPager2
         // Offsets each page by its distance from the centre so neighbours peek in. For example,
         // width 300 and spacing 10 give -320 at position 1.

@@ -25,8 +25,8 @@ abstract class CustomCarouselAdapter<T : Any> : es.welsarel.mobility.shared.util
     }
 
     abstract inner class CarouselViewHolder(binding: ViewDataBinding) : es.welsarel.mobility.shared.utils.extensions.RecycleViewBase<T>.BaseViewHolder(binding) {
-        override fun bindData(item: Any?) {
-            bindItem(item)
+        override fun bindData(obj: T) {
+            bindItem(obj)
         }
 
         abstract fun bindItem(item: Any?)

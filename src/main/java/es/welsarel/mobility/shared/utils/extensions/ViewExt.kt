@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 
@@ -188,3 +190,32 @@ fun View.setFocus() = focus()
 fun ViewGroup.saveChildStates(): SparseArray<Parcelable?> = saveHierarchyState()
 
 fun ViewGroup.restoreChildStates(container: SparseArray<Parcelable?>) = restoreHierarchyState(container)
+
+fun View.setMarginsDp(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+  setMargins(true, left, top, right, bottom)
+
+/**
+ * Paddings in dp (paddingTopDp is the top one under the dialogs' name); null keeps a side's padding.
+ */
+fun View.setPaddings(
+  top: Int? = null,
+  bottom: Int? = null,
+  start: Int? = null,
+  end: Int? = null,
+  paddingTopDp: Int? = null,
+) {
+  fun px(dp: Int?, current: Int) = dp?.let { dpToPx(context, it) } ?: current
+  setPaddingRelative(px(start, paddingStart), px(top ?: paddingTopDp, paddingTop), px(end, paddingEnd), px(bottom, paddingBottom))
+}
+
+fun View.setOnClickCallListener(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+fun View.setClickAction(action: (View) -> Unit) {
+  setOnClickListener(action)
+}
+
+fun ImageView.loadImageResource(@DrawableRes resId: Int) {
+  setImageResource(resId)
+}

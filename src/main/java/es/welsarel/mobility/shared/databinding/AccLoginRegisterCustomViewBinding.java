@@ -49,7 +49,7 @@ public abstract class AccLoginRegisterCustomViewBinding extends ViewDataBinding 
     @NonNull
     public static AccLoginRegisterCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultAccLoginRegisterCustomViewBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class AccLoginRegisterCustomViewBinding extends ViewDataBinding 
 
     @NonNull
     public static AccLoginRegisterCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultAccLoginRegisterCustomViewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class AccLoginRegisterCustomViewBinding extends ViewDataBinding 
     }
 
     public static AccLoginRegisterCustomViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultAccLoginRegisterCustomViewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

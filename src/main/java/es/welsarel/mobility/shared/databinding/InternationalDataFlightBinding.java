@@ -38,13 +38,13 @@ public final class InternationalDataFlightBinding implements ViewBinding {
     // that is absent.
     missingId: {
       id = 2131365229;
-      TextView tvInfoInternationalFlightNoData = (TextView) ViewBindings.a(id, view);
+      TextView tvInfoInternationalFlightNoData = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvInfoInternationalFlightNoData == null) {
         break missingId;
       }
 
       id = 2131365997;
-      View contentView = ViewBindings.a(id, view);
+      View contentView = ViewBindings.findChildViewById(view, id);
       if (contentView == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ public abstract class ItemServicioBotonBinding extends ViewDataBinding {
     @NonNull
     public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemServicioBotonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServicioBotonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemServicioBotonBinding extends ViewDataBinding {
     }
 
     public static ItemServicioBotonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemServicioBotonBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

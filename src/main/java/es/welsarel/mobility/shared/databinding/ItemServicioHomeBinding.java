@@ -48,7 +48,7 @@ public abstract class ItemServicioHomeBinding extends ViewDataBinding {
     @NonNull
     public static ItemServicioHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultItemServicioHomeBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemServicioHomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServicioHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemServicioHomeBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ItemServicioHomeBinding extends ViewDataBinding {
     }
 
     public static ItemServicioHomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemServicioHomeBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

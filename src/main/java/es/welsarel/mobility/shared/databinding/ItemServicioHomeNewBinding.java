@@ -36,7 +36,7 @@ public abstract class ItemServicioHomeNewBinding extends ViewDataBinding {
     @NonNull
     public static ItemServicioHomeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultItemServicioHomeNewBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemServicioHomeNewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServicioHomeNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemServicioHomeNewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemServicioHomeNewBinding extends ViewDataBinding {
     }
 
     public static ItemServicioHomeNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemServicioHomeNewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,7 +36,7 @@ public abstract class ItemServicioVipsBinding extends ViewDataBinding {
     @NonNull
     public static ItemServicioVipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultItemServicioVipsBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemServicioVipsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemServicioVipsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemServicioVipsBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemServicioVipsBinding extends ViewDataBinding {
     }
 
     public static ItemServicioVipsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemServicioVipsBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -36,7 +36,7 @@ public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
     @NonNull
     public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ParkingDataCustomViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
     }
 
     public static ParkingDataCustomViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultParkingDataCustomViewBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

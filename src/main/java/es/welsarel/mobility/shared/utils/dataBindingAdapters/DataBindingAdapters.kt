@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.utils.dataBindingAdapters
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
@@ -53,4 +54,9 @@ fun setTextOrDash(view: TextView, text: String?) {
 @BindingAdapter("imageUrl", "fallback")
 fun loadImageWithFallback(view: ImageView, url: String?, fallback: Int) {
     Glide.with(view).load(url).error(fallback).placeholder(fallback).into(view)
+}
+
+@BindingAdapter("imageResource")
+fun ImageView.loadImageResource(@DrawableRes resId: Int) {
+    setImageResource(resId)
 }

@@ -33,3 +33,7 @@ fun restoreChildStates(group: ViewGroup, container: SparseArray<Parcelable?>) = 
 fun clearContentDescription(view: View) {
   view.contentDescription = null
 }
+
+fun inflater(view: View): LayoutInflater = LayoutInflater.from(view.context)
+
+fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)

@@ -8,8 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
-import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 
@@ -214,8 +212,4 @@ fun View.setOnClickCallListener(action: (View) -> Unit) {
 
 fun View.setClickAction(action: (View) -> Unit) {
   setOnClickListener(action)
-}
-
-fun ImageView.loadImageResource(@DrawableRes resId: Int) {
-  setImageResource(resId)
 }

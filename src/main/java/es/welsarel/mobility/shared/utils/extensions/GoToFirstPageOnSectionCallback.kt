@@ -27,7 +27,7 @@ class GoToFirstPageOnSectionCallback(private val navHostFragment: NavHostFragmen
             it.prepareActivity()
         }
 
-        if (fragment is SeccionFragment) {
+        if (fragment is SeccionFragment<*>) {
             (fragment.requireActivity() as? AppCompatActivity)?.let {
                 it.prepareActivity()
             }

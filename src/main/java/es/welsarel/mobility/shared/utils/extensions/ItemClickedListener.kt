@@ -50,7 +50,7 @@ class ItemClickedListener(
             val fragmentActiveHome =
                 fragmentManager.fragments.filterIsInstance<NavHostFragment>()[0].childFragmentManager.fragments
             if (fragmentActiveHome.isNotEmpty()) {
-                (fragmentActiveHome[0] as? SeccionFragment)?.setupToolbar()
+                (fragmentActiveHome[0] as? SeccionFragment<*>)?.setupToolbar()
             }
 
             // The section being left returns to its root the next time a full-screen fragment
@@ -88,8 +88,8 @@ class ItemClickedListener(
             // Records whether the first tab is now the selected one.
             firstSelected.element = newFragment == firstTag
 
-            (newNavHostFragment.childFragmentManager.primaryNavigationFragment as? SeccionFragment)?.setupListeners()
-            (newNavHostFragment.childFragmentManager.primaryNavigationFragment as? WebViewBaseCustomFragment)?.setupToolbar()
+            (newNavHostFragment.childFragmentManager.primaryNavigationFragment as? SeccionFragment<*>)?.setupListeners()
+            (newNavHostFragment.childFragmentManager.primaryNavigationFragment as? WebViewBaseCustomFragment<*>)?.setupToolbar()
             // Publishes the new section's controller and hands it to the bottom navigation.
             navControllerLiveData.value = (newNavHostFragment.navController as NavHostController)
             bottomNavigation.navController = navControllerLiveData.value

@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
 public final class ComponentAirportServicesBinding implements ViewBinding {
 
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayout serviceContainer;
 
-  public ComponentAirportServicesBinding(@NonNull LinearLayout rootView) {
-    this.rootView = rootView;
+  public ComponentAirportServicesBinding(@NonNull LinearLayout serviceContainer) {
+    this.serviceContainer = serviceContainer;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return serviceContainer;
   }
 
 }

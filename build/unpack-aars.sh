@@ -9,6 +9,6 @@ for aar in "$aars"/*.aar; do
   mkdir -p "$out/$name"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$out/$name" 2>/dev/null || true
   for jar in "$out/$name"/classes.jar "$out/$name"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$classes"; fi
+    if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$classes" 2>/dev/null; fi
   done
 done

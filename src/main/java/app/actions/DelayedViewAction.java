@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.AnimationExtensionsKt;
 import com.google.android.material.datepicker.DateSelector;
 
 /**
@@ -40,13 +39,21 @@ public final class DelayedViewAction implements Runnable {
                     return;
                 }
             case 2:
-                AnimationExtensionsKt.a(this.view);
+                {
+                    View view = this.view;
+                    // fades the view out, then hides it
+                    view.animate().alpha(0f).setDuration(200L).withEndAction(() -> view.setVisibility(View.GONE)).start();
+                }
                 return;
             case 3:
-                AnimationExtensionsKt.b(this.view);
+                {
+                    View view = this.view;
+                    // shows the view, then fades it in
+                    view.animate().alpha(1f).setDuration(200L).withStartAction(() -> view.setVisibility(View.VISIBLE)).start();
+                }
                 return;
             case 4:
-                DateSelector.a((EditText) this.view);
+                DateSelector.showKeyboardWithAutoHideBehavior((EditText) this.view);
                 return;
             default:
                 {

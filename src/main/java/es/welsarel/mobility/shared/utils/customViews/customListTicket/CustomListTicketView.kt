@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.utils.extensions.layoutInflaterOf
  * attribute.
  */
 class CustomListTicketView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val binding = ComponentListaCostesTicketBinding.inflate(layoutInflaterOf, this, true)
+    private val binding = ComponentListaCostesTicketBinding.inflate(layoutInflaterOf(), this, true)
     private var maxHeight: Float = -1f
     private var nestedScrollingEnabled: Boolean = true
     private var totalVisible: Boolean = true

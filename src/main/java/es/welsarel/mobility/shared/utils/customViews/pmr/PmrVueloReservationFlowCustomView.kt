@@ -19,7 +19,7 @@ abstract class PmrVueloReservationFlowCustomView(
      * Carries the super state plus the child states that restoreChildStates hands back.
      */
     class SavedState : View.BaseSavedState {
-        var childrenStates: SparseArray<Parcelable>? = null
+        var childrenStates: SparseArray<Parcelable?>? = null
 
         constructor(superState: Parcelable?) : super(superState)
 

@@ -9,7 +9,10 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseUseCase<out Type, in Params> {
 
-    abstract suspend fun perform(params: Params? = null, scope: CoroutineScope): Result<Type>
+    // Use cases implement one of the two forms; each calls the other.
+    open suspend fun perform(params: Params, scope: CoroutineScope): Result<Type> = run(params, scope)
+
+    open suspend fun run(params: Params, scope: CoroutineScope): Result<Type> = perform(params, scope)
 
     // Runs the use case on the io dispatcher and hands the result to the callback on the main dispatcher.
     fun execute(
@@ -21,7 +24,8 @@ abstract class BaseUseCase<out Type, in Params> {
         scope.launch(corutineDispatcher.io) {
             // perform receives the launched coroutine's scope, so any child work it starts is
             // cancelled along with this job when the closeable scope closes.
-            val result = perform(params, this)
+            @Suppress("UNCHECKED_CAST")
+            val result = perform(params as Params, this)
             // The callback always runs on the main dispatcher; if the scope closes before perform
             // returns, it is never invoked.
             withContext(corutineDispatcher.main) {

@@ -1,6 +1,5 @@
 package es.welsarel.mobility.shared.data.domain
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ abstract class BaseUseCase<out Type, in Params> {
 
     // Runs the use case on the io dispatcher and hands the result to the callback on the main dispatcher.
     fun execute(
-        scope: CloseableCoroutineScope,
+        scope: CoroutineScope,
         corutineDispatcher: CoroutinesDispatcherProvider,
         params: Params? = null,
         function: (result: Result<Type>) -> Unit

@@ -36,14 +36,12 @@ abstract class BaseActivity : AppCompatActivity() {
         dialog = DialogAlertCustomView(
             context = this,
             message = message,
-            messageColor = null,
-            buttonText = buttonText,
-            buttonCancelText = buttonCancelText,
-            showCancel = true,
-            callback = { onYesButton() },
-            callbackCancel = { onCancelButton() },
-            icon = null,
-            cancelable = cancelable,
+            acceptText = buttonText,
+            cancelText = buttonCancelText,
+            onAccept = { onYesButton() },
+            onCancel = { onCancelButton() },
+            imageResId = null,
+            closeButton = cancelable,
         ).also { it.show() }
     }
 

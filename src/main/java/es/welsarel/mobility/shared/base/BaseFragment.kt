@@ -26,6 +26,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
+import app.callbacks3.FragmentActionCallback
 import es.welsarel.mobility.R
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.model.terminals.Terminal
@@ -199,6 +200,25 @@ abstract class BaseFragment : Fragment() {
         super.onStop()
     }
 
+    /**
+     * Opens this app's system settings page, or the location settings where that page can't open.
+     */
+    fun openLocationSettings() {
+        FragmentActionCallback(this, 2).invoke()
+    }
+
+    /**
+     * Opens the route in the maps app, else in Waze; with neither app the default error is shown
+     * with the given icon. fromParking is taken in the form the map dialog passes it.
+     */
+    private fun showErrorMessage(icon: Int?, wazeUrl: String?, mapsUrl: String, fromParking: Boolean) {
+        val packageManager = requireContext().packageManager
+        val url = listOfNotNull(mapsUrl, wazeUrl).firstOrNull {
+            Intent(Intent.ACTION_VIEW, Uri.parse(it)).resolveActivity(packageManager) != null
+        }
+        if (url != null) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) else showCustomError(icon = icon)
+    }
+
     fun removeBlurOnFragment() {
         val rootView: View = requireActivity().window.decorView.rootView
         // Only the API 31+ render effect is cleared here; the overlay image added on older devices
@@ -242,7 +262,7 @@ abstract class BaseFragment : Fragment() {
             context: Context,
             title: String? = null,
             funcAccept: () -> Unit,
-            consentList: List<ConsentType>,
+            consentList: MutableList<ConsentType>,
             onLinkClick: () -> Unit = {},
             showAllCB: Boolean = true,
             hideClub: Boolean? = false,

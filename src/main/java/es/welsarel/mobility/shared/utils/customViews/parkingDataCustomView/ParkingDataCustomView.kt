@@ -48,11 +48,11 @@ class ParkingDataCustomView(context: Context, attrs: AttributeSet?) : Constraint
             DialogAlertCustomView(
                 context = clickSrc.context,
                 title = clickSrc.context.getString(R.string.parking_data_view_title_dialog_info),
-                description = clickSrc.context.getString(R.string.parking_data_view_label_dialog_info),
-                firstButtonName = clickSrc.context.getString(R.string.dialog_info_first_button),
-                decodificationEnabled = true,
-                onFirstButtonClick = { },
-                onSecondButtonClick = { }
+                message = clickSrc.context.getString(R.string.parking_data_view_label_dialog_info),
+                acceptText = clickSrc.context.getString(R.string.dialog_info_first_button),
+                change = true,
+                onAccept = { },
+                onCancel = { }
             ).show()
         }
         const val INITIAL_STATE = 0

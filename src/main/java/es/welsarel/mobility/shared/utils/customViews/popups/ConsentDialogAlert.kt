@@ -1,6 +1,5 @@
 package es.welsarel.mobility.shared.utils.customViews.popups
 
-import app.actions.ActivityCallbackRunner
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +25,7 @@ import es.welsarel.mobility.shared.utils.extensions.applyStyle
 class ConsentDialogAlert(
     context: Context,
     fieldText: String?,
-    callbackSuccess: ActivityCallbackRunner,
+    callbackSuccess: () -> Unit,
     cancelable: Boolean,
     consentList: MutableList<ConsentType>,
     onLinkClick: () -> Unit,
@@ -246,7 +245,7 @@ class ConsentDialogAlert(
     private fun syncConsents(
         consentsList: MutableList<ConsentType>,
         useCheckboxLayout: Boolean,
-        callbackSuccess: ActivityCallbackRunner,
+        callbackSuccess: () -> Unit,
         dismiss: Boolean
     ) {
         // In the checkbox layout the club and surveys entries are stored inverted

@@ -25,21 +25,21 @@ class DialogAlertCustomView(
     context: Context,
     title: String? = null,
     message: String? = null,
-    primaryText: String = context.getString(R.string.generic_action_accept),
-    secondaryText: String = context.getString(R.string.generic_action_cancel),
-    hidePrimary: Boolean? = false,
-    hideSecondary: Boolean? = false,
-    primaryAction: () -> Unit,
-    secondaryAction: () -> Unit,
-    @DrawableRes iconRes: Int? = null,
-    cancelable: Boolean = true,
-    showIcon: Boolean? = false,
-    primaryDismisses: Boolean = true,
-    iconDismisses: Boolean = true,
-    messageStyled: Boolean = false,
+    acceptText: String = context.getString(R.string.generic_action_accept),
+    cancelText: String? = context.getString(R.string.generic_action_cancel),
+    negativeIsSmall: Boolean? = false,
+    change: Boolean? = false,
+    onAccept: () -> Unit,
+    onCancel: () -> Unit,
+    @DrawableRes imageResId: Int? = null,
+    closeButton: Boolean = true,
+    noConnection: Boolean? = false,
+    autoDismiss: Boolean = true,
+    replace: Boolean = true,
+    cVip: Boolean = false,
     body: String? = "",
-    largeIcon: Boolean? = false,
-    wrapPrimary: Boolean = false
+    eVipInactivity: Boolean? = false,
+    neutralBtStyle: Boolean = false
 ) : AlertDialog(context) {
     private val binding = LayoutDialogCustomViewBinding.inflate(layoutInflater)
     val primaryButton: AppCompatButton = binding.btnDialog1
@@ -51,22 +51,22 @@ class DialogAlertCustomView(
 
         // Set text for buttons
         with(binding) {
-            btnDialog1.text = primaryText
-            // wrapPrimary makes the primary button size to its text, zeroes two of its constraints
+            btnDialog1.text = acceptText
+            // neutralBtStyle makes the primary button size to its text, zeroes two of its constraints
             // and gives it the primary selector background.
-            if (wrapPrimary) {
+            if (neutralBtStyle) {
                 // Wrap the primary button's width and reset two of its constraints
                 val defaultParams = btnDialog1.layoutParams as? ConstraintLayout.LayoutParams
                 defaultParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
-                defaultParams?.s = 0
-                defaultParams?.u = 0
+                defaultParams?.startToStart = 0
+                defaultParams?.endToEnd = 0
                 btnDialog1.layoutParams = defaultParams
                 btnDialog1.background = AppCompatResources.getDrawable(context, R.drawable.selector_bg_button_primary)
             }
-            btnDialog2.text = secondaryText
+            btnDialog2.text = cancelText
 
             // Set cancelable
-            setCancelable(cancelable)
+            setCancelable(closeButton)
 
             // Title
             title?.let {
@@ -83,7 +83,7 @@ class DialogAlertCustomView(
                 tvDialogMessage.visibility = View.VISIBLE
                 // The styled appearance is applied after the text is set and only when a message
                 // is shown.
-                if (messageStyled) tvDialogMessage.setTextAppearance(R.style.TextViewSubhead)
+                if (cVip) tvDialogMessage.setTextAppearance(R.style.TextViewSubhead)
             } else {
                 tvDialogMessage.setTextPadding(vertical = DEFAULT_VALUE, bottom = 26)
                 tvDialogMessage.visibility = View.GONE
@@ -103,14 +103,14 @@ class DialogAlertCustomView(
             }
 
             // Primary button visibility
-            if (hidePrimary == true) {
+            if (negativeIsSmall == true) {
                 btnDialog1.visibility = View.GONE
             } else {
                 btnDialog1.visibility = View.VISIBLE
             }
 
             // Secondary button visibility
-            if (hideSecondary == true) {
+            if (change == true) {
                 // Margin in the first button
                 btnDialog2.visibility = View.GONE
                 // With the secondary button hidden, the primary button gets more vertical padding
@@ -123,7 +123,7 @@ class DialogAlertCustomView(
             }
 
             // Close icon
-            if (showIcon == true) {
+            if (noConnection == true) {
                 ivDialogIconClose.visibility = View.VISIBLE
             } else {
                 ivDialogIconClose.visibility = View.GONE
@@ -131,40 +131,40 @@ class DialogAlertCustomView(
 
             // Add dismiss listener
             btnDialog1.setOnClickListener {
-                primaryAction()
-                if (primaryDismisses) dismiss()
+                onAccept()
+                if (autoDismiss) dismiss()
             }
             tvDialogBody.setOnClickListener {
-                primaryAction()
-                if (primaryDismisses) dismiss()
+                onAccept()
+                if (autoDismiss) dismiss()
             }
-            // The secondary button always dismisses, whatever primaryDismisses or iconDismisses
+            // The secondary button always dismisses, whatever autoDismiss or replace
             // are set to.
             btnDialog2.setOnClickListener {
-                secondaryAction()
+                onCancel()
                 dismiss()
             }
             ivDialogIconClose.setOnClickListener {
-                // The close icon runs secondaryAction, so closing counts the same as cancel.
-                secondaryAction()
-                if (iconDismisses) dismiss()
+                // The close icon runs onCancel, so closing counts the same as cancel.
+                onCancel()
+                if (replace) dismiss()
             }
 
             // Load image
-            iconRes?.let {
+            imageResId?.let {
                 ivDialogImageHeader.loadImageResource(it)
                 ivDialogImageHeader.showView()
             }
 
-            if (largeIcon == true) {
-                // largeIcon sets the header icon to 150 by 150 in raw pixels, not dp.
+            if (eVipInactivity == true) {
+                // eVipInactivity sets the header icon to 150 by 150 in raw pixels, not dp.
                 ivDialogImageHeader.layoutParams.width = 150
                 ivDialogImageHeader.layoutParams.height = 150
             }
         }
         window?.let { GeneralUtils2.setWindowColor(it, 0) }
         // Posted to the button so it runs after the view has been laid out.
-        binding.btnDialog1.post(DispatchRunnable(this))
+        binding.btnDialog1.post(DispatchRunnable(this, 20))
     }
 
     companion object {

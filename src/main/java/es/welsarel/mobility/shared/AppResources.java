@@ -72,6 +72,14 @@ public final class AppResources {
 
         public static final int[] attrIdsK = {2130968842, 2130969003, 2130969151, 2130969414, 2130969556, 2130969655, 2130969938, 2130969984};
 
+        public static final int attrIdsK_carouselTitle = 0;
+        public static final int attrIdsK_carouselSubtitle = 2;
+        public static final int attrIdsK_carouselActionLabel = 3;
+        public static final int attrIdsK_carouselActionIcon = 4;
+        public static final int attrIdsK_carouselPageMargin = 5;
+        public static final int attrIdsK_carouselNextItemVisibility = 6;
+        public static final int attrIdsK_carouselHideDotsControl = 7;
+
         public static final int[] attrIdsL = {2130968700};
 
         public static final int[] attrIdsM = {2130969469, 2130969547, 2130969687, 2130969950};
@@ -97,6 +105,14 @@ public final class AppResources {
         };
 
         public static final int[] attrIdsV = {2130968578, 2130968579, 2130969159, 2130969880, 2130969881};
+
+        public static final int[] LoadingAena = R.styleable.LoadingAena;
+
+        public static final int[] LoadingInWindowAena = R.styleable.LoadingInWindowAena;
+
+        public static final int[] customViewPagerWithTabsAttrs = R.styleable.customViewPagerWithTabsAttrs;
+
+        public static final int[] expandableChipAttrs = R.styleable.expandableChipAttrs;
 
         public static final int[] attrIdsW = {2130969032, 2130969765, 2130969811, 2130969812, 2130969813, 2130969921, 2130969922};
     }

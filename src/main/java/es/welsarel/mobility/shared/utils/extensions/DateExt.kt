@@ -74,3 +74,20 @@ fun Date.toFormattedDate(short: Boolean = false): String =
  * Epoch milliseconds as a time of day, "HH:mm".
  */
 fun Long.toFormattedDate(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(this))
+
+fun Date.parseDate(value: String): Date? = resolveDate(value)
+
+fun parseIsoDate(reference: Date, value: String): Date? = reference.resolveDate(value)
+
+/**
+ * Time of day, "H:mm" when short and "HH:mm" otherwise.
+ */
+fun Date.formatTime(shortTime: Boolean = false): String =
+  SimpleDateFormat(if (shortTime) "H:mm" else "HH:mm", Locale.getDefault()).format(this)
+
+fun Date.formatHour(shortTime: Boolean = false): String = formatTime(shortTime)
+
+/**
+ * A copy of the date, so changes to it don't reach the source.
+ */
+fun Date.convertDate(): Date = Date(time)

@@ -17,3 +17,7 @@ fun Context.createAlertDialogBuilder(): MaterialAlertDialogBuilder = createAlert
  */
 fun createSingleChoiceDialogBuilder(context: Context, titleId: Int): MaterialAlertDialogBuilder =
   MaterialAlertDialogBuilder(context).setTitle(titleId)
+
+fun Context.createAlertBuilder(): MaterialAlertDialogBuilder = createAlertDialogBuilder()
+
+fun Context.createDialogBuilder(): MaterialAlertDialogBuilder = createAlertDialogBuilder()

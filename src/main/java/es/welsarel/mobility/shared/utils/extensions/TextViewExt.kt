@@ -22,6 +22,9 @@ import androidx.core.content.ContextCompat
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.helpers.inputFilters.BackEndSpecialInputFilter
+import android.text.InputType
+import android.view.ViewGroup
+import androidx.core.view.children
 
 /**
  * color is a color resource id, resolved with ContextCompat.getColor, not a color int; the same
@@ -305,4 +308,42 @@ fun TextView.setAfterTextChangedListener(function: (Editable?) -> Unit) {
 
 fun TextView.setOnTextChangedListener(function: (CharSequence?, Int, Int, Int) -> Unit) {
   addTextChangedListener(onTextChanged = function)
+}
+
+fun TextView.setLinkText(wholeText: String, word: String, callbackFunction: () -> Unit) =
+  addClickableLink(wholeText, word, action = callbackFunction)
+
+fun TextView.setLinkText(wholeText: String, word: SpannableString, callbackFunction: () -> Unit) =
+  addClickableLink(wholeText, word, action = callbackFunction)
+
+fun TextView.applyTitleAndIcon(fullText: String, text: String, typefaceIni: Typeface?, typefaceEnd: Typeface?, color: Int) =
+  setStyledText(fullText, text, typefaceIni, typefaceEnd, color)
+
+fun TextView.setOnTextChanged(function: () -> Unit) = setOnTextChangedListener { _, _, _, _ -> function() }
+
+fun TextView.clearFilterText() = clearText()
+
+/**
+ * Clears the error shown on the field.
+ */
+fun TextView.resetInputState() {
+  error = null
+}
+
+/**
+ * Names start each word with a capital letter.
+ */
+fun TextView.setCapitalization() {
+  inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+}
+
+fun TextView.setupInput() = setCapitalization()
+
+fun TextView.applyTextStyle(bold: Boolean) = setTypeface(typeface, if (bold) Typeface.BOLD else Typeface.NORMAL)
+
+/**
+ * The layout reads out the texts of its text views as one.
+ */
+fun updateAccessibility(layout: ViewGroup?) {
+  layout?.contentDescription = layout?.children?.filterIsInstance<TextView>()?.joinToString(" ") { it.text }
 }

@@ -213,3 +213,27 @@ fun View.setOnClickCallListener(action: (View) -> Unit) {
 fun View.setClickAction(action: (View) -> Unit) {
   setOnClickListener(action)
 }
+
+fun View.hideTextView() = hideView()
+
+fun View.setViewClickListener(action: (View) -> Unit) = setOnClickListener(action)
+
+fun View.setClickListener(action: (View) -> Unit) = setOnClickListener(action)
+
+fun View.onTextFieldClick(action: (View) -> Unit) = setOnClickListener(action)
+
+/**
+ * Drops the view's own content description, so the one set next starts from nothing.
+ */
+fun View.resetView() = clearContentDescription(this)
+
+fun View.expand() = expandWithAnimation()
+
+fun View.collapse() = collapseWithAnimation()
+
+/**
+ * Margins under the text views' names: isDp, then left, top, right (null keeps a side).
+ */
+fun View.setTextLayout(isDp: Boolean, l: Int?, t: Int?, r: Int?) = setMargins(isDp, l, t, r)
+
+fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)

@@ -8,5 +8,5 @@ public interface InAppRatingBroadcastReceiverDelegate {
     /**
      * Called when a rating event arrives; implementers decide what to trigger.
      */
-    void onRatingEventReceived();
+    void onRatingEvent();
 }

@@ -28,4 +28,9 @@ object LanguageProvider {
             LanguagesEnum.GALEGO -> LanguagesEnum.SPANISH
             else -> LanguagesEnum.ENGLISH
         }
+
+    /**
+     * The device's language tag, as LocaleHelper reads it.
+     */
+    fun getDeviceLanguage(): String = LocaleHelper.getDeviceLanguage().languageTag
 }

@@ -58,6 +58,8 @@ class LanguageUtils @Inject constructor(
 
         fun getCurrentLanguageTag(): String = LocaleHelper.getSavedLanguageTag(INSTANCE.localeHelper.mContext)
 
+        fun getPreferredLanguageTag(): String = getCurrentLanguageTag()
+
         fun getCurrentLanguageTagWithUnderscores(): String {
             return getCurrentLanguageTag().replace("-", "_")
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LocaleHelper @Inject constructor(val mContext: Context) : IBaseLocale {
 
     companion object : ILocale {
-        private fun getDeviceLanguage(): LanguagesEnum {
+        fun getDeviceLanguage(): LanguagesEnum {
             // Only the language code is compared, so region variants match, and any other language
             // falls back to English.
             return when (Locale.getDefault().language) {
@@ -27,5 +27,9 @@ class LocaleHelper @Inject constructor(val mContext: Context) : IBaseLocale {
             // the stored value is null.
             return prefs.getString("KEY_LANGUAGE_ID", getDeviceLanguage().languageTag) ?: LanguagesEnum.SPANISH.languageTag
         }
+
+        fun getSavedLocale(context: Context): String = getSavedLanguageTag(context)
+
+        fun getLocale(languageTag: String): Locale = Locale.forLanguageTag(languageTag)
     }
 }

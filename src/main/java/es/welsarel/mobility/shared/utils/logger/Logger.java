@@ -7,5 +7,9 @@ public interface Logger {
     /**
      * Args are extra values passed alongside the message.
      */
-    void logError(Throwable throwable, String message, Object... args);
+    void log(Throwable throwable, String message, Object... args);
+
+    default void logError(Throwable throwable, String message, Object... args) {
+        log(throwable, message, args);
+    }
 }

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.resourceProvider
 
 import android.content.Context
+import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageUtils
 import es.welsarel.mobility.shared.utils.languageUtils.LocaleHelper
 import javax.inject.Inject

@@ -5,4 +5,12 @@ package es.welsarel.mobility.shared.utils.customViews.alertView;
  */
 public interface OpenUrlAlertInterface {
     void onOpenUrl(String url);
+
+    /**
+     * Opens the URL through onOpenUrl and reports it opened.
+     */
+    default boolean requestOpenUrl(String url) {
+        onOpenUrl(url);
+        return true;
+    }
 }

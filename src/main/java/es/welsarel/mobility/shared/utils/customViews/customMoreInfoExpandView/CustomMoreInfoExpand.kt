@@ -90,8 +90,8 @@ class CustomMoreInfoExpand(
                     }
             }
 
-            binding.btnMoreInfoExpand.setOnClickListener { onClickInfoListener.onInfoClicked() }
-            binding.dropdownIcon.setOnClickListener { onClickInfoListener.onInfoClicked() }
+            binding.btnMoreInfoExpand.setOnClickListener { onClickInfoListener.onInfoClicked(null) }
+            binding.dropdownIcon.setOnClickListener { onClickInfoListener.onInfoClicked(null) }
         }
         // Child views cannot take focus; expand() still calls setFocus on the first moved child.
         descendantFocusability = (FOCUS_BLOCK_DESCENDANTS)

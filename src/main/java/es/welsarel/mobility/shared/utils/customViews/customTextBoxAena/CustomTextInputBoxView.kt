@@ -120,7 +120,7 @@ class CustomTextInputBoxView @JvmOverloads constructor(
         mEditext.setOnTextChanged {
             updateCounter(this@CustomTextInputBoxView) }
         // Turning off horizontal scrolling lets the text wrap, up to 10 visible lines.
-        mEditext.isHorizontallyScrolling = false
+        mEditext.setHorizontallyScrolling(false)
         mEditext.maxLines = 10
     }
 
@@ -174,10 +174,10 @@ class CustomTextInputBoxView @JvmOverloads constructor(
         constructor(source: Parcel) : super(source) {
             // Read order must match writeToParcel: the superclass fields first, then the sparse
             // array.
-            childrenStates = source.readSparseArray<Parcelable>(SavedState::class.java.classLoader)
+            childrenStates = source.readSparseArray<Parcelable?>(SavedState::class.java.classLoader)
         }
 
-        var childrenStates: SparseArray<Parcelable>? = null
+        var childrenStates: SparseArray<Parcelable?>? = null
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)

@@ -34,10 +34,9 @@ class ParkingDataCustomView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     fun setOnAnyTextChangeListener(onAnyTextChangeListener: OnAnyTextChangeListener){
-        // Only the car plate field reports changes; the view itself is passed so one listener can
-        // tell sources apart. Each call adds another watcher, so setting the listener twice fires
-        // both.
-        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChanged(this@ParkingDataCustomView) }
+        // Only the car plate field reports changes, with whether it is empty. Each call adds
+        // another watcher, so setting the listener twice fires both.
+        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChanged(binding.etCarPlate.text.isNullOrEmpty()) }
     }
 
     companion object{

@@ -123,7 +123,7 @@ class PmrVueloReservationResumenCustomView @JvmOverloads constructor(
                     it.aeropuertoOrigenNombre,
                     it.aeropuertoOrigenCodigo
                 )
-                val fechaSalidaProgramada = it.getFechaSalidaProgramadaDate()
+                val fechaSalidaProgramada = it.fechaSalidaProgramadaDate
 
                 // The appointment time and origin meeting point show only for a national origin.
                 // Otherwise the "not an Aena airport" notices replace them.

@@ -45,5 +45,7 @@ enum class DrawableMapper(val key: String, val resId: Int, val applyTint: Boolea
          */
         fun resIdForKey(key: String): Int =
             entries.firstOrNull { it.key == key }?.resId ?: R.drawable.check_circle
+
+        fun toResId(key: String): Int = resIdForKey(key)
     }
 }

@@ -17,13 +17,13 @@ public final class ComponentBootomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton closeBtn;
 
   @NonNull
-  public final RecyclerView itemsRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   /**
    * Parameter order is root, button, title, list, which differs from the field order. Callers must
@@ -33,9 +33,9 @@ public final class ComponentBootomSheetBinding implements ViewBinding {
       @NonNull ImageButton closeButton, @NonNull TextView titleText,
       @NonNull RecyclerView itemsRecyclerView) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
-    this.titleText = titleText;
-    this.itemsRecyclerView = itemsRecyclerView;
+    this.closeBtn = closeButton;
+    this.title = titleText;
+    this.recyclerView = itemsRecyclerView;
   }
 
   @Override

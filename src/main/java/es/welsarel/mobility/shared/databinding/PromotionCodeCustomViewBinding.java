@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,8 +24,16 @@ public final class PromotionCodeCustomViewBinding implements ViewBinding {
   @NonNull
   public final View groupPromotionCodeCustomViewPromotion;
 
-  private PromotionCodeCustomViewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvPromotionCodeCustomViewAddPromotion, @NonNull View groupPromotionCodeCustomViewPromotion) {
+  @NonNull
+  public final AppCompatTextView name;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  private PromotionCodeCustomViewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvPromotionCodeCustomViewAddPromotion, @NonNull View groupPromotionCodeCustomViewPromotion, @NonNull AppCompatTextView name, @NonNull AppCompatImageView image) {
     this.rootView = rootView;
+    this.name = name;
+    this.image = image;
     this.tvPromotionCodeCustomViewAddPromotion = tvPromotionCodeCustomViewAddPromotion;
     this.groupPromotionCodeCustomViewPromotion = groupPromotionCodeCustomViewPromotion;
   }
@@ -51,7 +60,9 @@ public final class PromotionCodeCustomViewBinding implements ViewBinding {
   public static PromotionCodeCustomViewBinding bind(@NonNull View rootView) {
     View tvPromotionCodeCustomViewAddPromotionView = required(rootView, R.id.tvPromotionCodeCustomViewAddPromotion);
     View groupPromotionCodeCustomViewPromotionView = required(rootView, R.id.groupPromotionCodeCustomViewPromotion);
-    return new PromotionCodeCustomViewBinding((ConstraintLayout) rootView, (AppCompatTextView) tvPromotionCodeCustomViewAddPromotionView, (View) groupPromotionCodeCustomViewPromotionView);
+    View nameView = required(rootView, R.id.name);
+    View imageView = required(rootView, R.id.image);
+    return new PromotionCodeCustomViewBinding((ConstraintLayout) rootView, (AppCompatTextView) tvPromotionCodeCustomViewAddPromotionView, (View) groupPromotionCodeCustomViewPromotionView, (AppCompatTextView) nameView, (AppCompatImageView) imageView);
   }
 
   private static View required(View rootView, int id) {

@@ -492,9 +492,9 @@ class DetalleVueloView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun bindFlight(vuelo: DetalleVueloData, delegate: DetalleVueloViewListener) {
         listener = delegate
         // Set on ClickListeners
-        binding.btnPuerta.setOnClickListener { listener?.onPuertaClick(vuelo) }
-        binding.btnFacturacion.setOnClickListener { listener?.onFacturacionClick(vuelo) }
-        binding.btnCintaEquipaje.setOnClickListener { listener?.onCintaEquipajeClick(vuelo) }
+        binding.btnPuerta.setOnClickListener { listener?.onShareClick(vuelo.ORIGEN_CODIGO ?: "", vuelo.puertaPrimeraPoi ?: "") }
+        binding.btnFacturacion.setOnClickListener { listener?.onDetailClick(vuelo.ORIGEN_CODIGO ?: "", vuelo.mostradorDesdePoi ?: "") }
+        binding.btnCintaEquipaje.setOnClickListener { listener?.onMapClick(vuelo.DESTINO_CODIGO ?: "", vuelo.cintaPrimeraPoi ?: "") }
 
         setDataOnViews(vuelo)
         // Must run after setDataOnViews: setTextFormatAndAccesibility reads the bound texts back

@@ -78,10 +78,10 @@ AccLoginRegistroCustomView @JvmOverloads constructor(context: Context, attrs: At
         // set button actions
         binding.btnFragmentAccIncludeLandingLogIn.setClickAction{
             // Clicks before a listener is set are dropped.
-            loginListener?.loginButtonClick();
+            loginListener?.onLoginClick();
         }
         binding.tvFragmentAccIncludeLandingRegister.setClickAction{
-            registerListener?.registerButtonClick();
+            registerListener?.onRegisterClick();
         }
 
 

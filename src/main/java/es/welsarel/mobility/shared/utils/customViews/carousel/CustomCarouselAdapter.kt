@@ -10,7 +10,7 @@ abstract class CustomCarouselAdapter<T : Any> : es.welsarel.mobility.shared.util
      */
     var onItemRemovedCallback: (itemIndex: Int) -> Unit = {}
 
-    val dataCountListeners = arrayListOf<DataCountChangeListener>()
+    val dataCountChangeListeners = arrayListOf<DataCountChangeListener>()
     abstract fun getPageTitle(context: Context, position: Int): String
 
     /**
@@ -19,7 +19,7 @@ abstract class CustomCarouselAdapter<T : Any> : es.welsarel.mobility.shared.util
      */
     open fun submitData(data: List<T>) {
         setItems(data)
-        dataCountListeners.forEach {
+        dataCountChangeListeners.forEach {
             it.onDataCountChanged(data.size)
         }
     }

@@ -91,12 +91,12 @@ class CustomCarouselAenaView @JvmOverloads constructor(
                 if (!hideTabLayout) {
                     mBinding.tabLayoutCarousel.isVisible = dataSize > 1
                 }
-                tabLayoutMediator?.b()
+                tabLayoutMediator?.detach()
                 tabLayoutMediator = TabLayoutMediator(mBinding.tabLayoutCarousel, mBinding.viewPagerCarousel) { tab, position ->
                     (mBinding.viewPagerCarousel.adapter as CustomCarouselAdapter<*>).let {
                         tab.contentDescription = it.getPageTitle(context, position)
                     }
-                }.also { it.a() }
+                }.also { it.attach() }
             }
         }
 
@@ -125,15 +125,15 @@ class CustomCarouselAenaView @JvmOverloads constructor(
             } finally {
                 // The listener is read at tap time, so it can be set after inflation.
                 mBinding.tvVerTodosCustomCarousel.setOnClickCallListener {
-                    onClickVerTodosListener?.onClickVerTodos()
+                    onClickVerTodosListener?.onVerTodosClicked()
                 }
 
                 // The finally block wires the click, page callback and labels even if reading an
                 // attribute throws; recycle stays last, after all reads.
                 refreshLabels()
 
-                mBinding.viewPagerCarousel.f(object : ViewPager2.OnPageChangeCallback() {
-                    override fun c(position: Int) {
+                mBinding.viewPagerCarousel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
                         pageChangedListener?.onPageChanged()
                     }
                 })
@@ -144,7 +144,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
     }
 
     override fun onCarouselItemClicked(position: Int) {
-        mBinding.viewPagerCarousel.h(position, true)
+        mBinding.viewPagerCarousel.setCurrentItem(position, true)
     }
 
     /**
@@ -182,7 +182,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
         // city-info title and more than one page, the pager is fixed 55dp from the top. Otherwise
         // the pager sits 8dp below the title, or 20dp from the top for city info.
         val set = ConstraintSet()
-        set.f(this)
+        set.clone(this)
         when {
             title.isEmpty() && viewAllText.isEmpty() -> {
                 set.connect(mBinding.viewPagerCarousel.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
@@ -208,7 +208,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
                 }
             }
         }
-        set.c(this)
+        set.applyTo(this)
     }
 
     /**
@@ -217,7 +217,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
      */
     override fun onViewRemoved(child: View?) {
         mBinding.viewPagerCarousel.run {
-            (adapter as? CustomCarouselAdapter<*>)?.dataCountListeners?.remove(dataCountChangeListener)
+            (adapter as? CustomCarouselAdapter<*>)?.dataCountChangeListeners?.remove(dataCountChangeListener)
             adapter = null
         }
         super.onViewRemoved(child)
@@ -241,7 +241,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
             setPageTransformer(CarouselPageTransformation(pageMargin, pageSpacing))
             // Only counts submitted after this point reach the tab logic; data submitted before
             // setAdapter is not reported.
-            adapter.dataCountListeners.add(dataCountChangeListener)
+            adapter.dataCountChangeListeners.add(dataCountChangeListener)
         }
     }
 

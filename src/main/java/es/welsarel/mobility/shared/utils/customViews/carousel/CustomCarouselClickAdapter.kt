@@ -30,6 +30,16 @@ class CustomCarouselClickAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /**
+     * Drops the indicator item of a removed page; an index out of range is ignored.
+     */
+    fun onItemRemoved(index: Int) {
+        if (index >= 0 && index < items.size) {
+            items.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     override fun onBindViewHolder(holder: CustomClickViewHolder, position: Int) {
         //Nothing to do
     }

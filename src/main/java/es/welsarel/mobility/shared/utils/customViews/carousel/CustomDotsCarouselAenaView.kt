@@ -106,8 +106,8 @@ class CustomDotsCarouselAenaView @JvmOverloads constructor(context: Context, att
      * Disabling clipping plus offscreenPageLimit 1 lets the neighbouring page peek in by
      * pageNextItemVisibility.
      */
-    fun <T> setAdapter(adapter: CustomCarouselAdapter<T>) {
-        adapter.onItemRemovedListener = clickAdapter::onItemRemoved
+    fun <T : Any> setAdapter(adapter: CustomCarouselAdapter<T>) {
+        adapter.onItemRemovedCallback = clickAdapter::onItemRemoved
         mBinding.carouselPagerDots.adapter = adapter
         mBinding.carouselPagerDots.apply {
             clipToPadding = false

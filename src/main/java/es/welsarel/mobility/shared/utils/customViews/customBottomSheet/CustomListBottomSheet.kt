@@ -118,8 +118,8 @@ class CustomListBottomSheet : BottomSheetDialogFragment() {
         binding!!.recyclerView.adapter =
             CustomBottomSheetAdapter(
                 items,
-                dispatchWithAlert = { service -> onItemClickListener?.invoke(service) },
-                dispatch = { service -> onItemClickListener?.invoke(service) },
+                onItemClick = { service -> onItemClickListener?.invoke(service) },
+                onAction = {},
             )
 
         binding!!.closeBtn.setOnClickListener { dismiss() }

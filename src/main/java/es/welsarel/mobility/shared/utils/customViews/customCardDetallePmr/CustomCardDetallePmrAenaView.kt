@@ -278,10 +278,10 @@ class CustomCardDetallePmrAenaView @JvmOverloads constructor(
             
             // The listener reads dataCard and poiClickListener when the click happens, not when
             // the card is bound, so it uses whatever values are set at that moment.
-            val onClickPoi = View.OnClickListener {
+            val onClickPoi: (View) -> Unit = {
                 poiClickListener?.onPoiClicked(
-                    it,
-                    dataCard?.poiSalida
+                    dataCard?.poiSalida,
+                    dataCard?.airportSalidaIata
                 )
             }
 

@@ -184,7 +184,7 @@ class PmrVueloReservationResumenCustomView @JvmOverloads constructor(
 
             // Establecer el onClick listener aquí
             val botonClickListener: (View) -> Unit = { _ ->
-                poiListener?.onPoiPmrClicked()
+                poiListener?.onPoiClicked(uiModel?.poiID, uiModel?.codigoTerminal)
             }
 
             // Verificar si poiID tiene valor antes de establecer el onClick listener

@@ -195,9 +195,9 @@ class PmrVueloReservationView @JvmOverloads constructor(
             binding.ltrOrigenPmr.text = aeropoertOrigen
 
             val dateDeparture = pmrReservationData.fechaSalidaProgramadaDate
-            val puntoEncuentroPmr = pmrReservationData.puntoEncuentroPmr
+            val puntoEncuentroPmr = pmrReservationData.poiNombre
             if (puntoEncuentroPmr != null && !puntoEncuentroPmr.isBlank()) {
-                binding.lltAltPuntoEncuentroPmr.setText("$puntoEncuentroPmr ${pmrReservationData.puntoEncuentroPmrDetalle}")
+                binding.lltAltPuntoEncuentroPmr.setText("$puntoEncuentroPmr ${pmrReservationData.poiAddress}")
             } else {
                 binding.lltAltPuntoEncuentroPmr.clearText()
             }

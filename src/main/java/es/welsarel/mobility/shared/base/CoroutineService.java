@@ -7,17 +7,15 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.coroutines.CoroutineContext;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Service whose coroutines run on the main dispatcher under one supervisor job. The job is
@@ -26,16 +24,16 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 public abstract class CoroutineService extends Service {
 
     public final CompletableJob job;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public CoroutineService() {
         // Supervisor job, so one failing child coroutine does not cancel its siblings.
-        job = SupervisorKt.b();
+        job = SupervisorKt.SupervisorJob(null);
         // Lectura que inicializa Dispatchers antes de usar el dispatcher principal
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The scope context combines the service job with the main dispatcher.
-        scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.d(job, mainDispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(mainDispatcher));
     }
 
     /**
@@ -49,7 +47,7 @@ public abstract class CoroutineService extends Service {
 
     @Override
     public final void onDestroy() {
-        ((JobSupport) job).a(null);
+        job.cancel((CancellationException) null);
         // The job is cancelled first, so coroutines stop before the parent teardown runs.
         super.onDestroy();
     }

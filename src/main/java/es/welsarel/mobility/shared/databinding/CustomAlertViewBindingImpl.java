@@ -146,9 +146,9 @@ public class CustomAlertViewBindingImpl extends CustomAlertViewBinding implement
             // With a null alert both texts stay null, which clears the title and message views.
             if (alert != null) {
                 // read alert.message
-                alertMessage = alert.message;
+                alertMessage = alert.getSubtitle();
                 // read alert.title
-                alertTitle = alert.title;
+                alertTitle = alert.getTitle();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -181,7 +181,7 @@ public class CustomAlertViewBindingImpl extends CustomAlertViewBinding implement
         if (clickListenerJavaLangObjectNull && alert != null) {
 
 
-            clickListener.onOpenUrl(alert.url);
+            clickListener.onOpenUrl(alert.getUrlToOpen());
         }
     }
 }

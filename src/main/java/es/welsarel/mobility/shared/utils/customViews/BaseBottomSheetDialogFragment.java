@@ -23,12 +23,12 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     /**
-     * Navigates up first, then passes the result to the fragment found in the parent manager. If
+     * Navigates up first, then passes the result to the parent manager's primary navigation fragment. If
      * none is found, the result is dropped.
      */
     public final void forwardActivityResult(int requestCode, int resultCode, Intent data) {
         this.navigateUp();
-        Fragment callerFragment = getParentFragmentManager().y;
+        Fragment callerFragment = getParentFragmentManager().getPrimaryNavigationFragment();
         // The null check lets a missing caller end quietly instead of throwing.
         if (callerFragment != null) {
             callerFragment.onActivityResult(requestCode, resultCode, data);
@@ -40,6 +40,6 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
      */
     public final void navigateUp() {
         NavController fragmentNavController = FragmentKt.findNavController(this);
-        fragmentNavController.s();
+        fragmentNavController.navigateUp();
     }
 }

@@ -25,8 +25,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public final void forwardActivityResult(int requestCode, int resultCode, Intent data) {
         NavController fragmentNavController = FragmentKt.findNavController(this);
-        fragmentNavController.s();
-        Fragment callerFragment = this.getParentFragmentManager().y;
+        fragmentNavController.navigateUp();
+        Fragment callerFragment = this.getParentFragmentManager().getPrimaryNavigationFragment();
         if (callerFragment != null) {
             callerFragment.onActivityResult(requestCode, resultCode, data);
         }

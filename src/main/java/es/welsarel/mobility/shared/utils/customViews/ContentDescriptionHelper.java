@@ -11,8 +11,8 @@ import kotlin.text.StringsKt;
  */
 public abstract class ContentDescriptionHelper {
     public static void applyContentDescription(String text, AppCompatTextView view) {
-        // The text is transformed first and then diacritics are removed, so screen readers get
-        // plain letters, for example "café" becomes "cafe".
-        view.setContentDescription(StringExtKt.removeDiacritics(StringsKt.g0(text)));
+        // The margin up to each "|" is trimmed first and then diacritics are removed, so screen
+        // readers get plain letters, for example "café" becomes "cafe".
+        view.setContentDescription(StringExtKt.removeDiacritics(StringsKt.trimMargin(text, "|")));
     }
 }

@@ -20,13 +20,17 @@ val servicesPriority = hashMapOf(
  * title repeats serviceName, so both fields carry the same text.
  */
 fun toBoxItem(service: ServicesAirports): PlanificaServiciosBoxItem = PlanificaServiciosBoxItem(
-    serviceName = service.serviceName,
-    title = service.serviceName,
-    iconName = service.iconName,
-    isEnabled = service.isEnabled,
-    isBlocked = service.isBlocked,
-    servicesType = service.serviceType
+    service.serviceName,
+    service.serviceName,
+    service.iconName,
+    service.isEnabled,
+    service.isBlocked,
+    service.serviceType
 )
+
+fun ServicesAirports.toBoxItem(): PlanificaServiciosBoxItem = toBoxItem(this)
+
+fun ServicesAirports.toRectangleItem(): PlanificaServiciosRectangleItem = toRectangleItem(this)
 
 fun toRectangleItem(service: ServicesAirports): PlanificaServiciosRectangleItem = PlanificaServiciosRectangleItem(
     serviceName = service.serviceName,

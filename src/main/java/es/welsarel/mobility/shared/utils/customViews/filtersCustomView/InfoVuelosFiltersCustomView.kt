@@ -138,7 +138,7 @@ class InfoVuelosFiltersCustomView @JvmOverloads constructor(context: Context, at
             return
         }
 
-        filterListener?.onFiltersSelected(filters)
+        filterListener?.onFiltersSelected(ArrayList(filters))
 
         // The applied list is rebuilt from mChipDataAppliedList after the listener runs, not from
         // the filters just sent, so it holds whatever chips the base class has recorded at this

@@ -28,8 +28,10 @@ fun toBoxItem(service: ServicesAirports): PlanificaServiciosBoxItem = PlanificaS
     service.serviceType
 )
 
+@JvmName("boxItemOf")
 fun ServicesAirports.toBoxItem(): PlanificaServiciosBoxItem = toBoxItem(this)
 
+@JvmName("rectangleItemOf")
 fun ServicesAirports.toRectangleItem(): PlanificaServiciosRectangleItem = toRectangleItem(this)
 
 fun toRectangleItem(service: ServicesAirports): PlanificaServiciosRectangleItem = PlanificaServiciosRectangleItem(

@@ -31,8 +31,8 @@ class AenaAspaRepositoryModule_ProvideCrashlyticsLoggerFactory(
      */
     override fun get(): Logger = provideCrashlyticsLogger(
         module,
-        DoubleCheck.lazy(authenticationDataAenaServiceProvider),
-        DoubleCheck.lazy(languageProviderProvider)
+        DoubleCheck.lazy<AuthenticationDataAenaService>(authenticationDataAenaServiceProvider),
+        DoubleCheck.lazy<LanguageProvider>(languageProviderProvider)
     )
 
     companion object {

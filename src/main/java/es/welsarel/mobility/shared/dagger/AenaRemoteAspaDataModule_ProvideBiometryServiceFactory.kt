@@ -25,7 +25,7 @@ class AenaRemoteAspaDataModule_ProvideBiometryServiceFactory(
     val okHttpClientAena = okHttpClientAenaProvider.get()
     // A new OkHttp client and Retrofit instance are created on every call, with nothing reused
     // between calls.
-    val biometryService = module.createAenaProRetrofit(okHttpClientAena.createClient()).create(BiometryService::class.java)
+    val biometryService = module.createAenaProRetrofit(okHttpClientAena.buildClient()).create(BiometryService::class.java)
     return Preconditions.checkNotNullFromProvides(biometryService)
   }
 }

@@ -28,6 +28,6 @@ class AenaRemoteAspaDataModule_ProvideCyviVanAenaServiceFactory(
   override fun get(): CyviVanAspaService {
     val okHttpClientAena = okHttpClientAenaProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createRetrofit(okHttpClientAena.client()).create(CyviVanAspaService::class.java))
+        module.createAenaProRetrofit(okHttpClientAena.buildClient()).create(CyviVanAspaService::class.java))
   }
 }

@@ -20,5 +20,5 @@ class AenaRemoteAspaDataModule_ProvideFirebaseRemoteConfigManagerFactory(
    */
   public override fun `get`(): FirebaseRemoteConfigServiceManager =
       Preconditions.checkNotNullFromProvides(FirebaseRemoteConfigServiceManager(firebaseRemoteConfigFactory.get(),
-      module.sharedPreferences))
+      module.sharedPreference))
 }

@@ -11,7 +11,7 @@ import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingTicke
 import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 
 /**
- * Factory for the parking ticket service. It shares createRetrofit with the other Aena services
+ * Factory for the parking ticket service. It shares createAenaProRetrofit with the other Aena services
  * but uses a different OkHttp client.
  */
 @ScopeMetadata
@@ -22,13 +22,13 @@ class AenaRemoteAspaDataModule_ProvideTicketSlowAenaServiceFactory(
   val okHttpClientAenaProvider: Provider<OkHttpClientAena>,
 ) : Factory<ParkingTicketSlowAspaService> {
   /**
-   * ticketSlowClient() is used here instead of client(). Swapping it for the default client would
+   * buildLoggingClient() is used here instead of buildClient(). Swapping it for the default client would
    * give this service the default client's configuration instead.
    */
   override fun get(): ParkingTicketSlowAspaService {
     val okHttpClientAena = okHttpClientAenaProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createRetrofit(okHttpClientAena.ticketSlowClient())
+        module.createAenaProRetrofit(okHttpClientAena.buildLoggingClient())
             .create(ParkingTicketSlowAspaService::class.java))
   }
 }

@@ -29,12 +29,12 @@ class AenaRemoteAspaDataModule_ProvideTokenESBMule4AenaServiceFactory(
   val okHttpClientAenaESBProvider: Provider<OkHttpClientAenaESB> = okHttpClientAenaESBFactory
 
   /**
-   * createTokenRetrofit is used rather than createRetrofit, so the token services share a Retrofit
+   * createEsb4TokenRetrofit is used rather than createAenaProRetrofit, so the token services share a Retrofit
    * setup of their own.
    */
   override fun get(): TokenEsbAspaService {
     val okHttpClientAenaESB = okHttpClientAenaESBProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createTokenRetrofit(okHttpClientAenaESB.client()).create(TokenEsbAspaService::class.java))
+        module.createEsb4TokenRetrofit(okHttpClientAenaESB.buildClient()).create(TokenEsbAspaService::class.java))
   }
 }

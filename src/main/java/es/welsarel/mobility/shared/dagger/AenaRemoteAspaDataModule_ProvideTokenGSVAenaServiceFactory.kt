@@ -28,12 +28,12 @@ class AenaRemoteAspaDataModule_ProvideTokenGSVAenaServiceFactory(
   val okHttpClientAenaGSVProvider: Provider<OkHttpClientAenaGSV> = okHttpClientAenaGSVFactory
 
   /**
-   * The GSV client goes through createTokenRetrofit, not createRetrofit, so this service uses the
+   * The GSV client goes through createEsb4TokenRetrofit, not createAenaProRetrofit, so this service uses the
    * token Retrofit setup.
    */
   override fun get(): TokenGSVAspaService {
     val okHttpClientAenaGSV = okHttpClientAenaGSVProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createTokenRetrofit(okHttpClientAenaGSV.client()).create(TokenGSVAspaService::class.java))
+        module.createEsb4TokenRetrofit(okHttpClientAenaGSV.buildClient()).create(TokenGSVAspaService::class.java))
   }
 }

@@ -35,7 +35,7 @@ class AenaRemoteAspaDataModule_ProvideUserClubClienteRemoteRepositoryFactory(
    * contract.
    */
   val userClubClienteServiceProvider: Provider<UserClubClienteService> = userClubClienteServiceFactory
-  val gigyaRepositoryProvider: Provider<GigyaRepository> = gigyaRepositoryFactory
+  internal val gigyaRepositoryProvider: Provider<GigyaRepository> = gigyaRepositoryFactory
 
   /**
    * get() passes its dependencies to the static helper in the order service, Gigya, ESB, config.
@@ -53,7 +53,7 @@ class AenaRemoteAspaDataModule_ProvideUserClubClienteRemoteRepositoryFactory(
     // The constructor order is service, ESB, Gigya, config, which differs from this parameter
     // list. Keep both in step when changing either one.
     @JvmStatic
-    fun provideUserClubClienteRemoteRepository(module: AenaRemoteAspaDataModule,
+    internal fun provideUserClubClienteRemoteRepository(module: AenaRemoteAspaDataModule,
         userClubClienteService: UserClubClienteService, gigyaRepository: GigyaRepository,
         esbService: GsvEsbAspaService,
         firebaseRemoteConfig: AenaClubFirebaseRemoteConfig): IUserClubClienteRemoteRepository =

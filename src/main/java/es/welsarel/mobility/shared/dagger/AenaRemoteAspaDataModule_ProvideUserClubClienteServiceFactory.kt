@@ -34,6 +34,6 @@ class AenaRemoteAspaDataModule_ProvideUserClubClienteServiceFactory(
     fun provideUserClubClienteService(module: AenaRemoteAspaDataModule,
         okHttpClientAena: OkHttpClientAena): UserClubClienteService =
         Preconditions.checkNotNullFromProvides(
-            module.createRetrofit(okHttpClientAena.client()).create(UserClubClienteService::class.java))
+            module.createAenaProRetrofit(okHttpClientAena.buildClient()).create(UserClubClienteService::class.java))
   }
 }

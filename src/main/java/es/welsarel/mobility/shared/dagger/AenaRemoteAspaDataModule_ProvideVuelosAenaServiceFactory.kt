@@ -26,6 +26,6 @@ class AenaRemoteAspaDataModule_ProvideVuelosAenaServiceFactory(
   override fun get(): VuelosAspaService {
     val okHttpClientAena = okHttpClientAenaProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createRetrofit(okHttpClientAena.client()).create(VuelosAspaService::class.java))
+        module.createAenaProRetrofit(okHttpClientAena.buildClient()).create(VuelosAspaService::class.java))
   }
 }

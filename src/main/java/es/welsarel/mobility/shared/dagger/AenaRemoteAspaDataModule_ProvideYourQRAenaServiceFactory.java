@@ -30,10 +30,10 @@ public final class AenaRemoteAspaDataModule_ProvideYourQRAenaServiceFactory impl
   @Override
   public final YourQrAspaService get() {
     OkHttpClientAenaGSV okHttpClient = okHttpClientProvider.get();
-    // Each call builds a fresh service from the module's GSV builder. The cast is needed because
+    // Each call builds a fresh service from the module's ESB4 Retrofit. The cast is needed because
     // create() is called on the builder's result.
     YourQrAspaService service =
-        (YourQrAspaService) module.gsvServiceBuilder(okHttpClient.getClient()).create(YourQrAspaService.class);
+        (YourQrAspaService) module.createEsb4Retrofit(okHttpClient.buildClient()).create(YourQrAspaService.class);
     // Dagger rejects a null here, because a provides method must never yield null.
     return Preconditions.checkNotNullFromProvides(service);
   }

@@ -31,10 +31,10 @@ public final class AenaRemoteAspaDataModule_ProvideflightsEiconServiceFactory im
   @Override
   public final FlightEiconService get() {
     OkHttpClientAenaESB okHttpClient = okHttpClientProvider.get();
-    // This uses esbServiceBuilder, so requests follow the ESB client's setup. Switching to the GSV
+    // This uses createEsb4Retrofit, so requests follow the ESB client's setup. Switching to the GSV
     // builder would change how requests are routed.
     FlightEiconService service =
-        (FlightEiconService) module.esbServiceBuilder(okHttpClient.getClient()).create(FlightEiconService.class);
+        (FlightEiconService) module.createEsb4Retrofit(okHttpClient.buildClient()).create(FlightEiconService.class);
     // If the builder returns null, this throws instead of passing the null on to consumers.
     return Preconditions.checkNotNullFromProvides(service);
   }

@@ -9,6 +9,7 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import es.welsarel.mobility.shared.data.remote.InterceptorGSVAenaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.token.TokenGSVRemoteRepository
 import es.welsarel.mobility.shared.utils.conectivityCheck.IinternetCheckService
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 
@@ -31,6 +32,6 @@ public class SharedDataModule_ProvideInterceptorGSVFactory(
    * by this interceptor only.
    */
   public override fun `get`(): InterceptorGSVAenaService =
-      Preconditions.checkNotNullFromProvides(InterceptorGSVAenaService(DoubleCheck.lazy(tokenRepositoryProvider),
+      Preconditions.checkNotNullFromProvides(InterceptorGSVAenaService(DoubleCheck.lazy<TokenGSVRemoteRepository>(tokenRepositoryProvider),
       internetCheckerProvider.get(), resourceProviderProvider.get(), sharedPreferencesProvider.get()))
 }

@@ -11,6 +11,7 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.otros.OtrosAenaRemoteRepository
 import es.welsarel.mobility.shared.utils.conectivityCheck.IinternetCheckService
 import es.welsarel.mobility.shared.utils.networking.OkHttpClientAena
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
@@ -39,7 +40,7 @@ public class SharedDataModule_ProvideOkHttpClientAenaBuilderFactory(
   public override fun `get`(): OkHttpClientAena =
       provideOkHttpClientAenaBuilder(module, interceptorProvider.get(),
       authenticationServiceProvider.get(), gsonProvider.get(), internetCheckerProvider.get(),
-      resourceProviderProvider.get(), DoubleCheck.lazy(otherRepositoryDelegate))
+      resourceProviderProvider.get(), DoubleCheck.lazy<OtrosAenaRemoteRepository>(otherRepositoryDelegate as Provider<OtrosAenaRemoteRepository>))
 
   /**
    * Static entry point so generated components can build the client without a factory instance.
@@ -54,7 +55,7 @@ public class SharedDataModule_ProvideOkHttpClientAenaBuilderFactory(
       gson: Gson,
       internetChecker: IinternetCheckService,
       resourceProvider: IResourceProvider,
-      otrosAenaRepository: Lazy<Any>,
+      otrosAenaRepository: Lazy<OtrosAenaRemoteRepository>,
     ): OkHttpClientAena =
         Preconditions.checkNotNullFromProvides(OkHttpClientAena(interceptor,
         authenticationService, gson, internetChecker, resourceProvider, otrosAenaRepository))

@@ -24,14 +24,14 @@ public class SharedPreferencesModule_ProvideAspa1SharedPreferencesFactory(
     // creation.
     val context: Context = contextProvider.get()
     // Shared instance, created once under the companion's lock
-    var instance = Aspa1SharedPreferences.instance
+    var instance = Aspa1SharedPreferences.INSTANCE
     // Fast path skips locking once the instance is set.
     if (instance == null) {
       // Re-reads inside the lock so two threads racing past the null check create only one
       // instance.
       instance = synchronized(Aspa1SharedPreferences.Companion) {
-        Aspa1SharedPreferences.instance ?: Aspa1SharedPreferences(context).also {
-          Aspa1SharedPreferences.instance = it
+        Aspa1SharedPreferences.INSTANCE ?: Aspa1SharedPreferences(context).also {
+          Aspa1SharedPreferences.INSTANCE = it
         }
       }
     }

@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.utils;
 import app.actions.ResourcePathMapper;
 
 import es.welsarel.mobility.shared.BuildConfig;
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService;
 
 import java.util.Map;
 
@@ -25,6 +26,13 @@ public final class Constantes {
     public static final Map<String, String> endpointsAenaEsb4 = BuildConfig.apiUrls;
     public static final Map<String, String> endpointsAenaEsb4Token = BuildConfig.tokenUrls;
     public static final Map<String, String> aspaToWebUrls = BuildConfig.aspaToWebUrls;
+    // The same maps under the names their readers use: environment -> services base URL (the
+    // stored endpoint and its "prod" default), ESB base URL and GSV token URL
+    public static final Map<String, String> buildConfigA = BuildConfig.aspaServiceUrls;
+    public static final Map<String, String> ENVIRONMENTS = BuildConfig.aspaServiceUrls;
+    public static final Map<String, String> BUILD_CONFIGURATION = BuildConfig.aspaServiceUrls;
+    public static final Map<String, String> environmentUrls = BuildConfig.apiUrls;
+    public static final Map<String, String> gsvTokenUrls = BuildConfig.tokenUrls;
 
     // Mappers, each selected by its id
     public static final ResourcePathMapper PATH_MAPPER_4 = new ResourcePathMapper(4);
@@ -63,6 +71,103 @@ public final class Constantes {
     public static final ResourcePathMapper PATH_MAPPER_10 = new ResourcePathMapper(10);
     public static final ResourcePathMapper PATH_MAPPER_11 = new ResourcePathMapper(11);
     public static final ResourcePathMapper PATH_MAPPER_12 = new ResourcePathMapper(12);
+
+    // Data file URLs of the selected environment, one mapper each
+    public static String schengenCountriesDefaultUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_4.invoke(service);
+    }
+
+    public static String schengenCountriesSpanishUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_6.invoke(service);
+    }
+
+    public static String schengenCountriesCatalanUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_13.invoke(service);
+    }
+
+    public static String schengenCountriesBasqueUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_14.invoke(service);
+    }
+
+    public static String schengenCountriesGalicianUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_16.invoke(service);
+    }
+
+    public static String parkingPoisUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_12.invoke(service);
+    }
+
+    public static String appSettingsUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_15.invoke(service);
+    }
+
+    public static String biometryCountriesSpanishUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_17.invoke(service);
+    }
+
+    public static String biometryCountriesDefaultUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_18.invoke(service);
+    }
+
+    public static String biometryCountriesCatalanUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_19.invoke(service);
+    }
+
+    public static String biometryCountriesGalicianUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_20.invoke(service);
+    }
+
+    public static String imagesBaseUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_21.invoke(service);
+    }
+
+    public static String airportsFileUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_23.invoke(service);
+    }
+
+    public static String airportsLocationsFileUrl(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_24.invoke(service);
+    }
+
+    public static String requestType5(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_5.invoke(service);
+    }
+
+    public static String requestType7(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_7.invoke(service);
+    }
+
+    public static String requestType8(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_8.invoke(service);
+    }
+
+    public static String requestType9(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_9.invoke(service);
+    }
+
+    public static String requestType10(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_10.invoke(service);
+    }
+
+    public static String requestType11(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_11.invoke(service);
+    }
+
+    public static String requestType25(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_25.invoke(service);
+    }
+
+    public static String requestType26(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_26.invoke(service);
+    }
+
+    public static String requestType27(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_27.invoke(service);
+    }
+
+    public static String requestType28(AuthenticationDataAenaService service) {
+        return (String) PATH_MAPPER_28.invoke(service);
+    }
 
     /**
      * Holds nested request type classes that have no members.

@@ -12,7 +12,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value2: String,
         value3: String,
         value4: String?
-    ) = remoteBiometry.addBoardingCard(value1, value2, value3, value4 ?: ((airportRepository.getAirportServices() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: ""), null)
+    ) = remoteBiometry.addBoardingCard(value1, value2, value3, value4 ?: ((airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: ""), null)
 
     override suspend fun registerBiometryUser(
         value1: String,
@@ -34,7 +34,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value1: String,
         value2: String,
         value3: String
-    ) = remoteBiometry.checkUserEnrollment(value1, (airportRepository.getAirportServices() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3)
+    ) = remoteBiometry.checkUserEnrollment(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3)
 
     /**
      * The airport code goes second; the remaining values keep their order after it.
@@ -45,7 +45,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value3: String,
         value4: String,
         value5: String
-    ) = remoteBiometry.getBoardingPassLinked(value1, (airportRepository.getAirportServices() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3, value4, value5)
+    ) = remoteBiometry.getBoardingPassLinked(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3, value4, value5)
 
     /**
      * Both arguments are ignored; only the current airport code is sent, empty when the airport
@@ -54,5 +54,5 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
     override suspend fun newTransaction(
         value1: String,
         value2: String
-    ) = remoteBiometry.validateBoardingCard((airportRepository.getAirportServices() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "")
+    ) = remoteBiometry.validateBoardingCard((airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "")
 }

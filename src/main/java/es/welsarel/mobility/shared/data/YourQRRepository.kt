@@ -2,6 +2,8 @@ package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.clubCliente.services.yourQr.inWs.InSendEmailWS
 import es.welsarel.mobility.model.clubCliente.services.yourQr.inWs.InYourqrWS
+import es.welsarel.mobility.model.clubCliente.services.yourQr.outWs.SendEmailResponse
+import es.welsarel.mobility.model.clubCliente.services.yourQr.outWs.YourQrResponse
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.yourQr.YourQrAspaRemoteRepository
 import javax.inject.Inject
 
@@ -15,7 +17,7 @@ class YourQRRepository @Inject constructor(
 
     suspend fun getSells(
         code: String,
-    ): Result<OutSellsDataWS?>{
+    ): Result<YourQrResponse?>{
         val inWs = InYourqrWS(code)
         // A success is rebuilt with the same data; any other outcome is cast to Result.Error, so a
         // third Result subtype would fail this cast at runtime.
@@ -25,7 +27,7 @@ class YourQRRepository @Inject constructor(
         }
     }
 
-    suspend fun setEmail(email: String, token: String): Result<OutStatusWS?>{
+    suspend fun setEmail(email: String, token: String): Result<SendEmailResponse?>{
         // create receives the token first and the email second, the reverse of this method's
         // parameters.
         val inWs = InSendEmailWS().apply { create( token,email) }

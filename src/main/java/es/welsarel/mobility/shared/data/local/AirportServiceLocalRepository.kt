@@ -51,9 +51,9 @@ class AirportServiceLocalRepository @Inject constructor(
         services: ArrayList<ServiceAirportEntity>
     ) {
         safeLocalApiCall {
-            // The list is spread into the DAO's vararg insert. An empty list makes a call with no
+            // The list goes to the DAO as one array. An empty list makes a call with no
             // entities.
-            localSource.getServiceAirportDao().insert(*services.toTypedArray())
+            localSource.getServiceAirportDao().insert(services.toTypedArray())
         }
     }
 

@@ -47,11 +47,11 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                         // every translation row, so the venture must be inserted before its
                         // translations.
                         AirportsVentureTranslationsEntity(
-                            languageTag = LanguagesEnum.SPANISH.languageTagForServices,
+                            languageCode = LanguagesEnum.SPANISH.languageTagForServices,
                             description = venture.description?.esES ?: "",
                             link = venture.link?.esES,
-                            name = venture.title?.esES ?: "",
-                            ventureId = idVenture
+                            title = venture.title?.esES ?: "",
+                            airportsVentureID = idVenture
                         ).let { venturesTranslationsEntity ->
                             localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
@@ -60,41 +60,41 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                         // a missing name or description is stored as "", while a missing link
                         // stays null.
                         AirportsVentureTranslationsEntity(
-                            languageTag = LanguagesEnum.ENGLISH.languageTagForServices,
+                            languageCode = LanguagesEnum.ENGLISH.languageTagForServices,
                             description = venture.description?.enGB ?: "",
                             link = venture.link?.enGB,
-                            name = venture.title?.enGB ?: "",
-                            ventureId = idVenture
+                            title = venture.title?.enGB ?: "",
+                            airportsVentureID = idVenture
                         ).let { venturesTranslationsEntity ->
                             localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
-                            languageTag = LanguagesEnum.CATALAN.languageTagForServices,
+                            languageCode = LanguagesEnum.CATALAN.languageTagForServices,
                             description = venture.description?.caES ?: "",
                             link = venture.link?.caES,
-                            name = venture.title?.caES ?: "",
-                            ventureId = idVenture
+                            title = venture.title?.caES ?: "",
+                            airportsVentureID = idVenture
                         ).let { venturesTranslationsEntity ->
                             localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
-                            languageTag = LanguagesEnum.EUSKERA.languageTagForServices,
+                            languageCode = LanguagesEnum.EUSKERA.languageTagForServices,
                             description = venture.description?.euES ?: "",
                             link = venture.link?.euES,
-                            name = venture.title?.euES ?: "",
-                            ventureId = idVenture
+                            title = venture.title?.euES ?: "",
+                            airportsVentureID = idVenture
                         ).let { venturesTranslationsEntity ->
                             localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }
 
                         AirportsVentureTranslationsEntity(
-                            languageTag = LanguagesEnum.GALEGO.languageTagForServices,
+                            languageCode = LanguagesEnum.GALEGO.languageTagForServices,
                             description = venture.description?.glES ?: "",
                             link = venture.link?.glES,
-                            name = venture.title?.glES ?: "",
-                            ventureId = idVenture
+                            title = venture.title?.glES ?: "",
+                            airportsVentureID = idVenture
                         ).let { venturesTranslationsEntity ->
                             localSource.getAirportVenturesTranslationsDao().insert(venturesTranslationsEntity)
                         }

@@ -68,25 +68,25 @@ class Aspa1ImportRepository @Inject constructor(
             // Every scalar field passes through as nullable, so callers must treat null as "value
             // absent in the stored data".
             return@safeLocalApiCall Aspa1ImportData(
-                appVersion = appVersion,
-                asistenteEjecutado = asistenteEjecutado,
-                ucToken = ucToken,
-                ucTokenPush = ucTokenPush,
-                ucLanguageId = ucLanguageId,
-                ucEnabled = ucEnabled,
-                permisoLocalizacion = permisoLocalizacion,
-                permisoNotificacionTerceros = permisoNotificacionTerceros,
-                permisoNotificacionAenaComercial = permisoNotificacionAenaComercial,
-                permisoNotificacionAenaOperativa = permisoNotificacionAenaOperativa,
+                version = appVersion,
+                welcomingCompleted = asistenteEjecutado,
+                token = ucToken,
+                pushToken = ucTokenPush,
+                languageId = ucLanguageId,
+                enabledConsents = ucEnabled,
+                locationPermission = permisoLocalizacion,
+                thirdPartyNotificationPermission = permisoNotificacionTerceros,
+                aenaComercialNotificationPermission = permisoNotificacionAenaComercial,
+                aenaOperativeNotificationPermission = permisoNotificacionAenaOperativa,
                 defaultAirport = defaultAirport,
                 connectedAirportData = connectedAirportData,
                 userEmail = userEmail,
                 userPass = userPass,
                 ucEntity = ucEntity,
-                travels = miViaje.map{
+                travelsAspa1ImportData = miViaje.map{
                     it.toTravelRepo()
                 },
-                flights = travels.map{
+                flightAspa1Import = travels.map{
                     // Each flight entry gets the same Gson instance, so any nested JSON inside it
                     // is parsed with identical settings.
                     it.toFlightAspa1Import(gson)

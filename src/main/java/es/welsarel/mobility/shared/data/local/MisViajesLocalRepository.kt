@@ -69,7 +69,7 @@ class MisViajesLocalRepository @Inject constructor(
      */
     suspend fun getMiViajeEntityBy(clave: String, tipoViaje: TipoMiViaje) : MiViajeEntity? {
         val viajes = database.getMiViajeEntityDao().loadMiViajeConClaveYTipo(clave, tipoViaje)
-        return viajes.firstOrNull()
+        return viajes?.firstOrNull()
     }
 
     suspend fun loadAllMisViiajesFlights() = safeLocalApiCall {
@@ -78,7 +78,7 @@ class MisViajesLocalRepository @Inject constructor(
 
     suspend fun getCarParkByLocalizador(localizador: String) : CarParkEntity? {
         val autoEstacionados = database.getCarParkDao().loadCarParkConLocalizador(localizador)
-        return autoEstacionados.firstOrNull()
+        return autoEstacionados?.firstOrNull()
     }
 
     /**

@@ -13,7 +13,7 @@ class NotificationsLocalRepository @Inject constructor(private val localSource: 
      * from an empty list of read ids.
      */
     suspend fun getReadNotifications(): List<String>? {
-        return safeLocalApiCall { localSource.getNotificationsDao().getNotificationsRead() }
+        return (safeLocalApiCall { localSource.getNotificationsDao().getNotificationsRead() } as? Result.Success)?.data
     }
 
     suspend fun markAsRead(notificationId: String) {
@@ -23,6 +23,6 @@ class NotificationsLocalRepository @Inject constructor(private val localSource: 
     }
 
     suspend fun getNotification(notificationId: String): String? {
-        return safeLocalApiCall { localSource.getNotificationsDao().getNotificationByNotificationId(notificationId) }
+        return (safeLocalApiCall { localSource.getNotificationsDao().getNotificationByNotificationId(notificationId) } as? Result.Success)?.data
     }
 }

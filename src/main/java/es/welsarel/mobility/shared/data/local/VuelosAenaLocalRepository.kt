@@ -51,7 +51,7 @@ class VuelosAenaLocalRepository @Inject constructor(
         )
 
         // Mapear las búsquedas recientes a los aeropuertos correspondientes
-        recentSearches.mapNotNull { search ->
+        recentSearches?.mapNotNull { search ->
             database.getAirportDao().getAirportByCode(search.airportCode)
         }
     }

@@ -74,3 +74,21 @@ fun Date.toFormattedDate(short: Boolean = false): String =
  * Epoch milliseconds as a time of day, "HH:mm".
  */
 fun Long.toFormattedDate(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(this))
+
+/**
+ * Start of this date's day, 00:00:00.000.
+ */
+fun Date.normalize(): Date = Calendar.getInstance().apply {
+  time = this@normalize
+  set(Calendar.HOUR_OF_DAY, 0)
+  set(Calendar.MINUTE, 0)
+  set(Calendar.SECOND, 0)
+  set(Calendar.MILLISECOND, 0)
+}.time
+
+/**
+ * Last millisecond of this date's day, 23:59:59.999.
+ */
+fun Date.atEndOfDay(): Date = Date(normalize().addDays(1).time - 1)
+
+fun Date.addDays(days: Int): Date = plusUnits(Calendar.DAY_OF_YEAR, days)

@@ -2,7 +2,7 @@ package es.welsarel.mobility.shared.data.model.misViajesFilter
 
 import es.welsarel.mobility.shared.data.model.Filter
 import es.welsarel.mobility.shared.model.MisViajesData
-import es.welsarel.mobility.shared.utils.extensions.truncatedToDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 
 class NextFlightsMisViajesFilter : Filter() {
 
@@ -19,15 +19,15 @@ class NextFlightsMisViajesFilter : Filter() {
         // For a national destination arrival is preferred, falling back to departure; otherwise
         // only departure counts.
         val relevantDate = if (item.esDestinonNacional == true) {
-            item.dateOfEstimatedOrProgrammedArrivalDate ?: item.dateOfEstimatedOrProgrammedDepartureDate
+            item.getDateOfEstimatedOrProgrammedArrivalDate() ?: item.getDateOfEstimatedOrProgrammedDepartureDate()
         } else {
-            item.dateOfEstimatedOrProgrammedDepartureDate
+            item.getDateOfEstimatedOrProgrammedDepartureDate()
         }
 
         // Truncating to the day keeps a flight that already left earlier today as upcoming; no
         // usable date excludes it.
         return relevantDate != null &&
                 (relevantDate.compareTo(currentDate()) >= 0 ||
-                        relevantDate.truncatedToDay().compareTo(currentDate()) >= 0)
+                        relevantDate.normalize().compareTo(currentDate()) >= 0)
     }
 }

@@ -2,7 +2,7 @@ package es.welsarel.mobility.shared.data.model.misViajesFilter
 
 import es.welsarel.mobility.shared.data.model.Filter
 import es.welsarel.mobility.shared.model.MisViajesData
-import es.welsarel.mobility.shared.utils.extensions.truncatedToDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 
 class PreviousFlightsMisViajesFilter : Filter() {
 
@@ -16,15 +16,15 @@ class PreviousFlightsMisViajesFilter : Filter() {
         }
 
         val relevantDate = if (item.esDestinonNacional == true) {
-            item.dateOfEstimatedOrProgrammedArrivalDate ?: item.dateOfEstimatedOrProgrammedDepartureDate
+            item.getDateOfEstimatedOrProgrammedArrivalDate() ?: item.getDateOfEstimatedOrProgrammedDepartureDate()
         } else {
-            item.dateOfEstimatedOrProgrammedDepartureDate
+            item.getDateOfEstimatedOrProgrammedDepartureDate()
         }
 
         // Both checks must fail the next-flights test, so a flight earlier today stays out of this
         // list; no usable date excludes it.
         return relevantDate != null &&
                 (relevantDate.compareTo(currentDate()) < 0 &&
-                        relevantDate.truncatedToDay().compareTo(currentDate()) < 0)
+                        relevantDate.normalize().compareTo(currentDate()) < 0)
     }
 }

@@ -47,7 +47,7 @@ public abstract class FrequentSearchedDAO implements BaseDao<FrequentSearchedEnt
      */
     @Query("SELECT * FROM FrequentSearchedEntity WHERE filtroAplicado= :filtroAplicado AND language= :language")
     @Nullable
-    public abstract Object loadAllFrequentSearched(@NotNull String filtroAplicado, @NotNull String language, @NotNull Continuation<? super List<FrequentSearchedEntity>> continuation);
+    public abstract Object loadAllFrequentSearched(@Nullable String filtroAplicado, @NotNull String language, @NotNull Continuation<? super List<FrequentSearchedEntity>> continuation);
 
     /**
      * Blocking call; one searched code may be saved under several filters and languages, and only

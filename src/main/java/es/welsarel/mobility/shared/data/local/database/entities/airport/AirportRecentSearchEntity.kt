@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 @Entity
 data class AirportRecentSearchEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo val id: Int,
+    @ColumnInfo val id: Int = 0,
     @ColumnInfo val airportCode: String,
     @ColumnInfo val language: String
 )

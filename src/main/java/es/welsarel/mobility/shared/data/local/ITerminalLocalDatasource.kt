@@ -1,0 +1,4 @@
+package es.welsarel.mobility.shared.data.local
+
+// Local source of airport terminals
+interface ITerminalLocalDatasource

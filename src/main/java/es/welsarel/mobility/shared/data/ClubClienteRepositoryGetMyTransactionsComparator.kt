@@ -1,7 +1,6 @@
 package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.clubCliente.services.mediosPagos.myTransactions.remote.MyTransactionEntity
-import es.welsarel.mobility.shared.utils.extensions.toDate
 
 // Orders transactions from the most recent to the oldest
 class ClubClienteRepositoryGetMyTransactionsComparator: Comparator<MyTransactionEntity> {
@@ -12,5 +11,5 @@ class ClubClienteRepositoryGetMyTransactionsComparator: Comparator<MyTransaction
     override fun compare(
         o1: MyTransactionEntity,
         o2: MyTransactionEntity
-    ): Int = compareValues(o2.transactionDate.toDate(), o1.transactionDate.toDate())
+    ): Int = compareValues(o2.transactionDate, o1.transactionDate)
 }

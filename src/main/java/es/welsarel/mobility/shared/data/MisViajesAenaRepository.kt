@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.model.fastlane.FastLaneMyTrips
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.SalaVipReserva
 import es.welsarel.mobility.model.scanner.TarjetaEmbarque
@@ -22,18 +23,18 @@ import es.welsarel.mobility.shared.data.model.misViajesFilter.PreviousPmrMisViaj
 import es.welsarel.mobility.shared.data.model.misViajesFilter.PreviousVipRoomMisViajesFilter
 import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobility.shared.model.MisViajesTipoDato
-import es.welsarel.mobility.shared.utils.extensions.hoursBetween
+import es.welsarel.mobility.shared.utils.extensions.elapsedHours
 import es.welsarel.mobility.shared.utils.extensions.toCalendar
 import es.welsarel.mobility.shared.utils.logger.Logger
 import java.util.Date
 import javax.inject.Inject
 
 class MisViajesAenaRepository @Inject constructor(
-    private val localRepository: MisViajesLocalRepository,
-    private val gson: Gson,
+    val localRepository: MisViajesLocalRepository,
+    val gson: Gson,
     private val airportsRepository: IAeropuertosAenaRepository,
     private val clubClienteRepository: IClubClienteRepository,
-    private val logger: Logger
+    val logger: Logger
 ) {
 
     //Flight
@@ -56,7 +57,7 @@ class MisViajesAenaRepository @Inject constructor(
         }
         // If the airports cannot be loaded, the flights are still returned and are filtered
         // against an empty airport list.
-        val airports = when (val response = airportsRepository.getAirports()) {
+        val airports = when (val response = airportsRepository.getAllAirports()) {
             is Result.Success -> response.data
             else -> {
                 emptyList()
@@ -87,7 +88,7 @@ class MisViajesAenaRepository @Inject constructor(
         if (result is Result.Error) {
             return emptyList()
         }
-        val airports = when (val response = airportsRepository.getAirports()) {
+        val airports = when (val response = airportsRepository.getAllAirports()) {
             is Result.Success -> response.data
             else -> {
                 emptyList()
@@ -121,20 +122,22 @@ class MisViajesAenaRepository @Inject constructor(
 
                     TipoMiViaje.PARKING -> MisViajesData(
                         MisViajesTipoDato.PARKING,
-                        gson.fromJson(miViajeEntity.jsonDatos, ParkingReservaDetalle::class.java)
+                        parking = gson.fromJson(miViajeEntity.jsonDatos, ParkingReservaDetalle::class.java)
                     )
 
                     TipoMiViaje.SALAS_VIP -> MisViajesData(
-                        MisViajesTipoDato.SALAS_VIP,
-                        gson.fromJson(miViajeEntity.jsonDatos, SalaVipReserva::class.java)
+                        MisViajesTipoDato.SALA_VIP,
+                        salaVipReserva = gson.fromJson(miViajeEntity.jsonDatos, SalaVipReserva::class.java)
                     )
 
                     TipoMiViaje.FAST_LANE -> MisViajesData(
                         MisViajesTipoDato.FAST_LANE,
-                        gson.fromJson(miViajeEntity.jsonDatos, FastLaneMyTrips::class.java)
+                        fastLaneMyTrips = gson.fromJson(miViajeEntity.jsonDatos, FastLaneMyTrips::class.java)
                     )
+
+                    null -> null
                 }
-            }
+            }.filterNotNull()
         // Each direction has one filter per trip type, so an entry is kept when the filter for its
         // own type accepts it.
         val myFilters = if (isNext) {
@@ -144,7 +147,7 @@ class MisViajesAenaRepository @Inject constructor(
         }
         // Keeps the trips accepted by any of the selected filters
         return misViajes.filter { misViajesData ->
-            myFilters.any { filter -> filter.isValid(misViajesData) }
+            myFilters.any { filter -> filter.matches(misViajesData) }
         }.toList()
     }
 
@@ -170,8 +173,8 @@ class MisViajesAenaRepository @Inject constructor(
             if (miViajeEntity.fecha != null) {
                 // Whole days are taken by integer division of hours: 71 hours gives 2 days, so an
                 // entry goes only once the hour count reaches 24 * (days + 1). Both past and
-                // future dates go through the same hoursBetween call.
-                val hoursDifference = Date().hoursBetween(miViajeEntity.fecha!!)
+                // future dates go through the same elapsedHours call.
+                val hoursDifference = Date().elapsedHours(miViajeEntity.fecha!!).toInt()
                 hoursDifference / 24 > days
             } else {
                 // Entries with no date are never removed by age.
@@ -193,7 +196,7 @@ class MisViajesAenaRepository @Inject constructor(
         miViaje.notification = false
         miViaje.tipoMiViaje = TipoMiViaje.FAST_LANE
         miViaje.biometria = false
-        miViaje.accReservation = null
+        miViaje.isAccReservation = null
         miViaje.email = trips.email
         // The locator is the key, so saving the same locator again replaces the existing entry.
         localRepository.insertOrReplaceMiViaje(
@@ -216,7 +219,7 @@ class MisViajesAenaRepository @Inject constructor(
         miViaje.notification = false
         miViaje.tipoMiViaje = TipoMiViaje.PARKING
         miViaje.biometria = false
-        miViaje.accReservation = detalle.isAccBooking
+        miViaje.isAccReservation = detalle.isAccBooking
         miViaje.email = detalle.emailPersona
         localRepository.insertOrReplaceMiViaje(
             miViaje,
@@ -235,7 +238,7 @@ class MisViajesAenaRepository @Inject constructor(
         miViaje.notification = false
         miViaje.tipoMiViaje = TipoMiViaje.SALAS_VIP
         miViaje.biometria = false
-        miViaje.accReservation = null
+        miViaje.isAccReservation = null
         miViaje.email = vipReservation.email
         localRepository.insertOrReplaceMiViaje(
             miViaje,
@@ -294,7 +297,7 @@ class MisViajesAenaRepository @Inject constructor(
             it.notification = detalleVueloData.hasNotificationActivated
             it.tipoMiViaje = TipoMiViaje.VUELO
             it.biometria = detalleVueloData.hasBiometria
-            it.accReservation = null
+            it.isAccReservation = null
             // Flights are saved with no email, so loadMisViajes shows them whatever the account.
             it.email = null
         }
@@ -319,4 +322,10 @@ class MisViajesAenaRepository @Inject constructor(
             PreviousPmrMisViajesFilter()
         )
     }
+}
+
+// Marks the flight's origin and destination as national when they are among the given airports
+private fun DetalleVueloData.filterAirportsCountry(airports: List<Airport>) {
+    esOrigenNacional = airports.any { it.codigoAeropuerto == ORIGEN_CODIGO }
+    esDestinonNacional = airports.any { it.codigoAeropuerto == DESTINO_CODIGO }
 }

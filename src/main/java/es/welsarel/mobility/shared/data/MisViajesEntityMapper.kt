@@ -32,7 +32,7 @@ fun MisViajesAenaRepository.MisViajesEntityMapper(
                 // A missing list becomes an empty ArrayList rather than null; if the stored text
                 // parses to null, the !! throws and the whole entity is dropped through the catch.
                 vueloData.listaTarjetasEmbarque = if (entity.listaTarjetasEmbarque == null) ArrayList()
-                else gson.fromJson<List<TarjetaEmbarque>>(entity.listaTarjetasEmbarque, object : TypeToken<List<TarjetaEmbarque>>() {}.type)!!
+                else gson.fromJson<MutableList<TarjetaEmbarque?>>(entity.listaTarjetasEmbarque, object : TypeToken<List<TarjetaEmbarque>>() {}.type)!!
                 // A null notification flag is treated as not activated.
                 vueloData.hasNotificationActivated = entity.notification ?: false
                 vueloData.notes = entity.notas
@@ -56,23 +56,23 @@ fun MisViajesAenaRepository.MisViajesEntityMapper(
                 MisViajesData(MisViajesTipoDato.VUELO, vueloData, null, null, null, entity.fecha, null, null, null, biometriaDisponible)
             }
             TipoMiViaje.PMR -> MisViajesData(
-                dato = MisViajesTipoDato.PMR,
-                pmrData = gson.fromJson(entity.jsonDatos, ResponseReservaPmr::class.java),
+                tipoDato = MisViajesTipoDato.PMR,
+                pmr = gson.fromJson(entity.jsonDatos, ResponseReservaPmr::class.java),
                 fecha = entity.fecha,
             )
             TipoMiViaje.PARKING -> MisViajesData(
-                dato = MisViajesTipoDato.PARKING,
-                parkingData = gson.fromJson(entity.jsonDatos, ParkingReservaDetalle::class.java),
+                tipoDato = MisViajesTipoDato.PARKING,
+                parking = gson.fromJson(entity.jsonDatos, ParkingReservaDetalle::class.java),
                 fecha = entity.fecha,
             )
-            TipoMiViaje.SALA_VIP -> MisViajesData(
-                dato = MisViajesTipoDato.SALA_VIP,
-                salaVipData = gson.fromJson(entity.jsonDatos, SalaVipReserva::class.java),
+            TipoMiViaje.SALAS_VIP -> MisViajesData(
+                tipoDato = MisViajesTipoDato.SALA_VIP,
+                salaVipReserva = gson.fromJson(entity.jsonDatos, SalaVipReserva::class.java),
                 fecha = entity.fecha,
             )
             TipoMiViaje.FAST_LANE -> MisViajesData(
-                dato = MisViajesTipoDato.FAST_LANE,
-                fastLaneData = gson.fromJson(entity.jsonDatos, FastLaneMyTrips::class.java),
+                tipoDato = MisViajesTipoDato.FAST_LANE,
+                fastLaneMyTrips = gson.fromJson(entity.jsonDatos, FastLaneMyTrips::class.java),
                 fecha = entity.fecha,
             )
             else -> null
@@ -80,7 +80,7 @@ fun MisViajesAenaRepository.MisViajesEntityMapper(
     } catch (error: Throwable) {
         // Any Throwable is caught so one bad row never aborts the mapping of the rest; the raw
         // JSON is logged to find the failing record.
-        logger.log(error, (error.localizedMessage ?: error.message ?: "").plus("loadMisViajes"), "tipoViaje: ${entity.tipoMiViaje?.name}", "jsonDelProblema: ${entity.jsonDatos}")
+        logger.logError(error, (error.localizedMessage ?: error.message ?: "").plus("loadMisViajes"), "tipoViaje: ${entity.tipoMiViaje?.name}", "jsonDelProblema: ${entity.jsonDatos}")
         null
     }
 }
@@ -100,7 +100,7 @@ fun MisViajesAenaRepository.MisViajesEntityMapperForLoadAllMisViajes(
                 val vueloData = gson.fromJson(entity.jsonDatos, DetalleVueloData::class.java)
                 vueloData.tarjetaEmbarque = gson.fromJson(entity.tarjetaEmbarque, TarjetaEmbarque::class.java)
                 vueloData.listaTarjetasEmbarque = if (entity.listaTarjetasEmbarque == null) ArrayList()
-                else gson.fromJson<List<TarjetaEmbarque>>(entity.listaTarjetasEmbarque, object : TypeToken<List<TarjetaEmbarque>>() {}.type)!!
+                else gson.fromJson<MutableList<TarjetaEmbarque?>>(entity.listaTarjetasEmbarque, object : TypeToken<List<TarjetaEmbarque>>() {}.type)!!
                 vueloData.hasNotificationActivated = entity.notification ?: false
                 vueloData.notes = entity.notas
                 vueloData.hasBiometria = entity.biometria
@@ -115,7 +115,7 @@ fun MisViajesAenaRepository.MisViajesEntityMapperForLoadAllMisViajes(
             else -> null
         }
     } catch (error: Throwable) {
-        logger.log(error, (error.localizedMessage ?: error.message ?: "").plus("loadMisViajes"), "tipoViaje: ${entity.tipoMiViaje?.name}", "jsonDelProblema: ${entity.jsonDatos}")
+        logger.logError(error, (error.localizedMessage ?: error.message ?: "").plus("loadMisViajes"), "tipoViaje: ${entity.tipoMiViaje?.name}", "jsonDelProblema: ${entity.jsonDatos}")
         null
     }
 }

@@ -49,7 +49,7 @@ class VuelosAenaRepository @Inject constructor(
         date: String,
         time: String,
     ): Result<DetalleDeVuelo> = retryServiceResult(times = 3,
-        request = { remoteRepository.getDetalleVuelo(airport, airline, number, flightType, date, time, "N") })
+        block = { remoteRepository.getDetalleVuelo(airport, airline, number, flightType, date, time, "N") })
 
 
     /**
@@ -65,16 +65,16 @@ class VuelosAenaRepository @Inject constructor(
         // up to 3 times before its last Result is returned.
         val flightType = if (isDeparture) FlightType.DEPARTURE else FlightType.ARRIVAL
         if (flightType == FlightType.DEPARTURE)
-            return retryServiceResult(3, request = { remoteRepository.getFlights(airportCode, date, airlineCode, FlightType.DEPARTURE.code) })
+            return retryServiceResult(3, block = { remoteRepository.getFlights(airportCode, date, airlineCode, FlightType.DEPARTURE.code) })
         else
-        return retryServiceResult(3, request = { remoteRepository.getFlights(airportCode, date, airlineCode, FlightType.ARRIVAL.code) })
+        return retryServiceResult(3, block = { remoteRepository.getFlights(airportCode, date, airlineCode, FlightType.ARRIVAL.code) })
     }
 
     /**
      * Get airport info
      * */
     suspend fun getAirportInfoDepartureArrival(airportCode: String, isDeparture: Boolean) =
-        retryServiceResult(request = {
+        retryServiceResult(block = {
             if (isDeparture)
                 remoteRepository.getAirportInfoForDepartures(airportCode)
             else
@@ -86,20 +86,20 @@ class VuelosAenaRepository @Inject constructor(
      * */
     suspend fun getAirportInfoForArrivals(airport: String) =
         retryServiceResult(times = 3,
-            request = { remoteRepository.getAirportInfoForArrivals(airport) })
+            block = { remoteRepository.getAirportInfoForArrivals(airport) })
 
     /**
      * Get all airone departures
      * */
     suspend fun getAirportInfoForDepartures(airport: String) =
         retryServiceResult(times = 3,
-            request = { remoteRepository.getAirportInfoForDepartures(airport) })
+            block = { remoteRepository.getAirportInfoForDepartures(airport) })
 
     /**
      * Get Airlines in terminal
      * */
     suspend fun getCompaniasVuelos(terminal: String) = retryServiceResult(times = 3,
-        request = { remoteRepository.getCompaniasForAirport(terminal) })
+        block = { remoteRepository.getCompaniasForAirport(terminal) })
 
     /**
      * Unlike findFlightsDepartures, this returns the remote result unmapped and without retries,
@@ -181,7 +181,7 @@ class VuelosAenaRepository @Inject constructor(
         return when (arrivals) {
             is Result.Success -> {
                 Result.Success(arrivals.data.map { buscarVueloDetailsVuelo ->
-                    Vuelo.Mapper.toVueloFromBuscarDetalleVuelo(buscarVueloDetailsVuelo, isSalida = false)
+                    Vuelo.Mapper.toVueloFromBuscarDetalleVuelo(buscarVueloDetailsVuelo, isFromSalidas = false)
                 })
             }
             //TODO se podría crear un result.Empty
@@ -213,7 +213,7 @@ class VuelosAenaRepository @Inject constructor(
         return when (departures) {
             is Result.Success -> {
                 Result.Success(departures.data.map { buscarVueloDetailsVuelo ->
-                    Vuelo.Mapper.toVueloFromBuscarDetalleVuelo(buscarVueloDetailsVuelo, isSalida = true)
+                    Vuelo.Mapper.toVueloFromBuscarDetalleVuelo(buscarVueloDetailsVuelo, isFromSalidas = true)
                 })
             }
 
@@ -250,7 +250,7 @@ class VuelosAenaRepository @Inject constructor(
      */
     suspend fun getTerminalesPorAeropuerto(airportId: Int) =
         terminalLocalDatasource.database.getTerminalDao().getTerminalsByAirportId(airportId)
-            .map { it.toTerminal() }
+            .orEmpty().map { it.toTerminal() }
 
     /**
      * Builds the full Airport by running nine local lookups one after another. The three service
@@ -273,25 +273,25 @@ class VuelosAenaRepository @Inject constructor(
             codigoAeropuerto = this.codigoAeropuerto,
             oaci = this.oaci,
             name = this.name,
-            serviceLinkPersonalShopper = serviceLinkPersonalShopper,
-            serviceLinkPAyM = serviceLinkPAyM,
-            serviceLinkPremium = serviceLinkPremium,
+            personalShopperLink = serviceLinkPersonalShopper,
+            meetAndAssistLink = serviceLinkPAyM,
+            premiumLink = serviceLinkPremium,
             serviceType = this.serviceType,
-            provides = servicesAirports,
-            isHighTraffic = this.isHighTrafficAirport,
-            kmRango = this.kmRange,
+            servicesAirports = servicesAirports,
+            isHighTrafficAirport = this.isHighTrafficAirport,
+            kmRange = this.kmRange,
             mapWithGeo = this.mapWithGeo,
             reservaParking = this.reservaParking,
-            reservaVip = this.reservaVipRoom,
-            reservaVipUrl = this.reservaVipRoomUrl,
-            urlPagoParking = this.parkingPayment,
+            reservaVipRoom = this.reservaVipRoom,
+            reservaVipRoomUrl = this.reservaVipRoomUrl,
+            parkingPayment = this.parkingPayment,
             admitETKT = this.admitETKT,
             isDefaultAirport = this.isDefaultAirport,
-            serviceHomeConfig = serviceHomeConfig,
-            misViajesConfig = misViajesConfig,
-            terminales = terminales,
-            biometryFlightDestination = biometryFlightDestination,
-            airportBiometryInfoDestination = airportBiometryInfoDestination,
+            homeServiceConfig = serviceHomeConfig,
+            misViajesServiceConfig = misViajesConfig,
+            terminalList = terminales,
+            biometryFlightDestionations = biometryFlightDestination,
+            biometryDestinationInfo = airportBiometryInfoDestination,
             electricSuplementPPM = this.electricSuplementPPM,
             otherServices = OtherServices("", emptyMap(), emptyMap(), emptyList()),
         )
@@ -302,7 +302,7 @@ class VuelosAenaRepository @Inject constructor(
      * languageProvider.
      */
     suspend fun getBiometryInfoDestionation(airportId: Int): AirportBiometryDestionationInfo? {
-        return airportServiceLocalRepository.database.getBiometryFlightInfoDestinationDao().getBiometryInfoDestination(airportId)
+        return airportServiceLocalRepository.localSource.getBiometryFlightInfoDestinationDao().getBiometryInfoDestination(airportId)
             ?.toAirportBiometryDestinationInfo(
                 languageProvider,
             )
@@ -313,7 +313,7 @@ class VuelosAenaRepository @Inject constructor(
      * list.
      */
     suspend fun getBiometryFlightDestination(airportId: Int): List<AirportBiometryFlightDestination> {
-        return airportServiceLocalRepository.database.getBiometryFlightDestinationDao()
+        return airportServiceLocalRepository.localSource.getBiometryFlightDestinationDao()
             .getAllBiometryFlightDestination(airportId)
             ?.map {
                 // Only destination and company are copied from each row.
@@ -322,13 +322,13 @@ class VuelosAenaRepository @Inject constructor(
     }
 
     suspend fun getMisViajesServiceConfig(airportId: Int): MisViajesServicesConfig {
-        return airportServiceLocalRepository.database.getMisViajesServiceConfigEntityDao()
+        return airportServiceLocalRepository.localSource.getMisViajesServiceConfigEntityDao()
             .getMisViajesConfigurationByAirportId(airportId)
             .toMisViajesServicesConfig()
     }
 
     suspend fun getHomeServiceConfig(airportId: Int): HomeServicesConfig {
-        return airportServiceLocalRepository.database.getHomeServiceConfigEntityDao()
+        return airportServiceLocalRepository.localSource.getHomeServiceConfigEntityDao()
             .getHomeConfigurationByAirportId(airportId).let {
                 // Only the two grouping flags are carried over into HomeServicesConfig.
                 HomeServicesConfig(it.groupByAenaMarket, it.groupByVipServices)
@@ -339,7 +339,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PERSONAL_SHOPPER link stored.
      */
     suspend fun getPersonalShoopLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
+        val response = airportServiceLocalRepository.localSource.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.PERSONAL_SHOPPER,
@@ -353,7 +353,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no MEET_AND_ASSIST link stored.
      */
     suspend fun getMeetAndAssistLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
+        val response = airportServiceLocalRepository.localSource.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(
                 airportId,
                 AirportServiceLinkTypeEntity.MEET_AND_ASSIST,
@@ -367,7 +367,7 @@ class VuelosAenaRepository @Inject constructor(
      * Null when the airport has no PREMIUM link stored.
      */
     suspend fun getPremiumLink(airportId: Int): AirportServiceLink? {
-        val response = airportServiceLocalRepository.database.getAirportServiceLinkDao()
+        val response = airportServiceLocalRepository.localSource.getAirportServiceLinkDao()
             .getAirportServiceByIdAndServiceType(airportId, AirportServiceLinkTypeEntity.PREMIUM)
         return response?.toAirportServiceLink(
             languageProvider,
@@ -375,7 +375,7 @@ class VuelosAenaRepository @Inject constructor(
     }
 
     suspend fun getServicesPerAiport() =
-        when (val airportsResult = airportServiceLocalRepository.getAllServicesAirport()) {
+        when (val airportsResult = airportServiceLocalRepository.getAllServices()) {
             is Result.Success -> {
                 val airports = airportsResult.data
                 // Services are read for airport id 0 here, not for the airport being built, so

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * safeLocalApiCall from BaseLocalRepository.
  */
 class AirportServiceLocalRepository @Inject constructor(
-    private val localSource: DatabaseAena
+    val localSource: DatabaseAena
 ) : BaseLocalRepository(), IMisViajesServiciosLocalDatasource {
 
     suspend fun deleAllAirportServiceData() {

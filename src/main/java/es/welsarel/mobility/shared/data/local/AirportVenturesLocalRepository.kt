@@ -41,7 +41,7 @@ class AirportVenturesLocalRepository @Inject constructor(private val localSource
                         imageLink = venture.imageLink,
                         type = VentureType.valueOf(venture.type)
                     ).let { ventureEntity ->
-                        val idVenture = localSource.getAirportVenturesDao().insert(ventureEntity)
+                        val idVenture = localSource.getAirportVenturesDao().insert(ventureEntity) as Long
 
                         // The id returned by inserting the venture row becomes the foreign key of
                         // every translation row, so the venture must be inserted before its

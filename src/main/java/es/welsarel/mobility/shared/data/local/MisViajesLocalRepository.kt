@@ -33,7 +33,7 @@ class MisViajesLocalRepository @Inject constructor(
         database.getMiViajeEntityDao().delete(miViaje)
     }
 
-    suspend fun insertOrReplaceMiVIaje(miViaje: MiViajeEntity, clave: String, tipoViaje: TipoMiViaje) {
+    suspend fun insertOrReplaceMiViaje(miViaje: MiViajeEntity, clave: String, tipoViaje: TipoMiViaje) {
         safeLocalApiCall {
 
             // The lookup runs inside the same safeLocalApiCall as the write, so a failure in
@@ -72,7 +72,7 @@ class MisViajesLocalRepository @Inject constructor(
         return viajes?.firstOrNull()
     }
 
-    suspend fun loadAllMisViiajesFlights() = safeLocalApiCall {
+    suspend fun loadAllMisViajesFlights() = safeLocalApiCall {
         database.getMiViajeEntityDao().loadAllMisViajesFromAType(TipoMiViaje.VUELO)
     }
 

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.data.local
 
 import es.welsarel.mobility.shared.data.BaseLocalRepository
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena
 import es.welsarel.mobility.shared.data.local.database.entities.notifications.NotificationReadEntity
 import javax.inject.Inject

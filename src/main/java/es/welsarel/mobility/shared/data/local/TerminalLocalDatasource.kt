@@ -7,5 +7,5 @@ import javax.inject.Inject
  * The shared database is injected, yet this class currently adds nothing beyond the interface it
  * implements.
  */
-class TerminalLocalDatasource @Inject constructor(private val database: DatabaseAena) : ITerminalLocalDatasource {
+class TerminalLocalDatasource @Inject constructor(val database: DatabaseAena) : ITerminalLocalDatasource {
 }

@@ -8,7 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
 abstract class BaseRemoteRepository : BaseRepository() {
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     protected fun toJsonRequestBody(map: HashMap<*, *>): RequestBody {
         val json = Gson().toJson(map)

@@ -42,7 +42,7 @@ class InterceptorAenaService @Inject constructor(
         ) {
             val repository = otrosAenaRepository.get()
             try {
-                val response = repository.apiService.registerDevice(repository.buildBody(HashMap())).execute()
+                val response = repository.otrosAspaService.registerDevice(repository.buildBody(HashMap())).execute()
                 if (response.isSuccessful) {
                     response.body()?.entity?.idEntity?.also {
                         repository.authenticationDataAenaService.saveSession(it, it)

@@ -33,7 +33,7 @@ class InterceptorESBAenaService @Inject constructor(
         // The environment is told apart by whether the URL contains the prod base URL; if no
         // "prod" entry exists the text "null" is searched for instead.
         val isNotProd = !request.url.toString().contains(
-            Constantes.environmentUrls["prod"].toString(),
+            Constantes.endpointsAenaEsb4["prod"].toString(),
             true
         )
 
@@ -56,9 +56,9 @@ class InterceptorESBAenaService @Inject constructor(
                         AccessTokenResponse::class.java
                     )
                     // a stored token that has reached its expiry date is requested again
-                    if (Date().compareTo(savedToken?.expireDate) >= 0) repository.requestToken() else savedToken
+                    if (Date().compareTo(savedToken?.expireDate) >= 0) repository.resolveAccessToken() else savedToken
                 } else {
-                    repository.requestToken()
+                    repository.resolveAccessToken()
                 }
             } catch (e: Exception) {
                 // Any failure reading or requesting the token surfaces as a session-expired error

@@ -44,7 +44,7 @@ class InterceptorGSVAenaService @Inject constructor(
         var accessToken: AccessTokenResponse? = null
 
         // Requests to the token endpoint itself go out without an Authorization header
-        if (!request.url.toString().contains(Constantes.gsvTokenUrls[environment].toString(), true)) {
+        if (!request.url.toString().contains(Constantes.endpointsAenaEsb4Token[environment].toString(), true)) {
             // OkHttp interceptors are synchronous, so the suspend token lookup blocks the calling
             // network thread until it finishes.
             runBlocking {

@@ -1,6 +1,8 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices
 
 import android.content.SharedPreferences
+import com.google.gson.Gson
+import es.welsarel.mobility.model.token.AccessTokenResponse
 import es.welsarel.mobility.shared.utils.Constantes
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.packageManagerProvider.IPackageManagerProvider
@@ -21,7 +23,7 @@ class AuthenticationDataAenaService @Inject constructor(
         private var instance : AuthenticationDataAenaService? = null
     }
 
-    private val defaultFlag = "0"
+    val defaultFlag = "0"
 
     fun getUcToken(): String {
         return sharedPreferences.getString("KEY_UC_TOKEN", "") ?: ""
@@ -45,7 +47,7 @@ class AuthenticationDataAenaService @Inject constructor(
 
     fun getEndpoint(): String {
         // Falls back to the "prod" endpoint from buildConfigA when nothing has been stored.
-        return sharedPreferences.getString("ENDPOINT_AENA_PRO_KEY_SHARED", Constantes.buildConfigA["prod"]) ?: ""
+        return sharedPreferences.getString("ENDPOINT_AENA_PRO_KEY_SHARED", Constantes.endpointsAenaPro["prod"]) ?: ""
     }
 
     ////////////////////////////////////
@@ -70,6 +72,14 @@ class AuthenticationDataAenaService @Inject constructor(
         val languageAena = languageProvider.resolveLanguage().languageTagForServices
         sharedPreferences.edit().putString("KEY_UC_LANGUAGE_ID", languageAena).apply()
 
+    }
+
+    fun saveUCMULE4Token(token: AccessTokenResponse) {
+        sharedPreferences.edit().putString("KEY_UC_MULE4_TOKEN", Gson().toJson(token)).apply()
+    }
+
+    fun saveGsvToken(token: AccessTokenResponse) {
+        sharedPreferences.edit().putString("KEY_UC_GSV_TOKEN", Gson().toJson(token)).apply()
     }
 
     fun saveAirport(airportCode: String, airportName: String) {

@@ -22,12 +22,12 @@ class ContextRemoteRepository @Inject constructor(
         return safeRestApiCall { contextService.setContextAsync() }
     }
 
-    suspend fun setContextGsvEsb(sessionId: String, request: InContextWs): Result<ServiceWsResponse> {
+    suspend fun setContextGsvEsb(sessionId: String, request: InContextWs): Result<RegisterDeviceResponse> {
         // Fresh headers are built on each call.
         val contextHeaders = ContextHeaders()
         // The language header follows the currently resolved supported language at call time, not
         // a value fixed when the repository is created.
-        val language = toGsvLanguageTag(LanguageProvider.resolveSupportedLanguage())
+        val language = LanguageProvider.resolveSupportedLanguage().toGsvLanguageTag()
         val result = safeRestApiCall {
             contextEsbService.setContextAsync(
                 contextHeaders.serviceName,
@@ -41,7 +41,7 @@ class ContextRemoteRepository @Inject constructor(
 
         return when (result) {
             is Result.Success -> {
-                // Only the success payload is converted to ServiceWsResponse.
+                // Only the success payload is converted to RegisterDeviceResponse.
                 Result.Success(result.data.toGsvServiceWsResponse())
             }
 

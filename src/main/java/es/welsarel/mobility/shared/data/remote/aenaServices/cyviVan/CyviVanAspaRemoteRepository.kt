@@ -4,10 +4,12 @@ import es.welsarel.mobility.model.gsv.buyProduct.inWs.InByProductsWs
 import es.welsarel.mobility.model.gsv.buyProduct.outWs.ResponseBuyProductWs
 import es.welsarel.mobility.model.gsv.getProducts.inWs.InObtenerProductosWs
 import es.welsarel.mobility.model.gsv.getProducts.outWs.ResponseObtenerProductosWs
+import es.welsarel.mobility.model.gsv.getProducts.outWs.VipLoungeProductRemoteEntity
 import es.welsarel.mobility.model.gsv.getSale.inWs.InConsultarVentaWs
 import es.welsarel.mobility.model.gsv.getSale.outWs.ResponseConsultarVentaWs
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.inWs.InObtenerCyviVanWs
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.outWs.ResponseObtenerCyviVanWs
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.outWs.VipLoungeRemoteEntity
 import es.welsarel.mobility.model.salaVip.accesibilidadCyviVan.outWs.ResponseTextoAccesibilidadCyviVan
 import es.welsarel.mobility.model.salaVip.obtenerServiciosSalaVip.outWs.ResponseImagenesServiciosCyviVan
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
@@ -108,7 +110,7 @@ class CyviVanAspaRemoteRepository @Inject constructor(
 
 
         val requestGetVipLoungessInWs =
-            InObtenerCyviVanWs(airportIdent = airportIdent, idioma = idioma)
+            InObtenerCyviVanWs(cd_aeropuerto = airportIdent, lang = idioma)
 
         val result: Result<ResponseObtenerCyviVanWs> = safeRestApiCall {
             gsvAspaService.getCyviVanAsync(
@@ -143,9 +145,9 @@ class CyviVanAspaRemoteRepository @Inject constructor(
 
         val requestGetVipLoungesProductsInWs =
             InObtenerProductosWs(
-                airportIdent = airportIdent,
-                loungeIdent = loungeIdent,
-                language = language,
+                cd_aeropuerto = airportIdent,
+                cd_sala = loungeIdent,
+                lang = language,
             )
 
         val result: Result<ResponseObtenerProductosWs> = safeRestApiCall {

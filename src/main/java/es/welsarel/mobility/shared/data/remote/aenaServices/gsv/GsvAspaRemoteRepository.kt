@@ -107,8 +107,8 @@ class GsvAspaRemoteRepository @Inject constructor(
 
         return Result.Success(
             VipServicesCampaignEntity.toEntity(
-                campaniaObtenida = campaniaObtenida,
-                obs = obs
+                campania = campaniaObtenida,
+                observation = obs
             )
         )
     }
@@ -123,9 +123,9 @@ class GsvAspaRemoteRepository @Inject constructor(
 
         val apiResult = safeRestApiCall {
             esbMule4Service.getCampaigns(
-                headers = ESBMule4HeadersProvider.Base().headersJson,
-                airportIata = request.airportIata,
-                languageId = request.languageId
+                ESBMule4HeadersProvider.Base().headersJson,
+                request.airportIata,
+                request.languageId
             )
         }
 

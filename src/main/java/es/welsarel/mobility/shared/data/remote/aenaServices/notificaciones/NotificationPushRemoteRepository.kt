@@ -18,16 +18,16 @@ class NotificationPushRemoteRepository @Inject constructor(
         val headers = GetNotificationHeaders()
         val result = safeRestApiCall {
             notificationAspaService.getPushNotifications(
-                pushToken = authenticationDataAenaService.getPushToken(),
+                authenticationDataAenaService.getPushToken(),
                 // Falls back to the device id when no account is set
-                account = authenticationDataAenaService.getAccount()
+                authenticationDataAenaService.getAccount()
                     .takeIf { it.isNotEmpty() } ?: authenticationDataAenaService.getUuid(),
-                operativeNotifications = params.operativeNotifications,
-                commercialNotifications = params.commercialNotifications,
-                thirdPartyNotifications = params.thirdPartyNotifications,
-                applicationId = headers.getApplicationId(),
-                componentType = headers.getComponentType(),
-                aenaServiceName = headers.getServiceName(),
+                params.operativeNotifications,
+                params.commercialNotifications,
+                params.thirdPartyNotifications,
+                headers.applicationId,
+                headers.componentType,
+                headers.serviceName,
             )
         }
         return if (result is Result.Success) {

@@ -2,7 +2,7 @@ package es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones
 
 import com.google.gson.Gson
 import es.welsarel.mobility.model.notifications.esbAlerts.inWs.RemoteAirportAlertInParams
-import es.welsarel.mobility.model.notifications.esbAlerts.outWs.ResponseAirportAlert2WS
+import es.welsarel.mobility.model.notifications.esbAlerts.outWs.RemoteAirportAlert
 import es.welsarel.mobility.model.notifications.getAdvertisments2.inWs.InGetAdvertisment2InParams
 import es.welsarel.mobility.model.notifications.mapperPublicidad.PublicidadNotification
 import es.welsarel.mobility.model.notifications.mapperPublicidad.toPublicidadNotificacion
@@ -11,6 +11,9 @@ import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.esbmule4services.ESBMule4AspaService
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -35,18 +38,11 @@ class NotificationsAenaRemoteRepository @Inject constructor(
         idAplicacion: String?,
         codigoFirma: String?,
         codigoAerop: String?
-    ): Result<ResponseAirportAlert2WS> {
-        val data = RemoteAirportAlertInParams(ido, idi, idPlataforma, idAplicacion, codigoFirma, codigoAerop)
+    ): Result<List<RemoteAirportAlert>> {
+        val data = RemoteAirportAlertInParams(ido.orEmpty(), idi.orEmpty(), idPlataforma.orEmpty(), idAplicacion.orEmpty(), codigoFirma.orEmpty(), codigoAerop.orEmpty())
 
         return when (val resposne = safeRestApiCall {
-            esb4muleAspaService.getAlerts(
-                ido = ido,
-                idi = idi,
-                idPlataforma = idPlataforma,
-                idAplicacion = idAplicacion,
-                codigoFirma = codigoFirma,
-                codigoAerop = codigoAerop
-            )
+            esb4muleAspaService.getAlerts(data)
         }) {
             is Result.Success -> Result.Success(resposne.data.alerts)
             else -> {
@@ -66,14 +62,14 @@ class NotificationsAenaRemoteRepository @Inject constructor(
         // The wrapped result is discarded, so a failed state report never reaches the caller and
         // this method returns normally either way.
         safeRestApiCall {
-            // The three flags are sent as their string forms, "true" or "false", not as JSON
-            // booleans.
+            // Each state that holds is sent as the date it is reported; the others stay null.
+            val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
             notificationAspaService.sendNotificationState(
                 InNotificationStateWS(
-                    idTrack = idTrack,
-                    readed = vista.toString(),
-                    received = recibida.toString(),
-                    deleted = borrada.toString()
+                    notificationID = idTrack,
+                    openingNotificationDate = now.takeIf { vista },
+                    arrivalMovilDate = now.takeIf { recibida },
+                    discardNotificationDate = now.takeIf { borrada }
                 )
             )
         }
@@ -88,9 +84,9 @@ class NotificationsAenaRemoteRepository @Inject constructor(
         // The language is resolved on every call, so a language change applies to the next request
         // without rebuilding this repository.
         val inParams = InGetAdvertisment2InParams(
-            null,
+            "",
             idioma = languageProvider.resolveLanguage().languageTagForServices,
-            planAlias = "360x50"
+            tamanio = "360x50"
         )
         val response = safeRestApiCall {
             // The body is built inside the safeRestApiCall block, so serialization runs as part of

@@ -19,11 +19,13 @@ import es.welsarel.mobility.shared.utils.languageUtils.toGsvLanguageTag
 import javax.inject.Inject
 
 class OtrosAenaRemoteRepository @Inject constructor(
-    private val otrosAspaService: OtrosAspaService,
-    private val authenticationDataAenaService: AuthenticationDataAenaService,
+    val otrosAspaService: OtrosAspaService,
+    val authenticationDataAenaService: AuthenticationDataAenaService,
     private val languageProvider: LanguageProvider,
     private val otrosAspaEsbService: OtrosAspaEsbService
 ) : BaseRemoteRepository() {
+
+    fun buildBody(map: HashMap<String, String>) = toJsonRequestBody(map)
 
     suspend fun getAirportsJSON(): Result<AirportFileServicesEntity> {
         // The underlying error is replaced by a bare Exception, so callers see a failure but never
@@ -141,13 +143,13 @@ class OtrosAenaRemoteRepository @Inject constructor(
     suspend fun getRegisterDeviceGsvEsb(inContextWs: InContextWs): Result<Unit> {
         val contextHeader = ContextHeaders()
 
-        val currentLang = toGsvLanguageTag(languageProvider.resolveSupportedLanguage())
+        val currentLang = languageProvider.resolveSupportedLanguage().toGsvLanguageTag()
 
         return try {
             when (val result =  safeRestApiCall { otrosAspaEsbService.registerDevice(
-                contextHeader.getServiceName(),
-                contextHeader.getComponentType(),
-                contextHeader.getApplicationId(),
+                contextHeader.serviceName,
+                contextHeader.componentType,
+                contextHeader.applicationId,
                 currentLang,
                 inContextWs
             )

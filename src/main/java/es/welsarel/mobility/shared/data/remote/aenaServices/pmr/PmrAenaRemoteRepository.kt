@@ -79,7 +79,7 @@ class PmrAenaRemoteRepository @Inject constructor(
 
     suspend fun bookingPmr(pmr: Mule4ParamsInBookingPMR): Result<ResponseReservaPmr> {
         return when (val result =
-            safeRestApiCall { pmrESBAspaService.requestAssistancePMR(ESBMule4HeadersProvider.GetPMRBooking(GetPMRBookingHeaders()).headers,pmr) }) {
+            safeRestApiCall { pmrESBAspaService.requestAssistancePMR(ESBMule4HeadersProvider.GetPMRBooking(GetPMRBookingHeaders()).headersJson,pmr) }) {
             is Success -> Success(ResponseReservaPmr(result.data.mapToDataPmr(),true,null,null))
             is Error -> Error(result.exception, result.data)
         }

@@ -1,7 +1,7 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.pmr
 
 import es.welsarel.mobility.model.webview.token.WebViewTokenRequestDTO
-import es.welsarel.mobility.model.webview.token.WebViewTokenResponseDTO
+import es.welsarel.mobility.model.webview.token.WebViewToken
 import es.welsarel.mobility.model.webview.token.transformToWebViewToken
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
@@ -19,16 +19,16 @@ class WebViewRemoteRepository @Inject constructor(
 
   suspend fun getWebViewToken(
     dto: WebViewTokenRequestDTO,
-  ): Result<WebViewTokenResponseDTO> {
+  ): Result<WebViewToken> {
 
     // Failures come back as Result.Error from the wrapper instead of being thrown here.
     val result = safeRestApiCall {
       petsService.getWebViewToken(
-        servName = WebViewBaseHeaders().getServiceName(),
-        applicationId = WebViewBaseHeaders().getComponentType(),
-        version = WebViewBaseHeaders().getApplicationId(),
-        segInvId = WebViewBaseHeaders().getTraceId(),
-        webViewTokenRequestDTO = dto
+        WebViewBaseHeaders().getServiceName(),
+        WebViewBaseHeaders().getComponentType(),
+        WebViewBaseHeaders().getApplicationId(),
+        WebViewBaseHeaders().getTraceId(),
+        dto
       )
     }
     return when (result) {

@@ -26,7 +26,7 @@ class PromotionsRemoteRepository @Inject constructor(
         includeAccChannel: Boolean
     ): Result<AllPromotiosRemoteModel> {
         val result: Result<List<ItemResponsePromotionsWS>> =
-            if (remoteConfig.getString(FirebaseHomeServiceType.HOME_GET_PROMOTIONS.serviceKeyName) != "New") {
+            if (remoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseHomeServiceType.HOME_GET_PROMOTIONS.serviceKeyName) != "New") {
 
                 // The older service takes the language as languageTagForServices, while the newer
                 // one below takes the full language tag.
@@ -37,12 +37,12 @@ class PromotionsRemoteRepository @Inject constructor(
                     promotionsAspaService.getPromotions(promotionsInWs)
                 }
             } else {
-                val languageRegion = languageProvider.resolveLanguage().toLanguageTag()
+                val languageRegion = toLanguageTag(languageProvider.resolveLanguage())
                 val apiResult = safeRestApiCall {
                     promotionsEsbAspaService.getPromotions(
-                        XMobileBaseHeaders().getServiceName(),
-                        XMobileBaseHeaders().getComponentType(),
-                        XMobileBaseHeaders().getApplicationId(),
+                        XMobileBaseHeaders().serviceName,
+                        XMobileBaseHeaders().componentType,
+                        XMobileBaseHeaders().applicationId,
                         languageRegion,
                         promotionFilter,
                         "ObtenerXMLPromoCanales",
@@ -52,7 +52,7 @@ class PromotionsRemoteRepository @Inject constructor(
                 // Converts the newer response into the same item list the older service returns,
                 // so the channel split below handles both paths alike.
                 when (apiResult) {
-                    is Result.Success -> Result.Success(apiResult.data.transformToItemResponsePromotionsWS())
+                    is Result.Success -> Result.Success(transformToItemResponsePromotionsWS(apiResult.data))
                     is Result.Error -> Result.Error(apiResult.exception, apiResult.data)
                 }
             }

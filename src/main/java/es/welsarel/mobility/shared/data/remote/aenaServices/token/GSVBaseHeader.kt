@@ -8,7 +8,7 @@ import es.welsarel.mobility.shared.data.TokenGSVRepository
 class GSVBaseHeader(
     val tokenGSVRepository: TokenGSVRepository
 ) {
-    suspend fun createHeadder(): Map<String, String> {
+    suspend fun createHeader(): Map<String, String> {
         val authorization = getAutorization()
         // A failed token fetch yields null, so the header reads "Bearer null" rather than being
         // left out.

@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.data.remote.aenaServices.token
 import android.content.SharedPreferences
 import es.welsarel.mobility.model.token.AccessTokenResponse
 import es.welsarel.mobility.security.SecureCredentials
+import es.welsarel.mobility.shared.BuildConfig
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
@@ -13,7 +14,7 @@ import javax.inject.Inject
 class TokenEsbRemoteRepository @Inject constructor(
     val tokenEsbAspaService: TokenEsbAspaService,
     val authenticationDataAenaService: AuthenticationDataAenaService,
-    sharedPreferences: SharedPreferences
+    private val sharedPreferences: SharedPreferences
 ):BaseRemoteRepository(), IAccessTokenRepository {
 
     /**
@@ -37,11 +38,11 @@ class TokenEsbRemoteRepository @Inject constructor(
             val gsvSecret = environment?.let { SecureCredentials.get(it, "gsv_client_secret") }
             val result = safeRestApiCall {
                 tokenEsbAspaService.getAccessToken(
-                    url = "https://login.microsoftonline.com/TENANT_ID/oauth2/v2.0/token/",
-                    scope = ".default",
-                    grantType = "client_credentials",
-                    clientId = gsvClientId ?: "",
-                    clientSecret = gsvSecret ?: ""
+                    sharedPreferences.getString("ENDPOINT_AENA_ESB4_OAUTH_KEY_SHARED", null) ?: BuildConfig.oauthTokenUrls[environment].toString(),
+                    ".default",
+                    "client_credentials",
+                    gsvClientId ?: "",
+                    gsvSecret ?: ""
                 )
             }
             when (result) {

@@ -5,10 +5,10 @@ import android.util.Base64
 import es.welsarel.mobility.model.gsv.getToken.inWs.InGetTokenWs
 import es.welsarel.mobility.model.token.AccessTokenResponse
 import es.welsarel.mobility.security.SecureCredentials
-import es.welsarel.mobility.shared.BuildConfig
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.utils.Constantes
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -16,8 +16,8 @@ import kotlin.text.Charsets
 
 class TokenGSVRemoteRepository @Inject constructor(
     private val tokenGSVAspaService: TokenGSVAspaService,
-    private val authenticationDataAenaService: AuthenticationDataAenaService,
-    sharedPreferences: SharedPreferences // Inyectamos el SharedPreferences para leer la variable de entorno
+    val authenticationDataAenaService: AuthenticationDataAenaService,
+    private val sharedPreferences: SharedPreferences // Inyectamos el SharedPreferences para leer la variable de entorno
 ) : BaseRemoteRepository(), IAccessTokenRepository {
 
     /**
@@ -54,9 +54,9 @@ class TokenGSVRemoteRepository @Inject constructor(
             )
 
             // 5. Ejecutamos la petición de red
-            val result = suspendRunCatching {
-                // 4. Obtenemos la URL del servicio desde BuildConfig (con una ruta relativa)
-                val baseUrl = "${BuildConfig.globalServicesUrls[environment]}gettoken/v1.0.0/token"
+            val result = safeRestApiCall {
+                // 4. Obtenemos la URL del servicio de token ESB4 guardada (por defecto, la del entorno)
+                val baseUrl = sharedPreferences.getString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", null) ?: Constantes.endpointsAenaEsb4Token[environment].toString()
 
                 // 4. Creamos el cuerpo de la petición
                 val wsBody = InGetTokenWs(username = user, password = password)

@@ -1,7 +1,7 @@
 package es.welsarel.mobility.shared.data.remote.firebase.contracts;
 
-/**
- * Marker contract with no members.
- */
 public interface IFirebaseRemoteConfig {
+    Object awaitRemoteConfigKey(String key, kotlin.coroutines.Continuation<? super String> continuation);
+
+    String getRemoteConfigValue(String key);
 }

@@ -6,9 +6,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The class adds no members, so any promos reads must come from the contract's defaults.
+ * Promos reads go through its remote config service manager.
  */
 @Singleton
 class FirebaseRemoteConfigPromos @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : IPromosFirebaseRemoteConfig

@@ -27,6 +27,8 @@ constructor(
         private val remoteConfig: FirebaseRemoteConfigProductSalesProposal
 ) : BaseRemoteRepository() {
 
+    private fun HashMap<*, *>.toJsonRequestBody() = toJsonRequestBody(this)
+
     // Every argument is forwarded as-is into the JSON body; no validation or trimming happens
     // here, so empty strings reach the service.
     suspend fun buscarVuelosLlegadasPor(
@@ -80,7 +82,7 @@ constructor(
     suspend fun getAirportInfoForArrivals(
         code: String,
     ) = when (val result = safeRestApiCall {
-            flightEiconService.getFlightsByAirport(code, FlightType.ARRIVAL.code)
+            flightEiconService.getFlightsByAiport(code, FlightType.ARRIVAL.code, "ASPA", "Frontend", "ASPA-FLIGHT", "ASPA")
         }) {
             is Result.Success -> {
                 Result.Success(result.data.mapToAirportItem())
@@ -93,7 +95,7 @@ constructor(
     suspend fun getAirportInfoForDepartures(
         code: String,
     ) = when (val result = safeRestApiCall {
-            flightEiconService.getFlightsByAirport(code, FlightType.DEPARTURE.code)
+            flightEiconService.getFlightsByAiport(code, FlightType.DEPARTURE.code, "ASPA", "Frontend", "ASPA-FLIGHT", "ASPA")
         }) {
             is Result.Success -> {
                 Result.Success(result.data.mapToAirportItem())
@@ -156,13 +158,13 @@ constructor(
         val result = safeRestApiCall {
             flightEiconService.getFlights(
                 FlightRequestBody(
-                    airport = AirportDetails(
-                        airportCode = airportCode,
+                    airportDetails = AirportDetails(
+                        airportIATA = airportCode,
                         flightType = flightType,
                     ),
-                    dates = DateDetails(
-                        dateFrom = dateFrom,
-                        dateTo = dateTo,
+                    dateDetails = DateDetails(
+                        scheduledDateFrom = dateFrom,
+                        scheduledDateTo = dateTo,
                     ),
                 ),
                 "ASPA",
@@ -186,7 +188,7 @@ constructor(
     ) = when (
         val result = when (
             // Remote config value "New" selects the ESB service
-            remoteConfig.remoteConfigManager.getString(
+            remoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                 FirebaseFlightServiceType.PRODUCT_SALES_PROPOSAL.serviceKeyName
             ) == "New"
         ) {

@@ -7,5 +7,5 @@ import javax.inject.Inject
 class FirebaseRemoteConfigProductSalesProposal
     @Inject
     constructor(
-        private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+        val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
     ) : IProductSalesProposalFirebaseRemoteConfig

@@ -17,6 +17,8 @@ import es.welsarel.mobility.shared.data.local.IAirportVenturesLocalRepository
 import es.welsarel.mobility.shared.data.local.TerminalLocalDatasource
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportEntity
 import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportsVentureEntity
+import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportsVentureTranslationsEntity
+import es.welsarel.mobility.shared.data.local.database.entities.airport.VenturesPerAirportEntity
 import es.welsarel.mobility.shared.data.local.database.entities.airport.PossibleAirportLocationEntity
 import es.welsarel.mobility.shared.data.local.database.entities.airport.TerminalEntity
 import es.welsarel.mobility.shared.data.local.database.entities.airport.toAirport
@@ -102,7 +104,7 @@ class AeropuertosAenaRepository @Inject constructor(
     override suspend fun getAllTerminals():
             Result<List<Terminal>> {
         val results = terminalLocalDatasource.database
-            .getTerminalDao().getAllTerminals().map { it.toTerminal() }
+            .getTerminalDao().getAllTerminals().orEmpty().map { it.toTerminal() }
 
         return Result.Success(results)
     }
@@ -128,28 +130,28 @@ class AeropuertosAenaRepository @Inject constructor(
         // reference an airport are gone before the airport rows themselves.
         terminalLocalDatasource.database.getTerminalDao()
             .deleteAllTerminals()
-        airportServiceLocalRepository.deleteAllServicesData()
+        airportServiceLocalRepository.deleAllAirportServiceData()
         localDatasource.database.getAirportLocationsDao()
             .deleteAllLocations()
 
         localDatasource.database.getAirportDao()
             .deleteAllAirports()
-        airportVenturesLocalRepository.clearVentures()
+        airportVenturesLocalRepository.deleteVentureTables()
     }
 
     suspend fun getAirportVentures(code: String): Result<List<AirportVenture>> {
-        val airportsVenturesResult = airportVenturesLocalRepository.getVentureByCode(code)
+        val airportsVenturesResult = airportVenturesLocalRepository.getVenturesOfAirport(code)
         if (airportsVenturesResult is Result.Error) {
             return airportsVenturesResult
         }
 
-        val ventures = (airportsVenturesResult as Result.Success).data
+        val ventures = (airportsVenturesResult as Result.Success<List<VenturesPerAirportEntity>>).data
         val result = ventures.mapNotNull { venture ->
-            val languageCode = languageProvider.resolveLanguage().getLanguageTagForServices()
+            val languageCode = languageProvider.resolveLanguage().languageTagForServices
 
             val airportVenture: AirportsVentureEntity = venture.ventureAirport
             val airportTranslationEntity =
-                venture.listOfTranslations.firstOrNull { it.languageCode == languageCode }
+                venture.listOfTranslations.filterIsInstance<AirportsVentureTranslationsEntity>().firstOrNull { it.languageCode == languageCode }
 
             try {
                 AirportVenture(
@@ -208,7 +210,7 @@ class AeropuertosAenaRepository @Inject constructor(
     }
 
     suspend fun getMisViajesServiceConfig(id: Int): MisViajesServicesConfig {
-        return airportServiceLocalRepository.database.getMisViajesServiceConfigEntityDao()
+        return airportServiceLocalRepository.localSource.getMisViajesServiceConfigEntityDao()
             .getMisViajesConfigurationByAirportId(id)
             .toMisViajesServicesConfig()
     }
@@ -242,7 +244,7 @@ class AeropuertosAenaRepository @Inject constructor(
 
             result.addAll(_services.map {
                 MisViajesAirportService(
-                    serviceName = it.serviceName,
+                    name = it.serviceName,
                     priority = it.priorityMisViajes
                         ?: -1,
                     icon = it.iconoNameCircle
@@ -264,7 +266,7 @@ class AeropuertosAenaRepository @Inject constructor(
         } else {
             result.addAll(_services.map {
                 MisViajesAirportService(
-                    serviceName = it.serviceName,
+                    name = it.serviceName,
                     priority = it.priorityMisViajes
                         ?: -1,
                     icon = it.iconoNameCircle
@@ -292,10 +294,10 @@ class AeropuertosAenaRepository @Inject constructor(
             }
 
         val filterList = listOf(AenaTravelServiceTypeFilter())
-        val _malservices = services.asSequence().filter { service -> filterList.all { it.filter(service) } }.toList()
+        val _malservices = services.asSequence().filter { service -> filterList.all { it.matches(service) } }.toList()
         val result = mutableListOf<ServicesAirports>()
 
-        val servicesAirport = when (val result = airportServiceLocalRepository.getServicesByAirport(idAirport)) {
+        val servicesAirport = when (val result = airportServiceLocalRepository.getServicesPerAirport(idAirport)) {
             is Result.Success -> result.data
             else -> return emptyList()
         }
@@ -400,31 +402,32 @@ class AeropuertosAenaRepository @Inject constructor(
         val allAirportsResponse = allDataFile.allAirportServices.map { a ->
             ServiceAirportEntity(
                 id = a.id.toInt(),
-                serviceNameEng = a.serviceName.nameEng ?: "",
-                serviceNameEsp = a.serviceName.nameEsp ?: "",
-                serviceNameCat = a.serviceName.nameCat ?: "",
-                serviceNameEus = a.serviceName.nameEus ?: "",
-                serviceNameGal = a.serviceName.nameGal ?: "",
+                serviceNameEnglish = a.serviceName.nameEng ?: "",
+                serviceNameSpanish = a.serviceName.nameEsp ?: "",
+                serviceNameCatalan = a.serviceName.nameCat ?: "",
+                serviceNameEuskera = a.serviceName.nameEus ?: "",
+                serviceNameGalego = a.serviceName.nameGal ?: "",
                 serviceType = a.serviceType,
-                iconoName = a.iconoName,
-                iconoName90degree = a.iconoName90degree,
-                iconoNameCircle = a.iconoNameCircle,
+                iconName = a.iconoName,
+                iconName90Degree = a.iconoName90degree,
+                iconNameCircle = a.iconoNameCircle,
                 isAenaMarket = a.isAenaMarket,
                 isVipService = a.isVipService,
                 priorityMisViajes = a.priorityMisViajes
             )
         }
         // Services are inserted first so the per-airport links below can refer to them by id.
-        airportServiceLocalRepository.insertServices(allAirportsResponse)
+        airportServiceLocalRepository.insertAirportServices(ArrayList(allAirportsResponse))
 
-        airportVenturesLocalRepository.saveVentures(allDataFile.airportsVentures)
+        airportVenturesLocalRepository.insertAirportVentures(allDataFile.airportsVentures)
 
         allDataFile.airports.forEach {
             // The row id returned by insert becomes the airportId for every child row of this
             // airport; toInt() would truncate a row id above Int.MAX_VALUE.
-            val airportId = localDatasource.database.getAirportDao()
+            val airportId = (localDatasource.database.getAirportDao()
                 .insert(
                     AirportEntity(
+                        id = 0,
                         codigoAeropuerto = it.codigoAeropuerto,
                         oaci = it.oaci,
                         name = it.name,
@@ -437,9 +440,10 @@ class AeropuertosAenaRepository @Inject constructor(
                         reservaVipRoomUrl = it.reservaVipRoomUrl,
                         parkingPayment = it.parkingPayment,
                         admitETKT = it.admitETKT,
-                        electricSuplementPPM = it.electricSuplementPPM
+                        electricSuplementPPM = it.electricSuplementPPM,
+                        isDefaultAirport = false
                     )
-                ).toInt()
+                ) as Long).toInt()
 
             // guardar servicios aeropuerto
             it.airportServices.forEach { a ->
@@ -474,7 +478,7 @@ class AeropuertosAenaRepository @Inject constructor(
             )
 
             it.personalShopper?.let { link ->
-                airportServiceLocalRepository.insertPersonalShopper(
+                airportServiceLocalRepository.insertPersonalShopperLink(
                     airportId = airportId,
                     nameEng = link.englishLink ?: "",
                     nameEsp = link.spanishLink ?: "",
@@ -485,7 +489,7 @@ class AeropuertosAenaRepository @Inject constructor(
             }
 
             it.meetAndAssist?.let { link ->
-                airportServiceLocalRepository.insertMeetAndAssist(
+                airportServiceLocalRepository.insertMeetAndAssistLink(
                     airportId = airportId,
                     nameEng = link.englishLink ?: "",
                     nameEsp = link.spanishLink ?: "",
@@ -496,7 +500,7 @@ class AeropuertosAenaRepository @Inject constructor(
             }
 
             it.premium?.let { link ->
-                airportServiceLocalRepository.insertPremium(
+                airportServiceLocalRepository.insertPremiumLink(
                     airportId = airportId,
                     nameEng = link.englishLink ?: "",
                     nameEsp = link.spanishLink ?: "",
@@ -507,7 +511,7 @@ class AeropuertosAenaRepository @Inject constructor(
             }
 
             it.biometricFlightsDestinations?.forEach { b ->
-                airportServiceLocalRepository.insertBiometricFlightDestination(
+                airportServiceLocalRepository.insertBiomtryFlightDestination(
                     airportId = airportId,
                     destination = b.destination ?: "",
                     company = b.company ?: ""
@@ -516,7 +520,7 @@ class AeropuertosAenaRepository @Inject constructor(
 
 
             it.biometricInfoDestination?.let { info ->
-                airportServiceLocalRepository.insertBiometricInfoDestination(
+                airportServiceLocalRepository.insertBiomtryInfoDestination(
                     airportId = airportId,
                     nameEsp = info.nameEsp ?: "",
                     nameEng = info.nameEng ?: "",
@@ -530,8 +534,9 @@ class AeropuertosAenaRepository @Inject constructor(
             it.terminalList.forEach { t ->
                 terminalLocalDatasource.database.getTerminalDao().insert(
                     TerminalEntity(
+                        id = 0,
                         codTerminal = t.codTerminal,
-                        nombreEsp = t.terminalName.nombreEsp,
+                        nombreTerminal = t.terminalName.nombreEsp,
                         reservaParking = t.reservaParking,
                         latitude = t.latitude,
                         longitude = t.longitude,
@@ -579,7 +584,7 @@ class AeropuertosAenaRepository @Inject constructor(
         }.toTypedArray()
 
 
-        localDatasource.database.getAirportLocationsDao().insert(*listPossiblesLocations)
+        localDatasource.database.getAirportLocationsDao().insert(listPossiblesLocations)
         return Result.Success(true)
     }
 

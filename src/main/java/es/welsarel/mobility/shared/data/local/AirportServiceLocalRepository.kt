@@ -58,68 +58,68 @@ class AirportServiceLocalRepository @Inject constructor(
     }
 
     suspend fun insertServicePerAirport(
-        idAirport: Int,
-        idService: Int,
-        position: Int,
-        showOnHome: Boolean,
-        showOnMyTrips: Boolean
+        serviceId: Int,
+        airportId: Int,
+        idAirportServiceGroup: Int,
+        isEnabled: Boolean,
+        isBlocking: Boolean
     ) {
         safeLocalApiCall {
             // The arguments go to the entity in the same order as this method's parameters:
             // airport, service, position, then the home and my-trips flags.
             localSource.getServicePerAirportDao().insert(
                 ServicePerAirportEntity(
-                    idAirport,
-                    idService,
-                    position,
-                    showOnHome,
-                    showOnMyTrips
+                    serviceId,
+                    airportId,
+                    idAirportServiceGroup,
+                    isEnabled,
+                    isBlocking
                 )
             )
         }
     }
 
     suspend fun insertHomeServicesConfig(
-        showBiometry: Boolean,
-        showAssistantletic: Boolean,
-        idAirport: Int
+        idGroupByAenaMarket: Boolean,
+        idGroupByVipServices: Boolean,
+        airportId: Int
     ) {
         safeLocalApiCall {
             localSource.getHomeServiceConfigEntityDao().insert(
                 HomeServiceConfigEntity(
                     0,
-                    showBiometry,
-                    showAssistantletic,
-                    idAirport
+                    idGroupByAenaMarket,
+                    idGroupByVipServices,
+                    airportId
                 )
             )
         }
     }
 
     suspend fun insertMisViajesServicesConfig(
-        showProfile: Boolean,
-        showPrevenTicket: Boolean,
-        idAirport: Int
+        idGroupByAenaMarket: Boolean,
+        idGroupByVipServices: Boolean,
+        airportId: Int
     ) {
         safeLocalApiCall {
             localSource.getMisViajesServiceConfigEntityDao().insert(
                 MisViajesServiceConfigEntity(
                     0,
-                    showProfile,
-                    showPrevenTicket,
-                    idAirport
+                    idGroupByAenaMarket,
+                    idGroupByVipServices,
+                    airportId
                 )
             )
         }
     }
 
     suspend fun insertPremiumLink(
-        position: Int,
-        title: String,
-        iconUrl: String,
-        content: String,
-        action: String,
-        content2: String
+        airportId: Int,
+        nameEng: String,
+        nameEsp: String,
+        nameCat: String,
+        nameEus: String,
+        nameGal: String
     ) {
         safeLocalApiCall {
             // The three link inserts differ only in the AirportServiceLinkTypeEntity tag. Position
@@ -127,46 +127,46 @@ class AirportServiceLocalRepository @Inject constructor(
             localSource.getAirportServiceLinkDao()
                 .insert(
                     AirportServiceLinkEntity(
-                        0, title, iconUrl, content, action, content2,
-                        AirportServiceLinkTypeEntity.PREMIUM, position
+                        0, nameEng, nameEsp, nameCat, nameEus, nameGal,
+                        AirportServiceLinkTypeEntity.PREMIUM, airportId
                     )
                 )
         }
     }
 
     suspend fun insertMeetAndAssistLink(
-        position: Int,
-        title: String,
-        iconUrl: String,
-        content: String,
-        action: String,
-        content2: String
+        airportId: Int,
+        nameEng: String,
+        nameEsp: String,
+        nameCat: String,
+        nameEus: String,
+        nameGal: String
     ) {
         safeLocalApiCall {
             localSource.getAirportServiceLinkDao()
                 .insert(
                     AirportServiceLinkEntity(
-                        0, title, iconUrl, content, action, content2,
-                        AirportServiceLinkTypeEntity.MEET_AND_ASSIST, position
+                        0, nameEng, nameEsp, nameCat, nameEus, nameGal,
+                        AirportServiceLinkTypeEntity.MEET_AND_ASSIST, airportId
                     )
                 )
         }
     }
 
     suspend fun insertPersonalShopperLink(
-        position: Int,
-        title: String,
-        iconUrl: String,
-        content: String,
-        action: String,
-        content2: String
+        airportId: Int,
+        nameEng: String,
+        nameEsp: String,
+        nameCat: String,
+        nameEus: String,
+        nameGal: String
     ) {
         safeLocalApiCall {
             localSource.getAirportServiceLinkDao()
                 .insert(
                     AirportServiceLinkEntity(
-                        0, title, iconUrl, content, action, content2,
-                        AirportServiceLinkTypeEntity.PERSONAL_SHOPPER, position
+                        0, nameEng, nameEsp, nameCat, nameEus, nameGal,
+                        AirportServiceLinkTypeEntity.PERSONAL_SHOPPER, airportId
                     )
                 )
         }
@@ -208,32 +208,32 @@ class AirportServiceLocalRepository @Inject constructor(
     }
 
     suspend fun insertBiomtryFlightDestination(
-        idAirport: Int,
-        flightNumber: String,
-        gate: String
+        airportId: Int,
+        destination: String,
+        company: String
     ) {
         safeLocalApiCall {
             // idAirport is the first parameter here but the last constructor argument, after
             // flightNumber and gate.
             localSource.getBiometryFlightDestinationDao().insert(
-                BiometryFlightDestinationEntity(0, flightNumber, gate, idAirport)
+                BiometryFlightDestinationEntity(0, destination, company, airportId)
             )
         }
     }
 
     suspend fun insertBiomtryInfoDestination(
-        idAirport: Int,
-        flightNumber: String,
-        airline: String,
-        gate: String,
-        code: String,
-        hour: String
+        airportId: Int,
+        nameEsp: String,
+        nameEng: String,
+        nameCat: String,
+        nameEus: String,
+        nameGal: String
     ) {
         safeLocalApiCall {
             // The field order is flightNumber, airline, gate, code, hour, then idAirport, which
             // differs from the parameter order.
             localSource.getBiometryFlightInfoDestinationDao().insert(
-                BiometryFlightInfoDestinationEntity(0, flightNumber, airline, gate, code, hour, idAirport)
+                BiometryFlightInfoDestinationEntity(0, nameEsp, nameEng, nameCat, nameEus, nameGal, airportId)
             )
         }
     }

@@ -24,9 +24,9 @@ class ContextAenaRepository @Inject constructor(
         // without restarting the app.
         return when (
             val type: FirebaseRemoteFlags =
-                xAspaInternosRemoteConfig.remoteConfigServiceManager.getString(
+                fromRawValue(xAspaInternosRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                     FirebaseXAspaInternosServiceType.XINTERNOS_SETCONTEX_KEY.serviceKeyName
-                ).fromRawValue()
+                ))
         ) {
             // Only NEW selects the ESB call; every other value, including an unknown or empty
             // flag, falls back to the older setContext.
@@ -34,23 +34,23 @@ class ContextAenaRepository @Inject constructor(
                 // getUcEntity is read twice, once as uc and once as entidad, so both carry the
                 // value read at this moment.
                 contextRemoteRepository.setContextGsvEsb(
-                    uc = authenticationDataAenaService.getUcEntity(),
-                    inContextWs = InContextWs(
-                        flag_app = authenticationDataAenaService.defaultFlag.toInt(),
-                        entidad = authenticationDataAenaService.getUcEntity(),
-                        gsv = authenticationDataAenaService.getUuid(),
+                    sessionId = authenticationDataAenaService.getUcEntity(),
+                    request = InContextWs(
+                        deviceTypeId = authenticationDataAenaService.defaultFlag.toInt(),
+                        entityId = authenticationDataAenaService.getUcEntity(),
+                        uuid = authenticationDataAenaService.getUuid(),
                         token = authenticationDataAenaService.getUcToken(),
-                        longitud = authenticationDataAenaService.getUcLongitude(),
-                        numero_aeropuerto = authenticationDataAenaService.getAccount(),
-                        latitud = authenticationDataAenaService.getUcLatitude(),
-                        no_molestar_push_aena = authenticationDataAenaService.getCommercialNotificationValue(),
-                        version_app = authenticationDataAenaService.getVersionApp(),
-                        device_push_token = authenticationDataAenaService.getPushToken(),
-                        contactar_por_correo_electronico = authenticationDataAenaService.getOperationalNotificationValue(),
-                        recibir_localizacion = authenticationDataAenaService.getLocationValue(),
-                        recibir_clubaena_notificaciones = authenticationDataAenaService.getOthersNotificationValue(),
-                        aeropuerto = authenticationDataAenaService.getUcAirport(),
-                        flight = authenticationDataAenaService.getUcFlight(),
+                        longitude = authenticationDataAenaService.getUcLongitude(),
+                        acc = authenticationDataAenaService.getAccount(),
+                        latitude = authenticationDataAenaService.getUcLatitude(),
+                        hasSystemNotifications = authenticationDataAenaService.getCommercialNotificationValue(),
+                        applicationVersion = authenticationDataAenaService.getVersionApp(),
+                        pushNotificationToken = authenticationDataAenaService.getPushToken(),
+                        hasNotifications = authenticationDataAenaService.getOperationalNotificationValue(),
+                        hasLocationAccess = authenticationDataAenaService.getLocationValue(),
+                        hasThirdPartyNotifications = authenticationDataAenaService.getOthersNotificationValue(),
+                        airportInfo = authenticationDataAenaService.getUcAirport(),
+                        flightInfo = authenticationDataAenaService.getUcFlight(),
                     ),
                 )
             }

@@ -10,6 +10,7 @@ import es.welsarel.mobility.shared.data.remote.aenaServices.cyviVan.CyviVanAspaR
 import es.welsarel.mobility.shared.data.remote.firebase.campaigns.CampaignsFirebaseRemoteConfig
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags.Companion.fromRawValue
 import es.welsarel.mobility.shared.data.remote.firebase.viplounges.VipLoungesFirebaseRemoteConfig
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.toGsvLanguageTag
@@ -30,7 +31,7 @@ class CyviVanAenaRepository @Inject constructor(
     suspend fun obtenerCompaniasCyviVanAsync(request: InObtenerCampaniasWs): Result<*> {
         // Only the exact value "New" selects the new service; any other value, including an absent
         // one, keeps the legacy path.
-        val isLegacy = campaignsFirebaseRemoteConfig.getServiceKeyValue(
+        val isLegacy = campaignsFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseGSVServiceType.GSV_CAMPAIGNS_SERVICE_GET_CAMPAIGNS_KEY.getServiceKeyName()
         ) != "New"
         return (if (!isLegacy) {
@@ -93,16 +94,16 @@ class CyviVanAenaRepository @Inject constructor(
      * by a new error without a cause, so the original error is dropped.
      */
     suspend fun getVipLoungesAsync(acronym: String?): Result<*> {
-        val isLegacy = FirebaseRemoteFlags.fromValue(
-            vipLoungesFirebaseRemoteConfig.getServiceKeyValue(
+        val isLegacy = fromRawValue(
+            vipLoungesFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                 FirebaseGSVServiceType.GSV_GET_VIP_LOUNGES_KEY.getServiceKeyName()
             )
         ) != FirebaseRemoteFlags.NEW
 
         return (if (isLegacy) {
-            cyviVanAspaRemoteRepository.getVipLoungesAsync(acronym)
+            cyviVanAspaRemoteRepository.getVipLoungesAsync(acronym.orEmpty())
         } else {
-            vipLoungesEsbAenaRepository.getDynamicVipLounges(acronym)
+            vipLoungesEsbAenaRepository.getDynamicVipLounges(acronym.orEmpty())
         }).let { aenaResult ->
             when (aenaResult) {
                 is Result.Success<*> -> {
@@ -123,8 +124,8 @@ class CyviVanAenaRepository @Inject constructor(
     suspend fun getVipLoungesProductsAsync(acronym: String?, serviceId: String?): Result<*> {
         if (acronym == null) return Result.Error(Exception(), null)
 
-        val isLegacy = FirebaseRemoteFlags.fromValue(
-            vipLoungesFirebaseRemoteConfig.getServiceKeyValue(
+        val isLegacy = fromRawValue(
+            vipLoungesFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                 FirebaseGSVServiceType.GSV_GET_STATIC_PRODUCTS_KEY.getServiceKeyName()
             )
         ) != FirebaseRemoteFlags.NEW
@@ -134,10 +135,10 @@ class CyviVanAenaRepository @Inject constructor(
         return (if (isLegacy) {
             cyviVanAspaRemoteRepository.getVipLoungesProductsAsync(
                 acronym,
-                serviceId
+                serviceId.orEmpty()
             )
         } else {
-            vipLoungesEsbAenaRepository.getProducts(acronym, serviceId)
+            vipLoungesEsbAenaRepository.getProducts(acronym, serviceId.orEmpty())
         }).let { aenaResult ->
             when (aenaResult) {
                 is Result.Success<*> -> {
@@ -164,8 +165,8 @@ class CyviVanAenaRepository @Inject constructor(
 
         return vipLoungesEsbAenaRepository.getDynamicProducts(
             acronym,
-            productFamilyType,
-            serviceName
+            productFamilyType.orEmpty(),
+            serviceName.orEmpty()
         ).let { aenaResult ->
             when (aenaResult) {
                 is Result.Success<*> -> {

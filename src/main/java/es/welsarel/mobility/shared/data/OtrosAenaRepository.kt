@@ -21,9 +21,9 @@ class OtrosAenaRepository @Inject constructor(
         // The flag is read again on every call, so switching backends needs no app update.
         return when (
             val type: FirebaseRemoteFlags =
-                xAspaInternosRemoteConfig.remoteConfigServiceManager.getString(
+                fromRawValue(xAspaInternosRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                     FirebaseXAspaInternosServiceType.XINTERNOS_REGISTER_DEVICE_KEY.serviceKeyName
-                ).fromRawValue()
+                ))
         ) {
             // Only NEW selects the ESB registration; any other or unrecognised flag value uses the
             // older registerDevice.
@@ -31,29 +31,29 @@ class OtrosAenaRepository @Inject constructor(
                 // The request body is built the same way as the one in
                 // ContextAenaRepository.setContext, so a field added there must also be added
                 // here.
-                otrosRepository.registerDeviceEsb(
+                otrosRepository.getRegisterDeviceGsvEsb(
                     inContextWs = InContextWs(
-                        flag_app = authenticationDataAenaService.defaultFlag.toInt(),
-                        entidad = authenticationDataAenaService.getUcEntity(),
-                        gsv = authenticationDataAenaService.getUuid(),
+                        deviceTypeId = authenticationDataAenaService.defaultFlag.toInt(),
+                        entityId = authenticationDataAenaService.getUcEntity(),
+                        uuid = authenticationDataAenaService.getUuid(),
                         token = authenticationDataAenaService.getUcToken(),
-                        longitud = authenticationDataAenaService.getUcLongitude(),
-                        numero_aeropuerto = authenticationDataAenaService.getAccount(),
-                        latitud = authenticationDataAenaService.getUcLatitude(),
-                        no_molestar_push_aena = authenticationDataAenaService.getCommercialNotificationValue(),
-                        version_app = authenticationDataAenaService.getVersionApp(),
-                        device_push_token = authenticationDataAenaService.getPushToken(),
-                        contactar_por_correo_electronico = authenticationDataAenaService.getOperationalNotificationValue(),
-                        recibir_localizacion = authenticationDataAenaService.getLocationValue(),
-                        recibir_clubaena_notificaciones = authenticationDataAenaService.getOthersNotificationValue(),
-                        aeropuerto = authenticationDataAenaService.getUcAirport(),
-                        flight = authenticationDataAenaService.getUcFlight(),
+                        longitude = authenticationDataAenaService.getUcLongitude(),
+                        acc = authenticationDataAenaService.getAccount(),
+                        latitude = authenticationDataAenaService.getUcLatitude(),
+                        hasSystemNotifications = authenticationDataAenaService.getCommercialNotificationValue(),
+                        applicationVersion = authenticationDataAenaService.getVersionApp(),
+                        pushNotificationToken = authenticationDataAenaService.getPushToken(),
+                        hasNotifications = authenticationDataAenaService.getOperationalNotificationValue(),
+                        hasLocationAccess = authenticationDataAenaService.getLocationValue(),
+                        hasThirdPartyNotifications = authenticationDataAenaService.getOthersNotificationValue(),
+                        airportInfo = authenticationDataAenaService.getUcAirport(),
+                        flightInfo = authenticationDataAenaService.getUcFlight(),
                     ),
                 )
             }
 
             else ->
-                otrosRepository.registerDevice()
+                otrosRepository.getRegisterDevice()
         }
     }
 }

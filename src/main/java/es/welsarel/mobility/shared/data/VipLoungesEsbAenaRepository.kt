@@ -4,6 +4,9 @@ import es.welsarel.mobility.model.esbmule4.viplounges.getproducts.inWs.InGetProd
 import es.welsarel.mobility.model.gsv.buyProduct.inWs.InBuyVipProductsWs
 import es.welsarel.mobility.model.gsv.buyProduct.outWs.ResponseBuyDynamicProductsWs
 import es.welsarel.mobility.model.gsv.getProducts.inWs.InGetDynamicProductsWs
+import es.welsarel.mobility.model.gsv.getProducts.outWs.DynamicPricingVipProducts
+import es.welsarel.mobility.model.gsv.getProducts.outWs.VipLoungeProductRemoteEntity
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.outWs.VipLounge
 import es.welsarel.mobility.model.gsv.getSale.outWs.ResponseCheckSalesWs
 import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvEsbAspaService
 import es.welsarel.mobility.shared.data.remote.esbmule4services.headers.GetProductsHeaders
@@ -39,7 +42,7 @@ class VipLoungesEsbAenaRepository
             // same tag.
             val result = safeRestApiCall {
                 gsvEsbAspaService.buyDynamicProducts(
-                    ESBMule4HeadersProvider.GetDynamicVipLounges().getHeadersJson(),
+                    ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
                     language,
                     inBuyVipProductsWs
                 )
@@ -107,7 +110,7 @@ class VipLoungesEsbAenaRepository
             else Result.Error(IOException(), null)
         }
 
-        suspend fun getDynamicProducts(tid: String, purchaseId: String, filter: String): Result<List<Product>>{
+        suspend fun getDynamicProducts(tid: String, purchaseId: String, filter: String): Result<List<DynamicPricingVipProducts>>{
             // Regional languages are not supported by the services, Spanish is sent instead
             val language =
                 if (languageProvider.resolveLanguage() != LanguagesEnum.CATALAN &&
@@ -121,7 +124,7 @@ class VipLoungesEsbAenaRepository
             val inGetDynamicProductsWs = InGetDynamicProductsWs(tid, purchaseId, filter, "WEB")
             val result = safeRestApiCall {
                 gsvEsbAspaService.getDynamicProducts(
-                    ESBMule4HeadersProvider.GetDynamicVipLounges().getHeadersJson(),
+                    ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
                     language,
                     inGetDynamicProductsWs
                 )
@@ -134,7 +137,7 @@ class VipLoungesEsbAenaRepository
 
         }
 
-        suspend fun getDynamicVipLounges(purchaseId: String): Result<List<DynamicPricingVipService>> {
+        suspend fun getDynamicVipLounges(purchaseId: String): Result<List<VipLounge>> {
             // Regional languages are not supported by the services, Spanish is sent instead
             val language =
                 if (languageProvider.resolveLanguage() != LanguagesEnum.CATALAN &&
@@ -147,7 +150,7 @@ class VipLoungesEsbAenaRepository
                 }
             val result = safeRestApiCall {
                 gsvEsbAspaService.getDynamicVipLounges(
-                    ESBMule4HeadersProvider.GetDynamicVipLounges().getHeadersJson(),
+                    ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
                     language,
                     purchaseId,
                 )
@@ -158,13 +161,13 @@ class VipLoungesEsbAenaRepository
             else Result.Error(Exception(), null)
         }
 
-        suspend fun getProducts(tid: String, purchaseId: String): Result<List<VipKeyValue>> {
+        suspend fun getProducts(tid: String, purchaseId: String): Result<List<VipLoungeProductRemoteEntity>> {
             // Unlike the dynamic calls, no language is sent here and the channel is "APP" rather
             // than "WEB".
             val inGetProductsWs = InGetProductsWs(tid, purchaseId, "APP")
             val result = safeRestApiCall {
                 gsvEsbAspaService.getProducts(
-                    ESBMule4HeadersProvider.GetProducts(GetProductsHeaders()).getHeadersJson(),
+                    ESBMule4HeadersProvider.GetProducts(GetProductsHeaders()).headersJson,
                     inGetProductsWs
                 )
             }

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo
+import es.welsarel.mobility.model.buscarVuelosDetallados.BuscarDetalleVuelo
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleDeVuelo
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.nationalAirports.AirportBiometryDestionationInfo
@@ -108,15 +109,15 @@ class VuelosAenaRepository @Inject constructor(
     suspend fun findDeparturesSimplified(
         airportCode: String, airlineId: String, flightCode: String,
         terminalFilter: String, searchDate: String,
-    ): Result<List<Vuelo>?> =
+    ): Result<List<BuscarDetalleVuelo>> =
         remoteRepository.buscarVuelosSalidaPor(
-            airportCode = airportCode,
-            airlineId = airlineId,
-            flightCode = flightCode,
-            terminalFilter = terminalFilter,
-            searchDate = searchDate,
-            flightType = null,
-            flightSuffix = 1
+            airportCode,
+            airlineId,
+            flightCode,
+            terminalFilter,
+            searchDate,
+            "",
+            1
         )
 
 
@@ -128,15 +129,15 @@ class VuelosAenaRepository @Inject constructor(
         airlineId: String,
         flightCode: String,
         terminalFilter: String,
-    ): Result<List<Vuelo>?> =
+    ): Result<List<BuscarDetalleVuelo>> =
         remoteRepository.buscarVuelosLlegadasPor(
-            airportCode = airportCode,
-            airlineId = airlineId,
-            flightCode = flightCode,
-            terminalFilter = terminalFilter,
-            flightSuffix = 1,
-            searchDate = "S",
-            flightType = null
+            airportCode,
+            airlineId,
+            flightCode,
+            terminalFilter,
+            "S",
+            "",
+            1
         )
 
     suspend fun findFlights(

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 suspend fun <T> retryServiceResult(
     times: Int = 3,
     delayMillis: Long = 700L,
-    block: suspend () -> Result<T?>,
-): Result<T?> {
+    block: suspend () -> Result<T>,
+): Result<T> {
     // With times = 3 and no success, block runs three times with two 700 ms pauses between runs.
     // With times of 1 or less, block runs exactly once.
     repeat(times - 1) {

@@ -8,11 +8,9 @@ import dagger.internal.ScopeMetadata;
 
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -39,12 +37,12 @@ public final class CoroutinesDispatcherProviderModule_ProvideCoroutinesDispatche
   public static CoroutinesDispatcherProvider provideCoroutinesDispatcherProvider(
       CoroutinesDispatcherProviderModule instance) {
     // Lectura que inicializa Dispatchers antes de usar el dispatcher principal
-    DefaultScheduler defaultScheduler = Dispatchers.a;
+    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
     // The main dispatcher is read only after the Dispatchers read above has run.
-    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
-    DefaultScheduler defaultDispatcher = Dispatchers.a;
+    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // The IO dispatcher is the shared default IO scheduler, so it is not owned by this provider.
-    DefaultIoScheduler ioDispatcher = DefaultIoScheduler.c;
+    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     // Fails fast if the provided value is null, instead of passing null into the graph.
     return Preconditions.checkNotNullFromProvides(
         new CoroutinesDispatcherProvider(mainDispatcher, defaultDispatcher, ioDispatcher));

@@ -139,7 +139,7 @@ interface IClubClienteRepository {
     ): Any
 
     // Stops at the first consent update that fails and returns that error.
-    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Any = try {
+    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Any { return try {
         for ((type, accepted) in consents) {
             val result = editCommunicationConsent(type, accepted)
             // An error returned as a value is passed on unchanged, while a thrown exception is
@@ -150,5 +150,5 @@ interface IClubClienteRepository {
     } catch (e: Exception) {
         // A thrown exception also stops the loop, so later consents are never sent.
         Result.Error(e, null)
-    }
+    } }
 }

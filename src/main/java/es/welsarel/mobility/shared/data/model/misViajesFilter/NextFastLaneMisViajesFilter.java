@@ -15,8 +15,7 @@ public final class NextFastLaneMisViajesFilter extends Filter {
         if (viaje != null) {
             FastLaneMyTrips fastLaneMyTrips = viaje.getFastLaneMyTrips();
             if (fastLaneMyTrips != null) {
-                String expiryDate = fastLaneMyTrips.getExpiryDate();
-                Date expDate = DateExtKt.parseDate(expiryDate, 6, 1);
+                Date expDate = fastLaneMyTrips.getExpiryDate();
                 Date now = Filter.currentDate();
 
                 // Expired (after expiry date) or already consumed passes drop out of upcoming.

@@ -47,7 +47,7 @@ public final class NextParkingsMisViajesFilter extends Filter {
             Date now = currentDate();
             Date time = calendar.getTime();
             // Upcoming until one step after the exit time.
-            return now.compareTo(time != null ? DateExtKt.plus(time, 1) : null) < 0;
+            return now.compareTo(time != null ? DateExtKt.addDays(time, 1) : null) < 0;
         }
         return false;
     }

@@ -25,7 +25,7 @@ public final class NextPmrMisViajesFilter extends Filter {
         Vuelo bookFirstVuelo = null;
         List<Vuelo> bookVuelos = bookData != null ? bookData.getVuelos() : null;
         // Index 0 is the first flight; an empty list yields null and keeps the item.
-        Vuelo bookFirstVueloList = bookVuelos != null ? (Vuelo) CollectionsKt.E(0, bookVuelos) : null;
+        Vuelo bookFirstVueloList = bookVuelos != null ? (Vuelo) CollectionsKt.getOrNull(bookVuelos, 0) : null;
         if (bookFirstVueloList == null) {
             return true;
         }
@@ -33,7 +33,7 @@ public final class NextPmrMisViajesFilter extends Filter {
         List<Vuelo> bookVuelos1 = bookData1 != null ? bookData1.getVuelos() : null;
         if (bookVuelos1 != null) {
             // Index 1 is the optional second flight.
-            bookFirstVuelo = (Vuelo) CollectionsKt.E(1, bookVuelos1);
+            bookFirstVuelo = (Vuelo) CollectionsKt.getOrNull(bookVuelos1, 1);
         }
 
         // Prefer the S time and fall back to L; both are epoch milliseconds.
@@ -60,7 +60,7 @@ public final class NextPmrMisViajesFilter extends Filter {
         long timeMillis = Math.max(arrivalTimeMillis, Long.parseLong(bookVueloLongTime1));
 
         Date departureDate = new Date(timeMillis);
-        Date date = DateExtKt.plus(departureDate, 1);
+        Date date = DateExtKt.addDays(departureDate, 1);
         // Still upcoming up to and including one step after the later flight.
         return currentDate().compareTo(date) <= 0;
     }

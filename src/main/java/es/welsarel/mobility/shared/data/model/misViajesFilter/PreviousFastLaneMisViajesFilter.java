@@ -15,9 +15,7 @@ public final class PreviousFastLaneMisViajesFilter extends Filter {
         if (viaje != null) {
             FastLaneMyTrips fastLaneMyTrips = viaje.getFastLaneMyTrips();
             if (fastLaneMyTrips != null) {
-                String expiryDateStr = fastLaneMyTrips.getExpiryDate();
-
-                Date expiryDate = DateExtKt.parseDate(expiryDateStr, 6, 1);
+                Date expiryDate = fastLaneMyTrips.getExpiryDate();
                 // Not yet expired and not consumed means still upcoming, so excluded from
                 // previous.
                 if (currentDate().compareTo(expiryDate) <= 0 && !fastLaneMyTrips.isConsumed()) {

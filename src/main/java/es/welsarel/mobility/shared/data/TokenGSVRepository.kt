@@ -5,9 +5,9 @@ import es.welsarel.mobility.shared.data.remote.aenaServices.token.TokenGSVRemote
 import javax.inject.Inject
 
 /**
- * Holds only the token remote repository and exposes no members.
+ * Holds the token remote repository, which its callers reach directly.
  */
 class TokenGSVRepository @Inject constructor(
-    private val tokenGSVRemoteRepository: TokenGSVRemoteRepository
+    val remoteRepository: TokenGSVRemoteRepository
 ) {
 }

@@ -8,11 +8,14 @@ import es.welsarel.mobility.model.gsv.buyProduct.inWs.InByProductsWs
 import es.welsarel.mobility.model.gsv.buyProduct.inWs.ProductosCompra
 import es.welsarel.mobility.model.gsv.buyProduct.outWs.ResponseBuyProductWs
 import es.welsarel.mobility.model.gsv.getIntervals.ws.InGetIntervalsWs
+import es.welsarel.mobility.model.gsv.getIntervals.IntervalRemoteEntity
 import es.welsarel.mobility.model.gsv.getIntervals.ws.toIntervalRemoteEntity
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
+import es.welsarel.mobility.model.gsv.getProducts.FastLaneProductRemoteEntity
 import es.welsarel.mobility.model.gsv.getProducts.inWs.InGetFastLanesWs
 import es.welsarel.mobility.model.gsv.getSale.inWs.InConsultarVentaWs
 import es.welsarel.mobility.model.gsv.getTerminalsWithProducts.InGetTerminalsWithProducts
+import es.welsarel.mobility.model.gsv.getTerminalsWithProducts.TerminalProductRemoteEntity
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvAspaService
@@ -21,7 +24,7 @@ import es.welsarel.mobility.shared.data.remote.esbmule4services.headers.GetFastL
 import es.welsarel.mobility.shared.data.remote.esbmule4services.models.ESBMule4HeadersProvider
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
-import es.welsarel.mobility.shared.utils.extensions.formatForService
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.toMillis
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
@@ -41,12 +44,12 @@ class FastLaneAspaRemoteRepository @Inject constructor(
     private val gsvEsbAspaService: GsvEsbAspaService,
 ) : BaseRemoteRepository() {
 
-    suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<ResponseTerminalProductRemoteEntity> {
+    suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<List<TerminalProductRemoteEntity>> {
         // Catalan, Euskera and Galego are sent as Spanish. Every other resolved language is sent
         // with its own service tag.
         val inWs = InGetTerminalsWithProducts(
-            codigoAeropuerto = airportCode,
-            idioma = if (languageProvider.resolveLanguage() == LanguagesEnum.CATALAN ||
+            cd_iata = airportCode,
+            lang = if (languageProvider.resolveLanguage() == LanguagesEnum.CATALAN ||
                 languageProvider.resolveLanguage() == LanguagesEnum.EUSKERA ||
                 languageProvider.resolveLanguage() == LanguagesEnum.GALEGO
             ) {
@@ -71,7 +74,7 @@ class FastLaneAspaRemoteRepository @Inject constructor(
 
     suspend fun getTerminalProductsGsvEsb(
         airportCode: String?,
-    ): Result<ResponseTerminalProductRemoteEntity> {
+    ): Result<List<TerminalProductRemoteEntity>> {
         // A null airport code is sent as an empty string.
         val resultWs = safeRestApiCall { gsvEsbAspaService.getTerminalProducts(airportCode ?: "") }
 
@@ -89,7 +92,7 @@ class FastLaneAspaRemoteRepository @Inject constructor(
         terminalIdValue: String,
         airportValue: String,
         productTypeValue: String,
-    ): Result<ResponseFastLanesRemoteEntity> {
+    ): Result<List<FastLaneProductRemoteEntity>> {
 
         val inWs = InGetFastLanesWs(
             aerolineaValue,
@@ -109,16 +112,11 @@ class FastLaneAspaRemoteRepository @Inject constructor(
 
     suspend fun getFastLanesGsvEsb(
         airportCode: String,
-    ): Result<ResponseFastLanesRemoteEntity> {
+    ): Result<List<FastLaneProductRemoteEntity>> {
         val inWs =
-            InGetFastLaneWsNew(aeropuerto = airportCode, fechaSolicitud = Date().formatForService())
+            InGetFastLaneWsNew(airportIATA = airportCode, fastLaneDate = Date().formatIsoDate().orEmpty())
         val fastLanesHeaders = GetFastLanesHeaders()
-        // The same header object is passed to the constructor and then assigned again to header
-        // before the JSON is read.
-        val headersBody =
-            ESBMule4HeadersProvider.GetFastLanes(headers = fastLanesHeaders).apply {
-                header = fastLanesHeaders
-            }
+        val headersBody = ESBMule4HeadersProvider.GetFastLanes(header = fastLanesHeaders)
 
         when (val resultWs =
             safeRestApiCall {
@@ -145,12 +143,13 @@ class FastLaneAspaRemoteRepository @Inject constructor(
         airportCodeCode: String,
         productIdGsv: String?,
         date: Date,
-    ): Result<ResponseGetIntervalsRemoteEntity> {
-        // The product id is trimmed of surrounding whitespace, and null stays null.
+    ): Result<List<IntervalRemoteEntity>> {
+        // The terminal code is trimmed of surrounding whitespace; null, or a code that is not a
+        // number, is sent as null.
         val inWs = InGetIntervalsWs(
-            codigoAeropuerto = airportCodeCode,
-            idProducto = productIdGsv?.trim(),
-            fecha = date.formatForService()
+            cd_aeropuerto = airportCodeCode,
+            cd_terminal = productIdGsv?.trim()?.toIntOrNull(),
+            fecha = date.formatIsoDate().orEmpty()
         )
 
         when (val resultWs = safeRestApiCall { gsvAspaService.getIntervalsAsync(inWs) }) {
@@ -195,33 +194,33 @@ class FastLaneAspaRemoteRepository @Inject constructor(
         // when there are none.
         val inWs = InByProductsWs(
             apellidos = personalData?.apellidos ?: "",
-            aeropuerto = listOfBuys?.firstOrNull()?.first?.airport?.codigoAeropuerto ?: "",
-            codigoPostal = billData?.codigoPostal ?: "",
-            documento = if (billDocument) billData?.numDoc?.uppercase(Locale.getDefault()) ?: "" else personalData?.numDocPersonales?.uppercase(Locale.getDefault())
+            codAeropuerto = listOfBuys?.firstOrNull()?.first?.airport?.codigoAeropuerto ?: "",
+            codpostal = billData?.codigoPostal ?: "",
+            dni = if (billDocument) billData?.numDoc?.uppercase(Locale.getDefault()) ?: "" else personalData?.numDocPersonales?.uppercase(Locale.getDefault())
                 ?: "",
-            domicilioFacturacion = billData?.direccion ?: "",
-            esManual = billDocument,
+            domicilio = billData?.direccion ?: "",
+            factura = billDocument,
             fechaVenta = SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Date().toMillis()),
             idioma = languageProvider.resolveLanguage().languageCode,
             mail = personalData?.email ?: "",
-            nombreFacturacion = personalData?.nombre ?: "",
-            nTarjeta = campaignTag ?: "",
-            paisFacturacion = billData?.codigoPais ?: "",
-            paxCredito = true,
+            nombre = personalData?.nombre ?: "",
+            numberacc = campaignTag ?: "",
+            pais = billData?.codigoPais ?: "",
+            permisoInfo = true,
             poblacion = billData?.localidad ?: "",
-            productos = arrayListOf(),
-            provinciaFacturacion = provinciaFacturacion,
+            productosCompra = arrayListOf(),
+            provincia = provinciaFacturacion,
             telefono = telefono,
             tipoDocumento = if (billDocument) billData?.tipoDoc ?: "" else personalData?.tipoDocPersonales
                 ?: "",
-            ticket = ticket,
-            email = email
+            token = ticket ?: "",
+            uidCdc = email ?: ""
         )
 
         // One request entry per product, each carrying a single purchased product
         val listToBuy = listOfBuys.orEmpty().map { product ->
             inWs.copy(
-                productos = arrayListOf(
+                productosCompra = arrayListOf(
                     ProductosCompra(
                         personalData?.apellidos ?: "",
                         product.first.campaign?.codCampaign,
@@ -282,9 +281,9 @@ class FastLaneAspaRemoteRepository @Inject constructor(
         when (
             val resultWs = safeRestApiCall {
                 gsvEsbAspaService.buyDynamicProducts(
-                    headers = ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
-                    lang = language,
-                    requestBody = wsBody
+                    ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
+                    language,
+                    wsBody
                 )
             }
         ) {
@@ -312,7 +311,7 @@ class FastLaneAspaRemoteRepository @Inject constructor(
         ticket: String,
     ): Result<FastLaneBookingDetailsEntity> {
         val inWs = InConsultarVentaWs(
-            id_ticket = ticket,
+            idtransaccion = ticket,
             email = email
         )
         // Polls the sale lookup up to 6 times. A success response that is incomplete waits 5000 ms
@@ -352,9 +351,10 @@ class FastLaneAspaRemoteRepository @Inject constructor(
             when (
                 val resultWs =
                     safeRestApiCall {
-                        gsvEsbAspaService.checkSales2(
-                            email = email,
-                            ticket = ticket
+                        gsvEsbAspaService.checkSales(
+                            ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
+                            ticket,
+                            email
                         )
                     }
             ) {

@@ -116,7 +116,7 @@ public interface GsvEsbAspaService {
         public static Object checkSales$default(GsvEsbAspaService gsvEsbAspaService, String str, String str2, Continuation continuation) {
             // Builds the header from ESBMule4HeadersProvider.GetDynamicVipLounges, so callers only
             // pass the transaction id and email.
-            return gsvEsbAspaService.checkSales(new ESBMule4HeadersProvider.GetDynamicVipLounges().header, str, str2, continuation);
+            return gsvEsbAspaService.checkSales(new ESBMule4HeadersProvider.GetDynamicVipLounges().getHeadersJson(), str, str2, continuation);
         }
     }
 }

@@ -18,9 +18,9 @@ internal class CreateParkingReservationEsbMule4Result(
      * Returns the raw Retrofit response, so non-2xx statuses come back to the caller instead of
      * being thrown.
      */
-    suspend operator fun invoke(): Response<ParkingReservationESBMule4Response> {
+    suspend operator fun invoke(): Response<ParkingReservationESBMule4Response>? {
         return repository.parkingEsbAspaService.createAndFetchParkingReservation(
-            ESBMule4HeadersProvider.GetParkingBaseHeaders().headers,
+            ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
             reservationId,
             request
         )

@@ -14,7 +14,7 @@ internal class DisponibilidadParkingResult(
     private val repository: ParkingAenaRemoteRepository,
     private val request: InDisponibilidadWs
 ) {
-    suspend operator fun invoke(): Response<ResponseDisponibilidadParking> {
+    suspend operator fun invoke(): Response<ResponseDisponibilidadParking>? {
         // The request is serialized with Gson by hand and tagged with the repository's JSON media
         // type.
         val requestBody = Gson().toJson(request).toRequestBody(repository.jsonMediaType)

@@ -17,9 +17,9 @@ internal class FetchParkingReservationResult(
     /**
      * Headers are rebuilt on every invocation, so nothing is cached between calls.
      */
-    suspend operator fun invoke(): Response<ParkingReservationESBMule4Response> {
+    suspend operator fun invoke(): Response<ParkingReservationESBMule4Response>? {
         return repository.parkingEsbAspaService.createAndFetchParkingReservation(
-            ESBMule4HeadersProvider.GetParkingBaseHeaders().headers,
+            ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
             reservationId,
             request
         )

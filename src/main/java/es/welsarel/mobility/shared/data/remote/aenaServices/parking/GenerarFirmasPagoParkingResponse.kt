@@ -13,7 +13,7 @@ internal class GenerarFirmasPagoParkingResponse(
     private val repository: ParkingAenaRemoteRepository,
     private val request: InGenerarWs
 ) {
-    suspend operator fun invoke(): Response<ResponseGenerarFirmasRedysWs> {
+    suspend operator fun invoke(): Response<ResponseGenerarFirmasRedysWs>? {
         // Gson writes the request as is; its null fields are left out of the JSON by default.
         val requestBody = Gson().toJson(request).toRequestBody(repository.jsonMediaType)
         return repository.parkingAspaService.generarFirmasParkingAsync(requestBody)

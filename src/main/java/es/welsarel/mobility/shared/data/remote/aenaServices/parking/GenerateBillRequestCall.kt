@@ -13,7 +13,7 @@ internal class GenerateBillRequestCall(
     private val repository: ParkingAenaRemoteRepository,
     private val request: GenerateBillRequest
 ) {
-    suspend operator fun invoke(): Response<GenerateBillResponse> {
+    suspend operator fun invoke(): Response<GenerateBillResponse>? {
         // The body carries the repository's JSON media type, set at build time rather than by a
         // converter.
         val requestBody = Gson().toJson(request).toRequestBody(repository.jsonMediaType)

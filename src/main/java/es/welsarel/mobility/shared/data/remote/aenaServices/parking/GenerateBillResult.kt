@@ -15,12 +15,10 @@ internal class GenerateBillResult(
     private val reservationId: String,
     private val params: RequestInvoiceParams
 ) {
-    suspend operator fun invoke(): Response<JsonObject> {
-        // One parking client header object is both passed to the common header builder and
-        // assigned to its header field afterwards.
+    suspend operator fun invoke(): Response<JsonObject>? {
+        // The parking client header object is passed to the common header builder.
         val aspaParkingClientHeader = GetParkingCommonHeaders()
         val headersAux = ESBMule4HeadersProvider.GetCommonHeader(aspaParkingClientHeader)
-        headersAux.header = aspaParkingClientHeader
-        return repository.parkingEsbAspaService.generateInvoices(headersAux.headers, reservationId, params)
+        return repository.parkingEsbAspaService.generateInvoices(headersAux.headersJson, reservationId, params)
     }
 }

@@ -15,7 +15,7 @@ internal class GetCountriesCall(
      * Serializes the request with a new default Gson instance and posts it as a body typed with
      * the repository's JSON media type, rather than passing the object directly.
      */
-    suspend operator fun invoke(): Response<ResponsePaisesWS> {
+    suspend operator fun invoke(): Response<ResponsePaisesWS>? {
         val json = Gson().toJson(request)
         val body = json.toRequestBody(repository.jsonMediaType)
         return repository.parkingAspaService.getCountriesAsync(body)

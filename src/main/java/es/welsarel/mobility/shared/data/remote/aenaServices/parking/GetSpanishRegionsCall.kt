@@ -15,7 +15,7 @@ internal class GetSpanishRegionsCall(
      * Same encoding as the countries call: a fresh Gson serializes the request, and the body uses
      * the repository's JSON media type before posting to the regions endpoint.
      */
-    suspend operator fun invoke(): Response<ResponseProvinciasWS> {
+    suspend operator fun invoke(): Response<ResponseProvinciasWS>? {
         val json = Gson().toJson(request)
         val body = json.toRequestBody(repository.jsonMediaType)
         return repository.parkingAspaService.getRegionsAsync(body)

@@ -8,6 +8,6 @@ import retrofit2.Response
  * Returns the raw Retrofit response, so callers must check the status and body themselves; the
  * ticket goes through ticketSlowAspaService.
  */
-suspend fun ParkingAenaRemoteRepository.getTicketResponse(ticket: InGetTicket): Response<ResponseGetTicketWS> {
+suspend fun ParkingAenaRemoteRepository.getTicketResponse(ticket: InGetTicket): Response<ResponseGetTicketWS>? {
     return ticketSlowAspaService.getTicket(ticket)
 }

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Serializes the request with Gson and sends it as a raw body, so field names come from Gson's
  * reflection of RequestGuardarViat.
  */
-suspend fun ParkingAenaRemoteRepository.guardarViatRequest(viatData: RequestGuardarViat): Response<ResponseGuardarViat> {
-    val jsonRequestBody = Gson().toJson(viatData).toRequestBody(mediaType)
+suspend fun ParkingAenaRemoteRepository.guardarViatRequest(viatData: RequestGuardarViat): Response<ResponseGuardarViat>? {
+    val jsonRequestBody = Gson().toJson(viatData).toRequestBody(jsonMediaType)
     return parkingAspaService.guardarViat(jsonRequestBody)
 }

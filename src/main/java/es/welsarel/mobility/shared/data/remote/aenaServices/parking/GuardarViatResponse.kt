@@ -9,7 +9,7 @@ import retrofit2.Response
  * Passes the customer id apart from the body and sends the parking base headers, unlike the
  * Gson-serialized guardarViatRequest call.
  */
-internal suspend fun ParkingAenaRemoteRepository.guardarViatResponse(customerId: String, requestSaveViaT: RequestSaveViaT): Response<ResponseSaveViaT> {
+internal suspend fun ParkingAenaRemoteRepository.guardarViatResponse(customerId: String, requestSaveViaT: RequestSaveViaT): Response<ResponseSaveViaT>? {
     val headers: ESBMule4HeadersProvider = ESBMule4HeadersProvider.GetParkingBaseHeaders()
     return parkingEsbAspaService.createDeviceViaT(headers.headersJson, customerId, requestSaveViaT)
 }

@@ -10,8 +10,8 @@ import retrofit2.Response
  * Modifying a reservation posts to crearReservaAsync with the same response type as creating one,
  * so the request shape alone tells the two apart.
  */
-suspend fun ParkingAenaRemoteRepository.modificarReservaParking(request: InModificarReservaWs): Response<ResponseCrearReservaWs> {
-    val jsonRequestBody = Gson().toJson(request).toRequestBody(mediaType)
+suspend fun ParkingAenaRemoteRepository.modificarReservaParking(request: InModificarReservaWs): Response<ResponseCrearReservaWs>? {
+    val jsonRequestBody = Gson().toJson(request).toRequestBody(jsonMediaType)
 
     return parkingAspaService.crearReservaAsync(jsonRequestBody)
 }

@@ -13,9 +13,9 @@ internal class NewCountriesResponseCall(
      * Uses the countries-and-provinces header set, not the base ESB headers, and passes the
      * language through unchanged, so an empty language reaches the service as is.
      */
-    suspend operator fun invoke(): Response<List<Country>> =
+    suspend operator fun invoke(): Response<List<Country>>? =
         repository.parkingEsbAspaService.getNewCountriesAsync(
-            ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headers,
+            ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headersJson,
             language,
         )
 }

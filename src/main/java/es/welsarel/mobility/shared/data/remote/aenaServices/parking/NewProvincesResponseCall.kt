@@ -11,15 +11,15 @@ internal class NewProvincesResponseCall(
     private val language: String,
     private val regionCode: String,
 ) {
-    suspend operator fun invoke(): Response<List<Provinces>> {
+    suspend operator fun invoke(): Response<List<Provinces>>? {
         // An empty language falls back to the Spanish code; the fallback shadows the property, so
         // the empty value is never sent. Only empty is replaced, so a blank string still passes
         // through.
         val language = language.ifEmpty { LanguagesEnum.SPANISH.languageCode }
         return repository.parkingEsbAspaService.getNewProvincesAsync(
-            ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headers,
-            language,
+            ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headersJson,
             regionCode,
+            language,
         )
     }
 }

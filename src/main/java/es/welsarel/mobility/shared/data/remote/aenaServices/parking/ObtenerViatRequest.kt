@@ -10,8 +10,8 @@ import retrofit2.Response
  * The request is sent as a JSON body built by Gson with the shared mediaType; the response is
  * returned unchecked.
  */
-suspend fun ParkingAenaRemoteRepository.obtenerViatRequest(request: RequestObtenerViat): Response<ResponseObtenerViat> {
-    val jsonRequestBody = Gson().toJson(request).toRequestBody(mediaType)
+suspend fun ParkingAenaRemoteRepository.obtenerViatRequest(request: RequestObtenerViat): Response<ResponseObtenerViat>? {
+    val jsonRequestBody = Gson().toJson(request).toRequestBody(jsonMediaType)
 
     return parkingAspaService.obtenerViat(jsonRequestBody)
 }

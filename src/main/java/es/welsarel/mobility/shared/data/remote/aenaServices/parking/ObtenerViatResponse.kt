@@ -9,7 +9,7 @@ import retrofit2.Response
  * Sends the parking base headers and the customer id to registerViaT; the raw response is returned
  * without checking success.
  */
-internal suspend fun ParkingAenaRemoteRepository.obtenerViatResponse(customerId: String, requestRegisterViaT: RequestRegisterViaT): Response<ResponseRegisterViaT> {
+internal suspend fun ParkingAenaRemoteRepository.obtenerViatResponse(customerId: String, requestRegisterViaT: RequestRegisterViaT): Response<ResponseRegisterViaT>? {
     val headers: ESBMule4HeadersProvider = ESBMule4HeadersProvider.GetParkingBaseHeaders()
     return parkingEsbAspaService.registerViaT(headers.headersJson, customerId, requestRegisterViaT)
 }

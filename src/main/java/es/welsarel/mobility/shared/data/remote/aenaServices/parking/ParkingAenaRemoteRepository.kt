@@ -2,6 +2,8 @@ package es.welsarel.mobility.shared.data.remote.aenaServices.parking
 
 import android.icu.text.SimpleDateFormat
 
+import com.google.gson.Gson
+
 import es.welsarel.mobility.model.esbmule4.parking.availability.inWs.InAvailabilityWsNew
 import es.welsarel.mobility.model.esbmule4.parking.boardingPass.inWs.InBoardingPassWsNew
 import es.welsarel.mobility.model.esbmule4.parking.booking.addAndFetch.inWs.Booking
@@ -57,6 +59,7 @@ import es.welsarel.mobility.model.parking.provincias.outWs.transformToResponsePr
 import es.welsarel.mobility.model.parking.seleccionComplementos.inWs.InSeleccionComponenteWs
 import es.welsarel.mobility.model.parking.seleccionComplementos.outWs.ResponseSeleccionComplementosWs
 import es.welsarel.mobility.model.parking.sendEmail.InSendEmail
+import es.welsarel.mobility.model.parking.setBoardingCardTicket.inWs.InSetBoardingCardTicket
 import es.welsarel.mobility.model.parking.sendEmail.ResponseSendEmail
 import es.welsarel.mobility.model.parking.sendEmail.requestDTO.EmailAction
 import es.welsarel.mobility.model.parking.sendEmail.requestDTO.RequestParams
@@ -65,6 +68,8 @@ import es.welsarel.mobility.model.parking.validateTicket.mapper.transformToMule4
 import es.welsarel.mobility.model.parking.validateTicket.outWs.ResponseValidateTicket
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.remote.esbmule4services.headers.GetParkingCommonHeaders
+import es.welsarel.mobility.shared.data.remote.esbmule4services.models.ESBMule4HeadersProvider
 import es.welsarel.mobility.shared.data.remote.aenaServices.parking.exceptions.BookingCannotBeCancelled
 import es.welsarel.mobility.shared.data.remote.aenaServices.parking.exceptions.DuplicateParkingException
 import es.welsarel.mobility.shared.data.remote.aenaServices.parking.exceptions.MinTimeExceededException
@@ -78,46 +83,46 @@ import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseParkingSe
 import es.welsarel.mobility.shared.data.remote.firebase.parking.ParkingFirebaseRemoteConfig
 import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import es.welsarel.mobility.shared.utils.extensions.formatApiTime
-import es.welsarel.mobility.shared.utils.extensions.parseApiDate
-import es.welsarel.mobility.shared.utils.extensions.toMd5
+import es.welsarel.mobility.shared.utils.extensions.md5
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
-import es.welsarel.mobility.shared.utils.languageUtils.getLanguageTag
 
 import java.util.Date
 import java.util.Locale
 
 import javax.inject.Inject
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 /**
  * Remote data source for parking operations. Each operation wraps its service call in
  * safeRestApiCall, so transport failures come back as Result.Error rather than being thrown.
- * Several operations pick between parkingAspaService and parkingEsbMule4AspaService from a remote
+ * Several operations pick between parkingAspaService and parkingEsbAspaService from a remote
  * config string; only the exact value "New" selects the ESB Mule 4 service, and any other value,
  * including an empty one, keeps the parkingAspaService call.
  */
 class ParkingAenaRemoteRepository @Inject constructor(
-    private val parkingAspaService: ParkingAspaService,
-    private val ticketSlowAspaService: ParkingTicketSlowAspaService,
+    val parkingAspaService: ParkingAspaService,
+    val ticketSlowAspaService: ParkingTicketSlowAspaService,
     private val languageProvider: LanguageProvider,
     private val parkingFirebaseRemoteConfig: ParkingFirebaseRemoteConfig,
-    private val parkingEsbMule4AspaService: ParkingEsbAspaService
+    val parkingEsbAspaService: ParkingEsbAspaService
 ) : BaseRemoteRepository() {
 
     suspend fun seleccionComplementos(inSeleccionComponenteWs: InSeleccionComponenteWs): Result<ResponseSeleccionComplementosWs> =
         safeRestApiCall {
-            parkingAspaService.selectComplements(data = inSeleccionComponenteWs)
+            parkingAspaService.seleccionComplementosAsync(Gson().toJson(inSeleccionComponenteWs).toRequestBody(jsonMediaType))
         }
 
     suspend fun modificarReservaParking(inModificarReservaWs: InModificarReservaWs): Result<ResponseCrearReservaWs> =
         safeRestApiCall {
-            parkingAspaService.modifyParkingReservation(inModificarReservaWs)
+            parkingAspaService.crearReservaAsync(Gson().toJson(inModificarReservaWs).toRequestBody(jsonMediaType))
         }
 
     suspend fun updateParkingReservation(
         inModificarReservaWs: InModificarReservaWs,
     ): Result<ResponseCrearReservaWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         var accion = inModificarReservaWs.accion
         var origen = inModificarReservaWs.origen ?: ""
         var cantidadcomp1 = inModificarReservaWs.reserva?.cantidadcomp1
@@ -194,9 +199,9 @@ class ParkingAenaRemoteRepository @Inject constructor(
         val reservation = InAddOrUpdateOrFetchBookingRequestWs(
             action = accion,
             origin = origen,
-            uid = null,
-            booking = Booking(
-                additionalComponentsAmount = listOf(
+            clientId = null,
+            Booking = Booking(
+                complementsQuantity = listOf(
                     cantidadcomp1,
                     cantidadcomp2,
                     cantidadcomp3,
@@ -204,7 +209,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     cantidadcomp5,
                     cantidadcomp6
                 ).filterNotNull(),
-                additionalComponentsCodes = listOf(
+                complementsId = listOf(
                     codigocomp1,
                     codigocomp2,
                     codigocomp3,
@@ -212,7 +217,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codigocomp5,
                     codigocomp6
                 ).filterNotNull(),
-                additionalComponentsDiscountCodes = listOf(
+                promosCode = listOf(
                     codpromocomp1,
                     codpromocomp2,
                     codpromocomp3,
@@ -220,7 +225,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codpromocomp5,
                     codpromocomp6
                 ).filterNotNull(),
-                additionalComponentsNames = listOf(
+                complementsName = listOf(
                     comp1NAME,
                     comp2NAME,
                     comp3NAME,
@@ -228,64 +233,65 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     comp5NAME,
                     comp6NAME
                 ).filterNotNull(),
-                aenaCloudTicket = cdiata,
-                partnerCode = codagente,
+                airportIATA = cdiata,
+                agentId = codagente,
                 productCode = codproducto,
-                discountCode = codpromocion,
-                paymentConditions = condpago,
-                agentNotesEmail = email,
-                entranceDate = fechaentrada,
-                exitDate = fechasalida,
-                entranceTime = horaentrada,
-                exitTime = horasalida,
-                plate = matricula,
-                parkingCode = parking,
-                reservationCode = localizador,
+                promoCode = codpromocion,
+                paymentType = condpago,
+                email = email,
+                inDate = fechaentrada,
+                outDate = fechasalida,
+                inTime = horaentrada,
+                outTime = horasalida,
+                carPlateId = matricula,
+                parkingId = parking,
+                parkingLocator = localizador,
                 parkingName = parkingname,
-                terminal = terminal,
-                userCodeAenaClub = usuarioaenaclub,
-                aenaVIAT = viat
+                terminalArea = terminal,
+                internalUserId = usuarioaenaclub,
+                isViat = viat
             ),
-            additionalInformation = BookingAdditionalInfo(
+            BookingAdditionalInfo = BookingAdditionalInfo(
                 colour = color,
                 brand = marca,
                 model = modelo,
-                observations = notaagentes,
-                seatsNumberCar = ocupacion
+                agentNotes = notaagentes,
+                occupation = ocupacion
             ),
-            invoice = BookingInvoice(
+            BookingInvoice = BookingInvoice(
                 country = pais,
                 countryCode = codigopais,
-                hasInvoice = solicitudfact,
-                documentType = tipodocfact,
-                fullName = razonsocial,
-                phone = telefonofijo,
+                isInvoiceRequested = solicitudfact,
+                invoiceDocType = tipodocfact,
+                companyName = razonsocial,
+                mobile = telefonofijo,
                 address = direccionfact,
                 city = localidad,
-                itemCode = iddocumentofact,
+                invoiceDocId = iddocumentofact,
                 lastName = apellidosfact,
                 costCenter = centrocoste,
                 zipCode = codigopostal,
                 province = provincia,
-                cardNumber = tarjeta
+                cardId = tarjeta
             ),
-            booker = BookingCustomer(
-                lastName = reservasPersapellidos,
-                subscribedNewsLetter = reservasPersboletinInfo,
+            BookingCustomer = BookingCustomer(
+                customerLastName = reservasPersapellidos,
+                newsletter = reservasPersboletinInfo,
                 address = reservasPersdireccion,
-                itemCode = reservaspersiddocumento,
-                name = reservasPersnombre,
-                phone = reservasPerstelefono,
-                itemCodeType = reservasperstipodocumento,
+                documentId = reservaspersiddocumento,
+                customerName = reservasPersnombre,
+                customerPhone = reservasPerstelefono,
+                documentType = reservasperstipodocumento,
                 treatment = reservaspersTreatment
             )
         )
 
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.updateParkingReservation(
-                langu = languageTag,
-                accion = inModificarReservaWs.accion,
-                reservation = reservation
+            parkingEsbAspaService.updateParkingReservation(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                localizador,
+                reservation
             )
         }
 
@@ -323,7 +329,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         )
 
         val result: Result<ResponseCrearReservaWs> = safeRestApiCall {
-            parkingAspaService.viewParkingReservation(inVerReservaWs)
+            parkingAspaService.crearReservaAsync(Gson().toJson(inVerReservaWs).toRequestBody(jsonMediaType))
         }
 
         // A transport error produces an Exception with a null message, because the errores lookup
@@ -346,7 +352,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         localizador: String,
         club: String?
     ): Result<ResponseCrearReservaWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         // A non-empty club id marks the request as a club user ("CLUB"); otherwise it is "MOB".
         // Null and an empty string are treated alike.
         val codagenteReserva = if (club?.isNotEmpty() == true) "CLUB" else "MOB"
@@ -433,9 +439,9 @@ class ParkingAenaRemoteRepository @Inject constructor(
         val reservation = InAddOrUpdateOrFetchBookingRequestWs(
             action = accion,
             origin = origen,
-            uid = null,
-            booking = Booking(
-                additionalComponentsAmount = listOf(
+            clientId = null,
+            Booking = Booking(
+                complementsQuantity = listOf(
                     cantidadcomp1,
                     cantidadcomp2,
                     cantidadcomp3,
@@ -443,7 +449,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     cantidadcomp5,
                     cantidadcomp6
                 ).filterNotNull(),
-                additionalComponentsCodes = listOf(
+                complementsId = listOf(
                     codigocomp1,
                     codigocomp2,
                     codigocomp3,
@@ -451,7 +457,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codigocomp5,
                     codigocomp6
                 ).filterNotNull(),
-                additionalComponentsDiscountCodes = listOf(
+                promosCode = listOf(
                     codpromocomp1,
                     codpromocomp2,
                     codpromocomp3,
@@ -459,7 +465,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codpromocomp5,
                     codpromocomp6
                 ).filterNotNull(),
-                additionalComponentsNames = listOf(
+                complementsName = listOf(
                     comp1NAME,
                     comp2NAME,
                     comp3NAME,
@@ -467,63 +473,64 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     comp5NAME,
                     comp6NAME
                 ).filterNotNull(),
-                aenaCloudTicket = cdiata,
-                partnerCode = codagente,
+                airportIATA = cdiata,
+                agentId = codagente,
                 productCode = codproducto,
-                discountCode = codpromocion,
-                paymentConditions = condpago,
-                agentNotesEmail = email,
-                entranceDate = fechaentrada,
-                exitDate = fechasalida,
-                entranceTime = horaentrada,
-                exitTime = horasalida,
-                plate = matricula,
-                parkingCode = parking,
-                reservationCode = localizadorReserva,
+                promoCode = codpromocion,
+                paymentType = condpago,
+                email = email,
+                inDate = fechaentrada,
+                outDate = fechasalida,
+                inTime = horaentrada,
+                outTime = horasalida,
+                carPlateId = matricula,
+                parkingId = parking,
+                parkingLocator = localizadorReserva,
                 parkingName = parkingname,
-                terminal = terminal,
-                userCodeAenaClub = usuarioaenaclub,
-                aenaVIAT = viat
+                terminalArea = terminal,
+                internalUserId = usuarioaenaclub,
+                isViat = viat
             ),
-            additionalInformation = BookingAdditionalInfo(
+            BookingAdditionalInfo = BookingAdditionalInfo(
                 colour = color,
                 brand = marca,
                 model = modelo,
-                observations = notaagentes,
-                seatsNumberCar = ocupacion
+                agentNotes = notaagentes,
+                occupation = ocupacion
             ),
-            invoice = BookingInvoice(
+            BookingInvoice = BookingInvoice(
                 country = pais,
                 countryCode = codigopais,
-                hasInvoice = solicitudfact,
-                documentType = tipodocfact,
-                fullName = razonsocial,
-                phone = telefonofijo,
+                isInvoiceRequested = solicitudfact,
+                invoiceDocType = tipodocfact,
+                companyName = razonsocial,
+                mobile = telefonofijo,
                 address = direccionfact,
                 city = localidad,
-                itemCode = iddocumentofact,
+                invoiceDocId = iddocumentofact,
                 lastName = apellidosfact,
                 costCenter = centrocoste,
                 zipCode = codigopostal,
                 province = provincia,
-                cardNumber = tarjeta
+                cardId = tarjeta
             ),
-            booker = BookingCustomer(
-                lastName = reservasPersapellidos,
-                subscribedNewsLetter = reservasPersboletinInfo,
+            BookingCustomer = BookingCustomer(
+                customerLastName = reservasPersapellidos,
+                newsletter = reservasPersboletinInfo,
                 address = reservasPersdireccion,
-                itemCode = reservaspersiddocumento,
-                name = reservasPersnombre,
-                phone = reservasPerstelefono,
-                itemCodeType = reservasperstipodocumento,
+                documentId = reservaspersiddocumento,
+                customerName = reservasPersnombre,
+                customerPhone = reservasPerstelefono,
+                documentType = reservasperstipodocumento,
                 treatment = reservaspersTreatment
             )
         )
 
         val resultFetchReservation = safeRestApiCall {
-            parkingEsbMule4AspaService.fetchParkingReservation(
-                langu = languageTag,
-                reservation = reservation
+            parkingEsbAspaService.createAndFetchParkingReservation(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                reservation
             )
         }
 
@@ -549,22 +556,23 @@ class ParkingAenaRemoteRepository @Inject constructor(
      */
     suspend fun getSpanishRegions(airportId: String): Result<ResponseProvinciasWS> {
         val safeFirebase =
-            parkingFirebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_PROVINCES_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_PROVINCES_KEY.serviceKeyName)
         val inProvinciasWS = InProvinciasWS(
             idioma = LanguagesEnum.SPANISH.languageLetter,
-            codigoParking = airportId
+            pais = airportId
         )
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
 
         val response: Result<ResponseProvinciasWS> = if (safeFirebase != "New") {
             safeRestApiCall {
-                parkingAspaService.getSpanishRegions(inProvinciasWS = inProvinciasWS)
+                parkingAspaService.getRegionsAsync(Gson().toJson(inProvinciasWS).toRequestBody(jsonMediaType))
             }
         } else {
             val newProvincesResponse = safeRestApiCall {
-                parkingEsbMule4AspaService.getProvinces(
-                    codigoParking = airportId,
-                    idioma = languageTag
+                parkingEsbAspaService.getNewProvincesAsync(
+                    ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headersJson,
+                    airportId,
+                    languageTag
                 )
             }
             // A failed ESB call keeps both its exception and any payload carried with the error.
@@ -583,18 +591,18 @@ class ParkingAenaRemoteRepository @Inject constructor(
     }
 
     suspend fun getCountries(): Result<ResponsePaisesWS> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val inPaisWS = InPaisWS(idioma = languageTag)
 
         // The ESB path is chosen only when PARKING_COUNTRY_KEY equals "New".
         val response: Result<ResponsePaisesWS> =
-            if (parkingFirebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_COUNTRY_KEY.serviceKeyName) != "New") {
+            if (parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_COUNTRY_KEY.serviceKeyName) != "New") {
                 safeRestApiCall {
-                    parkingAspaService.getCountries(inPaisWS = inPaisWS)
+                    parkingAspaService.getCountriesAsync(Gson().toJson(inPaisWS).toRequestBody(jsonMediaType))
                 }
             } else {
                 val newCountriesResponse = safeRestApiCall {
-                    parkingEsbMule4AspaService.getCountries(idioma = languageTag)
+                    parkingEsbAspaService.getNewCountriesAsync(ESBMule4HeadersProvider.GetParkingCountriesAndProvinces().headersJson, languageTag)
                 }
                 when (newCountriesResponse) {
                     is Result.Error -> Result.Error(newCountriesResponse.exception, newCountriesResponse.data)
@@ -614,11 +622,12 @@ class ParkingAenaRemoteRepository @Inject constructor(
         }
 
     suspend fun getParkingCancellationCostsEsbMule4(inCancellationFees: InCancellationFees): Result<ResponseCancellationFees> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.getCancellationCosts(
-                langu = languageTag,
-                cancellationFees = inCancellationFees
+            parkingEsbAspaService.getParkingCancellationCosts(
+                ESBMule4HeadersProvider.Base().headersJson,
+                languageTag,
+                inCancellationFees.ivlocalizador
             )
         }
 
@@ -630,8 +639,8 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun crearReservaParking(inCrearReservaWs: InCrearReservaWs): Result<ResponseCrearReservaWs> {
         val result: Result<ResponseCrearReservaWs> = safeRestApiCall {
-            parkingAspaService.createParkingReservation(
-                inCrearReservaWs
+            parkingAspaService.crearReservaAsync(
+                Gson().toJson(inCrearReservaWs).toRequestBody(jsonMediaType)
             )
         }
         // Boolean operacion realizada
@@ -698,7 +707,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
      * zeroed.
      */
     suspend fun createParkingReservationEsbMule4(inCrearReservaWs: InCrearReservaWs): Result<ResponseCrearReservaWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         var accion = inCrearReservaWs.accion
         var origen = inCrearReservaWs.origen ?: ""
         var aenauid = inCrearReservaWs.uidCdc ?: ""
@@ -776,9 +785,9 @@ class ParkingAenaRemoteRepository @Inject constructor(
         val reservation = InAddOrUpdateOrFetchBookingRequestWs(
             action = accion,
             origin = origen,
-            uid = aenauid,
-            booking = Booking(
-                additionalComponentsAmount = listOf(
+            clientId = aenauid,
+            Booking = Booking(
+                complementsQuantity = listOf(
                     cantidadcomp1,
                     cantidadcomp2,
                     cantidadcomp3,
@@ -786,7 +795,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     cantidadcomp5,
                     cantidadcomp6
                 ).filterNotNull(),
-                additionalComponentsCodes = listOf(
+                complementsId = listOf(
                     codigocomp1,
                     codigocomp2,
                     codigocomp3,
@@ -794,7 +803,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codigocomp5,
                     codigocomp6
                 ).filterNotNull(),
-                additionalComponentsDiscountCodes = listOf(
+                promosCode = listOf(
                     codpromocomp1,
                     codpromocomp2,
                     codpromocomp3,
@@ -802,7 +811,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     codpromocomp5,
                     codpromocomp6
                 ).filterNotNull(),
-                additionalComponentsNames = listOf(
+                complementsName = listOf(
                     comp1NAME,
                     comp2NAME,
                     comp3NAME,
@@ -810,69 +819,70 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     comp5NAME,
                     comp6NAME
                 ).filterNotNull(),
-                aenaCloudTicket = cdiata,
-                partnerCode = codagente,
+                airportIATA = cdiata,
+                agentId = codagente,
                 productCode = codproducto,
-                discountCode = codpromocion,
-                paymentConditions = condpago,
-                agentNotesEmail = email,
-                entranceDate = fechaentrada,
-                exitDate = fechasalida,
-                entranceTime = horaentrada,
-                exitTime = horasalida,
-                plate = matricula,
-                parkingCode = parking,
-                reservationCode = localizador,
+                promoCode = codpromocion,
+                paymentType = condpago,
+                email = email,
+                inDate = fechaentrada,
+                outDate = fechasalida,
+                inTime = horaentrada,
+                outTime = horasalida,
+                carPlateId = matricula,
+                parkingId = parking,
+                parkingLocator = localizador,
                 parkingName = parkingname,
-                terminal = terminal,
-                userCodeAenaClub = usuarioaenaclub,
-                aenaVIAT = viat
+                terminalArea = terminal,
+                internalUserId = usuarioaenaclub,
+                isViat = viat
             ),
-            additionalInformation = BookingAdditionalInfo(
+            BookingAdditionalInfo = BookingAdditionalInfo(
                 colour = color,
                 brand = marca,
                 model = modelo,
-                observations = notaagentes,
-                seatsNumberCar = ocupacion
+                agentNotes = notaagentes,
+                occupation = ocupacion
             ),
-            amount = BookingAmount(
-                additionalComponentsAmount = listOf(),
-                amountWithVAT = 0.0,
-                iva = 0.0,
-                parking = 0.0
+            BookingAmount = BookingAmount(
+                complementsAmount = listOf(),
+                totalCount = 0.0,
+                taxCount = 0.0,
+                productPrice = 0.0
             ),
-            invoice = BookingInvoice(
+            BookingInvoice = BookingInvoice(
                 country = pais,
                 countryCode = codigopais,
-                hasInvoice = solicitudfact,
-                documentType = tipodocfact,
-                fullName = razonsocial,
-                phone = telefonofijo,
+                isInvoiceRequested = solicitudfact,
+                invoiceDocType = tipodocfact,
+                companyName = razonsocial,
+                mobile = telefonofijo,
                 address = direccionfact,
                 city = localidad,
-                itemCode = iddocumentofact,
+                invoiceDocId = iddocumentofact,
                 lastName = apellidosfact,
                 costCenter = centrocoste,
                 zipCode = codigopostal,
                 province = provincia,
-                cardNumber = tarjeta
+                cardId = tarjeta
             ),
-            booker = BookingCustomer(
-                lastName = reservasPersapellidos,
-                subscribedNewsLetter = reservasPersboletinInfo,
+            BookingCustomer = BookingCustomer(
+                customerLastName = reservasPersapellidos,
+                newsletter = reservasPersboletinInfo,
                 address = reservasPersdireccion,
-                itemCode = reservaspersiddocumento,
-                name = reservasPersnombre,
-                phone = reservasPerstelefono,
-                itemCodeType = reservasperstipodocumento,
+                documentId = reservaspersiddocumento,
+                customerName = reservasPersnombre,
+                customerPhone = reservasPerstelefono,
+                documentType = reservasperstipodocumento,
                 treatment = reservaspersTreatment
             )
         )
 
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.createParkingReservation(
-                langu = languageTag,
-                reservation = reservation
+            parkingEsbAspaService.createAndFetchParkingReservation(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                reservation
             )
         }
 
@@ -931,13 +941,13 @@ class ParkingAenaRemoteRepository @Inject constructor(
             }
         val codeagent = if (club?.isNotEmpty() == true) "CLUB" else "MOB"
         val result: Result<ResponseDisponibilidadParking> = safeRestApiCall {
-            parkingAspaService.checkParkingAvailability(
+            parkingAspaService.disponibilidadParkingsAsync(Gson().toJson(
                 InDisponibilidadWs(
                     carDateTimeEntrance.formatApiTime(),
                     codeagent,
                     codigoAeropuerto,
                     idiomaCheck.languageLetter,
-                    carDateTimeExit.parseApiDate()?.formatApiDate(),
+                    carDateTimeExit.formatApiDate(),
                     usuario,
                     carDateTimeEntrance.formatApiDate(),
                     carDateTimeExit.formatApiTime(),
@@ -946,7 +956,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
                     club,
                     languageISOCode
                 )
-            )
+            ).toRequestBody(jsonMediaType))
         }
 
         // A reply that arrives but contains no parking data, or contains errors, is reported as
@@ -981,8 +991,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         val language = languagePrefix ?: ""
         val createdDate = Date().formatApiDate()
         val entranceDateFormatted = entranceDate.formatApiDate()
-        // If parseApiDate returns null, the exit date is sent as an empty string rather than null.
-        val exitDateFormatted = exitDate.parseApiDate()?.formatApiDate() ?: ""
+        val exitDateFormatted = exitDate.formatApiDate()
         val entranceTimeFormatted = entranceDate.formatApiTime()
         val exitTimeFormatted = exitDate.formatApiTime()
 
@@ -1000,13 +1009,14 @@ class ParkingAenaRemoteRepository @Inject constructor(
             localClub,
             localClub
         )
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
 
         val response =
             safeRestApiCall {
-                parkingEsbMule4AspaService.getParkingAvailability(
-                    langu = languageTag,
-                    reservation = availabilityRequest
+                parkingEsbAspaService.getParkingAvailability(
+                    ESBMule4HeadersProvider.Base().headersJson,
+                    languageTag,
+                    availabilityRequest
                 )
             }
 
@@ -1032,15 +1042,16 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun solicitarMejorasParking(inMejorasWs: InMejorasWs) =
         safeRestApiCall {
-            parkingAspaService.requestImprovements(inMejorasWs)
+            parkingAspaService.mejorasparkingAsync(Gson().toJson(inMejorasWs).toRequestBody(jsonMediaType))
         }
 
     suspend fun requestParkingImprovements(inImprovementsWsNew: InImprovementsWsNew): Result<ResponseMejorasWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.requestImprovements(
-                langu = languageTag,
-                improvements = inImprovementsWsNew
+            parkingEsbAspaService.getParkingImprovements(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                inImprovementsWsNew
             )
         }
 
@@ -1073,7 +1084,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
             precio = price
         }
         val response = safeRestApiCall {
-            parkingAspaService.generatePaymentSignatures(inGenerarWs)
+            parkingAspaService.generarFirmasParkingAsync(Gson().toJson(inGenerarWs).toRequestBody(jsonMediaType))
         }
         // Failures carry an empty message, so callers cannot tell a transport failure from a
         // service refusal.
@@ -1088,7 +1099,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         isModify: Boolean,
         club: String?
     ): Result<Boolean> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val safeIdioma = languageProvider.resolveLanguage()
         val totalLanguageCode = when (safeIdioma) {
             LanguagesEnum.CATALAN -> LanguagesEnum.CATALAN
@@ -1099,7 +1110,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         }.languageLetter
 
         val remoteValue =
-            parkingFirebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_SEND_MAIL_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_SEND_MAIL_KEY.serviceKeyName)
 
         val response: Result<ResponseSendEmail> = if (remoteValue != "New") {
             val inSendEmail = InSendEmail().apply {
@@ -1115,15 +1126,16 @@ class ParkingAenaRemoteRepository @Inject constructor(
             }
         } else {
             val requestParams = RequestParams(
-                source = if (club.isNullOrEmpty()) "MOB" else "CLUB",
-                usuarioacc = club,
-                localizador = reserveLocalizador,
-                typeAction = (if (isModify) EmailAction.MODIFY else EmailAction.CREATE).code
+                channel = if (club.isNullOrEmpty()) "MOB" else "CLUB",
+                clientId = club,
+                parkingLocator = reserveLocalizador,
+                action = (if (isModify) EmailAction.MODIFY else EmailAction.CREATE).code
             )
             val newResponse = safeRestApiCall {
-                parkingEsbMule4AspaService.sendEmail(
-                    langu = languageTag,
-                    requestPayload = requestParams
+                parkingEsbAspaService.sendEmailParkingBooking(
+                    ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                    languageTag,
+                    requestParams
                 )
             }
             when (newResponse) {
@@ -1143,9 +1155,9 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun generateBill(request: GenerateBillRequest): Result<GenerateBillResponse> {
         val remoteValue =
-            parkingFirebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_INVOICE_REQUEST_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_INVOICE_REQUEST_KEY.serviceKeyName)
 
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
 
         var response: Result<GenerateBillResponse>
 
@@ -1161,14 +1173,15 @@ class ParkingAenaRemoteRepository @Inject constructor(
                 apellidosfact = ""
             }
 
-            response = safeRestApiCall { parkingAspaService.generateBill(request) }
+            response = safeRestApiCall { parkingAspaService.generateBillAsync(Gson().toJson(request).toRequestBody(jsonMediaType)) }
         } else {
             val invoiceParams = request.transformToNewRequest()
 
             val operativeResult = safeRestApiCall {
-                parkingEsbMule4AspaService.generateBill(
-                    parses = invoiceParams,
-                    langu = languageTag
+                parkingEsbAspaService.generateInvoices(
+                    ESBMule4HeadersProvider.GetCommonHeader(GetParkingCommonHeaders()).headersJson,
+                    languageTag,
+                    invoiceParams
                 )
             }
 
@@ -1211,11 +1224,12 @@ class ParkingAenaRemoteRepository @Inject constructor(
     ): Result<Boolean> {
         val result = safeRestApiCall {
             parkingAspaService.setBoardingCardTicket(
-                codigoAeropuerto,
-                codigoReserva,
-                matricula,
-                timeInMillis,
-                club
+                InSetBoardingCardTicket(
+                    barCodeRead = codigoReserva,
+                    cdCliente = club,
+                    fechaHoraLlegada = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(timeInMillis),
+                    origen = codigoAeropuerto
+                )
             )
         }
 
@@ -1236,7 +1250,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         timeInMillis: Date,
         club: String?
     ): Result<Boolean> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val entryDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(timeInMillis)
         val entryHour = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(timeInMillis)
         val boardingPass = InBoardingPassWsNew(
@@ -1249,9 +1263,10 @@ class ParkingAenaRemoteRepository @Inject constructor(
         )
 
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.setBoardingPass(
-                langu = languageTag,
-                boardingCardTicket = boardingPass
+            parkingEsbAspaService.setBoardingPass(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                boardingPass
             )
         }
 
@@ -1268,11 +1283,12 @@ class ParkingAenaRemoteRepository @Inject constructor(
     }
 
     suspend fun setComplementsSelectionParkingEsbMule4(inComplementsSelectionWsNew: InComplementsSelectionWsNew): Result<ResponseSeleccionComplementosWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.setComplementsSelection(
-                langu = languageTag,
-                reservation = inComplementsSelectionWsNew
+            parkingEsbAspaService.setParkingComplementsSelection(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                inComplementsSelectionWsNew
             )
         }
 
@@ -1297,11 +1313,12 @@ class ParkingAenaRemoteRepository @Inject constructor(
     suspend fun cancelParkingBookingEsbMule4(
         inCancelBookingWsNew: InCancelBookingWsNew
     ): Result<ResponseCancelarReservaWs> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.cancelBooking(
-                langu = languageTag,
-                cancellationRequest = inCancelBookingWsNew
+            parkingEsbAspaService.cancelParkingBooking(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                inCancelBookingWsNew
             )
         }
 
@@ -1313,7 +1330,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun cancelarReservaParking(inCancelarWs: InCancelarWs): Result<ResponseCancelarReservaWs> {
         val result = safeRestApiCall {
-            parkingAspaService.cancelParkingReservation(inCancelarWs)
+            parkingAspaService.cancelarReservaParkingAsync(Gson().toJson(inCancelarWs).toRequestBody(jsonMediaType))
         }
 
         // Transport failures lose their cause and carry an empty message.
@@ -1339,21 +1356,22 @@ class ParkingAenaRemoteRepository @Inject constructor(
     }
 
     suspend fun guardarViat(inGuardarViat: RequestGuardarViat): Result<ResponseGuardarViat> {
-        val idioma = languageProvider.resolveLanguage().getLanguageTag()
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getString(
+        val idioma = languageProvider.resolveLanguage().languageTag
+        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SAVE_VIAT_KEY.serviceKeyName
         )
         val response: Result<ResponseGuardarViat> = if (remoteValue != "New") {
             safeRestApiCall {
-                parkingAspaService.sendRegisterViat(requestGuardarViat = inGuardarViat)
+                parkingAspaService.guardarViat(Gson().toJson(inGuardarViat).toRequestBody(jsonMediaType))
             }
         } else {
             val transformedRequest = inGuardarViat.transformToRequestSaveViaT()
 
             val responseTransform = safeRestApiCall {
-                parkingEsbMule4AspaService.saveViat(
-                    request = transformedRequest,
-                    langu = idioma
+                parkingEsbAspaService.createDeviceViaT(
+                    ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                    idioma,
+                    transformedRequest
                 )
             }
 
@@ -1371,23 +1389,24 @@ class ParkingAenaRemoteRepository @Inject constructor(
     }
 
     suspend fun obtenerViat(inObtenerViat: RequestObtenerViat): Result<ResponseObtenerViat> {
-        val idioma = languageProvider.resolveLanguage().getLanguageTag()
+        val idioma = languageProvider.resolveLanguage().languageTag
 
         // The save key also gates this read, so both VIA-T operations always use the same service.
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getString(
+        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SAVE_VIAT_KEY.serviceKeyName
         )
         val response: Result<ResponseObtenerViat> = if (remoteValue != "New") {
             safeRestApiCall {
-                parkingAspaService.obtainsRegisterViat(requestObtenerViat = inObtenerViat)
+                parkingAspaService.obtenerViat(Gson().toJson(inObtenerViat).toRequestBody(jsonMediaType))
             }
         } else {
             val transformedRequest = inObtenerViat.transformToRequestRegisterViaT()
 
             val responseTransform = safeRestApiCall {
-                parkingEsbMule4AspaService.obtainsRegisterViat(
-                    request = transformedRequest,
-                    langu = idioma
+                parkingEsbAspaService.registerViaT(
+                    ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                    idioma,
+                    transformedRequest
                 )
             }
 
@@ -1405,22 +1424,23 @@ class ParkingAenaRemoteRepository @Inject constructor(
     }
 
     suspend fun validarTicket(requestValidateTicket: RequestValidateTicket): Result<ResponseValidateTicket> {
-        val idioma = languageProvider.resolveLanguage().getLanguageTag()
+        val idioma = languageProvider.resolveLanguage().languageTag
 
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getString(
+        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_VALIDATE_TICKET_KEY.serviceKeyName
         )
         val response: Result<ResponseValidateTicket> = if (remoteValue != "New") {
             safeRestApiCall {
-                parkingAspaService.validateTicket(requestValidateTicket)
+                parkingAspaService.validarTicket(Gson().toJson(requestValidateTicket).toRequestBody(jsonMediaType))
             }
         } else {
             val transformedRequest = requestValidateTicket.transformToMule4Request()
 
             val responseTransform = safeRestApiCall {
-                parkingEsbMule4AspaService.validateTicket(
-                    request = transformedRequest,
-                    langu = idioma
+                parkingEsbAspaService.validateTicket(
+                    ESBMule4HeadersProvider.Base().headersJson,
+                    idioma,
+                    transformedRequest
                 )
             }
 
@@ -1476,15 +1496,16 @@ class ParkingAenaRemoteRepository @Inject constructor(
             matricula,
             postalCode,
             localOriginAndDestinationCodes,
-            boardingCard.toMd5()
+            boardingCard.md5()
         )
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
 
         val response =
             safeRestApiCall {
-                parkingEsbMule4AspaService.getStayTicket(
-                    idioma = languageTag,
-                    stay = stayRequest
+                parkingEsbAspaService.getParkingStay(
+                    ESBMule4HeadersProvider.Base().headersJson,
+                    languageTag,
+                    stayRequest
                 )
             }
 
@@ -1591,7 +1612,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
             accUserID = club
             this.email = email
             originAndDestinationCodes = localOriginAndDestinationCodes
-            boardingCardMD5 = boardingCard.toMd5()
+            boardingCardMD5 = boardingCard.md5()
             this.tipoLlamada = tipoLlamada
         }
 
@@ -1661,7 +1682,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         inComplementosWs: InComplementosWs
     ): Result<ResponseComplementosWS> {
         val result = safeRestApiCall {
-            parkingAspaService.getComplements(inComplementosWs)
+            parkingAspaService.complementosParkingsAsync(Gson().toJson(inComplementosWs).toRequestBody(jsonMediaType))
         }
         // Only complements whose bookable flag is exactly "X" (case-sensitive) are kept. Null
         // entries are dropped.
@@ -1682,11 +1703,12 @@ class ParkingAenaRemoteRepository @Inject constructor(
     suspend fun complementsParkingEsbMule4(
         inComplementsWsNew: InComplementsWsNew
     ): Result<ResponseComplementosWS> {
-        val languageTag = languageProvider.resolveLanguage().getLanguageTag()
+        val languageTag = languageProvider.resolveLanguage().languageTag
         val result = safeRestApiCall {
-            parkingEsbMule4AspaService.getComplements(
-                langu = languageTag,
-                reservation = inComplementsWsNew
+            parkingEsbAspaService.getParkingComplements(
+                ESBMule4HeadersProvider.GetParkingBaseHeaders().headersJson,
+                languageTag,
+                inComplementsWsNew
             )
         }
         if (result is Result.Success) {

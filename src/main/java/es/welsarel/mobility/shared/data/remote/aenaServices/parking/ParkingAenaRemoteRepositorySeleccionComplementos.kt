@@ -10,7 +10,7 @@ import retrofit2.Response
  * Serialises the request with a fresh Gson and sends it as a raw JSON body under jsonMediaType, so
  * field naming follows Gson's defaults rather than the service converter.
  */
-suspend fun ParkingAenaRemoteRepository.seleccionComplementosRequest(wsRequest: InSeleccionComponenteWs): Response<ResponseSeleccionComplementosWs>  {
-    return parkingAspaService.seleccionComplementosAsync(body = Gson().toJson(wsRequest)
+suspend fun ParkingAenaRemoteRepository.seleccionComplementosRequest(wsRequest: InSeleccionComponenteWs): Response<ResponseSeleccionComplementosWs>?  {
+    return parkingAspaService.seleccionComplementosAsync(Gson().toJson(wsRequest)
         .toRequestBody(jsonMediaType))
 }

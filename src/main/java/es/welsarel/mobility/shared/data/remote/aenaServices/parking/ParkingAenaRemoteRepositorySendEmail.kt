@@ -8,6 +8,6 @@ import retrofit2.Response
  * Passes the request object straight to the service; its serialisation is left to the service's
  * own converter.
  */
-suspend fun ParkingAenaRemoteRepository.sendEmailRequest(wsRequest: InSendEmail): Response<ResponseSendEmail> {
+suspend fun ParkingAenaRemoteRepository.sendEmailRequest(wsRequest: InSendEmail): Response<ResponseSendEmail>? {
     return parkingAspaService.sendEmail(wsRequest)
 }

@@ -8,7 +8,7 @@ import retrofit2.Response
 suspend fun ParkingAenaRemoteRepository.sendEmailNewResponseRequest(
     locator: String,
     requestParams: RequestParams
-): Response<SendEmailResponse> {
+): Response<SendEmailResponse>? {
     // Fresh base headers are built on every call and sent as their JSON form alongside the locator
     // path value and request parameters.
     val headers = ESBMule4HeadersProvider.GetParkingBaseHeaders()

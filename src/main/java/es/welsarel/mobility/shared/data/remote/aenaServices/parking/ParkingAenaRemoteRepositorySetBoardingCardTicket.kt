@@ -13,7 +13,7 @@ suspend fun ParkingAenaRemoteRepository.setBoardingCardTicketRequest(
     airlineCode: String,
     flightDate: Date,
     seatNumber: String
-): Response<ResponseSetBoardingCardTicket> {
+): Response<ResponseSetBoardingCardTicket>? {
 
     // The passenger id is sent only as its MD5 hex digest, never in plain form, so the server must
     // match on the same hash.

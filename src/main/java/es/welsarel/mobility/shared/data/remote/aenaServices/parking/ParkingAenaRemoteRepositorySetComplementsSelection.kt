@@ -8,7 +8,7 @@ import retrofit2.Response
 suspend fun ParkingAenaRemoteRepository.setComplementsSelectionEsbMule4Request (
     id: String,
     request: InComplementsSelectionWsNew
-): Response<ComplementsSelectionESBMule4Response> {
+): Response<ComplementsSelectionESBMule4Response>? {
     // Base headers are rebuilt per call; the id travels as its own argument next to the header
     // JSON and the request body.
     val headers = ESBMule4HeadersProvider.GetParkingBaseHeaders()

@@ -8,7 +8,7 @@ import retrofit2.Response
 suspend fun ParkingAenaRemoteRepository.setParkingBoardingPassEsbMule4Request (
     id: String,
     request: InBoardingPassWsNew
-): Response<BoardingPassESBMule4Response> {
+): Response<BoardingPassESBMule4Response>? {
     // Same header pattern as the other ESB Mule 4 calls: per-call base headers in JSON form, then
     // the id and body.
     val headers = ESBMule4HeadersProvider.GetParkingBaseHeaders()

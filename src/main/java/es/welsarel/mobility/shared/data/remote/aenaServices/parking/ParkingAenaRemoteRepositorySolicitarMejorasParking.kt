@@ -6,9 +6,9 @@ import es.welsarel.mobility.model.parking.mejoras.outWs.ResponseMejorasWs
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-suspend fun ParkingAenaRemoteRepository.solicitarMejorasParkingRequest(wsRequest: InMejorasWs): Response<ResponseMejorasWs>  {
+suspend fun ParkingAenaRemoteRepository.solicitarMejorasParkingRequest(wsRequest: InMejorasWs): Response<ResponseMejorasWs>?  {
     // The body is built by hand with Gson and jsonMediaType instead of relying on the service
     // converter.
-    return parkingAspaService.mejorasparkingAsync(body = Gson().toJson(wsRequest)
+    return parkingAspaService.mejorasparkingAsync(Gson().toJson(wsRequest)
         .toRequestBody(jsonMediaType))
 }

@@ -16,9 +16,9 @@ internal class ParkingAvailabilityEsbMule4ResultCall(
      * given; the raw Retrofit response is returned, so callers must check success and body
      * themselves.
      */
-    suspend operator fun invoke(): Response<AvailabilityESBMule4Response> =
+    suspend operator fun invoke(): Response<AvailabilityESBMule4Response>? =
         repository.parkingEsbAspaService.getParkingAvailability(
-            ESBMule4HeadersProvider.Base().headers,
+            ESBMule4HeadersProvider.Base().headersJson,
             language,
             request,
         )

@@ -16,9 +16,9 @@ internal class ParkingCancellationCostsEsbMule4ResultCall(
      * are ignored. Uses the base ESB headers, and the language is forwarded unchanged, even when
      * empty.
      */
-    suspend operator fun invoke(): Response<CancellationCostsESBMule4Response> =
+    suspend operator fun invoke(): Response<CancellationCostsESBMule4Response>? =
         repository.parkingEsbAspaService.getParkingCancellationCosts(
-            ESBMule4HeadersProvider.Base().headers,
+            ESBMule4HeadersProvider.Base().headersJson,
             language,
             cancellationFees.ivlocalizador,
         )

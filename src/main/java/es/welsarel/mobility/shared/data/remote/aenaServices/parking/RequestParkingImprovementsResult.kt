@@ -9,7 +9,7 @@ import retrofit2.Response
  * Uses the Base headers rather than the parking base headers the ViaT calls send, so the two sets
  * are not interchangeable.
  */
-suspend fun ParkingAenaRemoteRepository.requestParkingImprovementsResult(customerId: String, request: InImprovementsWsNew): Response<ImprovementsESBMule4Response> {
+suspend fun ParkingAenaRemoteRepository.requestParkingImprovementsResult(customerId: String, request: InImprovementsWsNew): Response<ImprovementsESBMule4Response>? {
     val headers: ESBMule4HeadersProvider = ESBMule4HeadersProvider.Base()
     return parkingEsbAspaService.getParkingImprovements(headers.headersJson, customerId, request)
 }

@@ -15,9 +15,9 @@ internal class StayTicketEsbMule4ResponseCall(
      * Uses the base ESB headers with the caller's language and the stay request as given; the raw
      * Retrofit response is returned without checking its status or body.
      */
-    suspend operator fun invoke(): Response<StayESBMule4Response> =
+    suspend operator fun invoke(): Response<StayESBMule4Response>? =
         repository.parkingEsbAspaService.getParkingStay(
-            ESBMule4HeadersProvider.Base().headers,
+            ESBMule4HeadersProvider.Base().headersJson,
             language,
             request,
         )

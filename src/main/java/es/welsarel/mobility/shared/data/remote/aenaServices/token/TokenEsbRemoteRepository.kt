@@ -30,7 +30,7 @@ class TokenEsbRemoteRepository @Inject constructor(
         "prod"
     }
 
-    suspend fun getAccessToken(): Result<AccessTokenResponse> {
+    override suspend fun getAccessToken(): Result<AccessTokenResponse> {
         return try{
             // A null environment leaves both credentials null, and the request then goes out with
             // empty strings.
@@ -38,7 +38,7 @@ class TokenEsbRemoteRepository @Inject constructor(
             val gsvSecret = environment?.let { SecureCredentials.get(it, "gsv_client_secret") }
             val result = safeRestApiCall {
                 tokenEsbAspaService.getAccessToken(
-                    sharedPreferences.getString("ENDPOINT_AENA_ESB4_OAUTH_KEY_SHARED", null) ?: BuildConfig.oauthTokenUrls[environment].toString(),
+                    sharedPreferences.getString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", null) ?: BuildConfig.oauthTokenUrls[environment].toString(),
                     ".default",
                     "client_credentials",
                     gsvClientId ?: "",

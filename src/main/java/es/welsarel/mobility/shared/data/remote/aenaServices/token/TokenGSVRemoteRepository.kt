@@ -12,6 +12,7 @@ import es.welsarel.mobility.shared.utils.Constantes
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlin.text.Charsets
 
 class TokenGSVRemoteRepository @Inject constructor(
@@ -55,8 +56,9 @@ class TokenGSVRemoteRepository @Inject constructor(
 
             // 5. Ejecutamos la petición de red
             val result = safeRestApiCall {
-                // 4. Obtenemos la URL del servicio de token ESB4 guardada (por defecto, la del entorno)
-                val baseUrl = sharedPreferences.getString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", null) ?: Constantes.endpointsAenaEsb4Token[environment].toString()
+                // 4. La ruta del token en el host del endpoint de token ESB4 guardado (por defecto, el del entorno)
+                val baseUrl = (sharedPreferences.getString("ENDPOINT_AENA_ESB4_TOKEN_KEY_SHARED", null)
+                    ?: Constantes.endpointsAenaEsb4Token[environment].toString()).toHttpUrl().resolve("/gettoken/v1.0.0/token").toString()
 
                 // 4. Creamos el cuerpo de la petición
                 val wsBody = InGetTokenWs(username = user, password = password)

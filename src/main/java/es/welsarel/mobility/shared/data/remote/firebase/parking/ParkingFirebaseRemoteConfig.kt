@@ -6,11 +6,11 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Parking contract with no key read yet; the manager is injected once and shared.
+ * Parking contract; its repositories read the keys through the shared manager.
  */
 @Singleton
 class ParkingFirebaseRemoteConfig @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val serviceManager: FirebaseRemoteConfigServiceManager,
 ) : IParkingFirebaseRemoteConfig {
 
     /**

@@ -1,20 +1,24 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos;
 
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.consultPaymentState.outWS.ResponseConsultPaymentStateWS;
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.generateSigningFirmCreditCard.remote.ResponseGenerateSigningFirmCreditCardRemote;
 import es.welsarel.mobility.model.clubCliente.services.mediosPagos.getAllPaymentMethods.repo.PaymentMethodRepoData;
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.myTransactions.remote.MyTransactionEntity;
 import es.welsarel.mobility.shared.data.Result;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * All methods suspend and report through Result rather than throwing for service errors.
  */
 public interface IMediosPagosClubClienteRemoteRepository {
-    Object generateSigningCreditCardForToken(String codeOperation, String language, Continuation<? super Result> continuation);
-    Object getTransactionState(String codeOperation, Continuation<? super Result> continuation);
-    Object removeCreditCard(String token, Continuation<? super Result> continuation);
-    Object saveCreditCardByOperationNumber(String token, String paypalToken, Continuation<? super Result> continuation);
-    /**
-     * urlPrefix lets the caller choose the endpoint base for this one call.
-     */
-    Object addPaymentMethod(String urlPrefix, PaymentMethodRepoData paymentMethod, Continuation<? super Result> continuation);
+    Object generateSigningCreditCard(String clientId, String airportCode, Continuation<? super Result<? extends List<ResponseGenerateSigningFirmCreditCardRemote>>> continuation);
+    Object getTransactionState(String transactionId, Continuation<? super Result<ResponseConsultPaymentStateWS>> continuation);
+    Object removeCreditCard(String clientId, PaymentMethodRepoData data, Continuation<? super Result<Boolean>> continuation);
+    Object saveCreditCard(String operationNumber, Continuation<? super Unit> continuation);
+    Object getPayingMethodsForAirport(String clientId, String airportCode, Continuation<? super Result<? extends List<PaymentMethodRepoData>>> continuation);
+    Object getMyTransactions(String clientId, Continuation<? super Result<? extends List<MyTransactionEntity>>> continuation);
 }

@@ -1,5 +1,7 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos
 
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.consultPaymentState.inWS.InConsultPaymentStateWS
+import es.welsarel.mobility.model.clubCliente.services.mediosPagos.consultPaymentState.outWS.ResponseConsultPaymentStateWS
 import es.welsarel.mobility.model.clubCliente.services.mediosPagos.generateSigningFirmCreditCard.inWS.InGenerateSigningFirmCreditCardWS
 import es.welsarel.mobility.model.clubCliente.services.mediosPagos.generateSigningFirmCreditCard.remote.ResponseGenerateSigningFirmCreditCardRemote
 import es.welsarel.mobility.model.clubCliente.services.mediosPagos.getAllPaymentMethods.inWs.InGetPaymentsMethodsWS
@@ -13,7 +15,7 @@ import es.welsarel.mobility.model.extensions.toYYYYMMDD
 import es.welsarel.mobility.shared.data.BaseRemoteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
-import es.welsarel.mobility.shared.utils.extensions.addToDate
+import es.welsarel.mobility.shared.utils.extensions.plusUnits
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,15 +33,15 @@ class MediosPagosClubClienteRemoteRepository @Inject constructor(
         val safeApiCall = safeRestApiCall {
             mediosPagosClubClienteService.removeCreditCard(
                 InRemoveCreditCardWS(
-                    enabled = if (data.enabled) "1" else "0",
-                    cardId = data.cardId,
-                    token = token,
-                    isDefault = if (data.isDefault) "1" else "0",
-                    expiringDate = data.expiryDateForService,
-                    platform = data.platform,
-                    tokenId = data.token,
-                    cardNumber = data.lastDigits,
-                    hashCardNumber = data.lastDigits
+                    activo = if (data.enabled) "1" else "0",
+                    card_id = data.cardId,
+                    cd_cliente = token,
+                    esMedioPorDefecto = if (data.isDefault) "1" else "0",
+                    f_caducidad = data.expiryDateForService,
+                    plataforma = data.platform,
+                    token = data.token,
+                    u_ultimosDigitos = data.lastDigits,
+                    ultimosDigitos = data.lastDigits
                 )
             )
         }
@@ -77,17 +79,17 @@ class MediosPagosClubClienteRemoteRepository @Inject constructor(
         currentYear.set(Calendar.MONTH, 0)
         currentYear.set(Calendar.DAY_OF_YEAR, 1)
         val fechaActual = Date()
-        // The upper bound is the current date shifted by addToDate(1, 10), far enough ahead to
+        // The upper bound is the current date shifted by plusUnits(1, 10), far enough ahead to
         // include future-dated movements. Both bounds are sent as yyyy/MM/dd, and an empty string
         // is sent if formatting yields null.
-        val fechaActualMasOchoAnios = fechaActual.addToDate(1, 10)
+        val fechaActualMasOchoAnios = fechaActual.plusUnits(1, 10)
 
         val safeApiCall = safeRestApiCall {
             mediosPagosClubClienteService.getMyTransactions(
                 InMyTransactionsWS(
-                    uid = clientId,
-                    fechaDesde = currentYear.time.toYYYYMMDD("/") ?: "",
-                    fechaHasta = fechaActualMasOchoAnios.toYYYYMMDD("/") ?: ""
+                    cdCliente = clientId,
+                    fDesde = currentYear.time.toYYYYMMDD("/") ?: "",
+                    fHasta = fechaActualMasOchoAnios.toYYYYMMDD("/") ?: ""
                 )
             )
         }
@@ -134,18 +136,18 @@ class MediosPagosClubClienteRemoteRepository @Inject constructor(
         safeRestApiCall {
             mediosPagosClubClienteService.saveCreditCardByOperationNumber(
                 InSaveCreditCardByOperationWS(
-                    operacCanapes = operationNumber
+                    idTransaction = operationNumber
                 )
             )
         }
     }
 
-    override suspend fun getPayingMethods(
-        token: String,
-        clientId: String
+    override suspend fun getPayingMethodsForAirport(
+        clientId: String,
+        airportCode: String
     ): Result<List<PaymentMethodRepoData>> {
         val getPaymentsForServiceResult =
-            safeRestApiCall { mediosPagosClubClienteService.getPayingMethods(InGetPaymentsMethodsWS(clientId, token)) }
+            safeRestApiCall { mediosPagosClubClienteService.getPayingMethods(InGetPaymentsMethodsWS(airportCode, clientId)) }
 
         val fechaActual = Date()
         // The current year and month as yyMM, for example "2405", compared with each card's expiry
@@ -159,29 +161,13 @@ class MediosPagosClubClienteRemoteRepository @Inject constructor(
                     Result.Success(
                         getPaymentsForServiceResult.data.mediosPago?.asSequence()
                             ?.filter { paymentData ->
-                                paymentData?.formaPago == true &&
-                                        !paymentData.idTarjeta.isNullOrEmpty()
+                                paymentData.activo == "1" &&
+                                        !paymentData.cardId.isNullOrEmpty()
                             }
-                            ?.map { paymentData ->
-                                PaymentMethodRepoData(
-                                    isEditView = false,
-                                    creditEntityImageUrl = null,
-                                    enabled = paymentData.formaPago ?: false,
-                                    number = paymentData.numero.toEncryptedCardNumber() ?: "",
-                                    lastDigits = paymentData.numero.lastFourDigits() ?: "",
-                                    cardId = paymentData.idTarjeta ?: "",
-                                    isDefault = paymentData.preferida ?: false,
-                                    expiryDateForService = paymentData.fechaCad ?: "",
-                                    expiryDateForUser = paymentData.fechaCad.convertDateToDisplay()
-                                        ?: "",
-                                    brand = paymentData.marca ?: "",
-                                    token = paymentData.token ?: "",
-                                    creditCardTokenId = paymentData.numero ?: "",
-                                    platform = paymentData.plat ?: ""
-                                )
-                            }
+                            ?.map { paymentData -> PaymentMethodRepoData.fromMediosPago(paymentData) }
                             ?.filter { data ->
-                                data.isEnableAndExpirationDateFuture(mmaa2)
+                                // expiryDateForService is yyMM too, so the strings compare as dates
+                                data.enabled && data.expiryDateForService >= mmaa2
                             }?.toList()
                             ?: emptyList()
                     )
@@ -194,18 +180,21 @@ class MediosPagosClubClienteRemoteRepository @Inject constructor(
         }
     }
 
-    override suspend fun generateSigningCreditCardForToken(
-        operationId: String,
-        token: String
+    override suspend fun getTransactionState(transactionId: String): Result<ResponseConsultPaymentStateWS> =
+        safeRestApiCall { mediosPagosClubClienteService.getTransactionState(InConsultPaymentStateWS(transactionId)) }
+
+    override suspend fun generateSigningCreditCard(
+        clientId: String,
+        airportCode: String
     ): Result<List<ResponseGenerateSigningFirmCreditCardRemote>> {
         val safeApiCall = safeRestApiCall {
             mediosPagosClubClienteService.generateSigningCreditCardForToken(
                 InGenerateSigningFirmCreditCardWS(
-                    access_token = token,
-                    operacCanapes = operationId,
-                    numMov = authService.getUcEntity(),
-                    uc_token = authService.getUcToken(),
-                    lang = language.resolveLanguage().languageTagForServices,
+                    cdAeropuerto = airportCode,
+                    cdCliente = clientId,
+                    entity = authService.getUcEntity(),
+                    token = authService.getUcToken(),
+                    idioma = language.resolveLanguage().languageTagForServices,
                     pushToken = authService.getPushToken()
                 )
             )

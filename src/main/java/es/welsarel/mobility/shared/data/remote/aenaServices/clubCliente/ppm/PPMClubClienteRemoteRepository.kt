@@ -1,6 +1,6 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.ppm
 
-import es.welsarel.mobility.model.clubCliente.services.ppm.getPPM.outWs.MatriculaEntity
+import es.welsarel.mobility.model.clubCliente.services.ppm.repo.VehiclePlatesPPMEntity
 import es.welsarel.mobility.model.clubCliente.services.ppm.getPPM.outWs.toMatriculaEntity
 import es.welsarel.mobility.model.clubCliente.services.ppm.inWs.AddPPMWS
 import es.welsarel.mobility.model.clubCliente.services.ppm.inWs.GetPPMWS
@@ -19,17 +19,21 @@ class PPMClubClienteRemoteRepository @Inject constructor(
     private val parkingEsbAspaService: ParkingEsbAspaService
 ) : BaseRemoteRepository(), IPPMClubClienteRemoteRepository {
 
+    // The ESB PPM call with the client headers its service's DefaultImpls gives it
+    private suspend fun updateAndFetchPPMWithDefaults(inPPMWsNew: InPPMWsNew) =
+        parkingEsbAspaService.updateAndFetchPPM("12345-abcde-67890-fghij", "SAMPLE-API", inPPMWsNew)
+
     /**
      * Fetches the customer's PPMs through the ESB parking service (operation "C").
      */
-    override suspend fun getPPMEsbMule4(customerId: String): Result<List<MatriculaEntity>> {
+    override suspend fun getPPMEsbMule4(customerId: String): Result<List<VehiclePlatesPPMEntity>> {
         // Transport and HTTP failures come back from safeRestApiCall as Result.Error and are
         // passed through unchanged by the else branch.
         return when (val result = safeRestApiCall {
-            parkingEsbAspaService.updateAndFetchPPMWithDefaults(
-                inPPMWsNew = InPPMWsNew(
-                    cmd = "C",
-                    contractNumber = customerId,
+            updateAndFetchPPMWithDefaults(
+                InPPMWsNew(
+                    operationType = "C",
+                    userId = customerId,
                 ),
             )
         }) {
@@ -63,13 +67,13 @@ class PPMClubClienteRemoteRepository @Inject constructor(
         ignoreDuplicate: Boolean,
     ): Result<Boolean> {
         return when (val result = safeRestApiCall {
-            parkingEsbAspaService.updateAndFetchPPMWithDefaults(
-                inPPMWsNew = InPPMWsNew(
-                    cmd = "A",
-                    plate = plate,
-                    airport = airportCode,
+            updateAndFetchPPMWithDefaults(
+                InPPMWsNew(
+                    operationType = "A",
+                    cardPlate = plate,
+                    airportIATA = airportCode,
                     cardId = cardId,
-                    contractNumber = customerId,
+                    userId = customerId,
                 ),
             )
         }) {
@@ -112,13 +116,13 @@ class PPMClubClienteRemoteRepository @Inject constructor(
         plate: String,
     ): Result<Boolean> {
         return when (val result = safeRestApiCall {
-            parkingEsbAspaService.updateAndFetchPPMWithDefaults(
-                inPPMWsNew = InPPMWsNew(
-                    cmd = "M",
-                    plate = plate,
-                    airport = airportCode,
+            updateAndFetchPPMWithDefaults(
+                InPPMWsNew(
+                    operationType = "M",
+                    cardPlate = plate,
+                    airportIATA = airportCode,
                     cardId = cardId,
-                    contractNumber = customerId,
+                    userId = customerId,
                 ),
             )
         }) {
@@ -151,10 +155,10 @@ class PPMClubClienteRemoteRepository @Inject constructor(
             // The club cliente service takes the customer id in the field called name.
             ppmClubClienteService.modifyPPM(
                 ModifyPPMWS(
-                    name = customerId,
-                    cardId = cardId,
-                    cdAirport = airportCode,
-                    plate = plate,
+                    idUserACC = customerId,
+                    creditCardNumber = cardId,
+                    airportIATA = airportCode,
+                    vehicleNumberPlate = plate,
                 ),
             )
         }) {
@@ -182,11 +186,12 @@ class PPMClubClienteRemoteRepository @Inject constructor(
     ): Result<Boolean> {
         return when (val result = safeRestApiCall {
             ppmClubClienteService.removePPM(
+                // A modification with no plate: the card of that airport is removed
                 RemovePPMWS(
-                    name = customerId,
-                    cardId = cardId,
-                    cdAirport = airportCode,
-                ),
+                    idUserACC = customerId,
+                    airportIATA = airportCode,
+                    vehicleNumberPlate = "",
+                ).apply { creditCardNumber = cardId },
             )
         }) {
             is Result.Success -> {
@@ -218,10 +223,10 @@ class PPMClubClienteRemoteRepository @Inject constructor(
         return when (val result = safeRestApiCall {
             ppmClubClienteService.addPPM(
                 AddPPMWS(
-                    name = customerId,
-                    cardId = cardId,
-                    cdAirport = airportCode,
-                    plate = plate,
+                    idUserACC = customerId,
+                    creditCardNumber = cardId,
+                    airportIATA = airportCode,
+                    vehicleNumberPlate = plate,
                 ),
             )
         }) {
@@ -248,10 +253,10 @@ class PPMClubClienteRemoteRepository @Inject constructor(
     /**
      * Fetches the customer's PPMs through the club cliente service.
      */
-    override suspend fun getPPMS(customerId: String): Result<List<MatriculaEntity>> {
+    override suspend fun getPPMS(customerId: String): Result<List<VehiclePlatesPPMEntity>> {
         return when (val result = safeRestApiCall {
             ppmClubClienteService.getPPMs(
-                GetPPMWS(name = customerId),
+                GetPPMWS(idUserACC = customerId),
             )
         }) {
             is Result.Success -> {
@@ -280,15 +285,15 @@ class PPMClubClienteRemoteRepository @Inject constructor(
         cardId: String,
         airportCode: String,
     ): Result<Boolean> {
-        // This sends operation "M" with no plate or card id fields set, so this removal travels as
-        // the same command used by modifyPPMEsbMule4.
+        // This sends operation "M" with the card and airport but no plate, so this removal travels
+        // as the same command used by modifyPPMEsbMule4.
         return when (val result = safeRestApiCall {
-            parkingEsbAspaService.updateAndFetchPPMWithDefaults(
-                inPPMWsNew = InPPMWsNew(
-                    cmd = "M",
-                    plate = airportCode,
-                    airport = cardId,
-                    contractNumber = customerId,
+            updateAndFetchPPMWithDefaults(
+                InPPMWsNew(
+                    operationType = "M",
+                    cardId = cardId,
+                    airportIATA = airportCode,
+                    userId = customerId,
                 ),
             )
         }) {

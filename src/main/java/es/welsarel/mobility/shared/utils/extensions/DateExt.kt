@@ -92,3 +92,20 @@ fun Date.normalize(): Date = Calendar.getInstance().apply {
 fun Date.atEndOfDay(): Date = Date(normalize().addDays(1).time - 1)
 
 fun Date.addDays(days: Int): Date = plusUnits(Calendar.DAY_OF_YEAR, days)
+
+fun Date.parseDate(value: String): Date? = resolveDate(value)
+
+fun parseIsoDate(reference: Date, value: String): Date? = reference.resolveDate(value)
+
+/**
+ * Time of day, "H:mm" when short and "HH:mm" otherwise.
+ */
+fun Date.formatTime(shortTime: Boolean = false): String =
+  SimpleDateFormat(if (shortTime) "H:mm" else "HH:mm", Locale.getDefault()).format(this)
+
+fun Date.formatHour(shortTime: Boolean = false): String = formatTime(shortTime)
+
+/**
+ * A copy of the date, so changes to it don't reach the source.
+ */
+fun Date.convertDate(): Date = Date(time)

@@ -4,14 +4,20 @@ import es.welsarel.mobility.model.gsv.buyProduct.inWs.InBuyVipProductsWs
 import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipBeneficiaryData
 import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipPurchasedProducts
 import es.welsarel.mobility.model.gsv.buyProduct.inWs.VipPurchases
+import es.welsarel.mobility.model.gsv.getIntervals.Interval
 import es.welsarel.mobility.model.gsv.getIntervals.toInterval
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
+import es.welsarel.mobility.model.gsv.getProducts.FastLaneEntity
+import es.welsarel.mobility.model.fastlane.FastLaneBookingDetailsEntity
+import es.welsarel.mobility.model.fastlane.FastLaneTransaction
+import es.welsarel.mobility.model.gsv.getTerminalsWithProducts.TerminalProduct
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.data.remote.aenaServices.fastLane.FastLaneAspaRemoteRepository
 import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvAspaRemoteRepository
 import es.welsarel.mobility.shared.data.remote.firebase.fastlane.FastLaneFirebaseRemoteConfig
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
+import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags.Companion.fromRawValue
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
 import es.welsarel.mobility.shared.utils.extensions.toServiceDateString
@@ -29,9 +35,9 @@ class FastLaneRepository @Inject constructor(
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     private val languageProvider: LanguageProvider
 ) {
-    suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<List<TerminalWithProduct>> {
+    suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<List<TerminalProduct>> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_GET_TERMINAL_PRODUCTS.serviceKeyName
-        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        val serviceTypeKeyValue = fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
         // Only the exact NEW flag switches to the GSV ESB endpoint; every other value falls back
         // to the legacy call. Both responses are mapped with the same conversion.
         val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
@@ -51,9 +57,9 @@ class FastLaneRepository @Inject constructor(
         }
     }
 
-    suspend fun getFastLanesAsync(airportCode: String, codTiPlataf: String, dateFrom: String, dateTo: String): Result<List<FastLane>> {
+    suspend fun getFastLanesAsync(airportCode: String, codTiPlataf: String, dateFrom: String, dateTo: String): Result<List<FastLaneEntity>> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_FAST_LANE_SERVICE_GET_FAST_LANES_KEY.serviceKeyName
-        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        val serviceTypeKeyValue = fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
         val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
             fastLaneAspaRemoteRepository.getFastLanesAsync(airportCode, codTiPlataf, dateFrom, dateTo)
         } else {
@@ -88,9 +94,9 @@ class FastLaneRepository @Inject constructor(
         }
 
     suspend fun buyFastLanes(fastLanes: ArrayList<Pair<FastLane, Int>>?, personalDataObservable: PersonalDataObservable?, billDataObservable: BillDataObservable?,
-                             isInvoice: Boolean, codigoIataAeropuerto: String?): Result<String> {
+                             isInvoice: Boolean, codigoIataAeropuerto: String?): Result<FastLaneTransaction> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_GSV_BUY_FAST_LANE_KEY.serviceKeyName
-        val serviceTypeKeyValue =  fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
+        val serviceTypeKeyValue =  fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
         // Any flag value other than NEW, including an unknown or missing one, keeps the legacy
         // purchase flow.
         val isNewFastLaneFlow = serviceTypeKeyValue == FirebaseRemoteFlags.NEW
@@ -106,16 +112,16 @@ class FastLaneRepository @Inject constructor(
             val vipBeneficiaryData = when {
                 isInvoice && billDataObservable != null -> {
                     VipBeneficiaryData(
-                        nombre = billDataObservable.nombreFac.orEmpty(),
-                        alias = billDataObservable.nombreFac.orEmpty(),
-                        emailDestino = billDataObservable.emailFac.orEmpty(),
-                        telefonoDestino = billDataObservable.telefonoFac.orEmpty(),
-                        numeroDNI = billDataObservable.numDoc.orEmpty(),
-                        calle = billDataObservable.direccion.orEmpty(),
-                        localidad = billDataObservable.localidad.orEmpty(),
-                        provincia = if (billDataObservable.codigoPais.orEmpty() == "ES") billDataObservable.codigoProvincia.orEmpty() else "",
-                        pais = billDataObservable.codigoPais.orEmpty(),
-                        cp = billDataObservable.codigoPostal.orEmpty()
+                        name = billDataObservable.nombreFac.orEmpty(),
+                        lastName = billDataObservable.nombreFac.orEmpty(),
+                        email = billDataObservable.emailFac.orEmpty(),
+                        phoneNumber = billDataObservable.telefonoFac.orEmpty(),
+                        documentId = billDataObservable.numDoc.orEmpty(),
+                        address = billDataObservable.direccion.orEmpty(),
+                        city = billDataObservable.localidad.orEmpty(),
+                        province = if (billDataObservable.codigoPais.orEmpty() == "ES") billDataObservable.codigoProvincia.orEmpty() else "",
+                        country = billDataObservable.codigoPais.orEmpty(),
+                        zipCode = billDataObservable.codigoPostal.orEmpty()
                     )
                 }
 
@@ -130,13 +136,13 @@ class FastLaneRepository @Inject constructor(
                         val vipPurchases = listOf(it.first.toVipPurchase(vipBeneficiaryData, "${it.second}"))
                         val complementsPurchases = it.first.selectedComplements.map { complement ->
                             VipPurchasedProducts(
-                                beneficiarioProducto = vipBeneficiaryData,
-                                categoria = it.first.campaign?.codCampaign.orEmpty(),
-                                codigoFastlane = complement.id,
-                                codigoTerminalPlataforma = it.first.terminalId,
-                                codigoTipoIntervalo = it.first.intervalId,
-                                isDeleted = false,
-                                numeroProductos = "${complement.numSelected}"
+                                beneficiary = vipBeneficiaryData,
+                                campaignId = it.first.campaign?.codCampaign.orEmpty(),
+                                productId = complement.id,
+                                terminalId = it.first.terminalId,
+                                intervalId = it.first.intervalId,
+                                isMinor = false,
+                                productAmount = "${complement.numSelected}"
                             )
                         }
                         vipPurchases + complementsPurchases
@@ -148,50 +154,49 @@ class FastLaneRepository @Inject constructor(
             val nowStringFormat = Calendar.getInstance().toServiceDateString().orEmpty()
             val clientNotificationsConfigString = clientNotificationsConfig.orEmpty()
             val purchases = InBuyVipProductsWs(
-                productCompraVip = listOf(
+                purchases = listOf(
                     VipPurchases(
-                        apiFilePath = "sala_vip",
-                        canalVenta = clientNotificationsConfigString,
-                        beneficiarioNombre = personalDataObservable?.nombre.orEmpty(),
-                        beneficiarioApellido = personalDataObservable?.apellidos.orEmpty(),
-                        beneficiarioEmail = personalDataObservable?.email.orEmpty(),
-                        fechaCompra = nowStringFormat,
-                        codigoAeropuerto = fastLanes?.firstOrNull()?.first?.airport?.codigoAeropuerto.orEmpty(),
-                        flagTiendaRealizado = "true",
-                        numeroTelefono = if (isInvoice) {
+                        serviceId = "sala_vip",
+                        customerId = clientNotificationsConfigString,
+                        name = personalDataObservable?.nombre.orEmpty(),
+                        lastname = personalDataObservable?.apellidos.orEmpty(),
+                        email = personalDataObservable?.email.orEmpty(),
+                        saleDate = nowStringFormat,
+                        airportIATA = fastLanes?.firstOrNull()?.first?.airport?.codigoAeropuerto.orEmpty(),
+                        authorizationInfo = "true",
+                        phoneNumber = if (isInvoice) {
                             "${billDataObservable?.prefijo} ${billDataObservable?.telefonoFac
                                 .orEmpty().replace("+", "00")}"
                         } else {
                             "${personalDataObservable?.prefixPersonalData} ${personalDataObservable?.telefono
                                 .orEmpty().replace("+", "00")}"
                         },
-                        facturar = isInvoice,
-                        tokenComprametApp = tokenComprametApp,
-                        numeroDocumentoPagador = if (isInvoice) {
+                        isInvoiceRequested = isInvoice,
+                        token = tokenComprametApp,
+                        documentId = if (isInvoice) {
                             (billDataObservable?.numDoc
                                 ?.uppercase(Locale.getDefault()).orEmpty())
                         } else {
                             (personalDataObservable?.numDocPersonales
                                 ?.uppercase(Locale.getDefault()).orEmpty())
                         },
-                        tipoDocumentoPagador = if (isInvoice) {
+                        documentType = if (isInvoice) {
                             (billDataObservable?.tipoDoc.orEmpty())
                         } else {
                             (personalDataObservable?.tipoDocPersonales.orEmpty())
                         },
-                        preferredLanguage = languageProvider.DEFAULT_LANGUAGE.languageCode,
-                        facturacionCalle = billDataObservable?.direccion.orEmpty(),
-                        facturacionNomVia = billDataObservable?.direccion.orEmpty(),
-                        facturacionCodPostal = billDataObservable?.codigoPostal.orEmpty(),
-                        facturacionCiudad = billDataObservable?.localidad.orEmpty(),
-                        facturacionCodProvincia = if (billDataObservable?.codigoPais.orEmpty() == "ES") {
+                        language = languageProvider.DEFAULT_LANGUAGE.languageCode,
+                        address = billDataObservable?.direccion.orEmpty(),
+                        shippingAddress = billDataObservable?.direccion.orEmpty(),
+                        zipCode = billDataObservable?.codigoPostal.orEmpty(),
+                        city = billDataObservable?.localidad.orEmpty(),
+                        province = if (billDataObservable?.codigoPais.orEmpty() == "ES") {
                             billDataObservable?.codigoProvincia.orEmpty()
                         } else {
                             ""
                         },
-                        facturacionCodPais = billDataObservable?.codigoPais.orEmpty(),
-                        numeroOperacionApp = "",
-                        productosComprados = productsNew.orEmpty()
+                        country = billDataObservable?.codigoPais.orEmpty(),
+                        purchaseProducts = productsNew.orEmpty()
                     )
                 )
             )
@@ -203,14 +208,14 @@ class FastLaneRepository @Inject constructor(
         }
     }
 
-    suspend fun getFastLaneBookDetails(idReserva: String, numeroTarjeta: String?): Result<List<FastLaneBookDetails>> {
+    suspend fun getFastLaneBookDetails(idReserva: String, numeroTarjeta: String?): Result<FastLaneBookingDetailsEntity> {
         // The result is returned without mapping or error replacement, so remote errors reach the
         // caller unchanged in both flows.
-        val fastLane = when (fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(FirebaseGSVServiceType.GSV_CONSULT_SALE_FAST_LANE_KEY.serviceKeyName)) {
+        val fastLane = when (fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseGSVServiceType.GSV_CONSULT_SALE_FAST_LANE_KEY.serviceKeyName))) {
             FirebaseRemoteFlags.NEW -> fastLaneAspaRemoteRepository.getFastLaneBookDetailsGsvEsb(
-                5, idReserva, numeroTarjeta
+                5, idReserva, numeroTarjeta.orEmpty()
             )
-            else -> fastLaneAspaRemoteRepository.getFastLaneBookDetails(idReserva, numeroTarjeta)
+            else -> fastLaneAspaRemoteRepository.getFastLaneBookDetails(idReserva, numeroTarjeta.orEmpty())
         }
         return fastLane
     }

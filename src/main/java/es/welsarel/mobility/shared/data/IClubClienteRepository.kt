@@ -57,7 +57,7 @@ interface IClubClienteRepository {
         acceptsMarketing: Boolean? = null,
     ): Any
 
-    suspend fun getCommunicationConsents(): Any
+    suspend fun getCommunicationConsents(): Boolean
     suspend fun deleteUser(userId: String): Any
     suspend fun updatePassword(userId: String, newPassword: String): Any
     suspend fun verifyEmail(userId: String, code: String): Any
@@ -115,14 +115,14 @@ interface IClubClienteRepository {
     suspend fun getSavedCards(): Any
     suspend fun addPaymentMethod(data: PaymentMethodRepoData): Any
     suspend fun initRelation(relationDto: InitRelation, service: ServiceType): Any
-    suspend fun getNotificationPreferences(): Any
+    suspend fun getNotificationPreferences(): String?
     suspend fun unsuscribe(): Any
     suspend fun refreshSession(): Any
     suspend fun verifyClubClient(callback: BaseSocialLogin.OnVerifyClubClientCallBack): Any
     suspend fun loginWithEmail(email: String, password: String): Any
     suspend fun getLoyaltyCard(): Any
     suspend fun getRelations(email: String): Any
-    suspend fun getCountries(): Any
+    suspend fun getCountries(): String?
     suspend fun getSocialProfile(): Any
     /**
      * The caller supplies the coroutine scope, so any work launched inside runs for as long as

@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.data.exceptions.UserNotLoggedException
 import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingAenaRemoteRepository
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseParkingServiceType
 import es.welsarel.mobility.shared.data.remote.firebase.parking.ParkingFirebaseRemoteConfig
-import es.welsarel.mobility.shared.utils.extensions.md5Hex
+import es.welsarel.mobility.shared.utils.extensions.md5
 import java.util.Date
 import javax.inject.Inject
 
@@ -52,13 +52,13 @@ class ParkingAenaRepository @Inject constructor(
         // Without an explicit airport the one from getAirportServices is used; if that call fails
         // or returns no airport, an empty code is sent.
         val airportCode = airportId ?: run {
-            val airportResult = airportRepository.getAirportServices()
+            val airportResult = airportRepository.getDefaultAirport()
             val airport = (airportResult as? Result.Success)?.data as Airport?
             airport?.codigoAeropuerto ?: ""
         }
 
         // The remote config flag selects between the legacy and the new service
-        val isNewGetTicket = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewGetTicket = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_GET_STAY_KEY.serviceKeyName
         ) == "New"
 
@@ -114,7 +114,7 @@ class ParkingAenaRepository @Inject constructor(
     suspend fun seleccionComplementos(
         body: InSeleccionComponenteWs
     ): Result<*> {
-        val isNewSelectComplements = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewSelectComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SELECT_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
 
@@ -124,16 +124,16 @@ class ParkingAenaRepository @Inject constructor(
             trackingFlag = clubClienteRepository.getNotificationPreferences()
         }
 
-        // complementsSelection is always overwritten: it carries the notification preferences for
+        // usuarioaena is always overwritten: it carries the notification preferences for
         // a logged-in user and null otherwise, whatever the caller put in the body.
-        val request = body.copy(complementsSelection = trackingFlag)
+        val request = body.copy(usuarioaena = trackingFlag)
 
         // Only the exact value "New" selects the new service; any other or missing value keeps the
         // legacy one.
         return if (!isNewSelectComplements) {
-            parkingAenaRemoteRepository.selectComplements(request)
+            parkingAenaRemoteRepository.seleccionComplementos(request)
         } else {
-            parkingAenaRemoteRepository.setComplementsSelection(request.toNewModel())
+            parkingAenaRemoteRepository.setComplementsSelectionParkingEsbMule4(request.toNewModel())
         }
     }
 
@@ -150,12 +150,12 @@ class ParkingAenaRepository @Inject constructor(
 
         // A missing preference is sent as an empty string instead of null.
         val countryId = clubClienteRepository.getNotificationPreferences() ?: ""
-        val isNewBoardingPass = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewBoardingPass = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SEC_BOARDING_PASS_KEY.serviceKeyName
         ) == "New"
 
         // Both services receive the MD5 hex of idCRM, never the raw id.
-        val hashedId = idCRM.md5Hex()
+        val hashedId = idCRM.md5().orEmpty()
 
         return if (isNewBoardingPass) {
             parkingAenaRemoteRepository.setBoardingPass(hashedId, countryId, idRegistroReserva, vigenciaCatalogo, remoteFileName)
@@ -167,15 +167,15 @@ class ParkingAenaRepository @Inject constructor(
     suspend fun sendComplements(
         request: InComplementosWs
     ): Result<*> {
-        val isNewComplements = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
         // The new service needs the request converted with toNewComplementsWs; the legacy one
         // takes it as given.
         return if (isNewComplements) {
-            parkingAenaRemoteRepository.getComplementsEsb(request.toNewComplementsWs())
+            parkingAenaRemoteRepository.complementsParkingEsbMule4(request.toNewComplementsWs())
         } else {
-            parkingAenaRemoteRepository.getComplements(request)
+            parkingAenaRemoteRepository.complementosParking(request)
         }
     }
 
@@ -212,7 +212,7 @@ class ParkingAenaRepository @Inject constructor(
     }
 
     suspend fun fetchParkingReservation(reservationId: String, licensePlate: String): Result<*> {
-        val isNewFetchReservation = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewFetchReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_CREATE_FETCH_BOOKING_KEY.serviceKeyName
         ) == "New"
 
@@ -226,7 +226,7 @@ class ParkingAenaRepository @Inject constructor(
     }
 
     suspend fun updateBooking(body: InModificarReservaWs): Result<Unit> {
-        val isNewUpdateReservation = firebaseRemoteConfig.serviceManager.getServiceValue(
+        val isNewUpdateReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_UPDATE_BOOKING_KEY.serviceKeyName
         ) == "New"
 
@@ -234,7 +234,7 @@ class ParkingAenaRepository @Inject constructor(
         return if (isNewUpdateReservation) {
             parkingAenaRemoteRepository.updateParkingReservation(body)
         } else {
-            parkingAenaRemoteRepository.modifyParkingReservation(body)
+            parkingAenaRemoteRepository.modificarReservaParking(body)
         }
     }
 }

@@ -67,7 +67,7 @@ class CyviVanAenaRepository @Inject constructor(
                 (aenaResult.data as ResponseImagenesServiciosCyviVan).galeria
             }
 
-            else -> listOf()
+            else -> listOf<Any>()
         }
     }
 

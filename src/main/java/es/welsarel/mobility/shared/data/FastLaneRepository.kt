@@ -20,7 +20,7 @@ import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFla
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags.Companion.fromRawValue
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
-import es.welsarel.mobility.shared.utils.extensions.toServiceDateString
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import java.util.Calendar
 import java.util.Date
@@ -149,9 +149,9 @@ class FastLaneRepository @Inject constructor(
                     }
             }
             // Captured after the user and token lookups, so the purchase date is the moment the
-            // request is built, not when the method started. If toServiceDateString yields null,
+            // request is built, not when the method started. If formatIsoDateTime yields null,
             // an empty date is sent rather than failing.
-            val nowStringFormat = Calendar.getInstance().toServiceDateString().orEmpty()
+            val nowStringFormat = Calendar.getInstance().time.formatIsoDateTime().orEmpty()
             val clientNotificationsConfigString = clientNotificationsConfig.orEmpty()
             val purchases = InBuyVipProductsWs(
                 purchases = listOf(

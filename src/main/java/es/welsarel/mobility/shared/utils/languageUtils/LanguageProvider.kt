@@ -2,6 +2,9 @@ package es.welsarel.mobility.shared.utils.languageUtils
 
 object LanguageProvider {
 
+    // The language used when none is chosen, the same fallback resolveLanguage gives
+    val DEFAULT_LANGUAGE = LanguagesEnum.SPANISH
+
     /**
      * Any stored tag that matches none of the five languages resolves to Spanish.
      */

@@ -66,7 +66,7 @@ class GsvAspaRemoteRepository @Inject constructor(
         // The subscription is read only after the campaign list is known to be non-empty, so an
         // empty response never triggers the card lookup.
         val subscriptionResult: Result<SubscriptionRepo> =
-            clubClienteRepository.getSavedCards()
+            clubClienteRepository.getSubscriptionLevel()
 
         // The underlying subscription error is replaced by a generic message, so its cause is not
         // passed on to the caller.
@@ -151,7 +151,7 @@ class GsvAspaRemoteRepository @Inject constructor(
             )
         }
 
-        val subscriptionResult: Result<SubscriptionRepo> = clubClienteRepository.getSavedCards()
+        val subscriptionResult: Result<SubscriptionRepo> = clubClienteRepository.getSubscriptionLevel()
         if (subscriptionResult !is Result.Success) {
             return Result.Error(
                 exception = Exception("Error al cargar la suscripción del usuario")

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class CampaignsFirebaseRemoteConfig @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : ICampaignsFirebaseRemoteConfig {
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ConfigureAppRemoteConfig @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : IConfigureAppRemoteConfig {
 
     // The app counts as available whenever the value can't be read.

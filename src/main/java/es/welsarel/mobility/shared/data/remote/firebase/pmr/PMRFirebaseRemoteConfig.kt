@@ -10,5 +10,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class PMRFirebaseRemoteConfig @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : IPMRFirebaseRemoteConfig

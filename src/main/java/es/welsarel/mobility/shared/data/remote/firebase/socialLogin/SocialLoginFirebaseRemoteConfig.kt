@@ -11,7 +11,7 @@ import javax.inject.Singleton
 class SocialLoginFirebaseRemoteConfig
     @Inject
     constructor(
-        private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+        val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
     ) : ISocialLoginFirebaseRemoteConfig {
         // Any failure to read or parse the remote value yields an empty provider list, so callers
         // never see an exception and treat it as no social login offered.

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class VersionControlRemoteConfig
     @Inject
     constructor(
-        private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+        val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
     ) : IVersionControl {
         // Returns the remote minimum version, or currentVersion when the fetch fails or the value
         // is not a String; a null currentVersion becomes "".

@@ -13,5 +13,5 @@ import javax.inject.Singleton
 class VipLoungesFirebaseRemoteConfig
     @Inject
     constructor(
-        private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+        val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
     ) : IVipLoungesFirebaseRemoteConfig

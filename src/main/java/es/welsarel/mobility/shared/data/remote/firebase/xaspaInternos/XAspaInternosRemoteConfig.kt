@@ -11,5 +11,5 @@ import javax.inject.Singleton
  */
 @Singleton
 class XAspaInternosRemoteConfig @Inject constructor(
-    private val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : IXAspaInternosFirebaseRemoteConfig

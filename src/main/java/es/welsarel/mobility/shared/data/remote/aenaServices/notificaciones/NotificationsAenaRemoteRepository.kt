@@ -42,7 +42,7 @@ class NotificationsAenaRemoteRepository @Inject constructor(
         val data = RemoteAirportAlertInParams(ido.orEmpty(), idi.orEmpty(), idPlataforma.orEmpty(), idAplicacion.orEmpty(), codigoFirma.orEmpty(), codigoAerop.orEmpty())
 
         return when (val resposne = safeRestApiCall {
-            esb4muleAspaService.getAlerts(data)
+            esb4muleAspaService.getAlerts(data.airport, data.languageId, data.elementCodeName, data.serviceName, data.componentType, data.applicationId)
         }) {
             is Result.Success -> Result.Success(resposne.data.alerts)
             else -> {

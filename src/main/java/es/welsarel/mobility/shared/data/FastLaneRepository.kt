@@ -17,7 +17,6 @@ import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvAspaRemoteRep
 import es.welsarel.mobility.shared.data.remote.firebase.fastlane.FastLaneFirebaseRemoteConfig
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
-import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags.Companion.fromRawValue
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
@@ -37,7 +36,7 @@ class FastLaneRepository @Inject constructor(
 ) {
     suspend fun getTerminalsWithProductsAsync(airportCode: String): Result<List<TerminalProduct>> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_GET_TERMINAL_PRODUCTS.serviceKeyName
-        val serviceTypeKeyValue = fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
+        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
         // Only the exact NEW flag switches to the GSV ESB endpoint; every other value falls back
         // to the legacy call. Both responses are mapped with the same conversion.
         val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
@@ -59,7 +58,7 @@ class FastLaneRepository @Inject constructor(
 
     suspend fun getFastLanesAsync(airportCode: String, codTiPlataf: String, dateFrom: String, dateTo: String): Result<List<FastLaneEntity>> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_FAST_LANE_SERVICE_GET_FAST_LANES_KEY.serviceKeyName
-        val serviceTypeKeyValue = fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
+        val serviceTypeKeyValue = fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
         val response = if (serviceTypeKeyValue != FirebaseRemoteFlags.NEW) {
             fastLaneAspaRemoteRepository.getFastLanesAsync(airportCode, codTiPlataf, dateFrom, dateTo)
         } else {
@@ -96,7 +95,7 @@ class FastLaneRepository @Inject constructor(
     suspend fun buyFastLanes(fastLanes: ArrayList<Pair<FastLane, Int>>?, personalDataObservable: PersonalDataObservable?, billDataObservable: BillDataObservable?,
                              isInvoice: Boolean, codigoIataAeropuerto: String?): Result<FastLaneTransaction> {
         val serviceTypeKey = FirebaseGSVServiceType.GSV_GSV_BUY_FAST_LANE_KEY.serviceKeyName
-        val serviceTypeKeyValue =  fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(serviceTypeKey))
+        val serviceTypeKeyValue =  fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(serviceTypeKey)
         // Any flag value other than NEW, including an unknown or missing one, keeps the legacy
         // purchase flow.
         val isNewFastLaneFlow = serviceTypeKeyValue == FirebaseRemoteFlags.NEW
@@ -211,7 +210,7 @@ class FastLaneRepository @Inject constructor(
     suspend fun getFastLaneBookDetails(idReserva: String, numeroTarjeta: String?): Result<FastLaneBookingDetailsEntity> {
         // The result is returned without mapping or error replacement, so remote errors reach the
         // caller unchanged in both flows.
-        val fastLane = when (fromRawValue(fastLaneFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseGSVServiceType.GSV_CONSULT_SALE_FAST_LANE_KEY.serviceKeyName))) {
+        val fastLane = when (fastLaneFirebaseRemoteConfig.getServiceTypeKeyValue(FirebaseGSVServiceType.GSV_CONSULT_SALE_FAST_LANE_KEY.serviceKeyName)) {
             FirebaseRemoteFlags.NEW -> fastLaneAspaRemoteRepository.getFastLaneBookDetailsGsvEsb(
                 5, idReserva, numeroTarjeta.orEmpty()
             )

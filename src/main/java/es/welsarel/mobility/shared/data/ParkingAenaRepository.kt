@@ -58,7 +58,7 @@ class ParkingAenaRepository @Inject constructor(
         }
 
         // The remote config flag selects between the legacy and the new service
-        val isNewGetTicket = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewGetTicket = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_GET_STAY_KEY.serviceKeyName
         ) == "New"
 
@@ -114,7 +114,7 @@ class ParkingAenaRepository @Inject constructor(
     suspend fun seleccionComplementos(
         body: InSeleccionComponenteWs
     ): Result<*> {
-        val isNewSelectComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewSelectComplements = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SELECT_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
 
@@ -150,7 +150,7 @@ class ParkingAenaRepository @Inject constructor(
 
         // A missing preference is sent as an empty string instead of null.
         val countryId = clubClienteRepository.getNotificationPreferences() ?: ""
-        val isNewBoardingPass = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewBoardingPass = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SEC_BOARDING_PASS_KEY.serviceKeyName
         ) == "New"
 
@@ -167,7 +167,7 @@ class ParkingAenaRepository @Inject constructor(
     suspend fun sendComplements(
         request: InComplementosWs
     ): Result<*> {
-        val isNewComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewComplements = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
         // The new service needs the request converted with toNewComplementsWs; the legacy one
@@ -212,7 +212,7 @@ class ParkingAenaRepository @Inject constructor(
     }
 
     suspend fun fetchParkingReservation(reservationId: String, licensePlate: String): Result<*> {
-        val isNewFetchReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewFetchReservation = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_CREATE_FETCH_BOOKING_KEY.serviceKeyName
         ) == "New"
 
@@ -226,7 +226,7 @@ class ParkingAenaRepository @Inject constructor(
     }
 
     suspend fun updateBooking(body: InModificarReservaWs): Result<Unit> {
-        val isNewUpdateReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
+        val isNewUpdateReservation = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_UPDATE_BOOKING_KEY.serviceKeyName
         ) == "New"
 

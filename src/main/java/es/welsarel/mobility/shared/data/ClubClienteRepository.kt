@@ -52,13 +52,13 @@ import javax.inject.Inject
 class ClubClienteRepository @Inject constructor(
     private val ppmClubClienteRepository: IPPMClubClienteRemoteRepository,
     private val mediosPagosClubClienteRepository: IMediosPagosClubClienteRemoteRepository,
-    private val userRemoteClubClienteRepository: IUserClubClienteRemoteRepository,
+    internal val userRemoteClubClienteRepository: IUserClubClienteRemoteRepository,
     private val userlocalClubClienteRepository: IUserClubClienteLocalRepository,
     private val airportsLocalRepository: IAeropuertosAenaLocalDatasource,
     private val cecaPaymentRemoteRepo: ICecaPaymentRemoteRepository,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
-    private val aenaClubFirebaseRemoteConfig: AenaClubFirebaseRemoteConfig,
-    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    internal val aenaClubFirebaseRemoteConfig: AenaClubFirebaseRemoteConfig,
+    internal val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
 ) : IClubClienteRepository {
 
     private val pageLimit: Int = 1000

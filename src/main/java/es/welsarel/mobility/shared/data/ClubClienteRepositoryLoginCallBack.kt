@@ -11,7 +11,7 @@ class ClubClienteRepositoryLoginCallBack(
     private val callback: BaseSocialLogin.OnUserClubClientLoginAccCallBack
 ) : BaseSocialLogin.OnUserClubClientLoginAccCallBack {
     override fun onClubClientLoginAccError(result: Result<*>) {
-        val errorResult = result as? Result.Error<*>
+        val errorResult = result as? Result.Error
         // Any result that is not an Error is dropped, so the callback is never called for it.
         if (errorResult != null) callback.onClubClientLoginAccError(
             Result.Error(
@@ -35,7 +35,7 @@ class ClubClienteRepositoryLoginCallBack(
             // Without a user id, the client number is fetched in the background
             if (userId.isBlank()
                 && !userCancelled
-            ) scope.launch(repository.dispatchers.io) {
+            ) scope.launch(repository.coroutinesDispatcherProvider.io) {
                 repository.loginWithBpNumber(
                     email,
                     uid,

@@ -5,6 +5,7 @@ import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.complementos.inWs.InComplementosWs
 import es.welsarel.mobility.model.parking.complementos.inWs.toNewComplementsWs
 import es.welsarel.mobility.model.parking.crearReserva.inWs.InModificarReservaWs
+import es.welsarel.mobility.model.parking.crearReserva.outWs.ResponseCrearReservaWs
 import es.welsarel.mobility.model.parking.getTicket.TicketEntity
 import es.welsarel.mobility.model.parking.getTicket.toTicket
 import es.welsarel.mobility.model.parking.seleccionComplementos.inWs.InSeleccionComponenteWs
@@ -179,13 +180,13 @@ class ParkingAenaRepository @Inject constructor(
         }
     }
 
-    suspend fun sendNewBookingConfirmationEmail(orderId: String): Result<Unit> {
+    suspend fun sendNewBookingConfirmationEmail(orderId: String): Result<Boolean> {
         val countryId = clubClienteRepository.getNotificationPreferences()
         // false marks a new booking; the preference value may be null and is passed on as is.
         return parkingAenaRemoteRepository.sendEmail(orderId, false, countryId)
     }
 
-    suspend fun sendModifyBookingConfirmationEmail(orderId: String): Result<Unit> {
+    suspend fun sendModifyBookingConfirmationEmail(orderId: String): Result<Boolean> {
         val countryId = clubClienteRepository.getNotificationPreferences()
         // true marks a modified booking, which is the only difference from the new-booking email.
         return parkingAenaRemoteRepository.sendEmail(orderId, true, countryId)
@@ -225,7 +226,7 @@ class ParkingAenaRepository @Inject constructor(
         }
     }
 
-    suspend fun updateBooking(body: InModificarReservaWs): Result<Unit> {
+    suspend fun updateBooking(body: InModificarReservaWs): Result<ResponseCrearReservaWs> {
         val isNewUpdateReservation = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_UPDATE_BOOKING_KEY.serviceKeyName
         ) == "New"

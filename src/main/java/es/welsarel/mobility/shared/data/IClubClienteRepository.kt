@@ -57,7 +57,7 @@ interface IClubClienteRepository {
         acceptsMarketing: Boolean? = null,
     ): Any
 
-    suspend fun getCommunicationConsents(): Any
+    suspend fun getCommunicationConsents(): Boolean
     suspend fun deleteUser(userId: String): Any
     suspend fun updatePassword(userId: String, newPassword: String): Any
     suspend fun verifyEmail(userId: String, code: String): Any
@@ -115,14 +115,14 @@ interface IClubClienteRepository {
     suspend fun getSavedCards(): Any
     suspend fun addPaymentMethod(data: PaymentMethodRepoData): Any
     suspend fun initRelation(relationDto: InitRelation, service: ServiceType): Any
-    suspend fun getNotificationPreferences(): Any
+    suspend fun getNotificationPreferences(): String?
     suspend fun unsuscribe(): Any
     suspend fun refreshSession(): Any
     suspend fun verifyClubClient(callback: BaseSocialLogin.OnVerifyClubClientCallBack): Any
     suspend fun loginWithEmail(email: String, password: String): Any
     suspend fun getLoyaltyCard(): Any
     suspend fun getRelations(email: String): Any
-    suspend fun getCountries(): Any
+    suspend fun getCountries(): String?
     suspend fun getSocialProfile(): Any
     /**
      * The caller supplies the coroutine scope, so any work launched inside runs for as long as
@@ -139,7 +139,7 @@ interface IClubClienteRepository {
     ): Any
 
     // Stops at the first consent update that fails and returns that error.
-    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Any = try {
+    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Any { return try {
         for ((type, accepted) in consents) {
             val result = editCommunicationConsent(type, accepted)
             // An error returned as a value is passed on unchanged, while a thrown exception is
@@ -150,5 +150,5 @@ interface IClubClienteRepository {
     } catch (e: Exception) {
         // A thrown exception also stops the loop, so later consents are never sent.
         Result.Error(e, null)
-    }
+    } }
 }

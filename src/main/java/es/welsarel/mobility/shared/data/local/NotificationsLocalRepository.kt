@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.data.local
 
 import es.welsarel.mobility.shared.data.BaseLocalRepository
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.DatabaseAena
 import es.welsarel.mobility.shared.data.local.database.entities.notifications.NotificationReadEntity
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class NotificationsLocalRepository @Inject constructor(private val localSource: 
      * from an empty list of read ids.
      */
     suspend fun getReadNotifications(): List<String>? {
-        return safeLocalApiCall { localSource.getNotificationsDao().getNotificationsRead() }
+        return (safeLocalApiCall { localSource.getNotificationsDao().getNotificationsRead() } as? Result.Success)?.data
     }
 
     suspend fun markAsRead(notificationId: String) {
@@ -23,6 +24,6 @@ class NotificationsLocalRepository @Inject constructor(private val localSource: 
     }
 
     suspend fun getNotification(notificationId: String): String? {
-        return safeLocalApiCall { localSource.getNotificationsDao().getNotificationByNotificationId(notificationId) }
+        return (safeLocalApiCall { localSource.getNotificationsDao().getNotificationByNotificationId(notificationId) } as? Result.Success)?.data
     }
 }

@@ -66,7 +66,7 @@ class GsvAspaRemoteRepository @Inject constructor(
         // The subscription is read only after the campaign list is known to be non-empty, so an
         // empty response never triggers the card lookup.
         val subscriptionResult: Result<SubscriptionRepo> =
-            clubClienteRepository.getSavedCards()
+            clubClienteRepository.getSubscriptionLevel()
 
         // The underlying subscription error is replaced by a generic message, so its cause is not
         // passed on to the caller.
@@ -107,8 +107,8 @@ class GsvAspaRemoteRepository @Inject constructor(
 
         return Result.Success(
             VipServicesCampaignEntity.toEntity(
-                campaniaObtenida = campaniaObtenida,
-                obs = obs
+                campania = campaniaObtenida,
+                observation = obs
             )
         )
     }
@@ -123,9 +123,9 @@ class GsvAspaRemoteRepository @Inject constructor(
 
         val apiResult = safeRestApiCall {
             esbMule4Service.getCampaigns(
-                headers = ESBMule4HeadersProvider.Base().headersJson,
-                airportIata = request.airportIata,
-                languageId = request.languageId
+                ESBMule4HeadersProvider.Base().headersJson,
+                request.airportIata,
+                request.languageId
             )
         }
 
@@ -151,7 +151,7 @@ class GsvAspaRemoteRepository @Inject constructor(
             )
         }
 
-        val subscriptionResult: Result<SubscriptionRepo> = clubClienteRepository.getSavedCards()
+        val subscriptionResult: Result<SubscriptionRepo> = clubClienteRepository.getSubscriptionLevel()
         if (subscriptionResult !is Result.Success) {
             return Result.Error(
                 exception = Exception("Error al cargar la suscripción del usuario")

@@ -556,7 +556,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
      */
     suspend fun getSpanishRegions(airportId: String): Result<ResponseProvinciasWS> {
         val safeFirebase =
-            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_PROVINCES_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_PROVINCES_KEY.serviceKeyName)
         val inProvinciasWS = InProvinciasWS(
             idioma = LanguagesEnum.SPANISH.languageLetter,
             pais = airportId
@@ -596,7 +596,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
         // The ESB path is chosen only when PARKING_COUNTRY_KEY equals "New".
         val response: Result<ResponsePaisesWS> =
-            if (parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_COUNTRY_KEY.serviceKeyName) != "New") {
+            if (parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_COUNTRY_KEY.serviceKeyName) != "New") {
                 safeRestApiCall {
                     parkingAspaService.getCountriesAsync(Gson().toJson(inPaisWS).toRequestBody(jsonMediaType))
                 }
@@ -1110,7 +1110,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         }.languageLetter
 
         val remoteValue =
-            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_SEND_MAIL_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_SEND_MAIL_KEY.serviceKeyName)
 
         val response: Result<ResponseSendEmail> = if (remoteValue != "New") {
             val inSendEmail = InSendEmail().apply {
@@ -1155,7 +1155,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun generateBill(request: GenerateBillRequest): Result<GenerateBillResponse> {
         val remoteValue =
-            parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_INVOICE_REQUEST_KEY.serviceKeyName)
+            parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_INVOICE_REQUEST_KEY.serviceKeyName)
 
         val languageTag = languageProvider.resolveLanguage().languageTag
 
@@ -1357,7 +1357,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
 
     suspend fun guardarViat(inGuardarViat: RequestGuardarViat): Result<ResponseGuardarViat> {
         val idioma = languageProvider.resolveLanguage().languageTag
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val remoteValue = parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SAVE_VIAT_KEY.serviceKeyName
         )
         val response: Result<ResponseGuardarViat> = if (remoteValue != "New") {
@@ -1392,7 +1392,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
         val idioma = languageProvider.resolveLanguage().languageTag
 
         // The save key also gates this read, so both VIA-T operations always use the same service.
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val remoteValue = parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SAVE_VIAT_KEY.serviceKeyName
         )
         val response: Result<ResponseObtenerViat> = if (remoteValue != "New") {
@@ -1426,7 +1426,7 @@ class ParkingAenaRemoteRepository @Inject constructor(
     suspend fun validarTicket(requestValidateTicket: RequestValidateTicket): Result<ResponseValidateTicket> {
         val idioma = languageProvider.resolveLanguage().languageTag
 
-        val remoteValue = parkingFirebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val remoteValue = parkingFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_VALIDATE_TICKET_KEY.serviceKeyName
         )
         val response: Result<ResponseValidateTicket> = if (remoteValue != "New") {

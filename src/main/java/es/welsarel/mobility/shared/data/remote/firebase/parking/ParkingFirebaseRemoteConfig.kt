@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ParkingFirebaseRemoteConfig @Inject constructor(
-    val serviceManager: FirebaseRemoteConfigServiceManager,
+    val remoteConfigServiceManager: FirebaseRemoteConfigServiceManager,
 ) : IParkingFirebaseRemoteConfig {
 
     /**

@@ -97,3 +97,5 @@ fun AppCompatActivity.mobileComponent(): MobileComponent =
 
 fun Fragment.requireMobileComponent(): MobileComponent =
     AspaApplication.mobileComponentFromContext(requireActivity().applicationContext)
+
+fun mobileComponentFromFragment(fragment: Fragment): MobileComponent = fragment.requireMobileComponent()

@@ -19,7 +19,7 @@ public interface ITagManagerProvider {
         String actionExtraLabel,
         String servicesExtraLabel,
         String productsExtraLabel,
-        HashMap map
+        HashMap<String, String> map
     );
 
     /**
@@ -45,7 +45,7 @@ public interface ITagManagerProvider {
         public static void trackEvent$default(ITagManagerProvider provider, String pageName, String language,
                 TagManagerEventCategory category, TagManagerEventAction action, String eventLabel, String label,
                 String extraLabel, Boolean boolExtraLabel, String actionExtraLabel, String servicesExtraLabel,
-                String productsExtraLabel, HashMap map, int defaultMask) {
+                String productsExtraLabel, HashMap<String, String> map, int defaultMask) {
             // Bit 0x20 is the sixth parameter, label. Bits 0x20 through 0x800 null out label
             // through map, while the first five arguments are always passed as given. For example,
             // mask 0x60 sends null for both label and extraLabel.

@@ -116,6 +116,11 @@ class FirebaseRemoteConfigServiceManager @Inject constructor(
      */
     override fun getRemoteConfigValue(key: String): String = remoteConfig.getString(prefixKey(key))
 
+    /** Fetches the remote values and activates them, without waiting, when the app starts. */
+    fun fetchRemoteConfigAtStartUp() {
+        remoteConfig.fetchAndActivate()
+    }
+
     /**
      * The environment prefix is read on every call, so changing the stored environment switches
      * keys without rebuilding this object.

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Registers the device through one of two backends, chosen by a remote configuration flag.
  */
 class OtrosAenaRepository @Inject constructor(
-    private val otrosRepository: OtrosAenaRemoteRepository,
+    val otrosRepository: OtrosAenaRemoteRepository,
     private val xAspaInternosRemoteConfig: XAspaInternosRemoteConfig,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
 ) {
@@ -56,4 +56,10 @@ class OtrosAenaRepository @Inject constructor(
                 otrosRepository.registerDevice()
         }
     }
+
+    suspend fun getAppSettings() = otrosRepository.getAppSettings()
+
+    suspend fun getAirportLocations() = otrosRepository.getAirportsLocationsJSON()
+
+    suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()
 }

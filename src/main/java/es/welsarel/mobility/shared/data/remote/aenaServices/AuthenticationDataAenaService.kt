@@ -78,4 +78,15 @@ class AuthenticationDataAenaService @Inject constructor(
         sharedPreferences.edit().putString("KEY_UC_AIRPORT", """{"AIRPORT_ID": "$airportCode", "AIRPORT_NAME": "$airportName"}""").apply()
     }
 
+    fun saveNotificationToken(token: String) {
+        sharedPreferences.edit().putString("KEY_UC_PUSH_TOKEN", token).apply()
+    }
+
+    // Counts one boarding-gate message; true when the count reaches the limit the app settings
+    // stored (KEY_BOARDING_LIMIT), the moment the app offers its rating.
+    fun getBoardingLasListLimit(): Boolean {
+        val count = sharedPreferences.getInt("KEY_BOARDING_COUNT", 0) + 1
+        sharedPreferences.edit().putInt("KEY_BOARDING_COUNT", count).apply()
+        return count == sharedPreferences.getInt("KEY_BOARDING_LIMIT", 1)
+    }
 }

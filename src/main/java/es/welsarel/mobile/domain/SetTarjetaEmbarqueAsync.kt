@@ -12,10 +12,10 @@ class SetTarjetaEmbarqueAsync(
         // Each of the three flight fields is asserted non-null, so a flight missing origin,
         // destination or arrival date throws instead of returning a Result.Error.
         return useCase.parkingRepository.setBoardingCardTicket(
-            params.barcode,
+            params.barcode.orEmpty(),
             detalleVuelo.ORIGEN_CODIGO!!,
             detalleVuelo.DESTINO_CODIGO!!,
-            detalleVuelo.dateOfEstimatedOrProgrammedArrivalDate!!
+            detalleVuelo.getDateOfEstimatedOrProgrammedArrivalDate()!!
         )
     }
 }

@@ -8,10 +8,10 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
-import es.welsarel.mobility.shared.utils.extensions.formatForSearch
-import es.welsarel.mobility.shared.utils.extensions.resolveDate
-import es.welsarel.mobility.shared.utils.extensions.searchRangeEnd
-import es.welsarel.mobility.shared.utils.extensions.searchRangeStart
+import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
+import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -56,13 +56,13 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                 // aborting the use case.
                 try {
                     checkIn = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeStart()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.startOfDay()
+                        ?.formatIsoDate() ?: ""
                     checkOut = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeEnd()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.endOfDay()
+                        ?.formatIsoDate() ?: ""
                 } catch (e: Exception) {
                     // Only checkIn is reset here; checkOut keeps whatever value it had before the
                     // failure.

@@ -22,7 +22,7 @@ class UseCaseGetCommercialConsent @Inject constructor(
      * Any failure to load consents is an error, but a loaded list without the requested type
      * reports false, as does an entry with null granted.
      */
-    private suspend fun runSuspend(
+    internal suspend fun runSuspend(
         params: Params
     ): Result<Boolean> =
         when (val consents = clubClienteRepository.getConsents()) {

@@ -34,7 +34,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
     private val vuelosRepository: VuelosAenaRepository,
     private val otrosRepository: OtrosAenaRepository,
     private val aeropuertosRepository: AeropuertosAenaRepository,
-    private val parkingRepository: ParkingAenaRepository,
+    internal val parkingRepository: ParkingAenaRepository,
 ) : BaseUseCase<DetalleVueloData, UseCaseGetDetalleVuelo.Params>() {
 
     data class Params(
@@ -190,7 +190,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
         }
     }
 
-    private suspend fun getWeather(
+    internal suspend fun getWeather(
         scope: CoroutineScope,
         detalle: DetalleDeVuelo,
     ): Result<WeatherData> {

@@ -15,7 +15,7 @@ import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
-import es.welsarel.mobility.shared.utils.extensions.formatForDdbb
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
@@ -62,10 +62,10 @@ class UseCaseSetContext @Inject constructor(
 
         val originCode = firstFlight.ORIGEN_CODIGO.orEmpty()
         val destinyCode = firstFlight.DESTINO_CODIGO.orEmpty()
-        val scheduledDepartureTime = firstFlight.timestampForDDBB?.formatForDdbb() ?: ""
+        val scheduledDepartureTime = firstFlight.timestampForDDBB?.formatIsoDateTime() ?: ""
         // Arrival uses the same timestamp as departure, so both arguments to getDetalleVuelo
         // always match.
-        val scheduledArrivalTime = firstFlight.timestampForDDBB?.formatForDdbb() ?: ""
+        val scheduledArrivalTime = firstFlight.timestampForDDBB?.formatIsoDateTime() ?: ""
         val flightNumber = firstFlight.NUMERO_VUELO.orEmpty()
         val companyCode = firstFlight.COD_COMPANIA.orEmpty()
 

@@ -10,7 +10,7 @@ import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
-import es.welsarel.mobility.shared.utils.extensions.formatDate
+import es.welsarel.mobility.model.extensions.toYYYYMMDD
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
 
 import java.text.SimpleDateFormat
@@ -87,7 +87,7 @@ class UseCaseEditAccPersonalData @Inject constructor(
                             Locale.getDefault()
                         ).parse(it)
 
-                        date?.formatDate() ?: ""
+                        date?.toYYYYMMDD() ?: ""
                     } else ""
             }
             addressPersonalData?.let { profile.userData.address = it }

@@ -14,7 +14,7 @@ class UseCaseEditInitRelationService @Inject constructor(
 
     override suspend fun perform(params: Params, scope: CoroutineScope): Result<Boolean> = updateInitRelation(params)
 
-    private suspend fun updateInitRelation(params: Params): Result<Boolean> {
+    internal suspend fun updateInitRelation(params: Params): Result<Boolean> {
         // If the profile cannot be read, no relation is sent and the result is still reported as
         // success.
         val profileResourceResult = clubClienteRepository.getRegistrationStatus()

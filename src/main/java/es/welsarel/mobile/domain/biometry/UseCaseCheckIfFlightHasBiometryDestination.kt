@@ -24,7 +24,7 @@ class UseCaseCheckIfFlightHasBiometryDestination @Inject constructor(val aeropue
         return checkBiometryDestination(params)
     }
 
-    private suspend fun checkBiometryDestination(params: Params): Result<Boolean> {
+    internal suspend fun checkBiometryDestination(params: Params): Result<Boolean> {
         val airports = aeropuertosAenaRepository.getAirports()
 
         // A failed airport request is treated like an empty airport list

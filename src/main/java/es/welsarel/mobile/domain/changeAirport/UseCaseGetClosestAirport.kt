@@ -23,7 +23,7 @@ class UseCaseGetClosestAirport @Inject constructor(
         scope: CoroutineScope
     ): Result<NearestAirportByLocation> = run(scope)
 
-    private suspend fun run(scope: CoroutineScope): Result<NearestAirportByLocation> = try {
+    internal suspend fun run(scope: CoroutineScope): Result<NearestAirportByLocation> = try {
         // A fresh fix gets at most 2000 ms. On timeout or a null fix, the last known location is
         // used instead.
         val cachedLocation = withTimeoutOrNull(2000) {

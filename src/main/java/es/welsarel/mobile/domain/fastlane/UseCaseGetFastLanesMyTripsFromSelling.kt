@@ -7,7 +7,7 @@ import es.welsarel.mobility.model.gsv.getSale.outWs.Venta
 import es.welsarel.mobility.shared.data.FastLaneRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
-import es.welsarel.mobility.shared.utils.extensions.toDateString
+import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +76,7 @@ class UseCaseGetFastLanesMyTripsFromSelling @Inject constructor(
                                 airport = fastlane.airport,
                                 terminalName = fastlane.terminalName,
                                 expiryDate = Date(params.selling.f_caducidad),
-                                dateWithCupos = product.tramoDesde?.let { t -> Date(t).toDateString() },
+                                dateWithCupos = product.tramoDesde?.let { t -> Date(t).toFormattedDate() },
                                 hourWithCupos = product.tramoDesde
                                     ?.let { tD -> product.tramoHasta?.let { tH -> Date(tD) to Date(tH) } }
                                     ?.let { dates -> formatDateRange(dates.first, dates.second) },

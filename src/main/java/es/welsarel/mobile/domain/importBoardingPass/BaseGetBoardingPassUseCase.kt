@@ -24,7 +24,7 @@ import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dateToEpochMillis
 import es.welsarel.mobility.shared.utils.extensions.endOfDay
 import es.welsarel.mobility.shared.utils.extensions.startOfDay
-import es.welsarel.mobility.shared.utils.extensions.toIsoDate
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
 import java.util.Date
@@ -115,9 +115,9 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
                 val fechaFinal: Date? = Date().withDayOfYear(tarjetaEmbarque.julianDate.dayOfYearToDate())?.endOfDay()
                 // If the date can't be built, an empty string is sent as the bound rather than
                 // failing.
-                val formattedFrom = fechaInicio?.toIsoDate() ?: ""
-                val formattedTo = fechaFinal?.toIsoDate() ?: ""
-                // shortFlow is true only when the end-of-day epoch millis falls in -1..1; a null
+                val formattedFrom = fechaInicio?.formatIsoDate() ?: ""
+                val formattedTo = fechaFinal?.formatIsoDate() ?: ""
+                // shortFlow is true only when the pass's day is yesterday, today or tomorrow; a null
                 // end date gives a null here, which is not in the range, so shortFlow is false.
                 val shortFlow = fechaFinal?.dateToEpochMillis() in -1L..1L
 

@@ -212,7 +212,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
             offsetNP = "S"
         } else {
             // With a DATE filter, only that day is queried, in a single request.
-            qOffset = if (dateToEpochMillis(offsetDate) in -1L..1L) "N" else "S"
+            qOffset = if (offsetDate.dateToEpochMillis() in -1L..1L) "N" else "S"
             fechaInicio = offsetDate.startOfDay().formatIsoDate() ?: ""
             fechaFin = offsetDate.endOfDay().formatIsoDate() ?: ""
         }
@@ -313,7 +313,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                         it.TERMINAL == vuelo.TERMINAL &&
                         it.PUERTA == vuelo.PUERTA &&
                         it.compania == vuelo.compania &&
-                        it.fechaOficial.epochSeconds() == vuelo.fechaOficial.epochSeconds()
+                        it.fechaOficial?.time?.div(1000) == vuelo.fechaOficial?.time?.div(1000)
             }.toMutableList()
 
             vuelo.fundido = vuelosParecidos.isNotEmpty()

@@ -3,7 +3,7 @@ package es.welsarel.mobile.domain.nextFlights
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
-import es.welsarel.mobility.shared.utils.extensions.addToDate
+import es.welsarel.mobility.shared.utils.extensions.plusUnits
 import java.util.Calendar
 import java.util.Date
 
@@ -24,7 +24,7 @@ abstract class BaseUseCaseNextFlights<Y,T>(
             return nextFlights.mapNotNull { it.vuelo }
         }
         // Keep only flights whose departure (or, failing that, arrival) date is no later than one day from now
-        val limitDate = Date().addToDate(Calendar.DAY_OF_YEAR, 1)
+        val limitDate = Date().plusUnits(Calendar.DAY_OF_YEAR, 1)
         return nextFlights.filter {
             val flightDate = it.vuelo?.getDateOfEstimatedOrProgrammedDepartureDate()
                 ?: it.vuelo?.getDateOfEstimatedOrProgrammedArrivalDate()

@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.NoParams
-import es.welsarel.mobility.shared.utils.extensions.toDdbbString
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -37,8 +37,8 @@ class UseCaseNextFlightCartoMap @Inject constructor(
             val numeroVuelo = data.NUMERO_VUELO.orEmpty()
             // Start and end dates are the same day string, so the search covers the flight's own
             // date only; a null timestamp gives empty strings.
-            val fechaInicio = data.timestampForDDBB?.toDdbbString().orEmpty()
-            val fechaFin = data.timestampForDDBB?.toDdbbString().orEmpty()
+            val fechaInicio = data.timestampForDDBB?.formatIsoDateTime().orEmpty()
+            val fechaFin = data.timestampForDDBB?.formatIsoDateTime().orEmpty()
             val codCompania = data.COD_COMPANIA.orEmpty()
 
             // Buscar vuelo de salida o de llegada
@@ -70,8 +70,8 @@ class UseCaseNextFlightCartoMap @Inject constructor(
         val detailRequest = scope.async {
             val origen_CODIGO = data.ORIGEN_CODIGO.orEmpty()
             val destino_CODIGO = data.DESTINO_CODIGO.orEmpty()
-            val fechaInicio = data.timestampForDDBB?.toDdbbString().orEmpty()
-            val fechaFin = data.timestampForDDBB?.toDdbbString().orEmpty()
+            val fechaInicio = data.timestampForDDBB?.formatIsoDateTime().orEmpty()
+            val fechaFin = data.timestampForDDBB?.formatIsoDateTime().orEmpty()
             val numeroVuelo = data.NUMERO_VUELO.orEmpty()
             val codCompania = data.COD_COMPANIA.orEmpty()
 

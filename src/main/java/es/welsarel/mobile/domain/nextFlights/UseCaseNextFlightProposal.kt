@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.extensions.plusUnits
-import es.welsarel.mobility.shared.utils.extensions.toDdbbString
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import es.welsarel.mobility.shared.utils.extensions.withEstimatedTime
 import java.util.Calendar
 import java.util.Date
@@ -27,7 +27,7 @@ class UseCaseNextFlightProposal @Inject constructor(
     override suspend fun perform(params: Params, scope: CoroutineScope): Result<NextFlightProposalModel> =
         pickProposal(params)
 
-    private suspend fun pickProposal(params: Params): Result<NextFlightProposalModel> {
+    internal suspend fun pickProposal(params: Params): Result<NextFlightProposalModel> {
         val flights = getNextFlightsWithFilterType(params.flightsFilterType)
 
         /**
@@ -52,7 +52,7 @@ class UseCaseNextFlightProposal @Inject constructor(
                         // before the result returns.
                         val plusOneHourDate = Date().plusUnits(Calendar.HOUR_OF_DAY, 1)
                         val ed = sharedPreferences.edit()
-                        ed.putString("checkTimeInHoursKey", plusOneHourDate.toDdbbString())
+                        ed.putString("checkTimeInHoursKey", plusOneHourDate.formatIsoDateTime())
                         ed.commit()
 
                         return Result.Success(NextFlightProposalModel(rite, airport))

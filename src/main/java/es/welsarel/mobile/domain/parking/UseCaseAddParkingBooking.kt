@@ -27,7 +27,7 @@ class UseCaseAddParkingBooking @Inject constructor(
     }
 
     // Retries until the booking is confirmed and, for prepaid bookings, has a payment id
-    private suspend fun run(params: Params): Result<ParkingReservaDetalle> {
+    internal suspend fun run(params: Params): Result<ParkingReservaDetalle> {
         // Polls the reservation up to retryTimes attempts; with the default of 6 that is at most
         // six fetches. Any attempt that ends without returning goes straight to the next one, and
         // only the prepaid case without a payment id waits first.

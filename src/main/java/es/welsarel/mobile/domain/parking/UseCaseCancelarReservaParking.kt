@@ -33,7 +33,7 @@ class UseCaseCancelarReservaParking @Inject constructor(
         return run(params)
     }
 
-    private suspend fun run(params: Params): Result<ParkingReservaDetalle> {
+    internal suspend fun run(params: Params): Result<ParkingReservaDetalle> {
         // A remote config value of exactly "New" selects the cancel endpoint; any other value,
         // including an empty one, uses the other one.
         val result : Result<Any> = if (parkingRepository.firebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_CANCEL_BOOKING_KEY.serviceKeyName) == "New") {

@@ -6,8 +6,8 @@ import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.data.domain.NoParams
-import es.welsarel.mobility.shared.utils.extensions.hoursBetween
-import es.welsarel.mobility.shared.utils.extensions.parseIsoDate
+import es.welsarel.mobility.shared.utils.extensions.elapsedHours
+import es.welsarel.mobility.shared.utils.extensions.resolveDate
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class UseCaseGetAirportByFlight @Inject constructor(
      * Only the first upcoming flight is checked; if it fails any condition, later flights are not
      * tried and the result is an error.
      */
-    private suspend fun findAirport(): Result<Airport> {
+    internal suspend fun findAirport(): Result<Airport> {
 
         // Take the first flight and, if its destination is a national airport, choose that airport for context
         val airport = misViajesAenaRepository.loadNextFlights()
@@ -47,7 +47,7 @@ class UseCaseGetAirportByFlight @Inject constructor(
                     // The arrival must parse and be at most 24 hours from now, and the flight
                     // status must be one of these six codes; an unparseable date or other status
                     // rejects the flight.
-                    parseIsoDate(Date(), date)?.let { hoursBetween(it, now) <= 24 } == true
+                    Date().resolveDate(date)?.let { it.elapsedHours(now) <= 24 } == true
                             && detalleVuelo.ESTADO_VUELO
                         .let { it in listOf("FLY", "FNL", "LND", "IBK", "OPF", "OPE") }
                 } == true

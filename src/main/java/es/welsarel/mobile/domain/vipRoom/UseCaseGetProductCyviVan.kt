@@ -1,7 +1,7 @@
 package es.welsarel.mobile.domain.vipRoom
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.prefixIfNonNumeric
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.getNonNumericCodeSuffix
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.nationalAirports.Airport
@@ -10,7 +10,7 @@ import es.welsarel.mobility.shared.data.CyviVanAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.utils.Constantes
-import es.welsarel.mobility.shared.utils.extensions.toFormattedPrice
+import es.welsarel.mobility.shared.utils.extensions.formatPrice
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -88,8 +88,8 @@ class UseCaseGetProductCyviVan @Inject constructor(
                     if (precio is Result.Success) {
                         // Only the first price row is used for id and prices, so an empty list
                         // leaves them null and shows "-" as the starting price.
-                        val precioAdulto = precio.data.getOrNull(0)?.precioAdulto?.toFormattedPrice()
-                        val precioNino =  precio.data.getOrNull(0)?.precioNino?.toFormattedPrice()
+                        val precioAdulto = precio.data.getOrNull(0)?.precioAdulto?.formatPrice()
+                        val precioNino =  precio.data.getOrNull(0)?.precioNino?.formatPrice()
 
                         salas.add(
                             CyviVanProducto(
@@ -97,7 +97,7 @@ class UseCaseGetProductCyviVan @Inject constructor(
                                 nombreSala = nombreSala,
                                 terminal = terminalNumber,
                                 isDynamicLounge = it.isDynamicPricing,
-                                nombreSalaYterminal = descripcionSala + "\n" + prefixIfNonNumeric(terminalNumber),
+                                nombreSalaYterminal = descripcionSala + "\n" + getNonNumericCodeSuffix(terminalNumber),
                                 nombreAeropuerto = params.airport.name,
                                 tarifaAdultoNino = precioAdulto?.let { precioAdultoNoNulo ->
                                     resourceProvider.getFormattedString(
@@ -142,10 +142,10 @@ class UseCaseGetProductCyviVan @Inject constructor(
                             nombreSala = nombreSala,
                             terminal = terminalNumber,
                             isDynamicLounge = it.isDynamicPricing,
-                            nombreSalaYterminal = descripcionSala + "\n" + prefixIfNonNumeric(
+                            nombreSalaYterminal = descripcionSala + "\n" + getNonNumericCodeSuffix(
                                 terminalNumber
                             ),
-                            nombreSalaAeropuertoYterminal = "$descripcionSala\n${prefixIfNonNumeric(params.airport.name)}\n${prefixIfNonNumeric(
+                            nombreSalaAeropuertoYterminal = "$descripcionSala\n${getNonNumericCodeSuffix(params.airport.name)}\n${getNonNumericCodeSuffix(
                                 terminalNumber
                             )}",
                             nombreAeropuerto = params.airport.name,

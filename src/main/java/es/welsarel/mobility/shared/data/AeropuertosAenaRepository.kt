@@ -596,12 +596,6 @@ class AeropuertosAenaRepository @Inject constructor(
         else Result.Error(Exception("Airport with id=$airportId not found"))
     }
 
-    // The names the callers use for the reads above.
-    suspend fun getAirportServices(): Result<Airport> = getDefaultAirport()
-
-    suspend fun getAirports(): Result<List<Airport>> = getAllAirports()
-
-    suspend fun getAirportByCode2(airportCode: String): Result<Airport> = getAirportByCode(airportCode)
-
+    // The name the callers use for the read above.
     suspend fun getAllLocations2(): Result<List<PossibleAirportLocation>> = getAllLocations()
 }

@@ -18,4 +18,11 @@ interface IAeropuertosAenaRepository {
     suspend fun getAllTerminals(): Result<List<Terminal>>
 
     suspend fun getAirportByCode(code: String): Result<Airport>
+
+    // The names the callers use for the reads above.
+    suspend fun getAirportServices(): Result<Airport> = getDefaultAirport()
+
+    suspend fun getAirports(): Result<List<Airport>> = getAllAirports()
+
+    suspend fun getAirportByCode2(airportCode: String): Result<Airport> = getAirportByCode(airportCode)
 }

@@ -31,7 +31,7 @@ class ShowBoardingGateNotificationWorker(appContext: Context, params: WorkerPara
     override suspend fun doWork(): Result {
         // Only receivers registered with LocalBroadcastManager in this process get the broadcast;
         // the action string must match the receiver's filter exactly.
-        LocalBroadcastManager.getInstance(applicationContext).c(
+        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(
             Intent("APP_REVIEW_INTENT_FILTER_BROADCAST")
         )
         // Success is returned unconditionally, so WorkManager never retries this work.

@@ -56,6 +56,7 @@ class IndoorSDK private constructor() {
 
     /** A geofence message as it is broadcast to the app. */
     data class GeofenceMessage(
+        val category: String,
         val icao: String,
         val idPoi: String,
         val message: String?,

@@ -430,7 +430,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             try {
                 val now = Date()
                 val referencia = if (isFromSalida) (sp ?: "") else (lp ?: "")
-                data.timestampForDDBB = resolveDate(now, referencia)
+                data.timestampForDDBB = now.resolveDate(referencia)
             } catch (e: Exception) {
                 data.timestampForDDBB = null
             }

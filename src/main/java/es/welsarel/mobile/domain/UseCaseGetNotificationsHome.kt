@@ -54,7 +54,7 @@ class UseCaseGetNotificationsHome @Inject constructor(
 
             // Each alert's date becomes now plus index+1 seconds, e.g. the third alert gets
             // now+3s, so dates are distinct and keep list order.
-            Result.Success((resultRemote.data as List<RemoteAirportAlert>).m0().mapIndexed { index, value ->
+            Result.Success((resultRemote.data as List<RemoteAirportAlert>).toList().mapIndexed { index, value ->
                 value.also {
 
                     // Offset each alert's date by its position so every alert gets a distinct timestamp

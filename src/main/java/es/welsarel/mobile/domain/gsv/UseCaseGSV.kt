@@ -124,9 +124,9 @@ class UseCaseGSV @Inject constructor(
 
     private suspend fun mapSales(data: YourQrResponse) {
 
-        data.estadoVentas_2.forEach {
+        data.estadoVentas2.forEach {
 
-            val products = it.productosVendidos_2
+            val products = it.getProductosVendidos()
             val codAirport = it.ventaWS.codAeropuerto
             val reservationCode = it.reserva.idTransaccion
 
@@ -182,7 +182,7 @@ class UseCaseGSV @Inject constructor(
             ?: Result.Error(Exception(), null)
 
         // No sales at all is reported as an error, not as an empty list.
-        if (result.data.estadoVentas_2.isEmpty()) return Result.Error(Exception(), null)
+        if (result.data.estadoVentas2.isEmpty()) return Result.Error(Exception(), null)
 
         // Order matters: names need the full mapped list, and sorting runs last so it sees only
         // unexpired QRs.

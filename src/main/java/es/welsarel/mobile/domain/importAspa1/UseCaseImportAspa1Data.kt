@@ -120,7 +120,7 @@ class UseCaseImportAspa1Data @Inject constructor(
             }
             // The old import data is cleared only after every import step and the done flag have
             // gone through.
-            aspa1ImportRepository.aspa1Preferences.preferences.edit().clear().apply()
+            aspa1ImportRepository.aspa1Preferences.preferences.value.edit().clear().apply()
             Result.Success(true)
         } catch (ex: Exception) {
             Result.Error(ex, null)

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.domain.infoVuelos
 
+import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo as VueloMobility
+
 /**
  * Holds the merged flight list next to the full list before merging.
  */

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.domain.infoVuelos
 
+import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo as VueloMobility
 import es.welsarel.mobility.shared.utils.customViews.filtersCustomView.FilterInfoVueloType
 import es.welsarel.mobility.shared.utils.extensions.parseShortDate
 import java.text.ParseException

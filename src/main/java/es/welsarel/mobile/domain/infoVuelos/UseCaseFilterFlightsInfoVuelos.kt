@@ -47,7 +47,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                 getFlightsForDate(scope, params, null)
             } else {
                 object : OnFilterChangesAppliesInfoVuelos(params) {
-                    override suspend fun fetchByDate(date: Date): List<Vuelo> =
+                    override suspend fun fetchByDate(date: Date?): List<Vuelo> =
                         getFlightsForDate(scope, params, date)
 
                     override suspend fun fetchFromRemoteData(): List<Vuelo> =
@@ -128,7 +128,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                         return result
                     }
 
-                }.invoke().filteredFlights
+                }.invoke().flights
             }
 
             // 2. Filtrar duplicados (fundir vuelos idénticos)
@@ -307,7 +307,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
             val vuelosParecidos = vuelosDisponibles.filter {
                 it != vuelo &&
-                        it.ESTADO == vuelo.ESTADO &&
+                        it.ESTADO_VUELO == vuelo.ESTADO_VUELO &&
                         it.origen == vuelo.origen &&
                         it.DESTINO == vuelo.DESTINO &&
                         it.TERMINAL == vuelo.TERMINAL &&
@@ -414,7 +414,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                 val codigo = if (vuelo.isFromSalidas) vuelo.DESTINO else vuelo.origen
                 if (codigo == aeropuerto.cd) {
                     nombreAeropuerto = "${aeropuerto.ds_reg}"
-                    esNacional = aeropuerto.isNationalFlight
+                    esNacional = aeropuerto.isNationalFlight()
                 }
             }
 

@@ -84,8 +84,8 @@ class UseCaseGetDetalleSalaVipCompleto @Inject constructor(
                         val fastLanesResp = fastLanesRespDeferred.awaitAll().flatten()
                         vipProducts.add(
                             VipServiceProducts(
-                                fastLanesResp,
-                                vipRoomsResp
+                                vipRoomsResp,
+                                fastLanesResp
                             )
                         )
                     }

@@ -32,7 +32,7 @@ data class Vuelo(
     var fechaOficial: Date? = null
     var fundido: Boolean = false
     var fechaEnStringOficial: String = ""
-    var listVuelosFundidos: List<MergedFlightData> = arrayListOf()
+    var listVuelosFundidos: MutableList<MergedFlightData> = arrayListOf()
 
     var codigoAeropuertoOrigen: String = ""
     var codigoAeropuertoDestino: String = ""

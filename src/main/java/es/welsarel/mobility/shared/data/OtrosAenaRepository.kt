@@ -62,4 +62,6 @@ class OtrosAenaRepository @Inject constructor(
     suspend fun getAirportLocations() = otrosRepository.getAirportsLocationsJSON()
 
     suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()
+
+    suspend fun getWeather(airportCode: String?) = otrosRepository.getWeatherForAirport(airportCode.orEmpty())
 }

@@ -12,7 +12,7 @@ import es.welsarel.mobility.shared.utils.aspa1SharedPreferences.Aspa1SharedPrefe
 import javax.inject.Inject
 
 class Aspa1ImportRepository @Inject constructor(
-    private val aspa1Preferences: Aspa1SharedPreferences,
+    val aspa1Preferences: Aspa1SharedPreferences,
     private val gson: Gson
 ) : BaseLocalRepository() {
 

@@ -11,7 +11,7 @@ class Aspa1SharedPreferences @Inject constructor(private val context: Context) {
      * The file is opened only on first access to preferences, so constructing this class does no
      * disk work.
      */
-    private val preferences: Lazy<SharedPreferences> = lazy {
+    val preferences: Lazy<SharedPreferences> = lazy {
         context.getSharedPreferences("Aspa1SharedPreferences", Context.MODE_PRIVATE)
     }
 

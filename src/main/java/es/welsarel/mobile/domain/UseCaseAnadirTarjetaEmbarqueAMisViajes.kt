@@ -106,16 +106,16 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                     }
 
                     val param = UseCaseGetDetalleVuelo.Params(
-                        isSalida = orgFound,
-                        origen = flightInfoDetail.aeropuertoOrigen ?: "",
-                        destino = flightInfoDetail.aeropuertoDestino ?: "",
-                        fechaVueloSalida = flightDate ?: "",
-                        fechaVueloLlegada = flightDate ?: "",
+                        isFromSalida = orgFound,
+                        codAeropuertoOrigen = flightInfoDetail.aeropuertoOrigen ?: "",
+                        codAeropuertoDestino = flightInfoDetail.aeropuertoDestino ?: "",
+                        fechaDesde = flightDate ?: "",
+                        fechaHasta = flightDate ?: "",
                         numeroVuelo = boardingCard.soloNumeroVuelo,
-                        companiaVuelo = boardingCard.soloCompania,
-                        listaTarjetasEmbarque = mutableListOf(),
-                        idVuelo = boardingCard.companiaYNumVuelo,
-                        auxiliarDataBoardingCode = params
+                        codCompania = boardingCard.soloCompania,
+                        listaFundidos = mutableListOf(),
+                        flightCodeToShow = boardingCard.companiaYNumVuelo,
+                        barcode = params
                     )
 
                     when (val result = useCaseGetDetalleVuelo.run(param, scope)) {

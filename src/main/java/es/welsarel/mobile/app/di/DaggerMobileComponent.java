@@ -966,22 +966,22 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaLocalAspaDataModule_ProvideDatabaseAenaFactory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider;
+  private es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory aeropuertosAenaLocalDatasource_Factory;
 
-  private Factory<es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource> aeropuertosAenaLocalDatasourceProvider() {
-    if (aeropuertosAenaLocalDatasourceProvider == null) {
-      aeropuertosAenaLocalDatasourceProvider = () -> new es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
+  private es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory aeropuertosAenaLocalDatasource_Factory() {
+    if (aeropuertosAenaLocalDatasource_Factory == null) {
+      aeropuertosAenaLocalDatasource_Factory = new es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
     }
-    return aeropuertosAenaLocalDatasourceProvider;
+    return aeropuertosAenaLocalDatasource_Factory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider;
+  private es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory airportServiceLocalRepository_Factory;
 
-  private Factory<es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository> airportServiceLocalRepositoryProvider() {
-    if (airportServiceLocalRepositoryProvider == null) {
-      airportServiceLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
+  private es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory airportServiceLocalRepository_Factory() {
+    if (airportServiceLocalRepository_Factory == null) {
+      airportServiceLocalRepository_Factory = new es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory());
     }
-    return airportServiceLocalRepositoryProvider;
+    return airportServiceLocalRepository_Factory;
   }
 
   private es.welsarel.mobility.shared.dagger.AenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory;
@@ -993,22 +993,22 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider;
+  private es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory terminalLocalDatasource_Factory;
 
-  private Factory<es.welsarel.mobility.shared.data.local.TerminalLocalDatasource> terminalLocalDatasourceProvider() {
-    if (terminalLocalDatasourceProvider == null) {
-      terminalLocalDatasourceProvider = () -> new es.welsarel.mobility.shared.data.local.TerminalLocalDatasource(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
+  private es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory terminalLocalDatasource_Factory() {
+    if (terminalLocalDatasource_Factory == null) {
+      terminalLocalDatasource_Factory = new es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory());
     }
-    return terminalLocalDatasourceProvider;
+    return terminalLocalDatasource_Factory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider;
+  private es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory aeropuertosAenaRepository_Factory;
 
-  private Factory<es.welsarel.mobility.shared.data.AeropuertosAenaRepository> aeropuertosAenaRepositoryProvider() {
-    if (aeropuertosAenaRepositoryProvider == null) {
-      aeropuertosAenaRepositoryProvider = () -> new es.welsarel.mobility.shared.data.AeropuertosAenaRepository(aeropuertosAenaLocalDatasourceProvider().get(), airportServiceLocalRepositoryProvider().get(), aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory().get(), terminalLocalDatasourceProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get());
+  private es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory aeropuertosAenaRepository_Factory() {
+    if (aeropuertosAenaRepository_Factory == null) {
+      aeropuertosAenaRepository_Factory = new es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory(aeropuertosAenaLocalDatasource_Factory(), airportServiceLocalRepository_Factory(), aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory(), terminalLocalDatasource_Factory(), sharedDataModule_ProvideResourceProviderFactory(), sharedDataModule_ProvideLanguageProviderFactory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory(), sharedPreferencesModule_ProvideSharedPreferencesFactory());
     }
-    return aeropuertosAenaRepositoryProvider;
+    return aeropuertosAenaRepository_Factory;
   }
 
   private es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider_Factory resourceProvider_Factory;
@@ -1191,15 +1191,6 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvideGsvAspaServiceFactory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider;
-
-  private Factory<es.welsarel.mobility.shared.data.ClubClienteRepository> clubClienteRepositoryProvider() {
-    if (clubClienteRepositoryProvider == null) {
-      clubClienteRepositoryProvider = () -> new es.welsarel.mobility.shared.data.ClubClienteRepository(aenaRemoteAspaDataModule_ProvidePPMClubClienteRemoteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideMediosPagosClubClienteRemoteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideUserClubClienteRemoteRepositoryFactory().get(), aenaLocalAspaDataModule_ProvideUserClubClienteLocalRepositoryFactory().get(), aenaLocalAspaDataModule_ProvideAeropuertosAenaLocalDatasourceFactory().get(), aenaRemoteAspaDataModule_ProvideCecaPaymentRemoteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaRemoteAspaDataModule_ProvideAenaClubRemoteConfigFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get());
-    }
-    return clubClienteRepositoryProvider;
-  }
-
   private es.welsarel.mobility.shared.data.ClubClienteRepository_Factory clubClienteRepository_Factory;
 
   private es.welsarel.mobility.shared.data.ClubClienteRepository_Factory clubClienteRepository_Factory() {
@@ -1321,7 +1312,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesList_Factory useCaseGetFastLanesList_Factory() {
     if (useCaseGetFastLanesList_Factory == null) {
-      useCaseGetFastLanesList_Factory = new es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesList_Factory(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory(), aeropuertosAenaRepositoryProvider());
+      useCaseGetFastLanesList_Factory = new es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesList_Factory(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory(), aeropuertosAenaRepository_Factory());
     }
     return useCaseGetFastLanesList_Factory;
   }
@@ -1333,33 +1324,6 @@ public final class DaggerMobileComponent implements MobileComponent {
       useCaseGetFastLanesMyTripsFromSelling_Factory = new es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesMyTripsFromSelling_Factory(useCaseGetFastLanesList_Factory(), aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory());
     }
     return useCaseGetFastLanesMyTripsFromSelling_Factory;
-  }
-
-  private es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory aeropuertosAenaLocalDatasource_Factory;
-
-  private es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory aeropuertosAenaLocalDatasource_Factory() {
-    if (aeropuertosAenaLocalDatasource_Factory == null) {
-      aeropuertosAenaLocalDatasource_Factory = new es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
-    }
-    return aeropuertosAenaLocalDatasource_Factory;
-  }
-
-  private es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory airportServiceLocalRepository_Factory;
-
-  private es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory airportServiceLocalRepository_Factory() {
-    if (airportServiceLocalRepository_Factory == null) {
-      airportServiceLocalRepository_Factory = new es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory());
-    }
-    return airportServiceLocalRepository_Factory;
-  }
-
-  private es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory terminalLocalDatasource_Factory;
-
-  private es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory terminalLocalDatasource_Factory() {
-    if (terminalLocalDatasource_Factory == null) {
-      terminalLocalDatasource_Factory = new es.welsarel.mobility.shared.data.local.TerminalLocalDatasource_Factory(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory());
-    }
-    return terminalLocalDatasource_Factory;
   }
 
   private es.welsarel.mobility.shared.dagger.AenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory;
@@ -1528,7 +1492,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory() {
     if (aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory == null) {
-      aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory = new es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(aenaRemoteAspaDataModule, aenaRemoteAspaDataModule_ProvideRemoteVuelosAenaDataSourceFactory(), aenaRemoteAspaDataModule_ProvideLocalVuelosAenaDataSourceFactory(), airportServiceLocalRepositoryProvider(), terminalLocalDatasourceProvider(), sharedDataModule_ProvideLanguageProviderFactory());
+      aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory = new es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(aenaRemoteAspaDataModule, aenaRemoteAspaDataModule_ProvideRemoteVuelosAenaDataSourceFactory(), aenaRemoteAspaDataModule_ProvideLocalVuelosAenaDataSourceFactory(), airportServiceLocalRepository_Factory(), terminalLocalDatasource_Factory(), sharedDataModule_ProvideLanguageProviderFactory());
     }
     return aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory;
   }
@@ -1537,7 +1501,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseGetDetalleVuelo_Factory useCaseGetDetalleVuelo_Factory() {
     if (useCaseGetDetalleVuelo_Factory == null) {
-      useCaseGetDetalleVuelo_Factory = new es.welsarel.mobile.domain.UseCaseGetDetalleVuelo_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory(), aeropuertosAenaRepositoryProvider(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory());
+      useCaseGetDetalleVuelo_Factory = new es.welsarel.mobile.domain.UseCaseGetDetalleVuelo_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory(), aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory());
     }
     return useCaseGetDetalleVuelo_Factory;
   }
@@ -1582,7 +1546,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider() {
     if (useCaseConfigureAppProvider == null) {
-      useCaseConfigureAppProvider = () -> new es.welsarel.mobile.domain.UseCaseConfigureApp(aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideTokenEsbMule4AenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), resourceProvider_Factory().get(), sharedDataModule_ProvideInternetCheckerFactory().get(), useCaseImportAspa1DataProvider().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaLocalAspaDataModule_ProvidesV5GigyaMigratorFactory().get(), aenaRemoteAspaDataModule_ProvidesVersionControlRemoteConfigFactory().get(), aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory().get());
+      useCaseConfigureAppProvider = () -> new es.welsarel.mobile.domain.UseCaseConfigureApp(aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideTokenEsbMule4AenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), resourceProvider_Factory().get(), sharedDataModule_ProvideInternetCheckerFactory().get(), useCaseImportAspa1DataProvider().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaLocalAspaDataModule_ProvidesV5GigyaMigratorFactory().get(), aenaRemoteAspaDataModule_ProvidesVersionControlRemoteConfigFactory().get(), aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory().get());
     }
     return useCaseConfigureAppProvider;
   }
@@ -1668,15 +1632,6 @@ public final class DaggerMobileComponent implements MobileComponent {
     return inAppRatingProvider_Factory;
   }
 
-  private es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory aeropuertosAenaRepository_Factory;
-
-  private es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory aeropuertosAenaRepository_Factory() {
-    if (aeropuertosAenaRepository_Factory == null) {
-      aeropuertosAenaRepository_Factory = new es.welsarel.mobility.shared.data.AeropuertosAenaRepository_Factory(aeropuertosAenaLocalDatasourceProvider(), airportServiceLocalRepositoryProvider(), aenaLocalAspaDataModule_ProvideAirportVenturesLocalRepositoryFactory(), terminalLocalDatasourceProvider(), sharedDataModule_ProvideResourceProviderFactory(), sharedDataModule_ProvideLanguageProviderFactory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory(), sharedPreferencesModule_ProvideSharedPreferencesFactory());
-    }
-    return aeropuertosAenaRepository_Factory;
-  }
-
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTagManagerFactory tagManagerModule_ProvideTagManagerFactory;
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTagManagerFactory tagManagerModule_ProvideTagManagerFactory() {
@@ -1722,6 +1677,24 @@ public final class DaggerMobileComponent implements MobileComponent {
     return welcomingViewModel_Factory;
   }
 
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory;
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory() {
+    if (tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory == null) {
+      tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
+    }
+    return tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory;
+  }
+
+  private es.welsarel.mobile.ui.welcoming.notifications.WelcomingNotificationsViewModel_Factory welcomingNotificationsViewModel_Factory;
+
+  private es.welsarel.mobile.ui.welcoming.notifications.WelcomingNotificationsViewModel_Factory welcomingNotificationsViewModel_Factory() {
+    if (welcomingNotificationsViewModel_Factory == null) {
+      welcomingNotificationsViewModel_Factory = new es.welsarel.mobile.ui.welcoming.notifications.WelcomingNotificationsViewModel_Factory(sharedPreferencesModule_ProvideSharedPreferencesFactory(), tagManagerModule_ProvideWelcomingNotificationsAnalyticsInteractorFactory());
+    }
+    return welcomingNotificationsViewModel_Factory;
+  }
+
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideWelcomingRegisterAnalyticsInteractorFactory tagManagerModule_ProvideWelcomingRegisterAnalyticsInteractorFactory;
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideWelcomingRegisterAnalyticsInteractorFactory tagManagerModule_ProvideWelcomingRegisterAnalyticsInteractorFactory() {
@@ -1740,11 +1713,101 @@ public final class DaggerMobileComponent implements MobileComponent {
     return welcomingRegisterViewModel_Factory;
   }
 
+  private es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory landingFactory_Factory;
+
+  private es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory landingFactory_Factory() {
+    if (landingFactory_Factory == null) {
+      landingFactory_Factory = new es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory(contextInstance);
+    }
+    return landingFactory_Factory;
+  }
+
+  private es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory landingAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory landingAnalyticsInteractor_Factory() {
+    if (landingAnalyticsInteractor_Factory == null) {
+      landingAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory(tagManagerModule_ProvideTagManagerFactory());
+    }
+    return landingAnalyticsInteractor_Factory;
+  }
+
+  private es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory landingViewModel_Factory;
+
+  private es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory landingViewModel_Factory() {
+    if (landingViewModel_Factory == null) {
+      landingViewModel_Factory = new es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory(landingFactory_Factory(), landingAnalyticsInteractor_Factory(), sharedDataModule_ProvideLanguageProviderFactory());
+    }
+    return landingViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory() {
+    if (parkingIntroAnalyticsInteractor_Factory == null) {
+      parkingIntroAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory();
+    }
+    return parkingIntroAnalyticsInteractor_Factory;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory() {
+    if (parkingIntroViewModel_Factory == null) {
+      parkingIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseAddParkingBooking_Factory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), parkingIntroAnalyticsInteractor_Factory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
+    }
+    return parkingIntroViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory useCaseAddVehiclePlates_Factory;
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory useCaseAddVehiclePlates_Factory() {
+    if (useCaseAddVehiclePlates_Factory == null) {
+      useCaseAddVehiclePlates_Factory = new es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory(aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory());
+    }
+    return useCaseAddVehiclePlates_Factory;
+  }
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory;
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory() {
+    if (tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory == null) {
+      tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
+    }
+    return tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory;
+  }
+
+  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider;
+
+  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider() {
+    if (accIncludeParkingViewModelProvider == null) {
+      accIncludeParkingViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel(useCaseAddVehiclePlates_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory().get());
+    }
+    return accIncludeParkingViewModelProvider;
+  }
+
+  private es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel_Factory accIncludeParkingSharedViewModel_Factory;
+
+  private es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel_Factory accIncludeParkingSharedViewModel_Factory() {
+    if (accIncludeParkingSharedViewModel_Factory == null) {
+      accIncludeParkingSharedViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel_Factory();
+    }
+    return accIncludeParkingSharedViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel_Factory qualtricsSurveySharedViewModel_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel_Factory qualtricsSurveySharedViewModel_Factory() {
+    if (qualtricsSurveySharedViewModel_Factory == null) {
+      qualtricsSurveySharedViewModel_Factory = new es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel_Factory();
+    }
+    return qualtricsSurveySharedViewModel_Factory;
+  }
+
   private es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPicture_Factory useCaseGetBoardingPassFromPicture_Factory;
 
   private es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPicture_Factory useCaseGetBoardingPassFromPicture_Factory() {
     if (useCaseGetBoardingPassFromPicture_Factory == null) {
-      useCaseGetBoardingPassFromPicture_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPicture_Factory(contextInstance, aeropuertosAenaRepositoryProvider(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
+      useCaseGetBoardingPassFromPicture_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPicture_Factory(contextInstance, aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
     }
     return useCaseGetBoardingPassFromPicture_Factory;
   }
@@ -1753,7 +1816,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromBarcode_Factory useCaseGetBoardingPassFromBarcode_Factory() {
     if (useCaseGetBoardingPassFromBarcode_Factory == null) {
-      useCaseGetBoardingPassFromBarcode_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromBarcode_Factory(aeropuertosAenaRepositoryProvider(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
+      useCaseGetBoardingPassFromBarcode_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromBarcode_Factory(aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
     }
     return useCaseGetBoardingPassFromBarcode_Factory;
   }
@@ -1762,7 +1825,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPDFDocument_Factory useCaseGetBoardingPassFromPDFDocument_Factory() {
     if (useCaseGetBoardingPassFromPDFDocument_Factory == null) {
-      useCaseGetBoardingPassFromPDFDocument_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPDFDocument_Factory(contextInstance, aeropuertosAenaRepositoryProvider(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
+      useCaseGetBoardingPassFromPDFDocument_Factory = new es.welsarel.mobile.domain.importBoardingPass.UseCaseGetBoardingPassFromPDFDocument_Factory(contextInstance, aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), useCaseGetDetalleVuelo_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
     }
     return useCaseGetBoardingPassFromPDFDocument_Factory;
   }
@@ -1816,7 +1879,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseSetContext_Factory useCaseSetContext_Factory() {
     if (useCaseSetContext_Factory == null) {
-      useCaseSetContext_Factory = new es.welsarel.mobile.domain.UseCaseSetContext_Factory(sharedDataModule_ProvideAuthenticationAenaResquestFactory(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aeropuertosAenaRepositoryProvider(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory(), sharedDataModule_ProvideGsonFactory());
+      useCaseSetContext_Factory = new es.welsarel.mobile.domain.UseCaseSetContext_Factory(sharedDataModule_ProvideAuthenticationAenaResquestFactory(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aeropuertosAenaRepository_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory(), sharedDataModule_ProvideGsonFactory());
     }
     return useCaseSetContext_Factory;
   }
@@ -1855,15 +1918,6 @@ public final class DaggerMobileComponent implements MobileComponent {
       aenaRemoteAspaDataModule_ProvideRemoteNotificationPushDataSourceFactory = new es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvideRemoteNotificationPushDataSourceFactory(aenaRemoteAspaDataModule, aenaRemoteAspaDataModule_ProvideESBMule4AenaServiceFactory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
     }
     return aenaRemoteAspaDataModule_ProvideRemoteNotificationPushDataSourceFactory;
-  }
-
-  private Factory<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider;
-
-  private Factory<es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository> notificationPushLocalRepositoryProvider() {
-    if (notificationPushLocalRepositoryProvider == null) {
-      notificationPushLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
-    }
-    return notificationPushLocalRepositoryProvider;
   }
 
   private es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository_Factory notificationPushLocalRepository_Factory;
@@ -1947,15 +2001,6 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvidePromotionsRemoteRepositoryFactory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider;
-
-  private Factory<es.welsarel.mobility.shared.data.local.PromotionsLocalRepository> promotionsLocalRepositoryProvider() {
-    if (promotionsLocalRepositoryProvider == null) {
-      promotionsLocalRepositoryProvider = () -> new es.welsarel.mobility.shared.data.local.PromotionsLocalRepository(aenaLocalAspaDataModule_ProvideDatabaseAenaFactory().get());
-    }
-    return promotionsLocalRepositoryProvider;
-  }
-
   private es.welsarel.mobility.shared.data.local.PromotionsLocalRepository_Factory promotionsLocalRepository_Factory;
 
   private es.welsarel.mobility.shared.data.local.PromotionsLocalRepository_Factory promotionsLocalRepository_Factory() {
@@ -1978,7 +2023,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseGetSortedPromotions_Factory useCaseGetSortedPromotions_Factory() {
     if (useCaseGetSortedPromotions_Factory == null) {
-      useCaseGetSortedPromotions_Factory = new es.welsarel.mobile.domain.UseCaseGetSortedPromotions_Factory(aenaRemoteAspaDataModule_ProvidePromotionsRepositoryFactory(), aeropuertosAenaRepositoryProvider());
+      useCaseGetSortedPromotions_Factory = new es.welsarel.mobile.domain.UseCaseGetSortedPromotions_Factory(aenaRemoteAspaDataModule_ProvidePromotionsRepositoryFactory(), aeropuertosAenaRepository_Factory());
     }
     return useCaseGetSortedPromotions_Factory;
   }
@@ -2014,7 +2059,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.selectAirport.UseCaseGetAirportByFlight_Factory useCaseGetAirportByFlight_Factory() {
     if (useCaseGetAirportByFlight_Factory == null) {
-      useCaseGetAirportByFlight_Factory = new es.welsarel.mobile.domain.selectAirport.UseCaseGetAirportByFlight_Factory(aeropuertosAenaRepositoryProvider(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
+      useCaseGetAirportByFlight_Factory = new es.welsarel.mobile.domain.selectAirport.UseCaseGetAirportByFlight_Factory(aeropuertosAenaRepository_Factory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
     }
     return useCaseGetAirportByFlight_Factory;
   }
@@ -2032,25 +2077,16 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseChangeAirportFromGPSorFlight_Factory useCaseChangeAirportFromGPSorFlight_Factory() {
     if (useCaseChangeAirportFromGPSorFlight_Factory == null) {
-      useCaseChangeAirportFromGPSorFlight_Factory = new es.welsarel.mobile.domain.UseCaseChangeAirportFromGPSorFlight_Factory(useCaseGetAirportByFlight_Factory(), useCaseGetClosestAirport_Factory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), aeropuertosAenaRepositoryProvider(), resourceProvider_Factory());
+      useCaseChangeAirportFromGPSorFlight_Factory = new es.welsarel.mobile.domain.UseCaseChangeAirportFromGPSorFlight_Factory(useCaseGetAirportByFlight_Factory(), useCaseGetClosestAirport_Factory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), aeropuertosAenaRepository_Factory(), resourceProvider_Factory());
     }
     return useCaseChangeAirportFromGPSorFlight_Factory;
-  }
-
-  private es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory landingAnalyticsInteractor_Factory;
-
-  private es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory landingAnalyticsInteractor_Factory() {
-    if (landingAnalyticsInteractor_Factory == null) {
-      landingAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor_Factory(tagManagerModule_ProvideTagManagerFactory());
-    }
-    return landingAnalyticsInteractor_Factory;
   }
 
   private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2;
 
   private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2() {
     if (homeViewModelProvider2 == null) {
-      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), homeAnalyticsInteractor_Factory().get(), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
+      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), homeAnalyticsInteractor_Factory().get(), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
     }
     return homeViewModelProvider2;
   }
@@ -2086,7 +2122,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.menu.MenuViewModel_Factory menuViewModel_Factory() {
     if (menuViewModel_Factory == null) {
-      menuViewModel_Factory = new es.welsarel.mobile.ui.menu.MenuViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepositoryProvider(), menuAnalyticsInteractor_Factory());
+      menuViewModel_Factory = new es.welsarel.mobile.ui.menu.MenuViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), menuAnalyticsInteractor_Factory());
     }
     return menuViewModel_Factory;
   }
@@ -2104,9 +2140,27 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory noticesFragmentTabViewModel_Factory() {
     if (noticesFragmentTabViewModel_Factory == null) {
-      noticesFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory(notificationsAnalyticsInteractor_Factory(), useCaseGetNotificationsHome_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepositoryProvider(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
+      noticesFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory(notificationsAnalyticsInteractor_Factory(), useCaseGetNotificationsHome_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
     }
     return noticesFragmentTabViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory notificationSettingsAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory notificationSettingsAnalyticsInteractor_Factory() {
+    if (notificationSettingsAnalyticsInteractor_Factory == null) {
+      notificationSettingsAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory();
+    }
+    return notificationSettingsAnalyticsInteractor_Factory;
+  }
+
+  private es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory notificationsViewModel_Factory;
+
+  private es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory notificationsViewModel_Factory() {
+    if (notificationsViewModel_Factory == null) {
+      notificationsViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory(sharedPreferencesModule_ProvideSharedPreferencesFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory(), notificationSettingsAnalyticsInteractor_Factory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
+    }
+    return notificationsViewModel_Factory;
   }
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccessibilityAnalyticsInteractorFactory tagManagerModule_ProvideAccessibilityAnalyticsInteractorFactory;
@@ -2158,7 +2212,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory myLocationViewModel_Factory() {
     if (myLocationViewModel_Factory == null) {
-      myLocationViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepositoryProvider(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), myLocationAnalyticsInteractor_Factory(), sharedDataModule_ProvideLocationProviderFactory());
+      myLocationViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), myLocationAnalyticsInteractor_Factory(), sharedDataModule_ProvideLocationProviderFactory());
     }
     return myLocationViewModel_Factory;
   }
@@ -2221,7 +2275,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider() {
     if (infoVuelosViewModelProvider == null) {
-      infoVuelosViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseSetContext_Factory().get(), useCaseFilterFlightsInfoVuelos_Factory().get(), infoVuelosAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
+      infoVuelosViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseSetContext_Factory().get(), useCaseFilterFlightsInfoVuelos_Factory().get(), infoVuelosAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
     }
     return infoVuelosViewModelProvider;
   }
@@ -2239,7 +2293,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesBookingDetail_Factory useCaseGetFastLanesBookingDetail_Factory() {
     if (useCaseGetFastLanesBookingDetail_Factory == null) {
-      useCaseGetFastLanesBookingDetail_Factory = new es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesBookingDetail_Factory(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory(), aeropuertosAenaRepositoryProvider());
+      useCaseGetFastLanesBookingDetail_Factory = new es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesBookingDetail_Factory(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory(), aeropuertosAenaRepository_Factory());
     }
     return useCaseGetFastLanesBookingDetail_Factory;
   }
@@ -2284,7 +2338,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseGetProductToPropose_Factory useCaseGetProductToPropose_Factory() {
     if (useCaseGetProductToPropose_Factory == null) {
-      useCaseGetProductToPropose_Factory = new es.welsarel.mobile.domain.UseCaseGetProductToPropose_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aeropuertosAenaRepositoryProvider());
+      useCaseGetProductToPropose_Factory = new es.welsarel.mobile.domain.UseCaseGetProductToPropose_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), aeropuertosAenaRepository_Factory());
     }
     return useCaseGetProductToPropose_Factory;
   }
@@ -2293,7 +2347,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider() {
     if (misViajesViewModelProvider == null) {
-      misViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseSetContext_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseNextFlights_Factory().get(), misViajesAnalyticsInteractor_Factory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetFastLanesBookingDetail_Factory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseGetProductToPropose_Factory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
+      misViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseSetContext_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseNextFlights_Factory().get(), misViajesAnalyticsInteractor_Factory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetFastLanesBookingDetail_Factory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseGetProductToPropose_Factory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return misViajesViewModelProvider;
   }
@@ -2323,6 +2377,24 @@ public final class DaggerMobileComponent implements MobileComponent {
       detalleVueloViewModel_Factory = new es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseGetDetalleVuelo_Factory(), flightDetailAnalyticsInteractor_Factory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideCrashlyticsLoggerFactory());
     }
     return detalleVueloViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory useCaseCancelarReservaParking_Factory;
+
+  private es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory useCaseCancelarReservaParking_Factory() {
+    if (useCaseCancelarReservaParking_Factory == null) {
+      useCaseCancelarReservaParking_Factory = new es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory(), sharedDataModule_ProvideResourceProviderFactory());
+    }
+    return useCaseCancelarReservaParking_Factory;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory cancelarReservaViewModel_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory cancelarReservaViewModel_Factory() {
+    if (cancelarReservaViewModel_Factory == null) {
+      cancelarReservaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseCancelarReservaParking_Factory(), sharedDataModule_ProvideResourceProviderFactory());
+    }
+    return cancelarReservaViewModel_Factory;
   }
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideDetalleVueloMisViajesAnalyticsInteractorFactory tagManagerModule_ProvideDetalleVueloMisViajesAnalyticsInteractorFactory;
@@ -2365,7 +2437,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.misViajes.detallePmrMisViajes.PmrDetalleMisViajesViewModel_Factory pmrDetalleMisViajesViewModel_Factory() {
     if (pmrDetalleMisViajesViewModel_Factory == null) {
-      pmrDetalleMisViajesViewModel_Factory = new es.welsarel.mobile.ui.misViajes.detallePmrMisViajes.PmrDetalleMisViajesViewModel_Factory(aeropuertosAenaRepositoryProvider(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory());
+      pmrDetalleMisViajesViewModel_Factory = new es.welsarel.mobile.ui.misViajes.detallePmrMisViajes.PmrDetalleMisViajesViewModel_Factory(aeropuertosAenaRepository_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory());
     }
     return pmrDetalleMisViajesViewModel_Factory;
   }
@@ -2392,7 +2464,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.commonUi.cyviVan.CyviVanIntroHomeViewModel_Factory cyviVanIntroHomeViewModel_Factory() {
     if (cyviVanIntroHomeViewModel_Factory == null) {
-      cyviVanIntroHomeViewModel_Factory = new es.welsarel.mobile.ui.commonUi.cyviVan.CyviVanIntroHomeViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory(), aeropuertosAenaRepositoryProvider(), tagManagerModule_ProvideCyviVanIntroHomeAnalyticsInteractorFactory());
+      cyviVanIntroHomeViewModel_Factory = new es.welsarel.mobile.ui.commonUi.cyviVan.CyviVanIntroHomeViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory(), aeropuertosAenaRepository_Factory(), tagManagerModule_ProvideCyviVanIntroHomeAnalyticsInteractorFactory());
     }
     return cyviVanIntroHomeViewModel_Factory;
   }
@@ -2424,6 +2496,24 @@ public final class DaggerMobileComponent implements MobileComponent {
     return cyviVanSharedViewModel_Factory;
   }
 
+  private es.welsarel.mobile.ui.commonUi.chatBot.analytics.ChatBotAnalyticsInteractor_Factory chatBotAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.chatBot.analytics.ChatBotAnalyticsInteractor_Factory chatBotAnalyticsInteractor_Factory() {
+    if (chatBotAnalyticsInteractor_Factory == null) {
+      chatBotAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.chatBot.analytics.ChatBotAnalyticsInteractor_Factory(tagManagerModule_ProvideTagManagerFactory());
+    }
+    return chatBotAnalyticsInteractor_Factory;
+  }
+
+  private Factory<es.welsarel.mobile.ui.commonUi.chatBot.ChatBotViewModel> chatBotViewModelProvider;
+
+  private Factory<es.welsarel.mobile.ui.commonUi.chatBot.ChatBotViewModel> chatBotViewModelProvider() {
+    if (chatBotViewModelProvider == null) {
+      chatBotViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.chatBot.ChatBotViewModel(sharedDataModule_ProvideGsonFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), chatBotAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideDarkModeManagerFactory().get());
+    }
+    return chatBotViewModelProvider;
+  }
+
   private es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveyViewModel_Factory qualtricsSurveyViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveyViewModel_Factory qualtricsSurveyViewModel_Factory() {
@@ -2440,6 +2530,33 @@ public final class DaggerMobileComponent implements MobileComponent {
       paisesNoSchengenViewModel_Factory = new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.PaisesNoSchengenViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory());
     }
     return paisesNoSchengenViewModel_Factory;
+  }
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory;
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory() {
+    if (tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory == null) {
+      tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
+    }
+    return tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory;
+  }
+
+  private es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory useCaseGetProfileAcc_Factory;
+
+  private es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory useCaseGetProfileAcc_Factory() {
+    if (useCaseGetProfileAcc_Factory == null) {
+      useCaseGetProfileAcc_Factory = new es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory(sharedDataModule_ProvideResourceProviderFactory(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory());
+    }
+    return useCaseGetProfileAcc_Factory;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanViewModel_Factory tusDatosCyviVanViewModel_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanViewModel_Factory tusDatosCyviVanViewModel_Factory() {
+    if (tusDatosCyviVanViewModel_Factory == null) {
+      tusDatosCyviVanViewModel_Factory = new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), tagManagerModule_ProvideTusDatosCyviVanAnalyticsInteractorFactory(), resourceProvider_Factory(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), useCaseGetProfileAcc_Factory());
+    }
+    return tusDatosCyviVanViewModel_Factory;
   }
 
   private es.welsarel.mobile.domain.vipRoom.UseCaseGetVipLoungeBookingDetail_Factory useCaseGetVipLoungeBookingDetail_Factory;
@@ -2473,7 +2590,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.domain.UseCaseGetCommercialConsent_Factory useCaseGetCommercialConsent_Factory() {
     if (useCaseGetCommercialConsent_Factory == null) {
-      useCaseGetCommercialConsent_Factory = new es.welsarel.mobile.domain.UseCaseGetCommercialConsent_Factory(clubClienteRepositoryProvider());
+      useCaseGetCommercialConsent_Factory = new es.welsarel.mobile.domain.UseCaseGetCommercialConsent_Factory(clubClienteRepository_Factory());
     }
     return useCaseGetCommercialConsent_Factory;
   }
@@ -2509,7 +2626,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel> resumenCyviVanViewModelProvider() {
     if (resumenCyviVanViewModelProvider == null) {
-      resumenCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetVipLoungeBookingDetail_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), tagManagerModule_ProvideResumenCyviVanAnalyticsInteractorFactory().get(), useCaseGetCommercialConsent_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
+      resumenCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetVipLoungeBookingDetail_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), tagManagerModule_ProvideResumenCyviVanAnalyticsInteractorFactory().get(), useCaseGetCommercialConsent_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
     return resumenCyviVanViewModelProvider;
   }
@@ -2554,7 +2671,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel> escogerCyviVanViewModelProvider() {
     if (escogerCyviVanViewModelProvider == null) {
-      escogerCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetProductCyviVan_Factory().get(), tagManagerModule_ProvideEscogerSalaVipAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get(), useCaseGetDynamicVipLoungeProducts_Factory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get());
+      escogerCyviVanViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseGetProductCyviVan_Factory().get(), tagManagerModule_ProvideEscogerSalaVipAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get(), useCaseGetDynamicVipLoungeProducts_Factory().get(), aenaRemoteAspaDataModule_ProvideCyviVanAenaRepositoryFactory().get());
     }
     return escogerCyviVanViewModelProvider;
   }
@@ -2626,7 +2743,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportViewModel_Factory selectAirportViewModel_Factory() {
     if (selectAirportViewModel_Factory == null) {
-      selectAirportViewModel_Factory = new es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportViewModel_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepositoryProvider(), useCaseGetClosestAirport_Factory(), tagManagerModule_ProvideSelectAirportInteractorFactory());
+      selectAirportViewModel_Factory = new es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportViewModel_Factory(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), useCaseGetClosestAirport_Factory(), tagManagerModule_ProvideSelectAirportInteractorFactory());
     }
     return selectAirportViewModel_Factory;
   }
@@ -2694,22 +2811,22 @@ public final class DaggerMobileComponent implements MobileComponent {
     return salaVipEscogidaEstaticaComplementosViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory;
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory gestionParkingAnalyticsInteractor_Factory;
 
-  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory() {
-    if (parkingIntroAnalyticsInteractor_Factory == null) {
-      parkingIntroAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory();
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory gestionParkingAnalyticsInteractor_Factory() {
+    if (gestionParkingAnalyticsInteractor_Factory == null) {
+      gestionParkingAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory();
     }
-    return parkingIntroAnalyticsInteractor_Factory;
+    return gestionParkingAnalyticsInteractor_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory;
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory gestionReservaViewModel_Factory;
 
-  private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory() {
-    if (parkingIntroViewModel_Factory == null) {
-      parkingIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseAddParkingBooking_Factory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), parkingIntroAnalyticsInteractor_Factory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory gestionReservaViewModel_Factory() {
+    if (gestionReservaViewModel_Factory == null) {
+      gestionReservaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory(gestionParkingAnalyticsInteractor_Factory());
     }
-    return parkingIntroViewModel_Factory;
+    return gestionReservaViewModel_Factory;
   }
 
   private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.ParkingSharedViewModel_Factory parkingSharedViewModel_Factory;
@@ -2734,7 +2851,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel> reservaParkingResultadosViewModelProvider() {
     if (reservaParkingResultadosViewModelProvider == null) {
-      reservaParkingResultadosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), tagManagerModule_ProvideReservaParkingResultadosAnalyticsInteractorFactory().get());
+      reservaParkingResultadosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), tagManagerModule_ProvideReservaParkingResultadosAnalyticsInteractorFactory().get());
     }
     return reservaParkingResultadosViewModelProvider;
   }
@@ -2752,7 +2869,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider() {
     if (productoElegidoReservaParkingViewModelProvider == null) {
-      productoElegidoReservaParkingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), parkingElegidoReservaAnalyticsInteractor_Factory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
+      productoElegidoReservaParkingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), parkingElegidoReservaAnalyticsInteractor_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
     }
     return productoElegidoReservaParkingViewModelProvider;
   }
@@ -2779,9 +2896,36 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider() {
     if (parkingDatosEntradaViewModelProvider == null) {
-      parkingDatosEntradaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetParkingAvailability_Factory().get(), parkingDatosEntradaAnalyticsInteractor_Factory().get());
+      parkingDatosEntradaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetParkingAvailability_Factory().get(), parkingDatosEntradaAnalyticsInteractor_Factory().get());
     }
     return parkingDatosEntradaViewModelProvider;
+  }
+
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory parkingSolicitudTusDatosAnalyticsInteractor_Factory;
+
+  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory parkingSolicitudTusDatosAnalyticsInteractor_Factory() {
+    if (parkingSolicitudTusDatosAnalyticsInteractor_Factory == null) {
+      parkingSolicitudTusDatosAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory();
+    }
+    return parkingSolicitudTusDatosAnalyticsInteractor_Factory;
+  }
+
+  private es.welsarel.mobile.domain.acc.UseCaseGetViat_Factory useCaseGetViat_Factory;
+
+  private es.welsarel.mobile.domain.acc.UseCaseGetViat_Factory useCaseGetViat_Factory() {
+    if (useCaseGetViat_Factory == null) {
+      useCaseGetViat_Factory = new es.welsarel.mobile.domain.acc.UseCaseGetViat_Factory(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory());
+    }
+    return useCaseGetViat_Factory;
+  }
+
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel> parkingSolicitudTusDatosViewModelProvider;
+
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel> parkingSolicitudTusDatosViewModelProvider() {
+    if (parkingSolicitudTusDatosViewModelProvider == null) {
+      parkingSolicitudTusDatosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetProfileAcc_Factory().get(), parkingSolicitudTusDatosAnalyticsInteractor_Factory().get(), useCaseGetViat_Factory().get(), resourceProvider_Factory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get());
+    }
+    return parkingSolicitudTusDatosViewModelProvider;
   }
 
   private es.welsarel.mobile.domain.parking.UseCaseEditParking_Factory useCaseEditParking_Factory;
@@ -2842,27 +2986,9 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider() {
     if (parkingSolicitudResumenViewModelProvider == null) {
-      parkingSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetCommercialConsent_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseEditParking_Factory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), parkingSolicitudResumenAnalyticsInteractor_Factory().get(), aenaRemoteAspaDataModule_ProvideGdrpRepositoryFactory().get(), useCaseBookParking_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
+      parkingSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetCommercialConsent_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseEditParking_Factory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), parkingSolicitudResumenAnalyticsInteractor_Factory().get(), aenaRemoteAspaDataModule_ProvideGdrpRepositoryFactory().get(), useCaseBookParking_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
     return parkingSolicitudResumenViewModelProvider;
-  }
-
-  private es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory useCaseCancelarReservaParking_Factory;
-
-  private es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory useCaseCancelarReservaParking_Factory() {
-    if (useCaseCancelarReservaParking_Factory == null) {
-      useCaseCancelarReservaParking_Factory = new es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking_Factory(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory(), sharedDataModule_ProvideResourceProviderFactory());
-    }
-    return useCaseCancelarReservaParking_Factory;
-  }
-
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory cancelarReservaViewModel_Factory;
-
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory cancelarReservaViewModel_Factory() {
-    if (cancelarReservaViewModel_Factory == null) {
-      cancelarReservaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel_Factory(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseCancelarReservaParking_Factory(), sharedDataModule_ProvideResourceProviderFactory());
-    }
-    return cancelarReservaViewModel_Factory;
   }
 
   private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory parkingReservaDetalleAnalyticsInteractor_Factory;
@@ -2878,7 +3004,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
     if (parkingReservaDetalleViewModelProvider == null) {
-      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), parkingReservaDetalleAnalyticsInteractor_Factory().get());
+      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), parkingReservaDetalleAnalyticsInteractor_Factory().get());
     }
     return parkingReservaDetalleViewModelProvider;
   }
@@ -3013,7 +3139,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider() {
     if (fastLaneOrderSummaryViewModelProvider == null) {
-      fastLaneOrderSummaryViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), useCaseGetFastlanesAndSaveToDB_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), fastLaneOrderSummaryAnalyticsInteractor_Factory().get(), useCaseGetCommercialConsent_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepositoryProvider().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
+      fastLaneOrderSummaryViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), useCaseGetFastlanesAndSaveToDB_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), fastLaneOrderSummaryAnalyticsInteractor_Factory().get(), useCaseGetCommercialConsent_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
     return fastLaneOrderSummaryViewModelProvider;
   }
@@ -3025,15 +3151,6 @@ public final class DaggerMobileComponent implements MobileComponent {
       tagManagerModule_ProvideYourDataFastLaneAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideYourDataFastLaneAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
     }
     return tagManagerModule_ProvideYourDataFastLaneAnalyticsInteractorFactory;
-  }
-
-  private es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory useCaseGetProfileAcc_Factory;
-
-  private es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory useCaseGetProfileAcc_Factory() {
-    if (useCaseGetProfileAcc_Factory == null) {
-      useCaseGetProfileAcc_Factory = new es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc_Factory(sharedDataModule_ProvideResourceProviderFactory(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory());
-    }
-    return useCaseGetProfileAcc_Factory;
   }
 
   private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneViewModel_Factory yourDataFastLaneViewModel_Factory;
@@ -3076,7 +3193,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel> selectFastLaneViewModelProvider() {
     if (selectFastLaneViewModelProvider == null) {
-      selectFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
+      selectFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
     }
     return selectFastLaneViewModelProvider;
   }
@@ -3085,7 +3202,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel> selectOtherFastLaneViewModelProvider() {
     if (selectOtherFastLaneViewModelProvider == null) {
-      selectOtherFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
+      selectOtherFastLaneViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseGetFastLanesList_Factory().get(), tagManagerModule_ProvideSelectFastLaneAnalyticsInteractorFactory().get(), useCaseGetCampaignsVipServices_Factory().get());
     }
     return selectOtherFastLaneViewModelProvider;
   }
@@ -3103,7 +3220,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel> promotionsLandingViewModelProvider() {
     if (promotionsLandingViewModelProvider == null) {
-      promotionsLandingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvidePromotionsRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), tagManagerModule_ProvidePromotionsLandingAnalyticsInteractorFactory().get());
+      promotionsLandingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvidePromotionsRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), tagManagerModule_ProvidePromotionsLandingAnalyticsInteractorFactory().get());
     }
     return promotionsLandingViewModelProvider;
   }
@@ -3184,7 +3301,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel> socialLoginSharedViewModelProvider() {
     if (socialLoginSharedViewModelProvider == null) {
-      socialLoginSharedViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseLoginAccCallBack_Factory().get(), loginAccAnalyticsInteractorProvider().get(), clubClienteRepositoryProvider().get(), aenaRemoteAspaDataModule_ProvidesSocialLoginRemoteConfigFactory().get());
+      socialLoginSharedViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseLoginAccCallBack_Factory().get(), loginAccAnalyticsInteractorProvider().get(), clubClienteRepository_Factory().get(), aenaRemoteAspaDataModule_ProvidesSocialLoginRemoteConfigFactory().get());
     }
     return socialLoginSharedViewModelProvider;
   }
@@ -3216,6 +3333,15 @@ public final class DaggerMobileComponent implements MobileComponent {
     return forgotPasswordAccViewModelProvider;
   }
 
+  private es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel_Factory linkAccountAccViewModel_Factory;
+
+  private es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel_Factory linkAccountAccViewModel_Factory() {
+    if (linkAccountAccViewModel_Factory == null) {
+      linkAccountAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel_Factory();
+    }
+    return linkAccountAccViewModel_Factory;
+  }
+
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory tagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory;
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory tagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory() {
@@ -3229,7 +3355,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccViewModel_Factory dashboardAccViewModel_Factory() {
     if (dashboardAccViewModel_Factory == null) {
-      dashboardAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccViewModel_Factory(clubClienteRepositoryProvider(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), tagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory(), sharedDataModule_ProvideLanguageProviderFactory(), resourceProvider_Factory());
+      dashboardAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccViewModel_Factory(clubClienteRepository_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), tagManagerModule_ProvideDashboardAccAnalyticsInteractorFactory(), sharedDataModule_ProvideLanguageProviderFactory(), resourceProvider_Factory());
     }
     return dashboardAccViewModel_Factory;
   }
@@ -3410,7 +3536,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.clubCliente.yourQr.YourQrViewModel_Factory yourQrViewModel_Factory() {
     if (yourQrViewModel_Factory == null) {
-      yourQrViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.yourQr.YourQrViewModel_Factory(useCaseGSV_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory(), clubClienteRepositoryProvider());
+      yourQrViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.yourQr.YourQrViewModel_Factory(useCaseGSV_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory(), clubClienteRepository_Factory());
     }
     return yourQrViewModel_Factory;
   }
@@ -3431,33 +3557,6 @@ public final class DaggerMobileComponent implements MobileComponent {
       qrAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.qr.QrAccViewModel_Factory(qrAnalyticsInteractor_Factory());
     }
     return qrAccViewModel_Factory;
-  }
-
-  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory useCaseAddVehiclePlates_Factory;
-
-  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory useCaseAddVehiclePlates_Factory() {
-    if (useCaseAddVehiclePlates_Factory == null) {
-      useCaseAddVehiclePlates_Factory = new es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseAddVehiclePlates_Factory(aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory());
-    }
-    return useCaseAddVehiclePlates_Factory;
-  }
-
-  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory;
-
-  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory() {
-    if (tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory == null) {
-      tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
-    }
-    return tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory;
-  }
-
-  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider;
-
-  private Factory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel> accIncludeParkingViewModelProvider() {
-    if (accIncludeParkingViewModelProvider == null) {
-      accIncludeParkingViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel(useCaseAddVehiclePlates_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), tagManagerModule_ProvideAccIncludeParkingAnalyticsInteractorFactory().get());
-    }
-    return accIncludeParkingViewModelProvider;
   }
 
   private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseModifyPPM_Factory useCaseModifyPPM_Factory;
@@ -3485,6 +3584,42 @@ public final class DaggerMobileComponent implements MobileComponent {
       addPaymentWithVehiclePlateViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), useCaseModifyPPM_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), tagManagerModule_ProvideAddVehicleRegistrationPlatesAnalyticsInteractorFactory().get());
     }
     return addPaymentWithVehiclePlateViewModelProvider;
+  }
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseLoadPPM_Factory useCaseLoadPPM_Factory;
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseLoadPPM_Factory useCaseLoadPPM_Factory() {
+    if (useCaseLoadPPM_Factory == null) {
+      useCaseLoadPPM_Factory = new es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseLoadPPM_Factory(clubClienteRepository_Factory(), aeropuertosAenaRepository_Factory());
+    }
+    return useCaseLoadPPM_Factory;
+  }
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseDeleteVehiclePlate_Factory useCaseDeleteVehiclePlate_Factory;
+
+  private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseDeleteVehiclePlate_Factory useCaseDeleteVehiclePlate_Factory() {
+    if (useCaseDeleteVehiclePlate_Factory == null) {
+      useCaseDeleteVehiclePlate_Factory = new es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseDeleteVehiclePlate_Factory(aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory());
+    }
+    return useCaseDeleteVehiclePlate_Factory;
+  }
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory;
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory() {
+    if (tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory == null) {
+      tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
+    }
+    return tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory;
+  }
+
+  private es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesViewModel_Factory vehicleRegistrationPlatesViewModel_Factory;
+
+  private es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesViewModel_Factory vehicleRegistrationPlatesViewModel_Factory() {
+    if (vehicleRegistrationPlatesViewModel_Factory == null) {
+      vehicleRegistrationPlatesViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesViewModel_Factory(useCaseLoadPPM_Factory(), useCaseDeleteVehiclePlate_Factory(), useCaseAddVehiclePlates_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), resourceProvider_Factory(), tagManagerModule_ProvideVehicleRegistrationPlatesAnalyticsInteractorFactory());
+    }
+    return vehicleRegistrationPlatesViewModel_Factory;
   }
 
   private es.welsarel.mobile.ui.clubCliente.yourDataAcc.ChangePasswordViewModel_Factory changePasswordViewModel_Factory;
@@ -3608,7 +3743,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel> accPaymentMethodsViewModelProvider() {
     if (accPaymentMethodsViewModelProvider == null) {
-      accPaymentMethodsViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), clubClienteRepositoryProvider().get(), useCaseGetPaymentMethods_Factory().get(), useCaseModifyVIAT_Factory().get(), useCaseRemoveCreditCard_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), accPaymentMethodsAnalyticsInteractor_Factory().get());
+      accPaymentMethodsViewModelProvider = () -> new es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), clubClienteRepository_Factory().get(), useCaseGetPaymentMethods_Factory().get(), useCaseModifyVIAT_Factory().get(), useCaseRemoveCreditCard_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), accPaymentMethodsAnalyticsInteractor_Factory().get());
     }
     return accPaymentMethodsViewModelProvider;
   }
@@ -3784,6 +3919,33 @@ public final class DaggerMobileComponent implements MobileComponent {
     return registerBiometriaViewModelProvider;
   }
 
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory;
+
+  private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory() {
+    if (tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory == null) {
+      tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory = new es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory(tagManagerModule, tagManagerModule_ProvideTagManagerFactory());
+    }
+    return tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory;
+  }
+
+  private es.welsarel.mobile.domain.biometry.UseCaseGetBoardingPassLinked_Factory useCaseGetBoardingPassLinked_Factory;
+
+  private es.welsarel.mobile.domain.biometry.UseCaseGetBoardingPassLinked_Factory useCaseGetBoardingPassLinked_Factory() {
+    if (useCaseGetBoardingPassLinked_Factory == null) {
+      useCaseGetBoardingPassLinked_Factory = new es.welsarel.mobile.domain.biometry.UseCaseGetBoardingPassLinked_Factory(aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideBiometryRepositoryFactory(), resourceProvider_Factory());
+    }
+    return useCaseGetBoardingPassLinked_Factory;
+  }
+
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterOkBiometriaViewModel> registerOkBiometriaViewModelProvider;
+
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterOkBiometriaViewModel> registerOkBiometriaViewModelProvider() {
+    if (registerOkBiometriaViewModelProvider == null) {
+      registerOkBiometriaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.register.RegisterOkBiometriaViewModel(useCaseAddBoardingPassBiometry_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), tagManagerModule_ProvideRegisterOKBiometryAnalyticsInteractorFactory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), sharedDataModule_ProvideNfcProviderFactory().get(), useCaseGetBoardingPassLinked_Factory().get(), useCaseGetBoardingPassFromBarcode_Factory().get(), useCaseCreateNewBiometryTransaction_Factory().get(), tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get());
+    }
+    return registerOkBiometriaViewModelProvider;
+  }
+
   private es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor_Factory asistenciaPMRAnalyticsInteractor_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor_Factory asistenciaPMRAnalyticsInteractor_Factory() {
@@ -3842,7 +4004,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider() {
     if (pmrBuscarVueloViewModelProvider == null) {
-      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), pmrBuscarVueloAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
+      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), pmrBuscarVueloAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return pmrBuscarVueloViewModelProvider;
   }
@@ -3950,7 +4112,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
     if (pmrSolicitudResumenViewModelProvider == null) {
-      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepositoryProvider().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), pmrResumenAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
+      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), pmrResumenAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
     }
     return pmrSolicitudResumenViewModelProvider;
   }
@@ -4004,7 +4166,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccViewModel_Factory notificationsAccViewModel_Factory() {
     if (notificationsAccViewModel_Factory == null) {
-      notificationsAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), clubClienteRepositoryProvider(), notificationsAccAnalyticsInteractor_Factory(), sharedDataModule_ProvideLanguageProviderFactory());
+      notificationsAccViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), clubClienteRepository_Factory(), notificationsAccAnalyticsInteractor_Factory(), sharedDataModule_ProvideLanguageProviderFactory());
     }
     return notificationsAccViewModel_Factory;
   }
@@ -4016,24 +4178,6 @@ public final class DaggerMobileComponent implements MobileComponent {
       evneZoFilterModalViewModel_Factory = new es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.EvneZoFilterModalViewModel_Factory();
     }
     return evneZoFilterModalViewModel_Factory;
-  }
-
-  private es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory landingFactory_Factory;
-
-  private es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory landingFactory_Factory() {
-    if (landingFactory_Factory == null) {
-      landingFactory_Factory = new es.welsarel.mobile.ui.landing.customLandingItems.LandingFactory_Factory(contextInstance);
-    }
-    return landingFactory_Factory;
-  }
-
-  private es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory landingViewModel_Factory;
-
-  private es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory landingViewModel_Factory() {
-    if (landingViewModel_Factory == null) {
-      landingViewModel_Factory = new es.welsarel.mobile.ui.landing.ui.LandingViewModel_Factory(landingFactory_Factory(), landingAnalyticsInteractor_Factory(), sharedDataModule_ProvideLanguageProviderFactory());
-    }
-    return landingViewModel_Factory;
   }
 
   private final class HomeActivityComponentImplBuilder implements es.welsarel.mobile.ui.homeActivity.di.HomeActivityComponent.Builder {
@@ -4120,7 +4264,8 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.welcoming.notifications.WelcomingNotificationsFragment instance) {
-
+      instance.mParentFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.welcoming.WelcomingViewModel>(DoubleCheck.lazy(welcomingViewModel_Factory()));
+      instance.mViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.welcoming.notifications.WelcomingNotificationsViewModel>(DoubleCheck.lazy(welcomingNotificationsViewModel_Factory()));
     }
   }
 
@@ -4173,7 +4318,12 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.landing.ui.LandingFragment instance) {
-
+      instance.landingViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.landing.ui.LandingViewModel>(DoubleCheck.lazy(landingViewModel_Factory()));
+      instance.parkingIntroViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel>(DoubleCheck.lazy(parkingIntroViewModel_Factory()));
+      instance.accIncludeParkingViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingViewModel>(DoubleCheck.lazy(accIncludeParkingViewModelProvider()));
+      instance.accIncludeParkingSharedFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel>(DoubleCheck.lazy(accIncludeParkingSharedViewModel_Factory()));
+      instance.clubClienteViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
+      instance.qualtricsSharedViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel>(DoubleCheck.lazy(qualtricsSurveySharedViewModel_Factory()));
     }
   }
 
@@ -4244,7 +4394,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel>(DoubleCheck.lazy(notificationsViewModel_Factory()));
     }
   }
 
@@ -4400,7 +4550,11 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel>(DoubleCheck.lazy(misViajesViewModelProvider()));
+      instance.nextFlightsProposalFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel>(DoubleCheck.lazy(nextFlightsProposalViewModel_Factory()));
+      instance.addBoardingPassFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel>(DoubleCheck.lazy(addBoardingPassViewModelProvider()));
+      instance.cancelParkingFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaViewModel>(DoubleCheck.lazy(cancelarReservaViewModel_Factory()));
+      instance.mClubClienteModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
     }
   }
 
@@ -4542,7 +4696,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.commonUi.chatBot.ChatBotFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.chatBot.ChatBotViewModel>(DoubleCheck.lazy(chatBotViewModelProvider()));
     }
   }
 
@@ -4593,7 +4747,8 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanViewModel>(DoubleCheck.lazy(tusDatosCyviVanViewModel_Factory()));
+      instance.sharedViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel>(DoubleCheck.lazy(cyviVanSharedViewModel_Factory()));
     }
   }
 
@@ -4823,7 +4978,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel>(DoubleCheck.lazy(gestionReservaViewModel_Factory()));
     }
   }
 
@@ -4894,7 +5049,8 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel>(DoubleCheck.lazy(parkingSolicitudTusDatosViewModelProvider()));
+      instance.parentViewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.ParkingSharedViewModel>(DoubleCheck.lazy(parkingSharedViewModel_Factory()));
     }
   }
 
@@ -5252,7 +5408,7 @@ public final class DaggerMobileComponent implements MobileComponent {
     public void inject(es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment instance) {
       instance.mClubClienteModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
       instance.mSocialLoginSharedModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel>(DoubleCheck.lazy(socialLoginSharedViewModelProvider()));
-      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel>(DoubleCheck.lazy(missingBinding("es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel")));
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccViewModel>(DoubleCheck.lazy(linkAccountAccViewModel_Factory()));
     }
   }
 
@@ -5428,7 +5584,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesViewModel>(DoubleCheck.lazy(vehicleRegistrationPlatesViewModel_Factory()));
     }
   }
 
@@ -5727,7 +5883,8 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.commonUi.biometria.register.RegisterOkBiometriaFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.biometria.register.RegisterOkBiometriaViewModel>(DoubleCheck.lazy(registerOkBiometriaViewModelProvider()));
+      instance.addBoardingPassFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel>(DoubleCheck.lazy(addBoardingPassViewModelProvider()));
     }
   }
 
@@ -6117,7 +6274,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider() {
       if (parkingTicketViewModelProvider == null) {
-        parkingTicketViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel(InstanceFactory.create(setArgument).get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), useCaseGetTicketParking_Factory().get(), parkingTicketAnalyticsInteractor_Factory().get(), useCaseValidateTicketParking_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get());
+        parkingTicketViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel(InstanceFactory.create(setArgument).get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), useCaseGetTicketParking_Factory().get(), parkingTicketAnalyticsInteractor_Factory().get(), useCaseValidateTicketParking_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get());
       }
       return parkingTicketViewModelProvider;
     }

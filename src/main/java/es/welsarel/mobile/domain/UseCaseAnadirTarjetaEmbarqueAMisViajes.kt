@@ -8,9 +8,9 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import java.util.Date
 import javax.inject.Inject
@@ -57,11 +57,11 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                 try {
                     checkIn = Date()
                         .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
-                        ?.startOfDay()
+                        ?.normalize()
                         ?.formatIsoDate() ?: ""
                     checkOut = Date()
                         .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
-                        ?.endOfDay()
+                        ?.atEndOfDay()
                         ?.formatIsoDate() ?: ""
                 } catch (e: Exception) {
                     // Only checkIn is reset here; checkOut keeps whatever value it had before the

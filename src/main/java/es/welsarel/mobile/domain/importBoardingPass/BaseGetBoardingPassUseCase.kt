@@ -22,8 +22,8 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dateToEpochMillis
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
@@ -111,8 +111,8 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
             try {
                 // The pass's julian day is placed into the current year, so the search window runs
                 // from start to end of that one day.
-                val fechaInicio: Date? = Date().withDayOfYear(tarjetaEmbarque.julianDate.dayOfYearToDate())?.startOfDay()
-                val fechaFinal: Date? = Date().withDayOfYear(tarjetaEmbarque.julianDate.dayOfYearToDate())?.endOfDay()
+                val fechaInicio: Date? = Date().withDayOfYear(tarjetaEmbarque.julianDate.dayOfYearToDate())?.normalize()
+                val fechaFinal: Date? = Date().withDayOfYear(tarjetaEmbarque.julianDate.dayOfYearToDate())?.atEndOfDay()
                 // If the date can't be built, an empty string is sent as the bound rather than
                 // failing.
                 val formattedFrom = fechaInicio?.formatIsoDate() ?: ""

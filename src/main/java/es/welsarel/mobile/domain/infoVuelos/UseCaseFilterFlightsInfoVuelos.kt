@@ -16,10 +16,10 @@ import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.addHoursMinutes
 import es.welsarel.mobility.shared.utils.extensions.capitalizeWords
 import es.welsarel.mobility.shared.utils.extensions.dateToEpochMillis
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.parseShortDate
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 import es.welsarel.mobility.shared.utils.extensions.toApiDate
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -155,11 +155,11 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // With an explicit date the window is that whole day. Without one it starts from
         // Date().addHoursMinutes(10, -2) and ends at the end of the day two days ahead.
         val fechaInicio = if (date != null)
-            date.startOfDay()
+            date.normalize()
         else
             Date().addHoursMinutes(10, -2)
 
-        val fechaFin = (date ?: Date().addDays(2)).endOfDay()
+        val fechaFin = (date ?: Date().addDays(2)).atEndOfDay()
 
         return getArrivalDepartureFlights(
             scope = scope,
@@ -204,17 +204,17 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // of the day after tomorrow to the end of the day that is 6h56m from now, with offset "S".
         if (offsetDate == null) {
             val tomorrow = Date().addDays(1)
-            fechaInicio = Date().startOfDay().formatIsoDate() ?: ""
-            fechaFin = tomorrow.endOfDay().formatIsoDate() ?: ""
-            fechaInicioNP = tomorrow.addDays(1).startOfDay().formatIsoDate() ?: ""
+            fechaInicio = Date().normalize().formatIsoDate() ?: ""
+            fechaFin = tomorrow.atEndOfDay().formatIsoDate() ?: ""
+            fechaInicioNP = tomorrow.addDays(1).normalize().formatIsoDate() ?: ""
             qOffset = "N"
-            fechaFinNP = Date().addHoursMinutes(6, 56).endOfDay().formatIsoDate() ?: ""
+            fechaFinNP = Date().addHoursMinutes(6, 56).atEndOfDay().formatIsoDate() ?: ""
             offsetNP = "S"
         } else {
             // With a DATE filter, only that day is queried, in a single request.
             qOffset = if (offsetDate.dateToEpochMillis() in -1L..1L) "N" else "S"
-            fechaInicio = offsetDate.startOfDay().formatIsoDate() ?: ""
-            fechaFin = offsetDate.endOfDay().formatIsoDate() ?: ""
+            fechaInicio = offsetDate.normalize().formatIsoDate() ?: ""
+            fechaFin = offsetDate.atEndOfDay().formatIsoDate() ?: ""
         }
 
         // Patrón del número de vuelo: como prefijo si hay compañía, en cualquier posición si no

@@ -47,22 +47,6 @@ fun Date.withEstimatedTime(isoDateTime: String): Date? {
 // Whether every element of other is in this list.
 fun <T> List<T>.hasAllElements(other: List<T>): Boolean = containsAll(other)
 
-// This date moved by the given days.
-fun Date.addDays(days: Int): Date = plusUnits(Calendar.DAY_OF_YEAR, days)
-
-// This date's day at 00:00:00.000.
-fun Date.startOfDay(): Date =
-    Calendar.getInstance().apply {
-        time = this@startOfDay
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }.time
-
-// This date's day at 23:59:59.999.
-fun Date.endOfDay(): Date = Date(startOfDay().addDays(1).time - 1)
-
 // Whole days from today to this date's day: 0 today, 1 tomorrow, -1 yesterday.
 fun Date.dateToEpochMillis(): Long =
-    (startOfDay().time - Date().startOfDay().time + 12 * 3_600_000L).floorDiv(86_400_000L)
+    (normalize().time - Date().normalize().time + 12 * 3_600_000L).floorDiv(86_400_000L)

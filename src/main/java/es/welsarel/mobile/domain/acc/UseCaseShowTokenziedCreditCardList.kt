@@ -61,7 +61,7 @@ class UseCaseShowTokenziedCreditCardList @Inject constructor(
             // needs lastDigits of at least four characters.
             if (it.token in params.listCreditCardTokens || it.token.isNullOrEmpty() ||
                 newList.any { filterCcs ->
-                    filterCcs.lastDigits.substring(filterCcs.lastDigits.length - 4, filterCcs.lastDigits.length) ==
+                    filterCcs.cardNumber.substring(filterCcs.cardNumber.length - 4, filterCcs.cardNumber.length) ==
                         it.lastDigits.substring(
                             (it.lastDigits.length) - 4,
                             it.lastDigits.length

@@ -19,10 +19,10 @@ class UseCaseGetRemoteNotificationPushList @Inject constructor(
         params: NotificationPushParams, scope: CoroutineScope
     ): Result<List<NotificationItemModel>> {
 
-        // The incoming params are ignored. The request always asks for permission-granted,
-        // operative and commercial notifications.
+        // The incoming params are ignored. The request always asks for third-party, operative and
+        // commercial notifications.
         val paramsExternal = NotificationPushParams(
-            grantedByUser = true,
+            thirdPartyNotifications = true,
             operativeNotifications = true,
             commercialNotifications = true
         )

@@ -2,6 +2,7 @@ package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.shared.data.local.NotificationPushLocalRepository
 import es.welsarel.mobility.shared.data.local.NotificationsLocalRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationPushParams
 import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationPushRemoteRepository
 import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationsAenaRemoteRepository
 import javax.inject.Inject
@@ -15,4 +16,11 @@ class NotificationsAenaRepository @Inject constructor(
     private val localNotificationsAenaRepository: NotificationsLocalRepository,
     private val remoteNotificationsPushRepository: NotificationPushRemoteRepository,
     private val localNotificationPushRepository: NotificationPushLocalRepository
-) : INotificationsAenaRepository
+) : INotificationsAenaRepository {
+    // Reports that a notification was received, opened or closed.
+    suspend fun sendNotificationState(idNotification: String, received: Boolean, opened: Boolean, closed: Boolean) =
+        remoteNotificationsRepository.sendNotificationState(idNotification, received, opened, closed)
+
+    suspend fun getRemoteNotificationPushList(params: NotificationPushParams) =
+        remoteNotificationsPushRepository.getPushNotifications(params)
+}

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.shared.data.remote.aenaServices.pmr.PmrAenaRemoteRepository
+import es.welsarel.mobility.model.pmr.meetingPoints.inWs.InPoiListWs
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,9 @@ import javax.inject.Inject
  */
 class PmrAenaRepository @Inject constructor(
     private val pmrAenaRemoteRepository: PmrAenaRemoteRepository,
-)
+) {
+    // The PMR meeting points of an airport and the floors they stand on.
+    suspend fun getPois(airportCode: String) = pmrAenaRemoteRepository.meetingPointsPmr(InPoiListWs(airportCode))
+
+    suspend fun getFloors() = pmrAenaRemoteRepository.getFloors()
+}

@@ -40,7 +40,7 @@ class SendNotificationServiceImpl : CoroutineService() {
                     NotificationServiceTypeModel.DISMISSED -> NotificationStateEnum.DISMISSED
                 }
                 with(notificationEvent.notificationState(notificationModel.idNotification)) {
-                    notificationRepository.updateNotificationState(idNotification, received, opened, closed)
+                    notificationRepository.sendNotificationState(idNotification, received, opened, closed)
                 }
             }
         }

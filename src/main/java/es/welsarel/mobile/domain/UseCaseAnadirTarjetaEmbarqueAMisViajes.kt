@@ -71,19 +71,19 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
 
                 val flightInfo = if (orgFound) {
                     vuelosAenaRepository.findDeparturesSimplified(
-                        codOrg = boardingCard.origen,
-                        idVuelo = boardingCard.companiaYNumVuelo,
-                        checkIn = checkIn,
-                        checkOut = checkOut,
-                        idMax = "S"
+                        boardingCard.origen,
+                        boardingCard.companiaYNumVuelo,
+                        checkIn,
+                        checkOut,
+                        "S"
                     )
                 } else {
                     if (destFound) {
                         vuelosAenaRepository.findArrivalsSimplified(
-                            codDest = boardingCard.destino,
-                            idVuelo = boardingCard.companiaYNumVuelo,
-                            checkIn = checkIn,
-                            checkOut = checkOut
+                            boardingCard.destino,
+                            boardingCard.companiaYNumVuelo,
+                            checkIn,
+                            checkOut
                         )
                     } else {
                         // When neither end of the trip is a listed airport there is nothing to

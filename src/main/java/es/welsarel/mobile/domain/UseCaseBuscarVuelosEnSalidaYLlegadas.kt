@@ -41,16 +41,16 @@ class UseCaseBuscarVuelosEnSalidaYLlegadas @Inject constructor(private val aenaR
 
         // Hay que hacer las llamadas antes en vez de con el await inmediato para que se hagan a la vez en vez de consecutivamente
         val responseSalidaAsync = scope.async { aenaRepository.getDepartureArrivalFlight(
-            codeAirport = params.codAeropuerto,
-            timeFrom = toIso8601LocalTimeWithZ(params.fechaProgramadaDesde),
-            timeTo = toIso8601LocalTimeWithZ(params.fechaProgramadaHasta),
-            isOut = true
+            params.codAeropuerto,
+            params.fechaProgramadaDesde.toIso8601LocalTimeWithZ(),
+            params.fechaProgramadaHasta.toIso8601LocalTimeWithZ(),
+            true
         ) }
         val responseLlegadaAsync = scope.async { aenaRepository.getDepartureArrivalFlight(
-            codeAirport = params.codAeropuerto,
-            timeFrom = toIso8601LocalTimeWithZ(params.fechaProgramadaDesde),
-            timeTo = toIso8601LocalTimeWithZ(params.fechaProgramadaHasta),
-            isOut = false
+            params.codAeropuerto,
+            params.fechaProgramadaDesde.toIso8601LocalTimeWithZ(),
+            params.fechaProgramadaHasta.toIso8601LocalTimeWithZ(),
+            false
         ) }
 
         val responseSalida = responseSalidaAsync.await()

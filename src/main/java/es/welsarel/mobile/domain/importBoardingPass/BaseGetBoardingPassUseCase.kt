@@ -82,20 +82,20 @@ abstract class BaseGetBoardingPassUseCase<Y, T>(
             // airports is searched as a departure only.
             originBoolean -> {
                 vuelosRepository.findDeparturesSimplified(
-                    airport = tarjetaEmbarque.origen,
-                    flightNumber = tarjetaEmbarque.companiaYNumVuelo,
-                    dateFrom = formattedFrom,
-                    dateTo = formattedTo,
-                    shortFlow = if (shortFlow) "N" else "S"
+                    tarjetaEmbarque.origen,
+                    tarjetaEmbarque.companiaYNumVuelo,
+                    formattedFrom,
+                    formattedTo,
+                    if (shortFlow) "N" else "S"
                 )
             }
 
             destinationBoolean -> {
                 vuelosRepository.findArrivalsSimplified(
-                    airport = tarjetaEmbarque.destino,
-                    flightNumber = tarjetaEmbarque.companiaYNumVuelo,
-                    dateFrom = formattedFrom,
-                    dateTo = formattedTo
+                    tarjetaEmbarque.destino,
+                    tarjetaEmbarque.companiaYNumVuelo,
+                    formattedFrom,
+                    formattedTo
                 )
             }
             else -> Result.Success(emptyList())

@@ -227,25 +227,25 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // 4. Obtener datos remotos (número + compañía)
         val vuelosPorNumDeferred = if (useDefault) scope.async {
             vuelosRespository.findFlights(
-                isDepartureFlight = params.isDeparture,
-                iataCode = params.airportCode,
-                nVuelNP = nVuelNP,
-                fechaIni = fechaInicioNP,
-                fechaFin = fechaFinNP,
-                offsetDate = offsetNP,
-                filtCompa = filtroCompania
+                params.isDeparture,
+                params.airportCode,
+                nVuelNP ?: "",
+                fechaInicioNP,
+                fechaFinNP,
+                offsetNP,
+                filtroCompania ?: ""
             )
         } else null
 
         val vuelosDeferred = scope.async {
             vuelosRespository.findFlights(
-                isDepartureFlight = params.isDeparture,
-                iataCode = params.airportCode,
-                nVuelNP = nVuelNP,
-                fechaIni = fechaInicio,
-                fechaFin = fechaFin,
-                offsetDate = qOffset,
-                filtCompa = filtroCompania
+                params.isDeparture,
+                params.airportCode,
+                nVuelNP ?: "",
+                fechaInicio,
+                fechaFin,
+                qOffset,
+                filtroCompania ?: ""
             )
         }
 
@@ -363,10 +363,10 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // Lanzar las dos llamadas al repositorio de forma paralela y asincrónica
         val deferredVuelos = scope.async {
             vuelosRespository.getDepartureArrivalFlight(
-                locationCode = airportCode,
-                start = fechaInicio.toApiDate(),
-                end = fechaFin.toApiDate(),
-                departures = departures
+                airportCode,
+                fechaInicio.toApiDate(),
+                fechaFin.toApiDate(),
+                departures
             )
         }
 

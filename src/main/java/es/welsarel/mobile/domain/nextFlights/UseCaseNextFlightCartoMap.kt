@@ -43,7 +43,7 @@ class UseCaseNextFlightCartoMap @Inject constructor(
 
             // Buscar vuelo de salida o de llegada
             if(fromSalida) {
-                flightRepository.remoteDataSource.searchDepartureFlights(
+                flightRepository.remoteRepository.buscarVuelosSalidaPor(
                     origen_CODIGO,
                     numeroVuelo,
                     fechaInicio,
@@ -53,7 +53,7 @@ class UseCaseNextFlightCartoMap @Inject constructor(
                     1
                 )
             } else {
-                flightRepository.remoteDataSource.searchArrivalFlights(
+                flightRepository.remoteRepository.buscarVuelosLlegadasPor(
                     origen_CODIGO,
                     numeroVuelo,
                     fechaInicio,
@@ -76,12 +76,12 @@ class UseCaseNextFlightCartoMap @Inject constructor(
             val codCompania = data.COD_COMPANIA.orEmpty()
 
             flightRepository.getDetalleVuelo(
-                origen_CODIGO = origen_CODIGO,
-                destino_CODIGO = destino_CODIGO,
-                fechaInicio = fechaInicio,
-                fechaFin = fechaFin,
-                numeroVuelo = numeroVuelo,
-                codCompania = codCompania,
+                origen_CODIGO,
+                destino_CODIGO,
+                fechaInicio,
+                fechaFin,
+                numeroVuelo,
+                codCompania,
             )
         }
 

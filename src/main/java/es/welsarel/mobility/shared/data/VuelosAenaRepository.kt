@@ -32,7 +32,7 @@ import javax.inject.Inject
  * Access to VueloAena endpoints
  */
 class VuelosAenaRepository @Inject constructor(
-    private val remoteRepository: VuelosAenaRemoteRepository,        //Datasource remoto
+    val remoteRepository: VuelosAenaRemoteRepository,        //Datasource remoto
     private val localRepository: VuelosAenaLocalRepository,      //Datasource local (room)
     private val airportServiceLocalRepository: AirportServiceLocalRepository,
     private val terminalLocalDatasource: TerminalLocalDatasource,

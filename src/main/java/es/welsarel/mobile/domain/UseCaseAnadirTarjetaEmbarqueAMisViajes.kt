@@ -131,7 +131,7 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                             // Duplicates are found by comparing the raw scanned value, so the same
                             // pass scanned twice is rejected.
                             val exists = result.data.listaTarjetasEmbarque?.any {
-                                it.rawValueTarjetaEmbarque == boardingCard.rawValueTarjetaEmbarque
+                                it?.rawValueTarjetaEmbarque == boardingCard.rawValueTarjetaEmbarque
                             } ?: false
 
                             // A boarding card that is already stored is reported as an error

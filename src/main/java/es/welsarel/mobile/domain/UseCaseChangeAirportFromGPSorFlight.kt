@@ -45,7 +45,7 @@ class UseCaseChangeAirportFromGPSorFlight @Inject constructor(
                 (aeropuertosAenaRepository.getAirportServices() as? Result.Success)?.data?.codigoAeropuerto.orEmpty()
 
             //Fly
-            val fly = selectAirportByFlight.findAirport(scope)
+            val fly = selectAirportByFlight.findAirport()
             val fly1 = fly
             // The flight-derived airport takes priority; GPS is consulted only when no flight
             // airport is found or it matches the current one.

@@ -22,10 +22,10 @@ class UseCaseGetWebViewToken @Inject constructor(val petsRepository: WebViewRemo
 
     /**
      * Errors are rewrapped in a new Exception with the original as cause; success unwraps the
-     * token field of the response.
+     * value field of the response.
      */
     suspend fun requestToken(tokenRequestDTO: WebViewTokenRequestDTO) = when(val result = petsRepository.getWebViewToken(tokenRequestDTO)) {
         is Result.Error -> Result.Error(Exception(result.exception))
-        is Result.Success -> Result.Success(result.data.token)
+        is Result.Success -> Result.Success(result.data.value)
     }
 }

@@ -5,7 +5,7 @@ import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.FastLaneRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
-import es.welsarel.mobility.shared.utils.extensions.formatDate
+import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class UseCaseGetFastLanesList @Inject constructor(
         val fastLanesListAsync = scope.async{
             // A null dateSelected falls back to the current date, so the fast lane query always
             // gets a formatted date.
-            fastLaneRepository.getFastLanesAsync(params.airportCode, formatDate(params.dateSelected?: Date()), params.terminalId, params.intervalId)
+            fastLaneRepository.getFastLanesAsync(params.airportCode, (params.dateSelected ?: Date()).formatApiDate(), params.terminalId, params.intervalId)
         }
 
         val aiportsAsync = scope.async {

@@ -20,7 +20,7 @@ import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.parseShortDate
 import es.welsarel.mobility.shared.utils.extensions.normalize
-import es.welsarel.mobility.shared.utils.extensions.toApiDate
+import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -364,8 +364,8 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         val deferredVuelos = scope.async {
             vuelosRespository.getDepartureArrivalFlight(
                 airportCode,
-                fechaInicio.toApiDate(),
-                fechaFin.toApiDate(),
+                fechaInicio.formatApiDate(),
+                fechaFin.formatApiDate(),
                 departures
             )
         }

@@ -8,10 +8,10 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
-import es.welsarel.mobility.shared.utils.extensions.formatForSearch
-import es.welsarel.mobility.shared.utils.extensions.resolveDate
-import es.welsarel.mobility.shared.utils.extensions.searchRangeEnd
-import es.welsarel.mobility.shared.utils.extensions.searchRangeStart
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
+import es.welsarel.mobility.shared.utils.extensions.normalize
+import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -56,13 +56,13 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                 // aborting the use case.
                 try {
                     checkIn = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeStart()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.normalize()
+                        ?.formatIsoDate() ?: ""
                     checkOut = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeEnd()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.atEndOfDay()
+                        ?.formatIsoDate() ?: ""
                 } catch (e: Exception) {
                     // Only checkIn is reset here; checkOut keeps whatever value it had before the
                     // failure.
@@ -71,19 +71,19 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
 
                 val flightInfo = if (orgFound) {
                     vuelosAenaRepository.findDeparturesSimplified(
-                        codOrg = boardingCard.origen,
-                        idVuelo = boardingCard.companiaYNumVuelo,
-                        checkIn = checkIn,
-                        checkOut = checkOut,
-                        idMax = "S"
+                        boardingCard.origen,
+                        boardingCard.companiaYNumVuelo,
+                        checkIn,
+                        checkOut,
+                        "S"
                     )
                 } else {
                     if (destFound) {
                         vuelosAenaRepository.findArrivalsSimplified(
-                            codDest = boardingCard.destino,
-                            idVuelo = boardingCard.companiaYNumVuelo,
-                            checkIn = checkIn,
-                            checkOut = checkOut
+                            boardingCard.destino,
+                            boardingCard.companiaYNumVuelo,
+                            checkIn,
+                            checkOut
                         )
                     } else {
                         // When neither end of the trip is a listed airport there is nothing to
@@ -106,16 +106,16 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                     }
 
                     val param = UseCaseGetDetalleVuelo.Params(
-                        isSalida = orgFound,
-                        origen = flightInfoDetail.aeropuertoOrigen ?: "",
-                        destino = flightInfoDetail.aeropuertoDestino ?: "",
-                        fechaVueloSalida = flightDate ?: "",
-                        fechaVueloLlegada = flightDate ?: "",
+                        isFromSalida = orgFound,
+                        codAeropuertoOrigen = flightInfoDetail.aeropuertoOrigen ?: "",
+                        codAeropuertoDestino = flightInfoDetail.aeropuertoDestino ?: "",
+                        fechaDesde = flightDate ?: "",
+                        fechaHasta = flightDate ?: "",
                         numeroVuelo = boardingCard.soloNumeroVuelo,
-                        companiaVuelo = boardingCard.soloCompania,
-                        listaTarjetasEmbarque = mutableListOf(),
-                        idVuelo = boardingCard.companiaYNumVuelo,
-                        auxiliarDataBoardingCode = params
+                        codCompania = boardingCard.soloCompania,
+                        listaFundidos = mutableListOf(),
+                        flightCodeToShow = boardingCard.companiaYNumVuelo,
+                        barcode = params
                     )
 
                     when (val result = useCaseGetDetalleVuelo.run(param, scope)) {
@@ -131,7 +131,7 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                             // Duplicates are found by comparing the raw scanned value, so the same
                             // pass scanned twice is rejected.
                             val exists = result.data.listaTarjetasEmbarque?.any {
-                                it.rawValueTarjetaEmbarque == boardingCard.rawValueTarjetaEmbarque
+                                it?.rawValueTarjetaEmbarque == boardingCard.rawValueTarjetaEmbarque
                             } ?: false
 
                             // A boarding card that is already stored is reported as an error

@@ -16,11 +16,11 @@ import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.addHoursMinutes
 import es.welsarel.mobility.shared.utils.extensions.capitalizeWords
 import es.welsarel.mobility.shared.utils.extensions.dateToEpochMillis
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
 import es.welsarel.mobility.shared.utils.extensions.parseShortDate
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
-import es.welsarel.mobility.shared.utils.extensions.toApiDate
+import es.welsarel.mobility.shared.utils.extensions.normalize
+import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,7 +47,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                 getFlightsForDate(scope, params, null)
             } else {
                 object : OnFilterChangesAppliesInfoVuelos(params) {
-                    override suspend fun fetchByDate(date: Date): List<Vuelo> =
+                    override suspend fun fetchByDate(date: Date?): List<Vuelo> =
                         getFlightsForDate(scope, params, date)
 
                     override suspend fun fetchFromRemoteData(): List<Vuelo> =
@@ -128,7 +128,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                         return result
                     }
 
-                }.invoke().filteredFlights
+                }.invoke().flights
             }
 
             // 2. Filtrar duplicados (fundir vuelos idénticos)
@@ -155,11 +155,11 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // With an explicit date the window is that whole day. Without one it starts from
         // Date().addHoursMinutes(10, -2) and ends at the end of the day two days ahead.
         val fechaInicio = if (date != null)
-            date.startOfDay()
+            date.normalize()
         else
             Date().addHoursMinutes(10, -2)
 
-        val fechaFin = (date ?: Date().addDays(2)).endOfDay()
+        val fechaFin = (date ?: Date().addDays(2)).atEndOfDay()
 
         return getArrivalDepartureFlights(
             scope = scope,
@@ -204,17 +204,17 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // of the day after tomorrow to the end of the day that is 6h56m from now, with offset "S".
         if (offsetDate == null) {
             val tomorrow = Date().addDays(1)
-            fechaInicio = Date().startOfDay().formatIsoDate() ?: ""
-            fechaFin = tomorrow.endOfDay().formatIsoDate() ?: ""
-            fechaInicioNP = tomorrow.addDays(1).startOfDay().formatIsoDate() ?: ""
+            fechaInicio = Date().normalize().formatIsoDate() ?: ""
+            fechaFin = tomorrow.atEndOfDay().formatIsoDate() ?: ""
+            fechaInicioNP = tomorrow.addDays(1).normalize().formatIsoDate() ?: ""
             qOffset = "N"
-            fechaFinNP = Date().addHoursMinutes(6, 56).endOfDay().formatIsoDate() ?: ""
+            fechaFinNP = Date().addHoursMinutes(6, 56).atEndOfDay().formatIsoDate() ?: ""
             offsetNP = "S"
         } else {
             // With a DATE filter, only that day is queried, in a single request.
-            qOffset = if (dateToEpochMillis(offsetDate) in -1L..1L) "N" else "S"
-            fechaInicio = offsetDate.startOfDay().formatIsoDate() ?: ""
-            fechaFin = offsetDate.endOfDay().formatIsoDate() ?: ""
+            qOffset = if (offsetDate.dateToEpochMillis() in -1L..1L) "N" else "S"
+            fechaInicio = offsetDate.normalize().formatIsoDate() ?: ""
+            fechaFin = offsetDate.atEndOfDay().formatIsoDate() ?: ""
         }
 
         // Patrón del número de vuelo: como prefijo si hay compañía, en cualquier posición si no
@@ -227,25 +227,25 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // 4. Obtener datos remotos (número + compañía)
         val vuelosPorNumDeferred = if (useDefault) scope.async {
             vuelosRespository.findFlights(
-                isDepartureFlight = params.isDeparture,
-                iataCode = params.airportCode,
-                nVuelNP = nVuelNP,
-                fechaIni = fechaInicioNP,
-                fechaFin = fechaFinNP,
-                offsetDate = offsetNP,
-                filtCompa = filtroCompania
+                params.isDeparture,
+                params.airportCode,
+                nVuelNP ?: "",
+                fechaInicioNP,
+                fechaFinNP,
+                offsetNP,
+                filtroCompania ?: ""
             )
         } else null
 
         val vuelosDeferred = scope.async {
             vuelosRespository.findFlights(
-                isDepartureFlight = params.isDeparture,
-                iataCode = params.airportCode,
-                nVuelNP = nVuelNP,
-                fechaIni = fechaInicio,
-                fechaFin = fechaFin,
-                offsetDate = qOffset,
-                filtCompa = filtroCompania
+                params.isDeparture,
+                params.airportCode,
+                nVuelNP ?: "",
+                fechaInicio,
+                fechaFin,
+                qOffset,
+                filtroCompania ?: ""
             )
         }
 
@@ -307,13 +307,13 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
             val vuelosParecidos = vuelosDisponibles.filter {
                 it != vuelo &&
-                        it.ESTADO == vuelo.ESTADO &&
+                        it.ESTADO_VUELO == vuelo.ESTADO_VUELO &&
                         it.origen == vuelo.origen &&
                         it.DESTINO == vuelo.DESTINO &&
                         it.TERMINAL == vuelo.TERMINAL &&
                         it.PUERTA == vuelo.PUERTA &&
                         it.compania == vuelo.compania &&
-                        it.fechaOficial.epochSeconds() == vuelo.fechaOficial.epochSeconds()
+                        it.fechaOficial?.time?.div(1000) == vuelo.fechaOficial?.time?.div(1000)
             }.toMutableList()
 
             vuelo.fundido = vuelosParecidos.isNotEmpty()
@@ -363,10 +363,10 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // Lanzar las dos llamadas al repositorio de forma paralela y asincrónica
         val deferredVuelos = scope.async {
             vuelosRespository.getDepartureArrivalFlight(
-                locationCode = airportCode,
-                start = fechaInicio.toApiDate(),
-                end = fechaFin.toApiDate(),
-                departures = departures
+                airportCode,
+                fechaInicio.formatApiDate(),
+                fechaFin.formatApiDate(),
+                departures
             )
         }
 
@@ -414,7 +414,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                 val codigo = if (vuelo.isFromSalidas) vuelo.DESTINO else vuelo.origen
                 if (codigo == aeropuerto.cd) {
                     nombreAeropuerto = "${aeropuerto.ds_reg}"
-                    esNacional = aeropuerto.isNationalFlight
+                    esNacional = aeropuerto.isNationalFlight()
                 }
             }
 

@@ -601,4 +601,6 @@ class AeropuertosAenaRepository @Inject constructor(
         else Result.Error(Exception("Airport with id=$airportId not found"))
     }
 
+    // The name the callers use for the read above.
+    suspend fun getAllLocations2(): Result<List<PossibleAirportLocation>> = getAllLocations()
 }

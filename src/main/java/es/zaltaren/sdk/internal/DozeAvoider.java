@@ -2,6 +2,7 @@ package es.zaltaren.sdk.internal;
 
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -59,5 +60,30 @@ public class DozeAvoider {
 
     public DozeAvoider(Service service) {
         this.service = service;
+    }
+
+    /** Removes the pending alarm task, if any. */
+    public void cancelTask() {
+        handler.removeCallbacks(alarmRunnable);
+    }
+
+    /** Runs the service in the foreground with the given notification and starts avoiding Doze. */
+    public void enterForeground(Notification notification) {
+        synchronized (this) {
+            cancelTask();
+            handler.post(alarmRunnable);
+        }
+        service.startForeground(191919, notification);
+    }
+
+    public void removeForegroundNotification() {
+        service.stopForeground(true);
+    }
+
+    public void stopDozeAvoidance() {
+        if (wakeLock != null) {
+            wakeLock.release();
+        }
+        cancelTask();
     }
 }

@@ -68,7 +68,7 @@ internal class IndoorOutdoorLocator {
 
     var sessionTimestamp: Long = 0
 
-    var buildingDetector: ScansBasedBuildingDetector? = null
+    var buildingDetector: BuildingDetector? = null
     var gpsProximityDetector: GpsProximityDetector? = null
 
     var prioritizeIndoor = false
@@ -113,8 +113,9 @@ internal class IndoorOutdoorLocator {
         }
     }
 
+    @JvmField
     internal val locationTracker = LocationTracker()
-    private val platformTracker = PlatformLocationTracker()
+    private val platformTracker = LocationTracker2()
 
     init {
         ServiceLocator.initializer().initialize()
@@ -204,8 +205,8 @@ internal class IndoorOutdoorLocator {
     }
 
     fun findBuilding(identifier: String): ExtendedBuilding {
-        // Returns ExtendedBuilding.EMPTY when no building matches, never null.
-        var result = ExtendedBuilding.EMPTY
+        // Returns ExtendedBuilding.DEFAULT when no building matches, never null.
+        var result = ExtendedBuilding.DEFAULT
         for (building in buildings) {
             if (building.identifier == identifier) {
                 result = building
@@ -260,7 +261,7 @@ internal class IndoorOutdoorLocator {
             return
         }
         locationTracker.reset()
-        if (platformTracker.isRunning) {
+        if (platformTracker.running) {
             platformTracker.stop()
         }
 
@@ -324,15 +325,15 @@ internal class IndoorOutdoorLocator {
             val ble = request.useBle() || detector.useBle()
             locationTracker.preloadEnabled = request.getOutdoorLocationOptions().centerPositionInBuildingDuringTransition()
             scanner.start(
-                ScanConsumer.POSITIONING,
+                NotificationCache.getNotification(),
                 wifi,
                 ble,
                 this.request!!.autoEnableBleDuringPositioning()
             )
             val modelApsDao = ServiceLocator.database.modelApsDao()
-            val repository = ModelApsRepository(modelApsDao, 1)
-            val runner = BuildingDetectionRunner(detector, scanner, repository, logger, Dispatchers.IO)
-            buildingDetector = ScansBasedBuildingDetector(runner)
+            val repository = ApMatcher(modelApsDao, 1)
+            val runner = BuildingDetectionScanner(detector, scanner, repository, logger, Dispatchers.IO)
+            buildingDetector = BuildingDetector(runner)
             buildingDetector!!.start()
             logger.onMessage("scansBasedBuildingDetector: : start")
         }
@@ -359,8 +360,7 @@ internal class IndoorOutdoorLocator {
         val modelTaskState = ModelTaskState()
         taskState = modelTaskState
         val modelResult = ModelResult.fromOptions(geofenceDetection)
-        modelTaskState.modelResult = modelResult
-        modelTaskState.threshold = modelResult.threshold
+        modelTaskState.threshold = modelResult
         platformTracker.start(context)
         val s = ServiceLocator.rotationVectorSensor
         // A rotation listener left registered means the previous session was not stopped; starting
@@ -438,17 +438,17 @@ internal class IndoorOutdoorLocator {
             val currentTimeMillis = System.currentTimeMillis()
             // Restart unless the same building is known to have no calibrations and was checked recently
             if (tracker.buildingIdentifier != newRequest.buildingIdentifier
-                || tracker.state != LocationTracker.Status.BUILDING_WITH_NO_CALIBRATIONS
+                || tracker.state != LocationTracker.TrackingState.BUILDING_WITH_NO_CALIBRATIONS
                 || currentTimeMillis - tracker.startTimestamp >= 1200000L
             ) {
                 tracker.lastLocation = null
-                tracker.updatesCount = 0
-                tracker.state = LocationTracker.Status.STARTING
+                tracker.errorCount = 0
+                tracker.state = LocationTracker.TrackingState.STARTING
                 tracker.startTimestamp = System.currentTimeMillis()
                 tracker.buildingIdentifier = newRequest.buildingIdentifier
                 ServiceLocator.indoorLocationManager.requestLocationUpdates(
                     newRequest,
-                    tracker.internalListener,
+                    tracker.locationListener,
                     false,
                     timestamp,
                     false
@@ -485,7 +485,7 @@ internal class IndoorOutdoorLocator {
                     val b = Location.Builder(System.currentTimeMillis(), "ZALTAREN_PROVIDER", c, l.accuracy)
                         .deviceId(ZaltarenSdk.deviceID.toString())
                         .bearing(Angle.fromDegrees(l.bearing.toDouble()))
-                    val sensor = SensorState.instance
+                    val sensor = SensorState.INSTANCE
                     if (sensor.magnetometer != null) {
                         EventScope.trackEvent("RotationSource: GOOGLE", "rotation_source")
 
@@ -536,7 +536,7 @@ internal class IndoorOutdoorLocator {
                 // Starting twice reports error 8000 and keeps the running schedule.
                 if (serviceStatus == ServiceStatus.STARTED) {
                     sendError(
-                        ErrorBuilder.create(8000, "The Positioning Service is already running, please stop it first")
+                        createError(8000, "The Positioning Service is already running, please stop it first")
                     )
                 } else {
                     val outdoorOptions = request!!.getOutdoorLocationOptions()

@@ -37,6 +37,9 @@ class LocationTracker() {
         }
     }
 
+    /** Inside a building while indoor positioning runs. */
+    fun isInsideBuildingVsRouteId(): Boolean = state == TrackingState.RUNNING
+
     @Synchronized
     fun reset() {
         val updatesManager = ServiceLocator.locationUpdatesManager

@@ -587,7 +587,7 @@ fun createDownloadError(error: Error): ErrorInfo {
     return ErrorInfo(builder)
 }
 
-fun createError(code: Int, message: String): ErrorInfo {
+fun createError(code: Int, message: String?): ErrorInfo {
     val builder = ErrorInfo.ErrorInfoBuilder()
     builder.domain = Error.Domain.LOCATION
     builder.code = code

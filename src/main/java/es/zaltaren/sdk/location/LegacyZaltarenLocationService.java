@@ -55,7 +55,7 @@ public class LegacyZaltarenLocationService {
 
             // A request is applied only while inside the building tied to the route; otherwise a
             // LOCATION error with code 1 is broadcast for the request's route.
-            if(positioner.routeTracker.isInsideBuildingVsRouteId()){
+            if(positioner.locationTracker.isInsideBuildingVsRouteId()){
                 ServiceLocator.zaltarenLocationManager.updateLocationRequest(request);
             } else {
                 ErrorInfo.ErrorInfoBuilder errorBuilder = new ErrorInfo.ErrorInfoBuilder();

@@ -13,19 +13,20 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import es.zaltaren.sdk.error.Error
-import es.zaltaren.sdk.internal.ErrorFactory
-import es.zaltaren.sdk.internal.ForegroundNotification
+import es.zaltaren.sdk.internal.NotificationCache
 import es.zaltaren.sdk.internal.InternalBroadcaster
-import es.zaltaren.sdk.internal.LocationDisabledException
-import es.zaltaren.sdk.internal.LocationPermissionException
-import es.zaltaren.sdk.internal.PositioningCallback
+import es.zaltaren.sdk.internal.GpsDisabledException
+import es.zaltaren.sdk.internal.PermissionDeniedException
+import es.zaltaren.sdk.internal.PositioningListener
 import es.zaltaren.sdk.internal.ServiceStatus
-import es.zaltaren.sdk.internal.Positioner
+import es.zaltaren.sdk.internal.IndoorOutdoorLocator
 import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.ServiceStateTracker
 import es.zaltaren.sdk.internal.ErrorInfo
-import es.zaltaren.sdk.internal.WakeLockManager
+import es.zaltaren.sdk.internal.DozeAvoider
+import es.zaltaren.sdk.internal.createError
 import es.zaltaren.sdk.model.location.Location
+import es.zaltaren.sdk.location.LocationStatus
 
 class ZaltarenLocationService : Service() {
     @JvmField
@@ -33,11 +34,11 @@ class ZaltarenLocationService : Service() {
     @JvmField
     var foreground = false
     @JvmField
-    val wakeLockManager = WakeLockManager(this)
+    val wakeLockManager = DozeAvoider(this)
     @JvmField
     var sessionId = 0L
     @JvmField
-    var positioner = Positioner()
+    var positioner = IndoorOutdoorLocator()
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -85,11 +86,11 @@ class ZaltarenLocationService : Service() {
             // handler.
             synchronized(wakeLockManager) {
                 wakeLockManager.cancelTask()
-                wakeLockManager.handler.post(wakeLockManager.task)
+                wakeLockManager.handler.post(wakeLockManager.alarmRunnable)
             }
             // Must follow startForegroundService within the system time limit, or the app is
             // stopped with an error.
-            wakeLockManager.service.startForeground(191919, ForegroundNotification.notification)
+            wakeLockManager.service.startForeground(191919, NotificationCache.notification)
         }
         logger.sync(this)
         // Not restarted by the system after being killed, since the request would be lost.
@@ -116,7 +117,7 @@ class ZaltarenLocationService : Service() {
             val locationRequest: LocationRequest? = intent.getParcelableExtra("es.zaltaren.sdk.EXTRA_LOCATION_REQUEST")
             // Request changes apply only inside a building; outside, the caller gets an error tied
             // to the request's route id.
-            if (positioner.session.isInsideBuilding()) {
+            if (positioner.locationTracker.isInsideBuildingVsRouteId()) {
                 ServiceLocator.locationManager.updateLocationRequest(locationRequest)
             } else {
                 val broadcaster: InternalBroadcaster = ServiceLocator.broadcaster
@@ -142,8 +143,8 @@ class ZaltarenLocationService : Service() {
                 ACTION_START_POSITIONING -> try {
                     // A missing session id defaults to 0.
                     sessionId = intent.getLongExtra("sessionId", 0)
-                    positioner.start(context, object : PositioningCallback {
-                        override fun onLocation(location: Location) {
+                    positioner.start(context, object : PositioningListener {
+                        override fun onLocationChanged(location: Location) {
                             val locationIntent = Intent("taskExecuted")
                             locationIntent.putExtra("command", CALLER_LOCATION_COMMAND)
                             locationIntent.putExtra("location", location)
@@ -154,15 +155,18 @@ class ZaltarenLocationService : Service() {
                             sendError(this@ZaltarenLocationService, error)
                         }
 
-                        override fun onStatus(status: ServiceStatus) {
-                            sendStatus(status)
+                        override fun onEvent(state: ServiceStatus) {
+                            sendStatus(state)
+                        }
+
+                        override fun onStatusChanged(status: LocationStatus) {
                         }
                     }, locationRequest, sessionId)
-                } catch (e: LocationPermissionException) {
-                    sendError(this@ZaltarenLocationService, ErrorFactory.create(8001, "ACCESS_FINE_LOCATION is required to use GPS in global positioning mode"))
+                } catch (e: PermissionDeniedException) {
+                    sendError(this@ZaltarenLocationService, createError(8001, "ACCESS_FINE_LOCATION is required to use GPS in global positioning mode"))
                     shutdown()
-                } catch (e: LocationDisabledException) {
-                    val zaltarenError = ErrorFactory.create(8002, "Location must be enabled to scan Bluetooth and Wi-FI")
+                } catch (e: GpsDisabledException) {
+                    val zaltarenError = createError(8002, "Location must be enabled to scan Bluetooth and Wi-FI")
                     sendError(this@ZaltarenLocationService, zaltarenError)
                     shutdown()
                 }
@@ -220,7 +224,7 @@ class ZaltarenLocationService : Service() {
         val logger = ServiceStateTracker(ZaltarenLocationService::class.java)
 
         @JvmStatic
-        fun start(context: Context, locationRequest: LocationRequest, callback: PositioningCallback?) {
+        fun start(context: Context, locationRequest: LocationRequest, callback: PositioningListener?) {
             val intent = Intent(context, ZaltarenLocationService::class.java)
             intent.putExtra("es.zaltaren.sdk.EXTRA_LOCATION_REQUEST", locationRequest)
             // A foreground request is started with startForegroundService, which is allowed while
@@ -236,7 +240,7 @@ class ZaltarenLocationService : Service() {
                 try {
                     context.startService(intent)
                 } catch (e: IllegalStateException) {
-                    callback!!.onError(ErrorFactory.create(8010, e.message))
+                    callback!!.onError(createError(8010, e.message))
                 }
             }
         }

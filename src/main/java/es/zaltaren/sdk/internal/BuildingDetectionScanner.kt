@@ -7,7 +7,7 @@ import es.zaltaren.sdk.location.OutdoorLocationOptions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.altbeacon.beacon.Beacon
 
@@ -18,7 +18,7 @@ import org.altbeacon.beacon.Beacon
 internal class BuildingDetectionScanner(
     private val detector: OutdoorLocationOptions.BuildingDetector,
     val scanner: Scanner,
-    private val repository: ApMatcher,
+    val apDetector: ApMatcher,
     private val logger: EventSink,
     dispatcher: CoroutineDispatcher
 ) {
@@ -57,7 +57,7 @@ internal class BuildingDetectionScanner(
 
     private fun match(scans: ScansData) {
         scope.launch {
-            val buildingId = repository.findBestBuilding(scans) ?: return@launch
+            val buildingId = apDetector.findBestBuilding(scans) ?: return@launch
             logger.onMessage("building detected by scans: $buildingId")
             mainHandler.post { listener?.onResult(buildingId) }
         }
@@ -65,7 +65,7 @@ internal class BuildingDetectionScanner(
 
     fun stop() {
         scanner.removeListener(scanCallback)
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         listener = null
     }
 }

@@ -3,7 +3,7 @@ package es.zaltaren.sdk.internal
 import android.os.Handler
 
 internal class BuildingDetector(
-    private val scanner: BuildingDetectionScanner,
+    val scanner: BuildingDetectionScanner,
 ) {
 
     companion object {
@@ -11,9 +11,9 @@ internal class BuildingDetector(
     }
 
     private val timeoutMs: Long = 10_000
-    private var buildingIdentifier: String? = null
+    var buildingIdentifier: String? = null
     private var handler: Handler? = null
-    private var detecting = false
+    var detecting = false
 
     private fun startScanning() {
         scanner.setListener(object : BuildingDetectionScanner.ResultListener {

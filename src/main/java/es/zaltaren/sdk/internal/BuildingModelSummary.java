@@ -44,7 +44,7 @@ public final class BuildingModelSummary extends
     }
 
     public static final int BLETRAINING_FIELD_NUMBER = 4;
-    private BleTraining bleTraining_;
+    private BleTrainingUuidsMessage bleTraining_;
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
@@ -117,6 +117,10 @@ public final class BuildingModelSummary extends
 
     public static BuildingModelSummary parseDelimitedFrom(InputStream fis) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, fis);
+    }
+
+    public static BuildingModelSummary parseFrom(InputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     private static final BuildingModelSummary DEFAULT_INSTANCE;

@@ -1,21 +1,20 @@
 package es.zaltaren.sdk.internal
 
-import es.zaltaren.sdk.model.cartography.Building
 import es.zaltaren.sdk.utils.Handler
 import java.util.Locale
 import kotlinx.coroutines.launch
 
 internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocator) :
-    Handler<MutableList<Building>> {
-    override fun onSuccess(buildings: MutableList<Building>) {
+    Handler<List<ExtendedBuilding>> {
+    override fun onSuccess(buildings: List<ExtendedBuilding>) {
         if (buildings.isEmpty()) {
             locator.sendError(createError(8007, "The user doesn't have buildings"))
-            locator.setStatus(ServiceStatus.STOPPED)
+            locator.setEngineState(ServiceStatus.STOPPED)
         } else {
             locator.buildings = buildings
 
             // Auto building selector
-            if (locator.request.useGps() && locator.request.outdoorLocationOptions.useGeofencesInBuildingSelector()) {
+            if (locator.request!!.useGps() && locator.request!!.outdoorLocationOptions.useGeofencesInBuildingSelector()) {
                 val buildingsForSelector = mutableListOf<String?>()
                 for (building in buildings) {
                     if (!building.customFields.containsKey("use_gps") ||
@@ -40,26 +39,26 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 val buildingsSelectorCallback = TrainerBuildingsCallback(
                     TrainerTarget(
                         locator
-                    ), locator.buildingFilter
+                    ), locator.scanCache
                 )
                 ServiceLocator.resourceFetcher.fetchBuildingSelectorGeofences(
                     arrayOf<String?>(buildingsString),
                     NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
-                    ApiCallback<Array<BuildingSelector?>?>(
+                    ApiCallback(
                         ServiceLocator.resourceFetcher,
                         buildingsSelectorCallback
                     )
                 )
             }
             // buildings is known to be non-empty here, so index 0 is valid.
-            locator.logger.log(locator.logLabel, buildings[0]?.identifier)
-            locator.logger.log("Indoor-outdoor started")
-            locator.logger.log("Location Request: " + locator.request)
-            locator.logger.log(buildings.size.toString() + " buildings downloaded")
-            locator.logger.log("prioritize indoor: " + locator.prioritizeIndoor)
-            locator.logger.log("building detector mode: " + locator.request.outdoorLocationOptions.buildingDetector)
+            locator.logger.onMessage(buildings[0].identifier)
+            locator.logger.onMessage("Indoor-outdoor started")
+            locator.logger.onMessage("Location Request: " + locator.request)
+            locator.logger.onMessage(buildings.size.toString() + " buildings downloaded")
+            locator.logger.onMessage("prioritize indoor: " + locator.prioritizeIndoor)
+            locator.logger.onMessage("building detector mode: " + locator.request!!.outdoorLocationOptions.buildingDetector)
             if (locator.gpsProximityDetector != null) {
-                locator.gpsProximityDetector.setBuildings(buildings)
+                locator.gpsProximityDetector!!.floors = buildings
             }
 
             // Indoor building detector
@@ -70,12 +69,13 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 buildings.forEach {
                     apIds.add(it.identifier)
                 }
-                locator.getBuildingDetector().getScanner().getApDetector().setKnownApIds(apIds)
+                locator.buildingDetector!!.scanner.apDetector.knownApIds = apIds
                 val repository = ServiceLocator.resourceFetcher
                 // A new RepositoryScope replaces whatever scope the locator held before.
-                locator.coroutineScope = RepositoryScope(repository)
-                locator.coroutineScope.launch {
-                    locator.coroutineScope.executeRequest(
+                val scope = RepositoryScope(repository)
+                locator.coroutineScope = scope
+                scope.launch {
+                    scope.executeRequest(
                         NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
                         ExecutorCallback<Boolean>(
                             locator
@@ -88,8 +88,8 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
             val cachedLocation = ServiceLocator.cachedLocationProvider.getCachedLocation()
             // The cache is used only when it is enabled on the request, a recent location exists,
             // and the last location is indoor.
-            if (locator.request.useLocationsCache() && cachedLocation != null &&
-                LastLocationHolder.location?.isIndoor() ?: false
+            if (locator.request!!.useLocationsCache() && cachedLocation != null &&
+                LastLocationHolder.lastLocation?.isIndoor() ?: false
             ) {
                 // If more than one building has the cached building id, the last match is chosen;
                 // with no match, detection is left to run as normal.
@@ -97,7 +97,7 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
                 if (building != null) {
                     EventScope.trackEvent("Used cache location to improve initialization", "time_measurement")
                     locator.usedCache = true
-                    locator.onBuildingDetected(building)
+                    locator.sendBuildingDetected(building)
                 }
             } else {
                 EventScope.trackEvent("No cached location", "time_measurement")
@@ -111,8 +111,8 @@ internal class BuildingsDownloadHandler(private val locator: IndoorOutdoorLocato
     /**
      * Any download failure stops the service, the same way an empty building list does.
      */
-    override fun onFailure(error: es.zaltaren.sdk.error.Error?) {
+    override fun onFailure(error: es.zaltaren.sdk.error.Error) {
         locator.sendError(error)
-        locator.setStatus(ServiceStatus.STOPPED)
+        locator.setEngineState(ServiceStatus.STOPPED)
     }
 }

@@ -18,9 +18,9 @@ public class EnvironmentDetectionTask implements Runnable {
     public void run() {
         // A start failure is only printed and classification still runs. Each restart attempt
         // resets retryCount to 0.
-        if (!controller.locationTracker.running) {
+        if (!controller.platformTracker.running) {
             try {
-                controller.locationTracker.start(controller.context);
+                controller.platformTracker.start(controller.context);
             } catch (GpsDisabledException | PermissionDeniedException e){
                e.printStackTrace();
             }
@@ -28,13 +28,13 @@ public class EnvironmentDetectionTask implements Runnable {
         }
 
         // Uses only the two most recent snapshots.
-        List<TimedEntries> cnr = controller.locationTracker.getRecentSnapshots(2);
+        List<TimedEntries> cnr = controller.platformTracker.getRecentSnapshots(2);
         controller.logger.onMessage("satellites: " + cnr.size());
         // After warm-up, the first five runs (retryCount 0–4) only reschedule after 1 s without
         // classifying.
         if (controller.warmupCount > 5) {
             if (controller.retryCount < 5) {
-                controller.handler.postDelayed(controller.runnable, 1000);
+                controller.outdoorHandler.postDelayed(controller.outdoorRunnable, 1000);
                 controller.retryCount++;
 
                 return;
@@ -45,21 +45,21 @@ public class EnvironmentDetectionTask implements Runnable {
             controller.warmupCount++;
         }
 
-        controller.state = ((EnvironmentClassifier) controller.model).classify(cnr);
+        controller.mode = ((ModelTaskState) controller.taskState).update(cnr);
 
-        controller.logger.onMessage("Detected environment: " + controller.state + " averageSnr: " + ((EnvironmentClassifier) controller.model).averageSignal);
+        controller.logger.onMessage("Detected environment: " + controller.mode + " averageSnr: " + ((ModelTaskState) controller.taskState).averageSignal);
 
         final int delay;
         // After warm-up, runs with retryCount 5–9 classify. When it reaches 10, the tracker stops
         // and the next run comes after stableDelay, then restarts the tracker and repeats the
         // cycle.
         if (controller.warmupCount > 5 && controller.retryCount >= 10) {
-            controller.locationTracker.stop();
-            delay = controller.stableDelay;
+            controller.platformTracker.stop();
+            delay = controller.outdoorInterval;
         } else {
             delay = 1000;
         }
-        controller.handler.postDelayed(controller.runnable, delay);
+        controller.outdoorHandler.postDelayed(controller.outdoorRunnable, delay);
     }
 
 }

@@ -37,6 +37,11 @@ public class ExtendedBuilding extends Building{
         mapConfig= ExtendedBuilder.getMapConfig(builder);
     }
 
+    /** A building counts as calibrated once its positioning model has a URL. */
+    public boolean isCalibrated() {
+        return mapConfig != null && !URL.EMPTY.equals(mapConfig.primaryUrl);
+    }
+
     /**
      * Overrides return this builder typed as ExtendedBuilder so chained calls can still set the
      * extra public fields before build.

@@ -25,10 +25,11 @@ import java.util.Objects
  */
 internal class IndoorOutdoorLocator {
 
+    @JvmField
     internal val logger: EventSink =
         if (ServiceLocator.settings.saveDebugLogs()) DebugEventSink() else NoOpListener()
     private val scanner = ServiceLocator.scanner()
-    private val scanCache = BuildingFilter()
+    internal val scanCache = BuildingFilter()
     private val rotationTracker = LocationDispatcher()
 
     /*----------------------------------------------------------------------------------------------
@@ -36,19 +37,26 @@ internal class IndoorOutdoorLocator {
     \   ------------------------------------------------------------------------------------------*/
 
     var callback: PositioningListener? = null
+    @JvmField
     var context: Context? = null
 
     var fixCount: Int = 0
     var indoorCount: Int = 0
 
+    @JvmField
     var retryCount: Int = 0
+    @JvmField
+    var warmupCount: Int = 0
+    @JvmField
     var stopped = false
+    @JvmField
     var started = false
 
     var lastSource: String = ""
 
     var coroutineScope: RepositoryScope? = null
 
+    @JvmField
     var serviceStatus = ServiceStatus.STOPPED
 
     /*----------------------------------------------------------------------------------------------
@@ -68,8 +76,17 @@ internal class IndoorOutdoorLocator {
 
     var sessionTimestamp: Long = 0
 
+    @JvmField
     var buildingDetector: BuildingDetector? = null
-    var gpsProximityDetector: GpsProximityDetector? = null
+    var gpsProximityDetector: NearestFloorSelector? = null
+
+    var geofencePolygonMap: GeofencePolygonMap? = null
+
+    var lastSnrBuildingIdentifier: String? = null
+
+    var openSkyResolved = false
+
+    var usedCache = false
 
     var prioritizeIndoor = false
 
@@ -77,6 +94,7 @@ internal class IndoorOutdoorLocator {
 
     var outdoorUpdateInterval: Int = 1000
 
+    @JvmField
     var mode: TaskState.Environment = TaskState.Environment.OUTDOOR
 
     var statusHandler: Handler? = null
@@ -86,8 +104,11 @@ internal class IndoorOutdoorLocator {
     var indoorRunnable: Runnable? = null
     var timeoutScheduled = false
 
+    @JvmField
     var outdoorHandler: Handler? = null
+    @JvmField
     var outdoorRunnable: Runnable? = null
+    @JvmField
     var outdoorInterval = 0
 
     private val innerListener: PositioningListener = object : PositioningListener {
@@ -115,7 +136,8 @@ internal class IndoorOutdoorLocator {
 
     @JvmField
     internal val locationTracker = LocationTracker()
-    private val platformTracker = LocationTracker2()
+    @JvmField
+    internal val platformTracker = LocationTracker2()
 
     init {
         ServiceLocator.initializer().initialize()
@@ -220,6 +242,11 @@ internal class IndoorOutdoorLocator {
         sendPosition(null, false)
     }
 
+    /** Stops the scans-based building detection cycle. */
+    fun stopScanning() {
+        buildingDetector?.stop()
+    }
+
     fun stopIndoor() {
         locationTracker.reset()
         logger.onMessage("stop indoor")
@@ -317,7 +344,7 @@ internal class IndoorOutdoorLocator {
         if (detector === OutdoorLocationOptions.BuildingDetector.GPS_PROXIMITY) {
 
             locationTracker.preloadEnabled = false
-            gpsProximityDetector = GpsProximityDetector()
+            gpsProximityDetector = NearestFloorSelector()
 
         } else {
             // Wi-Fi or BLE scanning is enabled if either the request or the detector asks for it.
@@ -528,7 +555,7 @@ internal class IndoorOutdoorLocator {
             }
             ServiceStatus.INITIALIZING -> {
                 val h = Handler()
-                h.postDelayed(InitializationRunnable(this, h), 1000L)
+                h.postDelayed(OutdoorLocationPoller(this, h), 1000L)
                 setEngineState(ServiceStatus.INITIALIZING)
             }
             ServiceStatus.STARTED -> {
@@ -545,7 +572,7 @@ internal class IndoorOutdoorLocator {
                     // the configured interval is used.
                     if (outdoorOptions.computeInterval.toInt() == 0) {
                         val handler = Handler()
-                        val runnable = DefaultOutdoorRunnable(this)
+                        val runnable = EnvironmentDetectionTask(this)
                         outdoorInterval = 1000
                         outdoorRunnable = runnable
                         outdoorHandler = handler
@@ -553,7 +580,7 @@ internal class IndoorOutdoorLocator {
                         outdoorOptions.computeInterval
                         val compute_interval: Int = outdoorOptions.computeInterval
                         val handler = Handler()
-                        val runnable = IntervalOutdoorRunnable(this)
+                        val runnable = EnvironmentDetectionTask(this)
                         outdoorInterval = compute_interval
                         outdoorRunnable = runnable
                         outdoorHandler = handler

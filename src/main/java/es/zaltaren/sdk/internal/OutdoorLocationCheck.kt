@@ -21,29 +21,29 @@ internal class OutdoorLocationCheck(
         var detectedBuilding: ExtendedBuilding? = null
         var shouldSendOutdoorLocation = false
 
-        val scansBasedBuildingDetector = locator.scansBasedBuildingDetector
+        val scansBasedBuildingDetector = locator.buildingDetector
         if (scansBasedBuildingDetector != null) {
             // From the tenth check of an active session onward, the positioned building is no
             // longer trusted and the scans detector is restarted.
-            val controlByDistance = locator.locationTracker.checkCount >= 10
+            val controlByDistance = locator.locationTracker.errorCount >= 10
             if (locator.locationTracker.hasActiveSession()) {
                 if (!controlByDistance) {
                     detectedBuilding =
-                        locator.findBuilding(locator.positioningRequest.buildingIdentifier)
+                        locator.findBuilding(locator.indoorRequest.buildingIdentifier)
                 } else {
-                    locator.logger.log("scansBasedBuildingDetector: : start")
+                    locator.logger.onMessage("scansBasedBuildingDetector: : start")
                     locator.stopScanning()
-                    if (scansBasedBuildingDetector.isRunning) {
+                    if (scansBasedBuildingDetector.detecting) {
                         // Clears any earlier result so only a building found after this point is
                         // used.
-                        scansBasedBuildingDetector.buildingIdentifierFound = null
+                        scansBasedBuildingDetector.buildingIdentifier = null
                     } else {
                         scansBasedBuildingDetector.start()
-                        locator.logger.log("scansBasedBuildingDetector: : start")
+                        locator.logger.onMessage("scansBasedBuildingDetector: : start")
                     }
                 }
             } else {
-                if (!scansBasedBuildingDetector.isRunning) {
+                if (!scansBasedBuildingDetector.detecting) {
                     scansBasedBuildingDetector.start()
                 }
             }
@@ -51,18 +51,18 @@ internal class OutdoorLocationCheck(
             // "-1" means no building; it is also the fallback for the polygon lookup.
             var buildingIdentifier = "-1"
             // Use the callback returned building
-            val cbBuilding = scansBasedBuildingDetector.buildingIdentifierFound
+            val cbBuilding = scansBasedBuildingDetector.buildingIdentifier
             if (cbBuilding != null) {
                 buildingIdentifier = cbBuilding
-            } else if (scansBasedBuildingDetector.isRunning) {
+            } else if (scansBasedBuildingDetector.detecting) {
                 // only when scanMode is active and the callback result is null
-                locator.buildingGeofences?.also {
+                locator.geofencePolygonMap?.also {
                     // check points contained in building locations
-                    val lastLocationZaltaren = locator.googleLocationSource.lastLocation
+                    val lastLocationZaltaren = locator.platformTracker.filteredFusedLocation
                     buildingIdentifier = if (lastLocationZaltaren != null) {
-                        it.geometryUtils.buildingIdentifierFromPolygons(
+                        it.geofencePolygonUtils.buildingIdentifierFromPolygons(
                             Coordinate(lastLocationZaltaren.latitude, lastLocationZaltaren.longitude),
-                            it.geofencePolygonMap,
+                            it.geofencePolygons,
                             "-1"
                         )
                     } else {
@@ -72,7 +72,7 @@ internal class OutdoorLocationCheck(
             }
 
             if (buildingIdentifier != "-1") {
-                locator.logger.log("scansBasedBuildingDetector: building detected: $buildingIdentifier")
+                locator.logger.onMessage("scansBasedBuildingDetector: building detected: $buildingIdentifier")
                 for (building in locator.buildings) {
                     if (building.identifier == buildingIdentifier) {
                         detectedBuilding = building
@@ -89,28 +89,28 @@ internal class OutdoorLocationCheck(
             finish(detectedBuilding, shouldSendOutdoorLocation)
         } else {
             // use gps position to search for nearest building
-            val googleLocation = locator.googleLocationSource.lastLocation
+            val googleLocation = locator.platformTracker.filteredFusedLocation
             if (googleLocation == null) {
-                locator.logger.log("gpsBasedBuildingDetector: googleLocation is null")
+                locator.logger.onMessage("gpsBasedBuildingDetector: googleLocation is null")
                 // No GPS fix yet: retry in one second without calling finish.
-                locator.postCheck(handler, this, 1000)
+                locator.scheduleRunnable(handler, this, 1000)
                 return
             }
             val distanceFromBuilding: Float
             if (locator.locationTracker.hasActiveSession()) {
                 detectedBuilding =
-                    locator.findBuilding(locator.positioningRequest.buildingIdentifier)
+                    locator.findBuilding(locator.indoorRequest.buildingIdentifier)
                 // In an active session the location accuracy is subtracted and the result is
                 // clamped at zero: a distance of 130 with accuracy 40 gives 90.
                 distanceFromBuilding = (distanceToBuilding(detectedBuilding, googleLocation) - googleLocation.accuracy)
                     .takeIf { it > 0f } ?: 0f
                 googleLocation.accuracy
-                locator.logger.log("distance to positioning building: $distanceFromBuilding")
+                locator.logger.onMessage("distance to positioning building: $distanceFromBuilding")
             } else {
-                detectedBuilding = locator.nearestBuildingFinder.findNearest(googleLocation)
+                detectedBuilding = locator.gpsProximityDetector!!.findNearest(googleLocation)
                 distanceFromBuilding = distanceToBuilding(detectedBuilding, googleLocation)
                 detectedBuilding?.name
-                locator.logger.log("distance to nearest building: ${detectedBuilding?.identifier} : $distanceFromBuilding")
+                locator.logger.onMessage("distance to nearest building: ${detectedBuilding?.identifier} : $distanceFromBuilding")
             }
             detectedBuilding?.name
             // A building further than 100 from the location counts as outdoor.
@@ -126,29 +126,29 @@ internal class OutdoorLocationCheck(
      * every path ends by scheduling another check after one second.
      */
     private fun finish(detectedBuilding: ExtendedBuilding?, shouldSendOutdoorLocation: Boolean) {
-        locator.logger.log("shouldSendOutdoorLocation: $shouldSendOutdoorLocation")
+        locator.logger.onMessage("shouldSendOutdoorLocation: $shouldSendOutdoorLocation")
         if (shouldSendOutdoorLocation) {
             locator.stopIndoor()
             if (locator.locationTracker.hasActiveSession()) {
                 locator.stopScanning()
-                locator.scansBasedBuildingDetector?.also {
+                locator.buildingDetector?.also {
                     it.start()
-                    locator.logger.log("scansBasedBuildingDetector: : start")
+                    locator.logger.onMessage("scansBasedBuildingDetector: : start")
                 }
             }
             // Start again later
-            locator.postCheck(handler, this, 1000)
+            locator.scheduleRunnable(handler, this, 1000)
             return
         }
 
         // Not null here: shouldSendOutdoorLocation is true whenever detectedBuilding is null, and
         // that branch returns above.
         detectedBuilding!!
-        val locationOptions = locator.locationRequest.outdoorLocationOptions
+        val locationOptions = locator.request!!.getOutdoorLocationOptions()
 
         // Update SNR dependencies
-        SnrDependencies.from(locationOptions).also {
-            locator.taskState.setSnrDependencies(it)
+        ModelResult.fromOptions(locationOptions).also {
+            (locator.taskState as ModelTaskState).threshold = it
         }
         val detectedBuildingIdentifier = detectedBuilding.identifier
         // Set the SNR server values according the new building detected when overrideSnrServervalue
@@ -167,24 +167,24 @@ internal class OutdoorLocationCheck(
             )
         }
 
-        val indoorStatus = locator.locationTracker.trackingState()
-        locator.logger.log("indoor status: $indoorStatus")
+        val indoorStatus = locator.locationTracker.state
+        locator.logger.onMessage("indoor status: $indoorStatus")
 
         if (locator.locationTracker.hasActiveSession()) {
-            if (detectedBuildingIdentifier == locator.positioningRequest.buildingIdentifier) {
+            if (detectedBuildingIdentifier == locator.indoorRequest.buildingIdentifier) {
                 // Detecting the same building that the one being positioned
                 // Check if the current building support Open-sky detection
-                if (locator.mode === TaskState.Environment.INDOOR || locator.openSkyResolved || !locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector()) {
+                if (locator.mode === TaskState.Environment.INDOOR || locator.openSkyResolved || !locator.request!!.getOutdoorLocationOptions().enableOpenSkyDetector()) {
                     // Get the indoor position if exists
                     val indoorLocation = synchronized(locator.locationTracker) {
-                        locator.locationTracker.getCurrentLocation()
+                        locator.locationTracker.lastLocation
                     }
                     // No indoor fix yet: an error is reported when the building is neither
                     // calibrated nor power-proximity, and the check is rescheduled.
                     if (indoorLocation == null) {
                         // It was not able to find an initial position
                         if (!detectedBuilding.isCalibrated && !BuildingCustomFieldsUtils.isPowerProximity(detectedBuilding)) {
-                            locator.notifyError(
+                            locator.sendError(
                                 createError(
                                     8003,
                                     "The building is not calibrated"
@@ -192,12 +192,12 @@ internal class OutdoorLocationCheck(
                             )
                         }
                         locator.stopIndoor()
-                        locator.postCheck(handler, this, 1000)
+                        locator.scheduleRunnable(handler, this, 1000)
                         return
                     }
                     // Send the found location
                     if (indoorStatus === LocationTracker.TrackingState.RUNNING || indoorStatus === LocationTracker.TrackingState.STARTING) {
-                        locator.sendLocation(indoorLocation, true)
+                        locator.sendPosition(indoorLocation, true)
                     } else {
                         locator.stopIndoor()
                     }
@@ -207,23 +207,23 @@ internal class OutdoorLocationCheck(
                 }
             } else {
                 // Stopping the indoor engine in order to wait for a new indoor initialization
-                locator.logger.log("stop positioning in building ${locator.positioningRequest.buildingIdentifier} and start in building $detectedBuildingIdentifier")
+                locator.logger.onMessage("stop positioning in building ${locator.indoorRequest.buildingIdentifier} and start in building $detectedBuildingIdentifier")
                 locator.stopScanning()
 
                 // The building changed: positioning is restarted in the new building.
-                locator.startPositioning(detectedBuilding)
+                locator.sendBuildingDetected(detectedBuilding)
 
                 // Checks if allows open-sky detections
-                if (locator.mode === TaskState.Environment.OUTDOOR && (!locator.openSkyResolved || locator.locationRequest.outdoorLocationOptions.enableOpenSkyDetector())) {
+                if (locator.mode === TaskState.Environment.OUTDOOR && (!locator.openSkyResolved || locator.request!!.getOutdoorLocationOptions().enableOpenSkyDetector())) {
                     locator.stopIndoor()
                 }
             }
         } else {
-            locator.startPositioning(detectedBuilding)
+            locator.sendBuildingDetected(detectedBuilding)
             locator.stopIndoor()
         }
         // Start again later
-        locator.postCheck(handler, this, 1000)
+        locator.scheduleRunnable(handler, this, 1000)
     }
 
 }

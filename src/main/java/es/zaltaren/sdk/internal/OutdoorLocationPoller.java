@@ -20,36 +20,36 @@ public class OutdoorLocationPoller implements Runnable {
     public void run() {
         // Checked first so a stop that lands between posts ends the loop without another poll or
         // repost.
-        if (positioner.status == ServiceStatus.STOPPED) {
+        if (positioner.serviceStatus == ServiceStatus.STOPPED) {
             // positioning was stopped while waiting for the first update, so we silently stop
             return;
         }
-        if (positioner.monitor.isReady()) {
-            IndoorOutdoorLocator.pollOutdoor(positioner);
+        if (positioner.platformTracker.running) {
+            positioner.sendLastKnownPosition();
         }
-        // Once started, nothing is reposted, so this is the last run.
-        if (!positioner.started) {
+        // Once stopped, nothing is reposted, so this is the last run.
+        if (!positioner.stopped) {
             // Either a detected building or an outdoor fix is enough to count initialization as
             // successful.
-            if (positioner.buildingDetector != null || positioner.outdoor.location != null) {
-                if (positioner.status == ServiceStatus.INITIALIZING || positioner.status == ServiceStatus.NO_OUTDOOR_LOCATION) {
-                    positioner.logger.log("Initialization success");
+            if (positioner.buildingDetector != null || positioner.platformTracker.filteredFusedLocation != null) {
+                if (positioner.serviceStatus == ServiceStatus.INITIALIZING || positioner.serviceStatus == ServiceStatus.NO_OUTDOOR_LOCATION) {
+                    positioner.logger.onMessage("Initialization success");
                     // Callbacks are removed before starting indoor, so no pending copy of this
                     // poller runs after the switch.
-                    if (positioner.stopped) {
+                    // started is set once the buildings are downloaded.
+                    if (positioner.started) {
                         handler.removeCallbacks(this);
-                        positioner.setStatus(ServiceStatus.STARTED);
-                        IndoorOutdoorLocator.startIndoor(positioner, true);
+                        positioner.onServiceStatus(ServiceStatus.STARTED);
                     } else {
                         // poll again later
                         handler.postDelayed(this, 1000);
                     }
                 }
             } else if (++positioner.retryCount == 30) {
-                positioner.logger.log("Error initializing: unable to get an outdoor location after 30 retries");
-                positioner.setStatus(ServiceStatus.NO_OUTDOOR_LOCATION);
+                positioner.logger.onMessage("Error initializing: unable to get an outdoor location after 30 retries");
+                positioner.setEngineState(ServiceStatus.NO_OUTDOOR_LOCATION);
                 // Retrying is handed to the locator with the same one-second delay.
-                IndoorOutdoorLocator.scheduleRetry(positioner, handler, this, 1000);
+                positioner.scheduleRunnable(handler, this, 1000);
             } else {
                 // retry
                 handler.postDelayed(this, 1000);

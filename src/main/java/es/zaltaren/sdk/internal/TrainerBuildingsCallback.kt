@@ -7,19 +7,19 @@ import es.zaltaren.sdk.utils.Handler
  * Fills the filter's building list from geofence data and then rebuilds the engine's polygon map.
  */
 internal class TrainerBuildingsCallback(private val target: TrainerResultHolder, private val filter: BuildingFilter) :
-        Handler<MutableList<GeofenceData>?> {
+        Handler<List<GeofenceData>?> {
 
     /**
      * A failure reports the error and stops the engine.
      */
     override fun onFailure(error: Error) {
         (target as TrainerTarget).let {
-            it.engine.onError(error)
-            it.engine.updateState(ServiceStatus.STOPPED)
+            it.delegate.sendError(error)
+            it.delegate.setEngineState(ServiceStatus.STOPPED)
         }
     }
 
-    override fun onSuccess(geofenceDataList: MutableList<GeofenceData>?) {
+    override fun onSuccess(geofenceDataList: List<GeofenceData>?) {
         if (geofenceDataList != null) {
             val buildings: MutableList<GeofenceData> = ArrayList()
             for (gd in geofenceDataList) {
@@ -42,7 +42,7 @@ internal class TrainerBuildingsCallback(private val target: TrainerResultHolder,
         (target as TrainerTarget).let {
             // Runs even when the list is null, building the map from whatever the filter already
             // holds.
-            it.engine.geofencePolygonMap = GeofencePolygonMap(filter.buildings, TrainerListListener())
+            it.delegate.geofencePolygonMap = GeofencePolygonMap(filter.buildings, TrainerListListener())
         }
     }
 }

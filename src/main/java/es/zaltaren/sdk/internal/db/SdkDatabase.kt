@@ -97,8 +97,8 @@ internal abstract class SdkDatabase : RoomDatabase() {
                             parsed
                         }
                     }
-                    oldSummary?.getWifiApsList()
-                    oldSummary?.getBleApsList()
+                    oldSummary?.getWifiList()
+                    oldSummary?.getBleList()
                     // Nothing is inserted for a building without a summary; the loop moves on to
                     // the next folder.
                     if (oldSummary == null) return@forEach

@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Receives what the building-selector download produces.
+ */
+public interface TrainerResultHolder {
+}

@@ -72,7 +72,7 @@ internal class BuildingLocationHandler(
                 val networkOptions = NetworkOptionsImpl.Builder()
                     .setCacheStrategy(NetworkOptions.CacheStrategy.TIMED_CACHE)
                     .build()
-                val requestOptions = createRequest(networkOptions = networkOptions)
+                val requestOptions = unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions)
                 manager.service.getBuildingPOIs(
                     finalRequest.buildingIdentifier,
                     BuildingPoiCallback(manager, listener, finalRequest, timeout, startTime, forceStart),

@@ -18,6 +18,16 @@ class ExternalLocationHolder {
      */
     val listeners: MutableList<ExternalLocationListener> = Collections.synchronizedList(ArrayList<ExternalLocationListener>())
 
+    /** Keeps the location as the last one received and passes it to the listeners. */
+    fun dispatch(location: ExternalLocation) {
+        externalLocation = location
+        synchronized(listeners) {
+            for (listener in listeners) {
+                listener.onExternalLocation(location)
+            }
+        }
+    }
+
     @Synchronized
     fun clearListeners(){
         listeners.clear()

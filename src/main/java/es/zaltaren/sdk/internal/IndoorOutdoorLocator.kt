@@ -473,7 +473,7 @@ internal class IndoorOutdoorLocator {
                 tracker.state = LocationTracker.TrackingState.STARTING
                 tracker.startTimestamp = System.currentTimeMillis()
                 tracker.buildingIdentifier = newRequest.buildingIdentifier
-                ServiceLocator.indoorLocationManager.requestLocationUpdates(
+                ServiceLocator.locationUpdatesManager.startLocationUpdates(
                     newRequest,
                     tracker.locationListener,
                     false,

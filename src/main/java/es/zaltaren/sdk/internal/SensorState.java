@@ -75,6 +75,18 @@ public class SensorState {
         listeners.add(listener);
     }
 
+    /** Keeps the camera tracker's sample and passes it to the listeners. */
+    public void dispatch(ArCoreData data) {
+        synchronized (this) {
+            headingFilter = data;
+        }
+        synchronized (listeners) {
+            for (SensorListener listener : listeners) {
+                listener.onOrientationChanged(data);
+            }
+        }
+    }
+
     public synchronized ArCoreData getHeadingFilter() {
         return headingFilter;
     }

@@ -29,13 +29,12 @@ import es.zaltaren.sdk.location.LocationParametersUpdate
 import es.zaltaren.sdk.location.LocationParametersUpdateListener
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
-import es.zaltaren.sdk.location.internal.FGPositioningService
 import es.zaltaren.sdk.location.internal.PositioningService
 import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.location.Location
 import es.zaltaren.sdk.model.location.groundtruth.GroundTruthEvent
 import org.json.JSONObject
-import unnamed.createRequest
+import unnamed.GeneralUtils2
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -172,7 +171,7 @@ class ZaltarenLocationManager(
             val serviceIntent = Intent(ServiceLocator.context, PositioningService::class.java)
             val context = ServiceLocator.context
             if (locationRequest.useForegroundService()) {
-                val intent = Intent(context, FGPositioningService::class.java)
+                val intent = Intent(context, PositioningService::class.java)
                 intent.putExtra("es.zaltaren.sdk.EXTRA_USE_FOREGROUND_SERVICE", true)
                 try {
                     val serviceState = PositioningService.serviceState
@@ -412,9 +411,9 @@ class ZaltarenLocationManager(
         notifyStatus(LocationStatus.TIME_SETTINGS_MANUAL)
     }
 
-    override fun addExternalArData(externalArData: ExternalArData?) {
+    override fun addExternalArData(externalArData: ExternalArData) {
         if (externalArData != null) {
-            val pose = ArPose()
+            val pose = ArCoreData()
             val rawJsonString = externalArData.rawJsonString
             try {
                 // The JSON must hold message.position with x, y, z, message.eulerRotation.y as yaw
@@ -428,7 +427,7 @@ class ZaltarenLocationManager(
                 pose.yaw = eulerRotation.getDouble("y").toFloat()
                 pose.timestamp = message.getLong("timestamp")
                 pose.isValid = true
-                ArDataDispatcher.instance.dispatch(pose)
+                SensorState.INSTANCE.dispatch(pose)
             } catch (e: Exception) {
                 pose.isValid = false
                 e.message
@@ -437,16 +436,16 @@ class ZaltarenLocationManager(
     }
 
     @Synchronized
-    override fun addLocationListener(locationListener: es.zaltaren.sdk.location.LocationListener?) {
+    override fun addLocationListener(locationListener: es.zaltaren.sdk.location.LocationListener) {
         if (locationListener == null) {
             throw IllegalArgumentException("locationListener was null")
         }
         locationListeners.add(locationListener)
     }
 
-    override fun addExternalLocation(externalLocation: ExternalLocation?) {
+    override fun addExternalLocation(externalLocation: ExternalLocation) {
         if (externalLocation != null) {
-            ExternalLocationDispatcher.getInstance().dispatch(externalLocation)
+            ExternalLocationHolder.getInstance().dispatch(externalLocation)
         }
     }
 
@@ -582,7 +581,7 @@ class ZaltarenLocationManager(
             .build()
         ServiceLocator.client.fetchBuildingInfo(
             locationParametersUpdate.buildingIdentifier,
-            NetworkOptionsParcel.NetworkOptionsBuilder().createRequest(opts),
+            GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), opts),
             object : es.zaltaren.sdk.utils.Handler<Any> {
                 override fun onSuccess(res: Any) {
                     val info: BuildingInfo = res as BuildingInfoImpl
@@ -635,7 +634,7 @@ class ZaltarenLocationManager(
             })
     }
     @Synchronized
-    override fun removeUpdates(listener: es.zaltaren.sdk.location.LocationListener?) {
+    override fun removeUpdates(listener: es.zaltaren.sdk.location.LocationListener) {
         if (listener == null) {
             throw IllegalArgumentException("locationListener was null")
         }
@@ -662,8 +661,8 @@ class ZaltarenLocationManager(
 
     @Synchronized
     override fun requestLocationUpdates(
-        request: es.zaltaren.sdk.location.LocationRequest?,
-        listener: es.zaltaren.sdk.location.LocationListener?
+        request: es.zaltaren.sdk.location.LocationRequest,
+        listener: es.zaltaren.sdk.location.LocationListener
     ) {
         EventScope.trackEvent("Start positioning", "time_measurement")
         if (request == null) {

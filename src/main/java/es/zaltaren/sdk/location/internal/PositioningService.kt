@@ -12,7 +12,10 @@ import es.zaltaren.sdk.internal.LocationUpdatesManager
 import es.zaltaren.sdk.internal.NotificationCache
 import es.zaltaren.sdk.internal.PeriodicScheduler
 import es.zaltaren.sdk.internal.createForegroundServiceNotification
-import es.zaltaren.sdk.internal.ServiceConfig
+import es.zaltaren.sdk.internal.ServiceStateTracker
+import es.zaltaren.sdk.location.LegacyZaltarenLocationService
+import es.zaltaren.sdk.location.LocationRequest
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import es.zaltaren.sdk.location.LocationListener
 
 /** Service that can keep positioning running when the user minimizes the app.
@@ -110,13 +113,13 @@ class PositioningService : Service() {
         // The started flag is cleared under the shared lock, so a later stopPositioning calls
         // stopService directly.
         var stoppedEarly = false
-        synchronized(foregroundServiceState) {
-            foregroundServiceState.started = false
+        synchronized(serviceState) {
+            serviceState.startRequested = false
             // A stop that arrived while starting is acted on here and consumed, so it does not
             // also stop the next start.
-            if (foregroundServiceState.connected) {
+            if (serviceState.stopRequested) {
                 // A stop was requested while the service was still starting.
-                foregroundServiceState.connected = false
+                serviceState.stopRequested = false
                 stopSelf()
                 stoppedEarly = true
             }
@@ -146,7 +149,35 @@ class PositioningService : Service() {
     /**
      * Binder returned from [onBind].
      */
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): PositioningService = this@PositioningService
+    }
+
+    fun setListener(listener: LocationListener) {
+        locationListener = listener
+    }
+
+    internal fun setFusionLocationManagers(scheduler: PeriodicScheduler, manager: LocationUpdatesManager) {
+        locationTimerState = scheduler
+        backgroundPositionFetcher = manager
+    }
+
+    /**
+     * Starts positioning with the request: global requests through the indoor-outdoor service,
+     * the others through the indoor location updates.
+     */
+    fun startPositioning(request: LocationRequest, timestamp: Long) {
+        val scheduler = locationTimerState
+        if (request.useGlobalLocation() && scheduler != null) {
+            scheduler.config.locationService.start(request)
+            val intent = Intent("fromActivityToServiceCommIntent")
+            intent.putExtra("command", LegacyZaltarenLocationService.ACTION_START_POSITIONING)
+            intent.putExtra("sessionId", timestamp)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+        } else {
+            backgroundPositionFetcher?.startLocationUpdates(request, locationListener, false, timestamp, false)
+        }
+    }
 
     internal fun releaseResources() {
         // Make sure we stop location related services in all levels of the service
@@ -169,7 +200,8 @@ class PositioningService : Service() {
 
         private val TAG = "PositioningService"
 
-        private val foregroundServiceState: ServiceConfig = ServiceConfig(FGPositioningService::class.java)
+        @JvmStatic
+        internal val serviceState: ServiceStateTracker = ServiceStateTracker(PositioningService::class.java)
 
         /**
          * Stops the service, or marks it to be stopped if it is still starting.
@@ -178,13 +210,13 @@ class PositioningService : Service() {
         fun stopPositioning(context: Context) {
             // This lock pairs with the one in onStartCommand, so a stop either is recorded for the
             // start to act on or goes straight to stopService.
-            synchronized(foregroundServiceState) {
-                if (foregroundServiceState.started) {
+            synchronized(serviceState) {
+                if (serviceState.startRequested) {
                     //Received stop request while the service is starting...
                     //simply update the flag inside the synchronized block:
-                    foregroundServiceState.connected = true
+                    serviceState.stopRequested = true
                 } else {
-                    val i = Intent(context, foregroundServiceState.serviceClass)
+                    val i = Intent(context, serviceState.serviceClass)
                     context.stopService(i)
                 }
             }

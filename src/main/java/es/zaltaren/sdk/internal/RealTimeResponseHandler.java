@@ -29,8 +29,8 @@ public class RealTimeResponseHandler implements Handler {
         String realtimeJson = dataSource.callbacks.readStream(stream);
         try {
             JSONObject json = new JSONObject(realtimeJson);
-            RealTimeJson rtJson = new RealTimeJson(json);
-            RealTimeData realTimeData = RealTimeDataMapper.toRealTimeData(request.getBuilding(), rtJson);
+            RealtimeResponse rtJson = new RealtimeResponse(json);
+            RealTimeData realTimeData = SdkUtils.toRealTimeData(request.getBuilding(), rtJson);
             listener.onUserLocations(realTimeData);
         } catch (JSONException e) {
             ErrorInfo ex = ErrorFactory.unreadableJsonError(e);

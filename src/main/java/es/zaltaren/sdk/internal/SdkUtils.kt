@@ -321,7 +321,7 @@ fun buildZaltarenMessage(
 
         request.beaconFilters.forEach { beaconFilter ->
             addBeaconFilters(
-                ProximityUuidMessage.newBuilder().setUuid(beaconFilter.uuid).build()
+                ProximityUuidMessage.newBuilder().setProximityUuid(beaconFilter.uuid).build()
             )
         }
         setBatterySaver(request.useBatterySaver())
@@ -361,7 +361,7 @@ fun buildZaltarenMessage(
     return ZaltarenMessage.newBuilder()
         .setTimestamp(System.currentTimeMillis())
         .setMac(DateFormats.getMac(context))
-        .setBuildingId(request.buildingIdentifier.toInt())
+        .setBuildingId(request.buildingIdentifier.toLong())
         .setLocationRequest(locationRequest)
         .setTimestampSession(timestampSession)
         .build()
@@ -464,18 +464,6 @@ fun isDeviceIdle(context: Context): Boolean {
     } catch (e: java.lang.NullPointerException) {
         false
     }
-}
-
-@VisibleForTesting
-fun addInterval(
-    bd: Messages.LocationRequest.Builder, type: IntervalType, value: Int
-) {
-    bd.addIntervals(
-        Interval
-            .newBuilder()
-            .setType(type)
-            .setInterval(value)
-    )
 }
 
 @Suppress("DEPRECATION")
@@ -890,7 +878,7 @@ fun <T> closestPointOnSegment(x: T, y: T, z: T): Point2f where T : Point2f {
 
 fun closestCorner(x: List<Point2f>, y: Point2f): Point2f {
     var z: MutableList<Point2f> = ArrayList<Point2f>(x)
-    Collections.sort(z, DistanceComparator(y))
+    Collections.sort(z, DistanceToPointComparator(y))
     // Duplicates are removed after sorting, keeping the nearest-first order.
     z = ArrayList<Point2f>(LinkedHashSet<Point2f>(z))
     // Anything other than four distinct corners falls back to the nearest corner itself.

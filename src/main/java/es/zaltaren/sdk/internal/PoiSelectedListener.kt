@@ -1,6 +1,7 @@
 package es.zaltaren.sdk.internal
 
 import es.zaltaren.sdk.model.cartography.Poi
+import es.zaltaren.sdk.wayfinding.MapViewController
 import es.zaltaren.sdk.wayfinding.OnPoiSelectedResult
 
 internal class PoiSelectedListener(

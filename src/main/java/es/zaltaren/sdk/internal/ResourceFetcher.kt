@@ -12,6 +12,7 @@ import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.model.URL
 import es.zaltaren.sdk.model.calibration.CalibrationScans
 import es.zaltaren.sdk.model.calibration.ScansType
+import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.model.cartography.Poi
 import es.zaltaren.sdk.model.cartography.PoiCategory
@@ -77,7 +78,7 @@ class ResourceFetcher(
         diskStorage.ensureInitialized()
         val loader = ApiRequest(
             httpClient, ApiEndpoints.building, filePath, diskStorage.buildingCache, null,
-            DefaultToV1JsonConverter(), ModelInfoParser, "fetchBuildingModelInfo"
+            DefaultToV1JsonConverter(), ModelInfoParser(), "fetchBuildingModelInfo"
         )
         fetcher.submit(
             resourceOptions, actualHandler, loader,
@@ -111,7 +112,7 @@ class ResourceFetcher(
             ApiRequest(
                 httpClient, ApiEndpoints.building, filePath,
                 diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
-                BuildingInfoJson.BuildingInfoParser(), "fetchBuildingInfo"
+                CartographyParsers.JsonResourceParser(), "fetchBuildingInfo"
             )
         val params = QueryParams()
         // The compact view keeps the response small; the same file path is used as in
@@ -168,7 +169,7 @@ class ResourceFetcher(
             ApiRequest(
                 httpClient, ApiEndpoints.poiCategories, "poi_categories.json",
                 diskStorage.buildingCache, backgroundSave,
-                DefaultToV1JsonConverter(), PoiCategoriesParser(),
+                DefaultToV1JsonConverter(), ListParser(PoiCategoryParser()),
                 "fetchPoiCategories"
             )
         val params = QueryParams()
@@ -426,7 +427,7 @@ class ResourceFetcher(
         val loader = ApiRequest(
             httpClient, ApiEndpoints.model, "scan_map/scans_mapping.json",
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
-            ModelApsParser, "fetchModelAps"
+            ModelApsParser(), "fetchModelAps"
         )
         fetcher.submit(resourceOptions, handler, loader, null, context)
     }

@@ -334,7 +334,7 @@ class ResourceFetcher(
         diskStorage.ensureInitialized()
         // Make sure the image cache folder exists before downloading into it.
         if (!diskStorage.imageCache!!.getDirectory()!!.exists()) {
-            FileUtils.createDirectory(diskStorage.imageCache!!.getDirectory())
+            FileUtils2.ensureDirectory(diskStorage.imageCache!!.getDirectory())
         }
         val loader =
             CachedFetcher(
@@ -359,8 +359,8 @@ class ResourceFetcher(
                 .put("marked", JSONArray().apply { markedAps.forEach { put(it) } })
             // The building id fills the URL, and is also sent in the body with the version and
             // marked list.
-            val url = gateway.endpoint.buildUrl(arrayOf(buildingId))
-            gateway.apiClient.sendRequest(
+            val url = gateway.requestSpec.getUrl(buildingId)
+            gateway.httpClient.sendRequest(
                 "PATCH", url, masksListBody.toString(),
                 PatchResponseCallback(gateway, ApiCallback(this, handler))
             )
@@ -458,7 +458,7 @@ class ResourceFetcher(
         val loader =
             ApiRequest(
                 httpClient, endpoint, floorPath, diskStorage.buildingCache, null,
-                DefaultToV1JsonConverter(), ScansParser(), "fetchScans"
+                DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchScans"
             )
         // Scans are always fetched server-first, whatever options the caller uses elsewhere.
         fetcher.submit(
@@ -501,9 +501,9 @@ class ResourceFetcher(
     ) {
         try {
             val json: String = JSONObject().put("rail_width", newWidth).toString()
-            val request = PutRequest<Any?>(httpClient, ApiEndpoints.railWidth, null)
+            val request = TypedRequest<Any?>(httpClient, ApiEndpoints.railWidth, null)
             httpClient.sendRequest(
-                "PUT", request.endpoint.buildUrl(arrayOf(buildingIdentifier.toString())), json,
+                "PUT", request.requestSpec.getUrl(buildingIdentifier.toString()), json,
                 PutResponseCallback(request, ApiCallback(this, handler), json)
             )
         } catch (e: JSONException) {
@@ -545,8 +545,8 @@ class ResourceFetcher(
     fun uploadSimFile(
         buildingIdentifier: String?, file: File?, handler: Handler<in ByteArray>
     ) {
-        val request = MultipartRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
-        val url = request.endpoint.buildUrl(arrayOf(buildingIdentifier))
+        val request = TypedRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
+        val url = request.requestSpec.getUrl(buildingIdentifier)
         httpClient.uploadMultipart(
             url,
             emptyMap(),

@@ -1,0 +1,28 @@
+package es.zaltaren.sdk.internal;
+
+import es.zaltaren.sdk.error.Error;
+import es.zaltaren.sdk.utils.Handler;
+
+/**
+ * Answer of a PUT request: the server's body is not needed, so success is reported with null.
+ */
+public class PutResponseCallback implements ApiCallback2.ResponseCallback {
+
+    public final TypedRequest<?> request;
+    public final Handler<Object> handler;
+
+    public PutResponseCallback(TypedRequest<?> request, Handler<Object> handler, String body) {
+        this.request = request;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        handler.onSuccess(null);
+    }
+
+    @Override
+    public void onFailure(Error error) {
+        handler.onFailure(error);
+    }
+}

@@ -8,7 +8,7 @@ internal class BuildingLookupCallback(
     private val buildingId: String,
     private val options: NetworkOptionsParcel,
     private val repository: BuildingPrefetcher,
-    private val buildingIdList: List<String>,
+    private val buildingIdList: MutableList<String>,
     private val getBuildingHandler: Handler<String>,
     private val buildingInfo: BuildingInfo
 ) : Handler<TextValue> {

@@ -8,7 +8,7 @@ import es.zaltaren.sdk.v1.ZaltarenDataManager
 internal class BuildingModelDownloader(
     private val options: NetworkOptionsParcel,
     private val repository: BuildingPrefetcher,
-    private val buildingIdList: List<String>,
+    private val buildingIdList: MutableList<String>,
     private val getBuildingHandler: Handler<String>,
     private val buildingInfo: BuildingInfo,
     private val buildingId: String,

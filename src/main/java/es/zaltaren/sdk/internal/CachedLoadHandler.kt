@@ -9,7 +9,7 @@ import es.zaltaren.sdk.utils.Handler
  */
 internal class CachedLoadHandler(
 	private val loader: BuildingPrefetcher,
-	private val keys: List<String>,
+	private val keys: MutableList<String>,
 	private val settings: NetworkOptionsParcel,
 	private val resultHandler: Handler<String>
 ) : Handler<Any?> {

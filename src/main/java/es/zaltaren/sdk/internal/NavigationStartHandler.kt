@@ -13,7 +13,7 @@ internal class NavigationStartHandler(
         // The accessibility mode name is sent alongside the route data as "type".
         val extraTypeInfo = route.request.accessibilityMode.name
 
-        bridge.mapViewController.messenger.postPayload("navigation.start",
+        bridge.mapViewController.webMessageSender.postPayload("navigation.start",
             route.toMap().apply {
                 put("type", extraTypeInfo)
             }
@@ -26,7 +26,7 @@ internal class NavigationStartHandler(
      */
     override fun onFailure(error: Error) {
         // Send the error code to the bridge
-        bridge.mapViewController.messenger.sendDirectionsUpdate(
+        bridge.mapViewController.webMessageSender.sendDirectionsUpdate(
             error.code,
             null,
             null

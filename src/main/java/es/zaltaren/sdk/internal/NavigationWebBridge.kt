@@ -5,7 +5,7 @@ import es.zaltaren.sdk.directions.DirectionsRequest
 import es.zaltaren.sdk.wayfinding.model.NavigationPoint
 import org.json.JSONObject
 
-internal class NavigationWebBridge(private val webView: WebView) {
+class NavigationWebBridge(private val webView: WebView) {
 
     fun sendNavigationUpdate(update: String) {
         postMessage(type = "navigation.update", update)

@@ -68,7 +68,7 @@ internal class RoomScanEntry {
         this.power = power
     }
 
-    companion object
+    companion object {}
 
     /**
      * Compares every field including entryId, so an entry before and after insertion differs.

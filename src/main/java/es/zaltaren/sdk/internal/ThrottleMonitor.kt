@@ -26,14 +26,14 @@ class ThrottleMonitor(val callback: ThrottleCallback) {
 
         // Calling `startWifiScan` immediately fails when scans are throttled.
         // When using the throttle manager we avoid relying on the failing state.
-        if (WifiScanThrottle.getThrottleState(context) == WifiScanThrottle.ThrottleState.ACTIVATED) {
+        if (WifiScanThrottle.ScanThrottleSupport.getThrottleState(context) == WifiScanThrottle.ThrottleState.ACTIVATED) {
             throttleCount = 0
             pending = false
             callback.onThrottled()
             return
         }
 
-        if (WifiScanThrottle.getThrottleState(context) == WifiScanThrottle.ThrottleState.DEACTIVATED) {
+        if (WifiScanThrottle.ScanThrottleSupport.getThrottleState(context) == WifiScanThrottle.ThrottleState.DEACTIVATED) {
             pending = false
             return
         }

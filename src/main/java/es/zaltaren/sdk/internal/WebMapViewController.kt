@@ -57,7 +57,7 @@ class WebMapViewController(
         val statusCode = error.code
 
         webMessageSender.postPayload(
-                action = "location.update_status",
+                type = "location.update_status",
                 payload = mapOf("status" to statusCode)
         )
 
@@ -69,7 +69,7 @@ class WebMapViewController(
     fun setLocationStatus(status: LocationStatus) {
 
         webMessageSender.postPayload(
-                action = "location.update_status",
+                type = "location.update_status",
                 payload = mapOf("status" to status.name)
         )
 
@@ -80,7 +80,7 @@ class WebMapViewController(
         // A null mode is sent as the string "null" here, unlike navigateToPoi, which leaves "type"
         // out.
         webMessageSender.postPayload(
-                action = "navigation.start",
+                type = "navigation.start",
                 payload = mutableMapOf<String, Any?>(
                         "payload" to NoOpCallback,
                         "filter" to filter.toPayload(),
@@ -89,7 +89,7 @@ class WebMapViewController(
         )
     }
 
-    override fun navigateToPoi(identifier: String) {
+    fun navigateToPoi(identifier: String) {
         navigateToPoi(identifier, null)
     }
 
@@ -98,7 +98,7 @@ class WebMapViewController(
         // any message or error.
         identifier.toIntOrNull()?.let {
             webMessageSender.postPayload(
-                    action = "navigation.start",
+                    type = "navigation.start",
                     payload = mutableMapOf<String, Any?>("navigationTo" to it).also { payload ->
                         mode?.let { payload["type"] = mode.name }
                     }
@@ -116,12 +116,12 @@ class WebMapViewController(
     }
 
     override fun search(searchFilter: SearchFilter) {
-        webMessageSender.postPayload(action = "ui.set_search_filter", payload = searchFilter.toMap())
+        webMessageSender.postPayload(type = "ui.set_search_filter", payload = searchFilter.toMap())
     }
 
     override fun selectPoi(identifier: String) {
         webMessageSender.postPayload(
-                action = "cartography.select_poi",
+                type = "cartography.select_poi",
                 payload = mapOf("identifier" to identifier)
         )
     }
@@ -131,13 +131,13 @@ class WebMapViewController(
         // elsewhere.
         webMessageSender.postMessage(
                 type = "location.update",
-                message = JSONObject(location.toMap()).toString()
+                payload = JSONObject(location.toMap()).toString()
         )
     }
 
     override fun setDirectionsOptions(directionsOptions: MapViewDirectionsOptions) {
         webMessageSender.postPayload(
-                action = "directions.set_options",
+                type = "directions.set_options",
                 payload = directionsOptions.toMap()
         )
     }
@@ -147,7 +147,7 @@ class WebMapViewController(
         // is not escaped.
         webMessageSender.postMessage(
                 type = "ui.set_language",
-                message = "'$lang'"
+                payload = "'$lang'"
         )
     }
 

@@ -11,13 +11,13 @@ internal class BeaconLocationPublisher(
 ) : Runnable {
 
     override fun run() {
-        queue.store?.also { store ->
+        queue.database?.also { store ->
             // The own device always comes first, followed by the devices seen in recent beacon scans.
             val deviceIdentifiers = synchronized(queue) {
                 // Only scans newer than one request interval count; a beacon id with no matching
                 // recent scan is dropped by mapNotNull.
                 listOf(ZaltarenSdk.deviceID) + queue.beaconIds.mapNotNull { beaconId ->
-                    queue.scanResults.filter {
+                    queue.pendingLocations.filter {
                         // With a 5000 ms interval at time 100000, only scans after 95000 qualify.
                         it.timestamp > System.currentTimeMillis() - queue.request.interval
                     }.flatMap { scan ->
@@ -55,10 +55,10 @@ internal class BeaconLocationPublisher(
             events.forEach { locationEvent ->
                 try {
                     // Outdoor entities fall back to -1 when the distance is null.
-                    store.saveParsedData(
+                    store.insertAll(
                         if (locationEvent.distance != null) {
                             RealtimePosition.create(
-                                queue.userEmail,
+                                queue.userId,
                                 queue.sessionId,
                                 locationEvent.location,
                                 outdoor = RealtimePositionOutdoor(
@@ -67,7 +67,7 @@ internal class BeaconLocationPublisher(
                             )
                         } else {
                             RealtimePosition.create(
-                                queue.userEmail,
+                                queue.userId,
                                 queue.sessionId,
                                 locationEvent.location,
                                 RealtimePositionIndoor(

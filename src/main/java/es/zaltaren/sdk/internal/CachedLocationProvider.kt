@@ -17,7 +17,7 @@ internal class CachedLocationProvider {
     fun getCachedLocation(): Location? {
         if (!cache.enabled) return null
 
-        val location = LastLocationHolder.location ?: return null
+        val location = LastLocationHolder.lastLocation ?: return null
         // A device clock set backwards gives a negative age, and the location is then treated as
         // fresh.
         val age = System.currentTimeMillis() - location.time

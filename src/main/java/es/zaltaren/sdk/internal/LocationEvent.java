@@ -6,17 +6,18 @@ import es.zaltaren.sdk.model.location.Location;
 
 public class LocationEvent {
     public final Location location;
-    public final String label;
+    public final String closestBuildingIdentifier;
     /**
-     * Null means no accuracy came with the event, which is why the field is a boxed Float.
+     * Distance to the closest building; null for an indoor event, which is why the field is a
+     * boxed Float.
      */
     @Nullable
-    public final Float accuracy;
+    public final Float distance;
 
-    public LocationEvent(Location location, String label, @Nullable Float accuracy) {
+    public LocationEvent(Location location, String closestBuildingIdentifier, @Nullable Float distance) {
         this.location = location;
-        this.label = label;
-        this.accuracy = accuracy;
+        this.closestBuildingIdentifier = closestBuildingIdentifier;
+        this.distance = distance;
     }
 
 }

@@ -38,9 +38,13 @@ public class LocationQueue implements SensorState.SensorListener {
     public RealtimeDao database;
 
     /**
-     * Empty until filled elsewhere.
+     * The devices whose locations are also published, set through setDevicesToTrack; empty until
+     * then.
      */
-    public List<Long> timestamps = new ArrayList<>();
+    public List<Long> beaconIds = new ArrayList<>();
+
+    public LocationRequest request;
+    public long sessionId;
 
     public long lastUpdateTime;
 

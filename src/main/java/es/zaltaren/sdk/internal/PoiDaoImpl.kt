@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.newStringBuilder

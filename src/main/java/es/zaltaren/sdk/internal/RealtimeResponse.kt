@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * The users' positions that the realtime endpoint answers, one entry a device.
  */
-internal class RealtimeResponse(json: JSONObject) {
+class RealtimeResponse(json: JSONObject) {
     val entries: List<UserEntry>
 
     init {
@@ -21,7 +21,7 @@ internal class RealtimeResponse(json: JSONObject) {
 }
 
 /** One device's last position; an empty floor identifier means an outdoor position. */
-internal class UserEntry(json: JSONObject) {
+class UserEntry(json: JSONObject) {
     val deviceId: String = json.optString("deviceId")
     val timestamp: String = json.optString("timestamp")
     val floorIdentifier: String = json.optString("floorIdentifier")

@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Main implementation of the LocationManager interface.
  */
-class ZaltarenLocationManager(
+internal class ZaltarenLocationManager(
     val indoorLocationManager: LocationUpdatesManager,
     val indoorOutdoorLocationManager: PeriodicScheduler,
     val locationModule: AbstractLocationCallback,
@@ -62,7 +62,7 @@ class ZaltarenLocationManager(
     var requestTimestamp: Long = 0
     @Synchronized
     fun isActive(): Boolean {
-        val isIndoorRunning = indoorLocationManager.isListening()
+        val isIndoorRunning = indoorLocationManager.lastRequestTime != 0L
         val isOFRunning = indoorOutdoorLocationManager.isRunning()
         return isIndoorRunning || isOFRunning
     }
@@ -88,7 +88,7 @@ class ZaltarenLocationManager(
             lastRequest!!.realtimeUpdateInterval
             != LocationRequest.RealtimeUpdateInterval.NEVER
         ) {
-            (locationModule as BluetoothScanner2).cleanUp()
+            (locationModule as LocationCacheHolder).cleanUp()
         }
         receiverRegistrar.stop()
         geofenceManager.locationRequest = null
@@ -263,7 +263,7 @@ class ZaltarenLocationManager(
     private fun startWithRequest(request: LocationRequest) {
         val onMergedRequest = RemoteConfigMapper.LocationRequestListener { mergedRequest -> applyRequest(mergedRequest) }
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-            ServiceLocator.client.fetchRemoteConfig(ConfigurationResultHandler(onMergedRequest, request))
+            ServiceLocator.resourceFetcher.fetchConfigurations(ConfigurationResultHandler(onMergedRequest, request))
         } else {
             val configItems = ArrayList<RemoteConfigurationValue>()
             with(RemoteConfigMapper) {
@@ -348,7 +348,7 @@ class ZaltarenLocationManager(
         }
         requestTimestamp = System.currentTimeMillis()
         if (mergedRequest.realtimeUpdateInterval != LocationRequest.RealtimeUpdateInterval.NEVER) {
-            (locationModule as BluetoothScanner2).start(
+            (locationModule as LocationCacheHolder).start(
                 mergedRequest.realtimeUpdateInterval,
                 requestTimestamp,
                 context
@@ -383,6 +383,11 @@ class ZaltarenLocationManager(
         handler.post(startServiceRunnable)
         callbackRegistry.onRequestConfirmed(mergedRequest)
         receiverRegistrar.start(this)
+    }
+
+    /** Applies a changed request to the indoor location updates. */
+    fun updateLocationRequest(request: LocationRequest?) {
+        indoorLocationManager.requestLocation(request!!)
     }
 
     fun notifyError(error: Error) {
@@ -543,7 +548,7 @@ class ZaltarenLocationManager(
                     return
                 }
             }
-            val realtimeManager = (ServiceLocator.locationModule as BluetoothScanner2)
+            val realtimeManager = ServiceLocator.locationCache
             realtimeManager.setDevicesToTrack(locationParametersUpdate.getDevicesToFollow())
             locationParametersUpdateListener.onApplied(locationParametersUpdate)
             return
@@ -751,7 +756,7 @@ class ZaltarenLocationManager(
             if (lastRequest!!.useGlobalLocation()) {
                 indoorOutdoorLocationManager.applyLocationRequest(request)
             } else {
-                indoorLocationManager.applyLocationRequest(request)
+                indoorLocationManager.requestLocation(request)
             }
         }
     }

@@ -38,7 +38,7 @@ class ZaltarenLocationService : Service() {
     @JvmField
     var sessionId = 0L
     @JvmField
-    var positioner = IndoorOutdoorLocator()
+    internal var positioner = IndoorOutdoorLocator()
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -161,7 +161,7 @@ class ZaltarenLocationService : Service() {
 
                         override fun onStatusChanged(status: LocationStatus) {
                         }
-                    }, locationRequest, sessionId)
+                    }, locationRequest!!, sessionId)
                 } catch (e: PermissionDeniedException) {
                     sendError(this@ZaltarenLocationService, createError(8001, "ACCESS_FINE_LOCATION is required to use GPS in global positioning mode"))
                     shutdown()

@@ -145,4 +145,20 @@ internal open class GeofenceAwareLocationListener(private val listener: Location
             geofenceTracker = GeofenceManager(geofenceListeners, this)
         }
     }
+
+    fun removeGeofenceListener(geofenceListener: GeofenceListener) {
+        geofenceListeners.remove(geofenceListener)
+    }
+
+    fun removeAllGeofenceListeners() {
+        geofenceListeners.clear()
+    }
+
+    /** Makes the given listener the only one; null leaves none. */
+    fun setGeofenceListener(geofenceListener: GeofenceListener?) {
+        geofenceListeners.clear()
+        if (geofenceListener != null) {
+            addGeofenceListener(geofenceListener)
+        }
+    }
 }

@@ -57,6 +57,15 @@ object ScanConfig {
 
     /** Wi-Fi is scanned for the calibration when it records Wi-Fi, else when positioning uses it. */
     @JvmStatic
+    /** Takes the sensors, motion mode and beacon filters of a starting request. */
+    fun configure(request: LocationRequest) {
+        useWifi = request.useWifi()
+        useBle = request.useBle()
+        motionMode = request.motionMode
+        foregroundServiceEnabled = request.useForegroundService()
+        beaconFilters = request.beaconFilters.toIdentifiers()
+    }
+
     fun getWifiEnabled(): Boolean = if (calibrationEnabled) recordWifi else positioningEnabled && useWifi
 
     @JvmStatic

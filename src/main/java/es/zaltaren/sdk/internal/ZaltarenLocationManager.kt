@@ -50,7 +50,7 @@ internal class ZaltarenLocationManager(
     var requestValidator: InterceptorChain,
     var context: Context
 ) : LocationManager, LocationListener,
-    TimeSettingsReceiver.ProviderStateListener {
+    ProviderStateMonitor.ProviderStateListener {
 
     val geofenceManager = GeofenceAwareLocationListener(this)
     var lastRequest: LocationRequest? = null
@@ -355,9 +355,9 @@ internal class ZaltarenLocationManager(
             )
         }
         geofenceManager.locationRequest = mergedRequest
-        geofenceManager.smallestDisplacement = mergedRequest.smallestDisplacement
-        geofenceManager.interval = mergedRequest.interval
-        SensorConfig.configure(mergedRequest)
+        geofenceManager.minDistance = mergedRequest.smallestDisplacement
+        geofenceManager.minTime = mergedRequest.interval
+        ScanConfig.configure(mergedRequest)
         pendingUpdates.clear()
         localBroadcastManager.registerReceiver(
             updateReceiver,
@@ -412,7 +412,7 @@ internal class ZaltarenLocationManager(
         }
     }
 
-    override fun onTimeSettingsChanged() {
+    override fun onTimeChanged() {
         notifyStatus(LocationStatus.TIME_SETTINGS_MANUAL)
     }
 
@@ -584,12 +584,12 @@ internal class ZaltarenLocationManager(
             .setPreloadImages(false)
             .setCacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST)
             .build()
-        ServiceLocator.client.fetchBuildingInfo(
+        ServiceLocator.resourceFetcher.fetchBuildingInfo(
             locationParametersUpdate.buildingIdentifier,
             GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), opts),
             object : es.zaltaren.sdk.utils.Handler<Any> {
                 override fun onSuccess(res: Any) {
-                    val info: BuildingInfo = res as BuildingInfoImpl
+                    val info: BuildingInfo = res as BuildingInfo
                     var lpu = locationParametersUpdate
                     // With no route points in the update, the points configured for this device in
                     // the building are used; none at all is an error.
@@ -762,11 +762,11 @@ internal class ZaltarenLocationManager(
     }
 
     fun buildError(f: LocationErrorCode, c: String): Error {
-        return ErrorInfo.ErrorInfoBuilder()
-            .domain(Error.Domain.LOCATION)
-            .code(f.code)
-            .message(c)
-            .build()
+        val builder = ErrorInfo.ErrorInfoBuilder()
+        builder.domain = Error.Domain.LOCATION
+        builder.code = f.code
+        builder.message = c
+        return ErrorInfo(builder)
     }
 
     enum class LocationErrorCode(val code: Int) {

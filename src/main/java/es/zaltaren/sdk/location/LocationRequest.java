@@ -1058,7 +1058,7 @@ public class LocationRequest implements Parcelable {
          * @param foregroundServiceNotification {@link Notification}
          */
         @NonNull
-        public Builder foregroundServiceNotification(@NonNull Notification foregroundServiceNotification) {
+        public Builder foregroundServiceNotification(@Nullable Notification foregroundServiceNotification) {
             this.foregroundServiceNotification = foregroundServiceNotification;
             return this;
         }

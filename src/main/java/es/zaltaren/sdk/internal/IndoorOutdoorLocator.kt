@@ -217,7 +217,7 @@ internal class IndoorOutdoorLocator {
             rotationTracker.submitLocation(
                 location,
                 bestBuildingId,
-                (taskState as ModelTaskState).confidence
+                minDistance
             )
         }
     }
@@ -516,7 +516,7 @@ internal class IndoorOutdoorLocator {
                     if (sensor.magnetometer != null) {
                         EventScope.trackEvent("RotationSource: GOOGLE", "rotation_source")
 
-                        b.rotationMatrix(sensor.magnetometer.matrix)
+                        b.rotationMatrix(sensor.magnetometer.rotationMatrix)
                     }
                     sendIndoorLocation(b.build())
                     Objects.toString(Thread.currentThread())

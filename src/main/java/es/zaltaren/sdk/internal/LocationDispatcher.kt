@@ -33,7 +33,7 @@ class LocationDispatcher {
 
     @JvmStatic
     fun processOutdoorLocation(location: Location, closestBuildingId: String, temporalOliveDistance: Float) {
-      val locationManager = ServiceLocator.locationManager as DefaultLocationManager
+      val locationManager = ServiceLocator.locationManager
       // The manager lock is held while the dispatcher lock is taken; other code taking both should
       // use the same order.
       synchronized(locationManager) {
@@ -42,16 +42,16 @@ class LocationDispatcher {
           closestBuildingId,
           temporalOliveDistance
         )
-        val dispatcher = locationManager.eventDispatcher
+        val dispatcher = ServiceLocator.locationCache.controller
         synchronized(dispatcher) {
-          dispatcher.executor.execute(LocationEventTask(dispatcher, event))
+          dispatcher.executor.execute(BeaconLocationPublisher(dispatcher, event))
         }
       }
     }
 
     @JvmStatic
     fun forwardLocation(location: Location) {
-      ServiceLocator.locationManager.updateLocation(location)
+      ServiceLocator.locationManager.onLocationChanged(location)
     }
   }
 }

@@ -125,7 +125,7 @@ internal class LocationUpdatesManager(private val context: Context,
             }
         }
 
-        if (locator.state == FusionMode.STARTED) {
+        if (locator.state == RunState.STARTED) {
             locator.stop()
         }
 
@@ -238,9 +238,9 @@ internal class LocationUpdatesManager(private val context: Context,
                 val locator = manager.locator
                 // The locator is configured fully before its request receiver is registered and
                 // its start task is posted, so the task sees the new settings.
-                locator.maxAge = maxAge
+                locator.startTime = maxAge
                 locator.locationRequest = locationRequest
-                locator.buildingResponse = buildingResponse
+                locator.positioningConfig = buildingResponse
                 locator.preferTimeBased = preferTimeBased
                 val locatorBroadcastManager = locator.broadcastManager
                 // The shared holder is written under a class-level lock, because it is static
@@ -248,9 +248,9 @@ internal class LocationUpdatesManager(private val context: Context,
                 synchronized(BroadcastManagerHolder::class.java) {
                     BroadcastManagerHolder.broadcastManager = locatorBroadcastManager
                 }
-                locator.broadcastManager.registerReceiver(locator.locationRequestReceiver,
+                locator.broadcastManager.registerReceiver(locator.routeReceiver,
                         IntentFilter("es.zaltaren.sdk.UPDATE_LOCATION_REQUEST"))
-                locator.handler.post(locator.startTask)
+                locator.mainHandler.post(locator.startTask)
 
                 // Old receivers are removed first so a restarted session never delivers poses or
                 // errors to a previous callback.

@@ -108,7 +108,7 @@ class ServerDispatcher(
         val intent = Intent("ZALTAREN_POSE")
         // The location is rebuilt through the builder before it goes into the intent.
         intent.putExtra("es.zaltaren.sdk.v1.provider.ZALTAREN_LOCATION", Location.Builder(location).build())
-        broadcastManager!!.c(intent)
+        broadcastManager!!.sendBroadcast(intent)
     }
 
     /**

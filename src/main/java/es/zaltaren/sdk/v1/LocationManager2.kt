@@ -78,6 +78,8 @@ open class LocationManager2 {
 
     var startTime: Long = 0
 
+    var preferTimeBased = false
+
     lateinit var diagnosticsReporter: LogUploader
     var sensorScanner: SessionWriter? = null
     var batterySaverThread: HandlerThread? = null

@@ -61,7 +61,7 @@ internal class WifiScanReceiver(
                     val activeCalibration = synchronized(calibrationManager) {
                         val session = calibrationManager.session
                         if (session != null) {
-                            session.isStarted
+                            session.started
                         } else {
                             false
                         }
@@ -69,7 +69,7 @@ internal class WifiScanReceiver(
                     if (activeCalibration) {
                         val session = (ZaltarenSdk.calibrationManager() as CalibrationManagerImpl).session
                         if (session != null) {
-                            session.isStarted = false
+                            session.started = false
                             if (session.listener != null) {
                                 session.listener?.onError(CalibrationManager.Code.WIFI_SCANNING_DEACTIVATED)
                             }
@@ -186,7 +186,7 @@ internal class WifiScanReceiver(
             val activeCalibration = synchronized(calibrationManager) {
                 val session = calibrationManager.session
                 if (session != null) {
-                    session.isStarted
+                    session.started
                 } else {
                     false
                 }
@@ -194,15 +194,15 @@ internal class WifiScanReceiver(
             if (activeCalibration) {
                 val session = (ZaltarenSdk.calibrationManager() as CalibrationManagerImpl).session
                 if (session != null) {
-                    session.isStarted = false
+                    session.started = false
                     if (session.listener != null) {
                         session.listener?.onError(CalibrationManager.Code.WIFI_THROTTLED)
                     }
                 }
             }
             // The throttled status is only reported while location updates are active.
-            if ((ZaltarenSdk.locationManager() as ZaltarenLocationManager).isActive) {
-                (ZaltarenSdk.locationManager() as ZaltarenLocationManager).geofenceManager.locationListener.onStatusChanged(LocationStatus.WIFI_SCAN_THROTTLED)
+            if ((ZaltarenSdk.locationManager() as ZaltarenLocationManager).isActive()) {
+                (ZaltarenSdk.locationManager() as ZaltarenLocationManager).geofenceManager.onStatusChanged(LocationStatus.WIFI_SCAN_THROTTLED)
             }
         }
     }

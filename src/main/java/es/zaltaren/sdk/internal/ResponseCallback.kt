@@ -26,7 +26,7 @@ abstract class ResponseCallback<T, K : ApiCallback2<T>> constructor(val callback
 
     override fun onResponse(call: Call, response: Response) {
         // According to OkHttp documentation, a response is SUCCESSFUL if the response code is in the range of [200..300).
-        if (response.isSuccessful || response.code() == 304) {
+        if (response.isSuccessful || response.code == 304) {
             try {
                 val result = parseResponse(response)
                 // Closed only after a successful parse. If parsing throws, the response is left
@@ -41,10 +41,10 @@ abstract class ResponseCallback<T, K : ApiCallback2<T>> constructor(val callback
             // Any other status becomes a server error carrying the code, URL, method and message.
             callback.onFailure(
                 ErrorFactory.serverError(
-                    response.code(),
-                    call.request().url().toString(),
-                    call.request().method(),
-                    response.message()
+                    response.code,
+                    call.request().url.toString(),
+                    call.request().method,
+                    response.message
                 )
             )
         }

@@ -345,7 +345,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     }
                     // This reverses the comma join used on insert. How a NULL or empty string is
                     // handled is up to fromCsv.
-                    _tmpPoiCategoryIdentifiers = TypeConverters2.fromCsv(_tmp)
+                    _tmpPoiCategoryIdentifiers = TypeConverters2.fromCsv(_tmp!!)
                     val _tmpCustomFields: Map<String, String>
                     val _tmp_1: String?
                     if (_cursor.isNull(_cursorIndexOfCustomFields)) {
@@ -353,7 +353,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     } else {
                         _tmp_1 = _cursor.getString(_cursorIndexOfCustomFields)
                     }
-                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1)
+                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1!!)
                     // Position is null only when all six position columns are null. If any one of
                     // them holds a value, a RoomPoint is built and its remaining fields stay null,
                     // so a stored position with every field null reads back as a null position.
@@ -392,11 +392,11 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                             _tmpCartesianCoordinate = CartesianPoint(_cursor.getDouble(_cursorIndexOfX),
                                     _cursor.getDouble(_cursorIndexOfY))
                         }
-                        _tmpPosition = RoomPoint(_tmpBuildingIdentifier, _tmpFloorIdentifier,
-                                _tmpCoordinate, _tmpCartesianCoordinate)
+                        _tmpPosition = RoomPoint(_tmpBuildingIdentifier!!, _tmpFloorIdentifier!!,
+                                _tmpCoordinate!!, _tmpCartesianCoordinate!!)
                     }
-                    _result = RoomPoi(_tmpAccountIdentifier, _tmpPoiIdentifier, _tmpName, _tmpInfoHtml,
-                            _tmpPoiCategoryIdentifier, _tmpPoiCategoryIdentifiers, _tmpPosition,
+                    _result = RoomPoi(_tmpAccountIdentifier!!, _tmpPoiIdentifier!!, _tmpName!!, _tmpInfoHtml!!,
+                            _tmpPoiCategoryIdentifier!!, _tmpPoiCategoryIdentifiers, _tmpPosition!!,
                             _tmpCustomFields)
                 } else {
                     _result = null
@@ -505,7 +505,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfPoiCategoryIdentifiers)
                     }
-                    _tmpPoiCategoryIdentifiers = TypeConverters2.fromCsv(_tmp)
+                    _tmpPoiCategoryIdentifiers = TypeConverters2.fromCsv(_tmp!!)
                     val _tmpCustomFields: Map<String, String>
                     val _tmp_1: String?
                     if (_cursor.isNull(_cursorIndexOfCustomFields)) {
@@ -513,7 +513,7 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     } else {
                         _tmp_1 = _cursor.getString(_cursorIndexOfCustomFields)
                     }
-                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1)
+                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1!!)
                     val _tmpPosition: RoomPoint?
                     if (_cursor.isNull(_cursorIndexOfBuildingIdentifier)
                             && _cursor.isNull(_cursorIndexOfFloorIdentifier)
@@ -549,11 +549,11 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                             _tmpCartesianCoordinate = CartesianPoint(_cursor.getDouble(_cursorIndexOfX),
                                     _cursor.getDouble(_cursorIndexOfY))
                         }
-                        _tmpPosition = RoomPoint(_tmpBuildingIdentifier, _tmpFloorIdentifier,
-                                _tmpCoordinate, _tmpCartesianCoordinate)
+                        _tmpPosition = RoomPoint(_tmpBuildingIdentifier!!, _tmpFloorIdentifier!!,
+                                _tmpCoordinate!!, _tmpCartesianCoordinate!!)
                     }
-                    _item = RoomPoi(_tmpAccountIdentifier, _tmpPoiIdentifier, _tmpName, _tmpInfoHtml,
-                            _tmpPoiCategoryIdentifier, _tmpPoiCategoryIdentifiers, _tmpPosition,
+                    _item = RoomPoi(_tmpAccountIdentifier!!, _tmpPoiIdentifier!!, _tmpName!!, _tmpInfoHtml!!,
+                            _tmpPoiCategoryIdentifier!!, _tmpPoiCategoryIdentifiers, _tmpPosition!!,
                             _tmpCustomFields)
                     _result.add(_item)
                 }
@@ -697,9 +697,9 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     }
                     // This reverses the JSON serialization used on insert. What a NULL or
                     // malformed value becomes is up to fromJson.
-                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1)
-                    _item_1 = RoomPoiCategory(_tmpAccountIdentifier, _tmpPoiCategoryIdentifier, _tmpCode,
-                            _tmpName, _tmpUnselectedIconUrl, _tmpSelectedIconUrl,
+                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1!!)
+                    _item_1 = RoomPoiCategory(_tmpAccountIdentifier!!, _tmpPoiCategoryIdentifier!!, _tmpCode!!,
+                            _tmpName!!, _tmpUnselectedIconUrl, _tmpSelectedIconUrl,
                             _tmpUnselectedIconBase64, _tmpSelectedIconBase64, _tmpIsPublic,
                             _tmpCustomFields)
                     _result.add(_item_1)
@@ -811,9 +811,9 @@ class PoiDaoImpl(val __db: RoomDatabase) : PoiDao2 {
                     } else {
                         _tmp_1 = _cursor.getString(_cursorIndexOfCustomFields)
                     }
-                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1)
-                    _item = RoomPoiCategory(_tmpAccountIdentifier, _tmpPoiCategoryIdentifier, _tmpCode,
-                            _tmpName, _tmpUnselectedIconUrl, _tmpSelectedIconUrl,
+                    _tmpCustomFields = TypeConverters2.fromJson(_tmp_1!!)
+                    _item = RoomPoiCategory(_tmpAccountIdentifier!!, _tmpPoiCategoryIdentifier!!, _tmpCode!!,
+                            _tmpName!!, _tmpUnselectedIconUrl, _tmpSelectedIconUrl,
                             _tmpUnselectedIconBase64, _tmpSelectedIconBase64, _tmpIsPublic,
                             _tmpCustomFields)
                     _result.add(_item)

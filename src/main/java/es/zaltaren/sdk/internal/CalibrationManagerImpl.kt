@@ -167,7 +167,7 @@ open class CalibrationManagerImpl(
             // Scans from the end, so only the most recent GT event is removed and any later non-GT
             // events stay.
             for (i in ses.sessionBuilder.size() - 1 downTo 0) {
-                if (ses.sessionBuilder.get(i).eventInfoCase == CalibrationEvent.EventInfoCase.GT) {
+                if (ses.sessionBuilder.get(i).eventInfoCase == SensorEvent2.EventInfoCase.GT) {
                     ses.sessionBuilder.remove(i)
                     break
                 }
@@ -207,7 +207,7 @@ open class CalibrationManagerImpl(
             // trimmed. Example: [W, GT, B, GT, W] gives firstGt=1 and lastGt=3, so subList(1, 4)
             // keeps GT, B, GT.
             for (i in eventsList.indices) {
-                if (eventsList[i].eventInfoCase == CalibrationEvent.EventInfoCase.GT) {
+                if (eventsList[i].eventInfoCase == SensorEvent2.EventInfoCase.GT) {
                     if (firstGt == -1) {
                         firstGt = i
                     }
@@ -309,8 +309,8 @@ open class CalibrationManagerImpl(
         ses.lastPosition = null
         ses.totalDistance = 0f
         ses.pedometerDistance = 0f
-        ses.beaconTimer.reset()
-        ses.wifiTimer.reset()
+        ses.beaconTimer.timestamps.clear()
+        ses.wifiTimer.timestamps.clear()
 
         // First calibrating cartesian coordinate
         val converter = CoordinateConverter(
@@ -623,8 +623,8 @@ open class CalibrationManagerImpl(
             // Date(0) is the starting point, so any real update time replaces it.
             var latestUpdate = Date(0)
             for (calibration in calibrations) {
-                if (calibration.updatedAt.after(latestUpdate)) {
-                    latestUpdate = calibration.updatedAt
+                if (Date(calibration.updatedAt).after(latestUpdate)) {
+                    latestUpdate = Date(calibration.updatedAt)
                 }
             }
             return latestUpdate

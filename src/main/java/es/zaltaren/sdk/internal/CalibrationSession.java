@@ -115,7 +115,7 @@ public class CalibrationSession implements SensorState.SensorListener {
     public boolean canBuildReport() {
         return samples.size() >= 2
                 && !hasNoSignals(samples)
-                && (!started || (!beaconTimer.hasTimedOut() || !wifiTimer.hasTimedOut()));
+                && (!started || (!beaconTimer.isExpired() || !wifiTimer.isExpired()));
     }
 
     /**
@@ -181,7 +181,7 @@ public class CalibrationSession implements SensorState.SensorListener {
         } else {
             CalibrationManager.Code errorCode = CalibrationManager.Code.UNKNOWN;
             // Timeout is reported only when both the beacon and the wifi timers have timed out.
-            if (beaconTimer.hasTimedOut() && wifiTimer.hasTimedOut()) {
+            if (beaconTimer.isExpired() && wifiTimer.isExpired()) {
                 errorCode = CalibrationManager.Code.TIMEOUT;
             } else if (hasNoSignals(samples)) {
                 errorCode = CalibrationManager.Code.EMPTY_SCAN;
@@ -235,8 +235,8 @@ public class CalibrationSession implements SensorState.SensorListener {
 
         checkListener();
 
-        boolean beaconTimerStopped = beaconTimer.hasTimedOut();
-        boolean wifiTimerStopped = wifiTimer.hasTimedOut();
+        boolean beaconTimerStopped = beaconTimer.isExpired();
+        boolean wifiTimerStopped = wifiTimer.isExpired();
 
         // When both timers have timed out they are reset and the listener gets a TIMEOUT error,
         // but the coordinate is still recorded.

@@ -155,7 +155,7 @@ class ServerDispatcher(
         // PING messages skip the phone-in-hand check; any other message needs featureTracker set.
         if (message.submessageCase != Messages.ZaltarenMessage.SubmessageCase.PING) {
             val tracker = featureTracker!!
-            val phoneInHandStatus = SensorState.instance.isInitialized
+            val phoneInHandStatus = SensorState.INSTANCE.initialized
             // The feature change is reported only on a transition, then cached so repeats are not
             // reported.
             if (tracker.phoneInHand != phoneInHandStatus) {
@@ -243,10 +243,10 @@ class ServerDispatcher(
                         }
                     }
                 }
-                LocationStatusNotifier.notifyStatus(LocationStatus.USER_NOT_IN_BUILDING)
+                LocationStatusReporter.report(LocationStatus.USER_NOT_IN_BUILDING)
             }
             // Cases 2 and 5 both report CALCULATING.
-            2, 5 -> LocationStatusNotifier.notifyStatus(LocationStatus.CALCULATING)
+            2, 5 -> LocationStatusReporter.report(LocationStatus.CALCULATING)
             else -> {
                 response.responseSubmessageCase
             }

@@ -71,9 +71,9 @@ internal class BeaconLocationPublisher(
                                 queue.sessionId,
                                 locationEvent.location,
                                 RealtimePositionIndoor(
-                                    locationEvent.location.cartesianBearing.degrees().roundTo(2),
-                                    locationEvent.location.cartesianCoordinate.x.roundTo(15),
-                                    locationEvent.location.cartesianCoordinate.y.roundTo(15),
+                                    roundTo(2, locationEvent.location.cartesianBearing.degrees()),
+                                    roundTo(15, locationEvent.location.cartesianCoordinate.x),
+                                    roundTo(15, locationEvent.location.cartesianCoordinate.y),
                                     locationEvent.location.buildingIdentifier,
                                     locationEvent.location.floorIdentifier,
                                 )

@@ -556,7 +556,7 @@ public class CalibrationSession implements SensorState.SensorListener {
 
         for (BeaconFilter beaconFilter : beaconFilters) {
             builder1.addBeaconFilters(
-                    ProximityUuidMessage.newBuilder().setUuid(beaconFilter.getUuid()).build()
+                    ProximityUuidMessage.newBuilder().setProximityUuid(beaconFilter.getUuid()).build()
             );
         }
         builder1.setEnableWifiVirtualMacSupport(ScanConfig.wifiVirtualMacSupportEnabled);

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 internal class DataListParser : JsonObjectParser<MutableList<GeofenceData>> {
 
-    private val listParser: ListParser<GeofenceData> = ListParser<GeofenceData>(GeofenceParser())
+    private val listParser: ListParser<GeofenceData> = ListParser(GeofenceParser() as JsonObjectParser<GeofenceData>)
 
     /**
      * A null object or a missing "data" array is passed to the list parser as null.

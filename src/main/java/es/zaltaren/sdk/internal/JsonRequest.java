@@ -34,7 +34,7 @@ public class JsonRequest<T> {
     public void post(final String custom_body,
             String[] suffixes,
             final Handler<? super T> handler) {
-        String fullPath = config.buildPath(suffixes);
+        String fullPath = config.getUrl(suffixes);
         client.sendRequest("POST", fullPath, custom_body, new ApiCallback2.ResponseCallback() {
             @Override
             public void onSuccess(String body) {

@@ -6,7 +6,7 @@ import es.zaltaren.sdk.utils.Handler
 import kotlinx.coroutines.launch
 
 /** @suppress */
-class ModelApInsertHandler(
+internal class ModelApInsertHandler(
     val callback: ContinuationHandler<Boolean>
 ) : Handler<Any?> {
     override fun onSuccess(result: Any?) {

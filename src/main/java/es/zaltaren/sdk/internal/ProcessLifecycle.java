@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
+
 /**
  * Forwards time change notifications to the listener while automatic date and time is disabled.
  */
@@ -18,6 +20,17 @@ public class ProcessLifecycle implements ProviderStateMonitor.ProviderStateListe
     public ProcessLifecycle(Context context){
         this.context = context;
         this.observer = new ProviderStateMonitor(context);
+    }
+
+    /** Starts forwarding time changes to the listener. */
+    public void start(ProviderStateMonitor.ProviderStateListener listener) {
+        this.listener = listener;
+        observer.listeners = Collections.<ProviderStateMonitor.ProviderStateListener>singletonList(this);
+    }
+
+    public void stop() {
+        observer.listeners = null;
+        listener = null;
     }
 
     @Override

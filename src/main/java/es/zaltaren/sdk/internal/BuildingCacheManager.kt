@@ -70,6 +70,12 @@ open class BuildingCacheManager(private val context: Context) : Clearable {
         initialized = true
     }
 
+    /** The cached file of the given name in the building's folder. */
+    fun getCacheForBuilding(identifier: String, name: String): File {
+        ensureInitialized()
+        return FileUtils2.resolveChild(cacheFor, "buildings/$identifier/$name")
+    }
+
     fun clearBuilding(identifier: String) {
         ensureInitialized()
         val buildingDir = FileUtils2.resolveChild(cacheFor, "buildings/$identifier/")

@@ -17,16 +17,16 @@ internal class BuildingLocationHandler(
     private val startTime: Long,
     private val forceStart: Boolean,
     private val timeout: Long
-) : Handler<MutableList<out ExtendedBuilding>> {
+) : Handler<List<ExtendedBuilding>> {
 
     /**
      * Looks up the requested building among the fetched ones; a miss reports error 8006 and the
      * chain below is skipped because the lookup yields null.
      */
-    override fun onSuccess(result: MutableList<out ExtendedBuilding>) {
+    override fun onSuccess(result: List<ExtendedBuilding>) {
         result.find { it.identifier == request.buildingIdentifier }.also {
             if (it == null) {
-                manager.onLocationError(createError(8006, "The building is not found"), listener)
+                LocationUpdatesManager.onLocationError(manager, createError(8006, "The building is not found"), listener)
             }
         }?.let { building ->
             val beaconFilters = BuildingCustomFieldsUtils.getBeaconFiltersFromCustomFields(building)
@@ -80,8 +80,8 @@ internal class BuildingLocationHandler(
                 )
             } else {
                 val modelRequest = ModelFileRequest(
-                    storage.getCacheForBuilding(building.model.identifier, "model").absolutePath, emptyArray(),
-                    building.model.identifier, building.model, ModelLoadMode.NORMAL
+                    storage.getCacheForBuilding(building.mapConfig.id, "model").absolutePath, emptyArray(),
+                    building.mapConfig.id, building.mapConfig, ModelLoadMode.NORMAL
                 )
                 // This passes the original request, not finalRequest, so route points added above
                 // are not carried into this path.
@@ -96,6 +96,6 @@ internal class BuildingLocationHandler(
      * Failures of the building fetch are passed on unchanged as location errors.
      */
     override fun onFailure(error: Error) {
-        manager.onLocationError(error, listener)
+        LocationUpdatesManager.onLocationError(manager, error, listener)
     }
 }

@@ -23,7 +23,7 @@ internal class LocationUpdatesManager(private val context: Context,
                                       internal val service: ResourceFetcher,
                                       internal val state: ScanConfig,
                                       private val permissionChecker: PermissionChecker2,
-                                      private val locator: LocationManager2) {
+                                      internal val locator: LocationManager2) {
 
     private val handler: Handler = Handler()
     private val broadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(context)
@@ -143,14 +143,14 @@ internal class LocationUpdatesManager(private val context: Context,
                 // building responses.
                 val startTime = System.currentTimeMillis()
                 lastRequestTime = startTime
-                service.fetchBuilding(
+                service.fetchBuildings(
                         NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
-                        BuildingFetchCallback(
+                        ApiCallback(
                                 service,
                                 BuildingLocationHandler(
                                         this@LocationUpdatesManager,
                                         locationRequest,
-                                        callback,
+                                        callback!!,
                                         startTime,
                                         preferTimeBased,
                                         maxAge
@@ -225,7 +225,7 @@ internal class LocationUpdatesManager(private val context: Context,
                     // An empty building URL is treated as uncalibrated; this check is skipped when
                     // external locations are used.
                     if (building != null &&
-                            URL.EMPTY.equals(building.url)) {
+                            URL.EMPTY.equals(building.primaryUrl)) {
                         // The building has not been calibrated yet.
                         manager.lastRequestTime = 0
                         callback!!.onError(createError(

@@ -510,7 +510,7 @@ internal class ZaltarenLocationManager(
         // false is returned.
         positioningService?.let {
             val e = GroundTruthEvent(floorId, buildingId, eventType)
-            return indoorLocationManager.send(e)
+            return indoorLocationManager.locator.injectGroundTruth(e)
         }
         return false
     }

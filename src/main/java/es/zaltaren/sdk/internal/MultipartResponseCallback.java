@@ -11,9 +11,9 @@ import es.zaltaren.sdk.utils.Handler;
 public class MultipartResponseCallback implements ApiCallback2.ResponseCallback {
 
     public final TypedRequest<?> request;
-    public final Handler<byte[]> handler;
+    public final Handler<? super byte[]> handler;
 
-    public MultipartResponseCallback(TypedRequest<?> request, Handler<byte[]> handler) {
+    public MultipartResponseCallback(TypedRequest<?> request, Handler<? super byte[]> handler) {
         this.request = request;
         this.handler = handler;
     }

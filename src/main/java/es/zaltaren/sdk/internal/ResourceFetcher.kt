@@ -109,7 +109,7 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ApiRequest(
+            ApiRequest<BuildingInfo>(
                 httpClient, ApiEndpoints.building, filePath,
                 diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
                 CartographyParsers.JsonResourceParser(), "fetchBuildingInfo"
@@ -136,14 +136,14 @@ class ResourceFetcher(
         // With no category the whole building's POIs are saved; with one, only that category's
         // list is.
         val backgroundSaver: IndoorPoiSaver =
-            if (categoryId == null) PoisRequest(AccountConstants.ACCOUNT_IDENTIFIER, buildingId
-            ) else PoiListRequest(AccountConstants.ACCOUNT_IDENTIFIER, categoryId)
+            if (categoryId == null) PoisRequest(AccountDefaults.identifier, buildingId
+            ) else PoiListRequest(AccountDefaults.identifier, categoryId)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader = ApiRequest(
             httpClient, ApiEndpoints.buildingPois, filePath, diskStorage.buildingCache,
             backgroundSaver, DefaultToV1JsonConverter(),
-            ListParser(ArrayParser()), "fetchBuildingIndoorPois"
+            ListParser<Poi>(ArrayParser()), "fetchBuildingIndoorPois"
         )
         val params = QueryParams()
         params.put("view", "compact")
@@ -161,15 +161,15 @@ class ResourceFetcher(
         resourceOptions: NetworkOptionsParcel, handler: Handler<in Collection<PoiCategory>>
     ) {
         val backgroundSave: IndoorPoisWithCategoriesStore =
-            if (ids == null) AccountPoiCategoriesLoader(AccountConstants.ACCOUNT_IDENTIFIER)
-            else PoiCategoriesRequest(AccountConstants.ACCOUNT_IDENTIFIER, ids)
+            if (ids == null) AccountPoiCategoriesLoader(AccountDefaults.identifier)
+            else PoiCategoriesRequest(AccountDefaults.identifier, ids)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ApiRequest(
                 httpClient, ApiEndpoints.poiCategories, "poi_categories.json",
                 diskStorage.buildingCache, backgroundSave,
-                DefaultToV1JsonConverter(), ListParser(PoiCategoryParser()),
+                DefaultToV1JsonConverter(), ListParser<PoiCategory>(PoiCategoryParser()),
                 "fetchPoiCategories"
             )
         val params = QueryParams()
@@ -456,7 +456,7 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ApiRequest(
+            ApiRequest<List<CalibrationScans>>(
                 httpClient, endpoint, floorPath, diskStorage.buildingCache, null,
                 DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchScans"
             )

@@ -2,7 +2,7 @@ package es.zaltaren.sdk.internal
 
 import es.zaltaren.sdk.model.cartography.Poi
 
-internal abstract class IndoorPoiSaver : DataSource {
+internal abstract class IndoorPoiSaver : DataSource<Collection<Poi>> {
 
     internal val dao: PoiDao2 = ServiceLocator.indoorPoisWithCategoriesDao()
 
@@ -10,8 +10,8 @@ internal abstract class IndoorPoiSaver : DataSource {
      * Stored POIs are fully replaced: all rows are deleted before the new set is inserted, so POIs
      * missing from this batch disappear.
      */
-    override fun emit(parsedData: Any?) {
-        val pois = parsedData as Collection<Poi>
+    override fun emit(parsedData: Collection<Poi>) {
+        val pois = parsedData
 
         dao.deletePois()
 
@@ -22,12 +22,12 @@ internal abstract class IndoorPoiSaver : DataSource {
             // Every row is tagged with the current account identifier and stores both geographic
             // and cartesian positions.
             RoomPoi(
-                accountInfo = AccountInfo.getAccountIdentifier(),
-                indoorPoiId = world.identifier,
+                accountIdentifier = AccountDefaults.identifier,
+                poiIdentifier = world.identifier,
                 name = world.name,
                 infoHtml = world.infoHtml,
-                categoryId = world.categoryIdentifier,
-                categories = world.categoryIdentifiers,
+                poiCategoryIdentifier = world.categoryIdentifier,
+                poiCategoryIdentifiers = world.categoryIdentifiers,
                 position = RoomPoint(
                     position.buildingIdentifier,
                     position.floorIdentifier,

@@ -8,7 +8,7 @@ import es.zaltaren.sdk.model.location.Coordinate
 /**
  * @exclude
  */
-class PoiListRequest(
+internal class PoiListRequest(
         val accountIdentifier: String,
         val poiId: String
 ) : IndoorPoiSaver() {
@@ -28,11 +28,11 @@ class PoiListRequest(
                     CartesianCoordinate(position.cartesianCoordinate.x, position.cartesianCoordinate.y)
             )
             val poi = Poi.Builder(point)
-                    .identifier(found.identifier)
+                    .identifier(found.poiIdentifier)
                     .name(found.name)
                     .infoHtml(found.infoHtml)
-                    .categoryIdentifier(found.categoryIdentifier)
-                    .categoryIdentifiers(found.categoryIdentifiers)
+                    .categoryIdentifier(found.poiCategoryIdentifier)
+                    .categoryIdentifiers(found.poiCategoryIdentifiers)
                     .customFields(found.customFields)
                     .build()
             listOf(poi)

@@ -15,10 +15,10 @@ internal class PoisRequest(
      * Builds Poi objects from the rows stored for this account and building.
      */
     override fun getSource(): DbResponse<Collection<Poi>> {
-        val dbPois = dao.getPois(accountIdentifier, buildingId)
+        val dbPois = dao.findPoisByBuilding(accountIdentifier, buildingId)
 
         return DbResponse(
-            response = dbPois.map {
+            data = dbPois.map {
                 Poi.Builder(
                     Point(
                         it.position.buildingIdentifier,
@@ -41,7 +41,7 @@ internal class PoisRequest(
                     .customFields(it.customFields)
                     .build()
             },
-            hasResultFromDb = dbPois.isNotEmpty()
+            hasData = dbPois.isNotEmpty()
         )
     }
 }

@@ -140,7 +140,7 @@ class ResourceFetcher(
             ) else PoiListRequest(AccountDefaults.identifier, categoryId)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ApiRequest(
+        val loader = ApiRequest<Collection<Poi>>(
             httpClient, ApiEndpoints.buildingPois, filePath, diskStorage.buildingCache,
             backgroundSaver, DefaultToV1JsonConverter(),
             ListParser<Poi>(ArrayParser()), "fetchBuildingIndoorPois"

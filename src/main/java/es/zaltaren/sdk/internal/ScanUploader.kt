@@ -56,7 +56,8 @@ internal class ScanUploader(
         configuration.currentEmailAccount()?.let { currentEmailAccount ->
             val failedRoomScanEntries = failedChunks.map {
                 RoomScanEntry(
-                    emailAccount = currentEmailAccount,
+                    entryId = 0,
+                    organization = currentEmailAccount,
                     timestamp = it.timestamp,
                     deviceIdentifier = it.deviceIdentifier,
                     latitude = it.latitude,
@@ -71,7 +72,7 @@ internal class ScanUploader(
                     power = it.power
                 )
             }
-            scanEntryDao.saveScans(failedRoomScanEntries.toList())
+            scanEntryDao.insertScans(failedRoomScanEntries.toList())
         }
 
         // The failure result also covers scans that were stored locally.
@@ -87,7 +88,7 @@ internal class ScanUploader(
     suspend fun uploadStoredScans(): Result<Unit> {
         val currentEmail = configuration.currentEmailAccount()
             ?: return Result.failure(Exception("No current email account at Configuration"))
-        val scans = scanEntryDao.loadScans(5000, currentEmail)
+        val scans = scanEntryDao.getRecentScans(5000, currentEmail)
         // Nothing is stored, so no request is made.
         if (scans.isEmpty()) {
             return Result.success(Unit)

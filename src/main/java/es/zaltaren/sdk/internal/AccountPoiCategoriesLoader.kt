@@ -8,9 +8,9 @@ import es.zaltaren.sdk.model.cartography.PoiCategory
 internal class AccountPoiCategoriesLoader(private val accountIdentifier: String) : IndoorPoisWithCategoriesStore() {
 
     override fun getSource(): DbResponse<Collection<PoiCategory>> {
-        val dbCategories = dao.findByAccount(accountIdentifier)
+        val dbCategories = indoorPoisWithCategoriesDao.findCategories(accountIdentifier)
         // The second argument is true only when the account has stored rows, so an empty result is
         // marked as not found rather than as a valid empty list.
-        return DbResponse(PoiCategoryMapper.instance.toPoiCategories(dbCategories), dbCategories.isNotEmpty())
+        return DbResponse(PoiCategoryMapper.toPoiCategories(dbCategories), dbCategories.isNotEmpty())
     }
 }

@@ -1,18 +1,19 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.model.cartography.PoiCategory
 import kotlinx.coroutines.runBlocking
 
 /**
  * Keeps the indoor POI category table in step with the latest parsed data.
  */
-abstract class IndoorPoisWithCategoriesStore : DataSource<Collection<IndoorPoiWithCategory>> {
+internal abstract class IndoorPoisWithCategoriesStore : DataSource<Collection<PoiCategory>> {
     val indoorPoisWithCategoriesDao: PoiDao2 = ServiceLocator.indoorPoisWithCategoriesDao()
-    override fun emit(parsedData: Collection<IndoorPoiWithCategory>) {
+    override fun emit(parsedData: Collection<PoiCategory>) {
         // Deleting first makes each emit a full replacement, not a merge.
         indoorPoisWithCategoriesDao.deleteCategories()
         indoorPoisWithCategoriesDao.insertCategories(
                 runBlocking {
-                    parsedData.toList()
+                    PoiCategoryLoader(parsedData).load().filterNotNull()
                 }
         )
     }

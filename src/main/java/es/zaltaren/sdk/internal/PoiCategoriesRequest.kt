@@ -7,7 +7,7 @@ internal class PoiCategoriesRequest(
     private val ids: Collection<String>
 ) : IndoorPoisWithCategoriesStore() {
     override fun getSource(): DbResponse<Collection<PoiCategory>> {
-        val dbCategories = indoorPoisWithCategoriesDao.getPoiCategories(accountIdentifier, ids)
+        val dbCategories = indoorPoisWithCategoriesDao.findCategoriesByIds(accountIdentifier, ids)
         // The flag is true only when at least one category row was found for these ids.
         return DbResponse(PoiCategoryMapper.toPoiCategories(dbCategories), dbCategories.isNotEmpty())
     }

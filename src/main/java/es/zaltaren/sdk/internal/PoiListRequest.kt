@@ -10,7 +10,7 @@ import es.zaltaren.sdk.model.location.Coordinate
  */
 internal class PoiListRequest(
         val accountIdentifier: String,
-        val poiId: String
+        val poiId: String?
 ) : IndoorPoiSaver() {
 
     /**

@@ -8,7 +8,7 @@ import es.zaltaren.sdk.model.location.Coordinate
 @SuppressWarnings("LongParameterList")
 internal class PoisRequest(
     private val accountIdentifier: String,
-    private val buildingId: String
+    private val buildingId: String?
 ) : IndoorPoiSaver() {
 
     /**

@@ -152,7 +152,7 @@ fun getBuildingSubpath(buildingIdentifier: String, mapVersion: String, fileName:
     return StringBuilder().append("buildings").append("/").append(buildingIdentifier).append("/").append(mapVersion).append("/").append(fileName).toString()
 }
 
-fun getBuildingPath(buildingIdentifier: String, mapVersion: String): String {
+fun getBuildingPath(buildingIdentifier: String?, mapVersion: String): String {
     return String.format("buildings/%s/%s", buildingIdentifier, mapVersion)
 }
 

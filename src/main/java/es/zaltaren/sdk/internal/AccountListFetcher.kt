@@ -45,14 +45,14 @@ internal class AccountListFetcher(
         launch {
             val account = ZaltarenSdk.configuration().currentEmailAccount()
 
-            val cachedAccount = account?.let { cache.findByOrganization(it) }
-            val hasCache = cachedAccount?.configurations?.isNotEmpty() == true
+            val cachedAccount = account?.let { cache.findByOrganizationId(it) }
+            val hasCache = cachedAccount?.values?.isNotEmpty() == true
 
             if (hasCache) {
                 EventScope.trackEvent(" - using cache.$logTag", "fetch_info")
                 // Cached values are delivered right away; the server fetch below runs only to
                 // refresh the cache and gets no handler, so the caller is never notified twice.
-                handler.onSuccess(cachedAccount!!.configurations)
+                handler.onSuccess(cachedAccount!!.values)
 
                 if (!DateFormats.hasInternetConnection(context)) {
                     EventScope.trackEvent(" - No Internet connection, no network update.$logTag", "fetch_info")
@@ -83,7 +83,7 @@ internal class AccountListFetcher(
             // before the save still counts as newer on the next If-Modified-Since request.
             val time = System.currentTimeMillis() - 60000
             val formattedTime = dateFormat.format(Date(time))
-            cache.save(RemoteConfiguration(account, formattedTime))
+            cache.insert(RemoteConfiguration(account, formattedTime))
             cache.insertAll(*configs.toTypedArray())
         }
     }
@@ -94,7 +94,7 @@ internal class AccountListFetcher(
         localData: OrganizationWithConfigurations?,
         handler: Handler<in List<RemoteConfigurationValue>>?
     ) {
-        val hasCache = localData?.configurations?.isNotEmpty() == true
+        val hasCache = localData?.values?.isNotEmpty() == true
 
         EventScope.trackEvent(
             " - Updating from server$logTag",
@@ -102,13 +102,13 @@ internal class AccountListFetcher(
         )
 
         // Without organization ids the endpoint is built with a single empty argument.
-        val builtUrl = organizationIds?.let { url.build(*it) } ?: url.build("")
+        val builtUrl = organizationIds?.let { url.getUrl(*it) } ?: url.getUrl("")
 
         val headers = mutableMapOf<String, String>()
         if (hasCache) {
             // Conditional request: the server can answer with an empty body when nothing changed
             // since the cached date.
-            localData?.remoteConfiguration?.let { it.date?.let { headers["If-Modified-Since"] = it } }
+            localData?.organization?.let { it.date?.let { headers["If-Modified-Since"] = it } }
         }
 
         // When a cache exists, an empty typed holder is passed along with the request.

@@ -17,7 +17,7 @@ internal class RemoteFetchCallback(
         // An empty body with a cache means the server reported no change, so the cached values are
         // returned.
         if (body.isEmpty() && hasCache) {
-            handler?.onSuccess(localData!!.configurations)
+            handler?.onSuccess(localData!!.values)
         } else {
             val accountName = ZaltarenSdk.configuration().currentEmailAccount()
             if (accountName != null) {
@@ -72,7 +72,7 @@ internal class RemoteFetchCallback(
         // A network failure falls back to cached values when there are any; only without a cache
         // does the error reach the handler.
         if (hasCache) {
-            handler?.onSuccess(localData!!.configurations)
+            handler?.onSuccess(localData!!.values)
         } else {
             handler?.onFailure(error)
         }

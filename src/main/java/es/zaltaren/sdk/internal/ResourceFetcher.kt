@@ -112,7 +112,7 @@ class ResourceFetcher(
             ApiRequest<BuildingInfo>(
                 httpClient, ApiEndpoints.building, filePath,
                 diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
-                CartographyParsers.JsonResourceParser(), "fetchBuildingInfo"
+                CartographyParsers.JsonResourceParser() as JsonParser2<BuildingInfo>, "fetchBuildingInfo"
             )
         val params = QueryParams()
         // The compact view keeps the response small; the same file path is used as in
@@ -143,7 +143,7 @@ class ResourceFetcher(
         val loader = ApiRequest<Collection<Poi>>(
             httpClient, ApiEndpoints.buildingPois, filePath, diskStorage.buildingCache,
             backgroundSaver, DefaultToV1JsonConverter(),
-            ListParser<Poi>(ArrayParser()), "fetchBuildingIndoorPois"
+            ListParser<Poi>(ArrayParser() as JsonObjectParser<Poi>), "fetchBuildingIndoorPois"
         )
         val params = QueryParams()
         params.put("view", "compact")
@@ -169,7 +169,7 @@ class ResourceFetcher(
             ApiRequest(
                 httpClient, ApiEndpoints.poiCategories, "poi_categories.json",
                 diskStorage.buildingCache, backgroundSave,
-                DefaultToV1JsonConverter(), ListParser<PoiCategory>(PoiCategoryParser()),
+                DefaultToV1JsonConverter(), ListParser<PoiCategory>(PoiCategoryParser() as JsonObjectParser<PoiCategory>),
                 "fetchPoiCategories"
             )
         val params = QueryParams()
@@ -458,7 +458,7 @@ class ResourceFetcher(
         val loader =
             ApiRequest<List<CalibrationScans>>(
                 httpClient, endpoint, floorPath, diskStorage.buildingCache, null,
-                DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchScans"
+                DefaultToV1JsonConverter(), CalibrationScansParser() as JsonParser2<List<CalibrationScans>>, "fetchScans"
             )
         // Scans are always fetched server-first, whatever options the caller uses elsewhere.
         fetcher.submit(

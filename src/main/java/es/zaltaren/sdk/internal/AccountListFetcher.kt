@@ -21,7 +21,7 @@ internal class AccountListFetcher(
     val streamReaderStrategy: StreamReaderStrategy<String>,
     val logTag: String,
     coroutineContext: CoroutineContext,
-) : CoroutineScope, AccountFetcher {
+) : CoroutineScope, AccountFetcher<List<RemoteConfigurationValue>> {
 
     private val scope = CoroutineScope(coroutineContext)
 
@@ -30,12 +30,12 @@ internal class AccountListFetcher(
 
     private val cache: AccountCacheDao = ServiceLocator.getAccountCacheDao()
 
-    override fun fetchAccounts(
+    override fun fetch(
         context: Context?,
         organizationIds: Array<String>?,
         queryParams: QueryParams,
         options: NetworkOptionsParcel?,
-        handler: Handler<in List<RemoteConfigurationValue>>?
+        handler: Handler<List<RemoteConfigurationValue>>?
     ) {
         // Without a handler there is nobody to deliver results to, so no work is started.
         if (handler == null) return

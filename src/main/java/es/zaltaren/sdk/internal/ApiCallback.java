@@ -13,9 +13,9 @@ import java.util.Objects;
  */
 public class ApiCallback<T> implements Handler<T> {
 
-    public final Handler<T> delegate;
+    public final Handler<? super T> delegate;
 
-    public ApiCallback(ResourceFetcher api, Handler<T> delegate) {
+    public ApiCallback(ResourceFetcher api, Handler<? super T> delegate) {
         this.delegate = delegate;
     }
 

@@ -584,7 +584,7 @@ class ResourceFetcher(
     /**
      * Retrieves the remote configurations of the current account.
      */
-    fun fetchConfigurations(handler: Handler<in List<out RemoteConfigurationValue?>>) {
+    internal fun fetchConfigurations(handler: Handler<in List<out RemoteConfigurationValue?>>) {
         val loader =
             AccountListFetcher(
                 httpClient, ApiEndpoints.configurations, DefaultToV1JsonConverter(),

@@ -1,0 +1,6 @@
+package es.zaltaren.sdk.internal
+
+/**
+ * The organization whose theme is asked for.
+ */
+class OrganizationThemeRequest(val identifier: String)

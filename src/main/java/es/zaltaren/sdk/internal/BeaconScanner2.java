@@ -109,7 +109,7 @@ public class BeaconScanner2 {
         // Layout: manufacturer prefix 0x0215 at bytes 2-3, three identifiers (16 bytes, 2, 2),
         // power at 24 and one data byte at 25.
         final BeaconParser parser = new BeaconParser().setBeaconLayout("m:2-3=0215,i:4-19,i:20-21,i:22-23,p:24-24,d:25-25");
-        beaconManager.i.add(parser);
+        beaconManager.getBeaconParsers().add(parser);
         // 1500 ms scanning then 1500 ms paused gives one result about every 3 s.
         beaconManager.setForegroundScanPeriod(1500);
         beaconManager.setForegroundBetweenScanPeriod(1500);
@@ -160,13 +160,34 @@ public class BeaconScanner2 {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(ServiceLocator.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) return;
             if(bluetoothAdapter.isEnabled() && !SdkUtils.isHuaweiOrApi33()) bluetoothAdapter.disable();
             enableBluetooth(BeaconScanner2.this);
-            beaconManager.a(rangeNotifier);
-            beaconManager.p(DEFAULT_REGION);
+            beaconManager.addRangeNotifier(rangeNotifier);
+            beaconManager.startRangingBeacons(DEFAULT_REGION);
             handler.postDelayed(this, 4 * 60 * 1000);
         }
     };
 
     public final Runnable resetTask = new ResetTask(this);
+
+    /** Starts ranging; each ranging cycle's beacons go to the listener. */
+    public void start(ScanListener listener, boolean logBleUnavailable) {
+        this.listener = listener;
+        if (!bluetoothSupported) {
+            return;
+        }
+        beaconManager.addRangeNotifier(rangeNotifier);
+        beaconManager.startRangingBeacons(DEFAULT_REGION);
+    }
+
+    public void stop() {
+        handler.removeCallbacks(restartTask);
+        handler.removeCallbacks(resetTask);
+        if (bluetoothSupported) {
+            beaconManager.removeRangeNotifier(rangeNotifier);
+            beaconManager.stopRangingBeacons(DEFAULT_REGION);
+        }
+        listener = null;
+        scanning = false;
+    }
 
     public static boolean setScanning(BeaconScanner2 beaconScanner2, boolean scanning) {
         return beaconScanner2.scanning = scanning;

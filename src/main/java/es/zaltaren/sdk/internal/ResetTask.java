@@ -25,8 +25,8 @@ public class ResetTask implements Runnable {
             return;
         }
         EventScope.trackEvent("Resetting BLE sensors", "time_measurement");
-        owner.beaconManager.l(owner.rangeNotifier);
-        owner.beaconManager.r(BeaconScanner2.DEFAULT_REGION);
+        owner.beaconManager.removeRangeNotifier(owner.rangeNotifier);
+        owner.beaconManager.stopRangingBeacons(BeaconScanner2.DEFAULT_REGION);
         // Bluetooth is only turned off when toggling is allowed, so enableBluetooth can always
         // turn it back on.
         if (owner.bluetoothAdapter.isEnabled() && !SdkUtils.isHuaweiOrApi33()) owner.bluetoothAdapter.disable();
@@ -36,8 +36,8 @@ public class ResetTask implements Runnable {
     }
 
     private void startRanging() {
-        owner.beaconManager.a(owner.rangeNotifier);
-        owner.beaconManager.p(BeaconScanner2.DEFAULT_REGION);
+        owner.beaconManager.addRangeNotifier(owner.rangeNotifier);
+        owner.beaconManager.startRangingBeacons(BeaconScanner2.DEFAULT_REGION);
     }
 
 

@@ -6,8 +6,6 @@ import android.os.Build
 import es.zaltaren.sdk.internal.debug.sensor.BleScansBroadcaster
 import es.zaltaren.sdk.internal.debug.sensor.WifiScansBroadcaster
 import es.zaltaren.sdk.location.LocationStatus
-import org.altbeacon.beacon.logging.LogManager
-import org.altbeacon.beacon.service.ScanJobScheduler
 
 /**
  * Listener lists are guarded by the instance monitor; dispatch holds the same lock, so listeners
@@ -27,7 +25,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 	private val wifiResultCallback = WifiScanReceiver.ScanResultsListener { wifiResults ->
 		dispatchWifiResults(this, wifiResults)
 	}
-	private val bleResultCallback = BeaconScanner.ScanListener { scanResults ->
+	private val bleResultCallback = BeaconScanner2.ScanListener { scanResults ->
 		dispatchBleResults(
 			this,
 			scanResults
@@ -88,42 +86,14 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 		if (notification != null) {
 			val beaconManager = bleScanner.beaconManager
 			val newPeriod = 1500L
-			LogManager.a("BeaconManager", "API setBackgroundScanPeriod $newPeriod")
-			beaconManager.w = newPeriod
-			beaconManager.m(
-				newPeriod
-			)
+			beaconManager.setBackgroundScanPeriod(newPeriod)
+			beaconManager.setBackgroundBetweenScanPeriod(newPeriod)
 
-			if (!beaconManager.i()) {
-				LogManager.a("BeaconManager", "API enableForegroundServiceScanning $notification")
-				// This repeats the check just made, so it cannot throw at this point.
-				if (beaconManager.i()) {
-					throw IllegalStateException("May not be called after consumers are already bound.")
-				}
-				LogManager.a("BeaconManager", "API setEnableScheduledScanJobs false")
-				if (beaconManager.i()) {
-					LogManager.c(
-						"BeaconManager",
-						"ScanJob may not be configured because a consumer is already bound."
-					)
-					throw IllegalStateException("Method must be called before starting ranging or monitoring")
-				}
-				else {
-					if (Build.VERSION.SDK_INT >= 26) {
-						LogManager.f(
-							"BeaconManager",
-							"Disabling ScanJobs on Android 8+ may disable delivery of beacon callbacks in the background unless a foreground service is active."
-						)
-					}
-					beaconManager.o = false
-					if (!beaconManager.p) {
-						ScanJobScheduler.getInstance().cancelSchedule(beaconManager.a)
-					}
-
-					beaconManager.q = notification
-					beaconManager.r =
-						191919
-				}
+			if (!beaconManager.isAnyConsumerBound) {
+				// Scheduled scan jobs are turned off, so BLE scans run in the foreground service with
+				// this notification and id.
+				beaconManager.enableForegroundServiceScanning(notification, 191919)
+				beaconManager.setEnableScheduledScanJobs(false)
 			}
 		}
 		else {
@@ -132,23 +102,14 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 			 * Disables foreground service scanning and sets the default time intervals between scans.
 			 */
 			val newPeriod = 10000L
-			LogManager.a("BeaconManager", "API setBackgroundScanPeriod $newPeriod")
-			beaconManager.w = newPeriod
+			beaconManager.setBackgroundScanPeriod(newPeriod)
 			val newBetweenPeriod = 300000L
-			beaconManager.m(
-				newBetweenPeriod
-			)
-			if (!beaconManager.i()) {
-				LogManager.a("BeaconManager", "API disableForegroundServiceScanning")
-				if (beaconManager.i()) {
-					throw IllegalStateException("May not be called after consumers are already bound")
-				}
-				else {
-					beaconManager.q = null
-					// Scheduled scan jobs are re-enabled only on API 26+, where background scans
-					// need them without a foreground service.
-					beaconManager.o = Build.VERSION.SDK_INT >= 26
-				}
+			beaconManager.setBackgroundBetweenScanPeriod(newBetweenPeriod)
+			if (!beaconManager.isAnyConsumerBound) {
+				beaconManager.disableForegroundServiceScanning()
+				// Scheduled scan jobs are re-enabled only on API 26+, where background scans
+				// need them without a foreground service.
+				beaconManager.setEnableScheduledScanJobs(Build.VERSION.SDK_INT >= 26)
 			}
 		}
 
@@ -178,7 +139,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 							}
 
 							is Scanner.BleListenerConfiguration.FilterCustomLayouts -> {
-								BeaconScanner.filterBeacons(
+								BeaconScanner2.filterBeacons(
 									results.beacons,
 									listenerConfig.customLayouts, true
 								)
@@ -222,7 +183,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 								// This edits the shared results in place, so the changed BSSIDs
 								// are also seen by every listener after this one.
 								if (configuration.isWifiVirtualMacSupportEnabled) {
-									val filteredResults = results.results
+									val filteredResults = results.scanResults
 									val tag = WifiScanReceiver.TAG
 
 									for (result in filteredResults) {
@@ -262,12 +223,12 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 			)
 		}
 
-		fun createBleScanner(context: Context): BeaconScanner {
-			// The BLE scanner retries with a fixed backoff policy of 5.
-			return BeaconScanner(
+		fun createBleScanner(context: Context): BeaconScanner2 {
+			// A device without Bluetooth is reported as BLE not available.
+			return BeaconScanner2(
 				context,
 				BleScansBroadcaster(ServiceLocator.internalBroadcaster),
-				FixedBackoffPolicy(5)
+				BeaconScanner2.ErrorListener { logBleUnavailable(it) }
 			)
 		}
 

@@ -3,6 +3,7 @@ package es.zaltaren.sdk.internal
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Handler
@@ -91,6 +92,34 @@ internal class WifiScanReceiver(
         throttleMonitor.handleScanStarted(context, scanStarted)
     }
 
+    /** Scans repeatedly until stopped; each scan's results go to the listener. */
+    fun start(listener: ScanResultsListener) {
+        scanResultsListener = listener
+        active = true
+        wifiLock.acquire()
+        context.registerReceiver(this, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        val h = Handler()
+        handler = h
+        h.post(object : Runnable {
+            override fun run() {
+                if (!active) return
+                startWifiScan()
+                h.postDelayed(this, throttleIntervalMillis.toLong())
+            }
+        })
+    }
+
+    fun stop() {
+        active = false
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        context.unregisterReceiver(this)
+        if (wifiLock.isHeld) {
+            wifiLock.release()
+        }
+        scanResultsListener = null
+    }
+
     @Synchronized
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts not preceded by a request are ignored.
@@ -157,7 +186,7 @@ internal class WifiScanReceiver(
         scanStartTime = 0
     }
 
-    interface ScanResultsListener {
+    fun interface ScanResultsListener {
         fun onScanResults(results: WifiScanResults)
     }
 

@@ -25,7 +25,7 @@ class ParsedPostRequest<T : Any> @JvmOverloads constructor(
         gzipHeaders["Content-Encoding"] = "gzip"
 
         // The url arguments fill the endpoint's placeholders in order.
-        val url = url.format(*urlArguments)
+        val url = url.getUrl(*urlArguments)
         val contentType = ApiClient.JSON_MEDIA_TYPE.toString()
         val cookies = Collections.emptyMap<String, String>()
         val responseCallback = PostResponseCallback(handler, this)

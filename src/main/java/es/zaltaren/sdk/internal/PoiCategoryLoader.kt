@@ -20,7 +20,7 @@ internal class PoiCategoryLoader(private val categories: Collection<PoiCategory>
                     AccountDefaults.identifier,
                     category.identifier,
                     category.code,
-                    category.name,
+                    category.name.defaultValue(),
                     category.unselectedIconUrl.value,
                     category.selectedIconUrl.value,
                     category.unselectedIconBase64,

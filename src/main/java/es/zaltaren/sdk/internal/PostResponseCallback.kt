@@ -9,9 +9,9 @@ import org.json.JSONException
 class PostResponseCallback<T : Any>(
         private val handler: Handler<in T?>?,
         private val request: ParsedPostRequest<T>
-) : ResponseCallback {
+) : ApiCallback2.ResponseCallback {
 
-    override fun onSuccess(response: Any) {
+    override fun onSuccess(response: String) {
         // Assumes the client always delivers a String body; any other type throws
         // ClassCastException here.
         val responseString = response as String

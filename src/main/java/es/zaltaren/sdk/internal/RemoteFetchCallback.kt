@@ -11,7 +11,7 @@ internal class RemoteFetchCallback(
     private val handler: Handler<in List<RemoteConfigurationValue>>?,
     private val localData: OrganizationWithConfigurations?,
     private val outer: AccountListFetcher
-) : ApiCallback.ResponseCallback<String> {
+) : ApiCallback2.ResponseCallback {
 
     override fun onSuccess(body: String) {
         // An empty body with a cache means the server reported no change, so the cached values are

@@ -146,7 +146,7 @@ internal open class ScanManager(context: Context, wifiStateListener: ErrorReport
 							}
 
 							is Scanner.BleListenerConfiguration.RestrictiveFilterCustomLayouts -> {
-								BeaconScanner.filterBeacons(
+								BeaconScanner2.filterBeacons(
 									results.beacons,
 									listenerConfig.customLayouts, false
 								)

@@ -28,7 +28,7 @@ internal class GeofenceManager(
     var currentFloorIdentifier: String?=null
     var currentGeofences: List<Geofence>?=null
     var state = State.IDLE
-    val geometryConverter = GeometryConverter()
+    val geometryConverter = TrainerListListener()
     var geofencesByFloor = mutableMapOf<String, MutableList<GeofenceData>>()
     var lastFloorIdentifier: String? = null
 
@@ -97,7 +97,7 @@ internal class GeofenceManager(
                 }
             }
             ?.associate {
-                val points = it.polygonPoints.map { point -> Coordinate(point.latitude,point.longitude) }
+                val points = it.polygonPoints.map { point -> Coordinate(point.coordinate.latitude,point.coordinate.longitude) }
                 // Geofences without polygon points get a null geometry and are dropped by the
                 // filter below.
                 if (points.isEmpty()) {

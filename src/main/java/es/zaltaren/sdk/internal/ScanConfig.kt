@@ -37,6 +37,9 @@ object ScanConfig {
     @JvmField
     var wifiVirtualMacSupportEnabled = false
 
+    /** Whether Wi-Fi scanning watches for the system's scan throttling. */
+    var throttleEnabled = true
+
     @JvmField
     var beaconFilters: List<Identifier> = ArrayList()
 

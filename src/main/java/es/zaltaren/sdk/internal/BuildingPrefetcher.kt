@@ -8,7 +8,7 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.utils.Handler
 
-internal class BuildingPrefetcher(private val buildingIds: List<String>, internal val options: NetworkOptionsParcel) {
+internal class BuildingPrefetcher(internal val buildingIds: List<String>, internal val options: NetworkOptionsParcel) {
 
     internal var error: Error? = null
 

@@ -9,7 +9,7 @@ import es.zaltaren.sdk.v1.ZaltarenModelTask
 internal class BuildingPreloadHandler(
 	private val settings: NetworkOptionsParcel,
 	private val loader: BuildingPrefetcher,
-	private val keys: List<String>,
+	private val keys: MutableList<String>,
 	private val resultHandler: Handler<String>,
 	private val buildingInfo: BuildingInfo,
 	private val buildingId: String
@@ -19,7 +19,7 @@ internal class BuildingPreloadHandler(
 		// Without image preloading the building fetch finishes the prefetch at once; otherwise
 		// finishing waits for the floor image download.
 		if (!settings.preloadImages) {
-			BuildingPrefetcher.finishPrefetch(loader, keys, settings, resultHandler)
+			loader.finishPrefetch(keys, settings, resultHandler)
 		} else {
 			val localBuildingInfo = buildingInfo
 
@@ -35,7 +35,6 @@ internal class BuildingPreloadHandler(
 	}
 
 	override fun onFailure(error: Error) {
-		val TAG = loader.TAG
 		val errorMessage = error.message
 		val calibrationRequired = ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType.NOT_CALIBRATED.name
 
@@ -44,7 +43,7 @@ internal class BuildingPreloadHandler(
 		if (errorMessage != calibrationRequired) {
 			loader.recordError(error)
 		}
-		BuildingPrefetcher.finishPrefetch(loader, keys, settings, resultHandler)
+		loader.finishPrefetch(keys, settings, resultHandler)
 	}
 
 	/**
@@ -52,18 +51,18 @@ internal class BuildingPreloadHandler(
 	 */
 	private class FloorPreloadHandler(
 		private val loader: BuildingPrefetcher,
-		private val keys: List<String>,
+		private val keys: MutableList<String>,
 		private val settings: NetworkOptionsParcel,
 		private val resultHandler: Handler<String>
-	) : Handler<Any?> {
-		override fun onSuccess(obtained: Any?) {
-			val loadedFloor = obtained as String
-			BuildingPrefetcher.finishPrefetch(loader, keys, settings, resultHandler)
+	) : Handler<String> {
+		override fun onSuccess(obtained: String) {
+			val loadedFloor = obtained
+			loader.finishPrefetch(keys, settings, resultHandler)
 		}
 
 		override fun onFailure(error: Error) {
 			loader.recordError(error)
-			BuildingPrefetcher.finishPrefetch(loader, keys, settings, resultHandler)
+			loader.finishPrefetch(keys, settings, resultHandler)
 		}
 
 	}

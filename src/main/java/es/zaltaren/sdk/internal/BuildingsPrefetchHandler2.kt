@@ -5,7 +5,7 @@ import es.zaltaren.sdk.error.Error
 /**
  * @exclude
  */
-class BuildingsPrefetchHandler2(
+internal class BuildingsPrefetchHandler2(
         val callback: es.zaltaren.sdk.utils.Handler<String>,
         val prefetcher: BuildingPrefetcher
 ) : es.zaltaren.sdk.utils.Handler<Any?> {
@@ -16,8 +16,8 @@ class BuildingsPrefetchHandler2(
      */
     override fun onFailure(error: Error) {
         EventScope.trackEvent("Buildings info prefetch failed. Error: $error", "fetch_info")
-        BuildingPrefetcher.recordError(prefetcher, error)
-        prefetcher.mHandler.onFailure(prefetcher.lastError)
+        prefetcher.recordError(error)
+        callback.onFailure(prefetcher.error!!)
     }
 
     override fun onSuccess(o: Any?) {
@@ -27,8 +27,8 @@ class BuildingsPrefetchHandler2(
             // Explicit building identifiers take priority; otherwise every fetched building is
             // used.
             val buildingIdsToDownloadGeofencesFor: List<String> =
-                if (prefetcher.buildingIdentifiers.isNotEmpty()) {
-                    ArrayList(prefetcher.buildingIdentifiers)
+                if (prefetcher.buildingIds.isNotEmpty()) {
+                    ArrayList(prefetcher.buildingIds)
                 } else {
                     val ids = ArrayList<String>()
                     for (building in buildings) {

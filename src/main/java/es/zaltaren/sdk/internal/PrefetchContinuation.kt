@@ -5,7 +5,7 @@ import es.zaltaren.sdk.error.Error
 /**
  * @exclude
  */
-class PrefetchContinuation(
+internal class PrefetchContinuation(
         val prefetcher: BuildingPrefetcher,
         val buildings: List<ExtendedBuilding>,
         val identifiers: List<String>,
@@ -18,14 +18,14 @@ class PrefetchContinuation(
      */
     override fun onSuccess(o: Any?) {
         o as List<*>?
-        BuildingPrefetcher.downloadBuildingSelectorGeofences(prefetcher, buildings, identifiers, taskRunner, callback)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList(), identifiers.toMutableList(), taskRunner, callback)
     }
 
     /**
      * A failure is recorded but does not stop the geofence download.
      */
     override fun onFailure(error: Error) {
-        BuildingPrefetcher.recordError(prefetcher, error)
-        BuildingPrefetcher.downloadBuildingSelectorGeofences(prefetcher, buildings, identifiers, taskRunner, callback)
+        prefetcher.recordError(error)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList(), identifiers.toMutableList(), taskRunner, callback)
     }
 }

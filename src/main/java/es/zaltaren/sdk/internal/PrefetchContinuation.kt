@@ -1,6 +1,7 @@
 package es.zaltaren.sdk.internal
 
 import es.zaltaren.sdk.error.Error
+import es.zaltaren.sdk.model.cartography.Building
 
 /**
  * @exclude
@@ -18,7 +19,7 @@ internal class PrefetchContinuation(
      */
     override fun onSuccess(o: Any?) {
         o as List<*>?
-        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList(), identifiers.toMutableList(), taskRunner, callback)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList<Building>(), identifiers.toMutableList(), taskRunner, callback)
     }
 
     /**
@@ -26,6 +27,6 @@ internal class PrefetchContinuation(
      */
     override fun onFailure(error: Error) {
         prefetcher.recordError(error)
-        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList(), identifiers.toMutableList(), taskRunner, callback)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList<Building>(), identifiers.toMutableList(), taskRunner, callback)
     }
 }

@@ -5,6 +5,7 @@ import es.zaltaren.sdk.directions.DirectionsRequest
 import es.zaltaren.sdk.model.directions.RouteStep
 import org.json.JSONArray
 import org.json.JSONException
+import platform.PlatformHelper
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -30,7 +31,7 @@ internal class RouteCalculator(val environment: ExtendedBuilding) {
         // The graph is loaded from the building before every route so the router works on this
         // environment; a JSON failure surfaces as NativeRouteException.
         try {
-            val buildingJson = buildingToJson(environment)
+            val buildingJson = environment.buildingToJson()
             nativeRouter.tracker.bridge!!.router().loadGraph(
                 cacheDirPath,
                 buildingJson
@@ -42,7 +43,7 @@ internal class RouteCalculator(val environment: ExtendedBuilding) {
 
 
             val json = findShortestPath(request)
-            val points = PointJsonParser.parsePoints(json, environment)
+            val points = PointJsonParser.parsePoints(json, environment)!!
             val time = System.currentTimeMillis()
             val steps: List<RouteStep> = RouteSteps.buildSteps(points)
             System.currentTimeMillis()

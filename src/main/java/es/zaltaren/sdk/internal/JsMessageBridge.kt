@@ -39,7 +39,7 @@ internal class JsMessageBridge(
     ) {
         val poiIdentifier = map["identifier"].toString()
         val buildingIdentifier = map["buildingIdentifier"].toString()
-        return ZaltarenSdk.communicationManager().fetchIndoorPOIFromBuilding(
+        ZaltarenSdk.communicationManager().fetchIndoorPOIFromBuilding(
             poiIdentifier,
             buildingIdentifier,
             PoiFetchHandler(
@@ -141,7 +141,7 @@ internal class JsMessageBridge(
             }
 
             "cartography.poi_selected" -> {
-                fetchPoi(payload, PoiSelectedListener(this))
+                fetchPoi(payload, PoiSelectedListener(mapViewController))
             }
 
             "viewer.navigation.stopped" -> {
@@ -166,7 +166,7 @@ internal class JsMessageBridge(
                 val rate = (payload["rate"] as Double).toFloat()
                 val manager = mapViewController.ttsManager
                 // The message is dropped, not queued, when text-to-speech is not ready yet.
-                if (manager.isInitialized()) {
+                if (manager.initialized) {
                     manager.tts.setLanguage(Locale(lang))
                     manager.tts.setPitch(pitch)
                     // The web rate is doubled, so 0.5 from the page becomes 1.0 for the speech
@@ -284,7 +284,7 @@ internal class JsMessageBridge(
             }
 
             "cartography.poi_deselected" -> {
-                fetchPoi(payload, PoiDeselectedListener(this))
+                fetchPoi(payload, PoiDeselectedListener(mapViewController))
             }
 
             "navigation.requested" -> {

@@ -11,21 +11,21 @@ public final class ApiCredentials {
         BuildingCacheManager bStorage = (BuildingCacheManager) storage;
         bStorage.ensureInitialized();
         // The building id is joined into the relative path "buildings/<id>/model" as given.
-        File file = FileUtils2.ensureChildDirectory(bStorage.cacheFor2, "buildings/" + buildingId + "/model");
+        File file = FileUtils2.ensureChildDirectory(bStorage.getCacheFor(), "buildings/" + buildingId + "/model");
         return file;
     }
 
     public File getTmpFile(String path) {
         BuildingCacheManager bStorage = (BuildingCacheManager) storage;
         bStorage.ensureInitialized();
-        File file = FileUtils2.ensureChildDirectory(bStorage.cacheFor2, "tmp/" + path);
+        File file = FileUtils2.ensureChildDirectory(bStorage.getCacheFor(), "tmp/" + path);
         return file;
     }
 
     public File getTmpDir() {
         BuildingCacheManager bStorage = (BuildingCacheManager) storage;
         bStorage.ensureInitialized();
-        File file = FileUtils2.ensureChildDirectory(bStorage.cacheFor2, "tmp");
+        File file = FileUtils2.ensureChildDirectory(bStorage.getCacheFor(), "tmp");
         return file;
     }
 

@@ -55,7 +55,7 @@ class MapView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
             if (!it.remoteIdentifier.isNullOrBlank()) it.viewerDomain + "/id/" + it.remoteIdentifier else it.viewerDomain
         }
 
-        var params = "apikey=" + ServiceLocator.resourceFetcher.getApiKey() + "&mode=embed"
+        var params = "apikey=" + ZaltarenSdk.configuration().auth.authConfig.apiKey + "&mode=embed"
         if (!mapViewConfiguration.buildingIdentifier.isNullOrBlank()) {
             params += "&buildingid=" + mapViewConfiguration.buildingIdentifier
         }
@@ -135,8 +135,8 @@ class MapView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
             ) {
                 super.onReceivedError(view, request, error)
                 val errorFactory = ErrorFactory.newErrorBuilder().apply {
-                    errorCode = error.errorCode
-                    description = error.description.toString()
+                    code = error.errorCode
+                    message = error.description.toString()
                 }
                 val errorInfo = ErrorInfo(errorFactory)
                 callback.onError(errorInfo)

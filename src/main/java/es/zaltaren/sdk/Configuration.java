@@ -146,7 +146,7 @@ public class Configuration {
             throw new IllegalArgumentException("apiKey was null or empty");
         }
         String auth = Credentials.basic(user, apiKey);
-        AuthConfig authConfig = this.auth.authConfig;
+        AuthConfig authConfig = this.auth.session;
         synchronized (authConfig) {
             if (!auth.equals(
                     authConfig.credentials)) {
@@ -177,7 +177,7 @@ public class Configuration {
             throw new IllegalArgumentException("password was null or empty");
         }
         String auth = Credentials.basic(user, pass);
-        AuthConfig authConfig = this.auth.authConfig;
+        AuthConfig authConfig = this.auth.session;
         synchronized (authConfig) {
             if (!auth.equals(authConfig.credentials)) {
                 authConfig.clear();
@@ -218,7 +218,7 @@ public class Configuration {
                     client.httpClient = client.createHttpClient();
                     client.allowInvalidSsl = false;
                 }
-                AuthConfig authConfig = client.authConfig;
+                AuthConfig authConfig = client.session;
                 synchronized (authConfig) {
                     if (allow) {
                         authConfig.httpClient = SecurityUtils.trustAllCertificates(authConfig.httpClient);

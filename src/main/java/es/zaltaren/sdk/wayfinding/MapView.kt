@@ -55,7 +55,7 @@ class MapView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context
             if (!it.remoteIdentifier.isNullOrBlank()) it.viewerDomain + "/id/" + it.remoteIdentifier else it.viewerDomain
         }
 
-        var params = "apikey=" + ZaltarenSdk.configuration().auth.authConfig.apiKey + "&mode=embed"
+        var params = "apikey=" + ZaltarenSdk.configuration().auth.session.apiKey + "&mode=embed"
         if (!mapViewConfiguration.buildingIdentifier.isNullOrBlank()) {
             params += "&buildingid=" + mapViewConfiguration.buildingIdentifier
         }

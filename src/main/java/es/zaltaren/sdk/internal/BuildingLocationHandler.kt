@@ -80,7 +80,7 @@ internal class BuildingLocationHandler(
                 )
             } else {
                 val modelRequest = ModelFileRequest(
-                    storage.getCacheForBuilding(building.mapConfig.id, "model").absolutePath, emptyArray(),
+                    (storage as BuildingCacheManager).getCacheForBuilding(building.mapConfig.id, "model").absolutePath, emptyArray(),
                     building.mapConfig.id, building.mapConfig, ModelLoadMode.NORMAL
                 )
                 // This passes the original request, not finalRequest, so route points added above

@@ -61,7 +61,7 @@ internal class BuildingPrefetcher(internal val buildingIds: List<String>, intern
         }
     }
 
-    fun downloadFloorImages(floors: MutableList<Floor>, options: NetworkOptionsParcel?, handler: Handler<String>) {
+    fun downloadFloorImages(floors: MutableList<Floor>, options: NetworkOptionsParcel, handler: Handler<String>) {
         // An empty list returns without calling the handler; FloorImageCallback reports success
         // once the list empties.
         if (floors.isEmpty()) return
@@ -85,9 +85,9 @@ internal class BuildingPrefetcher(internal val buildingIds: List<String>, intern
         options: NetworkOptionsParcel,
         handler: Handler<String>
     ) {
-        val buildingIds = BuildingFilter.helper.getGpsBuildingIds(buildings)
+        val buildingIds = BuildingFilter.getGpsBuildingIds(buildings)
         // All GPS building ids go in one joined filter, so one request covers every building.
-        val buildingIdsFilter = arrayOf(BuildingFilter.helper.joinBuildingIds(buildingIds))
+        val buildingIdsFilter = arrayOf(BuildingFilter.joinBuildingIds(buildingIds))
         EventScope.trackEvent("Thread prefetchDownloadBuildingSelectorGeofences: ${Thread.currentThread().name}", "thread_info")
         ServiceLocator.repository.fetchBuildingSelectorGeofences(
             buildingIdsFilter,
@@ -153,7 +153,7 @@ internal class BuildingPrefetcher(internal val buildingIds: List<String>, intern
         private val floors: MutableList<Floor>,
         private val handler: Handler<String>,
         private val prefetcher: BuildingPrefetcher,
-        private val options: NetworkOptionsParcel?
+        private val options: NetworkOptionsParcel
     ) : Handler<Bitmap> {
         override fun onSuccess(obtained: Bitmap) {
             if (floors.isEmpty()) {
@@ -175,9 +175,9 @@ internal class BuildingPrefetcher(internal val buildingIds: List<String>, intern
         private val idsList: MutableList<String>,
         private val options: NetworkOptionsParcel,
         private val handler: Handler<String>
-    ) : Handler<Collection<Building>> {
+    ) : Handler<List<GeofenceData>> {
 
-        override fun onSuccess(`object`: Collection<Building>) {
+        override fun onSuccess(`object`: List<GeofenceData>) {
             // Geofence download ends one building's prefetch and moves on to the next id or the
             // final report.
             prefetcher.finishPrefetch(idsList, options, handler)

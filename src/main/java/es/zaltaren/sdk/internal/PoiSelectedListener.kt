@@ -4,11 +4,11 @@ import es.zaltaren.sdk.model.cartography.Poi
 import es.zaltaren.sdk.wayfinding.OnPoiSelectedResult
 
 internal class PoiSelectedListener(
-    private val mapViewController: MapViewController
+    private val mapViewController: WebMapViewController
 ) : (Poi) -> Unit  {
     override fun invoke(poi: Poi) {
         // Does nothing when no selection callback is set.
-        mapViewController.wayfindingManager.onPoiSelectedCallback?.onPoiSelected(OnPoiSelectedResult(poi))
+        mapViewController.onPoiSelectedCallback?.onPoiSelected(OnPoiSelectedResult(poi))
     }
 
 }

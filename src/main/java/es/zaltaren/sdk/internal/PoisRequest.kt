@@ -8,17 +8,17 @@ import es.zaltaren.sdk.model.location.Coordinate
 @SuppressWarnings("LongParameterList")
 internal class PoisRequest(
     private val accountIdentifier: String,
-    private val buildingId: String
+    private val buildingId: String?
 ) : IndoorPoiSaver() {
 
     /**
      * Builds Poi objects from the rows stored for this account and building.
      */
     override fun getSource(): DbResponse<Collection<Poi>> {
-        val dbPois = dao.getPois(accountIdentifier, buildingId)
+        val dbPois = dao.findPoisByBuilding(accountIdentifier, buildingId)
 
         return DbResponse(
-            response = dbPois.map {
+            data = dbPois.map {
                 Poi.Builder(
                     Point(
                         it.position.buildingIdentifier,
@@ -41,7 +41,7 @@ internal class PoisRequest(
                     .customFields(it.customFields)
                     .build()
             },
-            hasResultFromDb = dbPois.isNotEmpty()
+            hasData = dbPois.isNotEmpty()
         )
     }
 }

@@ -1,11 +1,12 @@
 package es.zaltaren.sdk.internal
 
 import es.zaltaren.sdk.error.Error
+import es.zaltaren.sdk.model.cartography.Building
 
 /**
  * @exclude
  */
-class PrefetchContinuation(
+internal class PrefetchContinuation(
         val prefetcher: BuildingPrefetcher,
         val buildings: List<ExtendedBuilding>,
         val identifiers: List<String>,
@@ -18,14 +19,14 @@ class PrefetchContinuation(
      */
     override fun onSuccess(o: Any?) {
         o as List<*>?
-        BuildingPrefetcher.downloadBuildingSelectorGeofences(prefetcher, buildings, identifiers, taskRunner, callback)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList<Building>(), identifiers.toMutableList(), taskRunner, callback)
     }
 
     /**
      * A failure is recorded but does not stop the geofence download.
      */
     override fun onFailure(error: Error) {
-        BuildingPrefetcher.recordError(prefetcher, error)
-        BuildingPrefetcher.downloadBuildingSelectorGeofences(prefetcher, buildings, identifiers, taskRunner, callback)
+        prefetcher.recordError(error)
+        prefetcher.downloadBuildingSelectorGeofences(buildings.toMutableList<Building>(), identifiers.toMutableList(), taskRunner, callback)
     }
 }

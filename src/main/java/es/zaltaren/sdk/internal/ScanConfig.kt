@@ -37,6 +37,9 @@ object ScanConfig {
     @JvmField
     var wifiVirtualMacSupportEnabled = false
 
+    /** Whether Wi-Fi scanning watches for the system's scan throttling. */
+    var throttleEnabled = true
+
     @JvmField
     var beaconFilters: List<Identifier> = ArrayList()
 
@@ -57,6 +60,15 @@ object ScanConfig {
 
     /** Wi-Fi is scanned for the calibration when it records Wi-Fi, else when positioning uses it. */
     @JvmStatic
+    /** Takes the sensors, motion mode and beacon filters of a starting request. */
+    fun configure(request: LocationRequest) {
+        useWifi = request.useWifi()
+        useBle = request.useBle()
+        motionMode = request.motionMode
+        foregroundServiceEnabled = request.useForegroundService()
+        beaconFilters = request.beaconFilters.toIdentifiers()
+    }
+
     fun getWifiEnabled(): Boolean = if (calibrationEnabled) recordWifi else positioningEnabled && useWifi
 
     @JvmStatic

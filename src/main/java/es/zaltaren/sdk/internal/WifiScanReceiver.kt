@@ -3,6 +3,7 @@ package es.zaltaren.sdk.internal
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.Handler
@@ -61,7 +62,7 @@ internal class WifiScanReceiver(
                     val activeCalibration = synchronized(calibrationManager) {
                         val session = calibrationManager.session
                         if (session != null) {
-                            session.isStarted
+                            session.started
                         } else {
                             false
                         }
@@ -69,7 +70,7 @@ internal class WifiScanReceiver(
                     if (activeCalibration) {
                         val session = (ZaltarenSdk.calibrationManager() as CalibrationManagerImpl).session
                         if (session != null) {
-                            session.isStarted = false
+                            session.started = false
                             if (session.listener != null) {
                                 session.listener?.onError(CalibrationManager.Code.WIFI_SCANNING_DEACTIVATED)
                             }
@@ -89,6 +90,34 @@ internal class WifiScanReceiver(
         }
         val scanStarted = wifiManager.startScan()
         throttleMonitor.handleScanStarted(context, scanStarted)
+    }
+
+    /** Scans repeatedly until stopped; each scan's results go to the listener. */
+    fun start(listener: ScanResultsListener) {
+        scanResultsListener = listener
+        active = true
+        wifiLock.acquire()
+        context.registerReceiver(this, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        val h = Handler()
+        handler = h
+        h.post(object : Runnable {
+            override fun run() {
+                if (!active) return
+                startWifiScan()
+                h.postDelayed(this, throttleIntervalMillis.toLong())
+            }
+        })
+    }
+
+    fun stop() {
+        active = false
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        context.unregisterReceiver(this)
+        if (wifiLock.isHeld) {
+            wifiLock.release()
+        }
+        scanResultsListener = null
     }
 
     @Synchronized
@@ -157,7 +186,7 @@ internal class WifiScanReceiver(
         scanStartTime = 0
     }
 
-    interface ScanResultsListener {
+    fun interface ScanResultsListener {
         fun onScanResults(results: WifiScanResults)
     }
 
@@ -186,7 +215,7 @@ internal class WifiScanReceiver(
             val activeCalibration = synchronized(calibrationManager) {
                 val session = calibrationManager.session
                 if (session != null) {
-                    session.isStarted
+                    session.started
                 } else {
                     false
                 }
@@ -194,15 +223,15 @@ internal class WifiScanReceiver(
             if (activeCalibration) {
                 val session = (ZaltarenSdk.calibrationManager() as CalibrationManagerImpl).session
                 if (session != null) {
-                    session.isStarted = false
+                    session.started = false
                     if (session.listener != null) {
                         session.listener?.onError(CalibrationManager.Code.WIFI_THROTTLED)
                     }
                 }
             }
             // The throttled status is only reported while location updates are active.
-            if ((ZaltarenSdk.locationManager() as ZaltarenLocationManager).isActive) {
-                (ZaltarenSdk.locationManager() as ZaltarenLocationManager).geofenceManager.locationListener.onStatusChanged(LocationStatus.WIFI_SCAN_THROTTLED)
+            if ((ZaltarenSdk.locationManager() as ZaltarenLocationManager).isActive()) {
+                (ZaltarenSdk.locationManager() as ZaltarenLocationManager).geofenceManager.onStatusChanged(LocationStatus.WIFI_SCAN_THROTTLED)
             }
         }
     }

@@ -39,7 +39,8 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.doOnApplyWindowInsets
 import es.welsarel.mobility.shared.utils.extensions.gone
-import es.welsarel.mobility.shared.utils.extensions.setAnimationListener
+import es.welsarel.mobility.shared.utils.extensions.hide
+import es.welsarel.mobility.shared.utils.extensions.addAnimationChangeListener
 import es.welsarel.mobility.shared.utils.extensions.setMargins
 import es.welsarel.mobility.shared.utils.extensions.setupWithNavController
 import es.welsarel.mobility.shared.utils.inAppRating.InAppRatingBroadcastReceiver
@@ -68,10 +69,10 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     private val localBroadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
     @Inject
     lateinit var inAppRatingProvider: InAppRatingProvider
-    private lateinit var binding : HomeActivityBinding
+    lateinit var binding : HomeActivityBinding
 
 
-    override fun onRatingEvent(){
+    override fun onRatingEventReceived(){
         homeViewModel.launchRatingPrompt()
     }
 
@@ -90,10 +91,10 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         binding.myCustomBottomMenu.clearAnimation()
         val animation = binding.myCustomBottomMenu.animate().translationY(binding.myCustomBottomMenu.height.toFloat())
         animation.duration = 300
-        animation.setAnimationListener(onEnd = {
+        animation.addAnimationChangeListener(endAction = {
         })
         homeViewModel.bottomMargin = 0
-        binding.navHostContainer.setMargins(bottom = homeViewModel.bottomMargin)
+        binding.navHostContainer.setMargins(b = homeViewModel.bottomMargin)
     }catch (e:Exception){
         // Nada
     }
@@ -105,7 +106,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     }
 
     override fun showMessage(message: String) {
-       binding.mainLoader.setTexto(message)
+       binding.mainLoader.texto = message
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,8 +120,8 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         if(savedInstanceState==null)
             mDarkModeViewModel.applyNightMode(this)
         super.onCreate(savedInstanceState)
-        mClubClienteViewModel.checkLoggedIn()
-        homeViewModel.initSDKQualtrics(savedInstanceState == null, intentBranch = intent)
+        mClubClienteViewModel.doIsLoggedIn()
+        if (savedInstanceState == null) homeViewModel.configureApp()
         binding = HomeActivityBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
@@ -144,14 +145,14 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         // Anadimos AdobeLifecycle
      adobeLifecycle =  AdobeLifeCycle(application, lifecycle)
         lifecycle.addObserver(adobeLifecycle!!)
-        homeViewModel.setupNavigationEvent.observe(this, EventObserver{key -> setupBottomNavigation() })
+        homeViewModel.setupNavigationEvent.observe(this, EventObserver{key -> if(homeViewModel.preferences.getBoolean("ON_BOARDING_SHARED",true)) showOnBoarding() else setupBottomNavigation() })
         homeViewModel.selectHomeTabEvent.observe(this, EventObserver{key -> selectTab0()  }  )
         homeViewModel.selectQrTabEvent.observe(this, EventObserver{key -> selectTab1() } )
         homeViewModel.selectItemsTabEvent.observe(this, EventObserver{key -> selectTab2() } )
         homeViewModel.selectProfileTabEvent.observe(this, EventObserver{key -> selectTab3() } )
         homeViewModel.contentDescriptionEvent.observe(this, EventObserver { } )
         homeViewModel.clubClienteRegisterEvent.observe(this, EventObserver { } )
-        mClubClienteViewModel.loginState.observe(this) { }
+        mClubClienteViewModel.loggedInLiveData.observe(this) { }
         homeViewModel.selectorTabEvent.observe(this, EventObserver { })
         homeViewModel.geofenceMessageEvent.observe(this, EventObserver { })
         homeViewModel.startGeofenceEvent.observe(this, EventObserver { })
@@ -166,7 +167,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
             var conf = QualtricsEnvConfiguration.QualtricsConf.CloseSurveyConf.loadCloseSurveyConf()
 
             qInstance.setLogLevel(QualtricsLogLevel.INFO)
-            qInstance.initializeProject( conf.brandId, conf.CLOSE_SURVEY_ID,null, this@HomeActivity)
+            qInstance.initializeProject( conf.brandID, conf.projectID,null, this@HomeActivity)
         }
 
     }
@@ -254,14 +255,14 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
         // The key must match the one written in onSaveInstanceState exactly. If it is absent, the
         // margin falls back to 0.
         homeViewModel.bottomMargin = savedInstanceState.getInt("margon_bottom")
-        binding.navHostContainer.setMargins(bottom = homeViewModel.bottomMargin)
+        binding.navHostContainer.setMargins(b = homeViewModel.bottomMargin)
         // With no stored preference, onboarding is shown. Otherwise the tab hosts are rebuilt,
         // which also starts the IndoorSDK again.
         if(homeViewModel.preferences.getBoolean("ON_BOARDING_SHARED",true))
             showOnBoarding()
         else{
             setupBottomNavigation()
-            binding.myCustomBottomMenu.isFirstSetup = false
+            binding.myCustomBottomMenu.fromRestoredState = false
         }
     }
     override fun onSaveInstanceState(outState: Bundle) {
@@ -322,11 +323,11 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
             binding.myCustomBottomMenu.clearAnimation()
             val animation = binding.myCustomBottomMenu.animate().translationY(0f)
             animation.duration = 300
-            animation.setAnimationListener(onStart = {
+            animation.addAnimationChangeListener(startAction = {
             })
             homeViewModel.bottomMargin =
                 (resources.getDimensionPixelOffset(R.dimen.home_action_bar_margin_bottom) )
-            binding.navHostContainer.setMargins(bottom = homeViewModel.bottomMargin)
+            binding.navHostContainer.setMargins(b = homeViewModel.bottomMargin)
         }catch (e:Exception){
             // Nada
         }

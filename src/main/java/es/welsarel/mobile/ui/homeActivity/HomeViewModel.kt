@@ -3,10 +3,14 @@ package es.welsarel.mobile.ui.homeActivity
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.location.LocationResult
 import com.rallevia.aenaindoorsdk.IndoorSDK.GeofenceUserActiveNotification
+import es.welsarel.mobile.app.services.broadcastReceivers.carto.GeoFenceMessagingEvent
 import es.welsarel.mobile.domain.UseCaseConfigureApp
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ContextAenaRepository
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.managers.locationManager.LocationProvider
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
@@ -14,6 +18,7 @@ import es.welsarel.mobility.shared.utils.darkmode.DarkModeManager
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,18 +32,18 @@ class HomeViewModel @Inject constructor(
     private val locationProvider: LocationProvider,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val useCaseConfigureApp: UseCaseConfigureApp,
-    private val sharedPreference: SharedPreferences,
+    val preferences: SharedPreferences,
     private val contextAenaRepository: ContextAenaRepository,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     languageProvider: LanguageProvider,
     darkModeManager: DarkModeManager
 ) : BaseViewModel() {
 
-    val loadingState = MutableLiveData<LoadState>()
+    val loadingState = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<Throwable>()
-    val locationState = MutableLiveData<Event<AenaCartoAPIResult>>()
-    val navigationEvent = MutableLiveData<Event<NavigationArgument>>()
-    val userMessage = MutableLiveData<Event<UserMessage>>()
+    val locationState = MutableLiveData<Event<LocationResult>>()
+    val navigationEvent = MutableLiveData<Event<Int>>()
+    val userMessage = MutableLiveData<Event<String>>()
     val notificationState = MutableLiveData<Event<Unit>>()
 
     private var retryCount: Int = 0
@@ -56,9 +61,58 @@ class HomeViewModel @Inject constructor(
 
     val cartoPermissions = MutableLiveData<Event<Set<GeofenceUserActiveNotification>>>()
 
-    val infoDialogState = MutableLiveData<Event<UserMessage>>()
+    val infoDialogState = MutableLiveData<Event<PopToShowUI>>()
 
     val progressState = MutableLiveData<Event<Unit>>()
+
+    // One-shot signals the home activity observes
+    val setupNavigationEvent = MutableLiveData<Event<Unit>>()
+    val selectHomeTabEvent = MutableLiveData<Event<Unit>>()
+    val selectQrTabEvent = MutableLiveData<Event<Unit>>()
+    val selectItemsTabEvent = MutableLiveData<Event<Unit>>()
+    val selectProfileTabEvent = MutableLiveData<Event<Unit>>()
+    val contentDescriptionEvent = MutableLiveData<Event<String>>()
+    val clubClienteRegisterEvent = MutableLiveData<Event<Unit>>()
+    val selectorTabEvent = MutableLiveData<Event<Int>>()
+    val geofenceMessageEvent = MutableLiveData<Event<GeoFenceMessagingEvent?>>()
+    val startGeofenceEvent = MutableLiveData<Event<Unit>>()
+    val stopGeofenceEvent = MutableLiveData<Event<Unit>>()
+    val createGeofencesEvent = MutableLiveData<Event<Unit>>()
+    val deleteGeofencesEvent = MutableLiveData<Event<Unit>>()
+
+    /** Bottom margin of the content, kept across recreation by the activity. */
+    var bottomMargin: Int = 0
+    var selectedAirportId: Long = 0L
+    val dispatcherProvider get() = coroutinesDispatcherProvider
+
+    // Location intervals from the app settings; null until the configuration succeeds
+    private var foregroundInterval: Long? = null
+    private var backgroundInterval: Long? = null
+    private var locationJob: Job? = null
+
+    /**
+     * Runs the app configuration once at start. The intervals it returns are kept, a pop-up it
+     * asks for is posted, and then the navigation is set up.
+     */
+    fun configureApp() {
+        useCaseConfigureApp.execute(viewModelScope, coroutinesDispatcherProvider, NoParams()) { result ->
+            if (result is Result.Success) {
+                foregroundInterval = result.data.foregroundInterval
+                backgroundInterval = result.data.backgroundInterval
+                result.data.popUpToShow?.let { popToShowState.value = Event(PopToShowUI(it.title ?: "", it.message ?: "")) }
+                applyForegroundLocationInterval()
+            }
+            setupNavigationEvent.value = Event(Unit)
+        }
+    }
+
+    fun applyForegroundLocationInterval() {
+        foregroundInterval?.let { initLocationProvider(it) }
+    }
+
+    fun applyBackgroundLocationInterval() {
+        backgroundInterval?.let { initLocationProvider(it) }
+    }
 
     /**
      * Reads the three notification toggles (unset counts as false) and posts the matching
@@ -89,15 +143,16 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * The interval is kept in locationIntervalMs before collection starts; a second call starts
-     * another collector without cancelling the first.
+     * The interval is kept in locationIntervalMs before collection starts; a second call replaces
+     * the collector of the first.
      */
     fun initLocationProvider(intervalMs: Long) {
         locationIntervalMs = intervalMs
-        viewModelScope.launch {
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch {
             // buffer(-1) is Channel.UNLIMITED, so locations are never dropped while one setContext
             // call runs; a slow context call lets the queue grow without bound.
-            locationProvider.locationFlow(intervalMs = locationIntervalMs).buffer(-1)
+            locationProvider.locationFlow(interval = locationIntervalMs).buffer(-1)
                 .collect {
                     locationReceived = true
 

@@ -29,8 +29,7 @@ import javax.inject.Inject
 
 class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_welcoming
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming
 
     @Inject
     lateinit var mViewModelFactory: BaseViewModelFactory<WelcomingViewModel>

@@ -10,7 +10,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class HomeAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+    tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Screen this interactor reports as its own to BaseAnalyticsInteractor. trackClick does not
      * use it: each branch names its screen explicitly.

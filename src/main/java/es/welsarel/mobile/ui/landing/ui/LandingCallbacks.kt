@@ -70,7 +70,7 @@ class LandingCallbacks(
 				val plate = p0 as String
 				fragment.accIncludeParkingLazy.value.getTicket(
 					PlateIncludeUiModel(
-						plate = plate, checked = true
+						plate = plate, hasTicket = true
 					)
 				)
 			}

@@ -83,7 +83,7 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
     /** The external address of the service, opened by the landing's link buttons. */
     var landingExtra: String? = null
 
-    override val layoutId: Int get() = R.layout.fragment_landing
+    override fun getLayoutId(): Int = R.layout.fragment_landing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +118,7 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
         }
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentLandingBinding) {
         (binding as FragmentLandingBinding).viewModel = landingViewModel
     }
 
@@ -196,7 +196,7 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
     fun navigateToErrorInProcessing() {
         navigateTo(
             LandingFragmentDirections.ActionLandingFragmentToErrorInProcessingFragment(
-                clubClienteSharedViewModel.buildErrorWithOptionsUIModel()
+                clubClienteSharedViewModel.createLoginErrorUiModel()
             )
         )
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import org.jetbrains.annotations.NotNull
 
 class NotificationsAnalyticsInteractor @Inject constructor(
-    @NotNull val tagManagerProvider: ITagManagerProvider
+    @NotNull tagManagerProvider: ITagManagerProvider
 ): BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Ties this interactor to the notification list screen, the same screen

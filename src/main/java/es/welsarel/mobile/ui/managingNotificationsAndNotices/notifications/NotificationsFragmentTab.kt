@@ -73,7 +73,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
                 NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         }
 
-    override val layoutId = R.layout.fragment_notifications_data_tab
+    override fun getLayoutId(): Int = R.layout.fragment_notifications_data_tab
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +131,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
         }
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentNotificationsDataTabBinding) {
         (binding as FragmentNotificationsDataTabBinding).apply {
             viewModel = tabViewModel
             rvNotifications.adapter = adapter

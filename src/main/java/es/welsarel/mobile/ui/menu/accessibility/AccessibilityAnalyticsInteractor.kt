@@ -10,7 +10,7 @@ import javax.inject.Inject
  * with that screen name.
  */
 class AccessibilityAnalyticsInteractor @Inject constructor(
-    protected val tagManagerProvider: ITagManagerProvider
+    protected tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override val screen: TagManagerScreenName
         get() = TagManagerScreenName.ACCESSIBILITY

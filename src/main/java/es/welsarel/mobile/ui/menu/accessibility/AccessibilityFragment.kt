@@ -16,8 +16,7 @@ class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AccessibilityViewModel>
-    override val layoutId: Int
-        get() = R.layout.fragment_accessibility
+    override fun getLayoutId(): Int = R.layout.fragment_accessibility
     private val viewModel: AccessibilityViewModel by viewModels { viewModelFactory }
     override fun setupListeners() {}
 

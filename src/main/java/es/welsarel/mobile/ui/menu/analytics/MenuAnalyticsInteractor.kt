@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class MenuAnalyticsInteractor @Inject constructor(
-    protected val tagManagerProvider: ITagManagerProvider
+    protected tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**

@@ -228,7 +228,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         return R.layout.fragment_web_view
     }
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentWebViewBinding) {
         (dataBinding as FragmentWebViewBinding).also {
             it.viewModel = this.viewModel
         }

@@ -80,8 +80,7 @@ class WelcomingAirportFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_welcoming_airport
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_airport
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +100,7 @@ class WelcomingAirportFragment :
         viewModel.updateLocationChecked()
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentWelcomingAirportBinding) {
         with(binding as FragmentWelcomingAirportBinding) {
             viewModel = this@WelcomingAirportFragment.viewModel
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Analytics of the welcome flow's pager, reported under WELCOMING.
  */
 class WelcomingAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING

@@ -31,7 +31,7 @@ class WelcomingNotificationsFragment :
 
     private val notificationsViewModel: WelcomingNotificationsViewModel by viewModels { mViewModelFactory }
 
-    override val layoutId: Int get() = R.layout.fragment_welcoming_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_notifications
 
     override fun attachObserver() {
     }
@@ -50,7 +50,7 @@ class WelcomingNotificationsFragment :
         notificationsViewModel.airport = welcomingViewModel.airport
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentWelcomingNotificationsBinding) {
         (binding as FragmentWelcomingNotificationsBinding).viewModel = notificationsViewModel
     }
 }

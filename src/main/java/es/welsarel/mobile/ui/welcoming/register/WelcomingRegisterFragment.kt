@@ -46,7 +46,7 @@ import javax.inject.Inject
 
     private val registerViewModel: WelcomingRegisterViewModel by viewModels { mViewModelFactory }
 
-    override val layoutId: Int get() = R.layout.fragment_welcoming_register
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_register
 
 
     override fun attachObserver() {

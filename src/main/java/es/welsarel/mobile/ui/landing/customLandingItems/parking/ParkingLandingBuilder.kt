@@ -95,14 +95,9 @@ class ParkingLandingBuilder: LandingBuilder {
                 textColor = R.color.colorTextButtonSecondary
             ),
             LandingItemView.ParkingCard(
-                titleResId = R.string.parkingLandingStepsTitle,
-                subtitleResId = R.string.parkingLandingStepsSubtitle,
-                title0 = R.string.parkingLandingStep0,
-                title1 = R.string.parkingLandingStep1,
-                desc0Res = R.string.parkingLandingStepDesc0,
-                desc1Res = R.string.parkingLandingStepDesc1,
-                desc2Res = R.string.parkingLandingStepDesc2,
-                showStarIcon = true
+                title = R.string.parkingLandingStepsTitle,
+                subtitle = R.string.parkingLandingStepsSubtitle,
+                isLogged = false
             ),
             LandingItemView.AutomaticPaymentCard(
                 title = R.string.parkingLandingAutomaticPayment

@@ -60,12 +60,12 @@ class LandingInfoDialogAdapter(
 
     inner class ItemViewHolder(val binding: ItemLandingBenefitsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: IconAndTextModel) {
-            binding.ivBenefitIcon.setImageResource(item.icon)
+            binding.icon.setImageResource(item.icon)
             // Passing null clears any tint a recycled view still has when this item's applyTint is
             // false.
             ImageViewCompat.setImageTintList(
-                binding.ivBenefitIcon,
-                if (item.applyTint) ColorStateList.valueOf(ContextCompat.getColor(binding.ivBenefitIcon.context, R.color.colorPrimary)) else null
+                binding.icon,
+                if (item.applyTint) ColorStateList.valueOf(ContextCompat.getColor(binding.icon.context, R.color.colorPrimary)) else null
             )
 
             // Without a title the subtitle is anchored to the icon, otherwise below the title
@@ -80,23 +80,23 @@ class LandingInfoDialogAdapter(
                 ConstraintLayout.LayoutParams.UNSET
             } ?: run {
                 binding.secondText.visibility = View.GONE
-                binding.ivBenefitIcon.id
+                binding.icon.id
             }
 
             // Both branches write every field the other one sets, because a recycled holder keeps
             // the params of whatever item it showed before.
             if (linkConstraint == ConstraintLayout.LayoutParams.UNSET) {
                 binding.firstText.layoutParams = (binding.firstText.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    h = ConstraintLayout.LayoutParams.UNSET
-                    i = binding.secondText.id
+                    topToTop = ConstraintLayout.LayoutParams.UNSET
+                    topToBottom = binding.secondText.id
                     // Only the titled layout gets a gap above the subtitle; the untitled branch
                     // resets the margin to 0.
                     topMargin = binding.root.context.resources.getDimensionPixelSize(R.dimen.spacing_2)
                 }
             } else {
                 binding.firstText.layoutParams = (binding.firstText.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    i = ConstraintLayout.LayoutParams.UNSET
-                    h = linkConstraint
+                    topToBottom = ConstraintLayout.LayoutParams.UNSET
+                    topToTop = linkConstraint
                     topMargin = 0
                 }
             }

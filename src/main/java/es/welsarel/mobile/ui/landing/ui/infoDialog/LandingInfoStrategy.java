@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.landing.ui.infoDialog;
 
 import android.content.res.Resources;
 
+import es.welsarel.mobility.shared.model.IconAndTextModel;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public interface LandingInfoStrategy {
     /**
      * Obtiene la lista de ítems informativos a mostrar.
      */
-    List getItems();
+    List<IconAndTextModel> getItems();
 
     final class DefaultImpls {
     }

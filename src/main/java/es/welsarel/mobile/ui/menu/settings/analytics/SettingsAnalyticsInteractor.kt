@@ -10,7 +10,7 @@ import javax.inject.Inject
  * provider this class holds.
  */
 class SettingsAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**

@@ -87,7 +87,7 @@ class MyLocationFragment
     }
 
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentMyLocationSettingsBinding) {
         (dataBinding as FragmentMyLocationSettingsBinding).viewModel = viewModel
     }
 }

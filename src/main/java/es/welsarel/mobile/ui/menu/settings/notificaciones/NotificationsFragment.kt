@@ -25,7 +25,7 @@ class NotificationsFragment : BaseCustomFragment<FragmentNotificationsSettingsBi
 
     val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
-    override val layoutId: Int get() = R.layout.fragment_notifications_settings
+    override fun getLayoutId(): Int = R.layout.fragment_notifications_settings
 
     override fun attachObserver() {
         viewModel.contextLiveData.observe(viewLifecycleOwner, NotificationsFragmentHandler(this, 0))
@@ -54,7 +54,7 @@ class NotificationsFragment : BaseCustomFragment<FragmentNotificationsSettingsBi
         viewModel.callServiceGetContext()
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentNotificationsSettingsBinding) {
         (binding as FragmentNotificationsSettingsBinding).viewModel = viewModel
     }
 }

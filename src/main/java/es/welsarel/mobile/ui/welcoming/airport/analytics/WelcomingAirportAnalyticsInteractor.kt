@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Analytics of the airport page of the welcome flow, reported under WELCOMING_SELECT_AIRPORT.
  */
 class WelcomingAirportAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING_SELECT_AIRPORT

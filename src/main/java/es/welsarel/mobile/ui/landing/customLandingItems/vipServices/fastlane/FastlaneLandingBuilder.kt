@@ -74,8 +74,8 @@ class FastlaneLandingBuilder: LandingBuilder {
             LandingItemView.ServiceAlert(
                 active = alert?.active,
                 alertType = alert?.type,
-                title = alert?.title?.get(LanguageUtils.getCurrentLanguage()),
-                message = alert?.message?.get(LanguageUtils.getCurrentLanguage())
+                title = alert?.title?.get(LanguageUtils.getCurrentLanguage().language),
+                message = alert?.message?.get(LanguageUtils.getCurrentLanguage().language)
             ),
             LandingItemView.Button(
                 value = R.string.fastlaneLandingButton,

@@ -31,8 +31,8 @@ class VIPLoungesLandingBuilder : LandingBuilder {
             LandingItemView.ServiceAlert(
                 active = serviceAlertModel?.active,
                 alertType = serviceAlertModel?.type,
-                title = serviceAlertModel?.title?.get(LanguageUtils.currentLanguage()),
-                message = serviceAlertModel?.message?.get(LanguageUtils.currentLanguage()),
+                title = serviceAlertModel?.title?.get(LanguageUtils.getCurrentLanguage().language),
+                message = serviceAlertModel?.message?.get(LanguageUtils.getCurrentLanguage().language),
             ),
             LandingItemView.Button(
                 value = 2132019901,

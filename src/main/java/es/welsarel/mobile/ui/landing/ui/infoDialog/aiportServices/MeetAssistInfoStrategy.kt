@@ -56,7 +56,7 @@ class MeetAssistInfoStrategy(
 
     fun getUrls(): LandingUrls {
         // Only ENGLISH gets the en pages; every other language falls back to the es ones.
-        val lang = LanguageUtils.currentLanguage
+        val lang = LanguageUtils.getCurrentLanguage()
         val termsAndConditions = when (lang) {
             LanguagesEnum.ENGLISH -> "https://portal.example/vip/en/condiciones-compra-servicios-asistencia-meet-and-assist" to "https://portal.example/vip/en/terms-and-conditions"
             else -> "https://portal.example/vip/es/condiciones-compra-servicios-asistencia-meet-and-assist" to "https://portal.example/vip/es/terms-and-conditions"

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Reports analytics under the location settings screen; the screen name is the only thing this
  * class adds to the base interactor.
  */
-class MyLocationAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider)
+class MyLocationAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider)
     : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.SETTINGS_LOCATION

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Implementación de [BaseAnalyticsInteractor] para el analytics de la configuración de notificaciones
  */
 class NotificationSettingsAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.NOTIFICATIONS

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * tagged with MENU_WIFI.
  */
 class WifiInfoAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen() = TagManagerScreenName.MENU_WIFI

@@ -244,7 +244,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             TagManagerEventCategory.HOME.categoryName,
             null,
             "",
-            true
+            true, null, null, null, null
         )
         homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
     }
@@ -692,7 +692,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 TagManagerEventAction.CLICK,
                 "otros servicios",
                 airportCode,
-                ""
+                "", null, null, null, null, null
             )
 
             val tabs = services.toBottomSheetItems(nameAirport, androidx.room.e(26))

@@ -250,7 +250,7 @@ class HomeViewModel @Inject constructor(
                 TagManagerEventAction.CLICK,
                 "busca en tu aeropuerto",
                 selectedAirportLiveData.value?.oaci.orEmpty(),
-                ""
+                "", null, null, null, null, null
             )
 
             // This uses setValue instead of postValue, so openAllCategoriesMap must be called on

@@ -23,7 +23,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsFragmentReadMoreViewModel>
-    private val viewModel: NotificationsFragmentReadMoreViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsFragmentReadMoreViewModel by viewModels { viewModelFactory }
     private val args by navArgs<NotificationsFragmentReadMoreArgs>()
 
     private val adapter by lazy {

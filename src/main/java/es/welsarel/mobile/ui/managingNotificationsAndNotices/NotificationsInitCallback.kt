@@ -66,7 +66,7 @@ class NotificationsInitCallback (private val initFragment: NotificationsInitFrag
                                 TagManagerEventAction.CLICK,
                                 "activalas",
                                 null,
-                                ""
+                                "", null, null, null, null, null
                             )
                             navigateTo(NotificationsInitFragmentDirections.actionNotificationsInitFragmentToNotificationsActivateFragment())
                         }

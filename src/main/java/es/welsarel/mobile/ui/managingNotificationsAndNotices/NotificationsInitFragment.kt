@@ -32,7 +32,7 @@ class NotificationsInitFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsInitViewModel>
 
-    val viewModel: NotificationsInitViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsInitViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId() = R.layout.fragment_managing_notifications_init
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,10 +34,10 @@ class MenuClickAction(private val viewModel: MenuViewModel, private val action: 
                     selectedAirport.value?.let { airport ->
                         planTripEvent.value = Event(
                             PlanificaTuViajeArguments(
-                                origin = airport.name,
-                                originCode = airport.codigoAeropuerto,
-                                servicesAirports = airport.servicesAirports,
-                                originFlow = OriginFlow.MENU
+                                airportName = airport.name,
+                                airportCode = airport.codigoAeropuerto,
+                                airportServices = airport.servicesAirports,
+                                isFrom = OriginFlow.MENU
                             )
                         )
                     }
@@ -54,7 +54,7 @@ class MenuClickAction(private val viewModel: MenuViewModel, private val action: 
                     // Unlike the other branches this fetches the airport again instead of using
                     // selectedAirport, so it works even before a default airport is loaded.
                     viewModelScope.launch(coroutineDispatcher.io) {
-                        when (val result = aeropuertosAenaRepository.getAirportServices()) {
+                        when (val result = aeropuertosAenaRepository.getDefaultAirport()) {
                             is Result.Success -> {
                                 // The mapWithGeo flag picks which of the two map streams fires;
                                 // both carry the same code with no point of interest.
@@ -133,3 +133,6 @@ class MenuClickAction(private val viewModel: MenuViewModel, private val action: 
         const val EXTRA = 6
     }
 }
+
+// Event name of a menu entry: "aspa_menu_" and the entry's label
+private fun String.createAspaMenuString() = "aspa_menu_$this"

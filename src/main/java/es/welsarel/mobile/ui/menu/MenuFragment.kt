@@ -9,6 +9,7 @@ import es.welsarel.mobile.databinding.FragmentMenuBinding
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -19,7 +20,7 @@ class MenuFragment : SeccionFragment<FragmentMenuBinding>() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<MenuViewModel>
 
-    private val viewModel: MenuViewModel by viewModels { viewModelFactory }
+    override val viewModel: MenuViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId() = R.layout.fragment_menu
 
@@ -48,15 +49,16 @@ class MenuFragment : SeccionFragment<FragmentMenuBinding>() {
     }
 
     override fun setupListeners() {
-        viewModel.analyticsInteractor.sendEvent(
-            actionType = TagManagerEventAction.CLICK,
-            page = TagManagerScreenName.MENU,
-            category = TagManagerEventCategory.HOME_MENU,
-            actionLabel = "",
-            name = " aspa_menu_inferior_clic"
+        viewModel.analytics.tagManagerProvider.trackEvent(
+            " aspa_menu_inferior_clic",
+            TagManagerScreenName.MENU.screenName,
+            TagManagerEventCategory.HOME_MENU,
+            TagManagerEventAction.CLICK,
+            "",
+            null, null, null, null, null, null, null
         )
         // The same screen event is also sent from onCreate.
-        viewModel.analyticsInteractor.sendScreenEvent(screenName = TagManagerScreenName.MENU, fromBottomMenu = true)
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +67,7 @@ class MenuFragment : SeccionFragment<FragmentMenuBinding>() {
         // viewModelFactory lazily and the next statement touches viewModel.
         requireMobileComponent().menuFragment().build().inject(this)
 
-        viewModel.analyticsInteractor.sendScreenEvent(screenName = TagManagerScreenName.MENU, fromBottomMenu = true)
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onResume() {

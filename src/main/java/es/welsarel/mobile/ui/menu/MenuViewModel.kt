@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeArguments
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseViewModel
@@ -32,47 +33,47 @@ class MenuViewModel @Inject constructor(
      * LiveData below rather than holding its own state.
      */
     val planificaTuViajeItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_plantuviajed_title,
-        iconId = R.drawable.ic_dice,
-        onClickAction = MenuClickAction(this, MenuClickAction.PLAN_TRIP)
+        name = R.string.menupage_item_plantuviajed_title,
+        icon = R.drawable.ic_dice,
+        functionToOpen = MenuClickAction(this, MenuClickAction.PLAN_TRIP)
     )
 
     val airportMapItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_airportmap_title,
-        iconId = R.drawable.ic_map_pin,
-        onClickAction = MenuClickAction(this, MenuClickAction.AIRPORT_MAP)
+        name = R.string.menupage_item_airportmap_title,
+        icon = R.drawable.ic_map_pin,
+        functionToOpen = MenuClickAction(this, MenuClickAction.AIRPORT_MAP)
     )
 
     val passengerInfoItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_passengerinfo_title,
-        iconId = R.drawable.ic_person,
-        onClickAction = MenuClickAction(this, MenuClickAction.PASSENGER_INFO)
+        name = R.string.menupage_item_passengerinfo_title,
+        icon = R.drawable.ic_person,
+        functionToOpen = MenuClickAction(this, MenuClickAction.PASSENGER_INFO)
     )
 
     val promotionsItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_promo_title,
-        iconId = R.drawable.ic_arrow_menu,
-        onClickAction = MenuClickAction(this, MenuClickAction.PROMOTIONS)
+        name = R.string.menupage_item_promo_title,
+        icon = R.drawable.ic_arrow_menu,
+        functionToOpen = MenuClickAction(this, MenuClickAction.PROMOTIONS)
     )
 
     val wifiItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_wifi_title,
-        iconId = R.drawable.ic_wifi,
-        onClickAction = MenuClickAction(this, MenuClickAction.WIFI)
+        name = R.string.menupage_item_wifi_title,
+        icon = R.drawable.ic_wifi,
+        functionToOpen = MenuClickAction(this, MenuClickAction.WIFI)
     )
 
     val settingsItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_settings_title,
-        iconId = R.drawable.ic_settings,
-        onClickAction = MenuClickAction(this, MenuClickAction.SETTINGS)
+        name = R.string.menupage_item_settings_title,
+        icon = R.drawable.ic_settings,
+        functionToOpen = MenuClickAction(this, MenuClickAction.SETTINGS)
     )
 
     /**
      * No icon is given here, unlike the other entries.
      */
     val extraItem = MenuItemCustomModel(
-        titleId = R.string.menupage_item_find_title,
-        onClickAction = MenuClickAction(this, MenuClickAction.EXTRA)
+        name = R.string.menupage_item_find_title,
+        functionToOpen = MenuClickAction(this, MenuClickAction.EXTRA)
     )
 
     /**
@@ -85,7 +86,8 @@ class MenuViewModel @Inject constructor(
      * while it is null.
      */
     val selectedAirport: MutableLiveData<Airport?> = MutableLiveData<Airport?>()
-    val pendingNavigation: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val pendingNavigation: MutableLiveData<Event<SelectAirportArguments>> = MutableLiveData()
+    val isDebuggMode = MutableLiveData(false)
     val planTripEvent = MutableLiveData<Event<PlanificaTuViajeArguments>>()
     val promotionsVisibility: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
     val wifiVisibility: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
@@ -107,7 +109,7 @@ class MenuViewModel @Inject constructor(
      */
     fun setAirportByDefault() {
         viewModelScope.launch(coroutineDispatcher.io) {
-            when (val result = aeropuertosAenaRepository.getAirportServices()) {
+            when (val result = aeropuertosAenaRepository.getDefaultAirport()) {
                 is Result.Success -> {
                     withContext(coroutineDispatcher.main) { selectedAirport.value = result.data }
                 }

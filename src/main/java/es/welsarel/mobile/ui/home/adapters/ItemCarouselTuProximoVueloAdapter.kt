@@ -28,7 +28,7 @@ class ItemCarouselTuProximoVueloAdapter(
     inner class ItemCarouselTuProximoViajeAdapterViewHolder(
         private val binding: ItemListVueloRecienteCarouselBinding,
     ) : CarouselViewHolder(binding) {
-        private val languageProvider = LanguageProvider()
+        private val languageProvider = LanguageProvider
 
         override fun validateItem(item: ItemCarouselTuProximoVuelo) {
             //Sin implementacion por el momento

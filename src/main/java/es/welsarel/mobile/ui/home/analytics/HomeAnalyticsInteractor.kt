@@ -15,8 +15,7 @@ class HomeAnalyticsInteractor @Inject constructor(
      * Screen this interactor reports as its own to BaseAnalyticsInteractor. trackClick does not
      * use it: each branch names its screen explicitly.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.HOME
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.HOME
 
     /**
      * Maps a home click to its tag, screen, category and label, then sends one CLICK event.

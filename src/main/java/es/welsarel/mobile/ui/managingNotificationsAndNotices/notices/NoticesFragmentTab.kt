@@ -25,7 +25,7 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NoticesFragmentTabViewModel>
-    private val viewModel: NoticesFragmentTabViewModel by viewModels { viewModelFactory }
+    override val viewModel: NoticesFragmentTabViewModel by viewModels { viewModelFactory }
     /**
      * Built once per fragment with an empty list; rows arrive later through setItems from
      * noticeItemsLiveData.

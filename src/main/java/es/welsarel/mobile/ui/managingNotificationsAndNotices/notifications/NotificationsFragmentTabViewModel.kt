@@ -130,7 +130,7 @@ class NotificationsFragmentTabViewModel @Inject constructor(
                         TagManagerEventAction.CLICK,
                         label,
                         null,
-                        null
+                        null, null, null, null, null, null
                     )
                     if (idsToHashSet.contains(model.notificationId)) {
                         NotificationItemModel.copyWithReadState(model, !model.hasBeenRead)

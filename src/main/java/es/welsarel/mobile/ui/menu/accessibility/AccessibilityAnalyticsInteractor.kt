@@ -10,8 +10,7 @@ import javax.inject.Inject
  * with that screen name.
  */
 class AccessibilityAnalyticsInteractor @Inject constructor(
-    protected tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.ACCESSIBILITY
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.ACCESSIBILITY
 }

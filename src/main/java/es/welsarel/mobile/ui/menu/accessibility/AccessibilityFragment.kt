@@ -17,7 +17,7 @@ class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AccessibilityViewModel>
     override fun getLayoutId(): Int = R.layout.fragment_accessibility
-    private val viewModel: AccessibilityViewModel by viewModels { viewModelFactory }
+    override val viewModel: AccessibilityViewModel by viewModels { viewModelFactory }
     override fun setupListeners() {}
 
     override fun attachObserver() {

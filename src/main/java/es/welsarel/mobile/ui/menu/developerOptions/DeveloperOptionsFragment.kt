@@ -22,7 +22,7 @@ class DeveloperOptionsFragment : BaseCustomFragment<FragmentDeveloperOptionsBind
 
     override fun getLayoutId(): Int = R.layout.fragment_developer_options
 
-    val viewModel: DeveloperOptionsViewModel by viewModels { viewModelFactory }
+    override val viewModel: DeveloperOptionsViewModel by viewModels { viewModelFactory }
 
     override fun setVariablesToDataBinding(binding: FragmentDeveloperOptionsBinding) {
         binding.viewModel = viewModel

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.menu.settings
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
@@ -25,10 +26,7 @@ class SettingsFragment : BaseCustomFragment<FragmentSettingsBinding>() {
         requireMobileComponent().settingsFragment().build().inject(this)
         // The screen event is sent from onCreate, so it fires once per fragment creation, not on
         // each return to the screen.
-        settingsViewModel.analytics.sendScreenEvent(
-            screenName = TagManagerScreenName.SETTINGS_MENU,
-            includeUserData = true,
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(settingsViewModel.analytics)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentSettingsBinding) {

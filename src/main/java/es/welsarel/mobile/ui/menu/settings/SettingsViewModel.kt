@@ -56,52 +56,52 @@ class SettingsViewModel @Inject constructor(
      * event; the posted value 0 carries no meaning beyond the signal.
      */
     fun onNotificationsClick() {
-        analytics.tagManagerProvider.sendEvent(
+        analytics.tagManagerProvider.trackEvent(
             "aspa_menu_notificaciones",
             TagManagerScreenName.MENU.screenName,
             TagManagerEventCategory.SETTINGS_MENU,
             TagManagerEventAction.CLICK,
             "notificaciones",
-            includeUserData = true,
+            null, null, null, null, null, null, null
         )
         // postEmptyEvent posts from any thread; the fragment's EventObserver consumes each event
         // once.
-        notificationsClick.postEmptyEvent(0)
+        notificationsClick.postValue(Event(0))
     }
 
     fun onLocationClick() {
-        analytics.tagManagerProvider.sendEvent(
+        analytics.tagManagerProvider.trackEvent(
             "aspa_menu_mi ubicacion",
             TagManagerScreenName.MENU.screenName,
             TagManagerEventCategory.SETTINGS_MENU,
             TagManagerEventAction.CLICK,
             "mi ubicacion",
-            includeUserData = true,
+            null, null, null, null, null, null, null
         )
-        locationClick.postEmptyEvent(0)
+        locationClick.postValue(Event(0))
     }
 
     fun onLanguageClick() {
-        analytics.tagManagerProvider.sendEvent(
+        analytics.tagManagerProvider.trackEvent(
             "aspa_menu_idioma",
             TagManagerScreenName.MENU.screenName,
             TagManagerEventCategory.SETTINGS_MENU,
             TagManagerEventAction.CLICK,
             "idioma",
-            includeUserData = true,
+            null, null, null, null, null, null, null
         )
-        languageClick.postEmptyEvent(0)
+        languageClick.postValue(Event(0))
     }
 
     fun onRateUsClick() {
-        analytics.tagManagerProvider.sendEvent(
+        analytics.tagManagerProvider.trackEvent(
             "aspa_menu_valoranos",
             TagManagerScreenName.MENU.screenName,
             TagManagerEventCategory.SETTINGS_MENU,
             TagManagerEventAction.CLICK,
             "valoranos",
-            includeUserData = true,
+            null, null, null, null, null, null, null
         )
-        rateUsClick.postEmptyEvent(0)
+        rateUsClick.postValue(Event(0))
     }
 }

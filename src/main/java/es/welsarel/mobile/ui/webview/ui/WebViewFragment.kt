@@ -62,7 +62,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
     @Inject
     lateinit var webViewModelFactory: BaseViewModelFactory<WebViewViewModel>
 
-    private val viewModel: WebViewViewModel by viewModels { webViewModelFactory }
+    override val viewModel: WebViewViewModel by viewModels { webViewModelFactory }
 
     private lateinit var landingType: LandingType
 

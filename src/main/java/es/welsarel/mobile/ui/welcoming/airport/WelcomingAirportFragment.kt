@@ -21,7 +21,7 @@ class WelcomingAirportFragment :
     @Inject
     lateinit var mViewModelFactory: BaseViewModelFactory<WelcomingAirportViewModel>
 
-    val viewModel: WelcomingAirportViewModel by viewModels(factoryProducer = { mViewModelFactory })
+    override val viewModel: WelcomingAirportViewModel by viewModels(factoryProducer = { mViewModelFactory })
 
     /**
      * The launcher is registered as a property so that it exists before the fragment is created,

@@ -27,6 +27,6 @@ class WelcomingAnalyticsInteractor @Inject constructor(
         tagId: String,
         trackingType: String
     ) {
-        tagManagerProvider.trackEvent(trackingType, screenName, event, action, tagId, label, value)
+        tagManagerProvider.trackEvent(trackingType, screenName, event, action, tagId, label, value, null, null, null, null, null)
     }
 }

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.menu.settings.myLocation
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
@@ -26,7 +27,7 @@ class MyLocationFragment
     lateinit var viewModelFactory: BaseViewModelFactory<MyLocationViewModel>
     override fun getLayoutId() = R.layout.fragment_my_location_settings
 
-    val viewModel: MyLocationViewModel by viewModels { viewModelFactory }
+    override val viewModel: MyLocationViewModel by viewModels { viewModelFactory }
 
     // Registered as a property initializer so it exists before the fragment is started, which the
     // activity result API requires; action 2 of MyLocationFragmentAction launches it.
@@ -56,7 +57,7 @@ class MyLocationFragment
         // viewModelFactory.
         requireMobileComponent().myLocationFragment().build().inject(this)
         // Sent once per fragment creation, not on every resume.
-        viewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onResume() {

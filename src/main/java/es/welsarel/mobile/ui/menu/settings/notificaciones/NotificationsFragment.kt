@@ -23,7 +23,7 @@ class NotificationsFragment : BaseCustomFragment<FragmentNotificationsSettingsBi
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsViewModel>
 
-    val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId(): Int = R.layout.fragment_notifications_settings
 

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.menu.settings.wifiInfo
 
 import android.content.Intent
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
@@ -24,7 +25,7 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_wifi_info
 
-    private val viewModel: WifiInfoViewModel by viewModels { viewModelFactory }
+    override val viewModel: WifiInfoViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // EventObserver wraps each Event, so returning to this screen does not relaunch the Wi-Fi
@@ -49,12 +50,7 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
         requireMobileComponent().wifiInfoFragment().build().inject(this)
         // Sent in onCreate rather than onViewCreated, so the screen view is recorded once per
         // fragment instance, not again each time the view is recreated.
-        viewModel.wifiInfoAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.MENU_WIFI,
-            primaryCategory = TagManagerScreenName.MENU,
-            secondaryCategory = TagManagerScreenName.WIFI,
-            sendScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.wifiInfoAnalyticsInteractor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class WelcomingAirportAnalyticsInteractor @Inject constructor(
             TagManagerEventAction.CLICK,
             "seleccionar aeropuerto",
             oaci,
-            ""
+            "", null, null, null, null, null
         )
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  *  welcoming notifications screen.
  */
 class WelcomingNotificationsAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider :ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ): BaseAnalyticsInteractor(tagManagerProvider) {
 
     companion object
@@ -20,6 +20,6 @@ class WelcomingNotificationsAnalyticsInteractor @Inject constructor(
      * Fixes the screen name under which this interactor's base class reports events, so every
      * event from it is tagged as the welcoming notifications screen.
      */
-    override val screen: TagManagerScreenName get() = TagManagerScreenName.WELCOMING_NOTIFICATIONS
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING_NOTIFICATIONS
 
 }

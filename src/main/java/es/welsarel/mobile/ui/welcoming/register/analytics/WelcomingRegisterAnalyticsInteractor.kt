@@ -13,6 +13,5 @@ import javax.inject.Inject
 class WelcomingRegisterAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.WELCOMING_ACC
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING_ACC
 }

@@ -16,7 +16,7 @@ class NotificationsAnalyticsInteractor @Inject constructor(
      * The base interactor uses this as the screen for tracking. It must match the NOTIFICATIONS
      * screen used in the events below.
      */
-    override fun getScreenName(): TagManagerScreenName {
+    override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.NOTIFICATIONS
     }
     
@@ -35,7 +35,7 @@ class NotificationsAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.SETTINGS,
             TagManagerEventAction.NOTIFICATIONS,
             "$setting $value",
-            null
+            null, null, null, null, null, null, null
         )
     }
 

@@ -58,7 +58,7 @@ class NotificationActivity : BaseActivity() {
         mobileComponent().notificationActivity().build().inject(this)
         // Dark mode is applied only on a fresh start and before super.onCreate, so a recreated
         // activity keeps the mode already in force.
-        if (savedInstanceState ==  null) viewModel.applyDarkMode(this)
+        if (savedInstanceState ==  null) viewModel.applyNightMode(this)
         super.onCreate(savedInstanceState)
 
 

@@ -15,10 +15,10 @@ class EvneZoFilterModalCallback(
                 // Mode 0 assumes the value is a List<SecurityFilter>; the element type is erased,
                 // so a wrong list type fails only when an item is read.
                 val filters = value as List<SecurityFilter>
-                val terminalArea: String = fragment.args.securityFilterData.terminalArea ?: ""
+                val terminalArea: String = fragment.args.evneZoFilterFlightData.terminalArea ?: ""
                 // A null terminal area is shown as an empty string in the title, never as "null".
                 fragment.binding?.tvTimesSecurityFiltersTerminals?.text = fragment.getString(R.string.check_times_filter_control_security_title_dynamic, terminalArea)
-                fragment.adapter.value.setItems(filters)
+                fragment.adapter.setItems(filters)
             }
 
             else -> fragment.dismiss()

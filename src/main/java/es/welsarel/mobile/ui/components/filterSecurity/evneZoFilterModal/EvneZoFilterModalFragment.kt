@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.BaseBottomSheetDialogFragment
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.onSafeClick
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import javax.inject.Inject
 
 class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilterListener {
@@ -36,7 +36,7 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
     )
 
     val adapter by lazy {
-        EvneZoFilterAdapter(this)
+        EvneZoFilterAdapter(emptyList()).also { it.onClickFilterListener = this }
     }
 
     @Inject
@@ -59,7 +59,7 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
 
         // Both view models are activity-scoped, so the filter data handed in through navigation
         // arguments is stored there before any view exists.
-        modalViewModel.evneZoFilterData = args.evneZoFilters
+        modalViewModel.filters = args.evneZoFilters
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
         if (isAdded) {
             // The filters are re-posted on every resume, wrapped in an Event, so the list observer
             // refills the adapter each time the sheet returns to the foreground.
-            modalViewModel.getList().postValue(Event(modalViewModel.evneZoFilterData.filters))
+            modalViewModel.liveData.postValue(Event(modalViewModel.filters.filters))
         }
     }
 
@@ -107,12 +107,12 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.fragmentBottomSheetCloseButton?.onSafeClick {
+        binding?.fragmentBottomSheetCloseButton?.setOnSafeClickListener {
             dismiss()
         }
 
-        modalViewModel.getList().observe(viewLifecycleOwner, EventObserver {
-            adapter.updateList(it)
+        modalViewModel.liveData.observe(viewLifecycleOwner, EventObserver {
+            adapter.setItems(it)
         })
 
         // The sheet is forced fully expanded once shown; any failure to cast or set the state is
@@ -130,7 +130,7 @@ class EvneZoFilterModalFragment : BaseBottomSheetDialogFragment(), IEvneZoFilter
      * closes the sheet.
      */
     override fun onSecurityFilterSelected(filter: SecurityFilter) {
-        sharedViewModel.selectFilter(
+        sharedViewModel.onUpdateEvneZoFilter(
             args.evneZoFilterFlightData.airportCode,
             args.evneZoFilterFlightData.flightCode,
             args.evneZoFilterFlightData.terminalArea,

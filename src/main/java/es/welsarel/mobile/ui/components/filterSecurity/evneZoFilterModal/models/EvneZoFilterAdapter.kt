@@ -31,7 +31,7 @@ class EvneZoFilterAdapter(mList: List<SecurityFilter>) : RecycleViewBase<Securit
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ListItemEvneZoFilterBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.list_item_control_security_filter, parent, false)
         return EvneZoFilterHolder(binding)

@@ -7,6 +7,6 @@ import kotlin.enums.EnumEntries;
  * callers.
  */
 public final class EvneZoTerminalMapper {
-    public static final EnumEntries terminals = EvneZoMappedAirports.getEntries();
+    public static final EnumEntries<EvneZoMappedAirports> terminals = EvneZoMappedAirports.getEntries();
 
 }

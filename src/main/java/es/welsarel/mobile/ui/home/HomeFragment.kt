@@ -45,8 +45,9 @@ import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.CustomLis
 import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.setOnSingleClickListener
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -111,11 +112,11 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         // Injection has to happen before any view model delegate is read, because the factories
         // are lateinit. The analytics call on the next line already uses homeViewModel.
         requireMobileComponent().homeFragment().build().inject(this)
-        homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
-        lifecycleScope.b {
+        BaseAnalyticsInteractor.sendScreenEvent(homeViewModel.analytics)
+        lifecycleScope.launch {
             homeViewModel.loadInitialData()
         }
-        homeViewModel.getDataLogin()
+        lifecycleScope.launch { homeViewModel.getDataLogin() }
         mediaPicker = MediaPickerManager(
             { addBoardingPassViewModel.addBoardingPassFromFile(it) },
             {},
@@ -141,28 +142,28 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         notificationsAdapter.bottomView = customVpFragmentHomeAlerts.mBinding.viewCustomCarouselBottom
         binding.customVpFragmentHomeAlerts.setCarouselAdapter(notificationsAdapter)
         binding.customVpFragmentHomeAlerts.setTabMediator(true)
-        binding.etSelectAirportHome.setOnSingleClickListener {
-            homeViewModel.onSelectAirportClick()
+        binding.etSelectAirportHome.setOnSafeClickListener {
+            homeViewModel.selectAirport()
         }
         val underlinedText = SpannableString(getString(2132017387))
         // The underline covers the whole text, from 0 to its length.
         underlinedText.setSpan(UnderlineSpan(), 0, underlinedText.length, 0)
         mViewDataBinding.tvSolicitarTarjetaEmbarque.text = underlinedText
-        binding.tvSolicitarTarjetaEmbarque.setOnSingleClickListener {
+        binding.tvSolicitarTarjetaEmbarque.setOnSafeClickListener {
             addBoardingPassViewModel.onAddBoardingPassClick()
         }
-        toolbarTitle?.setOnSingleClickListener {
+        toolbarTitle?.setOnSafeClickListener {
             homeViewModel.onToolbarTitleClick()
         }
-        binding.etSelectFlight.setOnSingleClickListener {
+        binding.etSelectFlight.setOnSafeClickListener {
             homeViewModel.onSelectFlightClick()
         }
         evneZoFilter = mViewDataBinding.filterSecurityComponent
-        binding.tvSelectedAirport.setOnSingleClickListener {
-            homeViewModel.onSelectedAirportClick()
+        binding.tvSelectedAirport.setOnSafeClickListener {
+            homeViewModel.selectAirport()
         }
-        binding.tvSelectedAirportIcon.setOnSingleClickListener {
-            homeViewModel.onSelectedAirportClick()
+        binding.tvSelectedAirportIcon.setOnSafeClickListener {
+            homeViewModel.selectAirport()
         }
     }
 
@@ -170,7 +171,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         super.onViewStateRestored(savedInstanceState)
         // The login data is read again once the view state is restored, in addition to the read in
         // onCreate.
-        homeViewModel.getDataLogin()
+        lifecycleScope.launch { homeViewModel.getDataLogin() }
     }
 
     override fun onResume() {
@@ -246,7 +247,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             "",
             true, null, null, null, null
         )
-        homeViewModel.analytics.trackScreen(screenName = TagManagerScreenName.HOME, sendScreenView = true)
+        BaseAnalyticsInteractor.sendScreenEvent(homeViewModel.analytics)
     }
 
     @Suppress("LongMethod")

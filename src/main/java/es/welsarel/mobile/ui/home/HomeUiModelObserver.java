@@ -40,7 +40,7 @@ public final class HomeUiModelObserver implements Observer {
             Event errorEvent = homeUiModel.showError;
             // Only an unconsumed error is read. Reading it consumes it, so a later emission of the
             // same model does not handle it again.
-            if (errorEvent != null && !errorEvent.consumed) {
+            if (errorEvent != null && !errorEvent.getHasBeenHandled()) {
                 // Marks the event as handled; its content is not used here
                 errorEvent.getContentIfNotHandled();
             }
@@ -48,7 +48,7 @@ public final class HomeUiModelObserver implements Observer {
             Event event = homeUiModel.showSuccess;
             // Success content is applied once. After getContentIfNotHandled consumes it,
             // re-emitting the same model only rebinds the ui model at the end.
-            if (event != null && !event.consumed) {
+            if (event != null && !event.getHasBeenHandled()) {
                 HomeResultUiModel homeResultUiModel = (HomeResultUiModel) event.getContentIfNotHandled();
                 if (homeResultUiModel != null) {
                     LanguageUtils.Companion languageUtils = LanguageUtils.Companion;

@@ -92,6 +92,8 @@ class HomeViewModel @Inject constructor(
      */
     var planTipo: PlanificaTuViajeTipo? = null
 
+    val analytics: HomeAnalyticsInteractor get() = homeAnalyticsInteractor
+
     val uiModelLiveData = MutableLiveData<HomeUiModel>()
     val eventsLiveData = MutableLiveData<Event<HomeEvent>>()
     val selectedAirportLiveData = MutableLiveData<Airport>()

@@ -14,6 +14,7 @@ import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.FakeDragEnum
 import es.welsarel.mobility.shared.utils.extensions.ScrollingStrategy
@@ -40,31 +41,31 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     override fun attachObserver() {
         sharedViewModel.loggedInLiveData.observe(
             viewLifecycleOwner,
-            WelcomingEventHandler(this)::onLoggedInValueChanged
+            WelcomingEventHandler(this, 4)::invoke
         )
         sharedViewModel.stateLiveData.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 1))
         )
         welcomingViewModel.uiModel.observe(
             viewLifecycleOwner,
-            WelcomingStateObserver(this)::onStateUpdate
+            WelcomingStateObserver(this, 0)
         )
         welcomingViewModel.loadingState.observe(
             viewLifecycleOwner,
-            WelcomingStateObserver(this)::onLoadingStateChanged
+            WelcomingStateObserver(this, 1)
         )
         welcomingViewModel.errorEvent.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 2))
         )
-        welcomingViewModel.successEventLiveData.observe(
+        welcomingViewModel.navigateToLanguage.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 5))
         )
         welcomingViewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 6))
         )
 
         // Receives the airport chosen on a screen pushed above this one, passed back through this
@@ -73,7 +74,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             "AIRPORT_PARAM"
         )?.observe(
             viewLifecycleOwner,
-            WelcomingEventHandler(this)::onAirportReceived
+            WelcomingEventHandler(this, 3)::invoke
         )
 
         // The popup result arrives on this entry's saved-state handle; each emitted PopUpAction is
@@ -141,7 +142,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
         // The screen event is sent in onCreate, so it fires once per fragment instance rather than
         // on each view recreation.
-        welcomingViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(welcomingViewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentWelcomingBinding) {
@@ -173,7 +174,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             // the page.
             welcomingBinding.tabLayoutFragmentWelcoming.touchables?.forEach { tab ->  tab.isEnabled = false }
             welcomingBinding.btnNextWelcoming.setClickListener(
-                WelcomingEventHandler(this)::onWelcomingButtonClick
+                WelcomingEventHandler(this, 0)::invoke
             )
         }
     }

@@ -28,20 +28,20 @@ class WelcomingStateObserver(
                         fragment.hideLoading()
                     }
 
-                    if (model.showError != null && !model.showError.consumed) {
+                    if (model.showError != null && !model.showError.hasBeenHandled) {
                         // The consumed check and getContentIfNotHandled together make each error
                         // show only once, even when the same model is emitted again.
                         model.showError.getContentIfNotHandled()?.let { msgId ->
                             fragment.showCustomError(
-                                message = fragment.getString(msgId),
-                                ld = { }
+                                message = fragment.getString(msgId as Int),
+                                onYesButton = { }
                             )
                         }
                     }
 
-                    if (model.showSuccess != null && !model.showSuccess.consumed) {
+                    if (model.showSuccess != null && !model.showSuccess.hasBeenHandled) {
                         model.showSuccess.getContentIfNotHandled()?.let { result ->
-                            when (result.result) {
+                            when ((result as WelcomingResultUiModel).result) {
                                 // A success result of 0 advances the pager, and 1 leaves
                                 // onboarding for the home navigation.
                                 0 -> {
@@ -60,12 +60,12 @@ class WelcomingStateObserver(
                                             // commit writes the flag synchronously rather than in
                                             // the background like apply, so the cleared onboarding
                                             // flag is stored before navigation changes.
-                                            homeActivity.getHomeViewModel().onBoardingSharePreferences.edit()
+                                            homeActivity.homeViewModel.preferences.edit()
                                                 .putBoolean(
                                                     "ON_BOARDING_SHARED", false
                                                 ).commit()
                                         }
-                                        homeActivity.mBinding.myCustomBottomMenu.hide()
+                                        homeActivity.binding.myCustomBottomMenu.hide()
                                         homeActivity.setupBottomNavigation()
                                     }
 

@@ -28,7 +28,9 @@ class WelcomingViewModel @Inject constructor (private val corutineDispatcher: Co
 
     var airport: Airport? = null
 
-    val loadingState = MutableLiveData<Boolean>()
+    // Page of the pager on screen
+    val loadingState = MutableLiveData(0)
+    val page get() = loadingState
 
     val titleText = MutableLiveData("")
 
@@ -41,6 +43,24 @@ class WelcomingViewModel @Inject constructor (private val corutineDispatcher: Co
     val successEvent = MutableLiveData<Event<Any>>()
 
     val navigationEvent = MutableLiveData<Event<Any>>()
+
+    // Text and description of the next button, set for each page
+    val textNextButton get() = titleText
+    val descriptionNextButton get() = subtitleText
+
+    val navigateToLanguage = MutableLiveData<Event<Int>>()
+
+    fun handleOnPageSelected(position: Int) {
+        loadingState.value = position
+    }
+
+    fun handleOnNextPage() {
+        loadingState.value = (loadingState.value ?: 0) + 1
+    }
+
+    fun handleOnPreviousPage() {
+        loadingState.value = ((loadingState.value ?: 0) - 1).coerceAtLeast(0)
+    }
 
     fun sendNotifications() {
         viewModelScope.launch {

@@ -206,13 +206,13 @@ class HomeAnalyticsInteractor @Inject constructor(
         // null value is passed straight to trackEvent. The last positional argument is always an
         // empty string.
         tagManagerProvider.trackEvent(
-            tag = eventConfig.tagName,
-            screenName = eventConfig.screenName,
-            eventCategory = eventConfig.eventCategory,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = eventConfig.eventLabel,
-            value = value,
-            "")
+            eventConfig.tagName,
+            eventConfig.screenName,
+            eventConfig.eventCategory,
+            TagManagerEventAction.CLICK,
+            eventConfig.eventLabel,
+            value,
+            "", null, null, null, null, null)
 
     }
 

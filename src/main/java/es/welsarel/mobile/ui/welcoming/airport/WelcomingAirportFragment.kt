@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.airport
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
@@ -89,7 +90,7 @@ class WelcomingAirportFragment :
         requireMobileComponent().welcomingAirportFragment()
             .build().inject(this)
 
-        viewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
 
     }
 

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.notifications
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -41,7 +42,7 @@ class WelcomingNotificationsFragment :
         requireMobileComponent()
             .welcomingNotificationsFragment().build()
             .inject(this)
-        notificationsViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(notificationsViewModel.analyticsInteractor)
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.register
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
@@ -80,7 +81,7 @@ import javax.inject.Inject
             .inject(fragment = this)
         // Sent in onCreate rather than onResume, so the screen event fires once per fragment
         // instance and not on every return to it.
-        registerViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(registerViewModel.analyticsInteractor)
     }
 
     override fun onResume() {

@@ -14,9 +14,9 @@ class ComponentsZoneFragmentDirections private constructor() {
      * An action id of 0 is returned, so navigating with these directions depends on how the
      * controller treats that id.
      */
-    override fun getActionId(): Int = 0
+    override val actionId: Int get() = 0
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The payload type is checked at runtime; Parcelable wins when both interfaces apply, and
       // neither throws here rather than at navigation.

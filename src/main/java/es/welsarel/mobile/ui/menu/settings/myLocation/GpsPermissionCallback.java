@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Handles the result of the location permission request for MyLocationFragment.
  */
-public final class GpsPermissionCallback implements ActivityResultCallback {
+public final class GpsPermissionCallback implements ActivityResultCallback<Boolean> {
   public final MyLocationFragment fragment;
 
   public GpsPermissionCallback(MyLocationFragment fragment) {
@@ -13,7 +13,7 @@ public final class GpsPermissionCallback implements ActivityResultCallback {
   }
 
   @Override
-  public void onActivityResult(Object result) {
+  public void onActivityResult(Boolean result) {
     // The result must be a Boolean. Any other type throws ClassCastException, and null throws
     // NullPointerException on unboxing.
     boolean granted = (Boolean) result;

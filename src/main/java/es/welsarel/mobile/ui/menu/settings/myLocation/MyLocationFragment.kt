@@ -75,14 +75,14 @@ class MyLocationFragment
         mViewDataBinding.tvLitGuideSettingsLocation.setPartialStyles(
             getString(R.string.lit_guide_settings_location),
             listOf(
-                PartialStyle(getString(R.string.lit_guide_settings_location_bold), bold = true, color = R.color.black)
+                PartialStyle(getString(R.string.lit_guide_settings_location_bold), bold = true, colorRes = R.color.black)
             )
         )
 
         mViewDataBinding.tvLitPromoSettingsLocation.setPartialStyles(
             getString(R.string.lit_promo_settings_location),
             listOf(
-                PartialStyle(getString(R.string.lit_promo_settings_location_bold), bold = true, color = R.color.black)
+                PartialStyle(getString(R.string.lit_promo_settings_location_bold), bold = true, colorRes = R.color.black)
             )
         )
     }

@@ -6,25 +6,25 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * Dialog callbacks selected by code; the return value is only the result of the called action.
+ * Dialog callbacks selected by code.
  */
-class MyLocationFragmentAction(val fragment: MyLocationFragment, val action: Int) : Function0<Any> {
+class MyLocationFragmentAction(val fragment: MyLocationFragment, val action: Int) : Function0<Unit> {
 
-    override fun invoke(): Any {
+    override fun invoke() {
         when (action) {
             0 -> {
                 fragment.viewModel.setAirportByDefault()
-                return fragment.viewModel.refreshLocationChecked()
+                fragment.viewModel.refreshLocationChecked()
             }
             // Not used by MyLocationFragmentEventHandler.
             1 -> {
-                return fragment.viewModelFactory
+                fragment.viewModelFactory
             }
             2 -> {
-                return fragment.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                fragment.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             }
             3 -> {
-                return fragment.viewModel.locationEnabled.postValue(false)
+                fragment.viewModel.locationEnabled.postValue(false)
             }
             else -> {
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).run {
@@ -33,7 +33,6 @@ class MyLocationFragmentAction(val fragment: MyLocationFragment, val action: Int
                     data = Uri.fromParts("package", fragment.activity?.packageName, null)
                     fragment.startActivity(this)
                 }
-                return Unit
             }
         }
     }

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.menu.settings.myLocation
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobility.shared.utils.event.Event
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor
@@ -26,10 +27,10 @@ constructor(
     private val locationProvider: LocationProvider
 ) : BaseViewModel() {
 
-    val navigateUp = MutableLiveData<Int>()
-    val navigateToSelectAirport = MutableLiveData<SelectAirportArguments>()
-    val showSettingsDialog = MutableLiveData<Int>()
-    val showPermissionDialog = MutableLiveData<Int>()
+    val navigateUp = MutableLiveData<Event<Int>>()
+    val navigateToSelectAirport = MutableLiveData<Event<SelectAirportArguments>>()
+    val showSettingsDialog = MutableLiveData<Event<Int>>()
+    val showPermissionDialog = MutableLiveData<Event<Int>>()
 
     // Starts as false so bindings never see null before the first refresh.
     val locationEnabled = MutableLiveData<Boolean>().apply { value = false }
@@ -38,13 +39,15 @@ constructor(
     fun setAirportByDefault() {
         // The repository is read on the io dispatcher, so the result is posted rather than set.
         viewModelScope.launch(coroutineDispatcher.io) {
-            val result = aeropuertosAenaRepository.getAirportByDefault()
+            val result = aeropuertosAenaRepository.getDefaultAirport()
             // On a failed result the previous default airport is kept.
             if (result is Result.Success) {
                 defaultAirport.postValue(result.data)
             }
         }
     }
+
+    fun onLocationPermissionGranted() = refreshLocationChecked()
 
     // Must run on the main thread, since it assigns LiveData value directly.
     fun refreshLocationChecked() {

@@ -13,7 +13,7 @@ import es.welsarel.mobile.databinding.FragmentWifiInfoBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.setPartialStyledText
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
@@ -57,12 +57,12 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Only the substring from wifi_info_how_text_1_style_n_1 is styled bold with the tertiary
         // colour.
-        mViewDataBinding.tvFragmentWifiInfoHowText1.setPartialStyledText(
+        mViewDataBinding.tvFragmentWifiInfoHowText1.setPartialStyles(
             getString(R.string.wifi_info_how_text_1),
             listOf(
                 PartialStyle(
-                    text = getString(R.string.wifi_info_how_text_1_style_n_1),
-                    isBold = true,
+                    partialText = getString(R.string.wifi_info_how_text_1_style_n_1),
+                    bold = true,
                     colorRes = R.color.tertiary_base
                 )
             )

@@ -25,13 +25,12 @@ class NotificationSettingsAnalyticsInteractor @Inject constructor(
             // The screen name is hardcoded to NOTIFICATIONS here rather than taken from
             // getScreen(), so changing one does not change the other.
             tagManagerProvider.trackEvent(
-                eventName = "aspa_notificacionesactivadas",
-                screenName = TagManagerScreenName.NOTIFICATIONS.screenName,
-                category = TagManagerEventCategory.SETTINGS,
-                action = TagManagerEventAction.CLICK,
-                label = label,
-                null,
-            )
+                "aspa_notificacionesactivadas",
+                TagManagerScreenName.NOTIFICATIONS.screenName,
+                TagManagerEventCategory.SETTINGS,
+                TagManagerEventAction.CLICK,
+                label,
+                null, null, null, null, null, null, null)
         }
     }
 }

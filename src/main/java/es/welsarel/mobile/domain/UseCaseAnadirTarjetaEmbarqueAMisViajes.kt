@@ -8,10 +8,10 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.extensions.dayOfYearToDate
-import es.welsarel.mobility.shared.utils.extensions.formatForSearch
-import es.welsarel.mobility.shared.utils.extensions.resolveDate
-import es.welsarel.mobility.shared.utils.extensions.searchRangeEnd
-import es.welsarel.mobility.shared.utils.extensions.searchRangeStart
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDate
+import es.welsarel.mobility.shared.utils.extensions.normalize
+import es.welsarel.mobility.shared.utils.extensions.withDayOfYear
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -56,13 +56,13 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                 // aborting the use case.
                 try {
                     checkIn = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeStart()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.normalize()
+                        ?.formatIsoDate() ?: ""
                     checkOut = Date()
-                        .resolveDate(boardingCard.julianDate.dayOfYearToDate())
-                        ?.searchRangeEnd()
-                        ?.formatForSearch() ?: ""
+                        .withDayOfYear(boardingCard.julianDate.dayOfYearToDate())
+                        ?.atEndOfDay()
+                        ?.formatIsoDate() ?: ""
                 } catch (e: Exception) {
                     // Only checkIn is reset here; checkOut keeps whatever value it had before the
                     // failure.
@@ -106,16 +106,16 @@ class UseCaseAnadirTarjetaEmbarqueAMisViajes @Inject constructor(
                     }
 
                     val param = UseCaseGetDetalleVuelo.Params(
-                        isSalida = orgFound,
-                        origen = flightInfoDetail.aeropuertoOrigen ?: "",
-                        destino = flightInfoDetail.aeropuertoDestino ?: "",
-                        fechaVueloSalida = flightDate ?: "",
-                        fechaVueloLlegada = flightDate ?: "",
+                        isFromSalida = orgFound,
+                        codAeropuertoOrigen = flightInfoDetail.aeropuertoOrigen ?: "",
+                        codAeropuertoDestino = flightInfoDetail.aeropuertoDestino ?: "",
+                        fechaDesde = flightDate ?: "",
+                        fechaHasta = flightDate ?: "",
                         numeroVuelo = boardingCard.soloNumeroVuelo,
-                        companiaVuelo = boardingCard.soloCompania,
-                        listaTarjetasEmbarque = mutableListOf(),
-                        idVuelo = boardingCard.companiaYNumVuelo,
-                        auxiliarDataBoardingCode = params
+                        codCompania = boardingCard.soloCompania,
+                        listaFundidos = mutableListOf(),
+                        flightCodeToShow = boardingCard.companiaYNumVuelo,
+                        barcode = params
                     )
 
                     when (val result = useCaseGetDetalleVuelo.run(param, scope)) {

@@ -34,7 +34,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
     private val vuelosRepository: VuelosAenaRepository,
     private val otrosRepository: OtrosAenaRepository,
     private val aeropuertosRepository: AeropuertosAenaRepository,
-    private val parkingRepository: ParkingAenaRepository,
+    internal val parkingRepository: ParkingAenaRepository,
 ) : BaseUseCase<DetalleVueloData, UseCaseGetDetalleVuelo.Params>() {
 
     data class Params(
@@ -190,7 +190,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
         }
     }
 
-    private suspend fun getWeather(
+    internal suspend fun getWeather(
         scope: CoroutineScope,
         detalle: DetalleDeVuelo,
     ): Result<WeatherData> {
@@ -430,7 +430,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             try {
                 val now = Date()
                 val referencia = if (isFromSalida) (sp ?: "") else (lp ?: "")
-                data.timestampForDDBB = resolveDate(now, referencia)
+                data.timestampForDDBB = now.resolveDate(referencia)
             } catch (e: Exception) {
                 data.timestampForDDBB = null
             }

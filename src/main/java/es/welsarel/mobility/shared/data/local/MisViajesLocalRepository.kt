@@ -33,7 +33,7 @@ class MisViajesLocalRepository @Inject constructor(
         database.getMiViajeEntityDao().delete(miViaje)
     }
 
-    suspend fun insertOrReplaceMiVIaje(miViaje: MiViajeEntity, clave: String, tipoViaje: TipoMiViaje) {
+    suspend fun insertOrReplaceMiViaje(miViaje: MiViajeEntity, clave: String, tipoViaje: TipoMiViaje) {
         safeLocalApiCall {
 
             // The lookup runs inside the same safeLocalApiCall as the write, so a failure in
@@ -69,16 +69,16 @@ class MisViajesLocalRepository @Inject constructor(
      */
     suspend fun getMiViajeEntityBy(clave: String, tipoViaje: TipoMiViaje) : MiViajeEntity? {
         val viajes = database.getMiViajeEntityDao().loadMiViajeConClaveYTipo(clave, tipoViaje)
-        return viajes.firstOrNull()
+        return viajes?.firstOrNull()
     }
 
-    suspend fun loadAllMisViiajesFlights() = safeLocalApiCall {
+    suspend fun loadAllMisViajesFlights() = safeLocalApiCall {
         database.getMiViajeEntityDao().loadAllMisViajesFromAType(TipoMiViaje.VUELO)
     }
 
     suspend fun getCarParkByLocalizador(localizador: String) : CarParkEntity? {
         val autoEstacionados = database.getCarParkDao().loadCarParkConLocalizador(localizador)
-        return autoEstacionados.firstOrNull()
+        return autoEstacionados?.firstOrNull()
     }
 
     /**

@@ -6,6 +6,7 @@ import es.welsarel.mobile.databinding.FragmentWelcomingBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.clubCliente.models.ClubClienteState
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.shared.base.BaseCustomActivity
 import es.welsarel.mobility.shared.utils.extensions.isLastPage
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageUtils
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -132,7 +133,7 @@ class WelcomingEventHandler(
                     // A null arg fails this cast, so the caller must always send a Boolean; false
                     // does nothing.
                     if (it as Boolean) {
-                        (fragment.sharedViewModel.value as ClubClienteSharedViewModel).also {
+                        fragment.sharedViewModel.also {
                             it.verifyLogin()
                         }
 
@@ -149,8 +150,8 @@ class WelcomingEventHandler(
                 // The selection callback is empty, so choosing a language has no effect in this
                 // handler beyond what LanguageUtils does itself.
                 LanguageUtils.showLanguageDialog(fragment = fragment,
-                    baseActivity = fragment.baseActivity,
-                    onLanguageSelected = { })
+                    activity = fragment.requireActivity() as BaseCustomActivity,
+                    onSelectedLanguage = { })
             }
             // Skip the club cliente slide
             else -> {

@@ -120,8 +120,8 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
                     // the fragment is detached.
                     mViewDataBinding.vpFragmentWelcoming.fakeSwipe(
                         FakeDragEnum.Left,
-                        startCondition = { isAdded },
-                        endCondition = { isAdded }
+                        onUpdate = { isAdded },
+                        onEnd = { isAdded }
                     )
 
                     // The completion description is only set on the last page; clearing it keeps
@@ -194,8 +194,8 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     fun goToNextPage() {
         welcomingViewModel.handleOnNextPage()
         mViewDataBinding.vpFragmentWelcoming.fakeSwipe(
-            startCondition = { isAdded },
-            endCondition = { isAdded }
+            onUpdate = { isAdded },
+            onEnd = { isAdded }
         )
         // The value compared as the current page is read from loadingState, after handleOnNextPage
         // has run.

@@ -1,7 +1,5 @@
 package es.welsarel.mobile.ui.welcoming
 
-import es.welsarel.mobility.shared.utils.extensions.configureActivity
-
 class WelcomingFragmentSupplier(
 	private val fragment: WelcomingFragment,
 	private val caseId: Int
@@ -21,12 +19,13 @@ class WelcomingFragmentSupplier(
 				fragment.requireActivity().window?.setFlags(16, 16)
 				Unit
 			}
+			// Touches reach the window again
 			2 -> {
-				fragment.requireActivity().configureActivity()
+				fragment.requireActivity().window?.clearFlags(16)
 				Unit
 			}
 			3 -> {
-				fragment.requireActivity().configureActivity()
+				fragment.requireActivity().window?.clearFlags(16)
 				Unit
 			}
 			4 -> fragment.mViewModelFactory

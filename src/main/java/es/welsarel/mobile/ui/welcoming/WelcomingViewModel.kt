@@ -82,7 +82,7 @@ class WelcomingViewModel @Inject constructor (private val corutineDispatcher: Co
             val setSetContextResult = contextAenaRepository.setContext()
 
             withContext(corutineDispatcher.main) {
-                if (setSetContextResult is Result.Success) {
+                if (setSetContextResult is Result.Success<*>) {
 
                     // With commit = true the write is synchronous, so the onboarding flag is
                     // stored before success is posted.

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.welcoming.airport
 import android.os.Bundle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -28,7 +29,7 @@ class WelcomingAirportFragment :
      * The launcher is registered as a property so that it exists before the fragment is created,
      * as the Activity Result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         ActivityResultCallback<Boolean> { isGranted ->
             // Handle permission request result

@@ -78,7 +78,7 @@ import javax.inject.Inject
         // read mParentFactory and mViewModelFactory on first access.
         requireMobileComponent()
             .welcomingRegisterFragment().build()
-            .inject(fragment = this)
+            .inject(this)
         // Sent in onCreate rather than onResume, so the screen event fires once per fragment
         // instance and not on every return to it.
         BaseAnalyticsInteractor.sendScreenEvent(registerViewModel.analyticsInteractor)
@@ -98,11 +98,11 @@ import javax.inject.Inject
         mViewDataBinding.tvWelcomingRegisterItemViewReservations.setPartialStyles(
             getString(R.string.welcoming_item_view_register_reservations_description),
             listOf(PartialStyle(getString(R.string.welcoming_item_view_register_flight_attached),
-                isBold = true, hasUnderlineStyle = true, color = R.color.white)))
+                bold = true, underline = true, colorRes = R.color.white)))
         mViewDataBinding.btnWelcomingRegisterItemViewLogin.setPartialStyles(
             getString(R.string.button_enter_account_existing),
             listOf(PartialStyle(getString(R.string.button_enter_account),
-                isBold = true, hasUnderlineStyle = true, color = R.color.white)))
+                bold = true, underline = true, colorRes = R.color.white)))
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentWelcomingRegisterBinding) {

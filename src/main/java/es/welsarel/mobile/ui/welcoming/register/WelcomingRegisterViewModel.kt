@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.register
 
 import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobility.shared.utils.event.Event
 
 import es.welsarel.mobile.ui.welcoming.register.analytics.WelcomingRegisterAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
@@ -28,7 +29,7 @@ class WelcomingRegisterViewModel @Inject constructor(
     //endregion
 
     //region Events
-    val events = MutableLiveData<WelcomingRegisterEvent>()
+    val events = MutableLiveData<Event<WelcomingRegisterEvent>>()
     //endregion
 
 }

@@ -44,7 +44,7 @@ class NotificationsViewModel @Inject constructor(
             // The local preference and LiveData are updated even when the service call fails, so
             // the checkbox keeps the user's choice while an error is shown.
             when (val result = contextAenaRepository.setContext()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                 }
                 is Result.Error -> {
                     errorLiveData.postValue(Event(R.string.api_error))

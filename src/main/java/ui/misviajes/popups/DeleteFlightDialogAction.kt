@@ -25,7 +25,7 @@ class DeleteFlightDialogAction(
 				// The dialog is dismissed first, then the result goes straight to the parent's
 				// target fragment if one is set.
 				x.dismiss()
-				(x.parentFragmentManager.y)?.onActivityResult(
+				(x.parentFragmentManager.primaryNavigationFragment)?.onActivityResult(
 					1336, 1339, y
 				)
 			}

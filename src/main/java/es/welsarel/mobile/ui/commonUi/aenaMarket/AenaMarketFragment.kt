@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.aenaMarket
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
@@ -21,7 +22,7 @@ class AenaMarketFragment : BaseCustomFragment<FragmentAenaMarketBinding>() {
     /**
      * The ViewModel is scoped to this fragment and built lazily with the injected factory.
      */
-    private val viewModel: AenaMarketViewModel by viewModels({this}) { viewModelFactory }
+    override val viewModel: AenaMarketViewModel by viewModels({this}) { viewModelFactory }
     override fun setVariablesToDataBinding(dataBinding: FragmentAenaMarketBinding) {
         dataBinding.setViewModel(viewModel)
     }
@@ -48,5 +49,10 @@ class AenaMarketFragment : BaseCustomFragment<FragmentAenaMarketBinding>() {
         // Observers are tied to the view lifecycle, and navigation events are consumed only once.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(AenaMarketHandler(this)))
         viewModel.uiState.observe(viewLifecycleOwner, Observer { this.handleUiState(it) })
+    }
+
+    private fun handleUiState(state: AenaMarketUIState) {
+        (state.showSuccess?.getContentIfNotHandled() as? AenaMarketUIModel)?.let { mViewDataBinding.setUiModel(it) }
+        (state.showError?.getContentIfNotHandled() as? Int)?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
     }
 }

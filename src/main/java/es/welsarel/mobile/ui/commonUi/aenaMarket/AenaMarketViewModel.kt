@@ -44,11 +44,7 @@ class AenaMarketViewModel @Inject constructor(
                         // The club entry is driven by the TRAVEL service type, not by a type of
                         // its own.
                         val hasTravelService = servicesAirports.any { it.isAenaMarket && it.serviceType == ServicesType.TRAVEL }
-                        val uiModel = AenaMarketUIModel(
-                            foodToFly = hasFoodToFlyService,
-                            shopToFly = hasShopToFlyService,
-                            aenaClub = hasTravelService,
-                        )
+                        val uiModel = AenaMarketUIModel(hasFoodToFlyService, hasShopToFlyService, hasTravelService)
                         updateState(uiModelEvent = Event(uiModel))
                     }
                 }
@@ -59,6 +55,8 @@ class AenaMarketViewModel @Inject constructor(
             }
         }
     }
+
+    fun startUiState(showLoading: Boolean) = updateState(loading = showLoading)
 
     /**
      * Each call replaces the whole state, so arguments left out reset to their defaults: loading

@@ -50,8 +50,8 @@ class AddBoardingPassViewModel @Inject constructor(
                     val result =
                         getBoardingPassFromBarcode.run(
                             AddBoardingPassFromBarcodeParams(
-                                selectedFlight,
                                 this@run,
+                                selectedFlight,
                                 false,
                             ),
                             this
@@ -76,8 +76,8 @@ class AddBoardingPassViewModel @Inject constructor(
                 viewModelScope.launch(corutineDispatcher.io) {
                     val result = getBoardingPassFromBarcode.run(
                         AddBoardingPassFromBarcodeParams(
-                            selectedFlight,
                             this@run,
+                            selectedFlight,
                             true
                         ),
                         this
@@ -157,7 +157,7 @@ class AddBoardingPassViewModel @Inject constructor(
         } else if (result is Result.Error && result.exception is FlightAlreadyAddedException) {
             showFlightAlreadyAddedError()
         } else if (selectedFlight != null) {
-            uiState.value = AddBoardingPassUiModel(Event(IncorrectBoardingPassError))
+            uiState.value = AddBoardingPassUiModel(Event(IncorrectBoardingPassError.INSTANCE))
         } else {
             showReadingError()
         }
@@ -217,7 +217,7 @@ class AddBoardingPassViewModel @Inject constructor(
             showFlights(listOf(result.data))
         } else {
             if (result is Result.Error && result.exception is IncorrectBoardingPassForFlightException) {
-                uiState.value = AddBoardingPassUiModel(Event(IncorrectBoardingPassError))
+                uiState.value = AddBoardingPassUiModel(Event(IncorrectBoardingPassError.INSTANCE))
             } else if (result is Result.Error && result.exception is ErrorReadingBoardingPassDataException) {
                 showReadingError()
             } else if (result is Result.Error && result.exception is FlightAlreadyAddedException){
@@ -235,7 +235,7 @@ class AddBoardingPassViewModel @Inject constructor(
     }
 
     private fun showReadingError() {
-        uiState.value = AddBoardingPassUiModel(Event(ReadingError))
+        uiState.value = AddBoardingPassUiModel(Event(ReadingError.INSTANCE))
     }
 
     private fun showFlights(flights: List<DetalleVueloData>) {
@@ -243,7 +243,7 @@ class AddBoardingPassViewModel @Inject constructor(
     }
 
     private fun showFlightAlreadyAddedError() {
-        uiState.value = AddBoardingPassUiModel(Event(FlightAlreadyAddedError))
+        uiState.value = AddBoardingPassUiModel(Event(FlightAlreadyAddedError.INSTANCE))
     }
 
     /**
@@ -255,12 +255,12 @@ class AddBoardingPassViewModel @Inject constructor(
         val originCode = flightData?.ORIGEN_CODIGO ?: ""
         val operatorCode = flightData?.COD_COMPANIA ?: ""
 
-        return (checkFlightBiometryUseCase.checkBiometryDestination(
+        return (checkFlightBiometryUseCase.run(
             UseCaseCheckIfFlightHasBiometryDestination.Params(
                 originCode,
                 operatorCode,
                 destinationCode
-            )
+            ), viewModelScope
         ) as? Result.Success<Boolean>)?.data ?: false
     }
 

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.commonUi.chatBot
 
 import android.content.pm.ApplicationInfo
 import android.webkit.WebView
-import com.google.firebase.remoteconfig.f
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ExternalLinkNavArgument
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingAppLinkNavArgument
@@ -71,7 +70,8 @@ class ChatBotEventHandler(private val fragment: ChatBotFragment, private val typ
       2 -> {
         val jsonObject = p1 as String
         // Posted to the WebView's own queue, since the WebView must be used on its UI thread.
-        fragment.mViewDataBinding.mainWebView.post(f(1, fragment, jsonObject))
+        val webView = fragment.mViewDataBinding.mainWebView
+        webView.post { webView.evaluateJavascript("window.postMessage($jsonObject, '*')", null) }
       }
       else -> {
         // In this mode p1 must be a string resource id.

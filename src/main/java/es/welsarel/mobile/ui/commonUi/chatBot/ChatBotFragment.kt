@@ -41,8 +41,7 @@ class ChatBotFragment : BaseCustomFragment<FragmentChatbotBinding>() {
     viewModel.loadChatBotUrl()
   }
 
-  override val layoutId: Int
-    get() = R.layout.fragment_chatbot
+  override fun getLayoutId(): Int = R.layout.fragment_chatbot
 
   override fun setVariablesToDataBinding(dataBinding: FragmentChatbotBinding) {
     dataBinding.viewModel = viewModel

@@ -29,7 +29,7 @@ class AddBoardingPassBottomSheetFragment : CustomBottomSheetFragment() {
                 CustomBottomSheetRegularRow(
                     name = getString(R.string.fragment_boarding_passes_take_photo_boarding_pass),
                     icon = R.drawable.ic_camera_color_12x10,
-                    action = {
+                    onClick = {
                         setFragmentResult("key_action", bundleOf("key_selected" to "btn_take_photo_selected"))
                         dismiss()
                     }
@@ -37,7 +37,7 @@ class AddBoardingPassBottomSheetFragment : CustomBottomSheetFragment() {
                 CustomBottomSheetRegularRow(
                     name = getString(R.string.fragment_boarding_passes_choose_from_gallery),
                     icon = R.drawable.ic_camera_color_12x10,
-                    action = {
+                    onClick = {
                         setFragmentResult("key_action", bundleOf("key_selected" to "btn_from_gallery_selected"))
                         dismiss()
                     }
@@ -45,7 +45,7 @@ class AddBoardingPassBottomSheetFragment : CustomBottomSheetFragment() {
                 CustomBottomSheetRegularRow(
                     name = getString(R.string.fragment_boarding_passes_activity_title),
                     icon = R.drawable.ic_camera_color_12x10,
-                    action = {
+                    onClick = {
                         setFragmentResult("key_action", bundleOf("key_selected" to "btn_from_app_selected"))
                         dismiss()
                     }

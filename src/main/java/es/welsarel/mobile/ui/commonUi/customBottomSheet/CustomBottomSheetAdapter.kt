@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.commonUi.customBottomSheet
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.CustomBottomSheetRegularRowBinding
 import es.welsarel.mobility.model.misviajes.bottomsheet.CustomBottomSheetRegularRow
@@ -15,7 +14,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
  */
 open class CustomBottomSheetAdapter : RecycleViewBase<CustomBottomSheetRegularRow>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Inflates with attachToParent false because RecyclerView attaches item views itself.
         val binding = DataBindingUtil.inflate<CustomBottomSheetRegularRowBinding>(
             layoutInflater, R.layout.custom_bottom_sheet_regular_row, parent, false
@@ -35,7 +34,7 @@ open class CustomBottomSheetAdapter : RecycleViewBase<CustomBottomSheetRegularRo
             // The listener is replaced on every bind, so a recycled view always runs the action of
             // the row it currently shows.
             binding.clCustomBottomSheetRowRoot.setOnClickListener {
-                action.invoke()
+                onClick.invoke()
             }
             // Applies bindings immediately so a recycled row never briefly shows the previous
             // row's data.

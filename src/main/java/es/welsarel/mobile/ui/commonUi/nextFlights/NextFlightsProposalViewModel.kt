@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.domain.nextFlights.FilterNextFlightsType
+import es.welsarel.mobile.domain.nextFlights.NextFlightProposalModel
 import es.welsarel.mobile.domain.nextFlights.UseCaseNextFlightProposal
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.base.BaseViewModel
@@ -26,7 +27,7 @@ class NextFlightsProposalViewModel @Inject constructor(
     private val preferences: SharedPreferences
 ) : BaseViewModel() {
 
-    val proposalLiveData = MutableLiveData<Event<NextFlightsProposal?>>()
+    val proposalLiveData = MutableLiveData<Event<NextFlightProposalModel?>>()
     val flightChangedLiveData = MutableLiveData<Int>()
     var nextFlights: MutableList<DetalleVueloData>? = null
     var filter: FilterNextFlightsType? = null
@@ -77,7 +78,7 @@ class NextFlightsProposalViewModel @Inject constructor(
                 saveCheckTime()
             }
             val params = UseCaseNextFlightProposal.Params(flightsMisViajesFilter, lastCheckTime)
-            val result = useCase.pickProposal(params)
+            val result = useCase.perform(params, this)
             if (result is Result.Success) {
                 // Only a successful result is posted; failures leave the previous proposal in
                 // place.

@@ -42,11 +42,11 @@ class QualtricsSurveyFragmentCallback(
             1 -> {
                 // goToNextScreen runs before the navigation call on the fragment's controller.
                 fragment.goToNextScreen()
-                fragment.findNavController().s()
+                fragment.findNavController().navigateUp()
             }
             2 -> {
                 fragment.goToNextScreen()
-                fragment.findNavController().s()
+                fragment.findNavController().navigateUp()
             }
             else -> {
                 // Throws ClassCastException if a non-Boolean value reaches this branch.

@@ -13,7 +13,7 @@ class QualtricsSurveyViewModel @Inject constructor() : BaseViewModel() {
 
     var surveyData: QualtricsSurveyData? = null
     val surveyUrl = MutableLiveData<String>()
-    val closeEvent = MutableLiveData<Int>()
+    val event = MutableLiveData<Int>()
     val finishedVisibility = MutableLiveData<Int>()
     val errorEvent = MutableLiveData<Event<Unit>>()
 

@@ -13,11 +13,9 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuent
 import es.welsarel.mobility.shared.base.BaseFragment
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
-import es.welsarel.mobility.shared.utils.extensions.setAccessibilityHeading
-import es.welsarel.mobility.shared.utils.extensions.setClickListener
-import es.welsarel.mobility.shared.utils.extensions.setTextChangeListener
+import androidx.core.widget.doAfterTextChanged
 
-abstract class BaseSearchFragment<T : SearchableItem<T>, H> : BaseFragment() {
+abstract class BaseSearchFragment<T : SearchableItem, H> : BaseFragment() {
     lateinit var mViewDataBinding: FragmentBaseSearchBinding
 
     @Suppress("UNCHECKED_CAST")
@@ -55,7 +53,7 @@ abstract class BaseSearchFragment<T : SearchableItem<T>, H> : BaseFragment() {
 
         binding.rvSearchResult.layoutManager = LinearLayoutManager(context)
         binding.tvBuscarTitulo.text = getString(R.string.search_airport_header_accessibility)
-        binding.ivSearchBackButton.setClickListener {
+        binding.ivSearchBackButton.setOnClickListener {
             activity?.onBackPressed()
         }
         binding.etSearchInput.hint = getString(R.string.search_text_label)
@@ -64,7 +62,7 @@ abstract class BaseSearchFragment<T : SearchableItem<T>, H> : BaseFragment() {
         mViewDataBinding = binding
         mViewDataBinding.apply {
             vwBuscarCabecera.contentDescription = getString(R.string.search_airport_header_accessibility)
-            vwBuscarCabecera.setAccessibilityHeading()
+            vwBuscarCabecera.setAccessibilityHeading(true)
             etSearchInput.contentDescription = getString(R.string.search_text_label)
         }
         return mViewDataBinding.root
@@ -83,8 +81,8 @@ abstract class BaseSearchFragment<T : SearchableItem<T>, H> : BaseFragment() {
         mViewDataBinding.executePendingBindings()
         // Filtering matches each item's toString case-insensitively, so subclasses control what is
         // searchable through toString; an empty query matches every item.
-        mViewDataBinding.etSearchInput.setTextChangeListener { text ->
-            showResults(viewModel.items.filter { it.toString().contains(text, ignoreCase = true) })
+        mViewDataBinding.etSearchInput.doAfterTextChanged { text ->
+            showResults(viewModel.items.filter { it.toString().contains(text.toString(), ignoreCase = true) })
         }
         // getContentIfNotHandled delivers the loaded list once, so observing again after the view
         // is recreated does not replace a filtered result with the full list.

@@ -8,7 +8,7 @@ import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvi
 import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
 
-abstract class BaseSearchViewModel<T : SearchableItem<T>, H>(
+abstract class BaseSearchViewModel<T : SearchableItem, H>(
     corutineDispatcherProvider: CoroutinesDispatcherProvider,
 ) : BaseViewModel() {
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.VueloItemAdapter
 import java.util.Date
-import kotlin.collections.CollectionsKt
 
 /**
  *  Observador de los cambios de estado y resultado de InfoVuelosViewModel.InfoVuelosUiModel
@@ -28,16 +27,16 @@ class InfoVuelosUiObserver(val fragment: InfoVuelosFragment) : Observer<InfoVuel
             fragment.mViewDataBinding.toolbarInfovuelos.getOriginDestinyToggle()
         )
 
-        uiModel.errorEvent?.let { errorEvent ->
-            if (!errorEvent.consumed) {
+        uiModel.showError?.let { errorEvent ->
+            if (!errorEvent.hasBeenHandled) {
                 // Each event is handled at most once. Re-observing after a configuration change
                 // does not repeat the error dialog.
                 errorEvent.getContentIfNotHandled()?.let { error ->
-                    when(error.code) {
+                    when(error.errorID) {
                         R.string.error_no_interlineacion -> {
                             // A message carried by the error takes precedence over the generic
                             // string.
-                            error.message?.let { errorMessage ->
+                            error.messageError?.let { errorMessage ->
                                 fragment.showCustomError(errorMessage, fragment.getString(R.string.errorInfovuelos))
                             } ?: run {
                                 fragment.showCustomError(
@@ -59,26 +58,26 @@ class InfoVuelosUiObserver(val fragment: InfoVuelosFragment) : Observer<InfoVuel
             }
         }
 
-        uiModel.resultEvent?.let { resultEvent ->
-            if (!resultEvent.consumed) {
+        uiModel.showSuccess?.let { resultEvent ->
+            if (!resultEvent.hasBeenHandled) {
                 resultEvent.getContentIfNotHandled()?.let { result ->
                     fragment.mViewDataBinding.uiModel = result
                     // The adapter items have to be set before the search below, because it reads
                     // them back from the adapter attached to the recycler.
-                    fragment.vueloItemAdapter.setItems(result.items)
+                    fragment.vueloItemAdapter.setItems(result.listaVuelos)
                     val recycler = fragment.mViewDataBinding.recyclerViewVuelos
                     val adapter = recycler.adapter as VueloItemAdapter
                     val newList = adapter.items
                     var index = 0
                     val horaActual = Date()
                     // First flight whose official time has not passed yet
-                    for (vueloItem in CollectionsKt.m0(newList)) {
+                    for (vueloItem in newList) {
                         val hora = vueloItem.vuelo?.fechaOficial ?: continue
                         // A flight whose time equals the current time still counts as upcoming.
                         if (hora.time >= horaActual.time) {
                             // indexOf returns the first equal item, so duplicate items map to the
                             // earliest position.
-                            index = CollectionsKt.m0(newList).indexOf(vueloItem)
+                            index = newList.indexOf(vueloItem)
                             break
                         }
                     }
@@ -87,12 +86,12 @@ class InfoVuelosUiObserver(val fragment: InfoVuelosFragment) : Observer<InfoVuel
                     // Scrolling to the last item first and then back to the target makes the
                     // target end up near the top instead of the bottom. With an empty list this
                     // receives -1.
-                    fragment.mViewDataBinding.recyclerViewVuelos.e0(fragment.vueloItemAdapter.items.size - 1)
+                    fragment.mViewDataBinding.recyclerViewVuelos.scrollToPosition(fragment.vueloItemAdapter.items.size - 1)
                     // The two branches both scroll to index, since the else branch uses 0.
                     if (index != 0) {
-                        fragment.mViewDataBinding.recyclerViewVuelos.e0(index)
+                        fragment.mViewDataBinding.recyclerViewVuelos.scrollToPosition(index)
                     } else {
-                        fragment.mViewDataBinding.recyclerViewVuelos.e0(0)
+                        fragment.mViewDataBinding.recyclerViewVuelos.scrollToPosition(0)
                     }
                 }
             }

@@ -44,7 +44,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                 }
 
                 updateModel.errorEvent?.let { errorEvent ->
-                    if (!errorEvent.consumed) {
+                    if (!errorEvent.hasBeenHandled) {
                         // getContentIfNotHandled is read once here; the consumed check above skips
                         // events already handled, so a replayed model does not show the same error
                         // twice.
@@ -76,8 +76,8 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                     }
                 }
 
-                updateModel.flightsEvent?.let { flightsEvent ->
-                    if (!flightsEvent.consumed) {
+                updateModel.flights?.let { flightsEvent ->
+                    if (!flightsEvent.hasBeenHandled) {
                         // Flights are only acted on when the same model carries no error event, so
                         // an error and a flight list arriving together never both navigate.
                         if (updateModel.errorEvent == null) {

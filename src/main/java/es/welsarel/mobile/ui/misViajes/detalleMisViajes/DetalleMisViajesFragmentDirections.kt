@@ -23,14 +23,14 @@ class DetalleMisViajesFragmentDirections private constructor() {
     data class ActionDetallemiviajeToMisTarjetasDeEmbarque(
         val misTarjetasDeEmbarqueArgs: DetalleVueloData,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detallemiviaje_to_misTarjetasDeEmbarque
+        override val actionId: Int = R.id.action_detallemiviaje_to_misTarjetasDeEmbarque
 
         /**
          * Each action writes its arguments under fixed bundle keys that the destination reads
          * back; changing a key here without the destination breaks the hand-off.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is always
             // stored as a parcelable.
@@ -58,10 +58,10 @@ class DetalleMisViajesFragmentDirections private constructor() {
         val esVerDetalle: Boolean = false,
         val esHomeDialog: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detallemiviaje_addTarjetaEmbarque
+        override val actionId: Int = R.id.action_detallemiviaje_addTarjetaEmbarque
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DetalleVueloData::class.java)) {
                 result.putParcelable("detalleVuelo", this.detalleVuelo as Parcelable)
@@ -82,10 +82,10 @@ class DetalleMisViajesFragmentDirections private constructor() {
     data class ActionDetalleMiViajeToLinkBiometria(
         val facialRecognitionArgument: ReconocimientoFacialNFCArguments,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detalleMiViaje_to_linkBiometria
+        override val actionId: Int = R.id.action_detalleMiViaje_to_linkBiometria
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument is written under "facialRecognitionArgument" with the same
             // Parcelable-first rule as the other actions.
@@ -107,10 +107,10 @@ class DetalleMisViajesFragmentDirections private constructor() {
     data class ActionDetalleMisViajesFragmentToMapFragment(
         val mapArgument: MapNavArguments,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detalleMisViajesFragment_to_mapFragment
+        override val actionId: Int = R.id.action_detalleMisViajesFragment_to_mapFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MapNavArguments::class.java)) {
                 result.putParcelable("mapArgument", this.mapArgument as Parcelable)
@@ -132,10 +132,10 @@ class DetalleMisViajesFragmentDirections private constructor() {
     data class ActionDetalleMiViajeFragmentToAddMultipleBoardingPassFragment(
         val addMultipleBoardingPassParams: AddMultipleBoardingPassParams,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_detalleMiViajeFragment_to_addMultipleBoardingPassFragment
+        override val actionId: Int = R.id.action_detalleMiViajeFragment_to_addMultipleBoardingPassFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AddMultipleBoardingPassParams::class.java)) {
                 result.putParcelable("addMultipleBoardingPassParams", this.addMultipleBoardingPassParams as Parcelable)
@@ -156,10 +156,9 @@ class DetalleMisViajesFragmentDirections private constructor() {
         val evneZoFilterFlightData: EvneZoFlightSelectedFilter,
         val evneZoFilters: EvneZoFilters,
     ) : NavDirections {
-        override fun getActionId(): Int =
-            R.id.action_detalleMisViajesFragment_to_evneZoFilterModal
+        override val actionId: Int = R.id.action_detalleMisViajesFragment_to_evneZoFilterModal
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(EvneZoFlightSelectedFilter::class.java)) {
                 result.putParcelable("evneZoFilterFlightData", this.evneZoFilterFlightData as Parcelable)

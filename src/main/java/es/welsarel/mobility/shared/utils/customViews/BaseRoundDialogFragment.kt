@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.customViews
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -37,5 +38,14 @@ abstract class BaseRoundDialogFragment : DialogFragment() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
+    }
+
+    /**
+     * Closes the dialog and hands the result to the fragment shown under it.
+     */
+    @Suppress("DEPRECATION")
+    fun sendResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        dismiss()
+        parentFragmentManager.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, intent)
     }
 }

@@ -10,10 +10,10 @@ import javax.inject.Inject
  * with the screen name below.
  */
 class AenaMarketAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     companion object
 
-    override val screen: TagManagerScreenName = TagManagerScreenName.AENA_MARKET
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.AENA_MARKET
 }

@@ -21,7 +21,7 @@ class ExitoReservaDialogFragment : BaseRoundDialogFragment() {
     /**
      * The dialog can only close through its own buttons or close icon.
      */
-    override fun allowsDismiss(): Boolean {
+    override fun isCancelableDialog(): Boolean {
         return false
     }
 
@@ -98,7 +98,7 @@ class ExitoReservaDialogFragment : BaseRoundDialogFragment() {
             binding.btnIrAMisViajesConfirmacionAdobeExperience.visibility = View.VISIBLE
             binding.btnOtherOptionConfirmationAdobeExperience.visibility = View.VISIBLE
             binding.btnOtherOptionConfirmationAdobeExperience.setCompoundDrawablesWithIntrinsicBounds(
-                when (adobeExperienceFlowData.type) {
+                when (adobeExperienceFlowData.getType()) {
                     AdobeTargetExperienceType.PARKING -> R.drawable.ic_adobe_experience_parking_pass
                     AdobeTargetExperienceType.DEFAULT -> R.drawable.ic_baggage_pass_icon
                     AdobeTargetExperienceType.FAST_LANE -> R.drawable.ic_baggage_pass_icon

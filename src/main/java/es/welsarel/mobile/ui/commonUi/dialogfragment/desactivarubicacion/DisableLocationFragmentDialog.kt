@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.databinding.FragmentDisableLocationBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
-import es.welsarel.mobility.shared.utils.event.EventObserver
+import androidx.lifecycle.Observer
 
 /**
  * Dialog that either sends the user to system location settings or simply closes, depending on the
@@ -32,22 +32,15 @@ class DisableLocationFragmentDialog : BaseRoundDialogFragment() {
 
         // Any state event closes the dialog; EventObserver keeps a consumed event from firing
         // again after recreation.
-        mViewDataBinding.viewModel?.stateLiveData?.observe(viewLifecycleOwner, EventObserver {
+        mViewDataBinding.viewModel?.stateLiveData?.observe(viewLifecycleOwner, Observer<Any?> {
             dismiss()
         })
 
-        mViewDataBinding.viewModel?.eventLiveData?.observe(viewLifecycleOwner, EventObserver { action ->
-            when (action) {
-                is DisableLocationEvent.OpenSettingsEvent -> {
-                    // Dismissing before starting settings ensures the dialog is gone when the user
-                    // returns.
-                    dismiss()
-                    startActivity(Intent(ACTION_LOCATION_SOURCE_SETTINGS))
-                }
-                is DisableLocationEvent.EnableLocationEvent -> {
-                    dismiss()
-                }
-            }
+        // The settings button: dismissing before starting settings ensures the dialog is gone
+        // when the user returns.
+        mViewDataBinding.viewModel?.eventLiveData?.observe(viewLifecycleOwner, Observer<Any?> {
+            dismiss()
+            startActivity(Intent(ACTION_LOCATION_SOURCE_SETTINGS))
         })
 
         // Forces the first binding pass now so the view model values are shown before the first

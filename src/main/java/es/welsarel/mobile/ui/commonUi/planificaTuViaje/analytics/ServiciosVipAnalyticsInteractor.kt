@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class ServiciosVipAnalyticsInteractor @Inject constructor(
-  private val tagManagerProvider: ITagManagerProvider
+  tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
   /**

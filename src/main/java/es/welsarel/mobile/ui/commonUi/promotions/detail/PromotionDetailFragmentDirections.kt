@@ -14,7 +14,7 @@ class PromotionDetailFragmentDirections private constructor() {
                 override val actionId: Int = R.id.action_promotionDetail_to_mapFragment
 
                 @Suppress("CAST_NEVER_SUCCEEDS")
-                override fun getArguments(): Bundle {
+                override val arguments: Bundle get() {
                         // A fresh bundle is built on each call, holding only the mapArgument key.
                         val result = Bundle()
                         // Parcelable is checked first. A type implementing both interfaces is

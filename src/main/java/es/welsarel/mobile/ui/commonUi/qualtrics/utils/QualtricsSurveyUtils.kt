@@ -21,11 +21,11 @@ object QualtricsSurveyUtils {
         DialogAlertCustomView(context, title, message,
             context.resources.getString(R.string.label_yes),
             context.resources.getString(R.string.label_no),
-            negativeAction = {
+            secondaryAction = {
                 onCancel?.invoke()
                 onDismiss?.invoke()
             },
-            positiveAction = {
+            primaryAction = {
                 onConfirm?.invoke()
                 onDismiss?.invoke()
             }).show()

@@ -11,7 +11,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class SelectAirportAnalyticsInteractor  @Inject constructor(
-  private val tagManagerProvider: ITagManagerProvider
+  tagManagerProvider: ITagManagerProvider
 ): BaseAnalyticsInteractor(tagManagerProvider) {
 
   override fun getScreen(): TagManagerScreenName = TagManagerScreenName.SELECT_AIRPORT

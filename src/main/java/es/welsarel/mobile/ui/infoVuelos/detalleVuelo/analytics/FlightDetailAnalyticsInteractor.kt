@@ -17,6 +17,5 @@ class FlightDetailAnalyticsInteractor @Inject constructor(
      */
     companion object
 
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.INFO_FLIGHTS_DETAIL
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS_DETAIL
 }

@@ -7,13 +7,12 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCateg
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
-class InfoVuelosAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class InfoVuelosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(
         tagManagerProvider
     ) {
 
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.INFO_FLIGHTS
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS
 
     /**
      * Sends the label built from the two flags, such as "salidas filtrar ok" or "llegadas filtrar

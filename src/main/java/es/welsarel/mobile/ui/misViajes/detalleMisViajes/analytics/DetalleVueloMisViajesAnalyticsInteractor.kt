@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Supplies the flight-detail screen name, so events sent through the base interactor are tagged as
  * that screen.
  */
-class DetalleVueloMisViajesAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) :
+class DetalleVueloMisViajesAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.MIS_VIAJES_FLIGHT_DETAIL

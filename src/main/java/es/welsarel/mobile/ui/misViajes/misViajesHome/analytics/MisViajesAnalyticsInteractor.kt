@@ -12,10 +12,9 @@ import javax.inject.Inject
  * Every event sent from here is tagged with the screen returned by the screen override below.
  */
 class MisViajesAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.MIS_VIAJES
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.MIS_VIAJES
 
     // click en próximos/anteriores
     fun trackUpcomingPastClick(isUpcoming: Boolean) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentPmrErrorTramitacionFragmentDialogBinding
@@ -28,9 +29,9 @@ open class ErrorEnLaTramitacionFragmentDialog : BaseRoundDialogFragment() {
 
         // Fall back to a generic error when no model was passed in the arguments
         mViewDataBinding.uiModel = args.errorUiModel ?: ErrorReservationTelephoneNumberUiModel(
-            errorTitleText = requireContext().getString(R.string.errAlertAna),
-            errorMessageText = requireContext().getString(R.string.serveiTimeout),
-            errorCtaText = requireContext().getString(R.string.retryBt),
+            title = requireContext().getString(R.string.errAlertAna),
+            message = requireContext().getString(R.string.serveiTimeout),
+            telephoneNumber = requireContext().getString(R.string.retryBt),
         )
 
         return mViewDataBinding.root
@@ -41,7 +42,7 @@ open class ErrorEnLaTramitacionFragmentDialog : BaseRoundDialogFragment() {
         mViewDataBinding.tvLlamadaAPmr.setOnSafeClickListener {
             // Arguments are passed by position here, so their order must match the generated
             // action's parameter order.
-            findNavigationController().navigate(
+            findNavController().navigate(
                 ErrorEnLaTramitacionFragmentDialogDirections.actionErrorEnLaTramitacionFragmentDialogToPormenorFragment(
                     0, false, true, true,
                 )
@@ -52,7 +53,7 @@ open class ErrorEnLaTramitacionFragmentDialog : BaseRoundDialogFragment() {
         mViewDataBinding.tvLlamadaAPmr.contentDescription = "${mViewDataBinding.tvLlamadaAPmr.text.toString().padCharsWithSpaces()}, ${getString(R.string.contentDescrClick)}"
         // Only these named arguments are set; any others keep their action defaults.
         mViewDataBinding.btnAceptar.setOnSafeClickListener {
-            findNavigationController().navigate(
+            findNavController().navigate(
                 ErrorEnLaTramitacionFragmentDialogDirections.actionErrorEnLaTramitacionFragmentDialogToPormenorFragment(
                     from = 1,
                     retryBt = true,

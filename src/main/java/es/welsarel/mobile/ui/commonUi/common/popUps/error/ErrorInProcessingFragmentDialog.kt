@@ -10,6 +10,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentErrorInProcessingFragmentDialogBinding
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.adapter.PopUpActionAdapter
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
 
 open class ErrorInProcessingFragmentDialog : BaseRoundDialogFragment() {
@@ -20,6 +21,8 @@ open class ErrorInProcessingFragmentDialog : BaseRoundDialogFragment() {
      * Created lazily and kept for the fragment instance; a chosen action is stored in
      * dialogDismissAction.
      */
+    var dialogDismissAction: PopUpUiOption? = null
+
     private val adapter: PopUpActionAdapter by lazy {
         PopUpActionAdapter { pop ->
             dialogDismissAction = pop
@@ -42,9 +45,9 @@ open class ErrorInProcessingFragmentDialog : BaseRoundDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Fall back to a generic error when no model was passed in the arguments
         val uiModel = args.errorUiModel ?: ErrorWithOptionsUIModel(
-            errorTitleText = requireContext().getString(R.string.errAlertAna),
-            errorMessageText = requireContext().getString(R.string.serveiTimeout),
-            errorCtaText = requireContext().getString(R.string.cancelarBtn)
+            title = requireContext().getString(R.string.errAlertAna),
+            message = requireContext().getString(R.string.serveiTimeout),
+            actionsMessage = requireContext().getString(R.string.cancelarBtn)
         )
         mViewDataBinding.uiModel = uiModel
         with(uiModel) {
@@ -57,7 +60,7 @@ open class ErrorInProcessingFragmentDialog : BaseRoundDialogFragment() {
             mViewDataBinding.rvActions.adapter = adapter
 
             // Passes the model's actions to the adapter after it is attached to rvActions.
-            adapter.onItemClick(this.actions)
+            adapter.setItems(this.actions)
         }
 
         mViewDataBinding.executePendingBindings()

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Analytics interactor for the promotion detail screen; the base class uses getScreen to tag every
  * event it sends.
  */
-class PromotionsDetailAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class PromotionsDetailAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.PROMOTIONS_DETAIL

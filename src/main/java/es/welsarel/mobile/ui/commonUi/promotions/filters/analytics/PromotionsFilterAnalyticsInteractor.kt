@@ -9,10 +9,9 @@ import javax.inject.Inject
  * The screen is always the promotions filters screen; the provider is exposed so the filters
  * handler can track events directly.
  */
-class PromotionsFilterAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) :
+class PromotionsFilterAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PROMOTIONS_FILTERS
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.PROMOTIONS_FILTERS
 
     companion object
 }

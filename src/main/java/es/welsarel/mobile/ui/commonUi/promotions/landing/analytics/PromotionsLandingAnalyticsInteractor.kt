@@ -11,7 +11,7 @@ import javax.inject.Inject
  * class is tagged with the promotions screen name.
  */
 class PromotionsLandingAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen() = TagManagerScreenName.PROMOTIONS

@@ -1,26 +1,24 @@
 package es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.adapter
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.MultipleCreditCardSelectionListItemBinding
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogSectionAdapterItem
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogSectionAdapterType
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.makeGone
-import es.welsarel.mobility.shared.utils.extensions.makeVisible
+import es.welsarel.mobility.shared.utils.extensions.gone
+import es.welsarel.mobility.shared.utils.extensions.visible
 
 /**
  * Single-choice list: only the row at selectedPosition shows a checked radio.
  */
-class MultipleCreditCardAdapter : RecycleViewBase<MultipleCreditCardDialogSectionAdapterItem>() {
+class MultipleCreditCardAdapter(var listener: OnCreditCardSelectMultiple? = null) : RecycleViewBase<MultipleCreditCardDialogSectionAdapterItem>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = MultipleCreditCardSelectionListItemBinding.inflate(layoutInflater, parent, false)
         return ItemViewHolder(binding)
     }
 
-    var listener: OnCreditCardSelectMultiple? = null
     /**
      * Defaults to 0, so the first row starts checked before any tap.
      */
@@ -28,8 +26,8 @@ class MultipleCreditCardAdapter : RecycleViewBase<MultipleCreditCardDialogSectio
 
     inner class ItemViewHolder(viewDataBinding: MultipleCreditCardSelectionListItemBinding) :
         BaseViewHolder(viewDataBinding) {
-        override fun bindData(obj: Any) {
-            val adapterItem = obj as MultipleCreditCardDialogSectionAdapterItem
+        override fun bindData(obj: MultipleCreditCardDialogSectionAdapterItem) {
+            val adapterItem = obj
             val binding = containerView as MultipleCreditCardSelectionListItemBinding
             binding.uiModel = adapterItem.data
             binding.executePendingBindings()
@@ -52,12 +50,12 @@ class MultipleCreditCardAdapter : RecycleViewBase<MultipleCreditCardDialogSectio
                 MultipleCreditCardDialogSectionAdapterType.NEW -> {
                     (binding.tvCreditCardLastNumbers).text =
                         mContext.getString(R.string.multiple_credit_card_component_new_credit_card_tv)
-                    binding.tvInfoPasarelaPago.makeVisible()
-                    binding.tvMonthYearCreditCard.makeGone()
+                    binding.tvInfoPasarelaPago.visible()
+                    binding.tvMonthYearCreditCard.gone()
                 }
                 else -> {
-                    binding.tvMonthYearCreditCard.makeVisible()
-                    binding.tvInfoPasarelaPago.makeGone()
+                    binding.tvMonthYearCreditCard.visible()
+                    binding.tvInfoPasarelaPago.gone()
 
                     (binding.tvCreditCardLastNumbers).text =
                         mContext.getString(
@@ -77,15 +75,15 @@ class MultipleCreditCardAdapter : RecycleViewBase<MultipleCreditCardDialogSectio
             // The last row has no separator line
             binding.vwLineSeparatorUnaDescripcion.apply {
                 if (adapterPosition == items.lastIndex) {
-                    makeGone()
+                    gone()
                 } else {
-                    makeVisible()
+                    visible()
                 }
             }
         }
     }
 
     interface OnCreditCardSelectMultiple {
-        fun onCreditCardSelected(idToken: String)
+        fun onCreditCardSelected(idToken: String?)
     }
 }

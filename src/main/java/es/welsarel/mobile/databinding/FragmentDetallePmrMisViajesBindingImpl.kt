@@ -35,11 +35,11 @@ class FragmentDetallePmrMisViajesBindingImpl : FragmentDetallePmrMisViajesBindin
     es.welsarel.mobile.generated.callback.OnPoiPmrClicked.Listener,
     es.welsarel.mobile.generated.callback.OnBackClickListener.Listener {
     @Nullable
-    private val poiOutboundCallback: es.welsarel.mobility.shared.utils.customViews.pmr.OnPoiPmrClicked?
+    private val poiOutboundCallback: es.welsarel.mobility.shared.utils.customViews.pmr.OnPoiPmrClicked
     @Nullable
-    private val toolbarBackCallback: ToolbarAenaView.OnBackClickListener?
+    private val toolbarBackCallback: ToolbarAenaView.OnBackClickListener
     @Nullable
-    private val poiReturnCallback: es.welsarel.mobility.shared.utils.customViews.pmr.OnPoiPmrClicked?
+    private val poiReturnCallback: es.welsarel.mobility.shared.utils.customViews.pmr.OnPoiPmrClicked
 
     @NonNull
     private val rootLayout: ConstraintLayout
@@ -207,7 +207,7 @@ class FragmentDetallePmrMisViajesBindingImpl : FragmentDetallePmrMisViajesBindin
         // means the progress state must be read again.
         if ((dirtyFlags and 0x29L) != 0L) {
             var viewModelDetailUiModel: DetallePmrMisViajesUiModel? = null
-            val viewModelUiState = viewModel?.uiState
+            val viewModelUiState = viewModel?.pmrMisViajesUiModel
             // The LiveData is registered again on every view-model change. A null view model
             // unregisters the old source. Without this, uiState updates would not reach
             // onFieldChange slot 0.

@@ -31,7 +31,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
  */
 class FragmentDetalleVueloBindingImpl : FragmentDetalleVueloBinding, es.welsarel.mobile.generated.callback.OnBackClickListener.Listener {
     @Nullable
-    private val toolbarBackCallback: ToolbarAenaView.OnBackClickListener?
+    private val toolbarBackCallback: ToolbarAenaView.OnBackClickListener
 
     override fun _internalCallbackOnBackClickSelected(sourceId: Int) {
         // localize variables for thread safety
@@ -171,7 +171,7 @@ class FragmentDetalleVueloBindingImpl : FragmentDetalleVueloBinding, es.welsarel
             uiModelShowProgress = uiModel.showProgress
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            val viewmodelFlight = viewmodel?.flight
+            val viewmodelFlight = viewmodel?.detalleVueloResult
             // The registration tracks whichever flight LiveData the current view model exposes. It
             // is cleared when the view model is null.
             updateLiveDataRegistration(0, viewmodelFlight)

@@ -188,7 +188,7 @@ class ItemListMisTarjetasDeEmbarqueCarouselBindingImpl: ItemListMisTarjetasDeEmb
                 // the QR step is skipped.
                 if (boardingCard != null) {
                     // read BoardingCard.rawValueTarjetaEmbarque
-                    rawValueTarjetaEmbarque = boardingCard.getRawValueTarjetaEmbarque()
+                    rawValueTarjetaEmbarque = boardingCard.rawValueTarjetaEmbarque
                     // read BoardingCard.asiento
                     stringValueOfBoardingCardAsiento = boardingCard.asiento
                     // read BoardingCard.cierrePuertas

@@ -127,9 +127,9 @@ class ItemPromotionsCategoryFiltersBindingImpl private constructor(
         if ((dirtyFlags and 0x3L) != 0L) {
             if (item != null) {
                 // read item.selected
-                itemSelected = item.selected
+                itemSelected = item.getSelected()
                 // read item.category
-                itemCategory = item.category
+                itemCategory = item.getCategory()
             }
 
             // Marks which icon to read below: 0x80 for iconSelected when selected, 0x40 for icon

@@ -11,11 +11,10 @@ import es.welsarel.mobile.databinding.ItemAddMultipleBoardingPassBinding
 import es.welsarel.mobile.databinding.ItemAddMultipleBoardingPassHeaderBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 import es.welsarel.mobility.shared.utils.extensions.flashView
-import es.welsarel.mobility.shared.utils.extensions.setOnClickHandler
 
 class AddMultipleBoardingPassAdapter(
-    val onItemSelected: AddMultipleBoardingPassHandler,
-    val onImportAll: AddMultipleBoardingPassAction
+    val onItemClick: (AddMultipleBoardingPassItem) -> Unit,
+    val onImportAll: () -> Unit
 ) : RecycleViewBase<AddMultipleBoardingPassUiItem>() {
 
     var selectedPosition = RecyclerView.NO_POSITION
@@ -42,7 +41,7 @@ class AddMultipleBoardingPassAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder =
         when (i) {
             AddMultipleBoardingPassViewType.HEADER.ordinal -> AddMultipleBoardingPassHeaderViewHolder(
                 DataBindingUtil.inflate<HeaderImportarMultipleTarjetasEmbarqueBinding>(
@@ -61,7 +60,7 @@ class AddMultipleBoardingPassAdapter(
                     )
                 // The handler is attached once, when the holder is created, so it stays with the
                 // view when the holder is recycled.
-                items.btnImportarMultiple.setOnClickHandler(AddMultipleBoardingPassHandler(this, 2))
+                items.btnImportarMultiple.setOnClickListener { onImportAll() }
                 AddMultipleBoardingPassBottomViewHolder(items)
             }
             else -> {
@@ -86,9 +85,9 @@ class AddMultipleBoardingPassAdapter(
 
     inner class AddMultipleBoardingPassItemViewHolder(binding: ItemAddMultipleBoardingPassBinding) :
         BaseViewHolder(binding) {
-        override fun <I : Any> bindData(item: I) {
+        override fun bindData(obj: AddMultipleBoardingPassUiItem) {
             val binding = containerView as ItemAddMultipleBoardingPassBinding
-            (item as AddMultipleBoardingPassUiItem).item?.let { passItem ->
+            obj.item?.let { passItem ->
                 binding.apply {
                     boardingPass = passItem
                     // Listeners are set again on every bind because holders are recycled and each
@@ -127,9 +126,9 @@ class AddMultipleBoardingPassAdapter(
 
     inner class AddMultipleBoardingPassItemHeaderViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
-        override fun <I : Any> bindData(item: I) {
+        override fun bindData(obj: AddMultipleBoardingPassUiItem) {
             val binding = containerView as ItemAddMultipleBoardingPassHeaderBinding
-            (item as AddMultipleBoardingPassUiItem).headerItem.run {
+            obj.headerItem.run {
                 binding.headerInfo = this
                 binding.vBackground.contentDescription =
                     "${mContext.getString(R.string.accessibility_date_flight)} ${this?.flightNumber} - ${this?.date}"
@@ -143,10 +142,10 @@ class AddMultipleBoardingPassAdapter(
 
     inner class AddMultipleBoardingPassBottomViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
-        override fun <I : Any> bindData(item: I) {
+        override fun bindData(obj: AddMultipleBoardingPassUiItem) {
             val binding = containerView as BottomImportarMultipleTarjetasEmbarqueBinding
             // A null buttonState leaves the import button disabled.
-            binding.btnImportarMultiple.isEnabled = (item as AddMultipleBoardingPassUiItem).buttonState ?: false
+            binding.btnImportarMultiple.isEnabled = obj.buttonState ?: false
             binding.executePendingBindings()
         }
     }

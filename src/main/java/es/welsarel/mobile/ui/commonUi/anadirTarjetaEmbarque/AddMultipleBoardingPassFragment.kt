@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -14,16 +15,29 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.toDisplayDate
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMultipleTarjetasEmbarqueBinding>() {
 
     @Inject
     lateinit var viewModelMisViajesFactory: BaseViewModelFactory<AddMultipleBoardingPassViewModel>
 
-    private val viewModel: AddMultipleBoardingPassViewModel by viewModels { viewModelMisViajesFactory }
+    override val viewModel: AddMultipleBoardingPassViewModel by viewModels { viewModelMisViajesFactory }
 
     private val args: AddMultipleBoardingPassFragmentArgs by navArgs()
-    private val adapter by lazy { AddMultipleBoardingPassAdapter(this) }
+    val adapter by lazy { AddMultipleBoardingPassAdapter({ selectItem(it) }, { importAll() }) }
+
+    /** Marks the tapped pass as the chosen one of its flight and redraws the list. */
+    private fun selectItem(item: AddMultipleBoardingPassItem) = with(viewModel) {
+        boardingPassRadioGroups.firstOrNull { it.boardingPassList.contains(item) }?.let { group ->
+            group.radioGroupSelectedPosition = group.boardingPassList.indexOf(item)
+            uiState.value = AddMultipleBoardingPassUiModel(false, null, buildUiItems())
+        }
+    }
+
+    private fun importAll() {
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.onContinueClick() }
+    }
 
     override fun attachObserver() {
         // Renders the list from uiState; the model is posted once at the end of onViewCreated.
@@ -59,8 +73,8 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMViewDataBinding().rvImportarMultiple.adapter = adapter
-        getMViewDataBinding().toolbarAenaView.setOnBackClickListener { goBackFromActivity() }
+        mViewDataBinding.rvImportarMultiple.adapter = adapter
+        mViewDataBinding.toolbarAenaView.setOnBackClickListener { goBackFromActivity() }
 
         // Sorting before grouping keeps each group's items ordered by departure date, then
         // emission time, so first() is the earliest pass.
@@ -93,10 +107,10 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
                                         flightNumber = boardingPass.detalleVueloData.CODIGO_VUELO.orEmpty(),
                                         date = departureDate.toDisplayDate()
                                     ),
-                                    itemList = it.value.map { boardingPassState ->
+                                    boardingPassList = it.value.map { boardingPassState ->
                                         AddMultipleBoardingPassItem(boardingPassState, boardingPassState.isAlreadyAdded)
                                     },
-                                    checkedIndex = it.value.indexOfFirst { boardingPassState -> boardingPassState.isAlreadyAdded }
+                                    radioGroupSelectedPosition = it.value.indexOfFirst { boardingPassState -> boardingPassState.isAlreadyAdded }
                                 )
                             )
                         }

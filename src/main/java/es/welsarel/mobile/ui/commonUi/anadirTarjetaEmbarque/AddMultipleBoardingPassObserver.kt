@@ -28,7 +28,7 @@ class AddMultipleBoardingPassObserver(private val fragment: AddMultipleBoardingP
 
     private fun handleSuccess(result: List<AddMultipleBoardingPassUiItem>, error: Event<Int>?) {
         if (error == null) {
-            fragment.adapterLazy.value.submitList(result)
+            fragment.adapter.setItems(result)
         }
     }
 

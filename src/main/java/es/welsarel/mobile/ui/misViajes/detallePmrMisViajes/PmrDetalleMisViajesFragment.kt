@@ -16,7 +16,6 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.applyBoldSpan
 import es.welsarel.mobility.shared.utils.extensions.applyPipeFontsAlt
 import es.welsarel.mobility.shared.utils.extensions.hideView
-import es.welsarel.mobility.shared.utils.extensions.navigateSafe
 import es.welsarel.mobility.shared.utils.extensions.showView
 import javax.inject.Inject
 
@@ -54,7 +53,7 @@ class PmrDetalleMisViajesFragment : BaseCustomFragment<FragmentDetallePmrMisViaj
      * Resolved lazily with the injected factory, so it must not be accessed before injection in
      * onCreate.
      */
-    private val viewModel: PmrDetalleMisViajesViewModel by viewModels { viewModelFactoryDetalle }
+    override val viewModel: PmrDetalleMisViajesViewModel by viewModels { viewModelFactoryDetalle }
 
     private val navArgs: PmrDetalleMisViajesFragmentArgs by navArgs()
 
@@ -334,38 +333,12 @@ class PmrDetalleMisViajesFragment : BaseCustomFragment<FragmentDetallePmrMisViaj
 
     override fun attachObserver() {
         viewModel.apply {
-            // Both map events open the same destination; EventObserver lets each event be handled
-            // once, so returning to this screen does not navigate again.
-            navigateToGeoMapLiveData.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    findNavController().navigateSafe(
-                        directions = PmrDetalleMisViajesFragmentDirections.openMapMisViajesFragment(
-                            mapNavigationArgs(it)
-                        )
-                    )
-                }
-            )
-
-            navigateToMapLiveData.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    findNavController().navigateSafe(
-                        directions = PmrDetalleMisViajesFragmentDirections.openMapMisViajesFragment(
-                            mapNavigationArgs(it)
-                        )
-                    )
-                }
-            )
-
-            // Detail state changes are forwarded to handlePmrDetailState while the view lifecycle
-            // is active.
-            detailUiModel.observe(
-                viewLifecycleOwner,
-                Observer { model ->
-                    handlePmrDetailState(model)
-                }
-            )
+            // Both map events are handled once through EventObserver, so returning to this
+            // screen does not navigate again.
+            navigateToGeoMapLiveData.observe(viewLifecycleOwner, EventObserver(PmrDetalleUiHandler(this@PmrDetalleMisViajesFragment, 0)))
+            navigateToMapLiveData.observe(viewLifecycleOwner, EventObserver(PmrDetalleUiHandler(this@PmrDetalleMisViajesFragment, 1)))
+            val showState = PmrDetalleUiHandler(this@PmrDetalleMisViajesFragment, 2)
+            pmrMisViajesUiModel.observe(viewLifecycleOwner, Observer { showState(it) })
         }
     }
 

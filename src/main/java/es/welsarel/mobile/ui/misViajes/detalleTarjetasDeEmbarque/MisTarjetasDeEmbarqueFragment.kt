@@ -171,15 +171,15 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
         TODO("Not yet implemented")
     }
 
-    override fun onServiceShare() {
+    fun onServiceShare() {
         TODO("Not yet implemented")
     }
 
-    override fun onServiceDetail() {
+    fun onServiceDetail() {
         TODO("Not yet implemented")
     }
 
-    override fun onServiceItemSelected(obj: Any, data: String) {
+    override fun onItemAction(obj: Any, data: String) {
         TODO("Not yet implemented")
     }
 
@@ -203,7 +203,15 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
        TODO("Not yet implemented")
     }
 
-    override fun onSalaVipReservaDetailCancel(detalle: ParkingReservaDetalle) {
+    override fun onClearSelection() {
+        TODO("Not yet implemented")
+    }
+
+    override fun onRefresh() {
+        TODO("Not yet implemented")
+    }
+
+    override fun onParkingReservaCancel(detalle: ParkingReservaDetalle) {
         TODO("Not yet implemented")
     }
 

@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.adapters
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemListMisTarjetasDeEmbarqueCarouselBinding
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
@@ -15,13 +14,13 @@ import java.io.Serializable
 class ItemCarouselMisTarjetasDeEmbarqueAdapter(val onClickListener: MisViajesOnClickListener) : CustomCarouselAdapter<ItemCarouselMisTarjetasDeEmbarqueAdapter.ItemCarouselMisTarjetasDeEmbarque>() {
 
     // Raw boarding pass value of the item at the given position, or empty when there is none
-    override fun getRawValueAt(context: Context, i: Int): String {
+    override fun getPageTitle(context: Context, i: Int): String {
         // items is copied to a list on each call so it can be indexed; an out-of-range index
         // yields an empty string instead of throwing.
         return items.toList().getOrNull(i)?.rawValueTarjetaEmbarque ?: ""
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder {
         val binding = ItemListMisTarjetasDeEmbarqueCarouselBinding.inflate(layoutInflater, parent, false)
         return ItemCarouselMisTarjetasDeEmbarqueAdapterViewHolder(binding)
     }
@@ -44,10 +43,10 @@ class ItemCarouselMisTarjetasDeEmbarqueAdapter(val onClickListener: MisViajesOnC
     inner class ItemCarouselMisTarjetasDeEmbarqueAdapterViewHolder(val binding: ItemListMisTarjetasDeEmbarqueCarouselBinding) :
         CarouselViewHolder(binding) {
 
-        override fun checkItem(item: ItemCarouselMisTarjetasDeEmbarque) { }
+        override fun bindItem(item: Any?) { }
 
         override fun bindData(obj: ItemCarouselMisTarjetasDeEmbarque) {
-            checkItem(obj)
+            bindItem(obj)
             binding.setBoardingCard(obj)
             binding.setOnClickListener(onClickListener)
             // Bindings are flushed before the manual view changes below so they are not
@@ -69,7 +68,7 @@ class ItemCarouselMisTarjetasDeEmbarqueAdapter(val onClickListener: MisViajesOnC
             // The listener is set on every bind and passes this holder, so the receiver can tell
             // which carousel item was tapped.
             binding.swOperationalFacialRecognition.setSafeClickListener {
-                onClickListener.onClick(R.id.sw_operational_facial_recognition, this)
+                onClickListener.onVueloDetailWithCode(obj.rawValueTarjetaEmbarque, obj.detalleVuelo)
             }
         }
     }

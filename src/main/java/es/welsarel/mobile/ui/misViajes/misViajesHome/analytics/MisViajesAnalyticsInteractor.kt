@@ -16,6 +16,24 @@ class MisViajesAnalyticsInteractor @Inject constructor(
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.MIS_VIAJES
 
+    /** Whether the upcoming tab (rather than the past one) is the one shown. */
+    var isUpcoming: Boolean = true
+        private set
+
+    fun setUpcoming(upcoming: Boolean) {
+        isUpcoming = upcoming
+    }
+
+    /** Page view of the trips screen, labelled with the tab shown. */
+    fun trackScreen(screenName: TagManagerScreenName, trackScreenView: Boolean, isUpcoming: Boolean) {
+        if (trackScreenView) {
+            tagManagerProvider.trackPageView(
+                screenName.screenName, null, null, null, null, null,
+                if (isUpcoming) "proximo" else "anterior", null, false
+            )
+        }
+    }
+
     // click en próximos/anteriores
     fun trackUpcomingPastClick(isUpcoming: Boolean) {
         // The unnamed null argument is positional. Changing the order of the named arguments

@@ -19,7 +19,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
     @Inject
     lateinit var viewModelFactory : BaseViewModelFactory<PlanificaTuViajeViewModel>
 
-    val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
+    override val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
     //Navargs
     private val navArgs: PlanificaTuViajeFragmentArgs by navArgs()

@@ -6,8 +6,8 @@ import es.welsarel.mobility.model.nationalAirports.Airport
  * One list row, flagged as a letter header, a recent-searches header, or a recent entry.
  */
 data class SelectAirportResultUiModel(
-    val esLetra: Boolean = false,
-    val esCabeceraReciente: Boolean = false,
-    val esReciemte: Boolean = false,
-    val aeropuerto: Airport
+    @JvmField val isLetter: Boolean = false,
+    @JvmField val isRecentHeader: Boolean = false,
+    @JvmField val isRecent: Boolean = false,
+    @JvmField val airport: Airport
 )

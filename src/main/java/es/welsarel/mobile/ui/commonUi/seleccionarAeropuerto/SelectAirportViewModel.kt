@@ -45,7 +45,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
     }
 
     private suspend fun getAirportListFromLocal(service: AirportFilterService): List<Airport> {
-        val result = aeropuertosAenaRepository.getFilteredAirports(service)
+        val result = aeropuertosAenaRepository.getAllAirportsServicesFiltered(service)
         // A failed lookup becomes an empty list, so the screen shows no airports instead of an
         // error.
         return if (result is Result.Success) result.data.sortedBy { it.name } else emptyList()
@@ -91,7 +91,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
 
     fun onClikElement(item: SelectAirportResultUiModel, typeOfAirport: ItemType) {
 
-        analytics.trackAirportSelection(item.airport, typeOfAirport)
+        analytics.dataMarker(item.airport, typeOfAirport)
 
         // Kept in the companion object, so the value is shared by every instance and outlives this
         // ViewModel.

@@ -70,7 +70,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
     @Inject
     lateinit var viewModelMisViajesFactory: BaseViewModelFactory<MisViajesViewModel>
 
-    private val viewModel by viewModels<DetalleVueloViewModel> { viewModelFactory }
+    override val viewModel by viewModels<DetalleVueloViewModel> { viewModelFactory }
 
     private val misViajesViewModel: MisViajesViewModel by viewModels { viewModelMisViajesFactory }
 

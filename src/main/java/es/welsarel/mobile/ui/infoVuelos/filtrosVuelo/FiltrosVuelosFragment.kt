@@ -21,7 +21,7 @@ class FiltrosVuelosFragment :
     BaseCustomFragment<FragmentFiltrosVuelosBinding>() {
     @Inject
     lateinit var viewModelFiltrosFactory: BaseViewModelFactory<FiltrosVueloViewModel>
-    val viewModel: FiltrosVueloViewModel by viewModels { viewModelFiltrosFactory }
+    override val viewModel: FiltrosVueloViewModel by viewModels { viewModelFiltrosFactory }
     private val navArgs: FiltrosVuelosFragmentArgs by navArgs()
 
     override fun getLayoutId() = R.layout.fragment_filtros_vuelos

@@ -20,7 +20,7 @@ class PromotionDetailFragment : BaseCustomFragment<FragmentPromotionDetailBindin
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PromotionDetailViewModel>
 
-    private val viewModel: PromotionDetailViewModel by viewModels { viewModelFactory }
+    override val viewModel: PromotionDetailViewModel by viewModels { viewModelFactory }
     private val argsLazy = NavArgsLazy(PromotionDetailFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class PromotionDetailViewModel @Inject constructor(
-        override val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+        val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
         val airportRepository: IAeropuertosAenaRepository,
         val analytics: PromotionsDetailAnalyticsInteractor
 ) : BaseViewModel() {
@@ -23,7 +23,7 @@ class PromotionDetailViewModel @Inject constructor(
          * UninitializedPropertyAccessException.
          */
         lateinit var fragmentArgs: PromotionDetailFragmentArgs
-        override val messageEvent = MutableLiveData<Event<String>>()
+        val messageEvent = MutableLiveData<Event<String>>()
         val mapNavigationEvent = MutableLiveData<Event<MapNavArguments>>()
         val mapDialogEvent = MutableLiveData<Event<MapNavArguments>>()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.NavGraphPromotionsDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -33,7 +33,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PromotionsLandingViewModel>
-    val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory.getFactory() }
+    override val viewModel: PromotionsLandingViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the mainPromotionsFragment graph, so this instance is shared with the other
      * screens of that graph.

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.SelectAirportItemListAirportBinding
 import es.welsarel.mobile.databinding.SelectAirportItemListLetterBinding
@@ -39,7 +38,7 @@ class SelectAirportListAdapter(data: List<SelectAirportResultUiModel>, val viewM
         CATEGORIA_LETRA
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Recent and normal rows share one layout; only the isRecent flag on the holder tells them
         // apart.
         return if(viewType == TipoAirportView.NORMAL.ordinal || viewType == TipoAirportView.RECIENTE.ordinal) {

@@ -1,14 +1,13 @@
 package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.databinding.ListFundidosItemBinding
 import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
 class InfoVueloFundindosAdapter (data: List<MergedFlightData>): RecycleViewBase<MergedFlightData>(data) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Inflated without the parent and with no attach flag, so the row gets no layout params
         // from the RecyclerView; a parent-aware inflate would pass parent and false.
         val binding = ListFundidosItemBinding.inflate(layoutInflater)

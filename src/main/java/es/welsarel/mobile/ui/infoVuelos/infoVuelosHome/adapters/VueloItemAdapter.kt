@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemHeaderDateBinding
@@ -44,7 +43,7 @@ class VueloItemAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return if (viewType == TipoItemVueloView.VUELO.ordinal) {
             VueloItemViewHolder(
                 DataBindingUtil.inflate(

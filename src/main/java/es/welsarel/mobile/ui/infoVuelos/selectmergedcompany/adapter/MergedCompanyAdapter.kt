@@ -14,7 +14,7 @@ class MergedCompanyAdapter(
     val onItemClick: (SelectMergedCompanyItem, Int) -> Unit
 ) : RecycleViewBase<SelectMergedCompanyItem>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : BaseViewHolder {
         val binding = ListSelectMergedCompanyItemBinding.inflate(layoutInflater, parent, false)
         return MergedCompanyViewHolder(binding)
     }

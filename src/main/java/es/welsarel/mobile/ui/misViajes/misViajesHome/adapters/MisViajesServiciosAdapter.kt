@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemServiciosMisViajesBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
@@ -15,7 +14,7 @@ class MisViajesServiciosAdapter
     // Null listener means taps are ignored, since every dispatch uses a safe call.
     var clickListener: ServiciosClickListener? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater, R.layout.item_servicios_mis_viajes, parent, false
         ) as ItemServiciosMisViajesBinding

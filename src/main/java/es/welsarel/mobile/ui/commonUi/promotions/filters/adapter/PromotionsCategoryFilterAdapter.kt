@@ -1,7 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.promotions.filters.adapter
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.databinding.ItemPromotionsCategoryFiltersBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
@@ -12,7 +11,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 class PromotionsCategoryFilterAdapter(list: List<PromotionCategoryModel>) :
     RecycleViewBase<PromotionCategoryModel>(list) {
         
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             ItemPromotionsCategoryFiltersBinding.inflate(layoutInflater, parent, false)
         return PromotionsCarouselViewHolder(binding)

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.commonUi.promotions.landing.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselItemBinding
 import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionUIModel
@@ -17,13 +16,13 @@ class PromotionsCarouselAdapter(
      * Reads the list with getOrNull, so a position past the end yields the label followed by the
      * text "null" instead of throwing.
      */
-    override fun getItemContentDescription(context: Context, position: Int): String =
+    override fun getPageTitle(context: Context, position: Int): String =
         """
             ${context.getString(R.string.promotions_title_label)},
             ${items.getOrNull(position)?.title}
         """.trimIndent()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val itemBinding = ItemPromotionsCarouselItemBinding.inflate(layoutInflater, parent, false)
         return PromotionsCarouselViewHolder(itemBinding)
     }
@@ -37,17 +36,17 @@ class PromotionsCarouselAdapter(
             // The category label is cleared when there is no category, so a recycled holder never
             // shows the previous promotion's category.
             currentItem.category?.let { category ->
-                binding.tvTypePromo.text = category.title
+                binding.tvTypePromo.setText(category.title)
             } ?: run {
                 binding.tvTypePromo.text = ""
             }
             // Listeners capture this bind's item and are replaced on every bind, so a recycled
             // view always reports the promotion it currently shows.
             binding.ivItemPromotionsCarouselItemHearth.setOnClickListener {
-                clickListener.onFavoriteClick(currentItem)
+                clickListener.onFavouriteClick(currentItem)
             }
             binding.root.setupCloseNotice {
-                clickListener.onItemClick(currentItem)
+                clickListener.onPromotionClick(currentItem)
             }
             // Forces the binding to apply now, so the item is drawn in this frame rather than
             // after a later layout pass.

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselBinding
 import es.welsarel.mobile.databinding.ItemPromotionsLandingTitleBinding
@@ -33,7 +32,7 @@ class PromotionsLandingAdapter(
         return items[position].type.ordinal
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             PromotionsSectionEnum.TITLE.ordinal -> {
                 val itemBinding = DataBindingUtil.inflate<ItemPromotionsLandingTitleBinding>(

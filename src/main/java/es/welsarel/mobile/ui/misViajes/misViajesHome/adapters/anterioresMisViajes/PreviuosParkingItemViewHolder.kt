@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.anterioresMisViajes
 
+import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobile.databinding.ListItemParkingMisviajesBinding
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes.ParkingCardItemViewHolder
@@ -9,7 +10,7 @@ class PreviuosParkingItemViewHolder(override val binding: ListItemParkingMisviaj
     ParkingCardItemViewHolder(binding) {
     override fun bindData(
         position: Int,
-        misViajesData: List<Any>,
+        misViajesData: List<MisViajesData>,
         isActive: Boolean,
         isEnabled: Boolean,
         listener: MisViajesOnClickListener?

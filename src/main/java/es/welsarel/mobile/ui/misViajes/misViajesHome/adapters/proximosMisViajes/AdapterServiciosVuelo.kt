@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemCardServicioDeVueloMisViajesBinding
 import es.welsarel.mobile.databinding.WhiteItemCardServicioDeVueloMisViajesWhiteBinding
@@ -138,7 +137,7 @@ class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val list
      * Boarding card and facial recognition share one layout and differ only in their binding
      * logic. The white boarding card inflates its own layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             R.string.itemv2_boarding_card -> {
                 val itemBinding = DataBindingUtil.inflate<ItemCardServicioDeVueloMisViajesBinding>(

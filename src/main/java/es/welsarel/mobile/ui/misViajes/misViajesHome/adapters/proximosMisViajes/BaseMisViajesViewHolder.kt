@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
+import es.welsarel.mobility.shared.model.MisViajesData
 
 /**
  * Base for trip-list rows. The context is taken from the item view once, at construction.
@@ -17,9 +18,9 @@ abstract class BaseMisViajesViewHolder(view: View) : RecyclerView.ViewHolder(vie
      */
     abstract fun bindData(
         position: Int,
-        misViajesData: List<Any>,
-        isActive: Boolean,
-        isEnabled: Boolean,
+        misViajesData: List<MisViajesData>,
+        isNotEmpty: Boolean,
+        isPrevious: Boolean,
         listener: MisViajesOnClickListener?
     )
 }

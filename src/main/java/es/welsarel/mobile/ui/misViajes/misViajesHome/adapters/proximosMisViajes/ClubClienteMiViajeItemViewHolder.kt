@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes
 
+import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.AccLoginRegistroCustomView
@@ -11,7 +12,7 @@ class ClubClienteMiViajeItemViewHolder(private val customView: AccLoginRegistroC
 
     override fun bindData(
         position: Int,
-        misViajesData: List<Any>,
+        misViajesData: List<MisViajesData>,
         isActive: Boolean,
         isEnabled: Boolean,
         listener: MisViajesOnClickListener?

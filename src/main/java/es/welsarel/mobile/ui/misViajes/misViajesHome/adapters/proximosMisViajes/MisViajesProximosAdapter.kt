@@ -55,7 +55,7 @@ class MisViajesProximosAdapter(
             position,
             items,
             this.isPrevious,
-            isCancelled = this.isCancelled,
+            this.isCancelled,
             this.clickListener
         )
     }

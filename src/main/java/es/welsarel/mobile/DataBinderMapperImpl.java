@@ -150,6 +150,56 @@ import es.welsarel.mobile.databinding.MultipleFlightSelectionListItemBindingImpl
 import es.welsarel.mobile.databinding.ParkingCancellationFragmentDialogBindingImpl;
 import es.welsarel.mobile.databinding.PopupSolicitudPmrNecesidadBindingImpl;
 import es.welsarel.mobile.databinding.PuntoDeEncuentroItemBindingImpl;
+import es.welsarel.mobile.databinding.BottomImportarMultipleTarjetasEmbarqueBindingImpl;
+import es.welsarel.mobile.databinding.FiltrosItemListBindingImpl;
+import es.welsarel.mobile.databinding.FiltrosItemListLetterBindingImpl;
+import es.welsarel.mobile.databinding.FragmentBaseSearchBindingImpl;
+import es.welsarel.mobile.databinding.FragmentChatbotBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDetalleMisViajesBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDetallePmrMisViajesBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDetalleVueloBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDialogSelectMergedFlightBindingImpl;
+import es.welsarel.mobile.databinding.FragmentDisableLocationBindingImpl;
+import es.welsarel.mobile.databinding.FragmentErrorInProcessingFragmentDialogBindingImpl;
+import es.welsarel.mobile.databinding.FragmentFiltrosVuelosBindingImpl;
+import es.welsarel.mobile.databinding.FragmentImportarMultipleTarjetasEmbarqueBindingImpl;
+import es.welsarel.mobile.databinding.FragmentInfovuelosHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMisTarjetasDeEmbarqueBindingImpl;
+import es.welsarel.mobile.databinding.FragmentMisviajesHomeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPlanificaTuViajeBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPmrErrorTramitacionFragmentDialogBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPromotionDetailBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPromotionsFiltersBindingImpl;
+import es.welsarel.mobile.databinding.FragmentPromotionsLandingBindingImpl;
+import es.welsarel.mobile.databinding.FragmentQualtricsSurveyBindingImpl;
+import es.welsarel.mobile.databinding.FragmentSelectAirportBindingImpl;
+import es.welsarel.mobile.databinding.HeaderImportarMultipleTarjetasEmbarqueBindingImpl;
+import es.welsarel.mobile.databinding.ItemAddMultipleBoardingPassHeaderBindingImpl;
+import es.welsarel.mobile.databinding.ItemCardAnadirMisViajesBindingImpl;
+import es.welsarel.mobile.databinding.ItemListMisTarjetasDeEmbarqueCarouselBindingImpl;
+import es.welsarel.mobile.databinding.ItemPopupActionBindingImpl;
+import es.welsarel.mobile.databinding.ItemPromotionsCarouselBindingImpl;
+import es.welsarel.mobile.databinding.ItemPromotionsCarouselItemBindingImpl;
+import es.welsarel.mobile.databinding.ItemPromotionsNoDataBindingImpl;
+import es.welsarel.mobile.databinding.ItemPromotionsTwoItemsBindingImpl;
+import es.welsarel.mobile.databinding.ItemVueloMisViajesProximosBindingImpl;
+import es.welsarel.mobile.databinding.ListFundidosItemBindingImpl;
+import es.welsarel.mobile.databinding.ListItemDateSeparatorBindingImpl;
+import es.welsarel.mobile.databinding.ListItemFastLaneMyTripsBindingImpl;
+import es.welsarel.mobile.databinding.ListItemFooterDetalleVueloBindingImpl;
+import es.welsarel.mobile.databinding.ListItemParkingAnteriorMisviajesBindingImpl;
+import es.welsarel.mobile.databinding.ListItemParkingMisviajesBindingImpl;
+import es.welsarel.mobile.databinding.ListItemSalavipMisviajesBindingImpl;
+import es.welsarel.mobile.databinding.ListItemVueloAnteriorMisviajesBindingImpl;
+import es.welsarel.mobile.databinding.ListSelectMergedCompanyItemBindingImpl;
+import es.welsarel.mobile.databinding.ListVueloItemBindingImpl;
+import es.welsarel.mobile.databinding.MapActivityBindingImpl;
+import es.welsarel.mobile.databinding.MoreInfoFragmentDialogBindingImpl;
+import es.welsarel.mobile.databinding.MultipleCreditCardFragmentParkingBindingImpl;
+import es.welsarel.mobile.databinding.MultipleCreditCardSelectionListItemBindingImpl;
+import es.welsarel.mobile.databinding.SearchHeaderDividerBindingImpl;
+import es.welsarel.mobile.databinding.SelectAirportItemListAirportBindingImpl;
+import es.welsarel.mobile.databinding.SelectAirportItemListLetterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -304,8 +354,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG = 141;
     private static final int LAYOUT_POPUPSOLICITUDPMRNECESIDAD = 142;
     private static final int LAYOUT_PUNTODEENCUENTROITEM = 143;
+    private static final int LAYOUT_BOTTOMIMPORTARMULTIPLETARJETASEMBARQUE = 144;
+    private static final int LAYOUT_FILTROSITEMLIST = 145;
+    private static final int LAYOUT_FILTROSITEMLISTLETTER = 146;
+    private static final int LAYOUT_FRAGMENTBASESEARCH = 147;
+    private static final int LAYOUT_FRAGMENTCHATBOT = 148;
+    private static final int LAYOUT_FRAGMENTDETALLEMISVIAJES = 149;
+    private static final int LAYOUT_FRAGMENTDETALLEPMRMISVIAJES = 150;
+    private static final int LAYOUT_FRAGMENTDETALLEVUELO = 151;
+    private static final int LAYOUT_FRAGMENTDIALOGSELECTMERGEDFLIGHT = 152;
+    private static final int LAYOUT_FRAGMENTDISABLELOCATION = 153;
+    private static final int LAYOUT_FRAGMENTERRORINPROCESSINGFRAGMENTDIALOG = 154;
+    private static final int LAYOUT_FRAGMENTFILTROSVUELOS = 155;
+    private static final int LAYOUT_FRAGMENTIMPORTARMULTIPLETARJETASEMBARQUE = 156;
+    private static final int LAYOUT_FRAGMENTINFOVUELOSHOME = 157;
+    private static final int LAYOUT_FRAGMENTMISTARJETASDEEMBARQUE = 158;
+    private static final int LAYOUT_FRAGMENTMISVIAJESHOME = 159;
+    private static final int LAYOUT_FRAGMENTPLANIFICATUVIAJE = 160;
+    private static final int LAYOUT_FRAGMENTPMRERRORTRAMITACIONFRAGMENTDIALOG = 161;
+    private static final int LAYOUT_FRAGMENTPROMOTIONDETAIL = 162;
+    private static final int LAYOUT_FRAGMENTPROMOTIONSFILTERS = 163;
+    private static final int LAYOUT_FRAGMENTPROMOTIONSLANDING = 164;
+    private static final int LAYOUT_FRAGMENTQUALTRICSSURVEY = 165;
+    private static final int LAYOUT_FRAGMENTSELECTAIRPORT = 166;
+    private static final int LAYOUT_HEADERIMPORTARMULTIPLETARJETASEMBARQUE = 167;
+    private static final int LAYOUT_ITEMADDMULTIPLEBOARDINGPASSHEADER = 168;
+    private static final int LAYOUT_ITEMCARDANADIRMISVIAJES = 169;
+    private static final int LAYOUT_ITEMLISTMISTARJETASDEEMBARQUECAROUSEL = 170;
+    private static final int LAYOUT_ITEMPOPUPACTION = 171;
+    private static final int LAYOUT_ITEMPROMOTIONSCAROUSEL = 172;
+    private static final int LAYOUT_ITEMPROMOTIONSCAROUSELITEM = 173;
+    private static final int LAYOUT_ITEMPROMOTIONSNODATA = 174;
+    private static final int LAYOUT_ITEMPROMOTIONSTWOITEMS = 175;
+    private static final int LAYOUT_ITEMVUELOMISVIAJESPROXIMOS = 176;
+    private static final int LAYOUT_LISTFUNDIDOSITEM = 177;
+    private static final int LAYOUT_LISTITEMDATESEPARATOR = 178;
+    private static final int LAYOUT_LISTITEMFASTLANEMYTRIPS = 179;
+    private static final int LAYOUT_LISTITEMFOOTERDETALLEVUELO = 180;
+    private static final int LAYOUT_LISTITEMPARKINGANTERIORMISVIAJES = 181;
+    private static final int LAYOUT_LISTITEMPARKINGMISVIAJES = 182;
+    private static final int LAYOUT_LISTITEMSALAVIPMISVIAJES = 183;
+    private static final int LAYOUT_LISTITEMVUELOANTERIORMISVIAJES = 184;
+    private static final int LAYOUT_LISTSELECTMERGEDCOMPANYITEM = 185;
+    private static final int LAYOUT_LISTVUELOITEM = 186;
+    private static final int LAYOUT_MAPACTIVITY = 187;
+    private static final int LAYOUT_MOREINFOFRAGMENTDIALOG = 188;
+    private static final int LAYOUT_MULTIPLECREDITCARDFRAGMENTPARKING = 189;
+    private static final int LAYOUT_MULTIPLECREDITCARDSELECTIONLISTITEM = 190;
+    private static final int LAYOUT_SEARCHHEADERDIVIDER = 191;
+    private static final int LAYOUT_SELECTAIRPORTITEMLISTAIRPORT = 192;
+    private static final int LAYOUT_SELECTAIRPORTITEMLISTLETTER = 193;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(193);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acc_include_parking, LAYOUT_FRAGMENTACCINCLUDEPARKING);
@@ -451,6 +551,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.parking_cancellation_fragment_dialog, LAYOUT_PARKINGCANCELLATIONFRAGMENTDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_solicitud_pmr_necesidad, LAYOUT_POPUPSOLICITUDPMRNECESIDAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.punto_de_encuentro_item, LAYOUT_PUNTODEENCUENTROITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_importar_multiple_tarjetas_embarque, LAYOUT_BOTTOMIMPORTARMULTIPLETARJETASEMBARQUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filtros_item_list, LAYOUT_FILTROSITEMLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filtros_item_list_letter, LAYOUT_FILTROSITEMLISTLETTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_search, LAYOUT_FRAGMENTBASESEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chatbot, LAYOUT_FRAGMENTCHATBOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detalle_mis_viajes, LAYOUT_FRAGMENTDETALLEMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detalle_pmr_mis_viajes, LAYOUT_FRAGMENTDETALLEPMRMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detalle_vuelo, LAYOUT_FRAGMENTDETALLEVUELO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_select_merged_flight, LAYOUT_FRAGMENTDIALOGSELECTMERGEDFLIGHT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_disable_location, LAYOUT_FRAGMENTDISABLELOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_error_in_processing_fragment_dialog, LAYOUT_FRAGMENTERRORINPROCESSINGFRAGMENTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filtros_vuelos, LAYOUT_FRAGMENTFILTROSVUELOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_importar_multiple_tarjetas_embarque, LAYOUT_FRAGMENTIMPORTARMULTIPLETARJETASEMBARQUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_infovuelos_home, LAYOUT_FRAGMENTINFOVUELOSHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mis_tarjetas_de_embarque, LAYOUT_FRAGMENTMISTARJETASDEEMBARQUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_misviajes_home, LAYOUT_FRAGMENTMISVIAJESHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_planifica_tu_viaje, LAYOUT_FRAGMENTPLANIFICATUVIAJE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pmr_error_tramitacion_fragment_dialog, LAYOUT_FRAGMENTPMRERRORTRAMITACIONFRAGMENTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotion_detail, LAYOUT_FRAGMENTPROMOTIONDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotions_filters, LAYOUT_FRAGMENTPROMOTIONSFILTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotions_landing, LAYOUT_FRAGMENTPROMOTIONSLANDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qualtrics_survey, LAYOUT_FRAGMENTQUALTRICSSURVEY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_airport, LAYOUT_FRAGMENTSELECTAIRPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_importar_multiple_tarjetas_embarque, LAYOUT_HEADERIMPORTARMULTIPLETARJETASEMBARQUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_multiple_boarding_pass_header, LAYOUT_ITEMADDMULTIPLEBOARDINGPASSHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_anadir_mis_viajes, LAYOUT_ITEMCARDANADIRMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_mis_tarjetas_de_embarque_carousel, LAYOUT_ITEMLISTMISTARJETASDEEMBARQUECAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_popup_action, LAYOUT_ITEMPOPUPACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotions_carousel, LAYOUT_ITEMPROMOTIONSCAROUSEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotions_carousel_item, LAYOUT_ITEMPROMOTIONSCAROUSELITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotions_no_data, LAYOUT_ITEMPROMOTIONSNODATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_promotions_two_items, LAYOUT_ITEMPROMOTIONSTWOITEMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vuelo_mis_viajes_proximos, LAYOUT_ITEMVUELOMISVIAJESPROXIMOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_fundidos_item, LAYOUT_LISTFUNDIDOSITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_date_separator, LAYOUT_LISTITEMDATESEPARATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_fast_lane_my_trips, LAYOUT_LISTITEMFASTLANEMYTRIPS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_footer_detalle_vuelo, LAYOUT_LISTITEMFOOTERDETALLEVUELO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_parking_anterior_misviajes, LAYOUT_LISTITEMPARKINGANTERIORMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_parking_misviajes, LAYOUT_LISTITEMPARKINGMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_salavip_misviajes, LAYOUT_LISTITEMSALAVIPMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_vuelo_anterior_misviajes, LAYOUT_LISTITEMVUELOANTERIORMISVIAJES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_select_merged_company_item, LAYOUT_LISTSELECTMERGEDCOMPANYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_vuelo_item, LAYOUT_LISTVUELOITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.map_activity, LAYOUT_MAPACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_info_fragment_dialog, LAYOUT_MOREINFOFRAGMENTDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multiple_credit_card_fragment_parking, LAYOUT_MULTIPLECREDITCARDFRAGMENTPARKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multiple_credit_card_selection_list_item, LAYOUT_MULTIPLECREDITCARDSELECTIONLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_header_divider, LAYOUT_SEARCHHEADERDIVIDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_airport_item_list_airport, LAYOUT_SELECTAIRPORTITEMLISTAIRPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_airport_item_list_letter, LAYOUT_SELECTAIRPORTITEMLISTLETTER);
     }
 
     @Override
@@ -1320,6 +1470,306 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for punto_de_encuentro_item is invalid. Received: " + tag);
                 }
+                case LAYOUT_BOTTOMIMPORTARMULTIPLETARJETASEMBARQUE: {
+                    if ("layout/bottom_importar_multiple_tarjetas_embarque_0".equals(tag)) {
+                        return new BottomImportarMultipleTarjetasEmbarqueBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for bottom_importar_multiple_tarjetas_embarque is invalid. Received: " + tag);
+                }
+                case LAYOUT_FILTROSITEMLIST: {
+                    if ("layout/filtros_item_list_0".equals(tag)) {
+                        return new FiltrosItemListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for filtros_item_list is invalid. Received: " + tag);
+                }
+                case LAYOUT_FILTROSITEMLISTLETTER: {
+                    if ("layout/filtros_item_list_letter_0".equals(tag)) {
+                        return new FiltrosItemListLetterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for filtros_item_list_letter is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTBASESEARCH: {
+                    if ("layout/fragment_base_search_0".equals(tag)) {
+                        return new FragmentBaseSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_base_search is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTCHATBOT: {
+                    if ("layout/fragment_chatbot_0".equals(tag)) {
+                        return new FragmentChatbotBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_chatbot is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDETALLEMISVIAJES: {
+                    if ("layout/fragment_detalle_mis_viajes_0".equals(tag)) {
+                        return new FragmentDetalleMisViajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_detalle_mis_viajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDETALLEPMRMISVIAJES: {
+                    if ("layout/fragment_detalle_pmr_mis_viajes_0".equals(tag)) {
+                        return new FragmentDetallePmrMisViajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_detalle_pmr_mis_viajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDETALLEVUELO: {
+                    if ("layout/fragment_detalle_vuelo_0".equals(tag)) {
+                        return new FragmentDetalleVueloBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_detalle_vuelo is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDIALOGSELECTMERGEDFLIGHT: {
+                    if ("layout/fragment_dialog_select_merged_flight_0".equals(tag)) {
+                        return new FragmentDialogSelectMergedFlightBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dialog_select_merged_flight is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTDISABLELOCATION: {
+                    if ("layout/fragment_disable_location_0".equals(tag)) {
+                        return new FragmentDisableLocationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_disable_location is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTERRORINPROCESSINGFRAGMENTDIALOG: {
+                    if ("layout/fragment_error_in_processing_fragment_dialog_0".equals(tag)) {
+                        return new FragmentErrorInProcessingFragmentDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_error_in_processing_fragment_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTFILTROSVUELOS: {
+                    if ("layout/fragment_filtros_vuelos_0".equals(tag)) {
+                        return new FragmentFiltrosVuelosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_filtros_vuelos is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTIMPORTARMULTIPLETARJETASEMBARQUE: {
+                    if ("layout/fragment_importar_multiple_tarjetas_embarque_0".equals(tag)) {
+                        return new FragmentImportarMultipleTarjetasEmbarqueBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_importar_multiple_tarjetas_embarque is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTINFOVUELOSHOME: {
+                    if ("layout/fragment_infovuelos_home_0".equals(tag)) {
+                        return new FragmentInfovuelosHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_infovuelos_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMISTARJETASDEEMBARQUE: {
+                    if ("layout/fragment_mis_tarjetas_de_embarque_0".equals(tag)) {
+                        return new FragmentMisTarjetasDeEmbarqueBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_mis_tarjetas_de_embarque is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTMISVIAJESHOME: {
+                    if ("layout/fragment_misviajes_home_0".equals(tag)) {
+                        return new FragmentMisviajesHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_misviajes_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPLANIFICATUVIAJE: {
+                    if ("layout/fragment_planifica_tu_viaje_0".equals(tag)) {
+                        return new FragmentPlanificaTuViajeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_planifica_tu_viaje is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPMRERRORTRAMITACIONFRAGMENTDIALOG: {
+                    if ("layout/fragment_pmr_error_tramitacion_fragment_dialog_0".equals(tag)) {
+                        return new FragmentPmrErrorTramitacionFragmentDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pmr_error_tramitacion_fragment_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPROMOTIONDETAIL: {
+                    if ("layout/fragment_promotion_detail_0".equals(tag)) {
+                        return new FragmentPromotionDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_promotion_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPROMOTIONSFILTERS: {
+                    if ("layout/fragment_promotions_filters_0".equals(tag)) {
+                        return new FragmentPromotionsFiltersBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_promotions_filters is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTPROMOTIONSLANDING: {
+                    if ("layout/fragment_promotions_landing_0".equals(tag)) {
+                        return new FragmentPromotionsLandingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_promotions_landing is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTQUALTRICSSURVEY: {
+                    if ("layout/fragment_qualtrics_survey_0".equals(tag)) {
+                        return new FragmentQualtricsSurveyBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_qualtrics_survey is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTSELECTAIRPORT: {
+                    if ("layout/fragment_select_airport_0".equals(tag)) {
+                        return new FragmentSelectAirportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_select_airport is invalid. Received: " + tag);
+                }
+                case LAYOUT_HEADERIMPORTARMULTIPLETARJETASEMBARQUE: {
+                    if ("layout/header_importar_multiple_tarjetas_embarque_0".equals(tag)) {
+                        return new HeaderImportarMultipleTarjetasEmbarqueBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for header_importar_multiple_tarjetas_embarque is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMADDMULTIPLEBOARDINGPASSHEADER: {
+                    if ("layout/item_add_multiple_boarding_pass_header_0".equals(tag)) {
+                        return new ItemAddMultipleBoardingPassHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_add_multiple_boarding_pass_header is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMCARDANADIRMISVIAJES: {
+                    if ("layout/item_card_anadir_mis_viajes_0".equals(tag)) {
+                        return new ItemCardAnadirMisViajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_card_anadir_mis_viajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMLISTMISTARJETASDEEMBARQUECAROUSEL: {
+                    if ("layout/item_list_mis_tarjetas_de_embarque_carousel_0".equals(tag)) {
+                        return new ItemListMisTarjetasDeEmbarqueCarouselBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_list_mis_tarjetas_de_embarque_carousel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPOPUPACTION: {
+                    if ("layout/item_popup_action_0".equals(tag)) {
+                        return new ItemPopupActionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_popup_action is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPROMOTIONSCAROUSEL: {
+                    if ("layout/item_promotions_carousel_0".equals(tag)) {
+                        return new ItemPromotionsCarouselBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_promotions_carousel is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPROMOTIONSCAROUSELITEM: {
+                    if ("layout/item_promotions_carousel_item_0".equals(tag)) {
+                        return new ItemPromotionsCarouselItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_promotions_carousel_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPROMOTIONSNODATA: {
+                    if ("layout/item_promotions_no_data_0".equals(tag)) {
+                        return new ItemPromotionsNoDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_promotions_no_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPROMOTIONSTWOITEMS: {
+                    if ("layout/item_promotions_two_items_0".equals(tag)) {
+                        return new ItemPromotionsTwoItemsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_promotions_two_items is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMVUELOMISVIAJESPROXIMOS: {
+                    if ("layout/item_vuelo_mis_viajes_proximos_0".equals(tag)) {
+                        return new ItemVueloMisViajesProximosBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vuelo_mis_viajes_proximos is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTFUNDIDOSITEM: {
+                    if ("layout/list_fundidos_item_0".equals(tag)) {
+                        return new ListFundidosItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_fundidos_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMDATESEPARATOR: {
+                    if ("layout/list_item_date_separator_0".equals(tag)) {
+                        return new ListItemDateSeparatorBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_date_separator is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMFASTLANEMYTRIPS: {
+                    if ("layout/list_item_fast_lane_my_trips_0".equals(tag)) {
+                        return new ListItemFastLaneMyTripsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_fast_lane_my_trips is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMFOOTERDETALLEVUELO: {
+                    if ("layout/list_item_footer_detalle_vuelo_0".equals(tag)) {
+                        return new ListItemFooterDetalleVueloBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_footer_detalle_vuelo is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPARKINGANTERIORMISVIAJES: {
+                    if ("layout/list_item_parking_anterior_misviajes_0".equals(tag)) {
+                        return new ListItemParkingAnteriorMisviajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_parking_anterior_misviajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMPARKINGMISVIAJES: {
+                    if ("layout/list_item_parking_misviajes_0".equals(tag)) {
+                        return new ListItemParkingMisviajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_parking_misviajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMSALAVIPMISVIAJES: {
+                    if ("layout/list_item_salavip_misviajes_0".equals(tag)) {
+                        return new ListItemSalavipMisviajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_salavip_misviajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTITEMVUELOANTERIORMISVIAJES: {
+                    if ("layout/list_item_vuelo_anterior_misviajes_0".equals(tag)) {
+                        return new ListItemVueloAnteriorMisviajesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_item_vuelo_anterior_misviajes is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTSELECTMERGEDCOMPANYITEM: {
+                    if ("layout/list_select_merged_company_item_0".equals(tag)) {
+                        return new ListSelectMergedCompanyItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_select_merged_company_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_LISTVUELOITEM: {
+                    if ("layout/list_vuelo_item_0".equals(tag)) {
+                        return new ListVueloItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for list_vuelo_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_MAPACTIVITY: {
+                    if ("layout/map_activity_0".equals(tag)) {
+                        return new MapActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for map_activity is invalid. Received: " + tag);
+                }
+                case LAYOUT_MOREINFOFRAGMENTDIALOG: {
+                    if ("layout/more_info_fragment_dialog_0".equals(tag)) {
+                        return new MoreInfoFragmentDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for more_info_fragment_dialog is invalid. Received: " + tag);
+                }
+                case LAYOUT_MULTIPLECREDITCARDFRAGMENTPARKING: {
+                    if ("layout/multiple_credit_card_fragment_parking_0".equals(tag)) {
+                        return new MultipleCreditCardFragmentParkingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for multiple_credit_card_fragment_parking is invalid. Received: " + tag);
+                }
+                case LAYOUT_MULTIPLECREDITCARDSELECTIONLISTITEM: {
+                    if ("layout/multiple_credit_card_selection_list_item_0".equals(tag)) {
+                        return new MultipleCreditCardSelectionListItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for multiple_credit_card_selection_list_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_SEARCHHEADERDIVIDER: {
+                    if ("layout/search_header_divider_0".equals(tag)) {
+                        return new SearchHeaderDividerBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for search_header_divider is invalid. Received: " + tag);
+                }
+                case LAYOUT_SELECTAIRPORTITEMLISTAIRPORT: {
+                    if ("layout/select_airport_item_list_airport_0".equals(tag)) {
+                        return new SelectAirportItemListAirportBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for select_airport_item_list_airport is invalid. Received: " + tag);
+                }
+                case LAYOUT_SELECTAIRPORTITEMLISTLETTER: {
+                    if ("layout/select_airport_item_list_letter_0".equals(tag)) {
+                        return new SelectAirportItemListLetterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for select_airport_item_list_letter is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -1356,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
 
         static {
             sKeys.put("layout/fragment_acc_include_parking_0", R.layout.fragment_acc_include_parking);
@@ -1502,6 +1952,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/parking_cancellation_fragment_dialog_0", R.layout.parking_cancellation_fragment_dialog);
             sKeys.put("layout/popup_solicitud_pmr_necesidad_0", R.layout.popup_solicitud_pmr_necesidad);
             sKeys.put("layout/punto_de_encuentro_item_0", R.layout.punto_de_encuentro_item);
+            sKeys.put("layout/bottom_importar_multiple_tarjetas_embarque_0", R.layout.bottom_importar_multiple_tarjetas_embarque);
+            sKeys.put("layout/filtros_item_list_0", R.layout.filtros_item_list);
+            sKeys.put("layout/filtros_item_list_letter_0", R.layout.filtros_item_list_letter);
+            sKeys.put("layout/fragment_base_search_0", R.layout.fragment_base_search);
+            sKeys.put("layout/fragment_chatbot_0", R.layout.fragment_chatbot);
+            sKeys.put("layout/fragment_detalle_mis_viajes_0", R.layout.fragment_detalle_mis_viajes);
+            sKeys.put("layout/fragment_detalle_pmr_mis_viajes_0", R.layout.fragment_detalle_pmr_mis_viajes);
+            sKeys.put("layout/fragment_detalle_vuelo_0", R.layout.fragment_detalle_vuelo);
+            sKeys.put("layout/fragment_dialog_select_merged_flight_0", R.layout.fragment_dialog_select_merged_flight);
+            sKeys.put("layout/fragment_disable_location_0", R.layout.fragment_disable_location);
+            sKeys.put("layout/fragment_error_in_processing_fragment_dialog_0", R.layout.fragment_error_in_processing_fragment_dialog);
+            sKeys.put("layout/fragment_filtros_vuelos_0", R.layout.fragment_filtros_vuelos);
+            sKeys.put("layout/fragment_importar_multiple_tarjetas_embarque_0", R.layout.fragment_importar_multiple_tarjetas_embarque);
+            sKeys.put("layout/fragment_infovuelos_home_0", R.layout.fragment_infovuelos_home);
+            sKeys.put("layout/fragment_mis_tarjetas_de_embarque_0", R.layout.fragment_mis_tarjetas_de_embarque);
+            sKeys.put("layout/fragment_misviajes_home_0", R.layout.fragment_misviajes_home);
+            sKeys.put("layout/fragment_planifica_tu_viaje_0", R.layout.fragment_planifica_tu_viaje);
+            sKeys.put("layout/fragment_pmr_error_tramitacion_fragment_dialog_0", R.layout.fragment_pmr_error_tramitacion_fragment_dialog);
+            sKeys.put("layout/fragment_promotion_detail_0", R.layout.fragment_promotion_detail);
+            sKeys.put("layout/fragment_promotions_filters_0", R.layout.fragment_promotions_filters);
+            sKeys.put("layout/fragment_promotions_landing_0", R.layout.fragment_promotions_landing);
+            sKeys.put("layout/fragment_qualtrics_survey_0", R.layout.fragment_qualtrics_survey);
+            sKeys.put("layout/fragment_select_airport_0", R.layout.fragment_select_airport);
+            sKeys.put("layout/header_importar_multiple_tarjetas_embarque_0", R.layout.header_importar_multiple_tarjetas_embarque);
+            sKeys.put("layout/item_add_multiple_boarding_pass_header_0", R.layout.item_add_multiple_boarding_pass_header);
+            sKeys.put("layout/item_card_anadir_mis_viajes_0", R.layout.item_card_anadir_mis_viajes);
+            sKeys.put("layout/item_list_mis_tarjetas_de_embarque_carousel_0", R.layout.item_list_mis_tarjetas_de_embarque_carousel);
+            sKeys.put("layout/item_popup_action_0", R.layout.item_popup_action);
+            sKeys.put("layout/item_promotions_carousel_0", R.layout.item_promotions_carousel);
+            sKeys.put("layout/item_promotions_carousel_item_0", R.layout.item_promotions_carousel_item);
+            sKeys.put("layout/item_promotions_no_data_0", R.layout.item_promotions_no_data);
+            sKeys.put("layout/item_promotions_two_items_0", R.layout.item_promotions_two_items);
+            sKeys.put("layout/item_vuelo_mis_viajes_proximos_0", R.layout.item_vuelo_mis_viajes_proximos);
+            sKeys.put("layout/list_fundidos_item_0", R.layout.list_fundidos_item);
+            sKeys.put("layout/list_item_date_separator_0", R.layout.list_item_date_separator);
+            sKeys.put("layout/list_item_fast_lane_my_trips_0", R.layout.list_item_fast_lane_my_trips);
+            sKeys.put("layout/list_item_footer_detalle_vuelo_0", R.layout.list_item_footer_detalle_vuelo);
+            sKeys.put("layout/list_item_parking_anterior_misviajes_0", R.layout.list_item_parking_anterior_misviajes);
+            sKeys.put("layout/list_item_parking_misviajes_0", R.layout.list_item_parking_misviajes);
+            sKeys.put("layout/list_item_salavip_misviajes_0", R.layout.list_item_salavip_misviajes);
+            sKeys.put("layout/list_item_vuelo_anterior_misviajes_0", R.layout.list_item_vuelo_anterior_misviajes);
+            sKeys.put("layout/list_select_merged_company_item_0", R.layout.list_select_merged_company_item);
+            sKeys.put("layout/list_vuelo_item_0", R.layout.list_vuelo_item);
+            sKeys.put("layout/map_activity_0", R.layout.map_activity);
+            sKeys.put("layout/more_info_fragment_dialog_0", R.layout.more_info_fragment_dialog);
+            sKeys.put("layout/multiple_credit_card_fragment_parking_0", R.layout.multiple_credit_card_fragment_parking);
+            sKeys.put("layout/multiple_credit_card_selection_list_item_0", R.layout.multiple_credit_card_selection_list_item);
+            sKeys.put("layout/search_header_divider_0", R.layout.search_header_divider);
+            sKeys.put("layout/select_airport_item_list_airport_0", R.layout.select_airport_item_list_airport);
+            sKeys.put("layout/select_airport_item_list_letter_0", R.layout.select_airport_item_list_letter);
         }
     }
 }

@@ -18,11 +18,11 @@ class PlanificaTuViajeStateObserver(
         state ?: return
         // Marks a pending error event as handled
         state.showError
-            ?.takeIf { !it.consumed }
+            ?.takeIf { !it.hasBeenHandled }
             ?.getContentIfNotHandled()
         // Content is read through getContentIfNotHandled, so a success event is rendered once; a
         // re-delivered state whose event is already consumed leaves the views unchanged.
-        state.showSuccess?.takeIf { !it.consumed }?.getContentIfNotHandled()?.let { content ->
+        state.showSuccess?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let { content ->
             fragment.mViewDataBinding.tvAirportSelected.text = "${content.airportName} (${content.airportCode})"
             fragment.mViewDataBinding.tvAirportSelected.contentDescription =
                 fragment.getString(R.string.a11y_select_airport_content_description, content.airportName)

@@ -21,7 +21,7 @@ class SelectAirportObserver(
                     // non-Event value would throw ClassCastException.
                     val event = value as Event<*>?
                     if (event != null) {
-                        val content = event.content as List<SelectAirportResultUiModel>
+                        val content = event.peekContent() as List<SelectAirportResultUiModel>
                         fragment.recentAdapter.value.setItems(content)
                     }
                 }
@@ -56,7 +56,7 @@ class SelectAirportObserver(
                         // getContentIfNotHandled hands out the content once, so an error
                         // re-emitted with the same state shows the dialog only once.
                         uiState.showError?.let { event ->
-                            if (!event.consumed) {
+                            if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
                                     val message = fragment.getString(R.string.generic_error)
                                     fragment.showCustomError(message = message)
@@ -64,7 +64,7 @@ class SelectAirportObserver(
                             }
                         }
                         uiState.showSuccess?.let { event ->
-                            if (!event.consumed) {
+                            if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
                                     fragment.airportAdapter.value.setItems(it)
                                 }

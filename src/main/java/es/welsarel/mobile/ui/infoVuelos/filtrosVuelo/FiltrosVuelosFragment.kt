@@ -116,14 +116,14 @@ class FiltrosVuelosFragment :
                     // already consumed skips it.
                     if(uiModel.showError?.hasBeenHandled == false){
                         val event = uiModel.showError
-                        event.content.also { code ->
+                        event.peekContent().also { code ->
                             this@FiltrosVuelosFragment.showCustomError(
                                 onButton3ClickClicked = { findNavController().popBackStack() }
                             )
                         }
                     }
                     if(uiModel.showSuccess != null){
-                        uiModel.showSuccess.content.also {
+                        uiModel.showSuccess.peekContent().also {
                             mViewDataBinding.rvFiltrosListfiltros.apply {
                                 layoutManager = LinearLayoutManager(requireContext())
                                 // A new adapter is built for every success state, so the list is
@@ -141,7 +141,7 @@ class FiltrosVuelosFragment :
             // Frequent searches fill a second list that is independent of the main filtered list.
             resultsEvent.observe(viewLifecycleOwner){ listFrequentResult -> //Lista de frequent searched
                 listFrequentResult?.also {
-                    it.content.also { list ->
+                    it.peekContent().also { list ->
                         mViewDataBinding.rvFiltrosListfiltrosFrequent.apply {
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = FiltrosVuelosListAdapter(viewModel, list)

@@ -90,7 +90,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                 fragment.misTarjetasViewModel.fetchDetalleVueloUpdated(fragment.navArgs.detalleVueloData)
             }
             addUiModel.errorEvent?.let {
-                if (!it.consumed) {
+                if (!it.hasBeenHandled) {
                     // Reading the content marks the event handled, so the same error is shown once
                     // even if the model is delivered again.
                     val event = it.getContentIfNotHandled()
@@ -129,7 +129,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
             // The flight list is handled only when no error event is present, so an error takes
             // priority over offering flights.
             addUiModel.flightListEvent?.let { event ->
-                if (!event.consumed && addUiModel.errorEvent == null) event.getContentIfNotHandled()
+                if (!event.hasBeenHandled && addUiModel.errorEvent == null) event.getContentIfNotHandled()
                     ?.let { list ->
                         fragment.misTarjetasViewModel.setMultipleBoardingPass(
                             isMultipleBoardingPass = true

@@ -32,10 +32,10 @@ class MisViajesObserver(
 				else fragment.hideLoading()
 
 				(any.showError)?.let { error ->
-					if (!error.consumed) {
+					if (!error.hasBeenHandled) {
 						// contentIfNotHandled marks the event consumed, so this error is handled
 						// once even if the same model is delivered again.
-						val errorContent = error.contentIfNotHandled
+						val errorContent = error.getContentIfNotHandled()
 						// This is true only for MultipleBoardingPassError, despite its name. That
 						// case is what sends the user to the multiple-boarding-pass screen.
 						val flightAlreadyAddedError = (errorContent is MultipleBoardingPassError)
@@ -77,10 +77,10 @@ class MisViajesObserver(
 					}
 				}
 				(any.showSuccess)?.let { success ->
-					if (!success.consumed && any.showError == null) {
+					if (!success.hasBeenHandled && any.showError == null) {
 						fragment.misViajesViewModel.shouldReload = true
 
-						success.contentIfNotHandled?.let { flight ->
+						success.getContentIfNotHandled()?.let { flight ->
 							fragment.misViajesViewModel.analytics.trackAddBoardingPass(true)
 
 							// Exactly one flight opens its detail. Several flights, or an empty
@@ -111,14 +111,14 @@ class MisViajesObserver(
 
 				// The error event is consumed without being shown
 				any.showError?.let {
-					if (!it.consumed) {
-						it.contentIfNotHandled
+					if (!it.hasBeenHandled) {
+						it.getContentIfNotHandled()
 					}
 				}
 
 				any.showSuccess?.let { event ->
-					if (!event.consumed) {
-						event.contentIfNotHandled?.let { data ->
+					if (!event.hasBeenHandled) {
+						event.getContentIfNotHandled()?.let { data ->
 							(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).rvItemsMisViajesProximos.adapter =
 								(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isProximosSelected().let {
 									val listMisViajes = data.listMisViajes
@@ -188,8 +188,8 @@ class MisViajesObserver(
 				else fragment.hideLoading()
 
 				any.showError?.let {
-					if (!it.consumed) {
-						it.contentIfNotHandled?.let { msg ->
+					if (!it.hasBeenHandled) {
+						it.getContentIfNotHandled()?.let { msg ->
 							fragment.showCustomError(message = msg)
 						}
 					}

@@ -102,7 +102,7 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
           // Data counts as present only if at least one section in the latest event has a
           // non-empty data list; the sections passed in are not what gets checked.
           val result = promotionsLandingViewModel.sectionsEvent.getValue()
-          val sections = result?.content
+          val sections = result?.peekContent()
             if(sections != null) {
                 isNotEmptyData = false
                 for (section: PromotionsSectionModel in sections) {

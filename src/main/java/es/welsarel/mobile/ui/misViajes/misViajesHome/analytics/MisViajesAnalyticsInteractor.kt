@@ -12,10 +12,27 @@ import javax.inject.Inject
  * Every event sent from here is tagged with the screen returned by the screen override below.
  */
 class MisViajesAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.MIS_VIAJES
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.MIS_VIAJES
+
+    /** Whether the upcoming tab (rather than the past one) is the one shown. */
+    var isUpcoming: Boolean = true
+        private set
+
+    fun setUpcoming(upcoming: Boolean) {
+        isUpcoming = upcoming
+    }
+
+    /** Page view of the trips screen, labelled with the tab shown. */
+    fun trackScreen(screenName: TagManagerScreenName, trackScreenView: Boolean, isUpcoming: Boolean) {
+        if (trackScreenView) {
+            tagManagerProvider.trackPageView(
+                screenName.screenName, null, null, null, null, null,
+                if (isUpcoming) "proximo" else "anterior", null, false
+            )
+        }
+    }
 
     // click en próximos/anteriores
     fun trackUpcomingPastClick(isUpcoming: Boolean) {

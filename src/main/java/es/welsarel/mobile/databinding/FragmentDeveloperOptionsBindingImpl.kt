@@ -26,7 +26,7 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
     private val rootScrollView: NestedScrollView
     private val mCallback7: View.OnClickListener?
     private val mCallback8: View.OnClickListener?
-    private val mCallback6: ToolbarAenaView.OnBackClickListener?
+    private val mCallback6: ToolbarAenaView.OnBackClickListener
     private val mCallback9: View.OnClickListener?
     // bit 0: userInfoData, bit 1: selectedEnvironment, bit 2: viewModel, bit 3: static listeners
     private var mDirtyFlags: Long = -1L
@@ -130,9 +130,9 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
 				// 0xd covers bits 0, 2 and 3: userInfoData changed, the view model was replaced,
 				// or a full invalidate.
 				if ((dirtyFlags and 0xdL) != 0L)
-				// read viewModel.userInfoData.value
+				// read viewModel.infoData.value
 				{
-					val infoData: LiveData<InfoData>? = viewModel?.userInfoData
+					val infoData: LiveData<InfoData>? = viewModel?.infoData
 					// Slot 0 must match branch 0 of onFieldChange. Registering a different
 					// LiveData here replaces the one observed before.
 					updateLiveDataRegistration(0, infoData)
@@ -149,7 +149,7 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
 				if ((dirtyFlags and 0xeL) != 0L)
 				// read viewModel.selectedEnvironment.value
 				{
-					val viewModelSelectedEnvironmentGetValue: LiveData<String>? = viewModel?.selectedEnvironment
+					val viewModelSelectedEnvironmentGetValue: LiveData<String?>? = viewModel?.selectedEnvironment
 					updateLiveDataRegistration(1, viewModelSelectedEnvironmentGetValue)
 					if (viewModelSelectedEnvironmentGetValue != null)
 						viewModelSelectedEnvironment = viewModelSelectedEnvironmentGetValue.value
@@ -197,7 +197,7 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
 					val viewModel = mViewModel
 					if (viewModel != null)
 					{
-						val viewModelUserInfoData = viewModel.userInfoData
+						val viewModelUserInfoData = viewModel.infoData
 						// Each level may be absent, and a click then does nothing.
 						if (viewModelUserInfoData != null)
 						{
@@ -212,7 +212,7 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
 									InfoShareDataDeveloperOption.PUSH_TOKEN ->
 									{
 										val message = "Push token => " + pushToken
-										viewModel.shareInfoEvent.value = Event(message)
+										viewModel.notificationEvent.value = Event(message)
 									}
 									else -> throw NoWhenBranchMatchedException()
 								}
@@ -225,7 +225,7 @@ class FragmentDeveloperOptionsBindingImpl : FragmentDeveloperOptionsBinding, OnC
 				{
 					val viewModel = mViewModel
 					if (viewModel != null)
-						viewModel.sendTestNotification()
+						viewModel.testPushToken()
 				}
 			}
 		}

@@ -36,7 +36,7 @@ open class FragmentMyLocationSettingsBindingImpl : FragmentMyLocationSettingsBin
     private var mDirtyFlags: Long = -1L
     private var mCallback203: View.OnClickListener? = null
     private var mCallback204: View.OnClickListener? = null
-    private var mCallback202: ToolbarAenaView.OnBackClickListener? = null
+    private var mCallback202: ToolbarAenaView.OnBackClickListener = OnBackClickListener(this, 1)
 
     @NonNull
     private val mboundView0: ConstraintLayout
@@ -255,13 +255,11 @@ open class FragmentMyLocationSettingsBindingImpl : FragmentMyLocationSettingsBin
             btnAirportSettingsLocation.setOnClickListener(mCallback204)
             swPermitLocationSettingsLocation.setOnClickListener(mCallback203)
             toolbarAenaSettingsLocation.setOnBackClickListener(mCallback202)
-            setHtmlText(
-                this.tvLitGuideSettingsLocation,
+            this.tvLitGuideSettingsLocation.setHtmlText(
                 tvLitGuideSettingsLocation.getResources()
                     .getString(R.string.info_settings_permiss_get_data_under_control)
             )
-            setHtmlText(
-                this.tvLitPromoSettingsLocation,
+            this.tvLitPromoSettingsLocation.setHtmlText(
                 tvLitPromoSettingsLocation.getResources()
                     .getString(R.string.change_location_promotion_text)
             )
@@ -299,7 +297,7 @@ open class FragmentMyLocationSettingsBindingImpl : FragmentMyLocationSettingsBin
                         TagManagerEventCategory.SETTINGS,
                         TagManagerEventAction.MY_POSITION,
                         eventLabel,
-                        null
+                        null, null, null, null, null, null, null
                     )
 
                     if (viewModelLocationEnabledGetValueTrue) {

@@ -289,7 +289,7 @@ class FragmentWelcomingAirportBindingImpl private constructor(
                             TagManagerEventCategory.WELCOMING,
                             TagManagerEventAction.ACTIVATE,
                             "ubicacion",
-                            oaci
+                            oaci, null, null, null, null, null, null
                         )
                     }
                 }

@@ -174,7 +174,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.textNextButton
-                    viewModelTextNextButton = viewModel.textNextButton;
+                    viewModelTextNextButton = viewModel.getTextNextButton();
                 }
                 updateLiveDataRegistration(0, viewModelTextNextButton);
 
@@ -188,7 +188,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.descriptionNextButton
-                    viewModelDescriptionNextButton = viewModel.descriptionNextButton;
+                    viewModelDescriptionNextButton = viewModel.getDescriptionNextButton();
                 }
                 updateLiveDataRegistration(1, viewModelDescriptionNextButton);
 
@@ -202,7 +202,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding imple
 
                 if (viewModel != null) {
                     // read ViewModel.page
-                    viewModelPage = viewModel.page;
+                    viewModelPage = viewModel.getPage();
                 }
                 updateLiveDataRegistration(2, viewModelPage);
 
@@ -279,7 +279,7 @@ public class FragmentWelcomingBindingImpl extends FragmentWelcomingBinding imple
 
 
 
-        com.google.android.gms.ads.identifier.LiveEvents.post(viewModel.navigateToLanguage, 0);
+        viewModel.getNavigateToLanguage().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
     }
   }
 }

@@ -309,7 +309,7 @@ class FragmentWelcomingNotificationsBindingImpl private constructor(
                             TagManagerEventAction.CLICK,
                             "operativas",
                             airportCode,
-                            ""
+                            "", null, null, null, null, null
                         )
                     }
                 }
@@ -336,7 +336,7 @@ class FragmentWelcomingNotificationsBindingImpl private constructor(
                             TagManagerEventAction.CLICK,
                             "comerciales",
                             airportCode,
-                            ""
+                            "", null, null, null, null, null
                         )
                     }
                 }
@@ -363,7 +363,7 @@ class FragmentWelcomingNotificationsBindingImpl private constructor(
                             TagManagerEventAction.CLICK,
                             "terceros",
                             airportCode,
-                            ""
+                            "", null, null, null, null, null
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.home.adapters.ItemCarouselPromo
-import es.welsarel.mobility.shared.utils.dataBindingAdapters.loadImageFromUrlOrSrc
+import es.welsarel.mobility.shared.utils.dataBindingAdapters.loadImageWithFallback
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setHtmlText
 
 /**
@@ -121,10 +121,10 @@ class ItemCarouselPromoBindingImpl : ItemCarouselPromoBinding {
         }
         if (dirtyFlags and 0x3L != 0L) {
             // loads the url when present, otherwise shows the default image resource
-            this.ivImagePromo.loadImageFromUrlOrSrc(itemResource, itemDefaultImageJavaLangIntegerFelse)
+            loadImageWithFallback(this.ivImagePromo, itemResource, itemDefaultImageJavaLangIntegerFelse)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            setHtmlText(this.tvDescriptionPromo, itemDescription)
+            this.tvDescriptionPromo.setHtmlText(itemDescription)
             TextViewBindingAdapter.setText(this.tvTitlePromo, itemTitleJavaLangObjectNullItemTitle)
         }
     }

@@ -211,7 +211,7 @@ class ItemListVueloRecienteCarouselBindingImpl: ItemListVueloRecienteCarouselBin
                 // both struck-through hour views skip their text update.
                 if (flight != null) {
                     // read flight.generalCintaEquipaje
-                    flightGeneralCintaEquipaje = flight.generalCintaEquipaje
+                    flightGeneralCintaEquipaje = flight.cintaEquipaje
                     // read flight.terminal
                     stringValueOfFlightTerminal = flight.terminal
                     // read flight.departureAirportRedHour
@@ -219,7 +219,7 @@ class ItemListVueloRecienteCarouselBindingImpl: ItemListVueloRecienteCarouselBin
                     // read flight.arrivalAirportDate
                     flightArrivalAirportDate = flight.arrivalAirportDate
                     // read flight.generalTerminalLlegada
-                    flightTerminalLlegada = flight.generalTerminalLlegada
+                    flightTerminalLlegada = flight.terminalLlegada
                     // read flight.flightCode
                     flightFlightCode = flight.flightCode
                     // read flight.departureAirportDate
@@ -231,15 +231,15 @@ class ItemListVueloRecienteCarouselBindingImpl: ItemListVueloRecienteCarouselBin
                     // read flight.departureAirportCode
                     flightDepartureAirportCode = flight.departureAirportCode
                     // read flight.generalFacturacion
-                    flightGeneralFacturacion = flight.generalFacturacion
+                    flightGeneralFacturacion = flight.facturacion
                     // read flight.arrivalAirportRedHour
                     flightArrivalAirportRedHour = flight.arrivalAirportRedHour
                     // read flight.departureAirportHour
                     flightDepartureAirportHour = flight.departureAirportHour
                     // read flight.generalSalaEquipaje
-                    flightGeneralSalaEquipaje = flight.generalSalaEquipaje
+                    flightGeneralSalaEquipaje = flight.salaEquipaje
                     // read flight.generalPuerta
-                    flightGeneralPuerta = flight.generalPuerta
+                    flightGeneralPuerta = flight.puerta
                 }
         }
         // batch finished

@@ -38,15 +38,15 @@ class MyLocationFragment
         // The numeric codes must match the branches in MyLocationFragmentEventHandler: 0 selects
         // an airport, 1 navigates up, 2 asks for permission, anything else offers the settings
         // dialog.
-        viewModel.navigateUp.observe(viewLifecycleOwner, EventObserver(MyLocationFragmentEventHandler(this, 1)))
+        viewModel.navigateUp.observe(viewLifecycleOwner, MyLocationFragmentEventHandler(this, 1)::invoke)
         viewModel.navigateToSelectAirport.observe(viewLifecycleOwner,
-            EventObserver(MyLocationFragmentEventHandler(this, 0)))
+            MyLocationFragmentEventHandler(this, 0)::invoke)
 
         viewModel.showPermissionDialog.observe(viewLifecycleOwner,
-            EventObserver(MyLocationFragmentEventHandler(this, 2)))
+            MyLocationFragmentEventHandler(this, 2)::invoke)
         viewModel.showSettingsDialog.observe(
             viewLifecycleOwner,
-            EventObserver(MyLocationFragmentEventHandler(this, 3))
+            MyLocationFragmentEventHandler(this, 3)::invoke
         )
     }
 

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.menu.settings.myLocation
 
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
-import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.model.nationalAirports.Airport
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor
@@ -27,14 +27,14 @@ constructor(
     private val locationProvider: LocationProvider
 ) : BaseViewModel() {
 
-    val navigateUp = MutableLiveData<Event<Int>>()
-    val navigateToSelectAirport = MutableLiveData<Event<SelectAirportArguments>>()
-    val showSettingsDialog = MutableLiveData<Event<Int>>()
-    val showPermissionDialog = MutableLiveData<Event<Int>>()
+    val navigateUp = MutableLiveData<Int>()
+    val navigateToSelectAirport = MutableLiveData<SelectAirportArguments>()
+    val showSettingsDialog = MutableLiveData<Int>()
+    val showPermissionDialog = MutableLiveData<Int>()
 
     // Starts as false so bindings never see null before the first refresh.
     val locationEnabled = MutableLiveData<Boolean>().apply { value = false }
-    val defaultAirport = MutableLiveData<Any?>()
+    val defaultAirport = MutableLiveData<Airport>()
 
     fun setAirportByDefault() {
         // The repository is read on the io dispatcher, so the result is posted rather than set.

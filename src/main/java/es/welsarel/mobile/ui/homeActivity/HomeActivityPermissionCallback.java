@@ -3,11 +3,8 @@ package es.welsarel.mobile.ui.homeActivity;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.ViewModelKt;
 
 import es.welsarel.mobile.R;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Clase que actúa como receptor del resultado de pedir las siguientes dos autorizaciones al usuario:
@@ -37,12 +34,10 @@ public final class HomeActivityPermissionCallback implements ActivityResultCallb
                 if(isGranted) {
                     HomeViewModel homeViewModel = activity.getHomeViewModel();
                     // The location provider is only started once an airport is selected
-                    if (homeViewModel.selectedAirportId != 0L) {
-                        // Launched on the view model scope with the main dispatcher, so it is
-                        // cancelled with the view model.
-                        BuildersKt.c(ViewModelKt.getViewModelScope(homeViewModel),
-                                homeViewModel.dispatcherProvider.main, null,
-                                new HomeViewModel$initLocationProvider$1(homeViewModel, null), 2);
+                    if (homeViewModel.getSelectedAirportId() != 0L) {
+                        // Collected on the view model scope, so it is cancelled with the view
+                        // model.
+                        homeViewModel.applyForegroundLocationInterval();
                     }
                 }
             }

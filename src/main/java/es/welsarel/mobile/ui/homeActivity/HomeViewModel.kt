@@ -83,7 +83,6 @@ class HomeViewModel @Inject constructor(
     /** Bottom margin of the content, kept across recreation by the activity. */
     var bottomMargin: Int = 0
     var selectedAirportId: Long = 0L
-    val dispatcherProvider get() = coroutinesDispatcherProvider
 
     // Location intervals from the app settings; null until the configuration succeeds
     private var foregroundInterval: Long? = null

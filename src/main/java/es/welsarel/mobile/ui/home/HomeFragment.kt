@@ -372,7 +372,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         // The airport choice comes back from another screen through the current back-stack entry's
         // saved state. The default value is false.
         findNavController()
-            .h()?.savedStateHandle
+            .currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("AIRPORT_PARAM", false)
             ?.observe(
                 viewLifecycleOwner,
@@ -651,7 +651,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                     // Only a non-null barcode with a non-null value is handed on to the QR
                     // boarding pass flow. A missing result intent is ignored.
                     val barcode: Barcode? = data.getParcelableExtra("Barcode")
-                    barcode?.b?.let { value ->
+                    barcode?.rawValue?.let { value ->
                         addBoardingPassViewModel.addBoardingPassFromQRScan(value)
                     }
                 }

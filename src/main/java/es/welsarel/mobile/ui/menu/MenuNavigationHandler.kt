@@ -4,7 +4,6 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeArguments
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
-import es.welsarel.mobility.shared.utils.extensions.showMessage
 
 // action selects which navigation event of the fragment this handler serves
 class MenuNavigationHandler(private val menuFragment: MenuFragment, private val action: Int): (Any?) -> Unit {
@@ -59,7 +58,7 @@ class MenuNavigationHandler(private val menuFragment: MenuFragment, private val 
             }
             else -> {
                 (args as Int).let {
-                    menuFragment.showMessage(menuFragment.getString(R.string.error_callingmap_message))
+                    menuFragment.baseActivity?.showMessage(menuFragment.getString(R.string.error_callingmap_message))
                 }
             }
         }

@@ -1,10 +1,12 @@
 package es.welsarel.mobile.ui.landing.ui
 
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.ActionOnlyNavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingSharedViewModel
 import es.welsarel.mobile.ui.commonUi.parking.ParkingIntroFragmentDirections
 import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobility.shared.utils.extensions.openLink
 
 // Runs the fragment action chosen by index; some indexes return a view model factory instead.
 class LandingFragmentCallback(private val fragment: LandingFragment, private val index: Int) : () -> Any {
@@ -20,9 +22,9 @@ class LandingFragmentCallback(private val fragment: LandingFragment, private val
                     // Reading value here creates the lazy view model if it has not been created
                     // yet.
                     fragment.accIncludeParkingLazy.value.run {
-                        analyticsInteractor.trackAction()
+                        accIncludeParkingAnalyticsInteractor.trackAddAnotherPlate()
                         // Resets the plate message to 0 right after the action is tracked.
-                        plateMessage.value = 0
+                        (plateMessage as MutableLiveData<Any>).value = 0
                     }
                 }
                 3 -> fragment.navigateTo(LandingFragmentDirections.actionSharedToLogin())
@@ -36,7 +38,7 @@ class LandingFragmentCallback(private val fragment: LandingFragment, private val
                 11 -> fragment.navigateTo(LandingFragmentDirections.actionSharedToLogin())
                 12 -> {
                     val args = ParkingIntroFragmentDirections
-                        .actionToQualtricsSurveyFragment(fragment.qualtricsSurveyManager.getSurvey())
+                        .actionToQualtricsSurveyFragment(fragment.qualtricsSurveyManager.peekSurveyData())
                     fragment.navigateTo(args)
                 }
                 13 -> return fragment.qualtricsSharedViewModelFactory

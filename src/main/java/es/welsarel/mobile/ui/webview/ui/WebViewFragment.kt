@@ -49,6 +49,7 @@ import es.welsarel.mobile.ui.landing.customLandingItems.LandingType
 import es.welsarel.mobility.shared.base.WebViewBaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
 
 import javax.inject.Inject
@@ -155,17 +156,15 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(R.string.error_title_location_settings),
-            description = resources.getString(R.string.error_body_location_settings),
-            botonText = resources.getString(R.string.ok),
-            validateClickListener = { function() },
-            secondButtonOnclickListener = {
+            message = resources.getString(R.string.error_body_location_settings),
+            acceptText = resources.getString(R.string.ok),
+            onAccept = { function() },
+            onCancel = {
                 geolocationCallback?.invoke(geolocationOrigin, false, false)
                 this.geolocationOrigin = null
                 this.geolocationCallback = null
             },
-            hide = false,
-            show = true,
-            icon = R.drawable.ic_circle_alert
+            imageResId = R.drawable.ic_circle_alert
         ).show()
     }
 
@@ -173,14 +172,11 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(tittleRes),
-            description = resources.getString(descriptionRes),
-            botonText = resources.getString(R.string.ok),
-            canClose = true,
-            validateClickListener = {},
-            secondButtonOnclickListener = {},
-            hide = false,
-            show = true,
-            icon = R.drawable.ic_circle_alert
+            message = resources.getString(descriptionRes),
+            acceptText = resources.getString(R.string.ok),
+            onAccept = {},
+            onCancel = {},
+            imageResId = R.drawable.ic_circle_alert
         ).show()
     }
 
@@ -193,10 +189,12 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
             navArgs.titleToolbar?.let { title ->
                 it.toolbarWebView.setTitleToolbar(title)
             }
-            it.toolbarWebView.setOnBackClickListener(onBackClick = {
-                urlLoaded = false
-                webView?.clearHistory()
-                findNavController().navigateUp()
+            it.toolbarWebView.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+                override fun onBackClick() {
+                    urlLoaded = false
+                    webView?.clearHistory()
+                    findNavController().navigateUp()
+                }
             })
         }
 

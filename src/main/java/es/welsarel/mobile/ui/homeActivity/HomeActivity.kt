@@ -72,7 +72,7 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
     lateinit var binding : HomeActivityBinding
 
 
-    override fun onRatingEventReceived(){
+    override fun onRatingEvent(){
         homeViewModel.launchRatingPrompt()
     }
 

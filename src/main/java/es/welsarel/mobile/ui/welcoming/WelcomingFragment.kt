@@ -17,11 +17,10 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.FakeDragEnum
-import es.welsarel.mobility.shared.utils.extensions.ScrollingStrategy
-import es.welsarel.mobility.shared.utils.extensions.addOnPageScrolledListener
+import es.welsarel.mobility.shared.utils.extensions.ViewPager2OnPageScrolledListener
 import es.welsarel.mobility.shared.utils.extensions.fakeSwipe
-import es.welsarel.mobility.shared.utils.extensions.focusForAccessibility
-import es.welsarel.mobility.shared.utils.extensions.makePhoneCall
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
+import es.welsarel.mobility.shared.utils.extensions.focus
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setClickListener
@@ -88,7 +87,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             when (popUpArgs) {
                 is PopUpAction.LinkAction -> openLink(popUpArgs.link)
                 is PopUpAction.MailAction -> requireContext().sendEmail(popUpArgs.mail, "")
-                is PopUpAction.PhoneCallAction -> makePhoneCall(popUpArgs.number)
+                is PopUpAction.PhoneCallAction -> dialPhoneNumber(popUpArgs.number)
                 PopUpAction.CloseAction, PopUpAction.NoAction -> {
                     // noop
                 }
@@ -127,7 +126,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
                     // The completion description is only set on the last page; clearing it keeps
                     // it from being read out on earlier pages.
                     mViewDataBinding.lvFragmentWelcomingAnimation.contentDescription = null
-                    mViewDataBinding.viewFragmentWelcomingTabLayout.focusForAccessibility()
+                    mViewDataBinding.viewFragmentWelcomingTabLayout.focus()
                 }
             })
     }
@@ -164,9 +163,12 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
                 }.attach()
             }
             welcomingBinding.lvFragmentWelcomingAnimation.also { airplaneAnimationView ->
-                welcomingBinding.vpFragmentWelcoming.addOnPageScrolledListener(
-                    airplaneAnimationView,
-                    ScrollingStrategy.Full
+                // The animation follows the scroll across all the pages
+                welcomingBinding.vpFragmentWelcoming.registerOnPageChangeCallback(
+                    ViewPager2OnPageScrolledListener { position, offset, _ ->
+                        val lastPage = ((welcomingBinding.vpFragmentWelcoming.adapter?.itemCount ?: 1) - 1).coerceAtLeast(1)
+                        airplaneAnimationView.progress = (position + offset) / lastPage
+                    }
                 )
             }
             (welcomingBinding.vpFragmentWelcoming.adapter as WelcomingPagerFragmentAdapter).notifyDataSetChanged()
@@ -203,11 +205,11 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
         // Page 3 is the final onboarding step: there the animation gets a completion description
         // and takes accessibility focus instead of the tab indicator.
         if (null == currentPage || currentPage != 3) {
-            mViewDataBinding.viewFragmentWelcomingTabLayout.focusForAccessibility()
+            mViewDataBinding.viewFragmentWelcomingTabLayout.focus()
         } else {
             mViewDataBinding.lvFragmentWelcomingAnimation.contentDescription =
                 getString(R.string.err_fragment_welcoming_accessibility_when_complete_onboarding)
-            mViewDataBinding.lvFragmentWelcomingAnimation.focusForAccessibility()
+            mViewDataBinding.lvFragmentWelcomingAnimation.focus()
         }
     }
 

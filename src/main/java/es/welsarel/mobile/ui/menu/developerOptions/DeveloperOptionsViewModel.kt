@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.app.AspaApplication
-import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.OtrosAenaRepository
 import es.welsarel.mobility.shared.data.managers.IEnvironmentManager
@@ -55,7 +54,7 @@ class DeveloperOptionsViewModel @Inject constructor(
             // Formats as day/month/year with a 24-hour clock and seconds, in the device locale.
             val changedDate = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(date)
 
-            infoData.postValue(InfoData(pushToken = authenticationDataAenaService.pushToken, airportLastTimeChanged = changedDate))
+            infoData.postValue(InfoData(pushToken = authenticationDataAenaService.getPushToken(), airportLastTimeChanged = changedDate))
 
         }
 
@@ -83,7 +82,7 @@ class DeveloperOptionsViewModel @Inject constructor(
 
                 // Posted only when the chosen environment's feature is enabled; otherwise the
                 // selection produces no event.
-                ToStringHelper.postEvent(airportChangedEvent, 0)
+                airportChangedEvent.postValue(Event(0))
             }
         }
 

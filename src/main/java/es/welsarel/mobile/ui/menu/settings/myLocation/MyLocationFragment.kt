@@ -40,7 +40,7 @@ class MyLocationFragment
         // dialog.
         viewModel.navigateUp.observe(viewLifecycleOwner, MyLocationFragmentEventHandler(this, 1)::invoke)
         viewModel.navigateToSelectAirport.observe(viewLifecycleOwner,
-            MyLocationFragmentEventHandler(this, 0)::invoke)
+            EventObserver(MyLocationFragmentEventHandler(this, 0)))
 
         viewModel.showPermissionDialog.observe(viewLifecycleOwner,
             MyLocationFragmentEventHandler(this, 2)::invoke)

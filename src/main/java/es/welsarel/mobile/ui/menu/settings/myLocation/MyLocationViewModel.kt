@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.menu.settings.myLocation
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.shared.utils.event.Event
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor
@@ -28,7 +29,7 @@ constructor(
 ) : BaseViewModel() {
 
     val navigateUp = MutableLiveData<Int>()
-    val navigateToSelectAirport = MutableLiveData<SelectAirportArguments>()
+    val navigateToSelectAirport = MutableLiveData<Event<SelectAirportArguments>>()
     val showSettingsDialog = MutableLiveData<Int>()
     val showPermissionDialog = MutableLiveData<Int>()
 

@@ -14,12 +14,11 @@ class WelcomingNotificationsAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ): BaseAnalyticsInteractor(tagManagerProvider) {
 
-    companion object
-
     /**
      * Fixes the screen name under which this interactor's base class reports events, so every
      * event from it is tagged as the welcoming notifications screen.
      */
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING_NOTIFICATIONS
 
+    companion object
 }

@@ -7,17 +7,15 @@ import es.welsarel.mobility.shared.utils.extensions.onClick
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 class ItemCarouselExploraTuAeropuertoAdapter(val onItemClick: (ItemCarouselExploraTuAeropuerto) -> Unit): CustomCarouselAdapter<ItemCarouselExploraTuAeropuerto>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Every position uses this one holder type, since no view type override exists.
         return ItemCarouselExploraTuAeropuertoViewHolder(ItemExploraTuAeropuertoBinding.inflate(layoutInflater, parent, false))
     }
 
-    inner class ItemCarouselExploraTuAeropuertoViewHolder(private val binding: ItemExploraTuAeropuertoBinding): CarouselViewHolder(binding){
-        override fun bind(item: ItemCarouselExploraTuAeropuerto) {
+    inner class ItemCarouselExploraTuAeropuertoViewHolder(private val binding: ItemExploraTuAeropuertoBinding): BaseViewHolder(binding){
+        override fun bindData(item: ItemCarouselExploraTuAeropuerto) {
             binding.item = item
             binding.executePendingBindings()
             // The click listener is set again on each bind so a recycled view reports the item it
@@ -28,7 +26,7 @@ class ItemCarouselExploraTuAeropuertoAdapter(val onItemClick: (ItemCarouselExplo
         }
     }
 
-    override fun getItemDescription(context: Context?, position: Int): String? {
+    override fun getPageTitle(context: Context, position: Int): String {
         // A position out of range or a null description both give an empty string, never null.
         return items.toList().getOrNull(position)?.description?: ""
     }

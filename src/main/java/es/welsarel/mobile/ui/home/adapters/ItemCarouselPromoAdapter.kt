@@ -9,8 +9,6 @@ import es.welsarel.mobility.shared.utils.extensions.onClick
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 class ItemCarouselPromoAdapter(val onPromotionClick: (ItemCarouselPromo) -> Unit, val onPilotClick: (ItemCarouselPromo) -> Unit): CustomCarouselAdapter<ItemCarouselPromo>() {
 
     override fun getItemViewType(position: Int): Int {
@@ -22,7 +20,7 @@ class ItemCarouselPromoAdapter(val onPromotionClick: (ItemCarouselPromo) -> Unit
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Any view type other than the pilot layout builds a promo holder.
         return if(viewType == R.layout.item_carousel_pilot){
             ItemCarouselPilotViewHolder(ItemCarouselPilotBinding.inflate(layoutInflater, parent, false))
@@ -53,7 +51,7 @@ class ItemCarouselPromoAdapter(val onPromotionClick: (ItemCarouselPromo) -> Unit
         }
     }
 
-    override fun getItemDescription(context: Context?, position: Int): String? {
+    override fun getPageTitle(context: Context, position: Int): String {
 
         // toString on a null result gives the text "null", so this never returns null, unlike the
         // explore adapter's empty string.

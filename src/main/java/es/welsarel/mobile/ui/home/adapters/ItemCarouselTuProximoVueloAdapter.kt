@@ -12,7 +12,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemListVueloRecienteCarouselBinding
 import es.welsarel.mobility.shared.utils.customViews.carousel.CustomCarouselAdapter
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
-import es.welsarel.mobility.shared.utils.extensions.setViewParams
+import es.welsarel.mobility.shared.utils.extensions.setMargins
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
 
@@ -27,10 +27,10 @@ class ItemCarouselTuProximoVueloAdapter(
 ) : CustomCarouselAdapter<ItemCarouselTuProximoVuelo>() {
     inner class ItemCarouselTuProximoViajeAdapterViewHolder(
         private val binding: ItemListVueloRecienteCarouselBinding,
-    ) : CarouselViewHolder(binding) {
+    ) : BaseViewHolder(binding) {
         private val languageProvider = LanguageProvider
 
-        override fun validateItem(item: ItemCarouselTuProximoVuelo) {
+        fun validateItem(item: ItemCarouselTuProximoVuelo) {
             //Sin implementacion por el momento
         }
 
@@ -59,9 +59,9 @@ class ItemCarouselTuProximoVueloAdapter(
             // "-" are equal, so they give 19. When only the hour is "-" and the red time is not,
             // this condition is false and gives 19, which matches the red view being hidden below.
             if (horaSalidaRoja != horaSalida && (horaSalida != "-" || horaSalidaRoja == "-")) {
-                setViewParams(this.binding.tvHoraSalidaNegro, true, 8, 0, 0, 0)
+                this.binding.tvHoraSalidaNegro.setMargins(true, 0, 8, 0, 0)
             } else {
-                setViewParams(this.binding.tvHoraSalidaNegro, true, 19, 0, 0, 0)
+                this.binding.tvHoraSalidaNegro.setMargins(true, 0, 19, 0, 0)
             }
 
             val horaLlegadaRoja = item.arrivalAirportRedHour
@@ -291,18 +291,18 @@ class ItemCarouselTuProximoVueloAdapter(
                 binding.tableLayoutSalida.visibility = View.GONE
             }
 
-            applyStatusDrawable(mContext, binding.tvPoiTerminal, item.terminal.contains("---"))
-            applyStatusDrawable(mContext, binding.tvPoiFacturacionProxFligth, item.facturacion.contains("---"))
-            applyStatusDrawable(mContext, binding.tvPoiPuertaProxFligth, item.puerta.contains("---"))
-            applyStatusDrawable(mContext, binding.tvPoiCintaEquipajeProxFligth, item.cintaEquipaje.contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiTerminal, item.terminal.orEmpty().contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiFacturacionProxFligth, item.facturacion.orEmpty().contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiPuertaProxFligth, item.puerta.orEmpty().contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiCintaEquipajeProxFligth, item.cintaEquipaje.orEmpty().contains("---"))
             // Each call replaces the end drawable that the earlier call set on the same view, so
             // the gate view's icon comes from puertaPrimeraPoi alone and the result of the puerta
             // check is dropped. Swapping these lines with the earlier ones changes which field
             // decides the icon.
-            applyStatusDrawable(mContext, binding.tvPoiPuertaProxFligth, item.puertaPrimeraPoi.contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiPuertaProxFligth, item.puertaPrimeraPoi.orEmpty().contains("---"))
             // Same override as the line above: the check-in view's icon comes from
             // mostradorDesdePoi, not from facturacion.
-            applyStatusDrawable(mContext, binding.tvPoiFacturacionProxFligth, item.mostradorDesdePoi.contains("---"))
+            applyStatusDrawable(mContext, binding.tvPoiFacturacionProxFligth, item.mostradorDesdePoi.orEmpty().contains("---"))
 
             // The card is read as one unit by accessibility services, so this text stands in for
             // its children. It is rebuilt on every bind because the view holder is recycled across
@@ -335,13 +335,13 @@ class ItemCarouselTuProximoVueloAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.ViewHolder {
+    ): BaseViewHolder {
         // The view is not attached to the parent here, because RecyclerView adds it itself.
-        val binding = ItemListVueloRecienteCarouselBinding.inflate(inflater(), parent, false)
+        val binding = ItemListVueloRecienteCarouselBinding.inflate(layoutInflater, parent, false)
         return ItemCarouselTuProximoViajeAdapterViewHolder(binding)
     }
 
-    override fun getItemDescription(
+    override fun getPageTitle(
         context: Context,
         position: Int,
     ): String {

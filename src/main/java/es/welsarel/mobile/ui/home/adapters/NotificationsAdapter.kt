@@ -20,8 +20,8 @@ import es.welsarel.mobility.shared.utils.customViews.carousel.CustomCarouselAdap
 import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
 import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationCustomView
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.setContentPadding
-import es.welsarel.mobility.shared.utils.extensions.throttleClick
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
+import es.welsarel.mobility.shared.utils.extensions.setPaddings
 
 class NotificationsAdapter(
     private val openUri: OpenUrlAlertInterface,
@@ -39,8 +39,8 @@ class NotificationsAdapter(
      * Layout depends on the item count, so it is recomputed after every data change; the pager,
      * tab layout and empty view must be assigned before this call for it to take effect.
      */
-    override fun setData(data: MutableList<NoticeItemModel>) {
-        super.setData(data)
+    override fun submitData(data: List<NoticeItemModel>) {
+        super.submitData(data)
         updateLayout()
     }
 
@@ -54,7 +54,7 @@ class NotificationsAdapter(
                     // One item needs no neighbours rendered, so only a single offscreen page is
                     // kept.
                     offscreenPageLimit = 1
-                    setContentPadding(true, 10, 20, 10, 20)
+                    setContentPadding(10, 20, 10, 20)
                     setPadding(
                         10,
                         10,
@@ -73,7 +73,7 @@ class NotificationsAdapter(
 
                     // Set "offscreenPageLimit" to at least 3 so the "next" neighbor is also rendered
                     offscreenPageLimit = OFF_SCREEN_PAGE_LIMIT
-                    setContentPadding(true, 10, 20, 10, 20)
+                    setContentPadding(10, 20, 10, 20)
                     setPadding(
                         10,
                         10,
@@ -103,7 +103,7 @@ class NotificationsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder =
         NotificationsViewHolder(
             NotificationCustomView(
                 parent.context,
@@ -123,13 +123,13 @@ class NotificationsAdapter(
 
         override fun bindData(obj: NoticeItemModel) {
             val data = obj
-            view.binding.apply {
+            view.mDataBinding.apply {
                 tvTitleNotice.text = data.title
                 tvSubtitleNotice.text = data.content
-                ivCardNotificationBannerClose.throttleClick {
+                ivCardNotificationBannerClose.setOnSafeClickListener {
                     closeBanner(data)
                 }
-                tvNoticeHomeReadMore.throttleClick {
+                tvNoticeHomeReadMore.setOnSafeClickListener {
                     goToUri(data)
                 }
                 // The drawable is applied only when the resource resolves; a null result leaves
@@ -151,7 +151,7 @@ class NotificationsAdapter(
 
                 imgNoticeType.setImageResource(data.type.icon)
                 // Tapping anywhere on the card has the same effect as the read-more link.
-                clNotificationAvisosContainer.throttleClick {
+                clNotificationAvisosContainer.setOnSafeClickListener {
                     goToUri(data)
                 }
                 // The read-more link is only made visible here, never hidden again, so a recycled
@@ -169,7 +169,7 @@ class NotificationsAdapter(
         }
     }
 
-    override fun getItemDescription(context: Context, i: Int): String {
+    override fun getPageTitle(context: Context, i: Int): String {
         // An index out of range yields a description whose lines read "null" instead of throwing.
         val item = items.getOrNull(i)
         return """
@@ -178,3 +178,7 @@ class NotificationsAdapter(
         """.trimIndent()
     }
 }
+
+// Padding in dp of the pager's pages, which sit in the pager's inner RecyclerView
+private fun ViewPager2.setContentPadding(start: Int, top: Int, end: Int, bottom: Int) =
+    (getChildAt(0) as RecyclerView).setPaddings(top = top, bottom = bottom, start = start, end = end)

@@ -21,8 +21,11 @@ class LoadingAena @JvmOverloads constructor(
     private val imageView: ImageView?
     private val textView: TextView?
 
-    private val observer = Observer<Any> {
-        dismiss()
+    // The value the observed data held when the loader was shown; only a later value dismisses it.
+    private var shownWith: Any? = null
+
+    private val observer = Observer<Any?> {
+        if (it !== shownWith) dismiss()
     }
 
     var liveData: LiveData<*>? = null
@@ -80,6 +83,18 @@ class LoadingAena @JvmOverloads constructor(
         texto = mTexto
         // The loader starts hidden and must be made visible by the caller.
         this.visibility = GONE
+    }
+
+    /**
+     * Shows the loader, with the message when it is not blank, until the live data changes.
+     */
+    fun observeData(liveData: LiveData<*>?, message: String?) {
+        this.liveData?.removeObserver(observer)
+        this.liveData = liveData
+        shownWith = liveData?.value
+        texto = message.orEmpty()
+        visibility = VISIBLE
+        liveData?.observeForever(observer)
     }
 
     fun dismiss() {

@@ -14,5 +14,5 @@ public class FragmentOwnerFactory(
      * falls back to the fragment's own factory.
      */
     public override fun invoke(): ViewModelProvider.Factory = ((ownerLazy.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
 }

@@ -24,7 +24,7 @@ internal class HomeFragmentCarouselArrivalClick(val receiver: HomeFragment): (It
                     HomeFragmentDirections.newMapFragment(
                         MapNavArguments(
                             airportCode = code,
-                            poiCode = poi,
+                            poi = poi,
                         )
                     )
                 )

@@ -19,7 +19,7 @@ internal class HomeFragmentCarouselDepartureClick(val receiver: HomeFragment): (
                     HomeFragmentDirections.newMapFragment(
                         MapNavArguments(
                             airportCode = code,
-                            poiCode = poi,
+                            poi = poi,
                         )
                     )
                 )

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.home
 
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.vipRoom.UseCaseImportVipRoomDeeplink
@@ -17,7 +18,6 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingAppL
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.CyviVanAppLinkNavArgument
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.toFlightDetailNavArguments
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.getTrimmedQueryParameter
 
 /**
  * Handles the link that launched the screen. VIP room import arguments take priority over any VIEW
@@ -161,7 +161,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                                 // the link but not used.
                                 argument = MapNavArguments(
                                     airportCode = appLinksArgs.airport,
-                                    poiCode = appLinksArgs.destinationPOI
+                                    poi = appLinksArgs.destinationPOI
                                 )
                             }
                         )
@@ -188,7 +188,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                                             lid = appLinksArgs.lid.toInt(),
                                             tsd = appLinksArgs.tsd.toDouble(),
                                         ),
-                                        icao = appLinksArgs.icao
+                                        icaoAirportCode = appLinksArgs.icao
                                     )
                                 } catch (e: Exception) {
                                     null
@@ -207,3 +207,6 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
         }
     }
 }
+
+// A query parameter of the link without surrounding blanks; null when the link lacks it
+private fun Uri.getTrimmedQueryParameter(key: String): String? = getQueryParameter(key)?.trim()

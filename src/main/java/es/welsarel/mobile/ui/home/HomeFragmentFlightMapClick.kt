@@ -10,7 +10,7 @@ private fun HomeFragment.onFlightMapClick(item: ItemCarouselTuProximoVuelo) {
             navigateTo(
                 HomeFragmentDirections.newMapFragment(
                     MapNavArguments(
-                        oaciDepartureAirportCode,
+                        departureAirportCode,
                         mostradorDesdePoi,
                     ),
                 ),

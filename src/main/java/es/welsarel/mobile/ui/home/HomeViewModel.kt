@@ -143,38 +143,38 @@ class HomeViewModel @Inject constructor(
     fun loadExploreItems() {
         alertsLiveData.value = listOf(
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_restaurants_and_bars),
-                icon = R.drawable.ic_restaurants_category,
+                description = resourceProvider.getString(R.string.open_categories_restaurants_and_bars),
+                resource = R.drawable.ic_restaurants_category,
                 category = ExploraTuAeropuertoCategory.RESTAURANTS
             ),
 
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_stores),
-                icon = R.drawable.ic_shops_category,
+                description = resourceProvider.getString(R.string.open_categories_stores),
+                resource = R.drawable.ic_shops_category,
                 category = ExploraTuAeropuertoCategory.SHOPS
             ),
 
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_arrivals),
-                icon = R.drawable.ic_arrivals_category,
+                description = resourceProvider.getString(R.string.open_categories_arrivals),
+                resource = R.drawable.ic_arrivals_category,
                 category = ExploraTuAeropuertoCategory.ARRIVALS
             ),
 
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_map_information_and_meeting_points),
-                icon = R.drawable.ic_information_and_meeting_points_category,
+                description = resourceProvider.getString(R.string.open_categories_map_information_and_meeting_points),
+                resource = R.drawable.ic_information_and_meeting_points_category,
                 category = ExploraTuAeropuertoCategory.INFORMATION_AND_MEETING_POINTS
             ),
 
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_departures),
-                icon = R.drawable.ic_departures_category,
+                description = resourceProvider.getString(R.string.open_categories_departures),
+                resource = R.drawable.ic_departures_category,
                 category = ExploraTuAeropuertoCategory.DEPARTURES
             ),
 
             ItemCarouselExploraTuAeropuerto(
-                title = resourceProvider.getString(R.string.open_categories_families),
-                icon = R.drawable.ic_family,
+                description = resourceProvider.getString(R.string.open_categories_families),
+                resource = R.drawable.ic_family,
                 category = ExploraTuAeropuertoCategory.FAMILIES
             )
         )
@@ -225,8 +225,8 @@ class HomeViewModel @Inject constructor(
                 PlanificaTuViajeArguments(
                     airportName = name,
                     airportCode = codigoAeropuerto,
-                    hasServices = servicesAirports,
-                    originFlow = OriginFlow.HOME
+                    airportServices = servicesAirports,
+                    isFrom = OriginFlow.HOME
                 )
         } ?: return
 
@@ -271,7 +271,7 @@ class HomeViewModel @Inject constructor(
      * without one.
      */
     fun onServiceClick(id: ArgumentServiceId) {
-        when (id.serviceId) {
+        when (id.id) {
             // Events posted with a null bundle keep whatever argument the shared event already
             // holds.
             1 -> trackAndPostEvent(HomeEvent.PARKING_CLICK, null, true)

@@ -44,7 +44,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
                 if (model.notificationLinks.isNotEmpty()) {
                     // The list is copied before it is submitted, so the adapter never holds the
                     // model's own list.
-                    adapter.submitList(model.notificationLinks.toMutableList())
+                    adapter.setItems(model.notificationLinks.toMutableList())
                     tvNotificationLinks.visibility = View.VISIBLE
                 }
 

@@ -91,8 +91,8 @@ class NotificationsInitFragment :
             viewModel = this@NotificationsInitFragment.viewModel
 
             viewPagerNotifications.adapter = NotificationsAndNoticesPagerFragmentAdapter(
-                fragmentManager = childFragmentManager,
-                lifecycle = lifecycle
+                childFragmentManager,
+                lifecycle
             )
             (viewPagerNotifications.adapter as NotificationsAndNoticesPagerFragmentAdapter).notifyDataSetChanged()
             // Swiping is disabled, so pages change only through the tabs or through code that sets

@@ -2,11 +2,9 @@ package es.welsarel.mobile.ui.managingNotificationsAndNotices.adapters
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.RecyclerView
-
 import es.welsarel.mobile.databinding.ItemNotificationLinkBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 
 class NotificationLinksAdapter(
     val onClickNotificationLinkListener: OnClickNotificationLink
@@ -16,7 +14,7 @@ class NotificationLinksAdapter(
      * Inflated without a parent, so the item root's layout params are not resolved against the
      * RecyclerView.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         ItemNotificationLinkHolder(
             ItemNotificationLinkBinding.inflate(layoutInflater)
         )
@@ -32,12 +30,11 @@ class NotificationLinksAdapter(
             // The whole text is the clickable span, and a tap passes that same string to the
             // listener.
             binding.tvNotificationLink
-                .setClickableText(
+                .addClickableLink(
                     obj,
-                    obj,
-                    0
+                    obj
                 ) {
-                    onClickNotificationLinkListener(obj)
+                    onClickNotificationLinkListener.onNotificationLinkClick(obj)
                 }
         }
 

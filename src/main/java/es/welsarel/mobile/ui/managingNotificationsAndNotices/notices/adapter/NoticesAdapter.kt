@@ -3,12 +3,11 @@ package es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemNoticeUrgentBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel
 import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
-import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeType
+import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeTypeEnum
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
 /**
@@ -28,7 +27,7 @@ class NoticesAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ItemNoticeUrgentBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.item_notice_urgent, parent, false)
         return ItemNoticeViewHolder(binding)
@@ -40,8 +39,8 @@ class NoticesAdapter(
          * Views are recycled, so every property set in one branch must be reset in the other. Read
          * styling is never undone for unread items, so a reused row can keep white text and tint.
          */
-        override fun bindData(obj: Any) {
-            val model = obj as NoticeItemModel
+        override fun bindData(obj: NoticeItemModel) {
+            val model = obj
             val binding = containerView as ItemNoticeUrgentBinding
             binding.notice = model
             binding.tvTitleNotice.text = model.title
@@ -66,20 +65,20 @@ class NoticesAdapter(
             // The when must assign all three values, so a new NoticeType fails to compile until it
             // gets a branch here.
             when (model.type) {
-                NoticeType.URGENT -> {
+                NoticeTypeEnum.URGENT -> {
                     background = R.drawable.bg_urgent
                     backgroundRead = R.drawable.bg_urgent_read
                     icon = R.drawable.ic_urgent
                 }
 
-                NoticeType.WARNING -> {
+                NoticeTypeEnum.WARNING -> {
                     background = R.drawable.bg_warning
                     // Warning uses the same drawable whether read or not.
                     backgroundRead = R.drawable.bg_warning
                     icon = R.drawable.ic_warning
                 }
 
-                NoticeType.INFORMATIVE -> {
+                NoticeTypeEnum.INFORMATIVE -> {
                     background = R.drawable.bg_info
                     backgroundRead = R.drawable.bg_info_read
                     icon = R.drawable.ic_info

@@ -152,7 +152,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         })
     }
 
-    fun showLocationDialog(function: () -> (Unit)) {
+    fun showLocationDialog(function: () -> Any?) {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(R.string.error_title_location_settings),

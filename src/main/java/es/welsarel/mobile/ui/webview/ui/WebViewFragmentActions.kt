@@ -16,7 +16,7 @@ class WebViewFragmentActions(private val fragment: WebViewFragment, private val 
                 // starts fresh.
                 fragment.urlLoaded = false
                 fragment.webView?.clearHistory()
-                fragment.findNavController().s()
+                fragment.findNavController().navigateUp()
                 return Unit
             }
             1 -> {

@@ -7,5 +7,5 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class NotificationsUiModel(
     val showProgress: Boolean,
-    val showError: Event?,
+    val showError: Event<Any>?,
 )

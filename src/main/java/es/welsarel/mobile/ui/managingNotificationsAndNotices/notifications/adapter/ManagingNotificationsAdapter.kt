@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.adap
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemNotificationBinding
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.NotificationsFragmentTabViewModel
@@ -15,7 +14,7 @@ class ManagingNotificationsAdapter(
     viewModel: NotificationsFragmentTabViewModel,
     private val eventListener: EventListener
 ) :
-    RecycleViewBase<NotificationsItemModel?>(data) {
+    RecycleViewBase<NotificationsItemModel>(data) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -24,7 +23,7 @@ class ManagingNotificationsAdapter(
         holder.bindData(items.filterNotNull()[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ItemNotificationBinding>(
             layoutInflater,
             R.layout.item_notification,
@@ -41,9 +40,8 @@ class ManagingNotificationsAdapter(
 
     inner class ItemNotificationsViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
-        override fun bindData(obj: Any) {
-            // Cast fails if a non-notification item reaches this holder.
-            val item: NotificationsItemModel = obj as NotificationsItemModel
+        override fun bindData(obj: NotificationsItemModel) {
+            val item: NotificationsItemModel = obj
             item.type.toString()
             val notificationBinding: ItemNotificationBinding = containerView as ItemNotificationBinding
             notificationBinding.notification = item

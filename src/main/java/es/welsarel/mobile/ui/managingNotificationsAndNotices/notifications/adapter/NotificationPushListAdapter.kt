@@ -30,7 +30,7 @@ class NotificationPushListAdapter(
         return items.toList().size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):  RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):  BaseViewHolder {
         return ItemNotificationsViewHolder(
             DataBindingUtil.inflate(layoutInflater,
                 R.layout.item_notification, parent, false)

@@ -61,6 +61,9 @@ class QualtricsSurveySharedViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
+    /** Posts survey data that the survey screen already built (its next-screen step). */
+    fun updateClosingProcessQualtricsEvent(data: QualtricsSurveyData) = postClosingProcessEvent(data)
+
     private fun postClosingProcessEvent(data: QualtricsSurveyData) {
         closingProcessEvent.postValue(Event(data))
     }

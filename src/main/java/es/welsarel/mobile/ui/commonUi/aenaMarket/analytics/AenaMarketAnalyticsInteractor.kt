@@ -13,7 +13,7 @@ class AenaMarketAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
-    companion object
-
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.AENA_MARKET
+
+    companion object
 }

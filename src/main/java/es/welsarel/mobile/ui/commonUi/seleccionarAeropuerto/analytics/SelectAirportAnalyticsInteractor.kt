@@ -64,22 +64,33 @@ class SelectAirportAnalyticsInteractor  @Inject constructor(
     if (itemType == SelectAirportViewModel.ItemType.FROM_LIST) {
       // Selections from the list also send an empty value for the next field
       tagManagerProvider.trackEvent(
-        eventName = eventName,
-        screen = screenName,
-        category = eventCategory,
-        action = eventAction,
-        campaignDetail = eventLabel,
-        ubication = airportName,
-        ""
+          eventName,
+          screenName,
+          eventCategory,
+          eventAction,
+          eventLabel,
+          airportName,
+          "",
+          null,
+          null,
+          null,
+          null,
+          null
       )
     } else {
       tagManagerProvider.trackEvent(
-        eventName = eventName,
-        screen = screenName,
-        category = eventCategory,
-        action = eventAction,
-        campaignDetail = eventLabel,
-        ubication = airportName
+          eventName,
+          screenName,
+          eventCategory,
+          eventAction,
+          eventLabel,
+          airportName,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null
       )
     }
   }

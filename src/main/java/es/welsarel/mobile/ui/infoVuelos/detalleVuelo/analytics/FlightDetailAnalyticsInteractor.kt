@@ -9,13 +9,13 @@ import javax.inject.Inject
  * Tags every analytics event from this interactor with the flight detail screen name.
  */
 class FlightDetailAnalyticsInteractor @Inject constructor(
-    override val tagManager: ITagManagerProvider,
+    tagManager: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManager) {
+
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS_DETAIL
 
     /**
      * Empty companion so extensions can be declared on the companion.
      */
     companion object
-
-    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS_DETAIL
 }

@@ -19,7 +19,7 @@ class InfoVuelosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITag
      * ko", with the filter text as value; uses the INFO_FLIGHTS screen name directly rather than
      * the screen property.
      */
-    fun trackFilterClick(value:String, isDepartures: Boolean, result:Boolean) {
+    fun trackFilterClick(value:String?, isDepartures: Boolean, result:Boolean) {
         // Label: "<salidas|llegadas> filtrar <ok|ko>"
         tagManagerProvider.trackEvent(
             "aspa_infovuelos_clic_sal_lleg_filtrar",
@@ -27,7 +27,13 @@ class InfoVuelosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITag
             TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.CLICK,
             "${if(isDepartures) "salidas" else "llegadas"} filtrar ${if(result) "ok" else "ko"}",
-            value
+            value,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 }

@@ -39,14 +39,18 @@ class MisViajesAnalyticsInteractor @Inject constructor(
         // The unnamed null argument is positional. Changing the order of the named arguments
         // before it would shift which parameter it fills.
         tagManagerProvider.trackEvent(
-            eventName = "aspa_misviajes_clic_proxanteriores",
-            screenName = if (isUpcoming) TagManagerScreenName.MIS_VIAJES_PROXIMOS.screenName else TagManagerScreenName.MIS_VIAJES_ANTERIORES.screenName,
-            category = TagManagerEventCategory.MIS_VIAJES,
-            action = TagManagerEventAction.CLICK,
-            label = if (isUpcoming) "proximos" else "anteriores",
+            "aspa_misviajes_clic_proxanteriores",
+            if (isUpcoming) TagManagerScreenName.MIS_VIAJES_PROXIMOS.screenName else TagManagerScreenName.MIS_VIAJES_ANTERIORES.screenName,
+            TagManagerEventCategory.MIS_VIAJES,
+            TagManagerEventAction.CLICK,
+            if (isUpcoming) "proximos" else "anteriores",
             null,
-            attribute = "",
-            userLogged = true
+            "",
+            true,
+            null,
+            null,
+            null,
+            null
         )
     }
 
@@ -55,11 +59,17 @@ class MisViajesAnalyticsInteractor @Inject constructor(
         // This event omits attribute and userLogged, so the defaults of trackEvent apply. That
         // differs from the upcoming/past event.
         tagManagerProvider.trackEvent(
-            eventName = "aspa_misviajes_clic_elim_vuelo_result",
-            screenName = TagManagerScreenName.MIS_VIAJES.screenName,
-            category = TagManagerEventCategory.MIS_VIAJES,
-            action = TagManagerEventAction.CLICK,
-            label = "eliminar vuelo ${if (isAccept) "aceptar" else "cancelar"}",
+            "aspa_misviajes_clic_elim_vuelo_result",
+            TagManagerScreenName.MIS_VIAJES.screenName,
+            TagManagerEventCategory.MIS_VIAJES,
+            TagManagerEventAction.CLICK,
+            "eliminar vuelo ${if (isAccept) "aceptar" else "cancelar"}",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

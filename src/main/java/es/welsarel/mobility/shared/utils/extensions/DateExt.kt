@@ -74,3 +74,38 @@ fun Date.toFormattedDate(short: Boolean = false): String =
  * Epoch milliseconds as a time of day, "HH:mm".
  */
 fun Long.toFormattedDate(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(this))
+
+/**
+ * Start of this date's day, 00:00:00.000.
+ */
+fun Date.normalize(): Date = Calendar.getInstance().apply {
+  time = this@normalize
+  set(Calendar.HOUR_OF_DAY, 0)
+  set(Calendar.MINUTE, 0)
+  set(Calendar.SECOND, 0)
+  set(Calendar.MILLISECOND, 0)
+}.time
+
+/**
+ * Last millisecond of this date's day, 23:59:59.999.
+ */
+fun Date.atEndOfDay(): Date = Date(normalize().addDays(1).time - 1)
+
+fun Date.addDays(days: Int): Date = plusUnits(Calendar.DAY_OF_YEAR, days)
+
+fun Date.parseDate(value: String): Date? = resolveDate(value)
+
+fun parseIsoDate(reference: Date, value: String): Date? = reference.resolveDate(value)
+
+/**
+ * Time of day, "H:mm" when short and "HH:mm" otherwise.
+ */
+fun Date.formatTime(shortTime: Boolean = false): String =
+  SimpleDateFormat(if (shortTime) "H:mm" else "HH:mm", Locale.getDefault()).format(this)
+
+fun Date.formatHour(shortTime: Boolean = false): String = formatTime(shortTime)
+
+/**
+ * A copy of the date, so changes to it don't reach the source.
+ */
+fun Date.convertDate(): Date = Date(time)

@@ -34,10 +34,9 @@ class ParkingDataCustomView(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     fun setOnAnyTextChangeListener(onAnyTextChangeListener: OnAnyTextChangeListener){
-        // Only the car plate field reports changes; the view itself is passed so one listener can
-        // tell sources apart. Each call adds another watcher, so setting the listener twice fires
-        // both.
-        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChanged(this@ParkingDataCustomView) }
+        // Only the car plate field reports changes, with whether it is empty. Each call adds
+        // another watcher, so setting the listener twice fires both.
+        binding.etCarPlate.addTextChangedCallback { onAnyTextChangeListener.onAnyTextChanged(binding.etCarPlate.text.isNullOrEmpty()) }
     }
 
     companion object{
@@ -48,11 +47,11 @@ class ParkingDataCustomView(context: Context, attrs: AttributeSet?) : Constraint
             DialogAlertCustomView(
                 context = clickSrc.context,
                 title = clickSrc.context.getString(R.string.parking_data_view_title_dialog_info),
-                description = clickSrc.context.getString(R.string.parking_data_view_label_dialog_info),
-                firstButtonName = clickSrc.context.getString(R.string.dialog_info_first_button),
-                decodificationEnabled = true,
-                onFirstButtonClick = { },
-                onSecondButtonClick = { }
+                message = clickSrc.context.getString(R.string.parking_data_view_label_dialog_info),
+                acceptText = clickSrc.context.getString(R.string.dialog_info_first_button),
+                change = true,
+                onAccept = { },
+                onCancel = { }
             ).show()
         }
         const val INITIAL_STATE = 0

@@ -50,7 +50,7 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                         }
                         selected
                     }
-                    (itemSelected as? InfoVuelosViewModel.VuelosListResult)?.selected = true
+                    (itemSelected as? InfoVuelosViewModel.VuelosListResult)?.isAddedToDB = true
                     itemSelected?.let { selected ->
                         adapter.notifyItemChanged(adapter.items.reversed().indexOf(selected))
                     }

@@ -97,9 +97,9 @@ class InfoVuelosFragment :
         // When no item is completely visible, findFirstCompletelyVisibleItemPosition returns -1,
         // which fails the position > 0 check, so the header text is left unchanged.
         if (position > 0 && mutableList[position - 1] != null &&
-          (mutableList[position - 1] as InfoVuelosViewModel.VuelosListResult).dateHeader != null
+          (mutableList[position - 1] as InfoVuelosViewModel.VuelosListResult).textoCabecera != null
         ) {
-          val headerText = (mutableList[position - 1] as InfoVuelosViewModel.VuelosListResult).dateHeader
+          val headerText = (mutableList[position - 1] as InfoVuelosViewModel.VuelosListResult).textoCabecera
           // Only items whose dateHeader is non-null update the sticky header text, so it keeps the
           // last date seen until another header row reaches the top.
           val formattedDate = VueloItemAdapter.formatDateHeader(requireContext(), headerText!!)

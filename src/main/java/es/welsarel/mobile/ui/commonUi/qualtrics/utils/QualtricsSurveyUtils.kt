@@ -21,11 +21,11 @@ object QualtricsSurveyUtils {
         DialogAlertCustomView(context, title, message,
             context.resources.getString(R.string.label_yes),
             context.resources.getString(R.string.label_no),
-            secondaryAction = {
+            onCancel = {
                 onCancel?.invoke()
                 onDismiss?.invoke()
             },
-            primaryAction = {
+            onAccept = {
                 onConfirm?.invoke()
                 onDismiss?.invoke()
             }).show()

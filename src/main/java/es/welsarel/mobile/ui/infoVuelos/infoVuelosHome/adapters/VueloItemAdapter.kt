@@ -74,7 +74,7 @@ class VueloItemAdapter(
             binding.onClickListener = onClickListener
             binding.tvTimeEstimatedFlight.paintFlags =
                 binding.tvTimeEstimatedFlight.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG or Paint.FAKE_BOLD_TEXT_FLAG)
-            if (obj.isHighlighted) {
+            if (obj.isAddedToDB) {
                 binding.ivSquareDataFlight.setBackgroundResource(R.drawable.circle_blue)
             } else {
                 binding.ivSquareDataFlight.setBackgroundResource(R.drawable.circle_gray)
@@ -84,53 +84,53 @@ class VueloItemAdapter(
             // binding the same item a second time, after its state was replaced, still lands in
             // the same branch. Any unmatched value, null included, falls to the else branch and
             // blanks the state.
-            when (binding.vuelo?.getStateFlightsForUI()) {
+            when (binding.vuelo?.stateFlightsForUI) {
                 "RET", binding.root.context?.getText(R.string.st_retrasado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_retrasado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_retrasado).toString()
 
                 "DES", binding.root.context?.getText(R.string.st_desviado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_desviado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_desviado).toString()
 
                 "CAN", binding.root.context?.getText(R.string.st_cancelado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_cancelado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_cancelado).toString()
 
                 "ULL", binding.root.context?.getText(R.string.st_ultima_llamada).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_ultima_llamada).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_ultima_llamada).toString()
 
                 "HOR", binding.root.context?.getText(R.string.st_horario).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_horario).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_horario).toString()
 
                 "OPE", binding.root.context?.getText(R.string.st_operativo).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_operativo).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_operativo).toString()
 
                 "OPF", binding.root.context?.getText(R.string.st_operativo).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_operativo).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_operativo).toString()
 
                 "IBK", binding.root.context?.getText(R.string.st_operativo).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_operativo).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_operativo).toString()
 
                 "FNL", binding.root.context?.getText(R.string.st_finalizado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_finalizado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_finalizado).toString()
 
                 "LND", binding.root.context?.getText(R.string.st_aterrizado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_aterrizado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_aterrizado).toString()
 
                 "FLY", binding.root.context?.getText(R.string.st_despego).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_despego).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_despego).toString()
 
                 "BOR", binding.root.context?.getText(R.string.st_abordando).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_abordando).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_abordando).toString()
 
                 "CER", binding.root.context?.getText(R.string.st_cerrado).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_cerrado).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_cerrado).toString()
 
                 "EMB", binding.root.context?.getText(R.string.st_embarcando).toString() ->
-                    binding.vuelo?.setStateFlightsForUI(binding.root.context?.getText(R.string.st_embarcando).toString())
+                    binding.vuelo?.stateFlightsForUI = binding.root.context?.getText(R.string.st_embarcando).toString()
 
                 else -> {
                     // An unknown code is cleared rather than shown raw, so the status field and
                     // the spoken summary below carry an empty state.
-                    binding.vuelo?.setStateFlightsForUI("")
+                    binding.vuelo?.stateFlightsForUI = ""
                 }
             }
 
@@ -138,7 +138,7 @@ class VueloItemAdapter(
             // below are read back from them, for example tvStatusFlight.text.
             binding.executePendingBindings()
             val listVuelosFundidos =
-                binding.vuelo!!.getListVuelosFundidos()
+                binding.vuelo!!.listVuelosFundidos
             val infoVueloFundindosAdapter =
                 InfoVueloFundindosAdapter(listVuelosFundidos)
             binding.rvVuelosFundidos.apply {
@@ -157,35 +157,35 @@ class VueloItemAdapter(
             }
             // A merged flight shows the multiple-code label in place of a single flight number and
             // reveals the group listing the merged codes.
-            if (vuelo?.isFundido() == true) {
+            if (vuelo?.fundido == true) {
                 binding.tvFlightCode.text = binding.root.context?.getText(R.string.info_vuelos_codigo_multiple)?.toString()
                 binding.tvFlightCode.contentDescription = binding.root.context?.getText(R.string.info_vuelos_codigo_multiple)?.toString()
                 binding.groupInfoVuelosFundidos.visibility = View.VISIBLE
             } else {
                 binding.groupInfoVuelosFundidos.visibility = View.GONE
-                binding.tvFlightCode.text = binding.vuelo?.getNUMERO_VUELO()
+                binding.tvFlightCode.text = binding.vuelo?.NUMERO_VUELO
             }
 
             // Departures use the departure gate label and arrivals the entrance label. A gate of
             // "-" or an unknown direction shows just "-". A non-empty second gate is appended
             // after a slash, giving for example the label with "12/14".
             binding.tvPuertaFlight.text =
-                if (binding.vuelo?.isFromSalidas() == true && binding.vuelo?.getPUERTA() != "-") {
+                if (binding.vuelo?.isFromSalidas == true && binding.vuelo?.PUERTA != "-") {
                     var puertaTextValue = binding.root.context.getString(
                         R.string.puerta_labels,
-                        binding.vuelo?.getPUERTA(),
+                        binding.vuelo?.PUERTA,
                     )
-                    if (binding.vuelo?.getPuertaSegunda() != null && binding.vuelo?.getPuertaSegunda() != "") {
-                        puertaTextValue += "/" + binding.vuelo?.getPuertaSegunda()
+                    if (binding.vuelo?.puertaSegunda != null && binding.vuelo?.puertaSegunda != "") {
+                        puertaTextValue += "/" + binding.vuelo?.puertaSegunda
                     }
                     puertaTextValue
-                } else if (binding.vuelo?.isFromSalidas() == false && binding.vuelo?.getPUERTA() != "-") {
+                } else if (binding.vuelo?.isFromSalidas == false && binding.vuelo?.PUERTA != "-") {
                     var puertaTextValue = binding.root.context.getString(
                         R.string.puerta_Entrada,
-                        binding.vuelo?.getPUERTA(),
+                        binding.vuelo?.PUERTA,
                     )
-                    if (binding.vuelo?.getPuertaSegunda() != null && binding.vuelo?.getPuertaSegunda() != "") {
-                        puertaTextValue += "/" + binding.vuelo?.getPuertaSegunda()
+                    if (binding.vuelo?.puertaSegunda != null && binding.vuelo?.puertaSegunda != "") {
+                        puertaTextValue += "/" + binding.vuelo?.puertaSegunda
                     }
                     puertaTextValue
                 } else {
@@ -193,11 +193,11 @@ class VueloItemAdapter(
                 }
             // The view stays in the layout when hidden, so neighbouring columns keep their
             // positions when the gate is empty.
-            binding.tvPuertaFlight.setInvisibleWhen(binding.vuelo?.getPUERTA()?.isEmpty() == true)
+            setInvisibleWhen(binding.tvPuertaFlight, binding.vuelo?.PUERTA?.isEmpty() == true)
 
-            binding.tvTerminalFlight.text = binding.vuelo?.getTERMINAL()
-            binding.tvTerminalFlight.setInvisibleWhen(
-                binding.vuelo?.getTERMINAL()?.isEmpty() == true,
+            binding.tvTerminalFlight.text = binding.vuelo?.TERMINAL
+            setInvisibleWhen(binding.tvTerminalFlight, 
+                binding.vuelo?.TERMINAL?.isEmpty() == true,
             )
             // The tracked text is read from the view after executePendingBindings, so it matches
             // the status the binding has just shown.
@@ -206,37 +206,37 @@ class VueloItemAdapter(
                 "INFOVUELOS",
             )
 
-            val novfundidoText = binding.root.context.getText(R.string.estado_vuelo_label).toString() + " " + binding.vuelo?.getStateFlightsForUI()
-            val terminalText = binding.root.context.getText(R.string.terminal).toString() + ", " + binding.vuelo?.getTERMINAL()
+            val novfundidoText = binding.root.context.getText(R.string.estado_vuelo_label).toString() + " " + binding.vuelo?.stateFlightsForUI
+            val terminalText = binding.root.context.getText(R.string.terminal).toString() + ", " + binding.vuelo?.TERMINAL
 
             // The delayed branch is tried first, so a delay with no estimated time is announced
             // specially. A non-empty estimate announces both the estimated and the official time.
             // Otherwise only the official time is spoken, worded for departure or arrival. A null
             // estimate also counts as non-empty here.
             val dearrivalOrDepartureText =
-                if (binding.tvStatusFlight.text == binding.root.context?.getText(R.string.st_retrasado) && binding.vuelo?.getHORA_ESTIMADA() == "") {
+                if (binding.tvStatusFlight.text == binding.root.context?.getText(R.string.st_retrasado) && binding.vuelo?.HORA_ESTIMADA == "") {
                     binding.root.context.getString(R.string.retrasado_sin_hora_estimada)
-                } else if (binding.vuelo?.getHORA_ESTIMADA() != "") {
+                } else if (binding.vuelo?.HORA_ESTIMADA != "") {
                     (
-                        binding.root.context.getText(R.string.departure_time_labels).toString() + " " + binding.vuelo?.getHORA_ESTIMADA() + ", \n" +
-                            "                                    |" + binding.root.context.getText(R.string.hora_oficial_labels).toString() + " " + binding.vuelo?.getHORA_OFICIAL()
+                        binding.root.context.getText(R.string.departure_time_labels).toString() + " " + binding.vuelo?.HORA_ESTIMADA + ", \n" +
+                            "                                    |" + binding.root.context.getText(R.string.hora_oficial_labels).toString() + " " + binding.vuelo?.HORA_OFICIAL
                         ).trimMargin()
-                } else if (binding.vuelo?.isFromSalidas() == true) {
-                    binding.root.context.getText(R.string.hora_oficial_de_salida_labels).toString() + " " + binding.vuelo?.getHORA_OFICIAL()
+                } else if (binding.vuelo?.isFromSalidas == true) {
+                    binding.root.context.getText(R.string.hora_oficial_de_salida_labels).toString() + " " + binding.vuelo?.HORA_OFICIAL
                 } else {
-                    binding.root.context.getText(R.string.hora_oficial_de_llegada_labels).toString() + " " + binding.vuelo?.getHORA_OFICIAL()
+                    binding.root.context.getText(R.string.hora_oficial_de_llegada_labels).toString() + " " + binding.vuelo?.HORA_OFICIAL
                 }
-            val dearriavalGate = if (binding.vuelo?.isFromSalidas() == true) {
-                binding.root.context.getText(R.string.puerta_test).toString() + " " + binding.vuelo?.getPUERTA()
+            val dearriavalGate = if (binding.vuelo?.isFromSalidas == true) {
+                binding.root.context.getText(R.string.puerta_test).toString() + " " + binding.vuelo?.PUERTA
             } else {
-                binding.root.context.getText(R.string.puerta_llegada_label).toString() + " " + binding.vuelo?.getPUERTA()
+                binding.root.context.getText(R.string.puerta_llegada_label).toString() + " " + binding.vuelo?.PUERTA
             }
-            val codeVuelsFundidos = if (binding.vuelo?.isFundido() == true) {
+            val codeVuelsFundidos = if (binding.vuelo?.fundido == true) {
                 binding.root.context.getText(R.string.info_vuelos_codigo_multiple).toString()
             } else {
-                binding.vuelo?.getNUMERO_VUELO().toString()
+                binding.vuelo?.NUMERO_VUELO.toString()
             }
-            val departuresValidation = if (binding.vuelo?.isFundido() == true) {
+            val departuresValidation = if (binding.vuelo?.fundido == true) {
                 binding.root.context.getText(R.string.go_to).toString()
             } else {
                 binding.root.context.getText(R.string.vueloA).toString()
@@ -246,7 +246,7 @@ class VueloItemAdapter(
             // code, times, state, terminal and gate, followed by the generic message.
             val myContentDescription =
                 departuresValidation + " \n" +
-                    "                        |" + binding.vuelo?.getDESTINO() + ", " + codeVuelsFundidos + ", " + dearrivalOrDepartureText + ",\n" +
+                    "                        |" + binding.vuelo?.DESTINO + ", " + codeVuelsFundidos + ", " + dearrivalOrDepartureText + ",\n" +
                     "                        |" + novfundidoText + ", " + terminalText + ", " + dearriavalGate + ". " + binding.root.context.getText(
                     R.string.accessibility_flight_description_generic_message,
                 ) + ".\n" +
@@ -270,7 +270,7 @@ class VueloItemAdapter(
             binding.executePendingBindings()
             binding.tvDateItemHeader.text = formatDateHeader(
                 binding.root.context,
-                obj.fechaCabecera!!,
+                obj.textoCabecera!!,
             )
         }
     }

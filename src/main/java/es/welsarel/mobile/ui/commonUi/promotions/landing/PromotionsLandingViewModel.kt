@@ -79,7 +79,7 @@ class PromotionsLandingViewModel @Inject constructor(
     /**
      * Runs on the IO dispatcher, so LiveData is updated with postValue rather than setValue.
      */
-    fun findData() = viewModelScope.launch(corutineDispatcher.IO) {
+    fun findData() = viewModelScope.launch(corutineDispatcher.io) {
         val airportResponse = airportsRepository.getAirportServices()
         // Called on every load whatever the airport result, and used as the club membership flag
         // when choosing sections.
@@ -120,8 +120,8 @@ class PromotionsLandingViewModel @Inject constructor(
                     val default = PromotionsSectionModel(
                         arrayListOf(),
                         PromotionsSectionEnum.TWO_ITEMS,
-                        airportCode.value ?: "",
-                        airportName.value ?: ""
+                        airportCode = airportCode.value ?: "",
+                        airportName = airportName.value ?: ""
                     )
 
                     val landing = PromotionsSectionModel(
@@ -149,8 +149,8 @@ class PromotionsLandingViewModel @Inject constructor(
                             PromotionsSectionModel(
                                 arrayListOf(),
                                 PromotionsSectionEnum.CAROUSEL,
-                                airportCode.value ?: "",
-                                airportName.value ?: ""
+                                airportCode = airportCode.value ?: "",
+                                airportName = airportName.value ?: ""
                             )
                         )
                         sections.add(landing)
@@ -205,15 +205,15 @@ class PromotionsLandingViewModel @Inject constructor(
                 currentTwoItemsSection = PromotionsSectionModel(
                     arrayListOf(),
                     PromotionsSectionEnum.TWO_ITEMS,
-                    airportCode.value ?: "",
-                    airportName.value ?: ""
+                    airportCode = airportCode.value ?: "",
+                    airportName = airportName.value ?: ""
                 )
             }
             currentTwoItemsSection?.data?.add(
                 PromotionUIModel.fromRepositoryModel(promotion).also {
                     // Every entry here comes from the local store, so each is shown as already
                     // favourited.
-                    it.isFavChecked().set(true)
+                    it.isFavChecked.set(true)
                 }
             )
         }
@@ -228,8 +228,8 @@ class PromotionsLandingViewModel @Inject constructor(
                 PromotionsSectionModel(
                     arrayListOf(),
                     PromotionsSectionEnum.TITLE_LOCAL,
-                    airportCode.value ?: "",
-                    airportName.value ?: ""
+                    airportCode = airportCode.value ?: "",
+                    airportName = airportName.value ?: ""
                 )
             )
         } else {
@@ -256,14 +256,14 @@ class PromotionsLandingViewModel @Inject constructor(
         val carousel = PromotionsSectionModel(
             arrayListOf(),
             PromotionsSectionEnum.CAROUSEL,
-            airportCode.value ?: "",
-            airportName.value ?: ""
+            airportCode = airportCode.value ?: "",
+            airportName = airportName.value ?: ""
         )
         var currentTwoItemsSection = PromotionsSectionModel(
             arrayListOf(),
             PromotionsSectionEnum.TWO_ITEMS,
-            airportCode.value ?: "",
-            airportName.value ?: ""
+            airportCode = airportCode.value ?: "",
+            airportName = airportName.value ?: ""
         )
 
         // loop through the list to create all sections
@@ -275,7 +275,7 @@ class PromotionsLandingViewModel @Inject constructor(
                 if (isClubMember) {
                     carousel.data?.add(
                         PromotionUIModel.fromRepositoryModel(promotion).also {
-                            it.isFavChecked().set(isLocal)
+                            it.isFavChecked.set(isLocal)
                         }
                     )
                 }
@@ -286,13 +286,13 @@ class PromotionsLandingViewModel @Inject constructor(
                     currentTwoItemsSection = PromotionsSectionModel(
                         arrayListOf(),
                         PromotionsSectionEnum.TWO_ITEMS,
-                        airportCode.value ?: "",
-                        airportName.value ?: ""
+                        airportCode = airportCode.value ?: "",
+                        airportName = airportName.value ?: ""
                     )
                 }
                 currentTwoItemsSection.data?.add(
                     PromotionUIModel.fromRepositoryModel(promotion).also {
-                        it.isFavChecked().set(isLocal)
+                        it.isFavChecked.set(isLocal)
                     }
                 )
             }
@@ -342,8 +342,8 @@ class PromotionsLandingViewModel @Inject constructor(
                     PromotionsSectionModel(
                         arrayListOf(),
                         PromotionsSectionEnum.TWO_ITEMS,
-                        airportCode.value ?: "",
-                        airportName.value ?: ""
+                        airportCode = airportCode.value ?: "",
+                        airportName = airportName.value ?: ""
                     )
                 )
                 sections.add(

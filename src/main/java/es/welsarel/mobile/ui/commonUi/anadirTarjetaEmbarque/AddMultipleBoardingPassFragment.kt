@@ -80,7 +80,7 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
         // emission time, so first() is the earliest pass.
         with(viewModel) {
             // One radio group per flight; the pass already added, if any, is preselected
-            args.addMultipleBoardingPassParams.boardingPassStateList
+            args.addMultipleBoardingPassParams.boardingPassStateList.orEmpty()
                 .sortedWith { o1, o2 ->
                     listOf(
                         o1.detalleVueloData.estimatedOrProgrammedDepartureDate.orEmpty(),

@@ -7,4 +7,4 @@ import java.io.Serializable
  * Serializable so the params can be passed through Android argument bundles. isFromHome is false
  * unless the caller sets it.
  */
-data class AddMultipleBoardingPassParams(val boardingPassStateList: List<AddBoardingPassState>, val isFromHome: Boolean = false): Serializable
+data class AddMultipleBoardingPassParams(val boardingPassStateList: List<AddBoardingPassState>?, val isFromHome: Boolean = false): Serializable

@@ -48,14 +48,14 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // getContentIfNotHandled is read once here; the consumed check above skips
                         // events already handled, so a replayed model does not show the same error
                         // twice.
-                        when (errorEvent.getContentIfNotHandled()) {
+                        when (val error = errorEvent.getContentIfNotHandled()) {
                             is MultipleBoardingPassError -> {
                                 // The bottom menu is hidden before leaving for the multiple
-                                // boarding pass screen, which starts with null params.
+                                // boarding pass screen, which lists the passes the error found.
                                 fragment.hideBottomMenu()
                                 fragment.navigateTo(
                                     DetalleMisViajesFragmentDirections.ActionDetalleMiViajeFragmentToAddMultipleBoardingPassFragment(
-                                        AddMultipleBoardingPassParams(null))
+                                        AddMultipleBoardingPassParams(error.boardingPassStateList))
                                 )
                             }
                             is IncorrectBoardingPassError -> {
@@ -105,7 +105,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                                             fragment.getString(R.string.vuelos_encontrados),
                                             fragment.getString(R.string.desea_seleccionar_tarjeta_embarque),
                                             {},
-                                            isCancelable = false
+                                            cancelableDialog = false
                                         )
                                     }
                                 }

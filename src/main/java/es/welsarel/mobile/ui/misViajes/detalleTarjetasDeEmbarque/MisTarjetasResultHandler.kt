@@ -105,7 +105,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                         is ReadingError -> fragment.showCustomError(
                             fragment.getString(R.string.error_title_reading),
                             fragment.getString(R.string.error_subtitle_reading),
-                            btnIcon = R.drawable.ic_not_scanned_boarding_card
+                            icon = R.drawable.ic_not_scanned_boarding_card
                         )
                         is FlightAlreadyAddedError -> fragment.showCustomError(
                             fragment.getString(R.string.error_add_boarding_card_duplicated_inner_flight_eng),

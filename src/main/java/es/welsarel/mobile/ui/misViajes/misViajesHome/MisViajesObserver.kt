@@ -22,16 +22,16 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 class MisViajesObserver(
 	private val fragment: MisViajesFragment,
 	private val caseIndex: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
 	override fun onChanged(any: Any?) {
 		when (caseIndex) {
 			0 -> {
 				any as AddBoardingPassUiModel
-				if (any.showProgress) fragment.showLoading()
+				if (any.isLoading) fragment.showLoading()
 				else fragment.hideLoading()
 
-				(any.showError)?.let { error ->
+				(any.errorEvent)?.let { error ->
 					if (!error.hasBeenHandled) {
 						// contentIfNotHandled marks the event consumed, so this error is handled
 						// once even if the same model is delivered again.
@@ -55,7 +55,7 @@ class MisViajesObserver(
 								fragment.showCustomError(
 									title = fragment.getString(R.string.reading_error_title),
 									message = fragment.getString(R.string.reading_error_message),
-									imageId = R.drawable.ic_alerta_cobro
+									icon = R.drawable.ic_alerta_cobro
 								)
 							}
 							is FlightAlreadyAddedError -> {
@@ -69,15 +69,15 @@ class MisViajesObserver(
 								fragment.hideBottomMenu()
 								fragment.navigateTo(
 									MisViajesFragmentDirections.ActionMiViajeFragmentToAddMultipleBoardingPassFragment(
-										AddMultipleBoardingPassParams(null)
+										AddMultipleBoardingPassParams(errorContent.boardingPassStateList)
 									)
 								)
 							}
 						}
 					}
 				}
-				(any.showSuccess)?.let { success ->
-					if (!success.hasBeenHandled && any.showError == null) {
+				(any.flights)?.let { success ->
+					if (!success.hasBeenHandled && any.errorEvent == null) {
 						fragment.misViajesViewModel.shouldReload = true
 
 						success.getContentIfNotHandled()?.let { flight ->
@@ -93,10 +93,10 @@ class MisViajesObserver(
 							} else {
 								fragment.showCustomDialog(
 									title = fragment.getString(R.string.otros_viajes_add_mi_viaje_title),
-									subtitle = fragment.getString(
+									message = fragment.getString(
 										R.string.otros_viajes_add_mi_viaje_subtitle
 									),
-									primaryButtonAction = MisViajesFragmentGetter(fragment, 7)
+									onYesButton = { MisViajesFragmentGetter(fragment, 7)() }
 								)
 							}
 

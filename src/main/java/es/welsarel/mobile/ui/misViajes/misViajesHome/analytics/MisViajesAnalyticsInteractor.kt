@@ -54,6 +54,24 @@ class MisViajesAnalyticsInteractor @Inject constructor(
         )
     }
 
+    // resultado de añadir una tarjeta de embarque
+    fun trackAddBoardingPass(isSuccess: Boolean) {
+        tagManagerProvider.trackEvent(
+            "aspa_misviajes_anadir_tarjeta_embarque_result",
+            TagManagerScreenName.MIS_VIAJES.screenName,
+            TagManagerEventCategory.MIS_VIAJES,
+            TagManagerEventAction.ADD,
+            "anadir tarjeta de embarque ${if (isSuccess) "ok" else "ko"}",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+
     // resultado click en eliminar un vuelo
     fun trackDeleteFlightResult(isAccept: Boolean) {
         // This event omits attribute and userLogged, so the defaults of trackEvent apply. That

@@ -419,6 +419,12 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                         TagManagerEventCategory.MIS_VIAJES,
                         TagManagerEventAction.CLICK,
                         "explore",
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         null
                     )
                 }
@@ -484,6 +490,12 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                     TagManagerEventCategory.MIS_VIAJES,
                     TagManagerEventAction.CLICK,
                     "eliminar vuelo",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 navigateTo(MisviajesDirections.eliminarVuelo(args.flightData))
@@ -499,6 +511,12 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                         TagManagerEventCategory.MIS_VIAJES,
                         TagManagerEventAction.CLICK,
                         "ver detalle de vuelo activar notificaciones",
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         null
                     )
                 }

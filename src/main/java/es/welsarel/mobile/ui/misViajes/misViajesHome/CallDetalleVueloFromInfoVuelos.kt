@@ -98,11 +98,12 @@ internal suspend fun MisViajesViewModel.callDetalleVueloFromInfoVuelos(
         isAddedToMyFlights = flightFromDD != null
     }
     analytics.tagManagerProvider.trackEvent(
-        action = TagManagerEventAction.ADD,
-        screenName = TagManagerScreenName.MIS_VIAJES.screenName,
-        category = TagManagerEventCategory.INFOVUELOS,
-        event = "aspa_infovuelos_eliminar_miviaje",
-        description = "mi viaje"
+        "aspa_infovuelos_eliminar_miviaje",
+        TagManagerScreenName.MIS_VIAJES.screenName,
+        TagManagerEventCategory.INFOVUELOS,
+        TagManagerEventAction.ADD,
+        "mi viaje",
+        null, null, null, null, null, null, null
     )
     detalleVueloEvent.postValue(
         Event(

@@ -394,7 +394,11 @@ class MisViajesViewModel @Inject constructor(
                 },
                 null,
                 "",
-                true)
+                true,
+                null,
+                null,
+                null,
+                null)
     }
 
     fun prepareVueloToBeShared(detalleVuelo: DetalleVueloData) {

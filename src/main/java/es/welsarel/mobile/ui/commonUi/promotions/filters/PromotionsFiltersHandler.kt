@@ -47,6 +47,12 @@ class PromotionsFiltersHandler(
             TagManagerEventCategory.PROMOTIONS,
             TagManagerEventAction.FILTER,
             selectedPromotions,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
         val navController = fragment.findNavController()

@@ -74,25 +74,26 @@ class DetalleVueloViewModel @Inject constructor(
     }
 
     fun loadFlightDetail(model: FlightDetailSimpleModel) {
-        // Fields are passed as they stand: airlineIATA takes flightNumberOnly and flightNumber
+        // Fields are passed as they stand: numeroVuelo takes flightNumberOnly and codCompania
         // takes company. Keep this pairing when editing.
         val params = UseCaseGetDetalleVuelo.Params(
-            isOriginDate = model.isFromDeparture,
-            origin = model.originAirportCode,
-            destination = model.destinationAirportCode,
-            dateEETFrom = model.dateFrom,
-            dateEETUntil = model.dateUntil,
-            airlineIATA = model.flightNumberOnly,
-            flightNumber = model.company,
-            mergedFlightNumbers = model.sharedFlights.map {
+            isFromSalida = model.isFromDeparture,
+            codAeropuertoOrigen = model.originAirportCode,
+            codAeropuertoDestino = model.destinationAirportCode,
+            fechaDesde = model.dateFrom,
+            fechaHasta = model.dateUntil,
+            numeroVuelo = model.flightNumberOnly,
+            codCompania = model.company,
+            listaFundidos = model.sharedFlights.map {
                 MergedFlightData(
-                    flightDate = it.id,
-                    flightNumber = it.flightNumberOnly,
-                    fullFlightNumber = it.flightNumber,
-                    airlineName = it.companyName
+                    id = it.id,
+                    flightNumberOnly = it.flightNumberOnly,
+                    flightNumber = it.flightNumber,
+                    companyName = it.companyName
                 )
             },
-            fromMisViaje = model.fullFlightNumber
+            flightCodeToShow = model.fullFlightNumber,
+            barcode = null
         )
         // Progress is shown before either branch runs. Only the DetalleVueloCallback path clears
         // it, either with a success or with an error.
@@ -105,7 +106,7 @@ class DetalleVueloViewModel @Inject constructor(
                 viewModelScope,
                 dispatcherProvider,
                 params,
-                BranchingFunction(4, model, this),
+                { BranchingFunction(4, model, this)(it) },
                 )
         else
         detalleVueloUseCase.execute(

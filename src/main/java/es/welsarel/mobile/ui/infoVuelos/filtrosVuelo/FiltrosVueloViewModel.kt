@@ -30,6 +30,7 @@ class FiltrosVueloViewModel @Inject constructor(
 ) : BaseViewModel() {
     var mode = 2
     lateinit var selectedModeFilter: FiltrosType
+    var filterMode: Int = 0
     private val resultItems: ArrayList<FiltrosResultUiModel> = ArrayList()
     private val pendingItems: ArrayList<FiltrosResultUiModel> = ArrayList()
     var frequentSearched: MutableList<FrequentSearchedEntity> = ArrayList()

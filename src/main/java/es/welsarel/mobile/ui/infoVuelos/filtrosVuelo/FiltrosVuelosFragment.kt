@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,6 +17,7 @@ import es.welsarel.mobility.shared.utils.extensions.makeVisible
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedClickListener
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedGlobalFocusListener
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class FiltrosVuelosFragment :
     BaseCustomFragment<FragmentFiltrosVuelosBinding>() {
@@ -159,45 +161,48 @@ class FiltrosVuelosFragment :
         // viewModels delegate reads viewModelFiltrosFactory when it is first touched and would
         // fail on an uninitialised lateinit.
         requireMobileComponent().filtroVuelosFragment().build().inject(this)
-        with(viewModel){
-            // selectedModeFilter is set before any load call, so the view model already knows the
-            // mode when results come back.
-            selectedModeFilter = navArgs.filtroType
-            val param = navArgs.codAirport
-            val codCountry = navArgs.countryCode
-            selectedModeFilter?.also {
-                when(it){
-                    FiltrosType.ORIGENES -> {
-                        loadDestinosOorigenes(param)
-                    }
+        // The loaders suspend, so they run in the fragment's lifecycle scope.
+        lifecycleScope.launch {
+            with(viewModel){
+                // selectedModeFilter is set before any load call, so the view model already knows the
+                // mode when results come back.
+                selectedModeFilter = navArgs.filtroType
+                val param = navArgs.codAirport
+                val codCountry = navArgs.countryCode
+                selectedModeFilter?.also {
+                    when(it){
+                        FiltrosType.ORIGENES -> {
+                            loadDestinosOorigenes(param)
+                        }
 
-                    FiltrosType.DESTINOS -> {
-                        loadDestinosOorigenes(param)
-                    }
+                        FiltrosType.DESTINOS -> {
+                            loadDestinosOorigenes(param)
+                        }
 
-                    FiltrosType.COMPANIAS -> {
-                        // Only the COMPANIAS mode sets filterMode; the other modes leave it at
-                        // whatever value the view model already holds.
-                        filterMode = 1
-                        loadCompanias(param)
-                    }
-                    FiltrosType.PAISES -> {
-                        loadPaises()
-                    }
-                    FiltrosType.PAISES_BIOMETRIA -> {
-                        loadPaisesBiometria()
-                    }
-                    FiltrosType.PROVINCIAS -> {
-                        loadProvincias(codCountry)
-                    }
-                    FiltrosType.SCHENGEN -> {
-                        loadPaisesSchengen()
-                    }
-                    FiltrosType.PREFIJOS -> {
-                        loadPrefijos()
-                    }
-                    FiltrosType.PREFIJOS_FACTURACION -> {
-                        loadPrefijos()
+                        FiltrosType.COMPANIAS -> {
+                            // Only the COMPANIAS mode sets filterMode; the other modes leave it at
+                            // whatever value the view model already holds.
+                            filterMode = 1
+                            loadCompanias(param)
+                        }
+                        FiltrosType.PAISES -> {
+                            loadPaises(this@with)
+                        }
+                        FiltrosType.PAISES_BIOMETRIA -> {
+                            loadPaisesBiometria()
+                        }
+                        FiltrosType.PROVINCIAS -> {
+                            loadProvincias(codCountry)
+                        }
+                        FiltrosType.SCHENGEN -> {
+                            loadPaisesSchengen()
+                        }
+                        FiltrosType.PREFIJOS -> {
+                            loadPrefijos(this@launch)
+                        }
+                        FiltrosType.PREFIJOS_FACTURACION -> {
+                            loadPrefijos(this@launch)
+                        }
                     }
                 }
             }

@@ -18,7 +18,7 @@ internal val NOMBRE_COMPARATOR = Comparator<FrequentSearchedEntity> { someObject
  * Loads the country list from the remote service and the saved frequent searches, then hands both
  * to the view model.
  */
-private suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) {
+internal suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) {
 
     // Init runs on the view model's dispatcher and finishes before either request starts.
     withContext(viewModel.dispatcherProvider.computation) {

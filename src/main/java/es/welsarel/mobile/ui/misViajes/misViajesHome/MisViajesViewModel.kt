@@ -52,13 +52,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MisViajesViewModel @Inject constructor(
-        private val corutineDispatcher: CoroutinesDispatcherProvider,
+        internal val dispatcherProvider: CoroutinesDispatcherProvider,
         private val useCaseGetDetalleVuelo: UseCaseGetDetalleVuelo,
-        private val misViajesRespository: MisViajesAenaRepository,
-        private val vuelosAenaRepository: VuelosAenaRepository,
-        private val aeropuertosAenaRepository: AeropuertosAenaRepository,
+        internal val misViajesRepository: MisViajesAenaRepository,
+        internal val vuelosRepository: VuelosAenaRepository,
+        internal val aeropuertosRepository: AeropuertosAenaRepository,
         val resourceProvider: IResourceProvider,
-        private val useCaseSetContext: UseCaseSetContext,
+        internal val setContextUseCase: UseCaseSetContext,
         val clubClienteRepository: IClubClienteRepository,
         private val updateFlightsInfoUsecase: UseCaseNextFlights,
         val analytics: MisViajesAnalyticsInteractor,
@@ -150,7 +150,7 @@ class MisViajesViewModel @Inject constructor(
                                 // the booking's locator and a validity date exists. Otherwise the
                                 // booking stays flagged as stale.
                                 if (reserva != null && pendingRefresh.salaVipReserva?.fechaValidez != null) {
-                                    misViajesRespository.updateSalaVipReserva(
+                                    misViajesRepository.updateSalaVipReserva(
                                             reserva,
                                             Date(pendingRefresh.salaVipReserva?.fechaValidez!!),
                                             reserva.reservaDetalle.localizador)
@@ -177,7 +177,7 @@ class MisViajesViewModel @Inject constructor(
                             val detail = result.data.first {
                                 it.locator == pendingRefresh.fastLaneMyTrips?.locator
                             }
-                            misViajesRespository.updateFastLaneMyTrips(
+                            misViajesRepository.updateFastLaneMyTrips(
                                     pendingRefresh.fastLaneMyTrips?.copy(
                                             isConsumed = detail.isConsumed,
                                             refreshData = false)!!)
@@ -217,9 +217,9 @@ class MisViajesViewModel @Inject constructor(
      * Both callbacks run on the io dispatcher, not the main thread.
      */
     fun deleteVueloFromDDBB(detalleVuelo: DetalleVueloData, onDeleted: () -> Unit, onError: () -> Unit = {}) {
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             try {
-                misViajesRespository.deleteVuelo(detalleVuelo)
+                misViajesRepository.deleteVuelo(detalleVuelo)
                 onDeleted()
             } catch (ex: Exception) {
                 onError()
@@ -241,7 +241,7 @@ class MisViajesViewModel @Inject constructor(
     fun refreshListItems() {
         val forceReload = shouldReload
         shouldReload = false
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             loadItemsCoroutine(forceReload)
         }
     }
@@ -274,7 +274,7 @@ class MisViajesViewModel @Inject constructor(
         detalleVueloEvent.value = Event(MisViajesDetalleVueloUiModel(true, null, null, ProductToPropose.PARKING.toString(), false))
         useCaseGetDetalleVuelo.execute(
                 viewModelScope,
-                corutineDispatcher,
+                dispatcherProvider,
                 params,
                 DetalleVueloResultHandler(this, isFromSalida, notificarCambios, listVuelosFundidos)
         )
@@ -289,7 +289,7 @@ class MisViajesViewModel @Inject constructor(
             // LEFT on the toolbar switcher means upcoming trips and RIGHT means past ones. The
             // same test decides which loader getListItems and loadItems use.
             val isUpcomingPosition = switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT
-            val misViajes = misViajesRespository.loadMisViajes(isUpcomingPosition)
+            val misViajes = misViajesRepository.loadMisViajes(isUpcomingPosition)
             // Upcoming trips are returned in the order the repository gives them, with no month
             // headers.
             if (isUpcomingPosition) {
@@ -335,7 +335,7 @@ class MisViajesViewModel @Inject constructor(
             // Any earlier load still running is cancelled, so a slow earlier result cannot
             // overwrite a newer one.
             loadJob?.cancel()
-            loadJob = viewModelScope.launch(corutineDispatcher.io) {
+            loadJob = viewModelScope.launch(dispatcherProvider.io) {
                 val isUserLogged = checkIsUserLogged()
                 val result = if (switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT) {
                     getProximosMisViajesData(this, isUserLogged)
@@ -351,14 +351,14 @@ class MisViajesViewModel @Inject constructor(
     }
 
     private suspend fun getServiciosData() =
-            when (val result = aeropuertosAenaRepository.getServiciosAirport()) {
+            when (val result = aeropuertosRepository.getServiciosAirport()) {
                 is Result.Success -> result.data
                 else -> null
             }
 
     fun insertOrReplaceVueloInDDBB(detalleVuelo: DetalleVueloData) {
-        viewModelScope.launch(corutineDispatcher.computation) {
-            misViajesRespository.insertOrReplaceVuelo(detalleVuelo)
+        viewModelScope.launch(dispatcherProvider.computation) {
+            misViajesRepository.insertOrReplaceVuelo(detalleVuelo)
         }
     }
 
@@ -367,7 +367,7 @@ class MisViajesViewModel @Inject constructor(
      * login state from the caller.
      */
     fun loadItems(isUserLogged: Boolean) {
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val result = if (switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT) {
                 getProximosMisViajesData(this, isUserLogged)
             } else {
@@ -402,7 +402,7 @@ class MisViajesViewModel @Inject constructor(
     }
 
     fun prepareVueloToBeShared(detalleVuelo: DetalleVueloData) {
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             shareEvent.postValue(Event(detalleVuelo))
         }
     }
@@ -415,20 +415,20 @@ class MisViajesViewModel @Inject constructor(
             detalleVuelo: DetalleVueloData,
             product: String,
             registerOkBiometriaArgumentsOut: RegisterOkBiometriaArgumentsOut?) {
-        viewModelScope.launch(corutineDispatcher.io) {
-            misViajesRespository.insertOrReplaceVuelo(detalleVuelo)
+        viewModelScope.launch(dispatcherProvider.io) {
+            misViajesRepository.insertOrReplaceVuelo(detalleVuelo)
             navigationEvent.postValue(Event(Triple(detalleVuelo, product, registerOkBiometriaArgumentsOut)))
         }
     }
 
     fun saveNotificationFlightState(notification: AddToMiviajeVueloDialogFragment.FlightNotification) {
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             notificationState.postValue(Event(notification))
         }
     }
 
     fun searchFlightAirlines(vuelo: DetalleVueloData) {
-        viewModelScope.launch(corutineDispatcher.io) {
+        viewModelScope.launch(dispatcherProvider.io) {
             dialogEvent.postValue(Event(vuelo))
         }
     }
@@ -451,8 +451,8 @@ class MisViajesViewModel @Inject constructor(
 
     fun setContext() {
         // GlobalScope keeps the context update running even if this ViewModel is cleared.
-        GlobalScope.launch(corutineDispatcher.io) {
-            useCaseSetContext.setContext()
+        GlobalScope.launch(dispatcherProvider.io) {
+            setContextUseCase.setContext()
         }
     }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the context use case in the caller's scope, with no parameters.
  */
-private suspend fun MisViajesViewModel.setContext(scope: CoroutineScope) {
+internal suspend fun MisViajesViewModel.setContext(scope: CoroutineScope) {
     setContextUseCase.perform(NoParams(), scope)
 }

@@ -6,7 +6,7 @@ import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.Mis
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes.ParkingCardItemViewHolder
 import es.welsarel.mobility.shared.utils.extensions.hide
 
-class PreviuosParkingItemViewHolder(override val binding: ListItemParkingMisviajesBinding) :
+class PreviuosParkingItemViewHolder(binding: ListItemParkingMisviajesBinding) :
     ParkingCardItemViewHolder(binding) {
     override fun bindData(
         position: Int,

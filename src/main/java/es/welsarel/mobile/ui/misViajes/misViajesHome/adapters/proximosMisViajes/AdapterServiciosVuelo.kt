@@ -18,7 +18,7 @@ import mytrips.ServiceCardClickHandler
  * Adapter for a flight's service cards. Each item's serviceType doubles as its view type and must
  * be one of the string resource ids handled in onCreateViewHolder.
  */
-class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val listener: MisViajesOnClickListener) :
+class AdapterServiciosVuelo(list: List<ServiciosVueloEnMisViajes>, val listener: MisViajesOnClickListener?) :
     RecycleViewBase<ServiciosVueloEnMisViajes>(list) {
 
     inner class BoardingCardServiceViewHolder(binding: ItemCardServicioDeVueloMisViajesBinding) :
@@ -32,7 +32,7 @@ class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val list
             // This flushes the data binding now, so the manual view changes below are applied
             // after it and are not overwritten by a pending binding pass.
             binding.executePendingBindings()
-            binding.vwContainerServicioItem.setOnClick(ServiceCardClickHandler(binding, obj))
+            binding.vwContainerServicioItem.setOnClick(ServiceCardClickHandler(binding, obj, 0))
             binding.ivIconoServicio.setImageDrawable(ContextCompat.getDrawable(mContext, obj.iconType))
             binding.tvNombreServicio.text = mContext.getString(R.string.itemv2_boarding_card)
 
@@ -62,7 +62,7 @@ class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val list
             binding.executePendingBindings()
             // Unlike the standard card, the white card sends its click straight to the listener
             // with the flight, not through ServiceCardClickHandler.
-            binding.vwContainerServicioItem.setOnClick { listener.onClickVerServicioOperativoWhite(binding = binding, flight = obj.flight) }
+            binding.vwContainerServicioItem.setOnClick { listener?.onClickVerServicioOperativoWhite(binding = binding, flight = obj.flight) }
             binding.ivIconoServicio.setImageDrawable(ContextCompat.getDrawable(mContext, obj.iconType))
             binding.tvNombreServicio.text = mContext.getString(R.string.itemv2_boarding_card)
 
@@ -101,7 +101,7 @@ class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val list
             // The name is re-anchored to the switch, and requestLayout makes the changed
             // constraint take effect on this pass.
             val layoutParams = binding.tvNombreServicio.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.t = binding.swOperationalFacialRecognition.id
+            layoutParams.endToStart = binding.swOperationalFacialRecognition.id
             binding.tvNombreServicio.requestLayout()
 
             // This card replaces the view/add action and arrow with a toggle switch.
@@ -113,13 +113,13 @@ class AdapterServiciosVuelo(list: ArrayList<ServiciosVueloEnMisViajes>, val list
             // further changes.
             if (obj.flight.hasBiometria) binding.swOperationalFacialRecognition.isEnabled = false
 
-            // Switch clicks are sent as CHECKBOX_SWITCH so the handler can tell them apart from
+            // Switch clicks are sent with kind 1 so the handler can tell them apart from
             // card clicks.
             binding.swOperationalFacialRecognition.setOnClick(
                 ServiceCardClickHandler(
                     binding,
                     obj,
-                    ServiceCardClickHandler.ServiceCardClickType.CHECKBOX_SWITCH
+                    1
                 )
             )
         }

@@ -8,7 +8,7 @@ import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.AccLoginRegistroCustomViewRegisterListener
 
 class ClubClienteMiViajeItemViewHolder(private val customView: AccLoginRegistroCustomView) :
-    BaseMisViajesViewHolder(customView.mViewDataBinding.root) {
+    BaseMisViajesViewHolder(customView) {
 
     override fun bindData(
         position: Int,

@@ -29,11 +29,11 @@ open class FastLaneCardItemViewHolder (val binding: ListItemFastLaneMyTripsBindi
         // Bindings must run first: the formatting and the isVisible checks below read text and
         // visibility that data binding has just set.
         binding.executePendingBindings()
-        binding.tvListItemFastLaneMyTripsPurchaseId.formatLabelValue(colorValue = R.color.darkBlue)
-        binding.tvListItemFastLaneMyTripsValidUntil.formatLabelValue(colorValue = R.color.darkBlue)
-        binding.tvListItemFastLaneMyTripsHour.formatLabelValue(colorValue = R.color.darkBlue)
-        binding.tvListItemFastLaneMyTripsDate.formatLabelValue(colorValue = R.color.darkBlue)
-        binding.tvListItemFastLaneMyTripsExpiration.formatLabelValue(colorValue = R.color.darkBlue)
+        binding.tvListItemFastLaneMyTripsPurchaseId.formatLabelValue(valueColor = R.color.darkBlue)
+        binding.tvListItemFastLaneMyTripsValidUntil.formatLabelValue(valueColor = R.color.darkBlue)
+        binding.tvListItemFastLaneMyTripsHour.formatLabelValue(valueColor = R.color.darkBlue)
+        binding.tvListItemFastLaneMyTripsDate.formatLabelValue(valueColor = R.color.darkBlue)
+        binding.tvListItemFastLaneMyTripsExpiration.formatLabelValue(valueColor = R.color.darkBlue)
 
         // Only visible fields join the accessibility text, each followed by a comma except the
         // purchase id, which closes the string.

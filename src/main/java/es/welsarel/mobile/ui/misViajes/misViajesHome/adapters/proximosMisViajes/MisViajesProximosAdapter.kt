@@ -80,9 +80,9 @@ class MisViajesProximosAdapter(
             )
             ServiciosAirportMiViajeItemViewHolder(binding)
         } else if (viewType == TipoItemMiViajeViewProximos.CLUB.ordinal) {
-            // The club row is a custom view built in code rather than an inflated layout, and the
-            // parent is handed to it directly.
-            val binding = AccLoginRegistroCustomView(parent.context, parent = parent)
+            // The club row is a custom view built in code rather than an inflated layout; it
+            // inflates its content into itself.
+            val binding = AccLoginRegistroCustomView(parent.context)
             ClubClienteMiViajeItemViewHolder(binding)
         } else if (viewType == TipoItemMiViajeViewProximos.VUELO.ordinal) {
             val binding = DataBindingUtil.inflate<ItemVueloMisViajesProximosBinding>(

@@ -19,7 +19,7 @@ class PmrCardItemViewHolder(val binding: ItemCardPmrMisViajesBinding) :
         misViajesData: List<MisViajesData>,
         isFirst: Boolean,
         isLast: Boolean,
-        listener: MisViajesOnClickListener
+        listener: MisViajesOnClickListener?
     ) {
         // Throws if the entry at this position has no PMR booking; the adapter must only route PMR
         // entries here.

@@ -14,7 +14,7 @@ open class SalaVipCardItemViewHolder(val binding: ListItemSalavipMisviajesBindin
         misViajesData: List<MisViajesData>,
         isFirst: Boolean,
         isLast: Boolean,
-        listener: MisViajesOnClickListener
+        listener: MisViajesOnClickListener?
     ) {
         // Throws if the entry has no lounge booking; only lounge entries may be bound here.
         val salaVipReserva: SalaVipReserva = misViajesData[position].salaVipReserva!!

@@ -6,8 +6,8 @@ import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
  * A flight service row; data is nullable and may be absent.
  */
 data class ServiciosVueloEnMisViajes(
-    val tipoServicio: Int,
+    val serviceType: Int,
     val iconType: Int,
     val data: String?,
-    val vuelo: DetalleVueloData
+    val flight: DetalleVueloData
 )

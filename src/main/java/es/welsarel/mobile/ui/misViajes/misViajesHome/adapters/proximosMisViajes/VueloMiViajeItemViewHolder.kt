@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes
 
 import android.annotation.SuppressLint
+import mytrips.TripItemClickListener
 import android.graphics.Paint
 import androidx.core.view.isVisible
 import es.welsarel.mobile.R
@@ -39,7 +40,7 @@ class VueloMiViajeItemViewHolder(private val binding: ItemVueloMisViajesProximos
             // description.
             executePendingBindings()
             val itemData = misViajesData[position]
-            ivMenuContextual.setOnClickListener(MisViajeOnItemClickListener(misViajesOnClickListener, misViajesData,position))
+            ivMenuContextual.setOnClickListener(TripItemClickListener(misViajesOnClickListener, misViajesData, position, 1))
             // Everything below reads the vuelo fields without a prefix; a null vuelo throws here
             // rather than leaving a half-bound row.
             with(itemData.vuelo!!){

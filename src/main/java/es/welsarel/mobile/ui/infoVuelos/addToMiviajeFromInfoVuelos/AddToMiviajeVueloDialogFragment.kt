@@ -125,7 +125,7 @@ class AddToMiviajeVueloDialogFragment : BaseRoundDialogFragment() {
                         getString(R.string.Activar_bot_n_push_off)
                 }
 
-                parentFragmentManager.y?.onActivityResult(
+                parentFragmentManager.primaryNavigationFragment?.onActivityResult(
                     ADDED_NOTIFICATION_WITH_RESULT_OK,
                     ADDED_NOTIFICATION_WITH_RESULT_NOTIFY_NOTIFICATION,
                     intent

@@ -15,7 +15,7 @@ class DetalleMisViajesProviderLambda(
             0 -> {
                 // The next-flight proposal is refreshed before navigating up, so the previous
                 // screen sees the updated proposal.
-                fragment.nextFlightsProposalViewModel.value.refreshNextFlightProposal()
+                fragment.nextFlightsProposalViewModel.refreshNextFlightProposal()
                 fragment.findNavController().navigateUp()
                 // Returns Unit because the function must yield Any; this branch is used for its
                 // side effects.

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.misViajes.misViajesHome
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.ProductToPropose
+import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
@@ -16,7 +17,7 @@ class DetalleVueloResultHandler(
     private val viewModel: MisViajesViewModel,
     private val detailFlag: Boolean,
     private val refreshFlag: Boolean,
-    private val trips: List<Any>
+    private val trips: List<MergedFlightData>?
 ) : (Result<Any>) -> Unit {
     override fun invoke(result: Result<Any>) {
         when (result) {
@@ -26,8 +27,8 @@ class DetalleVueloResultHandler(
                 val data = result.data as DetalleVueloData
                 // The follow-up runs on the view model's scope and dispatcher, so it is cancelled
                 // with the view model.
-                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.dispatcher) {
-                    callDetalleVueloFromInfoVuelos(detailFlag, viewModel, data, "", refreshFlag, trips)
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                    viewModel.callDetalleVueloFromInfoVuelos(detailFlag, data, "", refreshFlag, trips)
                 }
             }
             is Result.Error -> {

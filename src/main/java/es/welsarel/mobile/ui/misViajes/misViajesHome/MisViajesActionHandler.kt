@@ -115,7 +115,7 @@ class MisViajesActionHandler(
 			8 -> {
 				any as NextFlightProposalModel
 				fragment.showAcceptCancelDialog(
-					positiveAction = UiActionFunction(9, fragment, any),
+					onAcceptButton = { UiActionFunction(9, fragment, any)() },
 					title = fragment.getString(
 						R.string.otros_viajes_add_mi_viaje_one_title, any.nextFlight.flightCodeToShow
 					),

@@ -454,5 +454,11 @@ class MisViajesFragmentDirections private constructor() {
         fun toAddMultipleBoardingPassFragment(addMultipleBoardingPassParams: AddMultipleBoardingPassParams):
             NavDirections =
             ActionMiViajeFragmentToAddMultipleBoardingPassFragment(addMultipleBoardingPassParams)
+
+        /**
+         * The detail of a trip flight just added, so it is not opened as a previous trip.
+         */
+        fun actionMiViajeFragmentToDetalleVuelo(vuelo: DetalleVueloData): NavDirections =
+            ActionMiViajeFragmentToDetalleMisViajesFragment(vuelo, false)
     }
 }

@@ -1,12 +1,13 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
+import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.utils.event.Event
 
 internal class SearchFlightAirlinesResult(
     private val viewModel: MisViajesViewModel,
     private val data: DetalleVueloData,
-    private val list: java.util.ArrayList<Any>
+    private val list: List<SelectMergedCompanyItem>
 ) {
 
     /**

@@ -12,8 +12,7 @@ class ItemMenuContextualMisViajesListDialogFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Equality, and so the hash code, rests only on detalleVuelo.
-        if (other == null || other !is ItemMenuContextualMisViajesListDialogFragmentArgs) return
-                false
+        if (other == null || other !is ItemMenuContextualMisViajesListDialogFragmentArgs) return false
         if (detalleVuelo != other.detalleVuelo) return false
         return true
     }

@@ -45,6 +45,7 @@ class PromotionDetailViewModel @Inject constructor(
                                                 mapNavigationEvent.postValue(Event(MapNavArguments(airport.codigoAeropuerto, poiID)))
                                         }
                                 }
+                                else -> {}
                         }
                 }
         }

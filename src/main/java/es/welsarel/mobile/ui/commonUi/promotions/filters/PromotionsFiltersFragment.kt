@@ -28,7 +28,7 @@ class PromotionsFiltersFragment :
      * category list.
      */
     val listViewModel: PromotionsFiltersListViewModel by navGraphViewModels(R.id.grp_promotions)
-    val categoryAdapter by lazy { PromotionsCategoryFilterAdapter() }
+    val categoryAdapter by lazy { PromotionsCategoryFilterAdapter(emptyList()) }
 
     override fun attachObserver() {
         filtersViewModel.clearFiltersEvent
@@ -36,7 +36,7 @@ class PromotionsFiltersFragment :
         filtersViewModel.applyFiltersEvent
             .observe(viewLifecycleOwner, EventObserver { findNavController().navigateUp() })
         listViewModel.categories
-            .observe(viewLifecycleOwner) { categories -> categoryAdapter.submitList(categories) }
+            .observe(viewLifecycleOwner) { categories -> categoryAdapter.setItems(categories) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_promotions_filters

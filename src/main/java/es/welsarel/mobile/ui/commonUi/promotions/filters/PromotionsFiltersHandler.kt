@@ -39,7 +39,7 @@ class PromotionsFiltersHandler(
         // Category names are joined with "-" in adapter order, for example "FOOD-SHOPS"; with
         // nothing selected the analytics label is an empty string.
         val selectedPromotions = listFinal.joinToString(separator = "-") { model ->
-          model.getCategory().categoryName
+          model.getCategory().name
         }
         filtersViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_promociones_filtrar_promociones",

@@ -3,12 +3,13 @@ package es.welsarel.mobile.ui.commonUi.promotions.filters
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 
 class PromotionsFiltersViewModel @Inject constructor(
-    private val analytics: PromotionsFilterAnalyticsInteractor,
+    val analyticsInteractor: PromotionsFilterAnalyticsInteractor,
     private val resourceProvider: IResourceProvider,
 ) : BaseViewModel() {
 
@@ -18,7 +19,7 @@ class PromotionsFiltersViewModel @Inject constructor(
      * Sends the screen event once per view model instance, not on each view recreation.
      */
     init {
-        analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
     }
 
     val clearFiltersEvent = MutableLiveData<Event<Unit>>()

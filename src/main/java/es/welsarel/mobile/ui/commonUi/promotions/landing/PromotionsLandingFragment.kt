@@ -44,7 +44,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
      * The adapter is created on first use, when binding variables are set.
      */
     val adapter: PromotionsLandingAdapter by lazy {
-        PromotionsLandingAdapter(this)
+        PromotionsLandingAdapter(mutableListOf(), this)
     }
 
     val navArgs: PromotionsLandingFragmentArgs by navArgs()

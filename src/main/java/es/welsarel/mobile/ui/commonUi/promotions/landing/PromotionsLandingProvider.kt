@@ -12,7 +12,7 @@ class PromotionsLandingProvider(
   override operator fun invoke(): Any {
 	  	return when(kind){
             0 -> fragment.viewModelFactory
-			else -> PromotionsLandingAdapter(emptyList(), fragment)
+			else -> PromotionsLandingAdapter(mutableListOf(), fragment)
 	  	}
   }
 }

@@ -288,7 +288,7 @@ class InfoVuelosFragment :
     )
 
     // requireContext is valid here because onCreate runs only after the fragment is attached.
-    qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext(), InfoVuelosSupplier(this, 0))
+    qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) { InfoVuelosSupplier(this, 0)() }
   }
 
   override fun onPause() {

@@ -122,7 +122,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // An absent flight code is sent to analytics as an empty string rather
                         // than null.
                         val flightCode = viewModel.flightDetail.CODIGO_VUELO.orEmpty()
-                        viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                        viewModel.analytics.tagManagerProvider.sendEvent(
                             eventId = "aspa_infovuelos_busqueda_detalle_de_vuelo",
                             screenName = TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
                             category = TagManagerEventCategory.INFO_FLIGHTS_MY_TRIPS,
@@ -134,7 +134,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // The last argument true marks this filter as chosen from the flight data
                         // action; the type 9 branch passes false for the same call.
                         val selectedFilter = action.evneZoFlightSelectedFilter
-                        fragment.evneZoFilterSharedViewModel.value.applyFlightFilter(
+                        fragment.evneZoFilterSharedViewModel.applyFlightFilter(
                             selectedFilter.airportCode, selectedFilter.flightCode, selectedFilter.terminalArea,
                             selectedFilter.isFromDepartures, true
                         )
@@ -174,7 +174,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // string.
                         val filterDesc = filter?.filterDesc ?: filter?.detailLocalizationDesc
                         val flightCode = viewModel.flightDetail.CODIGO_VUELO.orEmpty()
-                        viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                        viewModel.analytics.tagManagerProvider.sendEvent(
                             eventId = "aspa_infovuelos_busqueda_control_de_seguridad",
                             screenName = TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
                             category = TagManagerEventCategory.CONTROL_SECURITY,
@@ -235,9 +235,9 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                 // Only Document and Gallery sources start a read; any other MediaSource is
                 // ignored.
                 if (mediaSource is MediaSource.Document) {
-                    fragment.addBoardingPassViewModel.readFromDocument(mediaSource.uri)
+                    fragment.addBoardingPassViewModel.addBoardingPassFromDocument(mediaSource.uri)
                 } else if (mediaSource is MediaSource.Gallery) {
-                    fragment.addBoardingPassViewModel.readFromGallery(mediaSource.uri)
+                    fragment.addBoardingPassViewModel.addBoardingPassFromPicture(mediaSource.uri)
                 }
             }
             9 -> {
@@ -246,7 +246,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                 // true sent by type 1.
                 when (data) {
                     is EvneZoFilterData.SecurityFilterData -> {
-                        fragment.evneZoFilterSharedViewModel.value.applyFlightFilter(
+                        fragment.evneZoFilterSharedViewModel.applyFlightFilter(
                             data.airport, data.flightCode, data.terminalArea, data.isFromDepartures, false
                         )
                     }

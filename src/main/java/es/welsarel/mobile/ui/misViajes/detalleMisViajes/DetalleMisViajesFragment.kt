@@ -285,7 +285,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             onResume()
         } else if (requestCode == 4132) {
             data?.data?.let { uri ->
-                addBoardingPassViewModel.addBoardingPassFromUri(uri)
+                addBoardingPassViewModel.addBoardingPassFromDocument(uri)
             }
         } else if (requestCode == 12319) {
             // The cast is not a safe cast, so a null Intent, missing extras or a missing
@@ -295,7 +295,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         } else if (requestCode == 1337) {
             data?.let { intent ->
                 val barcode = intent.getParcelableExtra<Barcode>("Barcode")
-                addBoardingPassViewModel.addBoardingPassFromPicture(barcode?.rawValue)
+                addBoardingPassViewModel.addBoardingPassFromQRScan(barcode?.rawValue)
             }
         } else if (requestCode == 1338) {
             data?.let { intent ->
@@ -308,8 +308,8 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             }
         } else when (requestCode) {
             // 711, 712 and 713 are only reached when none of the earlier request codes matched.
-            711 -> mediaPicker.pickFiles(arrayOf("application/pdf"))
-            712 -> mediaPicker.pickMedia()
+            711 -> mediaPicker.pickDocument(arrayOf("application/pdf"))
+            712 -> mediaPicker.pickFromGallery()
             713 -> {
                 // Opens the scanner; its result arrives with request code 1337
                 val intent = Intent(requireActivity(), BarcodeCaptureActivity::class.java)
@@ -356,13 +356,13 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         // replaying the latest value once the view observers attach.
         detalleMisViajesViewModel.initialize(args)
 
-        // Only the first callback does anything; picked URIs are added as boarding passes. The
-        // other two callbacks are empty.
+        // Only the first callback does anything; picked documents and images are added as
+        // boarding passes. The other two callbacks are empty.
         mediaPicker = MediaPickerManager(
-            { addBoardingPassViewModel.addBoardingPassFromUri(it) },
+            DetalleMisViajesActionHandler(this, 8),
             {}, {}
         )
-        mediaPicker.attachTo(this)
+        mediaPicker.register(this)
     }
 
     override fun onPause() {

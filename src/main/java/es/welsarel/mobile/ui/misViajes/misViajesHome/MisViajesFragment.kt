@@ -69,9 +69,9 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mobileComponentFromFragment(this).misViajesFragment().build().inject(this)
-        qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext(), MisViajesFragmentGetter(this, 0))
+        qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) { MisViajesFragmentGetter(this, 0)() }
         mediaPicker = MediaPickerManager(MisViajesActionHandler(this, 3), {}, {})
-        mediaPicker.attachTo(this)
+        mediaPicker.register(this)
     }
 
     override fun onResume() {
@@ -123,8 +123,8 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
                 val barcode = intent.getParcelableExtra<Barcode>("Barcode")
                 addBoardingPassViewModel.addBoardingPassFromQRScan(barcode?.rawValue)
             }
-            requestCode == 711 -> mediaPicker.pickFiles(arrayOf("application/pdf"))
-            requestCode == 712 -> mediaPicker.pickMedia()
+            requestCode == 711 -> mediaPicker.pickDocument(arrayOf("application/pdf"))
+            requestCode == 712 -> mediaPicker.pickFromGallery()
             requestCode == 713 -> {
                 val intent = Intent(requireActivity(), BarcodeCaptureActivity::class.java)
                 intent.putExtra("AutoFocus", true)

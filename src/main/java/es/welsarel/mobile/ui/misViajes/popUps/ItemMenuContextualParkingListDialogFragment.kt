@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentItemmenucontextualparkingListDialogBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseBottomSheetDialogFragment

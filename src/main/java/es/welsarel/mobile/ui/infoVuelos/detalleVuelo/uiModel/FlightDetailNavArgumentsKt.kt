@@ -9,9 +9,9 @@ import es.welsarel.mobility.shared.utils.extensions.dateTimeToIso
  */
 fun FlightDetailAppLinkArgs.toFlightDetailNavArguments(): FlightDetailNavArguments {
     return FlightDetailNavArguments(
-        isFromDeparture = isFromDeparture,
-        originAirportCode = if (isFromDeparture) this.airport else "",
-        destinationAirportCode = if (!isFromDeparture) this.airport else "",
+        isFromDeparture = isFromDeparture(),
+        originAirportCode = if (isFromDeparture()) this.airport else "",
+        destinationAirportCode = if (!isFromDeparture()) this.airport else "",
         dateFrom = date.dateTimeToIso() ?: "",
         dateUntil = date.dateTimeToIso() ?: "",
         flightNumberOnly = flightNumber,

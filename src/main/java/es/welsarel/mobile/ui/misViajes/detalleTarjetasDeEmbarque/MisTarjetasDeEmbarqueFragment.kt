@@ -73,7 +73,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
         // Adapter clicks land in the MisViajesOnClickListener overrides below, most of which
         // throw.
         adapter = ItemCarouselMisTarjetasDeEmbarqueAdapter(this)
-        binding.carouselMisTarjetasDeEmbarque.adapter = adapter
+        binding.carouselMisTarjetasDeEmbarque.setAdapter(adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
         requireMobileComponent().misTarjetasDeEmbarque().build().inject(this)
         // This runs once per fragment instance. onResume then refreshes the same arguments each
         // time the screen comes back.
-        misTarjetasViewModel.initDetalleVuelo(navArgs.misTarjetasDeEmbarqueArgs)
+        misTarjetasViewModel.buildBoardingCardItems(navArgs.misTarjetasDeEmbarqueArgs)
         mediaPicker = MediaPickerManager(
             MisTarjetasResultHandler(
                 this,
@@ -108,7 +108,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
 
     override fun onResume() {
         super.onResume()
-        misTarjetasViewModel.fetchDetalleVueloUpdated(navArgs.misTarjetasDeEmbarqueArgs)
+        misTarjetasViewModel.getDetalleVueloUpdated(navArgs.misTarjetasDeEmbarqueArgs)
     }
 
     override fun onAnadirVuelo() {
@@ -126,7 +126,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
     override fun onVueloDetailWithCode(rawValueTarjetaEmbarque: String?, detalleVuelo: DetalleVueloData?) {
         // find returns the first card whose raw value matches, so duplicate raw values resolve to
         // the earliest in the list.
-        val tarjetaEmbarque = detalleVuelo?.listaTarjetasEmbarque?.find {it.rawValueTarjetaEmbarque == rawValueTarjetaEmbarque}
+        val tarjetaEmbarque = detalleVuelo?.listaTarjetasEmbarque?.find {it?.rawValueTarjetaEmbarque == rawValueTarjetaEmbarque}
         if (detalleVuelo != null && tarjetaEmbarque != null) {
             // The chosen card is written onto the shared detalleVuelo object before it is packed
             // into the arguments. That changes the detail that was passed in.
@@ -135,7 +135,7 @@ class MisTarjetasDeEmbarqueFragment : BaseCustomFragment<FragmentMisTarjetasDeEm
                 detalleVuelo,
                 ReconocimientoFacailNFCFlow.LINK_FROM_MIS_TARJETAS_EMBARQUE
             )
-            navigateTo(MisTarjetasDeEmbarqueFragmentDirections.actionMisTarjetasDeEmbarqueFragmentToLinkBiometria(bundle))
+            navigateTo(MisTarjetasDeEmbarqueFragmentDirections.ActionMisTarjetasDeEmbarqueFragmentToLinkBiometria(bundle))
         }
     }
 

@@ -18,10 +18,11 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
     private val corutineDispatcher: CoroutinesDispatcherProvider,
     private val misViajesRepository: MisViajesAenaRepository
 ) : BaseViewModel() {
-	val cardsLiveData = MutableLiveData<Any>()
+	val cardsLiveData = MutableLiveData<Event<Any>>()
 	val cardItemsLiveData =
 		MutableLiveData<Event<ArrayList<ItemCarouselMisTarjetasDeEmbarque>>>()
-	val flightLiveData = MutableLiveData<Any>()
+	val flightLiveData = MutableLiveData<Event<Any>>()
+    val showLoadingLiveData = MutableLiveData<Event<Boolean>>()
     val addCardMenuLiveData = MutableLiveData<Event<DetalleVueloData>>()
     val navigationLiveData = MutableLiveData<Any>()
     val deleteBoardingCardLiveData = MutableLiveData<Event<DetalleVueloData>>()
@@ -43,21 +44,21 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
 		val items = arrayListOf<ItemCarouselMisTarjetasDeEmbarque>()
 
 		// A null card list gives an empty list, which is still posted and so clears the carousel.
-		detalleVueloData.listaTarjetasEmbarque?.forEach { tarjetaEmbarque ->
+		detalleVueloData.listaTarjetasEmbarque?.filterNotNull()?.forEach { tarjetaEmbarque ->
             with(detalleVueloData) {
 				val item = ItemCarouselMisTarjetasDeEmbarque(
-					origenNombre = ORIGEN_NOMBRE ?: "",
-					origenCodigo = ORIGEN_CODIGO ?: "",
-					destinoNombre = DESTINO_NOMBRE ?: "",
-					destinoCodigo = DESTINO_CODIGO ?: "",
-					identidad = tarjetaEmbarque.nombre,
+					nombreOrigen = ORIGEN_NOMBRE ?: "",
+					codigoOrigen = ORIGEN_CODIGO ?: "",
+					nombreDestino = DESTINO_NOMBRE ?: "",
+					codigoDestino = DESTINO_CODIGO ?: "",
+					nombrePasajero = tarjetaEmbarque.nombre,
 					asiento = tarjetaEmbarque.asiento,
 					horaSalida = HORA_SALIDA_ROJO ?: HORA_SALIDA_NEGRO ?: "",
-					fechaSalida = FECHA_SALIDA ?: "",
-					horaEmbarque = HORA_EMBARQUE ?: "",
-					tarjeta = tarjetaEmbarque.rawValueTarjetaEmbarque,
+					fecha = FECHA_SALIDA ?: "",
+					cierrePuertas = HORA_EMBARQUE ?: "",
+					rawValueTarjetaEmbarque = tarjetaEmbarque.rawValueTarjetaEmbarque,
 					hasFacialRecognitionActivated = tarjetaEmbarque.hasFacialRecognitionActivated,
-					detalleVueloData = detalleVueloData
+					detalleVuelo = detalleVueloData
 				)
                 items.add(item)
             }
@@ -79,7 +80,7 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
                 this.listaFundidos = emptyList()
                 // Removes every card whose id matches; a null number removes only cards whose id
                 // is also null.
-                this.listaTarjetasEmbarque?.removeIf{ l -> l.idTarjeta == boardingCardNo }
+                this.listaTarjetasEmbarque?.removeIf{ l -> l?.rawValueTarjetaEmbarque == boardingCardNo }
                 val vueloEntity = misViajesRepository.toFlightEntity(this)
                 misViajesRepository.localRepository.insertOrReplaceMiViaje(vueloEntity, this.id, TipoMiViaje.VUELO)
                 // The carousel is rebuilt from the saved copy after the write, so it shows the

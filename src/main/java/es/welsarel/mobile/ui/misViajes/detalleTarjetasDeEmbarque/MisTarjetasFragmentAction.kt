@@ -18,18 +18,18 @@ class MisTarjetasFragmentAction<T>(val fragment : MisTarjetasDeEmbarqueFragment,
                 }"
             )
             println(
-                fragment.mCarouselMisTarjetasDeEmbarqueAdapter.items.toList()[
+                fragment.adapter.items.toList()[
                     (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.viewPager.currentItem
                 ]
             )
             // The carousel page index is assumed to line up with the adapter's item order; an
             // index outside the items throws, and a non-boarding-card item fails the cast.
-            val embarque = fragment.mCarouselMisTarjetasDeEmbarqueAdapter.items.toList()[
+            val embarque = fragment.adapter.items.toList()[
                 (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.viewPager.currentItem]
                     as ItemCarouselMisTarjetasDeEmbarqueAdapter.ItemCarouselMisTarjetasDeEmbarque
 
             fragment.misTarjetasViewModel.deleteBoardingCard(
-                fragment.navArgs.detalleVueloData,
+                fragment.navArgs.misTarjetasDeEmbarqueArgs,
                 embarque.rawValueTarjetaEmbarque
             )
             Unit
@@ -37,15 +37,15 @@ class MisTarjetasFragmentAction<T>(val fragment : MisTarjetasDeEmbarqueFragment,
 
         // Cases 1 and 2 behave the same; they back the single-flight and multi-flight dialogs.
         1 ->{
-            fragment.misTarjetasViewModel.fetchDetalleVueloUpdated(
-                fragment.navArgs.detalleVueloData
+            fragment.misTarjetasViewModel.getDetalleVueloUpdated(
+                fragment.navArgs.misTarjetasDeEmbarqueArgs
             )
             Unit
         }
 
         2 ->{
-            fragment.misTarjetasViewModel.fetchDetalleVueloUpdated(
-                fragment.navArgs.detalleVueloData
+            fragment.misTarjetasViewModel.getDetalleVueloUpdated(
+                fragment.navArgs.misTarjetasDeEmbarqueArgs
             )
             Unit
         }

@@ -23,6 +23,12 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
 		MutableLiveData<Event<ArrayList<ItemCarouselMisTarjetasDeEmbarque>>>()
 	val flightLiveData = MutableLiveData<Event<Any>>()
     val showLoadingLiveData = MutableLiveData<Event<Boolean>>()
+    var isMultipleBoardingPass = false
+        private set
+
+    fun setMultipleBoardingPass(isMultipleBoardingPass: Boolean) {
+        this.isMultipleBoardingPass = isMultipleBoardingPass
+    }
     val addCardMenuLiveData = MutableLiveData<Event<DetalleVueloData>>()
     val navigationLiveData = MutableLiveData<Any>()
     val deleteBoardingCardLiveData = MutableLiveData<Event<DetalleVueloData>>()

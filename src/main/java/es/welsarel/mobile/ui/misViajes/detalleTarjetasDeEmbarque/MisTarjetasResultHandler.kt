@@ -10,6 +10,7 @@ import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.FlightAlreadyAddedEr
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.IncorrectBoardingPassError
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.MultipleBoardingPassError
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.ReadingError
+import es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.adapters.ItemCarouselMisTarjetasDeEmbarqueAdapter
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragmentDirections
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.utils.event.DefaultEventValue
@@ -26,7 +27,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                 // The cast is only a type check; the event carries no data used here.
                 p1 as DefaultEventValue
             fragment.misTarjetasViewModel.openAddBoardingCardMenuWithFlightUpdated(
-                    fragment.navArgs.detalleVueloData
+                    fragment.navArgs.misTarjetasDeEmbarqueArgs
                 )
             }
         1 -> {
@@ -41,7 +42,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                 if(mediaSource is MediaSource.Document) fragment.addBoardingPassViewModel.addBoardingPassFromDocument(mediaSource.uri)
                 else if (mediaSource is MediaSource.Gallery) fragment.addBoardingPassViewModel.addBoardingPassFromPicture(mediaSource.uri)
             }
-        3 -> fragment.mCarouselMisTarjetasDeEmbarqueAdapter.setItems(p1 as List<Any>)
+        3 -> fragment.adapter.setItems(p1 as List<ItemCarouselMisTarjetasDeEmbarqueAdapter.ItemCarouselMisTarjetasDeEmbarque>)
         4 ->{
             p1 as DetalleVueloData
             fragment.misTarjetasViewModel.buildBoardingCardItems(p1)
@@ -59,25 +60,16 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
             // this one.
             fragment.showCustomDialog(
                 fragment.getString(2132019693),
-                null,
-                UiActionFunction(
-                    8,
-                    p1,
-                    fragment
-                ),
-                null,
-                null,
-                null,
-                null,
-                false,
-                true
+                onYesButton = { UiActionFunction(8, p1, fragment)() },
+                cancelableDialog = false,
+                amendRequired = true
             )
         }
         7 -> {
             p1 as DefaultEventValue
             fragment.showAcceptCancelDialog(
                 fragment.getString(2132019477),
-                actionFunction = MisTarjetasFragmentAction(fragment,0)
+                onAcceptButton = { MisTarjetasFragmentAction<Unit>(fragment, 0)() }
             )
         }
 
@@ -87,7 +79,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
             if (addUiModel.isLoading) fragment.showLoading()
             else {
                 fragment.hideLoading()
-                fragment.misTarjetasViewModel.fetchDetalleVueloUpdated(fragment.navArgs.detalleVueloData)
+                fragment.misTarjetasViewModel.getDetalleVueloUpdated(fragment.navArgs.misTarjetasDeEmbarqueArgs)
             }
             addUiModel.errorEvent?.let {
                 if (!it.hasBeenHandled) {
@@ -117,9 +109,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                             fragment.hideBottomMenu()
                             fragment.navigateTo(
                                 MisViajesFragmentDirections.toAddMultipleBoardingPassFragment(
-                                    AddMultipleBoardingPassParams(
-                                        fileUri = null,
-                                    )
+                                    AddMultipleBoardingPassParams(event.boardingPassStateList)
                                 )
                             )
                         }
@@ -128,7 +118,7 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
             }
             // The flight list is handled only when no error event is present, so an error takes
             // priority over offering flights.
-            addUiModel.flightListEvent?.let { event ->
+            addUiModel.flights?.let { event ->
                 if (!event.hasBeenHandled && addUiModel.errorEvent == null) event.getContentIfNotHandled()
                     ?.let { list ->
                         fragment.misTarjetasViewModel.setMultipleBoardingPass(
@@ -140,22 +130,14 @@ class MisTarjetasResultHandler(val fragment: MisTarjetasDeEmbarqueFragment, val 
                             fragment.showCustomDialog(
                                 fragment.getString(R.string.multiple_fligths_dialog_one),
                                 null,
-                                MisTarjetasFragmentAction(fragment,1),
-                                null,
-                                null,
-                                null,
-                                null,
-                                false
+                                onYesButton = { MisTarjetasFragmentAction<Unit>(fragment, 1)() },
+                                cancelableDialog = false
                             )
                         } else fragment.showCustomDialog(
                             fragment.getString(R.string.multiple_boarding_pass_dialog_title),
                             fragment.getString(R.string.multiple_boarding_pass_dialog_description_es),
-                            MisTarjetasFragmentAction(fragment,2),
-                            null,
-                            null,
-                            null,
-                            null,
-                            false
+                            onYesButton = { MisTarjetasFragmentAction<Unit>(fragment, 2)() },
+                            cancelableDialog = false
                         )
                     }
             }

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Date;
 
 /**
@@ -21,6 +23,6 @@ public final class InfoVuelosRefreshRunnable implements Runnable {
 
         // Reloads with the query already held by the view model, so a periodic refresh never
         // changes what the user searched for.
-        InfoVuelosViewModel.refreshData$default(viewModel, viewModel.currentQuery, null, true, 2);
+        viewModel.filterFlights(viewModel.getCurrentQuery(), ViewModelKt.getViewModelScope(viewModel), true);
     }
 }

@@ -14,7 +14,7 @@ class InfoVuelosSupplier(private val fragment: InfoVuelosFragment, private val t
             0 ->
                 with(fragment) {
                     val qualtricsSurveyData = qualtricsSurveyManager.peekSurveyData()
-                    navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToQualtricsSurveyFragment(qualtricsSurveyData))
+                    navigateTo(InfoVuelosFragmentDirections.ActionInfoVuelosFragmentToQualtricsSurveyFragment(qualtricsSurveyData))
                 }
 
 
@@ -28,13 +28,13 @@ class InfoVuelosSupplier(private val fragment: InfoVuelosFragment, private val t
             }
 
             4 -> {
-                VueloItemAdapter(emptyList(), fragment)
+                VueloItemAdapter(mutableListOf(), fragment)
             }
 
             5 -> {
                 val viewModel = fragment.infoVuelosViewModel
-                // forceRefresh reloads the current search, whatever is already loaded.
-                viewModel.loadFlights(viewModel.currentSearch, forceRefresh = true)
+                // The refresh runs the current search again, whatever is already loaded.
+                viewModel.filterFlights(viewModel.currentQuery, timeSinceLastUpdate = true)
             }
 
             else ->

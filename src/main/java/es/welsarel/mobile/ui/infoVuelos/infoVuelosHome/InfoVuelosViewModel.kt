@@ -70,6 +70,8 @@ class InfoVuelosViewModel @Inject constructor(
     private var departures: List<Vuelo> = emptyList()
     private var arrivals: List<Vuelo> = emptyList()
     private var flights: List<FilterInfoVuelos> = emptyList()
+    /** The filters of the search shown now; a refresh runs the search again with them. */
+    val currentQuery: List<FilterInfoVuelos> get() = flights
     private var filterJob: Job? = null
     private var isLeftSwitch: Boolean = true
     private var previousAirport: Airport? = null

@@ -15,7 +15,7 @@ import es.welsarel.mobile.domain.ProductToPropose
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
 import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
-import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.toSimpleModel
+import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.FlightDetailSimpleModelKt
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.InfoVueloFundindosAdapter
 import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel
@@ -60,7 +60,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             if (detail != null) {
                 viewModel.loadingEvent.value = Event(detail)
             } else {
-                viewModel.postUiState(error = Event(R.string.error_generic_text))
+                viewModel.postUiState(showError = Event(R.string.error_generic_text))
             }
         }
     }
@@ -74,10 +74,9 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
     private val misViajesViewModel: MisViajesViewModel by viewModels { viewModelMisViajesFactory }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detalle_vuelo
+    override fun getLayoutId(): Int = R.layout.fragment_detalle_vuelo
 
-    val fundidosAdapter by lazy { InfoVueloFundindosAdapter() }
+    val fundidosAdapter by lazy { InfoVueloFundindosAdapter(emptyList()) }
 
 
     private val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
@@ -103,7 +102,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
         misViajesViewModel.saveFlightNotificationResult.observe(
             viewLifecycleOwner,
             EventObserver(onEventUnhandledContent = {
-                viewModel.postUiState(error = Event(R.string.alert_setting_silenciar_vuelo_ok))
+                viewModel.postUiState(showError = Event(R.string.alert_setting_silenciar_vuelo_ok))
             })
         )
 
@@ -114,7 +113,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                     if (it) {
                         // Only a true value is forwarded; a false value does not clear the loading
                         // state here.
-                        mViewDataBinding.viewmodel?.postUiState(loading = true)
+                        mViewDataBinding.viewmodel?.postUiState(showProgress = true)
                     }
                 }
             )
@@ -301,14 +300,14 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             // A missing nav argument makes the !! throw, so an absent flight ends in the generic
             // error instead of a crash.
             try {
-                val simpleModel = args.flightNavArg?.toSimpleModel()
+                val simpleModel = args.flightNavArg?.let { FlightDetailSimpleModelKt.toFlightDetailSimpleModel(it) }
                 // Set before loading so later reads of flightDetail, the screen event and the add
                 // button, see the same model.
                 it.flightDetail = simpleModel
                 it.loadFlightDetail(simpleModel!!)
             } catch (e: Exception) {
                 it.logger.logError(e, "Detalle de vuelo", it.detalleVueloResult)
-                it.postUiState(error = Event(R.string.error_generic_text))
+                it.postUiState(showError = Event(R.string.error_generic_text))
             }
         }
         // Sent even when loading failed; the flight number and isArrival are then null.

@@ -20,7 +20,7 @@ class DetalleVueloFragmentObserver(
         when (value) {
             0 -> {
                 val mainModel = main as DetalleVueloData?
-                if (fragment.navArgs.value.flightNavArg.sharedFlights.isNotEmpty()) {
+                if (fragment.navArgs.flightNavArg.sharedFlights.isNotEmpty()) {
                     fragment.mViewDataBinding.tvCodigoVuelo.text =
                         fragment.requireContext().getText(R.string.flights_search_by_type_select)
                     fragment.mViewDataBinding.tvCodigoVuelo.contentDescription =
@@ -59,7 +59,7 @@ class DetalleVueloFragmentObserver(
                         )
 
                     fragment.mViewDataBinding.btnExpandFundido.visibility = View.VISIBLE
-                    fragment.fundidosAdapter.value.setItems(listaFundidos)
+                    fragment.fundidosAdapter.setItems(listaFundidos)
                     // Runs only after setItems, so the adapter already holds the current list.
                     fragment.toggleFundidosVisibility()
                 } else {
@@ -76,7 +76,7 @@ class DetalleVueloFragmentObserver(
                     val showError = mainModel.showError
                     // Shows the error only while the event is unconsumed, so a re-emitted ui model
                     // does not show it again.
-                    if (showError != null && !showError.hasBeenHandled && showError.getNonConsumedContent() != null) {
+                    if (showError != null && !showError.hasBeenHandled && showError.peekContent() != null) {
                         fragment.showCustomError(
                             retryCallback = {
                                 fragment.resultApi()

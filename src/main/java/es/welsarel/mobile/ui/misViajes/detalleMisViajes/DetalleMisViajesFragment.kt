@@ -392,8 +392,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         evneZoFilterComponent = mViewDataBinding.filterSecurityComponent
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_detalle_mis_viajes
+    override fun getLayoutId(): Int = R.layout.fragment_detalle_mis_viajes
 
     override fun setVariablesToDataBinding(dataBinding: FragmentDetalleMisViajesBinding) {
         dataBinding.apply {

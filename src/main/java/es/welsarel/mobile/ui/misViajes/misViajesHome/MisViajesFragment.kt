@@ -135,7 +135,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
             // Flight deletion confirmed in the delete dialog
             requestCode == 1336 && resultCode == 1339 -> {
                 val vuelo = data?.getSerializableExtra("vuelo") as? DetalleVueloData ?: return
-                misViajesViewModel.deleteVueloFromDDBB(vuelo, MisViajesFragmentGetter(this, 1))
+                misViajesViewModel.deleteVueloFromDDBB(vuelo, { MisViajesFragmentGetter(this, 1)() })
             }
             // Flight contextual menu: share or delete
             requestCode == 1400 && data != null -> {

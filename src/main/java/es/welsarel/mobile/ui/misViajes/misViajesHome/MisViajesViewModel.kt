@@ -95,12 +95,12 @@ class MisViajesViewModel @Inject constructor(
     /**
      * A user counts as logged in when a token is present and not empty.
      */
-    private suspend fun checkIsUserLogged(): Boolean {
+    internal suspend fun checkIsUserLogged(): Boolean {
         val token = clubClienteRepository.getUserToken()
         return !token.isNullOrEmpty()
     }
 
-    private suspend fun getAnterioresMisViajesData(isUserLogged: Boolean): MisViajesResultUiModel {
+    internal suspend fun getAnterioresMisViajesData(isUserLogged: Boolean): MisViajesResultUiModel {
         analytics.setUpcoming(false)
         analytics.trackScreen(
                 screenName = TagManagerScreenName.MIS_VIAJES,

@@ -6,25 +6,26 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun MisViajesViewModel.loadItemsCoroutine(forceReload: Boolean) = coroutineScope {
-    withContext(dispatcherProvider.main()) {
+    withContext(dispatcherProvider.main) {
         postUiModel(true)
     }
     val isUpcomingMisViajes = switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT
     // A newer load cancels one still running, so only the latest switcher choice stores its
     // result.
+    val isUserLogged = checkIsUserLogged()
     controlledRunner.cancelPreviousThenRun {
         val result = if (!isUpcomingMisViajes) {
-            getPastMisViajesData(forceReload)
+            getAnterioresMisViajesData(isUserLogged)
         } else {
-            getProximosMisViajesData(this@coroutineScope, forceReload)
+            getProximosMisViajesData(this@coroutineScope, isUserLogged)
         }
-        this@loadItemsCoroutine.resultUiModel = result
+        this@loadItemsCoroutine.mResultUiModel = result
         result
     }
 
     // Reads resultUiModel after the runner returns; if the block was cancelled before storing a
     // result, the !! throws.
-    withContext(dispatcherProvider.main()) {
-        postUiModel(dialogEvent = Event(this@loadItemsCoroutine.resultUiModel!!))
+    withContext(dispatcherProvider.main) {
+        postUiModel(dialogEvent = Event(this@loadItemsCoroutine.mResultUiModel!!))
     }
 }

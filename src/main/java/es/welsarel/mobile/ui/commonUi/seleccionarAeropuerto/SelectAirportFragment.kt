@@ -21,6 +21,7 @@ import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentSelectAirportBinding
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.adapter.SelectAirportListAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -47,6 +48,10 @@ class SelectAirportFragment :
     private val mViewModel by viewModels<SelectAirportViewModel> {
         viewModelFactory
     }
+    override val viewModel: SelectAirportViewModel get() = mViewModel
+
+    /** The airport found by location, kept when the user taps it. */
+    var closestAirport: Airport? = null
 
     /**
      * Both adapters forward item clicks to the same view model; they differ only in which live
@@ -71,7 +76,7 @@ class SelectAirportFragment :
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
-    private val navArgs: SelectAirportFragmentArgs by navArgs()
+    val navArgs: SelectAirportFragmentArgs by navArgs()
 
     private var emptyText: TextView? = null
     private var closeIcon: ImageView? = null

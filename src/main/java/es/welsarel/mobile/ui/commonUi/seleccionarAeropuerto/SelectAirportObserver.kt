@@ -22,7 +22,7 @@ class SelectAirportObserver(
                     val event = value as Event<*>?
                     if (event != null) {
                         val content = event.peekContent() as List<SelectAirportResultUiModel>
-                        fragment.recentAdapter.value.setItems(content)
+                        fragment.recentAdapter.setItems(content)
                     }
                 }
             }
@@ -33,7 +33,7 @@ class SelectAirportObserver(
                         // Hides the recent list and the whole closest-airport block when recent
                         // searches are disabled; these views are only hidden here, never shown
                         // again.
-                        if (!fragment.args.params.showRecentSearches) {
+                        if (!fragment.navArgs.selectAirportArg.showRecentSearches) {
                             fragment.mViewDataBinding.rvSelectAirportListaRecientes.visibility =
                                 View.GONE
                             fragment.mViewDataBinding.tvSelectAirportGpsAirport.visibility =
@@ -66,7 +66,7 @@ class SelectAirportObserver(
                         uiState.showSuccess?.let { event ->
                             if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
-                                    fragment.airportAdapter.value.setItems(it)
+                                    fragment.airportAdapter.setItems(it)
                                 }
                             }
                         }

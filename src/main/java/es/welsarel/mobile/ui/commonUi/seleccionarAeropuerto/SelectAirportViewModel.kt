@@ -84,7 +84,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
             if (result is Result.Success) {
                 // A located airport goes through the same selection path as a tap, so it is
                 // tracked, remembered and saved like a manual pick.
-                onClikElement(SelectAirportResultUiModel(isRecentHeader = false, isRecent = false, airport = result.data), ItemType.GPS_AIRPORT)
+                onClikElement(SelectAirportResultUiModel(isRecentHeader = false, isRecent = false, airport = result.data.nearestAirport), ItemType.GPS_AIRPORT)
             }
         }
     }

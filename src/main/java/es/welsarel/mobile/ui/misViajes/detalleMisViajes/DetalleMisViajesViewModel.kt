@@ -87,11 +87,11 @@ class DetalleMisViajesViewModel @Inject constructor(
                     // others go to the plain map screen, both using the same code pair.
                     if (airport.mapWithGeo) {
                         mapNavigation.postValue(
-                            Event(MapNavArguments(airportCode = airport.codigoAeropuerto, poiCode = poi))
+                            Event(MapNavArguments(airportCode = airport.codigoAeropuerto, poi = poi))
                         )
                     } else {
                         mapWithoutGeoNavigation.postValue(
-                            Event(MapNavArguments(airportCode = airport.codigoAeropuerto, poiCode = poi))
+                            Event(MapNavArguments(airportCode = airport.codigoAeropuerto, poi = poi))
                         )
                     }
                 }
@@ -201,12 +201,12 @@ class DetalleMisViajesViewModel @Inject constructor(
                     // rejected.
                     val cincoDias = try {
                         if (originCodeIsSalida) {
-                            val diaSalida = flightData.fechaSalidaProgramadaISO86001.toDayOfYear().toInt()
+                            val diaSalida = flightData.fechaSalidaProgramadaISO86001.toDayOfYear()!!.toInt()
                             // When the card's origin is a known airport, only the scheduled
                             // departure day is accepted, e.g. departure day 45 gives 45..45.
                             IntRange(diaSalida, diaSalida)
                         } else {
-                            val diaLlegada = flightData.fechaLlegadaProgramadaISO86001.toDayOfYear().toInt()
+                            val diaLlegada = flightData.fechaLlegadaProgramadaISO86001.toDayOfYear()!!.toInt()
                             // On the arrival side the window also accepts the day before arrival,
                             // e.g. arrival on day 45 accepts boarding-card days 44 and 45,
                             // covering flights that land after midnight.

@@ -27,12 +27,12 @@ private suspend fun MisViajesViewModel.setTarjetaEmbarqueToFlight(
     val validJulianDates = try {
         if (isScannedFlightFromOriginAirport) {
             // La fecha juliana se compara contra solo la fecha de salida
-            val julianDate = singleFlight.fechaSalidaProgramadaISO86001.toDayOfYear().toInt()
+            val julianDate = singleFlight.fechaSalidaProgramadaISO86001.toDayOfYear()!!.toInt()
             julianDate..julianDate
         } else {
             // La fecha juliana se compara contra la fecha de llegada y el dia anterior
             val arrivalDate =
-                singleFlight.fechaLlegadaProgramadaISO86001.toDayOfYear().toInt()
+                singleFlight.fechaLlegadaProgramadaISO86001.toDayOfYear()!!.toInt()
             (arrivalDate - 1)..arrivalDate
         }
     } catch (exception: Exception) {

@@ -9,8 +9,8 @@ import es.welsarel.mobility.shared.utils.customViews.customPlanificaViaje.seccio
  * their absence.
  */
 data class PlanificaTuViajeResultUiModel(
-    val nombreAeropuerto: String,
-    val codAeropuerto: String,
+    val airportName: String,
+    val airportCode: String,
     val showFull : Boolean,
     val planificaTuViajeTipoTopView: PlanificaServiciosItemsTopView?,
     val planificaTuViajeTipoMiddleView: PlanificaServiciosItemsVipServicesMiddleView,

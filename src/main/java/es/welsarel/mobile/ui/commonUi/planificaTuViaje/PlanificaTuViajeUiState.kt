@@ -9,5 +9,5 @@ import es.welsarel.mobility.shared.utils.event.Event
 data class PlanificaTuViajeUiState(
     val showProgress: Boolean,
     val showError: Event<Int>?,
-    val showSuccess: Event<Boolean>?,
+    val showSuccess: Event<PlanificaTuViajeResultUiModel>?,
 )

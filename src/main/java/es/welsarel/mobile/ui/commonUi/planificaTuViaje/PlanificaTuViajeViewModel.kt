@@ -83,7 +83,7 @@ class PlanificaTuViajeViewModel @Inject constructor(
 
             // HOME shows only the VIP middle block, with top and bottom left null. MENU adds both
             // surrounding blocks and marks the plan as full.
-            when (arguments.isFrom()) {
+            when (arguments.isFrom) {
                 OriginFlow.HOME -> {
                     isFullPlan = false
                 }
@@ -104,12 +104,12 @@ class PlanificaTuViajeViewModel @Inject constructor(
                     null,
                     Event(
                         PlanificaTuViajeResultUiModel(
-                            aeropuertoLabel = aeropuertoLabel,
-                            numAeropuerto = airportCode,
-                            isFullPlan = isFullPlan,
-                            topServicesSection = topBlock,
-                            middleVipServicesSection = middleBlock,
-                            bottomServicesSection = bottomBlock
+                            airportName = aeropuertoLabel,
+                            airportCode = airportCode,
+                            showFull = isFullPlan,
+                            planificaTuViajeTipoTopView = topBlock,
+                            planificaTuViajeTipoMiddleView = middleBlock,
+                            planificaTuViajeTipoBottomView = bottomBlock
                         )
                     )
                 )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 
 import app.dispatch2.ActionDispatcher
-import ui.clicks.AttributionsClickListener.ClickDispatcher
+import ui.clicks.ClickDispatcher
 import ui.misviajes.popups.TripCheckedChangeListener
 import ui.misviajes.popups.TripItemClickListener
 

@@ -104,8 +104,8 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
     private var dirtyFlags: Long = -1L
     private val rootLinearLayout: LinearLayout
 
-    private val onBackClickCallback: ToolbarAenaView.OnBackClickListener?
-    private val onContextMenuClickCallback: ToolbarAenaView.OnContextMenuClickListener?
+    private val onBackClickCallback: ToolbarAenaView.OnBackClickListener
+    private val onContextMenuClickCallback: ToolbarAenaView.OnContextMenuClickListener
     private val onExploreClickCallback: View.OnClickListener?
 
     constructor(component: DataBindingComponent?, view: View) : this(

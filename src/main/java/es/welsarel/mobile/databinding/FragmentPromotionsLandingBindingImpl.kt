@@ -182,7 +182,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                 state = liveDataLoading?.value
                 // The loading flag is read straight from the Event content, not consumed, so
                 // repeated binds see the same value.
-                boolean = state?.content
+                boolean = state?.peekContent()
             }
             if ((dirtyFlags and 0x60L) != 0L && vm != null) {
                 emptyResId = vm.placeholderResId

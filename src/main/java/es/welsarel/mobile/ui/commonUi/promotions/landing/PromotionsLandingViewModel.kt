@@ -30,7 +30,7 @@ class PromotionsLandingViewModel @Inject constructor(
     private val airportsRepository: AeropuertosAenaRepository,
     private val resourceProvider: IResourceProvider,
     private val clubClienteRepository: IClubClienteRepository,
-    private val analytics: PromotionsLandingAnalyticsInteractor,
+    val analytics: PromotionsLandingAnalyticsInteractor,
 ) : BaseViewModel() {
     companion object {
         val switcherPositionLeft: ToolbarAenaView.SwitcherPosition = ToolbarAenaView.SwitcherPosition.LEFT

@@ -62,7 +62,7 @@ open class ParkingCardItemViewHolder(
             binding.ivMenuContextual.show()
             ViewCompat.setBackgroundTintList(
                 binding.view4,
-                ColorStateList.valueOf(ContextCompat.getColor(context, parking.logo?.let { fareTypeToResId(logoName = it) } ?: R.color.greenPins))
+                ColorStateList.valueOf(ContextCompat.getColor(context, parking.logo?.fareTypeToResId() ?: R.color.greenPins))
             )
             ViewCompat.setBackgroundTintList(
                 binding.linearLayoutLine,

@@ -66,7 +66,7 @@ class SelectAirportObserver(
                         uiState.showSuccess?.let { event ->
                             if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
-                                    fragment.airportAdapter.setItems(it)
+                                    fragment.airportAdapter.setItems(it as List<SelectAirportResultUiModel>)
                                 }
                             }
                         }

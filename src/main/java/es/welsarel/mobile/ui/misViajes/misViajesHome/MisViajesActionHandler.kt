@@ -45,7 +45,7 @@ class MisViajesActionHandler(
 						val isFromSalida = uiModel.isFromSalida ?: true
 						val directions = MisViajesFragmentDirections.ActionMiViajeFragmentToAddToMiviajeVueloDialogFragment2(
 							uiModel,
-							ProductToPropose.fromValue(any.product),
+							ProductToPropose.Companion.fromName(any.product),
 							isFromSalida,
 							1,
 							false

@@ -66,7 +66,7 @@ class MisViajesViewModel @Inject constructor(
         private val useCaseGetFastLaneBookingDetail: UseCaseGetFastLanesBookingDetail,
         val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
         private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
-        private val useCaseGetProductToPropose: UseCaseGetProductToPropose,
+        internal val getProductToProposeUseCase: UseCaseGetProductToPropose,
         val sharedPreferences: SharedPreferences,
         private val landingAnalyticsInteractor: LandingAnalyticsInteractor,
         private val languageProvider: LanguageProvider

@@ -24,7 +24,7 @@ internal suspend fun MisViajesViewModel.openMapToLoadCar(parkingDetail: ParkingR
             val mapNavArguments = with(airportResponse.data) {
                 MapNavArguments(
                     airportCode = codigoAeropuerto,
-                    carMapMode = carParkMapMode
+                    carParkMode = carParkMapMode
                 )
             }
 

@@ -22,7 +22,7 @@ internal suspend fun MisViajesViewModel.openMapToSaveCar(parkingDetail: ParkingR
             val mapNavArguments = with(airportResponse.data) {
                 MapNavArguments(
                     airportCode = codigoAeropuerto,
-                    carMapMode = carParkMapMode
+                    carParkMode = carParkMapMode
                 )
             }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.databinding.FragmentTarjetaEmbarqueAnadidaDialogBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
-import es.welsarel.mobility.shared.utils.extensions.loadQrImage
+import es.welsarel.mobility.shared.utils.extensions.setQrImage
 
 class TarjetaEmbarqueAnadidaDialogFragment :
 	BaseRoundDialogFragment(),
@@ -43,7 +43,7 @@ class TarjetaEmbarqueAnadidaDialogFragment :
 
 		// This throws if detalleVuelo has no tarjetaEmbarque, so it must only be opened for a
 		// flight that already has a boarding pass.
-		binding.ivQrTarjetaEmbarque.loadQrImage(navArgs.detalleVuelo.tarjetaEmbarque!!.rawValueTarjetaEmbarque)
+		binding.ivQrTarjetaEmbarque.setQrImage(navArgs.detalleVuelo.tarjetaEmbarque!!.rawValueTarjetaEmbarque)
 
 		return binding.root
 	}

@@ -16,7 +16,7 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel
 import es.welsarel.mobility.shared.utils.extensions.CustomTypefaceSpan
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
-class FiltrosVuelosListAdapter(val viewModel: FiltrosVueloViewModel, data: MutableList<FiltrosResultUiModel>) : RecycleViewBase<FiltrosResultUiModel>(data = data) {
+class FiltrosVuelosListAdapter(val viewModel: FiltrosVueloViewModel, data: MutableList<FiltrosResultUiModel>) : RecycleViewBase<FiltrosResultUiModel>(data) {
 
     enum class TipoAirportView{
         RECIENTE, NORMAL, CATEGORIA_LETRA
@@ -50,8 +50,7 @@ class FiltrosVuelosListAdapter(val viewModel: FiltrosVueloViewModel, data: Mutab
     }
 
     inner class ItemFiltrosViewHolder(val binding: FiltrosItemListBinding) : BaseViewHolder(binding) {
-        override fun bindData(data: Any) {
-            data as FiltrosResultUiModel
+        override fun bindData(data: FiltrosResultUiModel) {
             binding.apply {
                 this.item = data
                 this.viewModel = this@FiltrosVuelosListAdapter.viewModel
@@ -115,8 +114,8 @@ class FiltrosVuelosListAdapter(val viewModel: FiltrosVueloViewModel, data: Mutab
     }
 
     inner class ItemFiltrosLetterViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
-        override fun bindData(data: Any) {
-            val dataLetter = data as FiltrosResultUiModel
+        override fun bindData(data: FiltrosResultUiModel) {
+            val dataLetter = data
             (containerView as FiltrosItemListLetterBinding).apply {
                 this.setItem(dataLetter)
                 executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionUIModel
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselBinding
 import es.welsarel.mobile.databinding.ItemPromotionsLandingTitleBinding
 import es.welsarel.mobile.databinding.ItemPromotionsLandingTitleLocalBinding
@@ -119,7 +120,7 @@ class PromotionsLandingAdapter(
 
                 // A null list becomes empty so the inner adapter is cleared and never keeps a
                 // previous section's promotions.
-                carouselAdapter.setItems(promotions ?: listOf())
+                carouselAdapter.setItems(promotions?.filterIsInstance<PromotionUIModel>() ?: listOf())
 
                 executePendingBindings()
             }
@@ -197,12 +198,12 @@ class PromotionsLandingAdapter(
                 setAirportName(currentItem.airportName)
                 setOnClickListener(clickListener)
                 // Item1 is the first promotion or null when data is null or empty.
-                setItem1(items[adapterPosition].data?.firstOrNull())
+                setItem1(items[adapterPosition].data?.firstOrNull() as PromotionUIModel?)
                 val data = items[adapterPosition].data
                 // A second card is filled only when there are exactly two promotions; with one, or
                 // with three or more, item2 is null.
                 if (data?.size == 2) {
-                    setItem2(data.lastOrNull())
+                    setItem2(data.lastOrNull() as PromotionUIModel?)
                 } else {
                     setItem2(null)
                 }

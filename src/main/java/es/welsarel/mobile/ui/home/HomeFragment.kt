@@ -184,7 +184,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         homeViewModel.setContext()
         // setContext runs before changeAirportFromGPSOrFlight here, so the airport change runs
         // after the context has been set.
-        homeViewModel.changeAirportFromGPSOrFlight()
+        lifecycleScope.launch { homeViewModel.changeAirportFromGPSOrFlight(this) }
         homeViewModel.removeMyTravelsByPastDays()
 
         // Reads pass.json from a .pkpass archive the activity was opened with

@@ -25,6 +25,7 @@ import es.welsarel.mobile.ui.home.adapters.ItemCarouselExploraTuAeropuerto
 import es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor
 import es.welsarel.mobile.ui.landing.analytics.LandingAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.pkpass.Pkpass
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.IClubClienteRepository
@@ -116,7 +117,7 @@ class HomeViewModel @Inject constructor(
     val loadingLiveData = MutableLiveData<MutableList<Int>>()
     val errorLiveData = MutableLiveData<Event<Throwable?>>()
     val mapLiveData = MutableLiveData<Pair<MapNavArguments, Boolean>>()
-    val carouselLiveData = MutableLiveData<List<String>?>()
+    val carouselLiveData = MutableLiveData<Event<Pkpass?>>()
 
     val detailLiveData = MutableLiveData<FlightDetailArguments>()
     val contactLiveData = MutableLiveData<Boolean>()

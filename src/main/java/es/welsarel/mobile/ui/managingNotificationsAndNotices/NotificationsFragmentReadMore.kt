@@ -23,7 +23,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsFragmentReadMoreViewModel>
-    private val viewModel: NotificationsFragmentReadMoreViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsFragmentReadMoreViewModel by viewModels { viewModelFactory }
     private val args by navArgs<NotificationsFragmentReadMoreArgs>()
 
     private val adapter by lazy {
@@ -44,7 +44,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
                 if (model.notificationLinks.isNotEmpty()) {
                     // The list is copied before it is submitted, so the adapter never holds the
                     // model's own list.
-                    adapter.submitList(model.notificationLinks.toMutableList())
+                    adapter.setItems(model.notificationLinks.toMutableList())
                     tvNotificationLinks.visibility = View.VISIBLE
                 }
 

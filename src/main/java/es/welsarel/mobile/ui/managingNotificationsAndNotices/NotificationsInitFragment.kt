@@ -32,7 +32,7 @@ class NotificationsInitFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsInitViewModel>
 
-    val viewModel: NotificationsInitViewModel by viewModels { viewModelFactory }
+    override val viewModel: NotificationsInitViewModel by viewModels { viewModelFactory }
 
     override fun getLayoutId() = R.layout.fragment_managing_notifications_init
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,8 +91,8 @@ class NotificationsInitFragment :
             viewModel = this@NotificationsInitFragment.viewModel
 
             viewPagerNotifications.adapter = NotificationsAndNoticesPagerFragmentAdapter(
-                fragmentManager = childFragmentManager,
-                lifecycle = lifecycle
+                childFragmentManager,
+                lifecycle
             )
             (viewPagerNotifications.adapter as NotificationsAndNoticesPagerFragmentAdapter).notifyDataSetChanged()
             // Swiping is disabled, so pages change only through the tabs or through code that sets

@@ -14,13 +14,13 @@ import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.FakeDragEnum
-import es.welsarel.mobility.shared.utils.extensions.ScrollingStrategy
-import es.welsarel.mobility.shared.utils.extensions.addOnPageScrolledListener
+import es.welsarel.mobility.shared.utils.extensions.ViewPager2OnPageScrolledListener
 import es.welsarel.mobility.shared.utils.extensions.fakeSwipe
-import es.welsarel.mobility.shared.utils.extensions.focusForAccessibility
-import es.welsarel.mobility.shared.utils.extensions.makePhoneCall
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
+import es.welsarel.mobility.shared.utils.extensions.focus
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setClickListener
@@ -29,8 +29,7 @@ import javax.inject.Inject
 
 class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_welcoming
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming
 
     @Inject
     lateinit var mViewModelFactory: BaseViewModelFactory<WelcomingViewModel>
@@ -41,31 +40,31 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     override fun attachObserver() {
         sharedViewModel.loggedInLiveData.observe(
             viewLifecycleOwner,
-            WelcomingEventHandler(this)::onLoggedInValueChanged
+            WelcomingEventHandler(this, 4)::invoke
         )
         sharedViewModel.stateLiveData.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 1))
         )
         welcomingViewModel.uiModel.observe(
             viewLifecycleOwner,
-            WelcomingStateObserver(this)::onStateUpdate
+            WelcomingStateObserver(this, 0)
         )
         welcomingViewModel.loadingState.observe(
             viewLifecycleOwner,
-            WelcomingStateObserver(this)::onLoadingStateChanged
+            WelcomingStateObserver(this, 1)
         )
         welcomingViewModel.errorEvent.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 2))
         )
-        welcomingViewModel.successEventLiveData.observe(
+        welcomingViewModel.navigateToLanguage.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 5))
         )
         welcomingViewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            EventObserver(WelcomingEventHandler(this))
+            EventObserver(WelcomingEventHandler(this, 6))
         )
 
         // Receives the airport chosen on a screen pushed above this one, passed back through this
@@ -74,7 +73,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             "AIRPORT_PARAM"
         )?.observe(
             viewLifecycleOwner,
-            WelcomingEventHandler(this)::onAirportReceived
+            WelcomingEventHandler(this, 3)::invoke
         )
 
         // The popup result arrives on this entry's saved-state handle; each emitted PopUpAction is
@@ -88,7 +87,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             when (popUpArgs) {
                 is PopUpAction.LinkAction -> openLink(popUpArgs.link)
                 is PopUpAction.MailAction -> requireContext().sendEmail(popUpArgs.mail, "")
-                is PopUpAction.PhoneCallAction -> makePhoneCall(popUpArgs.number)
+                is PopUpAction.PhoneCallAction -> dialPhoneNumber(popUpArgs.number)
                 PopUpAction.CloseAction, PopUpAction.NoAction -> {
                     // noop
                 }
@@ -120,14 +119,14 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
                     // the fragment is detached.
                     mViewDataBinding.vpFragmentWelcoming.fakeSwipe(
                         FakeDragEnum.Left,
-                        startCondition = { isAdded },
-                        endCondition = { isAdded }
+                        onUpdate = { isAdded },
+                        onEnd = { isAdded }
                     )
 
                     // The completion description is only set on the last page; clearing it keeps
                     // it from being read out on earlier pages.
                     mViewDataBinding.lvFragmentWelcomingAnimation.contentDescription = null
-                    mViewDataBinding.viewFragmentWelcomingTabLayout.focusForAccessibility()
+                    mViewDataBinding.viewFragmentWelcomingTabLayout.focus()
                 }
             })
     }
@@ -142,7 +141,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
 
         // The screen event is sent in onCreate, so it fires once per fragment instance rather than
         // on each view recreation.
-        welcomingViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(welcomingViewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentWelcomingBinding) {
@@ -164,9 +163,12 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
                 }.attach()
             }
             welcomingBinding.lvFragmentWelcomingAnimation.also { airplaneAnimationView ->
-                welcomingBinding.vpFragmentWelcoming.addOnPageScrolledListener(
-                    airplaneAnimationView,
-                    ScrollingStrategy.Full
+                // The animation follows the scroll across all the pages
+                welcomingBinding.vpFragmentWelcoming.registerOnPageChangeCallback(
+                    ViewPager2OnPageScrolledListener { position, offset, _ ->
+                        val lastPage = ((welcomingBinding.vpFragmentWelcoming.adapter?.itemCount ?: 1) - 1).coerceAtLeast(1)
+                        airplaneAnimationView.progress = (position + offset) / lastPage
+                    }
                 )
             }
             (welcomingBinding.vpFragmentWelcoming.adapter as WelcomingPagerFragmentAdapter).notifyDataSetChanged()
@@ -174,7 +176,7 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
             // the page.
             welcomingBinding.tabLayoutFragmentWelcoming.touchables?.forEach { tab ->  tab.isEnabled = false }
             welcomingBinding.btnNextWelcoming.setClickListener(
-                WelcomingEventHandler(this)::onWelcomingButtonClick
+                WelcomingEventHandler(this, 0)::invoke
             )
         }
     }
@@ -194,8 +196,8 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
     fun goToNextPage() {
         welcomingViewModel.handleOnNextPage()
         mViewDataBinding.vpFragmentWelcoming.fakeSwipe(
-            startCondition = { isAdded },
-            endCondition = { isAdded }
+            onUpdate = { isAdded },
+            onEnd = { isAdded }
         )
         // The value compared as the current page is read from loadingState, after handleOnNextPage
         // has run.
@@ -203,11 +205,11 @@ class WelcomingFragment : BaseCustomFragment<FragmentWelcomingBinding>() {
         // Page 3 is the final onboarding step: there the animation gets a completion description
         // and takes accessibility focus instead of the tab indicator.
         if (null == currentPage || currentPage != 3) {
-            mViewDataBinding.viewFragmentWelcomingTabLayout.focusForAccessibility()
+            mViewDataBinding.viewFragmentWelcomingTabLayout.focus()
         } else {
             mViewDataBinding.lvFragmentWelcomingAnimation.contentDescription =
                 getString(R.string.err_fragment_welcoming_accessibility_when_complete_onboarding)
-            mViewDataBinding.lvFragmentWelcomingAnimation.focusForAccessibility()
+            mViewDataBinding.lvFragmentWelcomingAnimation.focus()
         }
     }
 

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.planificaTuViaje
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPlanificaTuViajeBinding
@@ -19,7 +19,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
     @Inject
     lateinit var viewModelFactory : BaseViewModelFactory<PlanificaTuViajeViewModel>
 
-    val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
+    override val viewModel : PlanificaTuViajeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this))
 
     //Navargs
     private val navArgs: PlanificaTuViajeFragmentArgs by navArgs()

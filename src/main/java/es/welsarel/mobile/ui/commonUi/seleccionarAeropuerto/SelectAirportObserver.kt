@@ -21,8 +21,8 @@ class SelectAirportObserver(
                     // non-Event value would throw ClassCastException.
                     val event = value as Event<*>?
                     if (event != null) {
-                        val content = event.content as List<SelectAirportResultUiModel>
-                        fragment.recentAdapter.value.setItems(content)
+                        val content = event.peekContent() as List<SelectAirportResultUiModel>
+                        fragment.recentAdapter.setItems(content)
                     }
                 }
             }
@@ -33,7 +33,7 @@ class SelectAirportObserver(
                         // Hides the recent list and the whole closest-airport block when recent
                         // searches are disabled; these views are only hidden here, never shown
                         // again.
-                        if (!fragment.args.params.showRecentSearches) {
+                        if (!fragment.navArgs.selectAirportArg.showRecentSearches) {
                             fragment.mViewDataBinding.rvSelectAirportListaRecientes.visibility =
                                 View.GONE
                             fragment.mViewDataBinding.tvSelectAirportGpsAirport.visibility =
@@ -56,7 +56,7 @@ class SelectAirportObserver(
                         // getContentIfNotHandled hands out the content once, so an error
                         // re-emitted with the same state shows the dialog only once.
                         uiState.showError?.let { event ->
-                            if (!event.consumed) {
+                            if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
                                     val message = fragment.getString(R.string.generic_error)
                                     fragment.showCustomError(message = message)
@@ -64,9 +64,9 @@ class SelectAirportObserver(
                             }
                         }
                         uiState.showSuccess?.let { event ->
-                            if (!event.consumed) {
+                            if (!event.hasBeenHandled) {
                                 event.getContentIfNotHandled()?.let {
-                                    fragment.airportAdapter.value.setItems(it)
+                                    fragment.airportAdapter.setItems(it as List<SelectAirportResultUiModel>)
                                 }
                             }
                         }

@@ -45,7 +45,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
     }
 
     private suspend fun getAirportListFromLocal(service: AirportFilterService): List<Airport> {
-        val result = aeropuertosAenaRepository.getFilteredAirports(service)
+        val result = aeropuertosAenaRepository.getAllAirportsServicesFiltered(service)
         // A failed lookup becomes an empty list, so the screen shows no airports instead of an
         // error.
         return if (result is Result.Success) result.data.sortedBy { it.name } else emptyList()
@@ -84,14 +84,14 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
             if (result is Result.Success) {
                 // A located airport goes through the same selection path as a tap, so it is
                 // tracked, remembered and saved like a manual pick.
-                onClikElement(SelectAirportResultUiModel(isRecentHeader = false, isRecent = false, airport = result.data), ItemType.GPS_AIRPORT)
+                onClikElement(SelectAirportResultUiModel(isRecentHeader = false, isRecent = false, airport = result.data.nearestAirport), ItemType.GPS_AIRPORT)
             }
         }
     }
 
     fun onClikElement(item: SelectAirportResultUiModel, typeOfAirport: ItemType) {
 
-        analytics.trackAirportSelection(item.airport, typeOfAirport)
+        analytics.dataMarker(item.airport, typeOfAirport)
 
         // Kept in the companion object, so the value is shared by every instance and outlives this
         // ViewModel.

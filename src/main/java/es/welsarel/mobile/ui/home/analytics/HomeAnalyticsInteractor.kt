@@ -10,13 +10,12 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class HomeAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
+    tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Screen this interactor reports as its own to BaseAnalyticsInteractor. trackClick does not
      * use it: each branch names its screen explicitly.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.HOME
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.HOME
 
     /**
      * Maps a home click to its tag, screen, category and label, then sends one CLICK event.
@@ -207,13 +206,13 @@ class HomeAnalyticsInteractor @Inject constructor(
         // null value is passed straight to trackEvent. The last positional argument is always an
         // empty string.
         tagManagerProvider.trackEvent(
-            tag = eventConfig.tagName,
-            screenName = eventConfig.screenName,
-            eventCategory = eventConfig.eventCategory,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = eventConfig.eventLabel,
-            value = value,
-            "")
+            eventConfig.tagName,
+            eventConfig.screenName,
+            eventConfig.eventCategory,
+            TagManagerEventAction.CLICK,
+            eventConfig.eventLabel,
+            value,
+            "", null, null, null, null, null)
 
     }
 

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,12 +17,13 @@ import es.welsarel.mobility.shared.utils.extensions.makeVisible
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedClickListener
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedGlobalFocusListener
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class FiltrosVuelosFragment :
     BaseCustomFragment<FragmentFiltrosVuelosBinding>() {
     @Inject
     lateinit var viewModelFiltrosFactory: BaseViewModelFactory<FiltrosVueloViewModel>
-    val viewModel: FiltrosVueloViewModel by viewModels { viewModelFiltrosFactory }
+    override val viewModel: FiltrosVueloViewModel by viewModels { viewModelFiltrosFactory }
     private val navArgs: FiltrosVuelosFragmentArgs by navArgs()
 
     override fun getLayoutId() = R.layout.fragment_filtros_vuelos
@@ -116,14 +118,14 @@ class FiltrosVuelosFragment :
                     // already consumed skips it.
                     if(uiModel.showError?.hasBeenHandled == false){
                         val event = uiModel.showError
-                        event.content.also { code ->
+                        event.peekContent().also { code ->
                             this@FiltrosVuelosFragment.showCustomError(
                                 onButton3ClickClicked = { findNavController().popBackStack() }
                             )
                         }
                     }
                     if(uiModel.showSuccess != null){
-                        uiModel.showSuccess.content.also {
+                        uiModel.showSuccess.peekContent().also {
                             mViewDataBinding.rvFiltrosListfiltros.apply {
                                 layoutManager = LinearLayoutManager(requireContext())
                                 // A new adapter is built for every success state, so the list is
@@ -141,7 +143,7 @@ class FiltrosVuelosFragment :
             // Frequent searches fill a second list that is independent of the main filtered list.
             resultsEvent.observe(viewLifecycleOwner){ listFrequentResult -> //Lista de frequent searched
                 listFrequentResult?.also {
-                    it.content.also { list ->
+                    it.peekContent().also { list ->
                         mViewDataBinding.rvFiltrosListfiltrosFrequent.apply {
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = FiltrosVuelosListAdapter(viewModel, list)
@@ -159,45 +161,48 @@ class FiltrosVuelosFragment :
         // viewModels delegate reads viewModelFiltrosFactory when it is first touched and would
         // fail on an uninitialised lateinit.
         requireMobileComponent().filtroVuelosFragment().build().inject(this)
-        with(viewModel){
-            // selectedModeFilter is set before any load call, so the view model already knows the
-            // mode when results come back.
-            selectedModeFilter = navArgs.filtroType
-            val param = navArgs.codAirport
-            val codCountry = navArgs.countryCode
-            selectedModeFilter?.also {
-                when(it){
-                    FiltrosType.ORIGENES -> {
-                        loadDestinosOorigenes(param)
-                    }
+        // The loaders suspend, so they run in the fragment's lifecycle scope.
+        lifecycleScope.launch {
+            with(viewModel){
+                // selectedModeFilter is set before any load call, so the view model already knows the
+                // mode when results come back.
+                selectedModeFilter = navArgs.filtroType
+                val param = navArgs.codAirport
+                val codCountry = navArgs.countryCode
+                selectedModeFilter?.also {
+                    when(it){
+                        FiltrosType.ORIGENES -> {
+                            loadDestinosOorigenes(param)
+                        }
 
-                    FiltrosType.DESTINOS -> {
-                        loadDestinosOorigenes(param)
-                    }
+                        FiltrosType.DESTINOS -> {
+                            loadDestinosOorigenes(param)
+                        }
 
-                    FiltrosType.COMPANIAS -> {
-                        // Only the COMPANIAS mode sets filterMode; the other modes leave it at
-                        // whatever value the view model already holds.
-                        filterMode = 1
-                        loadCompanias(param)
-                    }
-                    FiltrosType.PAISES -> {
-                        loadPaises()
-                    }
-                    FiltrosType.PAISES_BIOMETRIA -> {
-                        loadPaisesBiometria()
-                    }
-                    FiltrosType.PROVINCIAS -> {
-                        loadProvincias(codCountry)
-                    }
-                    FiltrosType.SCHENGEN -> {
-                        loadPaisesSchengen()
-                    }
-                    FiltrosType.PREFIJOS -> {
-                        loadPrefijos()
-                    }
-                    FiltrosType.PREFIJOS_FACTURACION -> {
-                        loadPrefijos()
+                        FiltrosType.COMPANIAS -> {
+                            // Only the COMPANIAS mode sets filterMode; the other modes leave it at
+                            // whatever value the view model already holds.
+                            filterMode = 1
+                            loadCompanias(param)
+                        }
+                        FiltrosType.PAISES -> {
+                            loadPaises(this@with)
+                        }
+                        FiltrosType.PAISES_BIOMETRIA -> {
+                            loadPaisesBiometria()
+                        }
+                        FiltrosType.PROVINCIAS -> {
+                            loadProvincias(codCountry)
+                        }
+                        FiltrosType.SCHENGEN -> {
+                            loadPaisesSchengen()
+                        }
+                        FiltrosType.PREFIJOS -> {
+                            loadPrefijos(this@launch)
+                        }
+                        FiltrosType.PREFIJOS_FACTURACION -> {
+                            loadPrefijos(this@launch)
+                        }
                     }
                 }
             }

@@ -16,9 +16,8 @@ class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AccessibilityViewModel>
-    override val layoutId: Int
-        get() = R.layout.fragment_accessibility
-    private val viewModel: AccessibilityViewModel by viewModels { viewModelFactory }
+    override fun getLayoutId(): Int = R.layout.fragment_accessibility
+    override val viewModel: AccessibilityViewModel by viewModels { viewModelFactory }
     override fun setupListeners() {}
 
     override fun attachObserver() {

@@ -22,20 +22,20 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 class MisViajesObserver(
 	private val fragment: MisViajesFragment,
 	private val caseIndex: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
 	override fun onChanged(any: Any?) {
 		when (caseIndex) {
 			0 -> {
 				any as AddBoardingPassUiModel
-				if (any.showProgress) fragment.showLoading()
+				if (any.isLoading) fragment.showLoading()
 				else fragment.hideLoading()
 
-				(any.showError)?.let { error ->
-					if (!error.consumed) {
+				(any.errorEvent)?.let { error ->
+					if (!error.hasBeenHandled) {
 						// contentIfNotHandled marks the event consumed, so this error is handled
 						// once even if the same model is delivered again.
-						val errorContent = error.contentIfNotHandled
+						val errorContent = error.getContentIfNotHandled()
 						// This is true only for MultipleBoardingPassError, despite its name. That
 						// case is what sends the user to the multiple-boarding-pass screen.
 						val flightAlreadyAddedError = (errorContent is MultipleBoardingPassError)
@@ -55,7 +55,7 @@ class MisViajesObserver(
 								fragment.showCustomError(
 									title = fragment.getString(R.string.reading_error_title),
 									message = fragment.getString(R.string.reading_error_message),
-									imageId = R.drawable.ic_alerta_cobro
+									icon = R.drawable.ic_alerta_cobro
 								)
 							}
 							is FlightAlreadyAddedError -> {
@@ -69,18 +69,18 @@ class MisViajesObserver(
 								fragment.hideBottomMenu()
 								fragment.navigateTo(
 									MisViajesFragmentDirections.ActionMiViajeFragmentToAddMultipleBoardingPassFragment(
-										AddMultipleBoardingPassParams(null)
+										AddMultipleBoardingPassParams(errorContent.boardingPassStateList)
 									)
 								)
 							}
 						}
 					}
 				}
-				(any.showSuccess)?.let { success ->
-					if (!success.consumed && any.showError == null) {
+				(any.flights)?.let { success ->
+					if (!success.hasBeenHandled && any.errorEvent == null) {
 						fragment.misViajesViewModel.shouldReload = true
 
-						success.contentIfNotHandled?.let { flight ->
+						success.getContentIfNotHandled()?.let { flight ->
 							fragment.misViajesViewModel.analytics.trackAddBoardingPass(true)
 
 							// Exactly one flight opens its detail. Several flights, or an empty
@@ -93,10 +93,10 @@ class MisViajesObserver(
 							} else {
 								fragment.showCustomDialog(
 									title = fragment.getString(R.string.otros_viajes_add_mi_viaje_title),
-									subtitle = fragment.getString(
+									message = fragment.getString(
 										R.string.otros_viajes_add_mi_viaje_subtitle
 									),
-									primaryButtonAction = MisViajesFragmentGetter(fragment, 7)
+									onYesButton = { MisViajesFragmentGetter(fragment, 7)() }
 								)
 							}
 
@@ -111,14 +111,14 @@ class MisViajesObserver(
 
 				// The error event is consumed without being shown
 				any.showError?.let {
-					if (!it.consumed) {
-						it.contentIfNotHandled
+					if (!it.hasBeenHandled) {
+						it.getContentIfNotHandled()
 					}
 				}
 
 				any.showSuccess?.let { event ->
-					if (!event.consumed) {
-						event.contentIfNotHandled?.let { data ->
+					if (!event.hasBeenHandled) {
+						event.getContentIfNotHandled()?.let { data ->
 							(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).rvItemsMisViajesProximos.adapter =
 								(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isProximosSelected().let {
 									val listMisViajes = data.listMisViajes
@@ -188,8 +188,8 @@ class MisViajesObserver(
 				else fragment.hideLoading()
 
 				any.showError?.let {
-					if (!it.consumed) {
-						it.contentIfNotHandled?.let { msg ->
+					if (!it.hasBeenHandled) {
+						it.getContentIfNotHandled()?.let { msg ->
 							fragment.showCustomError(message = msg)
 						}
 					}

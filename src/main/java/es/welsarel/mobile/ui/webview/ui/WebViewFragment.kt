@@ -49,6 +49,7 @@ import es.welsarel.mobile.ui.landing.customLandingItems.LandingType
 import es.welsarel.mobility.shared.base.WebViewBaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
 
 import javax.inject.Inject
@@ -62,7 +63,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
     @Inject
     lateinit var webViewModelFactory: BaseViewModelFactory<WebViewViewModel>
 
-    private val viewModel: WebViewViewModel by viewModels { webViewModelFactory }
+    override val viewModel: WebViewViewModel by viewModels { webViewModelFactory }
 
     private lateinit var landingType: LandingType
 
@@ -151,21 +152,19 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         })
     }
 
-    fun showLocationDialog(function: () -> (Unit)) {
+    fun showLocationDialog(function: () -> Any?) {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(R.string.error_title_location_settings),
-            description = resources.getString(R.string.error_body_location_settings),
-            botonText = resources.getString(R.string.ok),
-            validateClickListener = { function() },
-            secondButtonOnclickListener = {
+            message = resources.getString(R.string.error_body_location_settings),
+            acceptText = resources.getString(R.string.ok),
+            onAccept = { function() },
+            onCancel = {
                 geolocationCallback?.invoke(geolocationOrigin, false, false)
                 this.geolocationOrigin = null
                 this.geolocationCallback = null
             },
-            hide = false,
-            show = true,
-            icon = R.drawable.ic_circle_alert
+            imageResId = R.drawable.ic_circle_alert
         ).show()
     }
 
@@ -173,14 +172,11 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         DialogAlertCustomView(
             context = requireContext(),
             title = resources.getString(tittleRes),
-            description = resources.getString(descriptionRes),
-            botonText = resources.getString(R.string.ok),
-            canClose = true,
-            validateClickListener = {},
-            secondButtonOnclickListener = {},
-            hide = false,
-            show = true,
-            icon = R.drawable.ic_circle_alert
+            message = resources.getString(descriptionRes),
+            acceptText = resources.getString(R.string.ok),
+            onAccept = {},
+            onCancel = {},
+            imageResId = R.drawable.ic_circle_alert
         ).show()
     }
 
@@ -193,10 +189,12 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
             navArgs.titleToolbar?.let { title ->
                 it.toolbarWebView.setTitleToolbar(title)
             }
-            it.toolbarWebView.setOnBackClickListener(onBackClick = {
-                urlLoaded = false
-                webView?.clearHistory()
-                findNavController().navigateUp()
+            it.toolbarWebView.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+                override fun onBackClick() {
+                    urlLoaded = false
+                    webView?.clearHistory()
+                    findNavController().navigateUp()
+                }
             })
         }
 
@@ -228,7 +226,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
         return R.layout.fragment_web_view
     }
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentWebViewBinding) {
         (dataBinding as FragmentWebViewBinding).also {
             it.viewModel = this.viewModel
         }

@@ -1,7 +1,9 @@
 package es.welsarel.mobile.ui.welcoming.airport
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -21,13 +23,13 @@ class WelcomingAirportFragment :
     @Inject
     lateinit var mViewModelFactory: BaseViewModelFactory<WelcomingAirportViewModel>
 
-    val viewModel: WelcomingAirportViewModel by viewModels(factoryProducer = { mViewModelFactory })
+    override val viewModel: WelcomingAirportViewModel by viewModels(factoryProducer = { mViewModelFactory })
 
     /**
      * The launcher is registered as a property so that it exists before the fragment is created,
      * as the Activity Result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(
+    private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         ActivityResultCallback<Boolean> { isGranted ->
             // Handle permission request result
@@ -80,8 +82,7 @@ class WelcomingAirportFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_welcoming_airport
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_airport
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +91,7 @@ class WelcomingAirportFragment :
         requireMobileComponent().welcomingAirportFragment()
             .build().inject(this)
 
-        viewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
 
     }
 
@@ -101,7 +102,7 @@ class WelcomingAirportFragment :
         viewModel.updateLocationChecked()
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentWelcomingAirportBinding) {
         with(binding as FragmentWelcomingAirportBinding) {
             viewModel = this@WelcomingAirportFragment.viewModel
         }

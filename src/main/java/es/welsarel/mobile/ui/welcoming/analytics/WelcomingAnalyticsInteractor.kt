@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Analytics of the welcome flow's pager, reported under WELCOMING.
  */
 class WelcomingAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING
@@ -27,6 +27,6 @@ class WelcomingAnalyticsInteractor @Inject constructor(
         tagId: String,
         trackingType: String
     ) {
-        tagManagerProvider.trackEvent(trackingType, screenName, event, action, tagId, label, value)
+        tagManagerProvider.trackEvent(trackingType, screenName, event, action, tagId, label, value, null, null, null, null, null)
     }
 }

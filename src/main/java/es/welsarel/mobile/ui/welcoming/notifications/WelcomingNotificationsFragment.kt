@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.notifications
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -31,7 +32,7 @@ class WelcomingNotificationsFragment :
 
     private val notificationsViewModel: WelcomingNotificationsViewModel by viewModels { mViewModelFactory }
 
-    override val layoutId: Int get() = R.layout.fragment_welcoming_notifications
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_notifications
 
     override fun attachObserver() {
     }
@@ -41,7 +42,7 @@ class WelcomingNotificationsFragment :
         requireMobileComponent()
             .welcomingNotificationsFragment().build()
             .inject(this)
-        notificationsViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(notificationsViewModel.analyticsInteractor)
     }
 
     override fun onResume() {
@@ -50,7 +51,7 @@ class WelcomingNotificationsFragment :
         notificationsViewModel.airport = welcomingViewModel.airport
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentWelcomingNotificationsBinding) {
         (binding as FragmentWelcomingNotificationsBinding).viewModel = notificationsViewModel
     }
 }

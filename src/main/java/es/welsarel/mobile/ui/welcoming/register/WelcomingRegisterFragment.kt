@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.welcoming.register
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 
 import androidx.fragment.app.activityViewModels
@@ -46,7 +47,7 @@ import javax.inject.Inject
 
     private val registerViewModel: WelcomingRegisterViewModel by viewModels { mViewModelFactory }
 
-    override val layoutId: Int get() = R.layout.fragment_welcoming_register
+    override fun getLayoutId(): Int = R.layout.fragment_welcoming_register
 
 
     override fun attachObserver() {
@@ -77,10 +78,10 @@ import javax.inject.Inject
         // read mParentFactory and mViewModelFactory on first access.
         requireMobileComponent()
             .welcomingRegisterFragment().build()
-            .inject(fragment = this)
+            .inject(this)
         // Sent in onCreate rather than onResume, so the screen event fires once per fragment
         // instance and not on every return to it.
-        registerViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(registerViewModel.analyticsInteractor)
     }
 
     override fun onResume() {
@@ -97,11 +98,11 @@ import javax.inject.Inject
         mViewDataBinding.tvWelcomingRegisterItemViewReservations.setPartialStyles(
             getString(R.string.welcoming_item_view_register_reservations_description),
             listOf(PartialStyle(getString(R.string.welcoming_item_view_register_flight_attached),
-                isBold = true, hasUnderlineStyle = true, color = R.color.white)))
+                bold = true, underline = true, colorRes = R.color.white)))
         mViewDataBinding.btnWelcomingRegisterItemViewLogin.setPartialStyles(
             getString(R.string.button_enter_account_existing),
             listOf(PartialStyle(getString(R.string.button_enter_account),
-                isBold = true, hasUnderlineStyle = true, color = R.color.white)))
+                bold = true, underline = true, colorRes = R.color.white)))
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentWelcomingRegisterBinding) {

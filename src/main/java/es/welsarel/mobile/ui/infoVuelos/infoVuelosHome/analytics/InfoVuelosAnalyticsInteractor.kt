@@ -7,20 +7,19 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCateg
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
-class InfoVuelosAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class InfoVuelosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(
         tagManagerProvider
     ) {
 
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.INFO_FLIGHTS
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS
 
     /**
      * Sends the label built from the two flags, such as "salidas filtrar ok" or "llegadas filtrar
      * ko", with the filter text as value; uses the INFO_FLIGHTS screen name directly rather than
      * the screen property.
      */
-    fun trackFilterClick(value:String, isDepartures: Boolean, result:Boolean) {
+    fun trackFilterClick(value:String?, isDepartures: Boolean, result:Boolean) {
         // Label: "<salidas|llegadas> filtrar <ok|ko>"
         tagManagerProvider.trackEvent(
             "aspa_infovuelos_clic_sal_lleg_filtrar",
@@ -28,7 +27,13 @@ class InfoVuelosAnalyticsInteractor @Inject constructor(private val tagManagerPr
             TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.CLICK,
             "${if(isDepartures) "salidas" else "llegadas"} filtrar ${if(result) "ok" else "ko"}",
-            value
+            value,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 }

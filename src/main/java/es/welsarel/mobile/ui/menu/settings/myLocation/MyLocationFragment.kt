@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.menu.settings.myLocation
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
@@ -26,7 +27,7 @@ class MyLocationFragment
     lateinit var viewModelFactory: BaseViewModelFactory<MyLocationViewModel>
     override fun getLayoutId() = R.layout.fragment_my_location_settings
 
-    val viewModel: MyLocationViewModel by viewModels { viewModelFactory }
+    override val viewModel: MyLocationViewModel by viewModels { viewModelFactory }
 
     // Registered as a property initializer so it exists before the fragment is started, which the
     // activity result API requires; action 2 of MyLocationFragmentAction launches it.
@@ -37,15 +38,15 @@ class MyLocationFragment
         // The numeric codes must match the branches in MyLocationFragmentEventHandler: 0 selects
         // an airport, 1 navigates up, 2 asks for permission, anything else offers the settings
         // dialog.
-        viewModel.navigateUp.observe(viewLifecycleOwner, EventObserver(MyLocationFragmentEventHandler(this, 1)))
+        viewModel.navigateUp.observe(viewLifecycleOwner, MyLocationFragmentEventHandler(this, 1)::invoke)
         viewModel.navigateToSelectAirport.observe(viewLifecycleOwner,
             EventObserver(MyLocationFragmentEventHandler(this, 0)))
 
         viewModel.showPermissionDialog.observe(viewLifecycleOwner,
-            EventObserver(MyLocationFragmentEventHandler(this, 2)))
+            MyLocationFragmentEventHandler(this, 2)::invoke)
         viewModel.showSettingsDialog.observe(
             viewLifecycleOwner,
-            EventObserver(MyLocationFragmentEventHandler(this, 3))
+            MyLocationFragmentEventHandler(this, 3)::invoke
         )
     }
 
@@ -56,7 +57,7 @@ class MyLocationFragment
         // viewModelFactory.
         requireMobileComponent().myLocationFragment().build().inject(this)
         // Sent once per fragment creation, not on every resume.
-        viewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onResume() {
@@ -74,20 +75,20 @@ class MyLocationFragment
         mViewDataBinding.tvLitGuideSettingsLocation.setPartialStyles(
             getString(R.string.lit_guide_settings_location),
             listOf(
-                PartialStyle(getString(R.string.lit_guide_settings_location_bold), bold = true, color = R.color.black)
+                PartialStyle(getString(R.string.lit_guide_settings_location_bold), bold = true, colorRes = R.color.black)
             )
         )
 
         mViewDataBinding.tvLitPromoSettingsLocation.setPartialStyles(
             getString(R.string.lit_promo_settings_location),
             listOf(
-                PartialStyle(getString(R.string.lit_promo_settings_location_bold), bold = true, color = R.color.black)
+                PartialStyle(getString(R.string.lit_promo_settings_location_bold), bold = true, colorRes = R.color.black)
             )
         )
     }
 
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentMyLocationSettingsBinding) {
         (dataBinding as FragmentMyLocationSettingsBinding).viewModel = viewModel
     }
 }

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.menu.settings.wifiInfo
 
 import android.content.Intent
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.provider.Settings
@@ -12,7 +13,7 @@ import es.welsarel.mobile.databinding.FragmentWifiInfoBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.setPartialStyledText
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_wifi_info
 
-    private val viewModel: WifiInfoViewModel by viewModels { viewModelFactory }
+    override val viewModel: WifiInfoViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // EventObserver wraps each Event, so returning to this screen does not relaunch the Wi-Fi
@@ -49,24 +50,19 @@ class WifiInfoFragment : BaseCustomFragment<FragmentWifiInfoBinding>() {
         requireMobileComponent().wifiInfoFragment().build().inject(this)
         // Sent in onCreate rather than onViewCreated, so the screen view is recorded once per
         // fragment instance, not again each time the view is recreated.
-        viewModel.wifiInfoAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.MENU_WIFI,
-            primaryCategory = TagManagerScreenName.MENU,
-            secondaryCategory = TagManagerScreenName.WIFI,
-            sendScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.wifiInfoAnalyticsInteractor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only the substring from wifi_info_how_text_1_style_n_1 is styled bold with the tertiary
         // colour.
-        mViewDataBinding.tvFragmentWifiInfoHowText1.setPartialStyledText(
+        mViewDataBinding.tvFragmentWifiInfoHowText1.setPartialStyles(
             getString(R.string.wifi_info_how_text_1),
             listOf(
                 PartialStyle(
-                    text = getString(R.string.wifi_info_how_text_1_style_n_1),
-                    isBold = true,
+                    partialText = getString(R.string.wifi_info_how_text_1_style_n_1),
+                    bold = true,
                     colorRes = R.color.tertiary_base
                 )
             )

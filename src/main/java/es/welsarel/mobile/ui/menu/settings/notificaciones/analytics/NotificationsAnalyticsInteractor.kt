@@ -9,14 +9,14 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class NotificationsAnalyticsInteractor @Inject constructor(
-    val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     
     /**
      * The base interactor uses this as the screen for tracking. It must match the NOTIFICATIONS
      * screen used in the events below.
      */
-    override fun getScreenName(): TagManagerScreenName {
+    override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.NOTIFICATIONS
     }
     
@@ -35,7 +35,7 @@ class NotificationsAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.SETTINGS,
             TagManagerEventAction.NOTIFICATIONS,
             "$setting $value",
-            null
+            null, null, null, null, null, null, null
         )
     }
 

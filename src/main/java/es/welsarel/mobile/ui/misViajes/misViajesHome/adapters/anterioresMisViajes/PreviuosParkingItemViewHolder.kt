@@ -1,15 +1,16 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.anterioresMisViajes
 
+import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobile.databinding.ListItemParkingMisviajesBinding
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes.ParkingCardItemViewHolder
 import es.welsarel.mobility.shared.utils.extensions.hide
 
-class PreviuosParkingItemViewHolder(override val binding: ListItemParkingMisviajesBinding) :
+class PreviuosParkingItemViewHolder(binding: ListItemParkingMisviajesBinding) :
     ParkingCardItemViewHolder(binding) {
     override fun bindData(
         position: Int,
-        misViajesData: List<Any>,
+        misViajesData: List<MisViajesData>,
         isActive: Boolean,
         isEnabled: Boolean,
         listener: MisViajesOnClickListener?

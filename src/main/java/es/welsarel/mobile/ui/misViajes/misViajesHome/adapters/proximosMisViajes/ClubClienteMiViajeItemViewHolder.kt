@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes
 
+import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.AccLoginRegistroCustomView
@@ -7,11 +8,11 @@ import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.AccLoginRegistroCustomViewRegisterListener
 
 class ClubClienteMiViajeItemViewHolder(private val customView: AccLoginRegistroCustomView) :
-    BaseMisViajesViewHolder(customView.mViewDataBinding.root) {
+    BaseMisViajesViewHolder(customView) {
 
     override fun bindData(
         position: Int,
-        misViajesData: List<Any>,
+        misViajesData: List<MisViajesData>,
         isActive: Boolean,
         isEnabled: Boolean,
         listener: MisViajesOnClickListener?

@@ -29,7 +29,7 @@ internal suspend fun MisViajesViewModel.callDetalleVueloFromInfoVuelos(
     var flightModified = flight
     var productToProposeString = productToPropose
     if (fromInfoVuelos) {
-        val flightFormatWindow = getProductToProposeUseCase.execute(
+        val flightFormatWindow = getProductToProposeUseCase.run(
             UseCaseGetProductToPropose.Params(
                 flightModified.ORIGEN_CODIGO,
                 flightModified.fechaSalidaProgramadaISO86001.let {

@@ -28,6 +28,7 @@ import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.VuelosAenaRepository
 import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobility.shared.model.MisViajesTipoDato
@@ -452,7 +453,7 @@ class MisViajesViewModel @Inject constructor(
     fun setContext() {
         // GlobalScope keeps the context update running even if this ViewModel is cleared.
         GlobalScope.launch(dispatcherProvider.io) {
-            setContextUseCase.setContext()
+            setContextUseCase.perform(NoParams(), this)
         }
     }
 

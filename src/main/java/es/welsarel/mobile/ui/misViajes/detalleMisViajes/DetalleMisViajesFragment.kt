@@ -128,7 +128,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             } else {
                 hideBottomMenu()
                 navigateTo(
-                    DetalleMisViajesFragmentDirections.actionDetallemiviajeToMisTarjetasDeEmbarque(
+                    DetalleMisViajesFragmentDirections.ActionDetallemiviajeToMisTarjetasDeEmbarque(
                         flight
                     )
                 )
@@ -263,7 +263,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     override fun onVueloDetailWithCode(code: String?, data: DetalleVueloData?) {
         val arguments = ReconocimientoFacialNFCArguments(data, ReconocimientoFacailNFCFlow.LINK)
-        navigateTo(DetalleMisViajesFragmentDirections.actionDetalleMiViajeToLinkBiometria(arguments))
+        navigateTo(DetalleMisViajesFragmentDirections.ActionDetalleMiViajeToLinkBiometria(arguments))
     }
 
     override fun onServiceMore() {

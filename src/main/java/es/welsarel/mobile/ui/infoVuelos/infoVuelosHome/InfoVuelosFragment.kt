@@ -270,9 +270,9 @@ class InfoVuelosFragment :
       // The cast is forced, so this result code requires a DetalleVueloData under "vuelo" and
       // throws otherwise.
       val vueloToRemove: DetalleVueloData = intent?.getSerializableExtra("vuelo") as DetalleVueloData
-      misViajesViewModel.deleteVueloFromDdbb(
-        vueloToDelete = vueloToRemove,
-        onFinish = InfoVuelosSupplier(this, 5)
+      misViajesViewModel.deleteVueloFromDDBB(
+        detalleVuelo = vueloToRemove,
+        onDeleted = { InfoVuelosSupplier(this, 5)() }
       )
     }
   }

@@ -276,9 +276,9 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         // Deletion needs both this request code and this result code; any other result for 1336
         // falls through and does nothing.
         if (requestCode == 1336 && resultCode == 1339) {
-            misViajesViewModel.deleteVueloFromDdbb(args.flightData) {
+            misViajesViewModel.deleteVueloFromDDBB(args.flightData, {
                 findNavController().navigateUp()
-            }
+            })
         } else if (requestCode == 1234) {
             // Calls the lifecycle method directly to re-run the refresh and notes setup;
             // super.onResume() runs again as well.
@@ -457,7 +457,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                         override fun run() {
                             // Runs on the Timer's background thread, not the main thread. Throws
                             // if vueloData was never bound.
-                            misViajesViewModel.insertOrReplaceVueloInDdbb(dataBinding.vueloData!!)
+                            misViajesViewModel.insertOrReplaceVueloInDDBB(dataBinding.vueloData!!)
                         }
                     }, 600)
                 }

@@ -47,7 +47,7 @@ internal suspend fun IndoorSDK.initializeZaltarenLocation(zaltarenBuildingId: St
         // Runs before the geofence check so the language and building ids match the newly set
         // airport.
         locationUtils.initializeBuildingsIdRepeated(airport.toUI().buildings)
-        LocaleExtensions.setCurrentAirportLanguage(airport.language)
+        LocaleExtensions.currentAirportLanguage = airport.language
         
         if (geofenceGeometry != null) {
             isFetching = false

@@ -34,7 +34,7 @@ class LocationStatusListener(private val context: Context): LiveData<AenaLocatio
             // This is read from the location service, so it may not correspond to the same fix as
             // it.location.
             lastPosition = ZaltarenLocationService.getLastZaltarenLocation()
-            UserLocationUtils.setLastPositionIsIndoor(it.location.isIndoor)
+            UserLocationUtils.lastPositionIsIndoor = it.location.isIndoor
             // If routing is running, hand the position to the save listener
             if (isRouting()) {
                 // The listener is only called while both routing flags are true; with no listener
@@ -48,7 +48,7 @@ class LocationStatusListener(private val context: Context): LiveData<AenaLocatio
      * Checks if routing and the routing service are both running
      */
     private fun isRouting(): Boolean {
-        return RoutingServiceConfiguration.isRoutingRunning() && RoutingServiceConfiguration.isServiceRunning()
+        return RoutingServiceConfiguration.isRoutingRunning && RoutingServiceConfiguration.isServiceRunning
     }
 
     /**

@@ -19,7 +19,8 @@ data class AenaLocation(
     val latitudeGps: Double = 0.0,
     val accuracyGps: Float = 0.0F,
     val speedGps: Float = 0.0f,
-    val isGpsNull: Boolean = true
+    val isGpsNull: Boolean = true,
+    val isMocked: Boolean = false
 ) {
 
     var airportFloorHeight : Double = 0.0

@@ -35,8 +35,8 @@ internal class LocationSimulator {
         isRunning = true
         ZaltarenLocationService.injectMockLocation(
             AenaLocation(
-                latitude,
                 longitude,
+                latitude,
                 3f,
                 buildingId,
                 floorId,
@@ -44,8 +44,8 @@ internal class LocationSimulator {
                 true,
                 true,
                 true,
-                latitude,
                 longitude,
+                latitude,
                 3f,
                 -1f,
                 false

@@ -3,7 +3,7 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.service
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.combineLatestWith
+import com.rallevia.aenaindoorsdk.core.presentation.extensions.combineLatestWith
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.GpsStatus
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.GpsStatusListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.listener.LocationStatusListener

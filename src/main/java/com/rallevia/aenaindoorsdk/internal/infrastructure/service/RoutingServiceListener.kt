@@ -4,7 +4,7 @@ import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.core.app.b_2
+import androidx.core.content.ContextCompat
 
 class RoutingServiceListener(
     private val context: Context,
@@ -20,7 +20,7 @@ class RoutingServiceListener(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From Android O onwards a foreground start is used; startup failures are
                     // silently swallowed.
-                    b_2.q(context, serviceIntent)
+                    ContextCompat.startForegroundService(context, serviceIntent)
                 } else {
                     context.startService(serviceIntent)
                 }

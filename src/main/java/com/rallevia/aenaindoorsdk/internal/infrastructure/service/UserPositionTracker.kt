@@ -68,7 +68,7 @@ object UserPositionTracker {
         getAirportByIcao = UseCaseFactory.createGetAirportByIcao(context)
         airportsProvider = ProviderFactory.getAirportsProvider(context)
         pmrSettingsProvider = PMRSettingsProvider(context)
-        dateUtils = ProviderFactory.dateUtils
+        dateUtils = ProviderFactory.getDateUtils()
         // LiveData.observeForever must be called on the main thread, so registration is posted to
         // the main looper. The observer is therefore only active after this post runs.
         mainHandler.post { ZaltarenLocationService.location.observeForever(locationObserver) }
@@ -100,7 +100,7 @@ object UserPositionTracker {
         if (location.buildingId == "-1") return
         if (location.floorId == "-1") return
 
-        val icaoCode = airportsProvider.getCurrentIcaoCode()
+        val icaoCode = airportsProvider.currentIcaoCode
         // Without a current ICAO code, neither the airport nor the position can be tied to an
         // airport, so nothing is sent.
         if (icaoCode.isBlank()) return
@@ -216,13 +216,13 @@ object UserPositionTracker {
             latitude = location.latitude,
             accuracy = location.accuracy,
             buildingId = buildingId,
-            floor = floor.ordinal,
-            timestamp = dateUtils.millisecondsTo8601(),
-            isRouting = RoutingServiceConfiguration.isRoutingRunning && RoutingServiceConfiguration.isServiceRunning,
-            isMapActive = ZaltarenLocationService.mapActive,
-            isPmrProfileEnabled = pmrSettingsProvider.isNoBarriersEnabled,
-            sdkID = UserPositionViewModel.appId,
-            icaoCode = icaoCode,
+            levelOrdinal = floor.ordinal,
+            date = dateUtils.millisecondsTo8601(),
+            routingMode = RoutingServiceConfiguration.isRoutingRunning && RoutingServiceConfiguration.isServiceRunning,
+            routingModule = ZaltarenLocationService.mapActive,
+            pmrEnabled = pmrSettingsProvider.isNoBarriersEnabled,
+            appId = UserPositionViewModel.appId,
+            airportCode = icaoCode,
         )
         // Storage runs off the main thread because location callbacks arrive on the main thread.
         Coroutines.io {

@@ -102,8 +102,8 @@ internal class GeofencingLiteUtils {
         ): Boolean {
             // A Zaltaren id of "-1" for the building or the floor counts as invalid, which forces the
             // geofencing branch.
-            val idBuildingRepeated = -1.toString()
-            val idFloorRepeated = -1.toString()
+            val idBuildingRepeated = (-1).toString()
+            val idFloorRepeated = (-1).toString()
             return zaltarenBuildingId != idBuildingRepeated && floorId != idFloorRepeated
                     && liteAirport.buildings.isZaltarenBuildingFloorIdInAirport(zaltarenBuildingId, floorId)
         }

@@ -95,8 +95,8 @@ internal class GeofencingUtils {
 
 		private fun isValidBuildingFloor(zaltarenBuildingId: String, floorId: String): Boolean {
 			// "-1" in either id marks an invalid reading and leads to geofencing.
-			val idBuildingRepeated = -1.toString()
-			val idFloorRepeated = -1.toString()
+			val idBuildingRepeated = (-1).toString()
+			val idFloorRepeated = (-1).toString()
 			return (zaltarenBuildingId != idBuildingRepeated && floorId != idFloorRepeated
 					&& airportUI.buildings.isZaltarenBuildingFloorIdInAirport(zaltarenBuildingId, floorId))
 		}

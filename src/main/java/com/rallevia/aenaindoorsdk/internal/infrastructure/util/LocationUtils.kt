@@ -39,7 +39,7 @@ class LocationUtils {
         private fun prefetchPoisitionInfo(zaltarenBuildingIds: List<String>) {
             // Prefetching is skipped silently when the Zaltaren SDK is not initialized. Its result
             // and any error are ignored.
-            if (ZaltarenSdk.isInitialized()) {
+            if (ZaltarenSdk.isInitialized) {
                 val communicationManager = ZaltarenSdk.communicationManager()
                 val configuration = CommunicationConfigImpl()
                 configuration.setNetworkOptions(

@@ -70,7 +70,7 @@ class TextToSpeechUtils(val context: Context) {
         if (isReachedDestination && !isReset) {
             if (textToSpeech != null) {
                 var message = context.getString(string.route_reached_destination)
-                if (pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled()) {
+                if (pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled) {
                     when {
                         // Checked in order left, right, in front; the first phrase found is
                         // appended.
@@ -121,7 +121,7 @@ class TextToSpeechUtils(val context: Context) {
             // Expects at least one remaining instruction; element 0 is the next turn.
             val localDistanceToTurn = routingResult.instructions[0].distance
 
-            val currentInstructionBuildingId = getCurrentInstructionBuildingId(routingResult)
+            val currentInstructionBuildingId = routingResult.getCurrentInstructionBuildingId()
 
             val isNewBuilding = (currentBuildingId == null && currentInstructionBuildingId == null)
                     && moreInfoMessage.contains(context.getString(string.route_instruction_you_are_in, ""))
@@ -250,7 +250,7 @@ class TextToSpeechUtils(val context: Context) {
         interrupt: Boolean,
     ) {
         val refactoredInstruction = if (routingNotFound) {
-            if (pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled()) {
+            if (pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled) {
                 context.getString(string.route_recalculating) + ". ${voiceInstruction}"
             } else {
                 voiceInstruction
@@ -283,7 +283,7 @@ class TextToSpeechUtils(val context: Context) {
             // On any status other than SUCCESS, no language, rate or progress listener is set.
             utils.textToSpeech?.let { tts ->
                 if (status == TextToSpeech.SUCCESS) {
-                    with(LocaleExtensions) { tts.setLanguage() }
+                    LocaleExtensions.setLanguage(tts)
                     tts.setSpeechRate(TEXT_SPEED)
                     tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                         override fun onStart(utteranceId: String?) {

@@ -112,7 +112,7 @@ class AccessControlViewModel(
         }
         is Either.Right -> {
             val ai = either.value
-            toUI(ai)
+            ai.toUI()
         }
     }
 

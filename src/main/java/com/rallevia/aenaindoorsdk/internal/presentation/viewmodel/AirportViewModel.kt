@@ -59,7 +59,7 @@ internal class AirportViewModel(
             is Either.Right -> {
                 val airport = airportResult.value
                 // Set before publishing so the UI built from this airport uses its language.
-                LocaleExtensions.setCurrentAirportLanguage(airport.language)
+                LocaleExtensions.currentAirportLanguage = airport.language
 
                 // Wait-time data is fetched only for full maps whose access controls report it.
                 if (airport.accessControlsHasWaitInfo && !isBasicMap) {

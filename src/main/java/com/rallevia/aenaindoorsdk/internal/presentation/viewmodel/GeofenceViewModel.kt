@@ -34,7 +34,7 @@ internal class GeofenceViewModel(
                         Pair(
                             result.value.toUI(),
                             ErrorUI.Type.Airport(
-                                isNoInternetConnection = result.value.toUI() == ErrorUI.NoInternetConnection
+                                isNetworkProblem = result.value.toUI() == ErrorUI.NoInternetConnection
                             )
                         )
                     )

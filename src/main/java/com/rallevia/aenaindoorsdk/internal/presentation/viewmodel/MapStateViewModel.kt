@@ -11,7 +11,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.state.PoiInfoStatus
 import com.rallevia.aenaindoorsdk.internal.presentation.state.PreRouteStatus
 import com.rallevia.aenaindoorsdk.internal.presentation.state.SearcherStatus
 import com.rallevia.aenaindoorsdk.internal.presentation.state.asSearcher
-import com.rallevia.aenaindoorsdk.internal.presentation.state.getSearcherLastGlobalState
+import com.rallevia.aenaindoorsdk.internal.presentation.state.searcherLastGlobalState
 import com.rallevia.aenaindoorsdk.internal.presentation.state.isSearcher
 
 class MapStateViewModel : ViewModel() {
@@ -42,12 +42,12 @@ class MapStateViewModel : ViewModel() {
      */
     fun backFromCategoryFilter() {
         val states: MapGlobalStates =
-            if ((getCurrentState()).isSearcher()) {
-                (getCurrentState()).getSearcherLastGlobalState()
+            if ((getCurrentState()).isSearcher) {
+                (getCurrentState()).searcherLastGlobalState
             } else {
                 getCurrentState()
             }
-        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastState = states)))
+        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastGlobalState = states)))
 
     }
 
@@ -57,8 +57,8 @@ class MapStateViewModel : ViewModel() {
      */
     fun closeSearch(): MapGlobalStates {
         val states: MapGlobalStates =
-            if ((getCurrentState()).isSearcher()) {
-                (getCurrentState()).getSearcherLastGlobalState()
+            if ((getCurrentState()).isSearcher) {
+                (getCurrentState()).searcherLastGlobalState
             } else {
                 MapGlobalStates.Explore
             }
@@ -80,15 +80,15 @@ class MapStateViewModel : ViewModel() {
     fun isSearcher(): Boolean = getCurrentState() is MapGlobalStates.Searcher
 
     fun isSearcherMain(): Boolean =
-        getCurrentState().isSearcher() && getCurrentState().asSearcher() is SearcherStatus.Main
+        getCurrentState().isSearcher && getCurrentState().asSearcher() is SearcherStatus.Main
 
     /**
      * Like backFromCategoryFilter, but opens the filter screen with the same saved state.
      */
     fun openCategoryFilter() {
         val states: MapGlobalStates =
-            if ((getCurrentState()).isSearcher()) {
-                (getCurrentState()).getSearcherLastGlobalState()
+            if ((getCurrentState()).isSearcher) {
+                (getCurrentState()).searcherLastGlobalState
             } else {
                 getCurrentState()
             }
@@ -110,7 +110,7 @@ class MapStateViewModel : ViewModel() {
     }
 
     fun openSearchFromState(lastState: MapGlobalStates) {
-        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastState = lastState)))
+        updateState(MapGlobalStates.Searcher(SearcherStatus.Main(lastGlobalState = lastState)))
     }
 
     fun setState(state: MapGlobalStates) = updateState(state)

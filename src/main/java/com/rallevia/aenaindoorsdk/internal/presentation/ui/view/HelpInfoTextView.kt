@@ -437,7 +437,7 @@ class HelpInfoTextView(private val context: Context, view: View, private val hel
                             // A generic change only shows "locating" while the location service
                             // has no last location. If a fix already exists, the current banner is
                             // left as is.
-                            if (ZaltarenLocationService.getLastLocation() == null) {
+                            if (ZaltarenLocationService.lastLocation == null) {
                                 helpInfoTextViewModel.helpInfoTextViewModelLiveData.postValue(
                                     HelpInfoTextViewStatus.Locating
                                 )

@@ -30,8 +30,8 @@ data class SavedParkingSlot(
             text
         )
         val attrs = PoiAttrs(
-            imgPrefix = context.getString(R.string.my_vehicle),
-            comments = comment ?: ""
+            name = context.getString(R.string.my_vehicle),
+            description = comment ?: ""
         )
         return Poi(
             idAsPoi!!,

@@ -47,6 +47,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.SingleLiveEven
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.view.panel.SearchToolbarView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -218,7 +219,7 @@ class SearchViewModel(
 
     private fun getCatalogSubcategoryByIds(catalogSubcategories: Set<Long>) {
         jobGetCatalogSubcategoryByIds =
-            viewModelScope.launch(Dispatchers.IO) { loadCatalogSubcategoryByIds(catalogSubcategories, this@SearchViewModel) }
+            viewModelScope.launch(Dispatchers.IO) { loadCatalogSubcategoryByIds(catalogSubcategories) }
     }
 
     /**
@@ -357,7 +358,7 @@ class SearchViewModel(
 
     fun createAirportBuildings(buildings: List<AirportBuildingUI>, buildingId: Long?) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadAirportBuildings(buildings, this@SearchViewModel, buildingId)
+            loadAirportBuildings(buildings, buildingId)
         }
     }
 
@@ -431,8 +432,7 @@ class SearchViewModel(
             loadFlightPoisUIByIds(
                 atrivalTerminal,
                 departureTerminal,
-                airportICAOCode,
-                this@SearchViewModel
+                airportICAOCode
             )
         }
     }
@@ -571,7 +571,7 @@ class SearchViewModel(
             filterByCatalogSubcategoriesNames.clear()
             Coroutines.io {
                 loadPoisByCategory(
-                    this@SearchViewModel, catalogId
+                    catalogId
                 )
             }
         }
@@ -723,5 +723,117 @@ class SearchViewModel(
             if (searchPoisItem.isEmpty()) searchPoisItem.add(createSearchPoiEmptyListViewModel())
             searchListLiveData.postValue(searchPoisItem)
         }
+    }
+
+    private suspend fun loadCatalogSubcategoryByIds(poiSubcategoryIds: Set<Long>) {
+        val searchItemViewModels: MutableList<SearchItemViewModel> = mutableListOf()
+
+        // An empty id set skips the lookup and still posts an empty list, so observers get a fresh
+        // value.
+        if (poiSubcategoryIds.isEmpty()) {
+            searchCategorySubcategoryFilterLiveData.postValue(searchItemViewModels)
+            return
+        }
+
+        when (val catalogSubcategoryResult = getCatalogSubcategoryByIds.getCatalogSubcategoryByIds(poiSubcategoryIds)) {
+            is Either.Right -> {
+                catalogSubcategoryResult.value.forEach { poiCatalogSubcategory ->
+                    searchItemViewModels += poiCatalogSubcategory.toItemViewModel()
+                }
+            }
+            is Either.Left -> Unit
+        }
+        searchCategorySubcategoryFilterLiveData.postValue(searchItemViewModels)
+    }
+
+    private suspend fun loadAirportBuildings(
+        buildings: List<AirportBuildingUI>,
+        locationBuildingId: Long? = null
+    ) {
+        val searchItemViewModels: MutableList<SearchItemViewModel> = mutableListOf()
+        // Index 0 is seeded so a position always exists; when no later building is selected, the list
+        // stays at size 1 and position 0 is posted.
+        val positionsSetChecked = mutableListOf(0)
+
+        buildings.forEachIndexed { index, building ->
+            val isSelectedBuilding = filterByAirportBuildings.contains(building.id)
+            if (index > 0 && isSelectedBuilding) positionsSetChecked.add(index)
+
+            // Only the building whose id matches locationBuildingId gets true as the first argument;
+            // with no location id every building gets false.
+            if (locationBuildingId != null) {
+                if (building.id != locationBuildingId) {
+                    searchItemViewModels += building.toItemViewModel(false, isSelectedBuilding, buildings)
+                } else {
+                    searchItemViewModels += building.toItemViewModel(true, isSelectedBuilding, buildings)
+                }
+            } else searchItemViewModels += building.toItemViewModel(false, isSelectedBuilding, buildings)
+
+        }
+
+        // The first selected building after index 0 wins; for selections at 2 and 4 the list is [0, 2,
+        // 4] and position 2 is posted.
+        val position = if (positionsSetChecked.size == 1) positionsSetChecked[0] else positionsSetChecked[1]
+        searchAirportBuildingFilterLiveData.postValue(Pair(searchItemViewModels, position))
+    }
+
+    private suspend fun loadFlightPoisUIByIds(
+        poiCheckingId: String?,
+        poiBoardingId: String?,
+        poiCarouselId: String?
+    ) {
+        // Each slot is null when its id is null or its lookup fails; filterNotNull then drops it, so
+        // the posted list keeps checking, boarding, carousel order but may be shorter than three.
+        val listFlightPoi = mutableListOf<PoiUI?>()
+
+        listFlightPoi += if (poiCheckingId == null) null
+        else fetchFlightPoi(poiCheckingId)
+
+        listFlightPoi += if (poiBoardingId == null) null
+        else fetchFlightPoi(poiBoardingId)
+
+        listFlightPoi += if (poiCarouselId == null) null
+        else fetchFlightPoi(poiCarouselId)
+
+        flightPoisLiveData.postValue(listFlightPoi.filterNotNull())
+    }
+
+    /**
+     * Returns null on an Either.Left.
+     */
+    private suspend fun fetchFlightPoi(poiId: String): PoiUI? {
+        return when (val poiByIdResult = getPoiById.getPoiById(airportUI.icaoCode, poiId)) {
+            is Either.Right -> poiByIdResult.value.toUI()
+            is Either.Left -> null
+        }
+    }
+
+    private suspend fun loadPoisByCategory(poiCategoryId: Long) {
+        val poisByCategoryResult = getPoisByCatalog.getPoisByCatalog(airportUI.icaoCode, poiCategoryId)
+
+        // Waits 200 ms after the fetch and before the list is built and posted.
+        delay(200)
+
+        val searchItemViewModels: MutableList<SearchItemViewModel> = mutableListOf()
+        when (poisByCategoryResult) {
+            is Either.Right -> {
+                poisByCategoryResult.value.forEach { poi ->
+                    if (filterByAirportBuildings.isNotEmpty()) {
+                        if (filterByAirportBuildings.contains(poi.buildingId)) {
+                            searchItemViewModels += poi.toItemViewModel()
+                        }
+                    } else {
+                        searchItemViewModels += poi.toItemViewModel()
+                    }
+                }
+            }
+            is Either.Left -> Unit
+        }
+
+        // Analytics gets the real result count, taken before the empty-list placeholder is added, so
+        // no results is tracked as 0.
+        analyticsTrackerSearch(searchItemViewModels.size)
+        if (searchItemViewModels.isEmpty()) searchItemViewModels.add(createSearchPoiEmptyListViewModel())
+        searchListLiveData.postValue(searchItemViewModels)
     }
 }

@@ -25,10 +25,11 @@ import java.util.Objects
  */
 internal class IndoorOutdoorLocator {
 
+    @JvmField
     internal val logger: EventSink =
         if (ServiceLocator.settings.saveDebugLogs()) DebugEventSink() else NoOpListener()
     private val scanner = ServiceLocator.scanner()
-    private val scanCache = BuildingFilter()
+    internal val scanCache = BuildingFilter()
     private val rotationTracker = LocationDispatcher()
 
     /*----------------------------------------------------------------------------------------------
@@ -36,19 +37,26 @@ internal class IndoorOutdoorLocator {
     \   ------------------------------------------------------------------------------------------*/
 
     var callback: PositioningListener? = null
+    @JvmField
     var context: Context? = null
 
     var fixCount: Int = 0
     var indoorCount: Int = 0
 
+    @JvmField
     var retryCount: Int = 0
+    @JvmField
+    var warmupCount: Int = 0
+    @JvmField
     var stopped = false
+    @JvmField
     var started = false
 
     var lastSource: String = ""
 
     var coroutineScope: RepositoryScope? = null
 
+    @JvmField
     var serviceStatus = ServiceStatus.STOPPED
 
     /*----------------------------------------------------------------------------------------------
@@ -68,8 +76,17 @@ internal class IndoorOutdoorLocator {
 
     var sessionTimestamp: Long = 0
 
-    var buildingDetector: ScansBasedBuildingDetector? = null
-    var gpsProximityDetector: GpsProximityDetector? = null
+    @JvmField
+    var buildingDetector: BuildingDetector? = null
+    var gpsProximityDetector: NearestFloorSelector? = null
+
+    var geofencePolygonMap: GeofencePolygonMap? = null
+
+    var lastSnrBuildingIdentifier: String? = null
+
+    var openSkyResolved = false
+
+    var usedCache = false
 
     var prioritizeIndoor = false
 
@@ -77,6 +94,7 @@ internal class IndoorOutdoorLocator {
 
     var outdoorUpdateInterval: Int = 1000
 
+    @JvmField
     var mode: TaskState.Environment = TaskState.Environment.OUTDOOR
 
     var statusHandler: Handler? = null
@@ -86,8 +104,11 @@ internal class IndoorOutdoorLocator {
     var indoorRunnable: Runnable? = null
     var timeoutScheduled = false
 
+    @JvmField
     var outdoorHandler: Handler? = null
+    @JvmField
     var outdoorRunnable: Runnable? = null
+    @JvmField
     var outdoorInterval = 0
 
     private val innerListener: PositioningListener = object : PositioningListener {
@@ -113,8 +134,10 @@ internal class IndoorOutdoorLocator {
         }
     }
 
+    @JvmField
     internal val locationTracker = LocationTracker()
-    private val platformTracker = PlatformLocationTracker()
+    @JvmField
+    internal val platformTracker = LocationTracker2()
 
     init {
         ServiceLocator.initializer().initialize()
@@ -194,7 +217,7 @@ internal class IndoorOutdoorLocator {
             rotationTracker.submitLocation(
                 location,
                 bestBuildingId,
-                (taskState as ModelTaskState).confidence
+                minDistance
             )
         }
     }
@@ -204,8 +227,8 @@ internal class IndoorOutdoorLocator {
     }
 
     fun findBuilding(identifier: String): ExtendedBuilding {
-        // Returns ExtendedBuilding.EMPTY when no building matches, never null.
-        var result = ExtendedBuilding.EMPTY
+        // Returns ExtendedBuilding.DEFAULT when no building matches, never null.
+        var result = ExtendedBuilding.DEFAULT
         for (building in buildings) {
             if (building.identifier == identifier) {
                 result = building
@@ -217,6 +240,11 @@ internal class IndoorOutdoorLocator {
 
     fun sendLastKnownPosition() {
         sendPosition(null, false)
+    }
+
+    /** Stops the scans-based building detection cycle. */
+    fun stopScanning() {
+        buildingDetector?.stop()
     }
 
     fun stopIndoor() {
@@ -260,7 +288,7 @@ internal class IndoorOutdoorLocator {
             return
         }
         locationTracker.reset()
-        if (platformTracker.isRunning) {
+        if (platformTracker.running) {
             platformTracker.stop()
         }
 
@@ -316,7 +344,7 @@ internal class IndoorOutdoorLocator {
         if (detector === OutdoorLocationOptions.BuildingDetector.GPS_PROXIMITY) {
 
             locationTracker.preloadEnabled = false
-            gpsProximityDetector = GpsProximityDetector()
+            gpsProximityDetector = NearestFloorSelector()
 
         } else {
             // Wi-Fi or BLE scanning is enabled if either the request or the detector asks for it.
@@ -324,15 +352,15 @@ internal class IndoorOutdoorLocator {
             val ble = request.useBle() || detector.useBle()
             locationTracker.preloadEnabled = request.getOutdoorLocationOptions().centerPositionInBuildingDuringTransition()
             scanner.start(
-                ScanConsumer.POSITIONING,
+                NotificationCache.getNotification(),
                 wifi,
                 ble,
                 this.request!!.autoEnableBleDuringPositioning()
             )
             val modelApsDao = ServiceLocator.database.modelApsDao()
-            val repository = ModelApsRepository(modelApsDao, 1)
-            val runner = BuildingDetectionRunner(detector, scanner, repository, logger, Dispatchers.IO)
-            buildingDetector = ScansBasedBuildingDetector(runner)
+            val repository = ApMatcher(modelApsDao, 1)
+            val runner = BuildingDetectionScanner(detector, scanner, repository, logger, Dispatchers.IO)
+            buildingDetector = BuildingDetector(runner)
             buildingDetector!!.start()
             logger.onMessage("scansBasedBuildingDetector: : start")
         }
@@ -359,8 +387,7 @@ internal class IndoorOutdoorLocator {
         val modelTaskState = ModelTaskState()
         taskState = modelTaskState
         val modelResult = ModelResult.fromOptions(geofenceDetection)
-        modelTaskState.modelResult = modelResult
-        modelTaskState.threshold = modelResult.threshold
+        modelTaskState.threshold = modelResult
         platformTracker.start(context)
         val s = ServiceLocator.rotationVectorSensor
         // A rotation listener left registered means the previous session was not stopped; starting
@@ -438,17 +465,17 @@ internal class IndoorOutdoorLocator {
             val currentTimeMillis = System.currentTimeMillis()
             // Restart unless the same building is known to have no calibrations and was checked recently
             if (tracker.buildingIdentifier != newRequest.buildingIdentifier
-                || tracker.state != LocationTracker.Status.BUILDING_WITH_NO_CALIBRATIONS
+                || tracker.state != LocationTracker.TrackingState.BUILDING_WITH_NO_CALIBRATIONS
                 || currentTimeMillis - tracker.startTimestamp >= 1200000L
             ) {
                 tracker.lastLocation = null
-                tracker.updatesCount = 0
-                tracker.state = LocationTracker.Status.STARTING
+                tracker.errorCount = 0
+                tracker.state = LocationTracker.TrackingState.STARTING
                 tracker.startTimestamp = System.currentTimeMillis()
                 tracker.buildingIdentifier = newRequest.buildingIdentifier
-                ServiceLocator.indoorLocationManager.requestLocationUpdates(
+                ServiceLocator.locationUpdatesManager.startLocationUpdates(
                     newRequest,
-                    tracker.internalListener,
+                    tracker.locationListener,
                     false,
                     timestamp,
                     false
@@ -485,11 +512,11 @@ internal class IndoorOutdoorLocator {
                     val b = Location.Builder(System.currentTimeMillis(), "ZALTAREN_PROVIDER", c, l.accuracy)
                         .deviceId(ZaltarenSdk.deviceID.toString())
                         .bearing(Angle.fromDegrees(l.bearing.toDouble()))
-                    val sensor = SensorState.instance
+                    val sensor = SensorState.INSTANCE
                     if (sensor.magnetometer != null) {
                         EventScope.trackEvent("RotationSource: GOOGLE", "rotation_source")
 
-                        b.rotationMatrix(sensor.magnetometer.matrix)
+                        b.rotationMatrix(sensor.magnetometer.rotationMatrix)
                     }
                     sendIndoorLocation(b.build())
                     Objects.toString(Thread.currentThread())
@@ -528,7 +555,7 @@ internal class IndoorOutdoorLocator {
             }
             ServiceStatus.INITIALIZING -> {
                 val h = Handler()
-                h.postDelayed(InitializationRunnable(this, h), 1000L)
+                h.postDelayed(OutdoorLocationPoller(this, h), 1000L)
                 setEngineState(ServiceStatus.INITIALIZING)
             }
             ServiceStatus.STARTED -> {
@@ -536,7 +563,7 @@ internal class IndoorOutdoorLocator {
                 // Starting twice reports error 8000 and keeps the running schedule.
                 if (serviceStatus == ServiceStatus.STARTED) {
                     sendError(
-                        ErrorBuilder.create(8000, "The Positioning Service is already running, please stop it first")
+                        createError(8000, "The Positioning Service is already running, please stop it first")
                     )
                 } else {
                     val outdoorOptions = request!!.getOutdoorLocationOptions()
@@ -545,7 +572,7 @@ internal class IndoorOutdoorLocator {
                     // the configured interval is used.
                     if (outdoorOptions.computeInterval.toInt() == 0) {
                         val handler = Handler()
-                        val runnable = DefaultOutdoorRunnable(this)
+                        val runnable = EnvironmentDetectionTask(this)
                         outdoorInterval = 1000
                         outdoorRunnable = runnable
                         outdoorHandler = handler
@@ -553,7 +580,7 @@ internal class IndoorOutdoorLocator {
                         outdoorOptions.computeInterval
                         val compute_interval: Int = outdoorOptions.computeInterval
                         val handler = Handler()
-                        val runnable = IntervalOutdoorRunnable(this)
+                        val runnable = EnvironmentDetectionTask(this)
                         outdoorInterval = compute_interval
                         outdoorRunnable = runnable
                         outdoorHandler = handler

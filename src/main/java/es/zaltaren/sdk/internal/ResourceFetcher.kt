@@ -12,6 +12,7 @@ import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.model.URL
 import es.zaltaren.sdk.model.calibration.CalibrationScans
 import es.zaltaren.sdk.model.calibration.ScansType
+import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.model.cartography.Poi
 import es.zaltaren.sdk.model.cartography.PoiCategory
@@ -77,7 +78,7 @@ class ResourceFetcher(
         diskStorage.ensureInitialized()
         val loader = ApiRequest(
             httpClient, ApiEndpoints.building, filePath, diskStorage.buildingCache, null,
-            DefaultToV1JsonConverter(), ModelInfoParser, "fetchBuildingModelInfo"
+            DefaultToV1JsonConverter(), ModelInfoParser(), "fetchBuildingModelInfo"
         )
         fetcher.submit(
             resourceOptions, actualHandler, loader,
@@ -108,10 +109,10 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ApiRequest(
+            ApiRequest<BuildingInfo>(
                 httpClient, ApiEndpoints.building, filePath,
                 diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
-                BuildingInfoJson.BuildingInfoParser(), "fetchBuildingInfo"
+                CartographyParsers.JsonResourceParser(), "fetchBuildingInfo"
             )
         val params = QueryParams()
         // The compact view keeps the response small; the same file path is used as in
@@ -135,14 +136,14 @@ class ResourceFetcher(
         // With no category the whole building's POIs are saved; with one, only that category's
         // list is.
         val backgroundSaver: IndoorPoiSaver =
-            if (categoryId == null) PoisRequest(AccountConstants.ACCOUNT_IDENTIFIER, buildingId
-            ) else PoiListRequest(AccountConstants.ACCOUNT_IDENTIFIER, categoryId)
+            if (categoryId == null) PoisRequest(AccountDefaults.identifier, buildingId
+            ) else PoiListRequest(AccountDefaults.identifier, categoryId)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
-        val loader = ApiRequest(
+        val loader = ApiRequest<Collection<Poi>>(
             httpClient, ApiEndpoints.buildingPois, filePath, diskStorage.buildingCache,
             backgroundSaver, DefaultToV1JsonConverter(),
-            ListParser(ArrayParser()), "fetchBuildingIndoorPois"
+            ListParser<Poi>(ArrayParser()), "fetchBuildingIndoorPois"
         )
         val params = QueryParams()
         params.put("view", "compact")
@@ -160,15 +161,15 @@ class ResourceFetcher(
         resourceOptions: NetworkOptionsParcel, handler: Handler<in Collection<PoiCategory>>
     ) {
         val backgroundSave: IndoorPoisWithCategoriesStore =
-            if (ids == null) AccountPoiCategoriesLoader(AccountConstants.ACCOUNT_IDENTIFIER)
-            else PoiCategoriesRequest(AccountConstants.ACCOUNT_IDENTIFIER, ids)
+            if (ids == null) AccountPoiCategoriesLoader(AccountDefaults.identifier)
+            else PoiCategoriesRequest(AccountDefaults.identifier, ids)
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
             ApiRequest(
                 httpClient, ApiEndpoints.poiCategories, "poi_categories.json",
                 diskStorage.buildingCache, backgroundSave,
-                DefaultToV1JsonConverter(), PoiCategoriesParser(),
+                DefaultToV1JsonConverter(), ListParser<PoiCategory>(PoiCategoryParser()),
                 "fetchPoiCategories"
             )
         val params = QueryParams()
@@ -333,7 +334,7 @@ class ResourceFetcher(
         diskStorage.ensureInitialized()
         // Make sure the image cache folder exists before downloading into it.
         if (!diskStorage.imageCache!!.getDirectory()!!.exists()) {
-            FileUtils.createDirectory(diskStorage.imageCache!!.getDirectory())
+            FileUtils2.ensureDirectory(diskStorage.imageCache!!.getDirectory())
         }
         val loader =
             CachedFetcher(
@@ -358,8 +359,8 @@ class ResourceFetcher(
                 .put("marked", JSONArray().apply { markedAps.forEach { put(it) } })
             // The building id fills the URL, and is also sent in the body with the version and
             // marked list.
-            val url = gateway.endpoint.buildUrl(arrayOf(buildingId))
-            gateway.apiClient.sendRequest(
+            val url = gateway.requestSpec.getUrl(buildingId)
+            gateway.httpClient.sendRequest(
                 "PATCH", url, masksListBody.toString(),
                 PatchResponseCallback(gateway, ApiCallback(this, handler))
             )
@@ -426,7 +427,7 @@ class ResourceFetcher(
         val loader = ApiRequest(
             httpClient, ApiEndpoints.model, "scan_map/scans_mapping.json",
             diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
-            ModelApsParser, "fetchModelAps"
+            ModelApsParser(), "fetchModelAps"
         )
         fetcher.submit(resourceOptions, handler, loader, null, context)
     }
@@ -455,9 +456,9 @@ class ResourceFetcher(
         val diskStorage = storage as BuildingCacheManager
         diskStorage.ensureInitialized()
         val loader =
-            ApiRequest(
+            ApiRequest<List<CalibrationScans>>(
                 httpClient, endpoint, floorPath, diskStorage.buildingCache, null,
-                DefaultToV1JsonConverter(), ScansParser(), "fetchScans"
+                DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchScans"
             )
         // Scans are always fetched server-first, whatever options the caller uses elsewhere.
         fetcher.submit(
@@ -500,9 +501,9 @@ class ResourceFetcher(
     ) {
         try {
             val json: String = JSONObject().put("rail_width", newWidth).toString()
-            val request = PutRequest<Any?>(httpClient, ApiEndpoints.railWidth, null)
+            val request = TypedRequest<Any?>(httpClient, ApiEndpoints.railWidth, null)
             httpClient.sendRequest(
-                "PUT", request.endpoint.buildUrl(arrayOf(buildingIdentifier.toString())), json,
+                "PUT", request.requestSpec.getUrl(buildingIdentifier.toString()), json,
                 PutResponseCallback(request, ApiCallback(this, handler), json)
             )
         } catch (e: JSONException) {
@@ -544,8 +545,8 @@ class ResourceFetcher(
     fun uploadSimFile(
         buildingIdentifier: String?, file: File?, handler: Handler<in ByteArray>
     ) {
-        val request = MultipartRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
-        val url = request.endpoint.buildUrl(arrayOf(buildingIdentifier))
+        val request = TypedRequest<ByteArray>(httpClient, ApiEndpoints.buildingSimFiles, null)
+        val url = request.requestSpec.getUrl(buildingIdentifier)
         httpClient.uploadMultipart(
             url,
             emptyMap(),

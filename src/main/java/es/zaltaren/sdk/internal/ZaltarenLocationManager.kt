@@ -29,13 +29,12 @@ import es.zaltaren.sdk.location.LocationParametersUpdate
 import es.zaltaren.sdk.location.LocationParametersUpdateListener
 import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.location.LocationStatus
-import es.zaltaren.sdk.location.internal.FGPositioningService
 import es.zaltaren.sdk.location.internal.PositioningService
 import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.location.Location
 import es.zaltaren.sdk.model.location.groundtruth.GroundTruthEvent
 import org.json.JSONObject
-import unnamed.createRequest
+import unnamed.GeneralUtils2
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -43,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Main implementation of the LocationManager interface.
  */
-class ZaltarenLocationManager(
+internal class ZaltarenLocationManager(
     val indoorLocationManager: LocationUpdatesManager,
     val indoorOutdoorLocationManager: PeriodicScheduler,
     val locationModule: AbstractLocationCallback,
@@ -51,7 +50,7 @@ class ZaltarenLocationManager(
     var requestValidator: InterceptorChain,
     var context: Context
 ) : LocationManager, LocationListener,
-    TimeSettingsReceiver.ProviderStateListener {
+    ProviderStateMonitor.ProviderStateListener {
 
     val geofenceManager = GeofenceAwareLocationListener(this)
     var lastRequest: LocationRequest? = null
@@ -63,7 +62,7 @@ class ZaltarenLocationManager(
     var requestTimestamp: Long = 0
     @Synchronized
     fun isActive(): Boolean {
-        val isIndoorRunning = indoorLocationManager.isListening()
+        val isIndoorRunning = indoorLocationManager.lastRequestTime != 0L
         val isOFRunning = indoorOutdoorLocationManager.isRunning()
         return isIndoorRunning || isOFRunning
     }
@@ -89,7 +88,7 @@ class ZaltarenLocationManager(
             lastRequest!!.realtimeUpdateInterval
             != LocationRequest.RealtimeUpdateInterval.NEVER
         ) {
-            (locationModule as BluetoothScanner2).cleanUp()
+            (locationModule as LocationCacheHolder).cleanUp()
         }
         receiverRegistrar.stop()
         geofenceManager.locationRequest = null
@@ -172,7 +171,7 @@ class ZaltarenLocationManager(
             val serviceIntent = Intent(ServiceLocator.context, PositioningService::class.java)
             val context = ServiceLocator.context
             if (locationRequest.useForegroundService()) {
-                val intent = Intent(context, FGPositioningService::class.java)
+                val intent = Intent(context, PositioningService::class.java)
                 intent.putExtra("es.zaltaren.sdk.EXTRA_USE_FOREGROUND_SERVICE", true)
                 try {
                     val serviceState = PositioningService.serviceState
@@ -264,7 +263,7 @@ class ZaltarenLocationManager(
     private fun startWithRequest(request: LocationRequest) {
         val onMergedRequest = RemoteConfigMapper.LocationRequestListener { mergedRequest -> applyRequest(mergedRequest) }
         if (ZaltarenSdk.configuration().isUseRemoteConfig()) {
-            ServiceLocator.client.fetchRemoteConfig(ConfigurationResultHandler(onMergedRequest, request))
+            ServiceLocator.resourceFetcher.fetchConfigurations(ConfigurationResultHandler(onMergedRequest, request))
         } else {
             val configItems = ArrayList<RemoteConfigurationValue>()
             with(RemoteConfigMapper) {
@@ -349,16 +348,16 @@ class ZaltarenLocationManager(
         }
         requestTimestamp = System.currentTimeMillis()
         if (mergedRequest.realtimeUpdateInterval != LocationRequest.RealtimeUpdateInterval.NEVER) {
-            (locationModule as BluetoothScanner2).start(
+            (locationModule as LocationCacheHolder).start(
                 mergedRequest.realtimeUpdateInterval,
                 requestTimestamp,
                 context
             )
         }
         geofenceManager.locationRequest = mergedRequest
-        geofenceManager.smallestDisplacement = mergedRequest.smallestDisplacement
-        geofenceManager.interval = mergedRequest.interval
-        SensorConfig.configure(mergedRequest)
+        geofenceManager.minDistance = mergedRequest.smallestDisplacement
+        geofenceManager.minTime = mergedRequest.interval
+        ScanConfig.configure(mergedRequest)
         pendingUpdates.clear()
         localBroadcastManager.registerReceiver(
             updateReceiver,
@@ -386,6 +385,11 @@ class ZaltarenLocationManager(
         receiverRegistrar.start(this)
     }
 
+    /** Applies a changed request to the indoor location updates. */
+    fun updateLocationRequest(request: LocationRequest?) {
+        indoorLocationManager.requestLocation(request!!)
+    }
+
     fun notifyError(error: Error) {
         callbackRegistry.notifyError(error)
         // cleanUp runs before listeners hear the error, so an error always stops positioning and
@@ -408,13 +412,13 @@ class ZaltarenLocationManager(
         }
     }
 
-    override fun onTimeSettingsChanged() {
+    override fun onTimeChanged() {
         notifyStatus(LocationStatus.TIME_SETTINGS_MANUAL)
     }
 
-    override fun addExternalArData(externalArData: ExternalArData?) {
+    override fun addExternalArData(externalArData: ExternalArData) {
         if (externalArData != null) {
-            val pose = ArPose()
+            val pose = ArCoreData()
             val rawJsonString = externalArData.rawJsonString
             try {
                 // The JSON must hold message.position with x, y, z, message.eulerRotation.y as yaw
@@ -428,7 +432,7 @@ class ZaltarenLocationManager(
                 pose.yaw = eulerRotation.getDouble("y").toFloat()
                 pose.timestamp = message.getLong("timestamp")
                 pose.isValid = true
-                ArDataDispatcher.instance.dispatch(pose)
+                SensorState.INSTANCE.dispatch(pose)
             } catch (e: Exception) {
                 pose.isValid = false
                 e.message
@@ -437,16 +441,16 @@ class ZaltarenLocationManager(
     }
 
     @Synchronized
-    override fun addLocationListener(locationListener: es.zaltaren.sdk.location.LocationListener?) {
+    override fun addLocationListener(locationListener: es.zaltaren.sdk.location.LocationListener) {
         if (locationListener == null) {
             throw IllegalArgumentException("locationListener was null")
         }
         locationListeners.add(locationListener)
     }
 
-    override fun addExternalLocation(externalLocation: ExternalLocation?) {
+    override fun addExternalLocation(externalLocation: ExternalLocation) {
         if (externalLocation != null) {
-            ExternalLocationDispatcher.getInstance().dispatch(externalLocation)
+            ExternalLocationHolder.getInstance().dispatch(externalLocation)
         }
     }
 
@@ -506,7 +510,7 @@ class ZaltarenLocationManager(
         // false is returned.
         positioningService?.let {
             val e = GroundTruthEvent(floorId, buildingId, eventType)
-            return indoorLocationManager.send(e)
+            return indoorLocationManager.locator.injectGroundTruth(e)
         }
         return false
     }
@@ -544,7 +548,7 @@ class ZaltarenLocationManager(
                     return
                 }
             }
-            val realtimeManager = (ServiceLocator.locationModule as BluetoothScanner2)
+            val realtimeManager = ServiceLocator.locationCache
             realtimeManager.setDevicesToTrack(locationParametersUpdate.getDevicesToFollow())
             locationParametersUpdateListener.onApplied(locationParametersUpdate)
             return
@@ -580,12 +584,12 @@ class ZaltarenLocationManager(
             .setPreloadImages(false)
             .setCacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST)
             .build()
-        ServiceLocator.client.fetchBuildingInfo(
+        ServiceLocator.resourceFetcher.fetchBuildingInfo(
             locationParametersUpdate.buildingIdentifier,
-            NetworkOptionsParcel.NetworkOptionsBuilder().createRequest(opts),
+            GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), opts),
             object : es.zaltaren.sdk.utils.Handler<Any> {
                 override fun onSuccess(res: Any) {
-                    val info: BuildingInfo = res as BuildingInfoImpl
+                    val info: BuildingInfo = res as BuildingInfo
                     var lpu = locationParametersUpdate
                     // With no route points in the update, the points configured for this device in
                     // the building are used; none at all is an error.
@@ -635,7 +639,7 @@ class ZaltarenLocationManager(
             })
     }
     @Synchronized
-    override fun removeUpdates(listener: es.zaltaren.sdk.location.LocationListener?) {
+    override fun removeUpdates(listener: es.zaltaren.sdk.location.LocationListener) {
         if (listener == null) {
             throw IllegalArgumentException("locationListener was null")
         }
@@ -662,8 +666,8 @@ class ZaltarenLocationManager(
 
     @Synchronized
     override fun requestLocationUpdates(
-        request: es.zaltaren.sdk.location.LocationRequest?,
-        listener: es.zaltaren.sdk.location.LocationListener?
+        request: es.zaltaren.sdk.location.LocationRequest,
+        listener: es.zaltaren.sdk.location.LocationListener
     ) {
         EventScope.trackEvent("Start positioning", "time_measurement")
         if (request == null) {
@@ -752,17 +756,17 @@ class ZaltarenLocationManager(
             if (lastRequest!!.useGlobalLocation()) {
                 indoorOutdoorLocationManager.applyLocationRequest(request)
             } else {
-                indoorLocationManager.applyLocationRequest(request)
+                indoorLocationManager.requestLocation(request)
             }
         }
     }
 
     fun buildError(f: LocationErrorCode, c: String): Error {
-        return ErrorInfo.ErrorInfoBuilder()
-            .domain(Error.Domain.LOCATION)
-            .code(f.code)
-            .message(c)
-            .build()
+        val builder = ErrorInfo.ErrorInfoBuilder()
+        builder.domain = Error.Domain.LOCATION
+        builder.code = f.code
+        builder.message = c
+        return ErrorInfo(builder)
     }
 
     enum class LocationErrorCode(val code: Int) {

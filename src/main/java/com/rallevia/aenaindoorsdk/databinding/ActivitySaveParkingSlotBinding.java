@@ -154,97 +154,97 @@ public final class ActivitySaveParkingSlotBinding implements ViewBinding {
     // the code after the block turns into a readable resource name.
     missingId: {
       id = ResourceIds.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnParkingSave;
-      Button btnParkingSave = (Button) ViewBindings.a(id, rootView);
+      Button btnParkingSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnParkingSave == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerLocation;
-      ConstraintLayout containerLocation = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerMap;
-      FrameLayout containerMap = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout containerMap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editParkingLocation;
-      EditText editParkingLocation = (EditText) ViewBindings.a(id, rootView);
+      EditText editParkingLocation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editParkingLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editParkingNote;
-      EditText editParkingNote = (EditText) ViewBindings.a(id, rootView);
+      EditText editParkingNote = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editParkingNote == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageForward;
-      ImageView imageForward = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageForward == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageLocation;
-      ImageView imageLocation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelActionBar;
-      TextView labelActionBar = (TextView) ViewBindings.a(id, rootView);
+      TextView labelActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelActionBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelExplanation;
-      TextView labelExplanation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelExplanation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelExplanation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelLocation;
-      TextView labelLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelParkingNote;
-      TextView labelParkingNote = (TextView) ViewBindings.a(id, rootView);
+      TextView labelParkingNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelParkingNote == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelSetLocation;
-      TextView labelSetLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelSetLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSetLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelSlotLocation;
-      TextView labelSlotLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelSlotLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSlotLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLocation;
-      ConstraintLayout layoutLocation = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.parking_status;
-      View parkingStatus = ViewBindings.a(id, rootView);
+      View parkingStatus = ViewBindings.findChildViewById(rootView, id);
       if (parkingStatus == null) {
         break missingId;
       }
@@ -253,19 +253,19 @@ public final class ActivitySaveParkingSlotBinding implements ViewBinding {
       LayoutParkingStatusBinding binding_parkingStatus = LayoutParkingStatusBinding.bind(parkingStatus);
 
       id = ResourceIds.id.space;
-      Space space = (Space) ViewBindings.a(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar_separator;
-      View toolbarSeparator = ViewBindings.a(id, rootView);
+      View toolbarSeparator = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSeparator == null) {
         break missingId;
       }

@@ -166,61 +166,61 @@ public final class ActivitySubmitIssueBinding implements ViewBinding {
       id = ResourceIds.id.avoidClickView;
       // Looked up as a plain View since only its presence and its view-level properties are
       // needed.
-      View avoidClickView = ViewBindings.a(id, rootView);
+      View avoidClickView = ViewBindings.findChildViewById(rootView, id);
       if (avoidClickView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSubmit;
-      Button btnSubmit = (Button) ViewBindings.a(id, rootView);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerLocation;
-      ConstraintLayout containerLocation = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerMap;
-      FrameLayout containerMap = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout containerMap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editEmail;
-      EditText editEmail = (EditText) ViewBindings.a(id, rootView);
+      EditText editEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editIncidenceDetails;
-      EditText editIncidenceDetails = (EditText) ViewBindings.a(id, rootView);
+      EditText editIncidenceDetails = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editIncidenceDetails == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageForward;
-      ImageView imageForward = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageForward == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageLocation;
-      ImageView imageLocation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.issue_status;
-      View issueStatus = ViewBindings.a(id, rootView);
+      View issueStatus = ViewBindings.findChildViewById(rootView, id);
       if (issueStatus == null) {
         break missingId;
       }
@@ -229,19 +229,19 @@ public final class ActivitySubmitIssueBinding implements ViewBinding {
       LayoutIssueStatusBinding binding_issueStatus = LayoutIssueStatusBinding.bind(issueStatus);
 
       id = ResourceIds.id.labelActionBar;
-      TextView labelActionBar = (TextView) ViewBindings.a(id, rootView);
+      TextView labelActionBar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelActionBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelContact;
-      TextView labelContact = (TextView) ViewBindings.a(id, rootView);
+      TextView labelContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContact == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelDetails;
-      TextView labelDetails = (TextView) ViewBindings.a(id, rootView);
+      TextView labelDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDetails == null) {
         break missingId;
       }
@@ -249,55 +249,55 @@ public final class ActivitySubmitIssueBinding implements ViewBinding {
       // The field is labelLoading but the resource id is label_loading; renaming either side needs
       // the other kept in step.
       id = ResourceIds.id.label_loading;
-      TextView labelLoading = (TextView) ViewBindings.a(id, rootView);
+      TextView labelLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelLocation;
-      TextView labelLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelSetLocation;
-      TextView labelSetLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView labelSetLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSetLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layoutLocation;
-      ConstraintLayout layoutLocation = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.loading;
-      ConstraintLayout loading = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.space;
-      Space space = (Space) ViewBindings.a(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar_separator;
-      View toolbarSeparator = ViewBindings.a(id, rootView);
+      View toolbarSeparator = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSeparator == null) {
         break missingId;
       }

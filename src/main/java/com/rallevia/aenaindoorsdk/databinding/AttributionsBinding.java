@@ -51,7 +51,7 @@ public final class AttributionsBinding implements ViewBinding {
     // Only one required view is checked here; if it is missing, the exception names its resource
     // id.
     int id = ResourceIds.id.attributions;
-    Attributions attributions = (Attributions) ViewBindings.a(id, rootView);
+    Attributions attributions = (Attributions) ViewBindings.findChildViewById(rootView, id);
     if (attributions == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -149,85 +149,85 @@ public final class BottomSheetFlightInfoBinding implements ViewBinding {
             id = ResourceIds.id.close_bottom_sheet_flight;
             // Each cast is unchecked here. If a view with this id exists but has a different
             // class, a ClassCastException is thrown instead of the missing-view error.
-            ImageView closeBottomSheetFlight = (ImageView) ViewBindings.a(id, rootView);
+            ImageView closeBottomSheetFlight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBottomSheetFlight == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_arrival_airport;
-            TextView flightArrivalAirport = (TextView) ViewBindings.a(id, rootView);
+            TextView flightArrivalAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flightArrivalAirport == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_bottom_sheet_coordinatorlayout;
-            CoordinatorLayout flightBottomSheetCoordinatorlayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+            CoordinatorLayout flightBottomSheetCoordinatorlayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (flightBottomSheetCoordinatorlayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_departure_airport;
-            TextView flightDepartureAirport = (TextView) ViewBindings.a(id, rootView);
+            TextView flightDepartureAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flightDepartureAirport == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_departure_time;
-            TextView flightDepartureTime = (TextView) ViewBindings.a(id, rootView);
+            TextView flightDepartureTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flightDepartureTime == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_info_bottom_sheet;
-            ConstraintLayout flightInfoBottomSheet = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout flightInfoBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (flightInfoBottomSheet == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_number;
-            TextView flightNumber = (TextView) ViewBindings.a(id, rootView);
+            TextView flightNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flightNumber == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.flight_status;
-            TextView flightStatus = (TextView) ViewBindings.a(id, rootView);
+            TextView flightStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (flightStatus == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.image_arrow;
-            ImageView imageArrow = (ImageView) ViewBindings.a(id, rootView);
+            ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageArrow == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.minimize;
-            ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+            ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minimize == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.my_flight;
-            TextView myFlight = (TextView) ViewBindings.a(id, rootView);
+            TextView myFlight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myFlight == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.my_flight_info;
-            FlightInfoLayout myFlightInfo = (FlightInfoLayout) ViewBindings.a(id, rootView);
+            FlightInfoLayout myFlightInfo = (FlightInfoLayout) ViewBindings.findChildViewById(rootView, id);
             if (myFlightInfo == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.nested_scroll_flight;
-            NestedScrollView nestedScrollFlight = (NestedScrollView) ViewBindings.a(id, rootView);
+            NestedScrollView nestedScrollFlight = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollFlight == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.wrapper_flight_info_briefing;
-            ConstraintLayout wrapperFlightInfoBriefing = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout wrapperFlightInfoBriefing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (wrapperFlightInfoBriefing == null) {
                 break missingId;
             }

@@ -214,13 +214,13 @@ public final class BottomSheetPoiBisBinding implements ViewBinding {
         // id still holding the id of the lookup that failed.
         missingId: {
             id = ResourceIds.id.close_bottom_sheet_poi;
-            ImageView closeBottomSheetPoi = (ImageView) ViewBindings.a(id, rootView);
+            ImageView closeBottomSheetPoi = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeBottomSheetPoi == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.go_to_poi;
-            ImageButton goToPoi = (ImageButton) ViewBindings.a(id, rootView);
+            ImageButton goToPoi = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (goToPoi == null) {
                 break missingId;
             }
@@ -228,25 +228,25 @@ public final class BottomSheetPoiBisBinding implements ViewBinding {
             // This Guideline is a layout helper with no visible drawing, yet it must still be
             // present in the layout, or bind fails here like for any other view.
             id = ResourceIds.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.how_to_arrive;
-            TextView howToArrive = (TextView) ViewBindings.a(id, rootView);
+            TextView howToArrive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (howToArrive == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ic_navigation_not_available_routing_preview;
-            ImageView icNavigationNotAvailableRoutingPreview = (ImageView) ViewBindings.a(id, rootView);
+            ImageView icNavigationNotAvailableRoutingPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icNavigationNotAvailableRoutingPreview == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.ic_start_routing_preview;
-            ImageView icStartRoutingPreview = (ImageView) ViewBindings.a(id, rootView);
+            ImageView icStartRoutingPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icStartRoutingPreview == null) {
                 break missingId;
             }
@@ -254,13 +254,13 @@ public final class BottomSheetPoiBisBinding implements ViewBinding {
             id = ResourceIds.id.indicator;
             // The cast is unchecked. If the layout uses this id on a view of another class, bind
             // throws a ClassCastException rather than the missing-view error.
-            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.a(id, rootView);
+            ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.layout_poi_routing_info_name;
-            RelativeLayout layoutPoiRoutingInfoName = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout layoutPoiRoutingInfoName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPoiRoutingInfoName == null) {
                 break missingId;
             }
@@ -268,109 +268,109 @@ public final class BottomSheetPoiBisBinding implements ViewBinding {
             // This id also appears in the flight-info binding. If both layouts sit under the same
             // root, the lookup may bind the other sheet's view.
             id = ResourceIds.id.minimize;
-            ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+            ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (minimize == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.navigation_not_available;
-            TextView navigationNotAvailable = (TextView) ViewBindings.a(id, rootView);
+            TextView navigationNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (navigationNotAvailable == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.navigation_not_available_button;
-            ConstraintLayout navigationNotAvailableButton = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout navigationNotAvailableButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (navigationNotAvailableButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.number_pois;
-            TextView numberPois = (TextView) ViewBindings.a(id, rootView);
+            TextView numberPois = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (numberPois == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_bottom_sheet;
-            ConstraintLayout poiBottomSheet = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout poiBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (poiBottomSheet == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_bottom_sheet_buttons;
-            ConstraintLayout poiBottomSheetButtons = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout poiBottomSheetButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (poiBottomSheetButtons == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_bottom_sheet_coordinatorlayout;
-            CoordinatorLayout poiBottomSheetCoordinatorlayout = (CoordinatorLayout) ViewBindings.a(id, rootView);
+            CoordinatorLayout poiBottomSheetCoordinatorlayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (poiBottomSheetCoordinatorlayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_bottom_sheet_view;
-            ItemPoiView poiBottomSheetView = (ItemPoiView) ViewBindings.a(id, rootView);
+            ItemPoiView poiBottomSheetView = (ItemPoiView) ViewBindings.findChildViewById(rootView, id);
             if (poiBottomSheetView == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_routing_info_floor_name;
-            TextView poiRoutingInfoFloorName = (TextView) ViewBindings.a(id, rootView);
+            TextView poiRoutingInfoFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (poiRoutingInfoFloorName == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_routing_info_name;
-            TextView poiRoutingInfoName = (TextView) ViewBindings.a(id, rootView);
+            TextView poiRoutingInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (poiRoutingInfoName == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poi_routing_info_time;
-            TextView poiRoutingInfoTime = (TextView) ViewBindings.a(id, rootView);
+            TextView poiRoutingInfoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (poiRoutingInfoTime == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.poibottomsheet_top;
-            ConstraintLayout poibottomsheetTop = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout poibottomsheetTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (poibottomsheetTop == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.pois_points_bottom;
-            ConstraintLayout poisPointsBottom = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout poisPointsBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (poisPointsBottom == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.preview_routing_directions;
-            ButtonSmall previewRoutingDirections = (ButtonSmall) ViewBindings.a(id, rootView);
+            ButtonSmall previewRoutingDirections = (ButtonSmall) ViewBindings.findChildViewById(rootView, id);
             if (previewRoutingDirections == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.start_routing;
-            ButtonSmall startRouting = (ButtonSmall) ViewBindings.a(id, rootView);
+            ButtonSmall startRouting = (ButtonSmall) ViewBindings.findChildViewById(rootView, id);
             if (startRouting == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.start_routing_preview;
-            ConstraintLayout startRoutingPreview = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout startRoutingPreview = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (startRoutingPreview == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.text_navigation_not_available;
-            RelativeLayout textNavigationNotAvailable = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout textNavigationNotAvailable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (textNavigationNotAvailable == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.viewpager;
-            ViewPager2 viewpager = (ViewPager2) ViewBindings.a(id, rootView);
+            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -84,55 +84,55 @@ public final class BottomSheetRoutingInfoBinding implements ViewBinding {
     // error message below names exactly that view.
     missingId: {
       id = ResourceIds.id.arrival_text;
-      TextView arrivalText = ViewBindings.a(id, rootView);
+      TextView arrivalText = ViewBindings.findChildViewById(rootView, id);
       if (arrivalText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.arrival_time;
-      TextView arrivalTime = ViewBindings.a(id, rootView);
+      TextView arrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (arrivalTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distance_routing;
-      TextView distanceRouting = ViewBindings.a(id, rootView);
+      TextView distanceRouting = ViewBindings.findChildViewById(rootView, id);
       if (distanceRouting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.finish_routing;
-      TextView finishRouting = ViewBindings.a(id, rootView);
+      TextView finishRouting = ViewBindings.findChildViewById(rootView, id);
       if (finishRouting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline;
-      Guideline guideline = ViewBindings.a(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = ViewBindings.a(id, rootView);
+      ImageView minimize = ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.routing_info_bottom_sheet;
-      ConstraintLayout routingInfoBottomSheet = ViewBindings.a(id, rootView);
+      ConstraintLayout routingInfoBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (routingInfoBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.routing_info_coordinatorlayout;
-      CoordinatorLayout routingInfoCoordinatorlayout = ViewBindings.a(id, rootView);
+      CoordinatorLayout routingInfoCoordinatorlayout = ViewBindings.findChildViewById(rootView, id);
       if (routingInfoCoordinatorlayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.time_routing;
-      TextView timeRouting = ViewBindings.a(id, rootView);
+      TextView timeRouting = ViewBindings.findChildViewById(rootView, id);
       if (timeRouting == null) {
         break missingId;
       }

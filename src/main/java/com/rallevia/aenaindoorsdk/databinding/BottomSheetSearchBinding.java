@@ -98,25 +98,25 @@ public final class BottomSheetSearchBinding implements ViewBinding {
     // id always holds the view being looked up, so after a break it identifies the missing one.
     missingId: {
       id = ResourceIds.id.airport_iata_code;
-      TextView airportIataCode = ViewBindings.a(id, rootView);
+      TextView airportIataCode = ViewBindings.findChildViewById(rootView, id);
       if (airportIataCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.airport_search_terminal;
-      TextView airportSearchTerminal = ViewBindings.a(id, rootView);
+      TextView airportSearchTerminal = ViewBindings.findChildViewById(rootView, id);
       if (airportSearchTerminal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.airport_search_terminal_my_location;
-      TextView airportSearchTerminalMyLocation = ViewBindings.a(id, rootView);
+      TextView airportSearchTerminalMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (airportSearchTerminalMyLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_search_airport_terminal;
-      ConstraintLayout layoutSearchAirportTerminal = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSearchAirportTerminal = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchAirportTerminal == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class BottomSheetSearchBinding implements ViewBinding {
       id = ResourceIds.id.layout_search_category_subcategories;
       // Fetched as a plain View because it is an included layout; it is wrapped in its own binding
       // just below.
-      View layoutSearchCategorySubcategories = ViewBindings.a(id, rootView);
+      View layoutSearchCategorySubcategories = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchCategorySubcategories == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class BottomSheetSearchBinding implements ViewBinding {
       ToolbarCategoriesBinding binding_layoutSearchCategorySubcategories = ToolbarCategoriesBinding.bind(layoutSearchCategorySubcategories);
 
       id = ResourceIds.id.progress_search;
-      ProgressBar progressSearch = ViewBindings.a(id, rootView);
+      ProgressBar progressSearch = ViewBindings.findChildViewById(rootView, id);
       if (progressSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_airport_building_filter;
-      RecyclerView recyclerAirportBuildingFilter = ViewBindings.a(id, rootView);
+      RecyclerView recyclerAirportBuildingFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAirportBuildingFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_search;
-      RecyclerView recyclerSearch = ViewBindings.a(id, rootView);
+      RecyclerView recyclerSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_search_main;
-      RecyclerView recyclerSearchMain = ViewBindings.a(id, rootView);
+      RecyclerView recyclerSearchMain = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearchMain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.search_bottom_sheet;
-      ConstraintLayout searchBottomSheet = ViewBindings.a(id, rootView);
+      ConstraintLayout searchBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (searchBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator_buildings_filter_content_description;
-      View separatorBuildingsFilterContentDescription = ViewBindings.a(id, rootView);
+      View separatorBuildingsFilterContentDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorBuildingsFilterContentDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_separator_airport_building;
-      View viewSeparatorAirportBuilding = ViewBindings.a(id, rootView);
+      View viewSeparatorAirportBuilding = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorAirportBuilding == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class BottomSheetSelectIssueLocationBinding implements ViewBinding 
     // A break leaves id set to the view that was not found.
     missingId: {
       id = ResourceIds.id.btn_select_location;
-      ButtonSmall btnSelectLocation = ViewBindings.a(id, rootView);
+      ButtonSmall btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.label_select_issue_location;
-      TextView labelSelectIssueLocation = ViewBindings.a(id, rootView);
+      TextView labelSelectIssueLocation = ViewBindings.findChildViewById(rootView, id);
       if (labelSelectIssueLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.select_issue_location_bottom_sheet;
-      ConstraintLayout selectIssueLocationBottomSheet = ViewBindings.a(id, rootView);
+      ConstraintLayout selectIssueLocationBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (selectIssueLocationBottomSheet == null) {
         break missingId;
       }

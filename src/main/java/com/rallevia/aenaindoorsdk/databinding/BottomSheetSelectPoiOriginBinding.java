@@ -64,7 +64,7 @@ public final class BottomSheetSelectPoiOriginBinding implements ViewBinding {
     // Each break leaves id pointing at the missing view, which the code after this block reports.
     missingId: {
       id = ResourceIds.id.close_bottom_sheet_select_poi_origin;
-      ImageView closeBottomSheetSelectPoiOrigin = ViewBindings.a(id, rootView);
+      ImageView closeBottomSheetSelectPoiOrigin = ViewBindings.findChildViewById(rootView, id);
       if (closeBottomSheetSelectPoiOrigin == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class BottomSheetSelectPoiOriginBinding implements ViewBinding {
       // The same minimize ID appears in other bottom sheet layouts; lookup is scoped to rootView,
       // so only this sheet's view is found.
       id = ResourceIds.id.minimize;
-      ImageView minimize = ViewBindings.a(id, rootView);
+      ImageView minimize = ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.select_poi_origin_bottom_sheet;
-      ConstraintLayout selectPoiOriginBottomSheet = ViewBindings.a(id, rootView);
+      ConstraintLayout selectPoiOriginBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (selectPoiOriginBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.select_poi_origin_info;
-      TextView selectPoiOriginInfo = ViewBindings.a(id, rootView);
+      TextView selectPoiOriginInfo = ViewBindings.findChildViewById(rootView, id);
       if (selectPoiOriginInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.select_poi_origin_progress;
-      ProgressBar selectPoiOriginProgress = ViewBindings.a(id, rootView);
+      ProgressBar selectPoiOriginProgress = ViewBindings.findChildViewById(rootView, id);
       if (selectPoiOriginProgress == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class BottomSheetShareMyLocationBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = ResourceIds.id.btn_share_my_location;
-      ButtonSmall btnShareMyLocation = ViewBindings.a(id, rootView);
+      ButtonSmall btnShareMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnShareMyLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.close_my_location_bottom_sheet;
-      ImageView closeMyLocationBottomSheet = ViewBindings.a(id, rootView);
+      ImageView closeMyLocationBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (closeMyLocationBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.label_my_location;
-      TextView labelMyLocation = ViewBindings.a(id, rootView);
+      TextView labelMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (labelMyLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.label_title;
-      TextView labelTitle = ViewBindings.a(id, rootView);
+      TextView labelTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class BottomSheetShareMyLocationBinding implements ViewBinding {
       // The minimize ID is shared with other sheet layouts, but the search only covers rootView's
       // subtree.
       id = ResourceIds.id.minimize;
-      ImageView minimize = ViewBindings.a(id, rootView);
+      ImageView minimize = ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.my_location_bottom_sheet;
-      ConstraintLayout myLocationBottomSheet = ViewBindings.a(id, rootView);
+      ConstraintLayout myLocationBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (myLocationBottomSheet == null) {
         break missingId;
       }

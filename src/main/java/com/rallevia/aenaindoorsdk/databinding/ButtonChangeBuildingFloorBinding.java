@@ -56,25 +56,25 @@ public final class ButtonChangeBuildingFloorBinding implements ViewBinding {
     // After a break, id still holds the ID of the view that was not found.
     missingId: {
       id = ResourceIds.id.airport_building_name;
-      TextView airportBuildingName = ViewBindings.a(id, rootView);
+      TextView airportBuildingName = ViewBindings.findChildViewById(rootView, id);
       if (airportBuildingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.change_airport_building_floor;
-      MaterialCardView changeAirportBuildingFloor = ViewBindings.a(id, rootView);
+      MaterialCardView changeAirportBuildingFloor = ViewBindings.findChildViewById(rootView, id);
       if (changeAirportBuildingFloor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.change_floor_separator;
-      View changeFloorSeparator = ViewBindings.a(id, rootView);
+      View changeFloorSeparator = ViewBindings.findChildViewById(rootView, id);
       if (changeFloorSeparator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.floor_name;
-      TextView floorName = ViewBindings.a(id, rootView);
+      TextView floorName = ViewBindings.findChildViewById(rootView, id);
       if (floorName == null) {
         break missingId;
       }

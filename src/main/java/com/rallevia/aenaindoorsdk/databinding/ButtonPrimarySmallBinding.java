@@ -69,12 +69,12 @@ public final class ButtonPrimarySmallBinding implements ViewBinding {
     // missing; the order of lookups decides which name appears.
     missingId: {
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
       id = ResourceIds.id.label;
-      TextView label = (TextView) ViewBindings.a(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

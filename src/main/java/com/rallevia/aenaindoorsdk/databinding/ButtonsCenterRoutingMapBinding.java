@@ -59,12 +59,12 @@ public final class ButtonsCenterRoutingMapBinding implements ViewBinding {
     // for the exception text.
     missingId: {
       id = ResourceIds.id.button_center;
-      TextView buttonCenter = (TextView) ViewBindings.a(id, rootView);
+      TextView buttonCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCenter == null) {
         break missingId;
       }
       id = ResourceIds.id.center_routing_map;
-      MaterialCardView centerRoutingMap = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView centerRoutingMap = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (centerRoutingMap == null) {
         break missingId;
       }

@@ -76,34 +76,34 @@ public final class ButtonsMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.buttons_map;
-      MaterialCardView buttonsMap = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView buttonsMap = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsMap == null) {
         break missingId;
       }
       id = ResourceIds.id.center_compass;
-      FrameLayout centerCompass = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout centerCompass = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerCompass == null) {
         break missingId;
       }
       id = ResourceIds.id.center_compass_icon;
-      ImageView centerCompassIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView centerCompassIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerCompassIcon == null) {
         break missingId;
       }
       id = ResourceIds.id.line;
       // The line view is kept as a plain View, so any view type with this id is accepted without a
       // cast.
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
       id = ResourceIds.id.settings;
-      FrameLayout settings = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout settings = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
       id = ResourceIds.id.settings_icon;
-      ImageView settingsIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }

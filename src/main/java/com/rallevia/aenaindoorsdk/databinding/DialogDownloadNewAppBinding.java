@@ -86,17 +86,17 @@ public final class DialogDownloadNewAppBinding implements ViewBinding {
     // missing; lookups stop at the first absence.
     missingId: {
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
       id = ResourceIds.id.download_btn;
-      TextView downloadBtn = (TextView) ViewBindings.a(id, rootView);
+      TextView downloadBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -104,17 +104,17 @@ public final class DialogDownloadNewAppBinding implements ViewBinding {
       // ClassCastException if the layout root has another type.
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
       id = ResourceIds.id.title1;
-      TextView title1 = (TextView) ViewBindings.a(id, rootView);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
       id = ResourceIds.id.title2;
-      TextView title2 = (TextView) ViewBindings.a(id, rootView);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }

@@ -307,13 +307,13 @@ public final class DialogLegalConditionsBinding implements ViewBinding {
             id = ResourceIds.id.accept;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not with the missing-view message below.
-            TextView accept = (TextView) ViewBindings.a(id, rootView);
+            TextView accept = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accept == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.accept_legal_conditions;
-            ConstraintLayout acceptLegalConditions = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout acceptLegalConditions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (acceptLegalConditions == null) {
                 break missingId;
             }
@@ -325,79 +325,79 @@ public final class DialogLegalConditionsBinding implements ViewBinding {
             // Checks run in this fixed order. When several views are missing, only the first in
             // this sequence is reported, and later ones stay unchecked.
             id = ResourceIds.id.legal_conditions_paragraph1_text1;
-            TextView legalConditionsParagraph1Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text2;
-            TextView legalConditionsParagraph1Text2 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text3;
-            TextView legalConditionsParagraph1Text3 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text4;
-            TextView legalConditionsParagraph1Text4 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text5;
-            TextView legalConditionsParagraph1Text5 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text6;
-            TextView legalConditionsParagraph1Text6 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text6 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_text7;
-            TextView legalConditionsParagraph1Text7 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Text7 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph1_title;
-            TextView legalConditionsParagraph1Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph1Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph2_text1;
-            TextView legalConditionsParagraph2Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph2Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph2Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph2_title;
-            TextView legalConditionsParagraph2Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph2Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph3_text1;
-            TextView legalConditionsParagraph3Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph3Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph3Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph3_title;
-            TextView legalConditionsParagraph3Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph3Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text1;
-            TextView legalConditionsParagraph4Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text1 == null) {
                 break missingId;
             }
@@ -405,182 +405,182 @@ public final class DialogLegalConditionsBinding implements ViewBinding {
             // Text10 is looked up here, before Text2, matching the text-sorted field order. The
             // order of lookups affects only which missing view gets reported first.
             id = ResourceIds.id.legal_conditions_paragraph4_text10;
-            TextView legalConditionsParagraph4Text10 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text10 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text11;
-            TextView legalConditionsParagraph4Text11 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text11 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text12;
-            TextView legalConditionsParagraph4Text12 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text12 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text13;
-            TextView legalConditionsParagraph4Text13 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text13 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text14;
-            TextView legalConditionsParagraph4Text14 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text14 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text15;
-            TextView legalConditionsParagraph4Text15 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text15 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text15 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text16;
-            TextView legalConditionsParagraph4Text16 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text16 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text16 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text17;
-            TextView legalConditionsParagraph4Text17 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text17 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text17 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text18;
-            TextView legalConditionsParagraph4Text18 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text18 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text18 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text19;
-            TextView legalConditionsParagraph4Text19 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text19 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text19 == null) {
                 break missingId;
             }
 
             // Text2 comes after Text19 for the same text-sorted ordering.
             id = ResourceIds.id.legal_conditions_paragraph4_text2;
-            TextView legalConditionsParagraph4Text2 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text20;
-            TextView legalConditionsParagraph4Text20 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text20 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text21;
-            TextView legalConditionsParagraph4Text21 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text21 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text21 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text22;
-            TextView legalConditionsParagraph4Text22 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text22 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text3;
-            TextView legalConditionsParagraph4Text3 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text4;
-            TextView legalConditionsParagraph4Text4 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text5;
-            TextView legalConditionsParagraph4Text5 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text6;
-            TextView legalConditionsParagraph4Text6 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text6 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text7;
-            TextView legalConditionsParagraph4Text7 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text7 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text8;
-            TextView legalConditionsParagraph4Text8 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text8 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_text9;
-            TextView legalConditionsParagraph4Text9 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Text9 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph4_title;
-            TextView legalConditionsParagraph4Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph4Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph4Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph5_text1;
-            TextView legalConditionsParagraph5Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph5Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph5Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph5_title;
-            TextView legalConditionsParagraph5Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph5Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph5Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph6_text1;
-            TextView legalConditionsParagraph6Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph6Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph6Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph6_title;
-            TextView legalConditionsParagraph6Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph6Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph6Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph7_text1;
-            TextView legalConditionsParagraph7Text1 = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph7Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph7Text1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_paragraph7_title;
-            TextView legalConditionsParagraph7Title = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsParagraph7Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsParagraph7Title == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_subtitle;
-            TextView legalConditionsSubtitle = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsSubtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.legal_conditions_title;
-            TextView legalConditionsTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView legalConditionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (legalConditionsTitle == null) {
                 break missingId;
             }
@@ -588,7 +588,7 @@ public final class DialogLegalConditionsBinding implements ViewBinding {
             // The scroll container is checked last. A layout missing only the scroll view fails
             // here after all the text views have been found.
             id = ResourceIds.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) ViewBindings.a(id, rootView);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }

@@ -137,13 +137,13 @@ public final class DialogNotNavigationBinding implements ViewBinding {
     // means every required view was found.
     missingId: {
       id = ResourceIds.id.check_not_show_again;
-      CheckBox checkNotShowAgain = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox checkNotShowAgain = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkNotShowAgain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class DialogNotNavigationBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.ok;
-      TextView ok = (TextView) ViewBindings.a(id, rootView);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -135,37 +135,37 @@ public final class DialogParkingSlotBinding implements ViewBinding {
       // The barrier is required here like any visible view, so removing it from the layout makes
       // bind fail.
       id = ResourceIds.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btn_main;
-      TextView btnMain = (TextView) ViewBindings.a(id, rootView);
+      TextView btnMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnMain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btn_secondary;
-      TextView btnSecondary = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_subtitle;
-      TextView textSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_title;
-      TextView textTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

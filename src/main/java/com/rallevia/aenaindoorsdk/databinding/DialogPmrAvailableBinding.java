@@ -133,13 +133,13 @@ public final class DialogPmrAvailableBinding implements ViewBinding {
     // A null from any lookup breaks to the exception at the end of the method.
     missingId: {
       id = ResourceIds.id.close;
-      TextView close = (TextView) ViewBindings.a(id, rootView);
+      TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class DialogPmrAvailableBinding implements ViewBinding {
 
       id = ResourceIds.id.pmr_settings;
       // The cast requires the view in the layout to be a ButtonSmall or a subclass of it.
-      ButtonSmall pmrSettings = (ButtonSmall) ViewBindings.a(id, rootView);
+      ButtonSmall pmrSettings = (ButtonSmall) ViewBindings.findChildViewById(rootView, id);
       if (pmrSettings == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -304,61 +304,61 @@ public final class DialogPmrSettingsBinding implements ViewBinding {
       // Barriers and groups are helper objects, yet they are still required here. Removing either
       // from the layout makes bind fail.
       id = ResourceIds.id.barrier_voice_instructions_bottom;
-      Barrier barrierVoiceInstructionsBottom = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierVoiceInstructionsBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVoiceInstructionsBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrier_voice_instructions_top;
-      Barrier barrierVoiceInstructionsTop = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierVoiceInstructionsTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierVoiceInstructionsTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_elevators;
-      CheckBox checkElevators = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox checkElevators = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkElevators == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_elevators_text;
-      TextView checkElevatorsText = (TextView) ViewBindings.a(id, rootView);
+      TextView checkElevatorsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkElevatorsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_escalators;
-      CheckBox checkEscalators = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox checkEscalators = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkEscalators == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_escalators_text;
-      TextView checkEscalatorsText = (TextView) ViewBindings.a(id, rootView);
+      TextView checkEscalatorsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkEscalatorsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_ramps;
-      CheckBox checkRamps = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox checkRamps = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkRamps == null) {
         break missingId;
       }
 
       id = ResourceIds.id.check_ramps_text;
-      TextView checkRampsText = (TextView) ViewBindings.a(id, rootView);
+      TextView checkRampsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkRampsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.floors_connectors_description;
-      TextView floorsConnectorsDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView floorsConnectorsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floorsConnectorsDescription == null) {
         break missingId;
       }
@@ -366,38 +366,38 @@ public final class DialogPmrSettingsBinding implements ViewBinding {
       id = ResourceIds.id.floors_connectors_separator1;
       // No cast is needed for separators because they are typed as plain View. Any view type with
       // this ID is accepted.
-      View floorsConnectorsSeparator1 = ViewBindings.a(id, rootView);
+      View floorsConnectorsSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (floorsConnectorsSeparator1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.floors_connectors_separator2;
-      View floorsConnectorsSeparator2 = ViewBindings.a(id, rootView);
+      View floorsConnectorsSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (floorsConnectorsSeparator2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.floors_connectors_title;
-      TextView floorsConnectorsTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView floorsConnectorsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (floorsConnectorsTitle == null) {
         break missingId;
       }
 
       // The Group must carry this ID in the layout even though it may not draw anything itself.
       id = ResourceIds.id.group_no_barriers_route;
-      Group groupNoBarriersRoute = (Group) ViewBindings.a(id, rootView);
+      Group groupNoBarriersRoute = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoBarriersRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_pmr;
-      ImageView icPmr = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icPmr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPmr == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_voice_instructions;
-      ImageView icVoiceInstructions = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icVoiceInstructions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icVoiceInstructions == null) {
         break missingId;
       }
@@ -407,44 +407,44 @@ public final class DialogPmrSettingsBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.no_barrier_route_description;
-      TextView noBarrierRouteDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView noBarrierRouteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBarrierRouteDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scroll;
       // The cast requires androidx NestedScrollView, not the platform ScrollView.
-      NestedScrollView scroll = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator1;
-      View separator1 = ViewBindings.a(id, rootView);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator2;
-      View separator2 = ViewBindings.a(id, rootView);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator3;
-      View separator3 = ViewBindings.a(id, rootView);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
@@ -452,25 +452,25 @@ public final class DialogPmrSettingsBinding implements ViewBinding {
       id = ResourceIds.id.switch_no_barriers_route;
       // The fields are typed as the platform Switch, so the layout must use a Switch or a subclass
       // of it for the casts to succeed.
-      Switch switchNoBarriersRoute = (Switch) ViewBindings.a(id, rootView);
+      Switch switchNoBarriersRoute = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchNoBarriersRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.switch_voice_instructions;
-      Switch switchVoiceInstructions = (Switch) ViewBindings.a(id, rootView);
+      Switch switchVoiceInstructions = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchVoiceInstructions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.voice_instructions_adapted_description;
-      TextView voiceInstructionsAdaptedDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView voiceInstructionsAdaptedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiceInstructionsAdaptedDescription == null) {
         break missingId;
       }

@@ -240,67 +240,67 @@ public final class DialogPoiDetailsBinding implements ViewBinding {
     // order therefore decides which ID is reported when several are missing.
     missingId: {
       id = ResourceIds.id.brand;
-      ShapeableImageView brand = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView brand = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      TextView description = (TextView) ViewBindings.a(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.email;
-      TextView email = (TextView) ViewBindings.a(id, rootView);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_email;
-      ImageView icEmail = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_location;
-      ImageView icLocation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_phone;
-      ImageView icPhone = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_schedule;
-      ImageView icSchedule = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icSchedule = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSchedule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_security_control;
-      ImageView icSecurityControl = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icSecurityControl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSecurityControl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_visit_web;
-      ImageView icVisitWeb = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icVisitWeb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icVisitWeb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -310,133 +310,133 @@ public final class DialogPoiDetailsBinding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.layout_building_floor_name;
-      LinearLayout layoutBuildingFloorName = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutBuildingFloorName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBuildingFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_send_email;
-      ConstraintLayout layoutSendEmail = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSendEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSendEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_visit_web;
-      ConstraintLayout layoutVisitWeb = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutVisitWeb = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVisitWeb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_subcategories;
-      FlowLayout linearSubcategories = (FlowLayout) ViewBindings.a(id, rootView);
+      FlowLayout linearSubcategories = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearSubcategories == null) {
         break missingId;
       }
 
       id = ResourceIds.id.location_building_name;
-      TextView locationBuildingName = (TextView) ViewBindings.a(id, rootView);
+      TextView locationBuildingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationBuildingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.location_floor_name;
-      TextView locationFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView locationFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.more_info;
-      TextView moreInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView moreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.id.phone;
-      TextView phone = (TextView) ViewBindings.a(id, rootView);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = ResourceIds.id.schedule;
-      TextView schedule = (TextView) ViewBindings.a(id, rootView);
+      TextView schedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.security_control;
-      TextView securityControl = (TextView) ViewBindings.a(id, rootView);
+      TextView securityControl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityControl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator1;
-      View separator1 = ViewBindings.a(id, rootView);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator2;
-      View separator2 = ViewBindings.a(id, rootView);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subcategory_name1;
-      TextView subcategoryName1 = (TextView) ViewBindings.a(id, rootView);
+      TextView subcategoryName1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoryName1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subcategory_name2;
-      TextView subcategoryName2 = (TextView) ViewBindings.a(id, rootView);
+      TextView subcategoryName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoryName2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subcategory_name3;
-      TextView subcategoryName3 = (TextView) ViewBindings.a(id, rootView);
+      TextView subcategoryName3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoryName3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subcategory_name4;
-      TextView subcategoryName4 = (TextView) ViewBindings.a(id, rootView);
+      TextView subcategoryName4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoryName4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_poi_detail;
-      TextView textPoiDetail = (TextView) ViewBindings.a(id, rootView);
+      TextView textPoiDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPoiDetail == null) {
         break missingId;
       }
 
       id = ResourceIds.id.visit_web;
-      TextView visitWeb = (TextView) ViewBindings.a(id, rootView);
+      TextView visitWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitWeb == null) {
         break missingId;
       }

@@ -124,67 +124,67 @@ public final class DialogPreviewRouteBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.constraint_time_distance;
-      ConstraintLayout constraintTimeDistance = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintTimeDistance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTimeDistance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_start_routing;
-      FrameLayout layoutStartRouting = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout layoutStartRouting = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStartRouting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_instructions;
-      RecyclerView recyclerInstructions = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerInstructions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerInstructions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start;
-      TextView start = (TextView) ViewBindings.a(id, rootView);
+      TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = ResourceIds.id.start_routing;
-      ConstraintLayout startRouting = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout startRouting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startRouting == null) {
         break missingId;
       }
 
       id = ResourceIds.id.top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_distance;
-      TextView totalDistance = (TextView) ViewBindings.a(id, rootView);
+      TextView totalDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDistance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.total_time;
-      TextView totalTime = (TextView) ViewBindings.a(id, rootView);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }

@@ -133,98 +133,98 @@ public final class DialogRatingBinding implements ViewBinding {
       id = ResourceIds.id.close;
       // The cast assumes the layout declares this ID as a TextView; a different widget type fails
       // with ClassCastException rather than the missing-view error.
-      TextView close = (TextView) ViewBindings.a(id, rootView);
+      TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_stars;
-      LinearLayout linearStars = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearStars = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearStars == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_five_stars;
-      ImageView ratingFiveStars = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingFiveStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingFiveStars == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_four_stars;
-      ImageView ratingFourStars = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingFourStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingFourStars == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_one_star;
-      ImageView ratingOneStar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingOneStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingOneStar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_passenger;
-      ImageView ratingPassenger = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingPassenger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingPassenger == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_text_large;
-      TextView ratingTextLarge = (TextView) ViewBindings.a(id, rootView);
+      TextView ratingTextLarge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextLarge == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_text_small;
-      TextView ratingTextSmall = (TextView) ViewBindings.a(id, rootView);
+      TextView ratingTextSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextSmall == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_three_stars;
-      ImageView ratingThreeStars = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingThreeStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingThreeStars == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_two_stars;
-      ImageView ratingTwoStars = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ratingTwoStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTwoStars == null) {
         break missingId;
       }
 
       id = ResourceIds.id.rating_value;
-      TextView ratingValue = (TextView) ViewBindings.a(id, rootView);
+      TextView ratingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingValue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.send_rating;
-      ConstraintLayout sendRating = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout sendRating = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendRating == null) {
         break missingId;
       }
 
       id = ResourceIds.id.send_rating_text;
-      TextView sendRatingText = (TextView) ViewBindings.a(id, rootView);
+      TextView sendRatingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendRatingText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_match_parent;
       // No cast here, so any View type with this ID is accepted.
-      View viewMatchParent = ViewBindings.a(id, rootView);
+      View viewMatchParent = ViewBindings.findChildViewById(rootView, id);
       if (viewMatchParent == null) {
         break missingId;
       }

@@ -83,19 +83,19 @@ public final class DialogRouteFasterBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = ResourceIds.id.change_route;
-      TextView changeRoute = (TextView) ViewBindings.a(id, rootView);
+      TextView changeRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.discard;
-      TextView discard = (TextView) ViewBindings.a(id, rootView);
+      TextView discard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class DialogRouteFasterBinding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

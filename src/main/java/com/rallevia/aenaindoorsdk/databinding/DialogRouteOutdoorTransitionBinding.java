@@ -93,13 +93,13 @@ public final class DialogRouteOutdoorTransitionBinding implements ViewBinding {
     // view.
     missingId: {
       id = ResourceIds.id.discard_route;
-      TextView discardRoute = (TextView) ViewBindings.a(id, rootView);
+      TextView discardRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discardRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class DialogRouteOutdoorTransitionBinding implements ViewBinding {
       ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.poi_destination;
-      TextView poiDestination = (TextView) ViewBindings.a(id, rootView);
+      TextView poiDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiDestination == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class DialogRouteOutdoorTransitionBinding implements ViewBinding {
       id = ResourceIds.id.resume_route;
       // resume_route must be a ConstraintLayout in the layout file; another type fails with
       // ClassCastException, not the missing-view error.
-      ConstraintLayout resumeRoute = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout resumeRoute = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (resumeRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.resume_route_text;
-      TextView resumeRouteText = (TextView) ViewBindings.a(id, rootView);
+      TextView resumeRouteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resumeRouteText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class DialogSearchOtherPoisBinding implements ViewBinding {
     // in id for the error below.
     missingId: {
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = (ImageView) ViewBindings.a(id, rootView);
+      ImageView minimize = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
@@ -100,26 +100,26 @@ public final class DialogSearchOtherPoisBinding implements ViewBinding {
       id = ResourceIds.id.progress_search;
       // Casts assume the layout declares progress_search as a ProgressBar and recycler_search as a
       // RecyclerView; a type mismatch throws ClassCastException.
-      ProgressBar progressSearch = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressSearch = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_search;
-      RecyclerView recyclerSearch = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
       // separator is kept as a plain View, so any widget type with this ID is accepted.
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -115,79 +115,79 @@ public final class DialogSelectAirportBuildingFloorBinding implements ViewBindin
     int id;
     missingId: {
       id = ResourceIds.id.airport_iata;
-      TextView airportIata = ViewBindings.a(id, rootView);
+      TextView airportIata = ViewBindings.findChildViewById(rootView, id);
       if (airportIata == null) {
         break missingId;
       }
 
       id = ResourceIds.id.airport_name;
-      TextView airportName = ViewBindings.a(id, rootView);
+      TextView airportName = ViewBindings.findChildViewById(rootView, id);
       if (airportName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.building_name;
-      TextView buildingName = ViewBindings.a(id, rootView);
+      TextView buildingName = ViewBindings.findChildViewById(rootView, id);
       if (buildingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.close;
-      ImageView close = ViewBindings.a(id, rootView);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.minimize;
-      ImageView minimize = ViewBindings.a(id, rootView);
+      ImageView minimize = ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_search;
-      ProgressBar progressSearch = ViewBindings.a(id, rootView);
+      ProgressBar progressSearch = ViewBindings.findChildViewById(rootView, id);
       if (progressSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_airport_building;
-      RecyclerView recyclerAirportBuilding = ViewBindings.a(id, rootView);
+      RecyclerView recyclerAirportBuilding = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAirportBuilding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_airport_floor;
-      RecyclerView recyclerAirportFloor = ViewBindings.a(id, rootView);
+      RecyclerView recyclerAirportFloor = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAirportFloor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.root_height;
-      View rootHeight = ViewBindings.a(id, rootView);
+      View rootHeight = ViewBindings.findChildViewById(rootView, id);
       if (rootHeight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = ViewBindings.a(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_background;
-      View viewBackground = ViewBindings.a(id, rootView);
+      View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_gradient;
-      View viewGradient = ViewBindings.a(id, rootView);
+      View viewGradient = ViewBindings.findChildViewById(rootView, id);
       if (viewGradient == null) {
         break missingId;
       }

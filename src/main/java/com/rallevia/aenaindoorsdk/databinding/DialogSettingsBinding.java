@@ -159,91 +159,91 @@ public final class DialogSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.cancel;
-      TextView cancel = ViewBindings.a(id, rootView);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_alert;
-      ImageView icAlert = ViewBindings.a(id, rootView);
+      ImageView icAlert = ViewBindings.findChildViewById(rootView, id);
       if (icAlert == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_car_location;
-      ImageView icCarLocation = ViewBindings.a(id, rootView);
+      ImageView icCarLocation = ViewBindings.findChildViewById(rootView, id);
       if (icCarLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_info;
-      ImageView icInfo = ViewBindings.a(id, rootView);
+      ImageView icInfo = ViewBindings.findChildViewById(rootView, id);
       if (icInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_pmr;
-      ImageView icPmr = ViewBindings.a(id, rootView);
+      ImageView icPmr = ViewBindings.findChildViewById(rootView, id);
       if (icPmr == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_share;
-      ImageView icShare = ViewBindings.a(id, rootView);
+      ImageView icShare = ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_legal_conditions;
-      ConstraintLayout layoutLegalConditions = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutLegalConditions = ViewBindings.findChildViewById(rootView, id);
       if (layoutLegalConditions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_no_barriers;
-      ConstraintLayout layoutNoBarriers = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutNoBarriers = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoBarriers == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_save_parking_slot;
-      ConstraintLayout layoutSaveParkingSlot = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSaveParkingSlot = ViewBindings.findChildViewById(rootView, id);
       if (layoutSaveParkingSlot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_share_location;
-      ConstraintLayout layoutShareLocation = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutShareLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_submit_incidence;
-      ConstraintLayout layoutSubmitIncidence = ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSubmitIncidence = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubmitIncidence == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator1;
-      View separator1 = ViewBindings.a(id, rootView);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator2;
-      View separator2 = ViewBindings.a(id, rootView);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator3;
-      View separator3 = ViewBindings.a(id, rootView);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator4;
-      View separator4 = ViewBindings.a(id, rootView);
+      View separator4 = ViewBindings.findChildViewById(rootView, id);
       if (separator4 == null) {
         break missingId;
       }
@@ -251,49 +251,49 @@ public final class DialogSettingsBinding implements ViewBinding {
       // This id is camel case, unlike its neighbours, and must match the layout entry exactly as
       // written.
       id = ResourceIds.id.separatorParking;
-      View separatorParking = ViewBindings.a(id, rootView);
+      View separatorParking = ViewBindings.findChildViewById(rootView, id);
       if (separatorParking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_legal_conditions;
-      TextView textLegalConditions = ViewBindings.a(id, rootView);
+      TextView textLegalConditions = ViewBindings.findChildViewById(rootView, id);
       if (textLegalConditions == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_no_barriers;
-      TextView textNoBarriers = ViewBindings.a(id, rootView);
+      TextView textNoBarriers = ViewBindings.findChildViewById(rootView, id);
       if (textNoBarriers == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_on_off;
-      TextView textOnOff = ViewBindings.a(id, rootView);
+      TextView textOnOff = ViewBindings.findChildViewById(rootView, id);
       if (textOnOff == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_parking_slot;
-      TextView textParkingSlot = ViewBindings.a(id, rootView);
+      TextView textParkingSlot = ViewBindings.findChildViewById(rootView, id);
       if (textParkingSlot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_save_parking_slot;
-      TextView textSaveParkingSlot = ViewBindings.a(id, rootView);
+      TextView textSaveParkingSlot = ViewBindings.findChildViewById(rootView, id);
       if (textSaveParkingSlot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_share_location;
-      TextView textShareLocation = ViewBindings.a(id, rootView);
+      TextView textShareLocation = ViewBindings.findChildViewById(rootView, id);
       if (textShareLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_submit_incidence;
-      TextView textSubmitIncidence = ViewBindings.a(id, rootView);
+      TextView textSubmitIncidence = ViewBindings.findChildViewById(rootView, id);
       if (textSubmitIncidence == null) {
         break missingId;
       }

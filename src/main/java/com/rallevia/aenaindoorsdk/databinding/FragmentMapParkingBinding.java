@@ -81,7 +81,7 @@ public final class FragmentMapParkingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.attributions;
-      View attributions = ViewBindings.a(id, rootView);
+      View attributions = ViewBindings.findChildViewById(rootView, id);
       if (attributions == null) {
         break missingId;
       }
@@ -90,55 +90,55 @@ public final class FragmentMapParkingBinding implements ViewBinding {
       AttributionsBinding binding_attributions = AttributionsBinding.bind(attributions);
 
       id = ResourceIds.id.button_change_building_floor;
-      View buttonChangeBuildingFloor = ViewBindings.a(id, rootView);
+      View buttonChangeBuildingFloor = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeBuildingFloor == null) {
         break missingId;
       }
       ButtonChangeBuildingFloorBinding binding_buttonChangeBuildingFloor = ButtonChangeBuildingFloorBinding.bind(buttonChangeBuildingFloor);
 
       id = ResourceIds.id.buttons_center;
-      View buttonsCenter = ViewBindings.a(id, rootView);
+      View buttonsCenter = ViewBindings.findChildViewById(rootView, id);
       if (buttonsCenter == null) {
         break missingId;
       }
       ButtonsCenterRoutingMapBinding binding_buttonsCenter = ButtonsCenterRoutingMapBinding.bind(buttonsCenter);
 
       id = ResourceIds.id.buttons_map;
-      View buttonsMap = ViewBindings.a(id, rootView);
+      View buttonsMap = ViewBindings.findChildViewById(rootView, id);
       if (buttonsMap == null) {
         break missingId;
       }
       ButtonsMapBinding binding_buttonsMap = ButtonsMapBinding.bind(buttonsMap);
 
       id = ResourceIds.id.imageMarkLocation;
-      ImageView imageMarkLocation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageMarkLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageMarkLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_search_category_subcategories;
-      View layoutSearchCategorySubcategories = ViewBindings.a(id, rootView);
+      View layoutSearchCategorySubcategories = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchCategorySubcategories == null) {
         break missingId;
       }
       ToolbarCategoriesBinding binding_layoutSearchCategorySubcategories = ToolbarCategoriesBinding.bind(layoutSearchCategorySubcategories);
 
       id = ResourceIds.id.map_view;
-      View mapView = ViewBindings.a(id, rootView);
+      View mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
       MapViewBinding binding_mapView = MapViewBinding.bind(mapView);
 
       id = ResourceIds.id.toolbar_search;
-      View toolbarSearch = ViewBindings.a(id, rootView);
+      View toolbarSearch = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
       ToolbarSearchBinding binding_toolbarSearch = ToolbarSearchBinding.bind(toolbarSearch);
 
       id = ResourceIds.id.wrapper_toolbar_categories;
-      LinearLayout wrapperToolbarCategories = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout wrapperToolbarCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperToolbarCategories == null) {
         break missingId;
       }

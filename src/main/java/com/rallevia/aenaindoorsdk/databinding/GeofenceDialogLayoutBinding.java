@@ -79,31 +79,31 @@ public final class GeofenceDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.attention_cancel_route;
-      TextView attentionCancelRoute = (TextView) ViewBindings.a(id, rootView);
+      TextView attentionCancelRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attentionCancelRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.discard;
-      TextView discard = (TextView) ViewBindings.a(id, rootView);
+      TextView discard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discard == null) {
         break missingId;
       }
 
       id = ResourceIds.id.go_to_poi;
-      TextView goToPoi = (TextView) ViewBindings.a(id, rootView);
+      TextView goToPoi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goToPoi == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_geofence;
-      ImageView imageGeofence = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageGeofence = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGeofence == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class GeofenceDialogLayoutBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.more_information;
-      TextView moreInformation = (TextView) ViewBindings.a(id, rootView);
+      TextView moreInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class GeofenceSnackbarMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.close;
-      ImageView close = (ImageView) ViewBindings.a(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class GeofenceSnackbarMessageBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

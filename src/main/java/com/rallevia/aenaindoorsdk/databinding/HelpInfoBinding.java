@@ -98,73 +98,73 @@ public final class HelpInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.button_route_record;
-      MaterialCardView buttonRouteRecord = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView buttonRouteRecord = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (buttonRouteRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_info_forced_gps_text_debug;
-      TextView helpInfoForcedGpsTextDebug = (TextView) ViewBindings.a(id, rootView);
+      TextView helpInfoForcedGpsTextDebug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpInfoForcedGpsTextDebug == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_info_gps_text_debug;
-      TextView helpInfoGpsTextDebug = (TextView) ViewBindings.a(id, rootView);
+      TextView helpInfoGpsTextDebug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpInfoGpsTextDebug == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_info_zaltaren_status_text_debug;
-      TextView helpInfoZaltarenStatusTextDebug = (TextView) ViewBindings.a(id, rootView);
+      TextView helpInfoZaltarenStatusTextDebug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpInfoZaltarenStatusTextDebug == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_info_text;
-      TextView helpInfoText = (TextView) ViewBindings.a(id, rootView);
+      TextView helpInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpInfoText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.help_info_text_debug;
-      TextView helpInfoTextDebug = (TextView) ViewBindings.a(id, rootView);
+      TextView helpInfoTextDebug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpInfoTextDebug == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_location_low;
-      ImageView imageLocationLow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageLocationLow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLocationLow == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_help_info;
-      MaterialCardView linearHelpInfo = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView linearHelpInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (linearHelpInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_help_text;
-      LinearLayout linearHelpText = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearHelpText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearHelpText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_help_info;
-      ProgressBar progressHelpInfo = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressHelpInfo = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHelpInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.route_record;
-      FrameLayout routeRecord = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout routeRecord = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (routeRecord == null) {
         break missingId;
       }
 
       id = ResourceIds.id.route_record_icon;
-      ImageView routeRecordIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView routeRecordIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (routeRecordIcon == null) {
         break missingId;
       }

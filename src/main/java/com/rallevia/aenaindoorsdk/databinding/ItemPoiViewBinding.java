@@ -144,61 +144,61 @@ public final class ItemPoiViewBinding implements ViewBinding {
       id = ResourceIds.id.calculating_route;
       // The cast assumes the layout declares this id as a TextView; a different type throws
       // ClassCastException rather than the missing-view error.
-      TextView calculatingRoute = (TextView) ViewBindings.a(id, rootView);
+      TextView calculatingRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (calculatingRoute == null) {
         break missingId;
       }
 
       id = ResourceIds.id.category_subcategory;
-      TextView categorySubcategory = (TextView) ViewBindings.a(id, rootView);
+      TextView categorySubcategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categorySubcategory == null) {
         break missingId;
       }
 
       id = ResourceIds.id.distance_routing_preview;
-      TextView distanceRoutingPreview = (TextView) ViewBindings.a(id, rootView);
+      TextView distanceRoutingPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceRoutingPreview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.extra_space;
-      Space extraSpace = (Space) ViewBindings.a(id, rootView);
+      Space extraSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (extraSpace == null) {
         break missingId;
       }
 
       id = ResourceIds.id.group_initial;
-      Group groupInitial = (Group) ViewBindings.a(id, rootView);
+      Group groupInitial = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupInitial == null) {
         break missingId;
       }
 
       id = ResourceIds.id.group_routing_preview;
-      Group groupRoutingPreview = (Group) ViewBindings.a(id, rootView);
+      Group groupRoutingPreview = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupRoutingPreview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_poi_routing_info;
-      ImageView iconPoiRoutingInfo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconPoiRoutingInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPoiRoutingInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.more_info;
-      TextView moreInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView moreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -206,7 +206,7 @@ public final class ItemPoiViewBinding implements ViewBinding {
       // The bottom sheet is a child looked up by id, unlike the coordinator, which is the root
       // itself.
       id = ResourceIds.id.poi_bottom_sheet;
-      ConstraintLayout poiBottomSheet = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout poiBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (poiBottomSheet == null) {
         break missingId;
       }
@@ -216,31 +216,31 @@ public final class ItemPoiViewBinding implements ViewBinding {
       androidx.coordinatorlayout.widget.CoordinatorLayout poiBottomSheetCoordinatorlayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) rootView;
 
       id = ResourceIds.id.poi_routing_info;
-      TextView poiRoutingInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView poiRoutingInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiRoutingInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_routing_info_warning;
-      TextView poiRoutingInfoWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView poiRoutingInfoWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiRoutingInfoWarning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_poi_bottom_sheet;
-      ProgressBar progressPoiBottomSheet = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressPoiBottomSheet = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPoiBottomSheet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.schedule;
-      TextView schedule = (TextView) ViewBindings.a(id, rootView);
+      TextView schedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.time_routing_preview;
-      TextView timeRoutingPreview = (TextView) ViewBindings.a(id, rootView);
+      TextView timeRoutingPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRoutingPreview == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ItemRouteInstructionChangeBuildingFloorBinding implements Vie
   @NonNull
   public static ItemRouteInstructionChangeBuildingFloorBinding bind(@NonNull View rootView) {
     int id = ResourceIds.id.building_floor_name;
-      TextView buildingFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView buildingFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingFloorName == null) {
           // The message carries the resource name of the missing id so the layout at fault can be
           // found.

@@ -101,31 +101,31 @@ public final class ItemRouteInstructionFinishBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.in_distance;
-      TextView inDistance = (TextView) ViewBindings.a(id, rootView);
+      TextView inDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inDistance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.instruction_distance;
-      TextView instructionDistance = (TextView) ViewBindings.a(id, rootView);
+      TextView instructionDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionDistance == null) {
         break missingId;
       }
 
       id = ResourceIds.id.instruction_text;
-      TextView instructionText = (TextView) ViewBindings.a(id, rootView);
+      TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.instruction_time;
-      TextView instructionTime = (TextView) ViewBindings.a(id, rootView);
+      TextView instructionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionTime == null) {
         break missingId;
       }
@@ -134,20 +134,20 @@ public final class ItemRouteInstructionFinishBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.layout_instruction;
-      ConstraintLayout layoutInstruction = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutInstruction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInstruction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
       // Kept as a plain View, so the separator's concrete type does not matter.
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_warning;
-      TextView textWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView textWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textWarning == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class ItemRouteInstructionStartFinishPoiBinding implements ViewBind
     int id;
     missingId: {
       id = ResourceIds.id.building_floor_name;
-      TextView buildingFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView buildingFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemRouteInstructionStartFinishPoiBinding implements ViewBind
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

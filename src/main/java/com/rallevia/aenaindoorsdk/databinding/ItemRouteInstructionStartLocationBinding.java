@@ -66,7 +66,7 @@ public final class ItemRouteInstructionStartLocationBinding implements ViewBindi
     // that was not found.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

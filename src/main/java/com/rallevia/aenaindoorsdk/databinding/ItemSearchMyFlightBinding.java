@@ -68,7 +68,7 @@ public final class ItemSearchMyFlightBinding implements ViewBinding {
     // The first null lookup breaks out with id set to the view that is missing.
     missingId: {
       id = ResourceIds.id.my_flight;
-      TextView myFlight = (TextView) ViewBindings.a(id, rootView);
+      TextView myFlight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myFlight == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ItemSearchMyFlightBinding implements ViewBinding {
       id = ResourceIds.id.my_flight_info;
       // A view with this id of another type makes the cast throw ClassCastException, not the
       // missing-view exception.
-      FlightInfoLayout myFlightInfo = (FlightInfoLayout) ViewBindings.a(id, rootView);
+      FlightInfoLayout myFlightInfo = (FlightInfoLayout) ViewBindings.findChildViewById(rootView, id);
       if (myFlightInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

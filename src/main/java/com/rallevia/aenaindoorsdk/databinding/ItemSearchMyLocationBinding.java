@@ -78,7 +78,7 @@ public final class ItemSearchMyLocationBinding implements ViewBinding {
     // The lookups are ordered so a failure reports the first missing id and skips the rest.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -88,20 +88,20 @@ public final class ItemSearchMyLocationBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.my_location;
-      TextView myLocation = (TextView) ViewBindings.a(id, rootView);
+      TextView myLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.my_location_background;
       // myLocationBackground is a child ConstraintLayout, separate from the root layout.
-      ConstraintLayout myLocationBackground = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout myLocationBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myLocationBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.my_location_info;
-      TextView myLocationInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView myLocationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationInfo == null) {
         break missingId;
       }

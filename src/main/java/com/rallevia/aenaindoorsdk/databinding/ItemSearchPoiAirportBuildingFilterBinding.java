@@ -75,13 +75,13 @@ public final class ItemSearchPoiAirportBuildingFilterBinding implements ViewBind
     missingId: {
       id = ResourceIds.id.blue_dot;
       // blueDot is bound as a plain View, so its concrete type is not checked.
-      View blueDot = ViewBindings.a(id, rootView);
+      View blueDot = ViewBindings.findChildViewById(rootView, id);
       if (blueDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.building_short_name;
-      TextView buildingShortName = (TextView) ViewBindings.a(id, rootView);
+      TextView buildingShortName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingShortName == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ItemSearchPoiAirportBuildingFilterBinding implements ViewBind
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.outdoor_parking_corner;
-      ImageView outdoorParkingCorner = (ImageView) ViewBindings.a(id, rootView);
+      ImageView outdoorParkingCorner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (outdoorParkingCorner == null) {
         break missingId;
       }

@@ -77,20 +77,20 @@ public final class ItemSearchPoiBinding implements ViewBinding {
     // Lookups stop at the first missing view, and its id is the one reported below.
     missingId: {
       id = ResourceIds.id.building_name;
-      TextView buildingName = (TextView) ViewBindings.a(id, rootView);
+      TextView buildingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.id.info;
       // info must be an ImageView; another type under this id throws ClassCastException.
-      ImageView info = (ImageView) ViewBindings.a(id, rootView);
+      ImageView info = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ItemSearchPoiBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

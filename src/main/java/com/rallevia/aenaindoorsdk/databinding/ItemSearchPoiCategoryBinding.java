@@ -68,7 +68,7 @@ public final class ItemSearchPoiCategoryBinding implements ViewBinding {
     // A null lookup breaks out with id still holding the view that was not found.
     missingId: {
       id = ResourceIds.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemSearchPoiCategoryBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

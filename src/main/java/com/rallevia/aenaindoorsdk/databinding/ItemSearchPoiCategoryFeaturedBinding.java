@@ -190,157 +190,157 @@ public final class ItemSearchPoiCategoryFeaturedBinding implements ViewBinding {
     // the view that was absent.
     missingId: {
       id = ResourceIds.id.airport_name;
-      TextView airportName = (TextView) ViewBindings.a(id, rootView);
+      TextView airportName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airportName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrier_bottom;
-      Barrier barrierBottom = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.barrier_top;
-      Barrier barrierTop = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_bullet;
-      ImageView icBullet = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icBullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBullet == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_five;
-      LinearLayout linearPoiCategoryImageFive = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageFive == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_four;
-      LinearLayout linearPoiCategoryImageFour = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageFour == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_one;
-      LinearLayout linearPoiCategoryImageOne = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageOne == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_six;
-      LinearLayout linearPoiCategoryImageSix = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageSix = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageSix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_three;
-      LinearLayout linearPoiCategoryImageThree = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageThree == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linear_poi_category_image_two;
-      LinearLayout linearPoiCategoryImageTwo = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearPoiCategoryImageTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPoiCategoryImageTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.other_points_interest_text;
-      TextView otherPointsInterestText = (TextView) ViewBindings.a(id, rootView);
+      TextView otherPointsInterestText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherPointsInterestText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_five;
-      ImageView poiCategoryImageFive = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageFive == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_four;
-      ImageView poiCategoryImageFour = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageFour == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_one;
-      ImageView poiCategoryImageOne = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageOne == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_six;
-      ImageView poiCategoryImageSix = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageSix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_three;
-      ImageView poiCategoryImageThree = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageThree == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_image_two;
-      ImageView poiCategoryImageTwo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView poiCategoryImageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryImageTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_five;
-      TextView poiCategoryNameFive = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameFive == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_four;
-      TextView poiCategoryNameFour = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameFour == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_one;
-      TextView poiCategoryNameOne = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameOne == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_six;
-      TextView poiCategoryNameSix = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameSix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameSix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_three;
-      TextView poiCategoryNameThree = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameThree == null) {
         break missingId;
       }
 
       id = ResourceIds.id.poi_category_name_two;
-      TextView poiCategoryNameTwo = (TextView) ViewBindings.a(id, rootView);
+      TextView poiCategoryNameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (poiCategoryNameTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

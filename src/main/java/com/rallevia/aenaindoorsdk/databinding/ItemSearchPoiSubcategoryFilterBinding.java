@@ -62,7 +62,7 @@ public final class ItemSearchPoiSubcategoryFilterBinding implements ViewBinding 
     int id;
     missingId: {
       id = ResourceIds.id.name;
-      TextView name = (TextView) ViewBindings.a(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -95,31 +95,31 @@ public final class ItemSearchRoutePointBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.btnRemove;
-      ImageButton btnRemove = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton btnRemove = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageBackground;
-      ImageView imageBackground = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageBottomDots;
-      ImageView imageBottomDots = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageBottomDots = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomDots == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageDragHandle;
-      ImageView imageDragHandle = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageDragHandle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDragHandle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageIcon;
-      ImageView imageIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class ItemSearchRoutePointBinding implements ViewBinding {
       // imageTopDot1 and imageTopDot2 are separate required views. They are also separate from
       // wrapperTopDots, which is looked up on its own by ID.
       id = ResourceIds.id.imageTopDot1;
-      ImageView imageTopDot1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageTopDot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTopDot1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageTopDot2;
-      ImageView imageTopDot2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageTopDot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTopDot2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textRoutePoint;
-      TextView textRoutePoint = (TextView) ViewBindings.a(id, rootView);
+      TextView textRoutePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRoutePoint == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapperTopDots;
-      RelativeLayout wrapperTopDots = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout wrapperTopDots = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperTopDots == null) {
         break missingId;
       }

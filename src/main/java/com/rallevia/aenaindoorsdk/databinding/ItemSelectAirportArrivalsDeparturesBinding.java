@@ -92,7 +92,7 @@ public final class ItemSelectAirportArrivalsDeparturesBinding implements ViewBin
       id = ResourceIds.id.departures_arrivals_group;
       // Each lookup is scoped to rootView; a view with the same id elsewhere in the hierarchy is
       // not found.
-      Group departuresArrivalsGroup = (Group) ViewBindings.a(id, rootView);
+      Group departuresArrivalsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsGroup == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class ItemSelectAirportArrivalsDeparturesBinding implements ViewBin
       ConstraintLayout departuresArrivalsLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.departures_arrivals_text;
-      TextView departuresArrivalsText = (TextView) ViewBindings.a(id, rootView);
+      TextView departuresArrivalsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.departures_arrivals_two_lines_text;
-      TextView departuresArrivalsTwoLinesText = (TextView) ViewBindings.a(id, rootView);
+      TextView departuresArrivalsTwoLinesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsTwoLinesText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_departures_arrivals_arrivals;
-      ImageView imageDeparturesArrivalsArrivals = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageDeparturesArrivalsArrivals = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDeparturesArrivalsArrivals == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_departures_arrivals_departures;
-      ImageView imageDeparturesArrivalsDepartures = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageDeparturesArrivalsDepartures = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDeparturesArrivalsDepartures == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

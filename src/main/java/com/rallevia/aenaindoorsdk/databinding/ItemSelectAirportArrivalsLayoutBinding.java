@@ -73,13 +73,13 @@ public final class ItemSelectAirportArrivalsLayoutBinding implements ViewBinding
       ConstraintLayout arrivalsLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.arrivals_text;
-      TextView arrivalsText = (TextView) ViewBindings.a(id, rootView);
+      TextView arrivalsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arrivalsText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_arrivals;
-      ImageView imageArrivals = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageArrivals = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrivals == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class ItemSelectAirportBuildingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.blue_dot;
-      View blueDot = ViewBindings.a(id, rootView);
+      View blueDot = ViewBindings.findChildViewById(rootView, id);
       if (blueDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.building_short_name;
-      TextView buildingShortName = (TextView) ViewBindings.a(id, rootView);
+      TextView buildingShortName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildingShortName == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemSelectAirportBuildingBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.layout_building_short_name;
-      ConstraintLayout layoutBuildingShortName = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutBuildingShortName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBuildingShortName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ItemSelectAirportDeparturesLayoutBinding implements ViewBindi
       ConstraintLayout departuresLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.departures_text;
-      TextView departuresText = (TextView) ViewBindings.a(id, rootView);
+      TextView departuresText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (departuresText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_departures;
-      ImageView imageDepartures = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageDepartures = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDepartures == null) {
         break missingId;
       }

@@ -88,14 +88,14 @@ public final class ItemSelectAirportFloorBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.airport_floor_name;
-      TextView airportFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView airportFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airportFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.arrivals_layout;
       // Included layouts are found by their include id, then bound on their own root view.
-      View arrivalsLayout = ViewBindings.a(id, rootView);
+      View arrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrivalsLayout == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class ItemSelectAirportFloorBinding implements ViewBinding {
       ItemSelectAirportArrivalsLayoutBinding binding_arrivalsLayout = ItemSelectAirportArrivalsLayoutBinding.bind(arrivalsLayout);
 
       id = ResourceIds.id.departures_arrivals_layout;
-      View departuresArrivalsLayout = ViewBindings.a(id, rootView);
+      View departuresArrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsLayout == null) {
         break missingId;
       }
       ItemSelectAirportArrivalsDeparturesBinding binding_departuresArrivalsLayout = ItemSelectAirportArrivalsDeparturesBinding.bind(departuresArrivalsLayout);
 
       id = ResourceIds.id.departures_layout;
-      View departuresLayout = ViewBindings.a(id, rootView);
+      View departuresLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresLayout == null) {
         break missingId;
       }
@@ -119,20 +119,20 @@ public final class ItemSelectAirportFloorBinding implements ViewBinding {
 
       id = ResourceIds.id.layout;
       // Here layout is looked up by id, not taken from the root as in the nested bindings.
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.you_are_here_left;
-      View youAreHereLeft = ViewBindings.a(id, rootView);
+      View youAreHereLeft = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereLeft == null) {
         break missingId;
       }
       ItemSelectAirportYouAreHereLeftBinding binding_youAreHereLeft = ItemSelectAirportYouAreHereLeftBinding.bind(youAreHereLeft);
 
       id = ResourceIds.id.you_are_here_right;
-      View youAreHereRight = ViewBindings.a(id, rootView);
+      View youAreHereRight = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereRight == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class ItemSelectAirportFloorLastBinding implements ViewBinding {
       id = ResourceIds.id.airport_floor_name;
       // The cast assumes the view with this id is a TextView; any other type fails with a
       // ClassCastException, not the missing-view error.
-      TextView airportFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView airportFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airportFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.arrivals_layout;
-      View arrivalsLayout = ViewBindings.a(id, rootView);
+      View arrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrivalsLayout == null) {
         break missingId;
       }
@@ -107,14 +107,14 @@ public final class ItemSelectAirportFloorLastBinding implements ViewBinding {
       ItemSelectAirportArrivalsLayoutBinding binding_arrivalsLayout = ItemSelectAirportArrivalsLayoutBinding.bind(arrivalsLayout);
 
       id = ResourceIds.id.departures_arrivals_layout;
-      View departuresArrivalsLayout = ViewBindings.a(id, rootView);
+      View departuresArrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsLayout == null) {
         break missingId;
       }
       ItemSelectAirportArrivalsDeparturesBinding binding_departuresArrivalsLayout = ItemSelectAirportArrivalsDeparturesBinding.bind(departuresArrivalsLayout);
 
       id = ResourceIds.id.departures_layout;
-      View departuresLayout = ViewBindings.a(id, rootView);
+      View departuresLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresLayout == null) {
         break missingId;
       }
@@ -122,20 +122,20 @@ public final class ItemSelectAirportFloorLastBinding implements ViewBinding {
 
       id = ResourceIds.id.layout;
       // Cast to ConstraintLayout; the layout must keep this id on a ConstraintLayout.
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.you_are_here_left;
-      View youAreHereLeft = ViewBindings.a(id, rootView);
+      View youAreHereLeft = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereLeft == null) {
         break missingId;
       }
       ItemSelectAirportYouAreHereLeftBinding binding_youAreHereLeft = ItemSelectAirportYouAreHereLeftBinding.bind(youAreHereLeft);
 
       id = ResourceIds.id.you_are_here_right;
-      View youAreHereRight = ViewBindings.a(id, rootView);
+      View youAreHereRight = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereRight == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class ItemSelectAirportFloorOnlyBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.id.airport_floor_name;
       // Only a TextView may carry this id; another view type gives a ClassCastException here.
-      TextView airportFloorName = (TextView) ViewBindings.a(id, rootView);
+      TextView airportFloorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airportFloorName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.arrivals_layout;
-      View arrivalsLayout = ViewBindings.a(id, rootView);
+      View arrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (arrivalsLayout == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class ItemSelectAirportFloorOnlyBinding implements ViewBinding {
       ItemSelectAirportArrivalsLayoutBinding binding_arrivalsLayout = ItemSelectAirportArrivalsLayoutBinding.bind(arrivalsLayout);
 
       id = ResourceIds.id.departures_arrivals_layout;
-      View departuresArrivalsLayout = ViewBindings.a(id, rootView);
+      View departuresArrivalsLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresArrivalsLayout == null) {
         break missingId;
       }
       ItemSelectAirportArrivalsDeparturesBinding binding_departuresArrivalsLayout = ItemSelectAirportArrivalsDeparturesBinding.bind(departuresArrivalsLayout);
 
       id = ResourceIds.id.departures_layout;
-      View departuresLayout = ViewBindings.a(id, rootView);
+      View departuresLayout = ViewBindings.findChildViewById(rootView, id);
       if (departuresLayout == null) {
         break missingId;
       }
@@ -119,20 +119,20 @@ public final class ItemSelectAirportFloorOnlyBinding implements ViewBinding {
 
       id = ResourceIds.id.layout;
       // The view with this id must be a ConstraintLayout or the cast fails.
-      ConstraintLayout layout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.you_are_here_left;
-      View youAreHereLeft = ViewBindings.a(id, rootView);
+      View youAreHereLeft = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereLeft == null) {
         break missingId;
       }
       ItemSelectAirportYouAreHereLeftBinding binding_youAreHereLeft = ItemSelectAirportYouAreHereLeftBinding.bind(youAreHereLeft);
 
       id = ResourceIds.id.you_are_here_right;
-      View youAreHereRight = ViewBindings.a(id, rootView);
+      View youAreHereRight = ViewBindings.findChildViewById(rootView, id);
       if (youAreHereRight == null) {
         break missingId;
       }

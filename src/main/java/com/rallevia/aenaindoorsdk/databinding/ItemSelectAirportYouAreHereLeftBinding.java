@@ -70,13 +70,13 @@ public final class ItemSelectAirportYouAreHereLeftBinding implements ViewBinding
     // Both child lookups set id first, so the error names the first absent child.
     missingId: {
       id = ResourceIds.id.ic_blue_dot_left;
-      ImageView icBlueDotLeft = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icBlueDotLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBlueDotLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_you_are_here_left;
-      TextView textYouAreHereLeft = (TextView) ViewBindings.a(id, rootView);
+      TextView textYouAreHereLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYouAreHereLeft == null) {
         break missingId;
       }

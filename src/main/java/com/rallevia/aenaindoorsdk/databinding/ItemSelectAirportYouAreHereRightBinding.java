@@ -71,13 +71,13 @@ public final class ItemSelectAirportYouAreHereRightBinding implements ViewBindin
     missingId: {
       id = ResourceIds.id.ic_blue_dot;
       // The view must be an ImageView; another type fails the cast rather than the null check.
-      ImageView icBlueDot = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icBlueDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBlueDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.text_you_are_here;
-      TextView textYouAreHere = (TextView) ViewBindings.a(id, rootView);
+      TextView textYouAreHere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textYouAreHere == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class LayoutAttributionsBinding implements ViewBinding {
     // id is set before each lookup so the error names the first missing child.
     missingId: {
       id = ResourceIds.id.attributions_expanded;
-      TextView attributionsExpanded = (TextView) ViewBindings.a(id, rootView);
+      TextView attributionsExpanded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attributionsExpanded == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutAttributionsBinding implements ViewBinding {
 
       // Checked after the root cast, so a wrong root type is reported before a missing icon.
       id = ResourceIds.id.ic_attributions;
-      ImageView icAttributions = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icAttributions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAttributions == null) {
         break missingId;
       }

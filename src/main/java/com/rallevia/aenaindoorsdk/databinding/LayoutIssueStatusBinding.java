@@ -81,25 +81,25 @@ public final class LayoutIssueStatusBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.id.btnKeepUsingApp;
       // Cast to TextView; the view with this id must be a TextView or a subclass.
-      TextView btnKeepUsingApp = (TextView) ViewBindings.a(id, rootView);
+      TextView btnKeepUsingApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeepUsingApp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageStatus;
-      ImageView imageStatus = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelStatusSubtitle;
-      TextView labelStatusSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView labelStatusSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStatusSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelStatusTitle;
-      TextView labelStatusTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView labelStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStatusTitle == null) {
         break missingId;
       }

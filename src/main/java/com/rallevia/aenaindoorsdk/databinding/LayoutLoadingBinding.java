@@ -52,19 +52,19 @@ public final class LayoutLoadingBinding implements ViewBinding {
     // holds that view's resource id for the error message.
     missingId: {
       id = ResourceIds.id.label_loading;
-      TextView labelLoading = (TextView) ViewBindings.a(id, rootView);
+      TextView labelLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_material_loading;
-      MaterialCardView layoutMaterialLoading = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView layoutMaterialLoading = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMaterialLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class LayoutParkingStatusBinding implements ViewBinding {
     // id named in the exception.
     missingId: {
       id = ResourceIds.id.btnKeepUsingApp;
-      TextView btnKeepUsingApp = (TextView) ViewBindings.a(id, rootView);
+      TextView btnKeepUsingApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeepUsingApp == null) {
         break missingId;
       }
 
       id = ResourceIds.id.btnSeeMyVehicle;
-      TextView btnSeeMyVehicle = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSeeMyVehicle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMyVehicle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageStatus;
-      ImageView imageStatus = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelStatusSubtitle;
-      TextView labelStatusSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView labelStatusSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStatusSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.labelStatusTitle;
-      TextView labelStatusTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView labelStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStatusTitle == null) {
         break missingId;
       }

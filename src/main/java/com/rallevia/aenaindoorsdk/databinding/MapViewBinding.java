@@ -39,7 +39,7 @@ public final class MapViewBinding implements ViewBinding {
     int id = ResourceIds.id.map_view;
     // The map view is the only required child; if it is absent, its resource name is put in the
     // exception.
-    MapView mapView = (MapView) ViewBindings.a(id, rootView);
+    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
     if (mapView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

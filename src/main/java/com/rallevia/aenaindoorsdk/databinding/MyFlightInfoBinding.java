@@ -254,217 +254,217 @@ public final class MyFlightInfoBinding implements ViewBinding {
       id = ResourceIds.id.barrier_checking;
       // The cast is unchecked against the layout. If a view with this id exists but is not a
       // Barrier, a ClassCastException is thrown instead of the missing-view error.
-      Barrier barrierChecking = (Barrier) ViewBindings.a(id, rootView);
+      Barrier barrierChecking = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierChecking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival;
-      ConstraintLayout flightArrival = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout flightArrival = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flightArrival == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_airport;
-      TextView flightArrivalAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_airport_code;
-      TextView flightArrivalAirportCode = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalAirportCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_carousel_outside_airport;
-      TextView flightArrivalCarouselOutsideAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalCarouselOutsideAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalCarouselOutsideAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_date;
-      TextView flightArrivalDate = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_room_carousel;
-      TextView flightArrivalRoomCarousel = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalRoomCarousel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalRoomCarousel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_room_outside_airport;
-      TextView flightArrivalRoomOutsideAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalRoomOutsideAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalRoomOutsideAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_terminal;
-      TextView flightArrivalTerminal = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalTerminal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalTerminal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_arrival_time;
-      TextView flightArrivalTime = (TextView) ViewBindings.a(id, rootView);
+      TextView flightArrivalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightArrivalTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_baggage_claim;
-      TextView flightBaggageClaim = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBaggageClaim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBaggageClaim == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_baggage_claim_time_left;
-      TextView flightBaggageClaimTimeLeft = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBaggageClaimTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBaggageClaimTimeLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding;
-      TextView flightBoarding = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoarding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoarding == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding_gates;
-      TextView flightBoardingGates = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoardingGates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoardingGates == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding_gates_outside_airport;
-      TextView flightBoardingGatesOutsideAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoardingGatesOutsideAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoardingGatesOutsideAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding_time;
-      TextView flightBoardingTime = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoardingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoardingTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding_time_left;
-      TextView flightBoardingTimeLeft = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoardingTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoardingTimeLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_boarding_time_outside_airport;
-      TextView flightBoardingTimeOutsideAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightBoardingTimeOutsideAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightBoardingTimeOutsideAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_checking;
-      TextView flightChecking = (TextView) ViewBindings.a(id, rootView);
+      TextView flightChecking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightChecking == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_checking_lines;
-      TextView flightCheckingLines = (TextView) ViewBindings.a(id, rootView);
+      TextView flightCheckingLines = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightCheckingLines == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_checking_lines_outside_airport;
-      TextView flightCheckingLinesOutsideAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightCheckingLinesOutsideAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightCheckingLinesOutsideAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_checking_time_left;
-      TextView flightCheckingTimeLeft = (TextView) ViewBindings.a(id, rootView);
+      TextView flightCheckingTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightCheckingTimeLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_company;
-      TextView flightCompany = (TextView) ViewBindings.a(id, rootView);
+      TextView flightCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightCompany == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure;
-      ConstraintLayout flightDeparture = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout flightDeparture = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (flightDeparture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure_airport;
-      TextView flightDepartureAirport = (TextView) ViewBindings.a(id, rootView);
+      TextView flightDepartureAirport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDepartureAirport == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure_airport_code;
-      TextView flightDepartureAirportCode = (TextView) ViewBindings.a(id, rootView);
+      TextView flightDepartureAirportCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDepartureAirportCode == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure_date;
-      TextView flightDepartureDate = (TextView) ViewBindings.a(id, rootView);
+      TextView flightDepartureDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDepartureDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure_terminal;
-      TextView flightDepartureTerminal = (TextView) ViewBindings.a(id, rootView);
+      TextView flightDepartureTerminal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDepartureTerminal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_departure_time;
-      TextView flightDepartureTime = (TextView) ViewBindings.a(id, rootView);
+      TextView flightDepartureTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightDepartureTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_estimated_departure_time;
-      TextView flightEstimatedDepartureTime = (TextView) ViewBindings.a(id, rootView);
+      TextView flightEstimatedDepartureTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightEstimatedDepartureTime == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_number;
-      TextView flightNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView flightNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.flight_status;
-      TextView flightStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView flightStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flightStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hyphen_arrival;
-      TextView hyphenArrival = (TextView) ViewBindings.a(id, rootView);
+      TextView hyphenArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hyphenArrival == null) {
         break missingId;
       }
 
       id = ResourceIds.id.hyphen_departure;
-      TextView hyphenDeparture = (TextView) ViewBindings.a(id, rootView);
+      TextView hyphenDeparture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hyphenDeparture == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_arrival;
-      ImageView iconArrival = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconArrival = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconArrival == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon_departure;
-      ImageView iconDeparture = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconDeparture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDeparture == null) {
         break missingId;
       }
@@ -473,49 +473,49 @@ public final class MyFlightInfoBinding implements ViewBinding {
       // those resource names exactly, so renaming either the ids or the fields means changing
       // both.
       id = ResourceIds.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapper_arrival_info;
-      ConstraintLayout wrapperArrivalInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout wrapperArrivalInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperArrivalInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapper_baggage_claim_info;
-      ConstraintLayout wrapperBaggageClaimInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout wrapperBaggageClaimInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperBaggageClaimInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapper_boarding_info;
-      ConstraintLayout wrapperBoardingInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout wrapperBoardingInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperBoardingInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapper_checking_info;
-      ConstraintLayout wrapperCheckingInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout wrapperCheckingInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperCheckingInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.wrapper_departure_info;
-      ConstraintLayout wrapperDepartureInfo = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout wrapperDepartureInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperDepartureInfo == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class NotificationOutdoorTransitionSmallGeofenceBinding implements 
     // that was not found.
     missingId: {
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

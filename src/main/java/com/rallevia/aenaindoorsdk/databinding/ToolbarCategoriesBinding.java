@@ -102,31 +102,31 @@ public final class ToolbarCategoriesBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = ResourceIds.id.btn_see_in_map;
-      ImageButton btnSeeInMap = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton btnSeeInMap = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeInMap == null) {
         break missingId;
       }
 
       id = ResourceIds.id.category_all_subcategories;
-      TextView categoryAllSubcategories = (TextView) ViewBindings.a(id, rootView);
+      TextView categoryAllSubcategories = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryAllSubcategories == null) {
         break missingId;
       }
 
       id = ResourceIds.id.layout_search_category_subcategories;
-      ConstraintLayout layoutSearchCategorySubcategories = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutSearchCategorySubcategories = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchCategorySubcategories == null) {
         break missingId;
       }
 
       id = ResourceIds.id.recycler_category_subcategory_filter;
-      RecyclerView recyclerCategorySubcategoryFilter = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerCategorySubcategoryFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategorySubcategoryFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scrollView;
-      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.a(id, rootView);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class ToolbarCategoriesBinding implements ViewBinding {
       id = ResourceIds.id.separator_categories_filter;
       // The separators are plain Views, so unlike the typed lookups above no cast can fail for
       // them.
-      View separatorCategoriesFilter = ViewBindings.a(id, rootView);
+      View separatorCategoriesFilter = ViewBindings.findChildViewById(rootView, id);
       if (separatorCategoriesFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator_category_subcategory_filter;
-      View separatorCategorySubcategoryFilter = ViewBindings.a(id, rootView);
+      View separatorCategorySubcategoryFilter = ViewBindings.findChildViewById(rootView, id);
       if (separatorCategorySubcategoryFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.separator_search_results_content_description;
-      View separatorSearchResultsContentDescription = ViewBindings.a(id, rootView);
+      View separatorSearchResultsContentDescription = ViewBindings.findChildViewById(rootView, id);
       if (separatorSearchResultsContentDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_separator_button_see_in_map;
-      View viewSeparatorButtonSeeInMap = ViewBindings.a(id, rootView);
+      View viewSeparatorButtonSeeInMap = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparatorButtonSeeInMap == null) {
         break missingId;
       }

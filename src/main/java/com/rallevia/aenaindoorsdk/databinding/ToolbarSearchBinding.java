@@ -89,25 +89,25 @@ public final class ToolbarSearchBinding implements ViewBinding {
     // checked, so the exception identifies the first absent view.
     missingId: {
       id = ResourceIds.id.close_search_view;
-      ImageView closeSearchView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeSearchView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeSearchView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.ic_clear_text;
-      ImageView icClearText = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icClearText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icClearText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.search_card_main;
-      MaterialCardView searchCardMain = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView searchCardMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCardMain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.search_edit_text;
-      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.a(id, rootView);
+      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ToolbarSearchBinding implements ViewBinding {
       id = ResourceIds.id.search_view_main;
       // searchViewMain and viewNotClickeable are taken as plain Views, so their lookups succeed
       // whatever widget type they are.
-      View searchViewMain = ViewBindings.a(id, rootView);
+      View searchViewMain = ViewBindings.findChildViewById(rootView, id);
       if (searchViewMain == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar_search;
-      Toolbar toolbarSearch = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbarSearch = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = ResourceIds.id.view_not_clickeable;
-      View viewNotClickeable = ViewBindings.a(id, rootView);
+      View viewNotClickeable = ViewBindings.findChildViewById(rootView, id);
       if (viewNotClickeable == null) {
         break missingId;
       }

@@ -223,8 +223,8 @@ fun View.setViewSize(sizePx: Float) {
     // Divides by the font scale so the size does not grow with it, e.g. 100 px at scale 1.25
     // becomes 80 px; both sides get the same value, so the view ends up square. No relayout is
     // requested here.
-    this.layoutParams.width = (sizePx / TextViewFontScales.fontScale).toInt()
-    this.layoutParams.height = (sizePx / TextViewFontScales.fontScale).toInt()
+    this.layoutParams.width = (sizePx / TextViewFontScales.getFontScale()).toInt()
+    this.layoutParams.height = (sizePx / TextViewFontScales.getFontScale()).toInt()
 }
 
 fun View.show() {

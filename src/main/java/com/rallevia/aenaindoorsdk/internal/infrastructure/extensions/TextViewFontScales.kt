@@ -1,6 +1,7 @@
 package com.rallevia.aenaindoorsdk.internal.infrastructure.extensions
 
 import android.widget.TextView
+import com.rallevia.aenaindoorsdk.core.common.extensions.setTextSizeSp
 
 object TextViewFontScales {
     private const val DEFAULT_FONT_SCALE = 1.0f
@@ -23,7 +24,7 @@ object TextViewFontScales {
      * the system scale brings back near 13.
      */
     fun setTextSizeScaled(size: Float, vararg views: TextView) {
-        views.map { setTextSizeSp(it, size / FONT_SCALE) }
+        views.map { it.setTextSizeSp(size / FONT_SCALE) }
     }
 
     val isVeryHighFontScale get() = FONT_SCALE >= VERY_HIGH_FONT_SCALE

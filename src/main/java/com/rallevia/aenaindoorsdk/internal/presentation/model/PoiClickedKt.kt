@@ -83,8 +83,8 @@ internal fun PoiClicked.toSharedLocationPoi(
         icaoCode,
         PoiAttrs(name = name),
         isRoutable = isRoutable,
-        poiDefinedRefIds = emptyList(),
-        textFilterId = 1,
+        pois = emptyList(),
+        count = 1,
         iconSubcategoryId = Long.MAX_VALUE,
     )
 }

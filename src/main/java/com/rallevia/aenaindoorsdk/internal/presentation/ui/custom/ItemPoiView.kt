@@ -91,8 +91,8 @@ internal class ItemPoiView : ConstraintLayout {
         scheduleTextView.text = poi.attrs.schedule
         nameTextView.text = poi.attrs.name
         // Only the first subcategory is read, even when the POI has several.
-        val categoriesName = poi.subcategories[0].get_categoryName()
-        val subcategoriesName = poi.subcategories[0].get_name()
+        val categoriesName = poi.subcategories[0]._categoryName
+        val subcategoriesName = poi.subcategories[0]._name
         // The dot separator is used only when both names are non-blank, so a lone name is never
         // left with a dangling " · ".
         val separation =
@@ -181,7 +181,7 @@ internal class ItemPoiView : ConstraintLayout {
             if (poiRoutingInfoView.text.isEmpty()) poiRoutingInfoView.hide() else poiRoutingInfoView.show()
             // At high font scale the info and warning lines cannot both fit, so the helper shows
             // only one of them.
-            if (!TextViewFontScales.isHighFontScale()) {
+            if (!TextViewFontScales.isHighFontScale) {
                 if (poiRoutingInfoWarning.text.isEmpty()) poiRoutingInfoWarning.hide() else poiRoutingInfoWarning.show()
             } else {
                 setPoiRoutingInfoAndWarningTextIsHighFontScale()
@@ -200,7 +200,7 @@ internal class ItemPoiView : ConstraintLayout {
         poiRoutingInfoWarning.text = textRoutingInfoWarning
 
         if (poiRoutingInfoView.text.isEmpty()) poiRoutingInfoView.hide() else poiRoutingInfoView.show()
-        if (!TextViewFontScales.isHighFontScale()) {
+        if (!TextViewFontScales.isHighFontScale) {
             if (poiRoutingInfoWarning.text.isEmpty()) poiRoutingInfoWarning.hide() else poiRoutingInfoWarning.show()
         } else {
             setPoiRoutingInfoAndWarningTextIsHighFontScale()

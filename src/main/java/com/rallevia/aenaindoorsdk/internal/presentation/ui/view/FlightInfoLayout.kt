@@ -220,7 +220,7 @@ internal class FlightInfoLayout (context: Context, attrs: AttributeSet) : Constr
     private fun initializeFonts() {
         // Only at a high font scale are the two outside-airport arrival labels set to a fixed
         // scaled size of 24.
-        if (!TextViewFontScales.isHighFontScale()) return
+        if (!TextViewFontScales.isHighFontScale) return
         with(binding) {
             val views = arrayOf(
                 flightArrivalRoomOutsideAirport,

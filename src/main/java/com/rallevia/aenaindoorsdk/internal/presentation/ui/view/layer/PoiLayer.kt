@@ -187,7 +187,7 @@ internal fun PoiUI.toClicked(
         buildingId = buildingId,
         buildingName = buildingName,
         floorName = floorName,
-        locationDistance = locationDistance,
+        floorHeight = locationDistance,
         attrs = attrs,
         isRoutable = isRoutable,
         iconSubcategoryId = iconSubcategoryId
@@ -206,8 +206,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_36_selmk
         )
 
     is PoiSubcategory.FastFood ->
@@ -216,8 +216,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_36_selmk
         )
 
     is PoiSubcategory.Cafes ->
@@ -226,8 +226,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_11_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_11_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_11_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_11_selmk
         )
 
     is PoiSubcategory.BreweriesWinesTapas ->
@@ -236,8 +236,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_10_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_10_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_10_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_10_selmk
         )
 
     is PoiSubcategory.FoodDrinks ->
@@ -246,8 +246,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_45_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_45_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_45_selmk
         )
     is PoiSubcategory.FoodToFly ->
         PoiSubcategoryClicked(
@@ -255,8 +255,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_36_selmk
         )
     is PoiSubcategory.HealthyFood ->
         PoiSubcategoryClicked(
@@ -264,8 +264,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_36_selmk
         )
     is PoiSubcategory.Tobacconists ->
         PoiSubcategoryClicked(
@@ -273,8 +273,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_20_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_20_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_20_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_20_selmk
         )
     is PoiSubcategory.DutyFree ->
         PoiSubcategoryClicked(
@@ -282,8 +282,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_45_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_45_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_45_selmk
         )
     is PoiSubcategory.FashionAccessories ->
         PoiSubcategoryClicked(
@@ -291,8 +291,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_45_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_45_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_45_selmk
         )
     is PoiSubcategory.Press ->
         PoiSubcategoryClicked(
@@ -300,8 +300,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_39_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_39_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_39_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_39_selmk
         )
     is PoiSubcategory.Lotteries ->
         PoiSubcategoryClicked(
@@ -309,8 +309,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_20_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_20_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_20_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_20_selmk
         )
     is PoiSubcategory.ATM ->
         PoiSubcategoryClicked(
@@ -318,8 +318,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_12_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_12_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_12_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_12_selmk
         )
     is PoiSubcategory.CurrencyExchange ->
         PoiSubcategoryClicked(
@@ -327,8 +327,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_017_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_017_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_017_selmk
         )
     is PoiSubcategory.Bank ->
         PoiSubcategoryClicked(
@@ -336,8 +336,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_017_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_017_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_017_selmk
         )
     is PoiSubcategory.ReturnOffices ->
         PoiSubcategoryClicked(
@@ -345,8 +345,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_017_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_017_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_017_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_017_selmk
         )
     is PoiSubcategory.Pharmacy ->
         PoiSubcategoryClicked(
@@ -354,8 +354,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_21_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_21_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_21_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_21_selmk
         )
     is PoiSubcategory.Counters ->
         PoiSubcategoryClicked(
@@ -363,8 +363,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_66_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_66_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_66_selmk
         )
     is PoiSubcategory.InvoiceSealing ->
         PoiSubcategoryClicked(
@@ -372,8 +372,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_ps_26_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_ps_26_selmk
+            unclickedResource = ResourceIds.drawable.ic_ps_26_mk,
+            clickedResource = ResourceIds.drawable.ic_ps_26_selmk
         )
     is PoiSubcategory.ElectricCarChargingPoint ->
         PoiSubcategoryClicked(
@@ -381,8 +381,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_ps_11_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_ps_11_selmk
+            unclickedResource = ResourceIds.drawable.ic_ps_11_mk,
+            clickedResource = ResourceIds.drawable.ic_ps_11_selmk
         )
     is PoiSubcategory.PMR ->
         PoiSubcategoryClicked(
@@ -390,8 +390,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pa_01_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pa_01_selmk
+            unclickedResource = ResourceIds.drawable.ic_pa_01_mk,
+            clickedResource = ResourceIds.drawable.ic_pa_01_selmk
         )
     is PoiSubcategory.Families ->
         PoiSubcategoryClicked(
@@ -399,8 +399,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pa_11_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pa_11_selmk
+            unclickedResource = ResourceIds.drawable.ic_pa_11_mk,
+            clickedResource = ResourceIds.drawable.ic_pa_11_selmk
         )
     is PoiSubcategory.Technology ->
         PoiSubcategoryClicked(
@@ -408,8 +408,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_15_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_15_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_15_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_15_selmk
         )
     is PoiSubcategory.CloakRoom ->
         PoiSubcategoryClicked(
@@ -417,8 +417,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_16_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_16_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_16_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_16_selmk
         )
     is PoiSubcategory.MailBox ->
         PoiSubcategoryClicked(
@@ -426,8 +426,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_17_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_17_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_17_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_17_selmk
         )
     is PoiSubcategory.WorkAreas ->
         PoiSubcategoryClicked(
@@ -435,8 +435,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_47_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_47_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_47_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_47_selmk
         )
     is PoiSubcategory.MeetingRoom ->
         PoiSubcategoryClicked(
@@ -444,8 +444,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_42_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_42_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_42_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_42_selmk
         )
     is PoiSubcategory.Hotels ->
         PoiSubcategoryClicked(
@@ -453,8 +453,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_25_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_25_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_25_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_25_selmk
         )
     is PoiSubcategory.VIPRooms ->
         PoiSubcategoryClicked(
@@ -462,8 +462,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_41_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_41_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_41_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_41_selmk
         )
     is PoiSubcategory.MultiConfessionalRoom ->
         PoiSubcategoryClicked(
@@ -471,8 +471,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_29_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_29_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_29_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_29_selmk
         )
     is PoiSubcategory.Defibrillators ->
         PoiSubcategoryClicked(
@@ -480,8 +480,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_70_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_70_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_70_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_70_selmk
         )
     is PoiSubcategory.Toilets ->
         PoiSubcategoryClicked(
@@ -489,8 +489,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_07_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_07_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_07_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_07_selmk
         )
     is PoiSubcategory.ReceptionService ->
         PoiSubcategoryClicked(
@@ -498,8 +498,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_66_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_66_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_66_selmk
         )
     is PoiSubcategory.TravelAgency ->
         PoiSubcategoryClicked(
@@ -507,8 +507,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_01_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_01_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_01_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_01_selmk
         )
     is PoiSubcategory.PressBooksGifts ->
         PoiSubcategoryClicked(
@@ -516,8 +516,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_33_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_33_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_33_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_33_selmk
         )
     is PoiSubcategory.FoodTakeAway ->
         PoiSubcategoryClicked(
@@ -525,8 +525,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_36_selmk
         )
     is PoiSubcategory.MedicalServices ->
         PoiSubcategoryClicked(
@@ -534,8 +534,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_31_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_31_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_31_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_31_selmk
         )
     is PoiSubcategory.ParkingArea ->
         PoiSubcategoryClicked(
@@ -543,8 +543,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_parking_slot_selmk,
-            markerSelectedResource = ResourceIds.drawable.ic_parking_slot_selmk
+            unclickedResource = ResourceIds.drawable.ic_parking_slot_selmk,
+            clickedResource = ResourceIds.drawable.ic_parking_slot_selmk
         )
     is PoiSubcategory.AirlineCompanies ->
         PoiSubcategoryClicked(
@@ -552,8 +552,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_01_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_01_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_01_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_01_selmk
         )
     is PoiSubcategory.AutoCheckInMachine ->
         PoiSubcategoryClicked(
@@ -561,8 +561,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_07_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_07_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_07_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_07_selmk
         )
     is PoiSubcategory.BoardingGates ->
         PoiSubcategoryClicked(
@@ -570,8 +570,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_02_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_02_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_02_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_02_selmk
         )
     is PoiSubcategory.Security ->
         PoiSubcategoryClicked(
@@ -579,8 +579,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_13_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_13_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_13_selmk
         )
     is PoiSubcategory.FastTrack ->
         PoiSubcategoryClicked(
@@ -588,8 +588,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_17_1_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_17_1_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_17_1_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_17_1_selmk
         )
     is PoiSubcategory.FastLane ->
         PoiSubcategoryClicked(
@@ -597,8 +597,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_17_2_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_17_2_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_17_2_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_17_2_selmk
         )
     is PoiSubcategory.VTC ->
         PoiSubcategoryClicked(
@@ -606,8 +606,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_48_alt_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_48_alt_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_48_alt_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_48_alt_selmk
         )
     is PoiSubcategory.TouristInformation ->
         PoiSubcategoryClicked(
@@ -615,8 +615,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_26_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_26_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_26_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_26_selmk
         )
     is PoiSubcategory.CarRental ->
         PoiSubcategoryClicked(
@@ -624,8 +624,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_47_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_47_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_47_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_47_selmk
         )
     is PoiSubcategory.ElementAscensor ->
         PoiSubcategoryClicked(
@@ -633,8 +633,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_35_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_35_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_35_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_35_selmk
         )
     is PoiSubcategory.ElementRampaDeSubida ->
         PoiSubcategoryClicked(
@@ -642,8 +642,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_43_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_43_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_43_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_43_selmk
         )
     is PoiSubcategory.ElementPasilloAutomatico ->
         PoiSubcategoryClicked(
@@ -651,8 +651,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_36_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_36_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_36_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_36_selmk
         )
     is PoiSubcategory.ElementEscaleraMecanicaDeSubida ->
         PoiSubcategoryClicked(
@@ -660,8 +660,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_34_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_34_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_34_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_34_selmk
         )
     is PoiSubcategory.ElementEscaleraDeSubida ->
         PoiSubcategoryClicked(
@@ -669,8 +669,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_32_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_32_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_32_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_32_selmk
         )
     is PoiSubcategory.PuertaEmbarqueBiometria ->
         PoiSubcategoryClicked(
@@ -678,8 +678,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_02_bm_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_02_bm_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_02_bm_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_02_bm_selmk
         )
     is PoiSubcategory.AenaInformation ->
         PoiSubcategoryClicked(
@@ -687,8 +687,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_65_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_65_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_65_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_65_selmk
         )
     is PoiSubcategory.AirlinesInformation ->
         PoiSubcategoryClicked(
@@ -696,8 +696,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_66_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_66_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_66_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_66_selmk
         )
     is PoiSubcategory.TransportInformation ->
         PoiSubcategoryClicked(
@@ -705,8 +705,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_65_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_65_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_65_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_65_selmk
         )
     is PoiSubcategory.Taxi ->
         PoiSubcategoryClicked(
@@ -714,8 +714,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_49_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_49_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_49_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_49_selmk
         )
     is PoiSubcategory.Train ->
         PoiSubcategoryClicked(
@@ -723,8 +723,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_57_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_57_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_57_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_57_selmk
         )
     is PoiSubcategory.SecurityControl ->
         PoiSubcategoryClicked(
@@ -732,9 +732,9 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_14_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_14_selmk,
-            hasPrecedence = true
+            unclickedResource = ResourceIds.drawable.ic_pp_14_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_14_selmk,
+            isSecurityControl = true
         )
     is PoiSubcategory.SecurityControlPassengersInTransit ->
         PoiSubcategoryClicked(
@@ -742,9 +742,9 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_14_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_14_selmk,
-            hasPrecedence = true
+            unclickedResource = ResourceIds.drawable.ic_pp_14_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_14_selmk,
+            isSecurityControl = true
         )
     is PoiSubcategory.LostLuggage ->
         PoiSubcategoryClicked(
@@ -752,8 +752,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_75_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_75_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_75_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_75_selmk
         )
     is PoiSubcategory.LostObjects ->
         PoiSubcategoryClicked(
@@ -761,8 +761,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_28_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_28_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_28_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_28_selmk
         )
     is PoiSubcategory.FlightsConnection ->
         PoiSubcategoryClicked(
@@ -770,8 +770,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_24_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_24_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_24_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_24_selmk
         )
     is PoiSubcategory.PassportControlArrivals ->
         PoiSubcategoryClicked(
@@ -779,8 +779,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_13_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_13_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_13_selmk
         )
     is PoiSubcategory.Customs ->
         PoiSubcategoryClicked(
@@ -788,8 +788,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_26_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_26_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_26_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_26_selmk
         )
     is PoiSubcategory.SharedLocation ->
         PoiSubcategoryClicked(
@@ -797,8 +797,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_point_01_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_point_01_selmk
+            unclickedResource = ResourceIds.drawable.ic_point_01_mk,
+            clickedResource = ResourceIds.drawable.ic_point_01_selmk
         )
     is PoiSubcategory.ConnectionBetweenTerminals ->
         PoiSubcategoryClicked(
@@ -806,8 +806,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_55_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_55_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_55_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_55_selmk
         )
     is PoiSubcategory.Parking ->
         PoiSubcategoryClicked(
@@ -815,8 +815,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_45_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_45_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_45_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_45_selmk
         )
     is PoiSubcategory.CashierParking ->
         PoiSubcategoryClicked(
@@ -824,8 +824,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_72_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_72_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_72_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_72_selmk
         )
     is PoiSubcategory.Bus ->
         PoiSubcategoryClicked(
@@ -833,8 +833,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_50_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_50_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_50_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_50_selmk
         )
     is PoiSubcategory.LuggageTrolleys ->
         PoiSubcategoryClicked(
@@ -842,8 +842,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_73_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_73_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_73_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_73_selmk
         )
     is PoiSubcategory.BagsForLiquids ->
         PoiSubcategoryClicked(
@@ -851,8 +851,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_45_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_45_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_45_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_45_selmk
         )
     is PoiSubcategory.MeetingPoints ->
         PoiSubcategoryClicked(
@@ -860,8 +860,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_76_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_76_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_76_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_76_selmk
         )
     is PoiSubcategory.BaggageClaim ->
         PoiSubcategoryClicked(
@@ -869,8 +869,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_20_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_20_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_20_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_20_selmk
         )
     is PoiSubcategory.ControlSeguridadBiometria ->
         PoiSubcategoryClicked(
@@ -878,8 +878,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_14_bm_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_14_bm_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_14_bm_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_14_bm_selmk
         )
     is PoiSubcategory.QuioscoRegistroBiometria ->
         PoiSubcategoryClicked(
@@ -887,8 +887,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_13_bm_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_13_bm_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_13_bm_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_13_bm_selmk
         )
     is PoiSubcategory.PassportControlDepartures ->
         PoiSubcategoryClicked(
@@ -896,8 +896,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_13_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_13_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_13_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_13_selmk
         )
     is PoiSubcategory.Subway ->
         PoiSubcategoryClicked(
@@ -905,8 +905,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pp_59_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pp_59_selmk
+            unclickedResource = ResourceIds.drawable.ic_pp_59_mk,
+            clickedResource = ResourceIds.drawable.ic_pp_59_selmk
         )
     is PoiSubcategory.OtherServices ->
         PoiSubcategoryClicked(
@@ -914,8 +914,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_00_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_00_selmk
         )
     is PoiSubcategory.PlasticizingMachine ->
         PoiSubcategoryClicked(
@@ -923,8 +923,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_32_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_32_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_32_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_32_selmk
         )
     is PoiSubcategory.ElementTransitionPoi ->
         PoiSubcategoryClicked(
@@ -932,8 +932,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_transition_invent_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_transition_invent_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_transition_invent_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_transition_invent_selmk
         )
     is PoiSubcategory.OtherThings ->
         PoiSubcategoryClicked(
@@ -941,8 +941,8 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_00_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_00_selmk
         )
     is PoiSubcategory.Other ->
         PoiSubcategoryClicked(
@@ -950,7 +950,7 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             name = name,
             categoryName = categoryName,
             categoryId = categoryId,
-            markerResource = ResourceIds.drawable.ic_pc_00_mk,
-            markerSelectedResource = ResourceIds.drawable.ic_pc_00_selmk
+            unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_00_selmk
         )
 }

@@ -2,12 +2,6 @@ package com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events
 
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsEvent
 
-/**
- * This is private to the file, so it is separate from the ICAO in RouteEvents.kt even though the
- * text is the same.
- */
-private const val ICAO = "icao"
-
 internal class RatingResultEvent(
     icao: String,
     stars: Int

@@ -4,14 +4,13 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.AnalyticsEve
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.unaccentLowerCase
 
 /**
- * These keys are shared by the three route events in this file and are not visible outside it.
+ * These keys are shared by the route events of this package.
  */
-private const val ICAO = "icao"
-private const val DESTINATION_POI_ID = "destination_poi_id"
-private const val USER_BUILDING_ID = "user_building_id"
-private const val USER_LEVEL_ID = "user_level_id"
-private const val USER_LON = "user_lon"
-private const val USER_LAT = "user_lat"
+internal const val DESTINATION_POI_ID = "destination_poi_id"
+internal const val USER_BUILDING_ID = "user_building_id"
+internal const val USER_LEVEL_ID = "user_level_id"
+internal const val USER_LON = "user_lon"
+internal const val USER_LAT = "user_lat"
 
 /**
  * Started, recalculated and finished all use the category "ruta" and differ only in action. Keep

@@ -22,7 +22,7 @@ class RouteUserCanceledEvent(
      * The building and level go under the user keys here, not the building and level keys of
      * screen events; the POI name is unaccented and lowercased before use as label.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
         Pair(ICAO, icao),
         Pair(USER_BUILDING_ID, buildingId),
         Pair(USER_LEVEL_ID, levelId),

@@ -17,7 +17,7 @@ class ScreenHomeEvent(
     /**
      * Building and level are sent even when left as empty defaults.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
             Pair(SCREEN_NAME, SCREEN_NAME_VALUE),
             Pair(LANGUAGE, language),
             Pair(ICAO, icao),

@@ -17,7 +17,7 @@ class ScreenPMROptionsEvent(
     /**
      * Building and level default to empty strings and are still included.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
             Pair(SCREEN_NAME, SCREEN_NAME_VALUE),
             Pair(LANGUAGE, language),
             Pair(ICAO, icao),

@@ -17,7 +17,7 @@ class ScreenPOISListSearchEvent(
     /**
      * Empty building and level defaults are still sent.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
             Pair(SCREEN_NAME, SCREEN_NAME_VALUE),
             Pair(LANGUAGE, language),
             Pair(ICAO, icao),

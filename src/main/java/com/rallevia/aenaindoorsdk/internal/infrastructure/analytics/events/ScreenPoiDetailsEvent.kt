@@ -18,7 +18,7 @@ class ScreenPoiDetailsEvent(
      * The detail is unaccented and lowercased, so differently accented or cased names report as
      * the same value.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
             Pair(SCREEN_NAME, SCREEN_NAME_VALUE),
             Pair(SCREEN_DETAIL, screenDetail.unaccentLowerCase()),
             Pair(LANGUAGE, language),

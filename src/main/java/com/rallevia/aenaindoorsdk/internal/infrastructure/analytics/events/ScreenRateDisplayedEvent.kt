@@ -17,7 +17,7 @@ class ScreenRateDisplayedEvent(
     /**
      * Building and level may be empty.
      */
-    override val data: Map<String, Any?> = mapOf(
+    override val data: Map<String, Any> = mapOf(
             Pair(SCREEN_NAME, SCREEN_NAME_VALUE),
             Pair(LANGUAGE, language),
             Pair(ICAO, icao),

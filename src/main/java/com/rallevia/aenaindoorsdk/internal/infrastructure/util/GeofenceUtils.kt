@@ -104,7 +104,7 @@ class GeofenceUtils(context: Context) {
             shouldBeShown = true
             alwaysGeofencePropertyIds.add(GeofenceDate(geofenceProperties.id, date = Date()))
 
-            geofenceProvider.setAlwaysSet(alwaysGeofencePropertyIds)
+            geofenceProvider.alwaysSet = alwaysGeofencePropertyIds
         } else if (rule == "once-per-categoryAndVisit" && !hasBeenShown) {
             shouldBeShown = true
             oncePerCategoryAndVisitPropertyIds.add(
@@ -115,18 +115,18 @@ class GeofenceUtils(context: Context) {
                 )
             )
 
-            geofenceProvider.setOncePerCategoryAndVisitSet(oncePerCategoryAndVisitPropertyIds)
+            geofenceProvider.oncePerCategoryAndVisitSet = oncePerCategoryAndVisitPropertyIds
         } else if (rule == "only-once-per-visit" && !hasBeenShown) {
             shouldBeShown = true
             oncePerVisitPropertyIds.add(GeofenceDate(geofenceProperties.id, date = Date()))
 
-            geofenceProvider.setOncePerVisitSet(oncePerVisitPropertyIds)
+            geofenceProvider.oncePerVisitSet = oncePerVisitPropertyIds
         } else if (rule == "only-once-global" && !hasBeenShown) {
             shouldBeShown = true
             // No date is stored, so a global-once entry suppresses permanently.
             once.add(GeofenceDate(geofenceProperties.id))
 
-            geofenceProvider.setOnceSet(once)
+            geofenceProvider.onceSet = once
         }
 
         // A null currentFloor never matches.

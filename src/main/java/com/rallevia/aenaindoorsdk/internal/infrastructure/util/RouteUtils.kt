@@ -424,7 +424,7 @@ class RouteUtils {
         // lines.
         val otherResultNavigation = otherResults?.map { otherResult ->
             createRouteNavigation(otherResult, fixedBuildingId, floorHeight)
-        }
+        }?.toMutableList()
 
         val otherRouteMyLocationOutdoorLineArray = createRouteMyLocationOutdoorLine(info)
 

@@ -77,8 +77,8 @@ final class PaymentHandler implements StubServer.Handler {
                 JsonObject payment = data.find("payments", "operationId", id);
                 if (payment == null || !isPaid(id)) return StubServer.Reply.ok(obj("operacionRealizada", false));
                 String last = id.substring(Math.max(0, id.length() - 4));
-                data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "S",
-                        "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "S" : "N", "plataforma", "CECA",
+                data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "1",
+                        "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "1" : "0", "plataforma", "CECA",
                         "token", id, "ultimosDigitos", last, "f_caducidad", "12/30"));
                 return StubServer.Reply.ok(obj("operacionRealizada", true));
             }

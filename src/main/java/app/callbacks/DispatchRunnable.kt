@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.material.ripple.RippleHostView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.RoomTrackingLiveData
 import androidx.room.`RoomTrackingLiveData$observer$1`
@@ -120,7 +121,7 @@ class DispatchRunnable(  @JvmField val target: Any,  @JvmField val type: Int ) :
 
             9 -> {
                 val owner = target as ProcessLifecycleOwner
-                val registry = owner.registry
+                val registry = owner.lifecycle as LifecycleRegistry
                 // A resumed count of zero means no activity came back during the delay, so pause
                 // is dispatched and recorded first; the stop check below depends on that flag.
                 if (owner.resumedCounter == 0) {
@@ -144,11 +145,11 @@ class DispatchRunnable(  @JvmField val target: Any,  @JvmField val type: Int ) :
                     if (context != null) {
                         // Root detection needs a context, so without one only the second metric is
                         // refreshed; failures are logged only when the agent's debug flag is set.
-                        metrics.g = RootDetector.c(context)
+                        metrics.g = RootDetector.detect(context)
                     }
                     metrics.n = Utility.c()
                 } catch (e: Exception) {
-                    if (Global.a) {
+                    if (Global.DEBUG) {
                         Utility.m("Failed to collect slow metrics: " + e.message)
                     }
                 }
@@ -175,8 +176,8 @@ class DispatchRunnable(  @JvmField val target: Any,  @JvmField val type: Int ) :
                         // extinfo is a positional JSON array: model, identifier or empty string, a
                         // fixed "0", emulator flag as "1"/"0", then locale like "en_US".
                         extInfoArray.put(Build.MODEL ?: "")
-                        if (identifiers?.a() != null) {
-                            extInfoArray.put(identifiers.a())
+                        if (identifiers?.androidAdvertiserId != null) {
+                            extInfoArray.put(identifiers.androidAdvertiserId)
                         } else {
                             extInfoArray.put("")
                         }
@@ -198,7 +199,7 @@ class DispatchRunnable(  @JvmField val target: Any,  @JvmField val type: Int ) :
                         // e.g. "123/app_indexing_session".
                         val graphPath = String.format(Locale.US, "%s/app_indexing_session", applicationId)
                         val jsonRes = GraphRequest(null, graphPath, publishParams, HttpMethod.POST, null)
-                            .executeAndWait().b
+                            .executeAndWait().jsonObject
                         val isAppIndexingEnabled = CodelessManager.g
                         // A missing response or a missing field both count as indexing disabled.
                         isAppIndexingEnabled.set(jsonRes != null && jsonRes.optBoolean("is_app_indexing_enabled", false))
@@ -234,7 +235,7 @@ class DispatchRunnable(  @JvmField val target: Any,  @JvmField val type: Int ) :
                 workInitializer.guard.runCriticalSection(DispatchTask(workInitializer, 13))
             }
 
-            16 -> (target as CarouselLayoutManager).h1()
+            16 -> (target as CarouselLayoutManager).run { setCarouselAlignment(carouselAlignment) }
 
             17 -> FirebaseInstallations.d(target as FirebaseInstallations)
 

@@ -80,7 +80,7 @@ public class DispatchRunnable(private val target: Any?, private val arg1: Any?, 
 						values.put("timestamp", timestamp)
 						// Only a positive row id counts as recorded; a missing database or an
 						// insert error leaves the flag false.
-						shouldRecord = database.c?.insert("Events", null, values) ?: -1L > 0L
+						shouldRecord = (database.c?.insert("Events", null, values) ?: -1L) > 0L
 					}
 					catch (ex: Exception)
 					{

@@ -26,7 +26,7 @@ class ItemCarouselTuProximoVueloAdapter(
     private val onStatusClick: (ItemCarouselTuProximoVuelo) -> Unit,
 ) : CustomCarouselAdapter<ItemCarouselTuProximoVuelo>() {
     inner class ItemCarouselTuProximoViajeAdapterViewHolder(
-        private val binding: ItemListVueloRecienteCarouselBinding,
+        val binding: ItemListVueloRecienteCarouselBinding,
     ) : BaseViewHolder(binding) {
         private val languageProvider = LanguageProvider
 

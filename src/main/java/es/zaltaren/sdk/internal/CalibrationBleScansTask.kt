@@ -3,7 +3,6 @@ package es.zaltaren.sdk.internal
 import es.zaltaren.sdk.model.calibration.CalibrationScans
 import es.zaltaren.sdk.configuration.network.NetworkOptions
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
-import es.zaltaren.sdk.internal.RequestConfiguration.NetworkOptionsBuilder
 import es.zaltaren.sdk.model.cartography.Building
 import es.zaltaren.sdk.model.cartography.Floor
 import es.zaltaren.sdk.utils.Handler
@@ -22,7 +21,7 @@ internal class CalibrationBleScansTask(
         // Scan points are stored in the data manager before the caller's handler sees the result.
         val responseHandler: SuccessCallback<CalibrationScans> = object : SuccessCallback<CalibrationScans>(handler) {
             override fun onSuccess(result: CalibrationScans) {
-                DataManager2.setScanPoints(calibrationManager, result, building, floor)
+                calibrationManager.setScanPoints(result, building, floor)
                 handler.onSuccess(result)
             }
         }
@@ -32,10 +31,10 @@ internal class CalibrationBleScansTask(
         val storage = resourceFetcher.storage as BuildingCacheManager
         storage.ensureInitialized()
         val store = storage.buildingCache
-        val cacheFetcher = ApiRequest<CalibrationScans>(url, endpoint, subpath, store, null, DefaultToV1JsonConverter(), CalibrationScansParser(), "fetchCalibrationBleScans")
+        val cacheFetcher = ApiRequest<CalibrationScans>(url, endpoint, subpath, store, null, DefaultToV1JsonConverter(), CalibrationScansParser() as JsonParser2<CalibrationScans>, "fetchCalibrationBleScans")
         // SERVER_FIRST asks the server first; the loader's cache store, keyed by the floor
         // subpath, is the fallback. The floor identifier tags the request.
-        resourceFetcher.fetcher.enqueue(
-                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, floor.identifier, resourceFetcher.context)
+        resourceFetcher.fetcher.submit(
+                NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()), ApiCallback(resourceFetcher, responseHandler), cacheFetcher, arrayOf(floor.identifier), resourceFetcher.context)
     }
 }

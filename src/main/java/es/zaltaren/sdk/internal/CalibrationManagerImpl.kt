@@ -39,7 +39,7 @@ import java.util.HashSet
  * list, enable, disable, delete and upload calls. Methods that touch the session are synchronized
  * on this instance.
  */
-open class CalibrationManagerImpl(
+open class CalibrationManagerImpl internal constructor(
     private val calibrationId: Long,
     private val cacheKey: String,
     private val reportSource: BeaconScanner,
@@ -195,8 +195,8 @@ open class CalibrationManagerImpl(
             ses.sampleCount = ses.samples.size
 
             val builder: FloorPlan.Builder = ses.sessionBuilder
-            builder.setMetadata(ses.metadataSource.value)
-            builder.setFloor(ses.floorSource.value)
+            builder.setMetadata(ses.sessionBuilder.metadata)
+            builder.setFloor(ses.request.floor.identifier)
             builder.setInitialTimestamp(System.currentTimeMillis())
 
             val eventsList = builder.eventsList
@@ -417,25 +417,25 @@ open class CalibrationManagerImpl(
         val identifier = building.identifier
         val path = joinPath(identifier, "calibrations.json")
         val pathParams = arrayOf(identifier)
-        val cacheManager = api.cacheManager as BuildingCacheManager
+        val cacheManager = api.storage as BuildingCacheManager
         cacheManager.ensureInitialized()
-        val request = CachedRequest(
-            api.requestQueue,
+        val request = ApiRequest(
+            api.httpClient,
             ApiEndpoints.calibrations,
             path,
             cacheManager.buildingCache,
             null,
-            ResponseValidator(),
-            ListParser(RemoteCalibrationParser()),
+            DefaultToV1JsonConverter(),
+            ListParser(RemoteCalibrationParser() as JsonObjectParser<RemoteCalibration>),
             "fetchCalibrations")
         val networkOptions = NetworkOptionsImpl.Builder()
             .setCacheStrategy(NetworkOptions.CacheStrategy.SERVER_FIRST).build()
-        api.requestExecutor.execute(
+        api.fetcher.submit(
             NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions),
-            ApiCallbackHandler(api, callback),
+            ApiCallback(api, callback),
             request,
             pathParams,
-            api.callbackExecutor)
+            api.context)
     }
 
     /**
@@ -444,8 +444,8 @@ open class CalibrationManagerImpl(
     override fun enableCalibrations(building: Building, calibrations: List<RemoteCalibration>, callback: Handler<Any?>) {
         // The full current list is fetched first, because the modify call needs the complete set
         // of ids in use plus the latest update time.
-        fetchCalibrations(building, object : ForwardingHandler(callback) {
-            override fun onSuccess(result: Any?) {
+        fetchCalibrations(building, object : SuccessCallback<List<RemoteCalibration>>(callback) {
+            override fun onSuccess(result: List<RemoteCalibration>) {
                 val remoteCalibrations = result as List<RemoteCalibration>
                 // When the building has no calibrations, the callback gets null and no modify call
                 // is made.
@@ -464,8 +464,8 @@ open class CalibrationManagerImpl(
      * Disable the given calibrations for a given building.
      */
     override fun disableCalibrations(building: Building, calibrations: List<RemoteCalibration>, callback: Handler<Any?>) {
-        fetchCalibrations(building, object : ForwardingHandler(callback) {
-            override fun onSuccess(result: Any?) {
+        fetchCalibrations(building, object : SuccessCallback<List<RemoteCalibration>>(callback) {
+            override fun onSuccess(result: List<RemoteCalibration>) {
                 val remoteCalibrations = result as List<RemoteCalibration>
                 if (remoteCalibrations.isEmpty()) {
                     callback.onSuccess(null)
@@ -489,7 +489,7 @@ open class CalibrationManagerImpl(
         val api = ServiceLocator.calibrationApi
         val identifier = building.identifier
         try {
-            val request = PostRequest(api.requestQueue, ApiEndpoints.deleteCalibrations, null)
+            val request = ParsedPostRequest<Any>(api.httpClient, ApiEndpoints.deleteCalibrations, null)
             val body = JSONObject()
             body.put("building_id", identifier)
             val calibrationIds = JSONArray()
@@ -497,7 +497,7 @@ open class CalibrationManagerImpl(
                 calibrationIds.put(calibration.identifier)
             }
             body.put("calibration_ids", calibrationIds)
-            request.send(body.toString(), arrayOf(identifier), ApiCallbackHandler(api, callback))
+            request.post(body.toString(), arrayOf(identifier), null, ApiCallback(api, callback))
         } catch (e: JSONException) {
             callback.onFailure(ErrorFactory.fromException(e))
         }

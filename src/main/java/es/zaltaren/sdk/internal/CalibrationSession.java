@@ -268,7 +268,7 @@ public class CalibrationSession implements SensorState.SensorListener {
 
         SensorEvent2.Builder sensorEvent = SensorEvent2.newBuilder()
                 .setTimestamp(System.currentTimeMillis())
-                .setPoint(point);
+                .setGt(point);
 
         sessionBuilder.addEvents(sensorEvent.build());
 
@@ -324,7 +324,7 @@ public class CalibrationSession implements SensorState.SensorListener {
         inertialEventBuilder.setZ(velZ);
 
         sensorEvent2Builder.setTimestamp(now);
-        sensorEvent2Builder.setInertialEvent(inertialEventBuilder);
+        sensorEvent2Builder.setInertial(inertialEventBuilder);
 
         SensorEvent2 protoSensorEvent = sensorEvent2Builder.build();
         sessionBuilder.addEvents(protoSensorEvent);
@@ -426,7 +426,7 @@ public class CalibrationSession implements SensorState.SensorListener {
                     wifiIndex++;
                 }
             }
-            protoSensorEvent.setWifiEvent(wifiEventBuilder);
+            protoSensorEvent.setWifi(wifiEventBuilder);
             sessionBuilder.addEvents(protoSensorEvent.build());
         }
 
@@ -484,7 +484,7 @@ public class CalibrationSession implements SensorState.SensorListener {
 
         SensorEvent2 protoSensorEvent = SensorEvent2.newBuilder()
                 .setTimestamp(sensorSample.timestamp)
-                .setMagEvent(
+                .setMag(
                         MagEvent.newBuilder()
                                 .setX(sensorSample.values[0])
                                 .setY(sensorSample.values[1])

@@ -369,6 +369,27 @@ class ResourceFetcher(
         }
     }
 
+    /**
+     * Sets which calibrations of a building are in use: the ids sent are the ones to use, the
+     * time is the latest update the caller saw.
+     */
+    fun modifyCalibrations(
+        buildingId: String,
+        lastUpdate: Long,
+        calibrationIds: List<String>,
+        handler: Handler<Any?>,
+    ) {
+        try {
+            val body = JSONObject()
+                .put("updated_at", lastUpdate)
+                .put("calibration_ids", JSONArray().apply { calibrationIds.forEach { put(it) } })
+            ParsedPostRequest<Any>(httpClient, ApiEndpoints.buildingCalibration)
+                .post(body.toString(), arrayOf(buildingId), null, ApiCallback(this, handler))
+        } catch (e: JSONException) {
+            handler.onFailure(ErrorFactory.unreadableJsonError(e))
+        }
+    }
+
     //**********************************************************************************************
     // ROUTING - PATHS
     //**********************************************************************************************

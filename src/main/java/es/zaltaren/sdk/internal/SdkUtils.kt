@@ -591,8 +591,8 @@ fun createInternalError(message: String): ErrorInfo {
     return ErrorInfo(builder)
 }
 
-fun createDefaultLocationEngine(): LocationEngine {
-    return DefaultLocationEngine()
+fun createDefaultLocationEngine(): Subscription {
+    return NoOpBatterySaverStrategy()
 }
 
 fun List<BeaconFilter>.toIdentifiers(): List<Identifier> {

@@ -19,7 +19,7 @@ public class SensorSubscription implements Subscription {
   @Override
   public void start() {
     SensorProvider.Callback listener = new SensorProvider.Callback() {};
-    SensorStateProvider provider = (SensorStateProvider) target;
+    LocationStabilityTracker provider = (LocationStabilityTracker) target;
     SensorState sensorState = provider.sensorState;
     synchronized (sensorState) {
       sensorState.listeners.add(provider);
@@ -29,7 +29,7 @@ public class SensorSubscription implements Subscription {
 
   @Override
   public void stop() {
-    SensorStateProvider provider = (SensorStateProvider) target;
+    LocationStabilityTracker provider = (LocationStabilityTracker) target;
     // Pending handler posts are dropped before unregistering, so no queued sensor or status work
     // runs after stop.
     provider.sensorHandler.removeCallbacksAndMessages(null);

@@ -11,11 +11,8 @@ import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.configuration.network.NetworkOptions
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
 import es.zaltaren.sdk.internal.ApiCallback
-import es.zaltaren.sdk.internal.ApiClient
-import es.zaltaren.sdk.internal.ApiRequest
 import es.zaltaren.sdk.internal.ServiceLocator
 import es.zaltaren.sdk.internal.BatterySaverParams
-import es.zaltaren.sdk.internal.BatterySaverStrategy
 import es.zaltaren.sdk.internal.CalibrationController
 import es.zaltaren.sdk.internal.ContextTracker
 import es.zaltaren.sdk.internal.DeviceIdHolder
@@ -31,6 +28,7 @@ import es.zaltaren.sdk.internal.LocationStatusReporter
 import es.zaltaren.sdk.internal.LogUploader
 import es.zaltaren.sdk.internal.ModelFileRequest
 import es.zaltaren.sdk.internal.ModelLoadMode
+import es.zaltaren.sdk.internal.NetworkOptionsParcel
 import es.zaltaren.sdk.internal.NoOpBatterySaverStrategy
 import es.zaltaren.sdk.internal.NoOpZaltarenListener
 import es.zaltaren.sdk.internal.PositioningMapper
@@ -45,6 +43,7 @@ import es.zaltaren.sdk.internal.SensorSubscription
 import es.zaltaren.sdk.internal.ServerDispatcher
 import es.zaltaren.sdk.internal.SessionSink
 import es.zaltaren.sdk.internal.SessionWriter
+import es.zaltaren.sdk.internal.Subscription
 import es.zaltaren.sdk.internal.ZaltarenMessageFactory
 import es.zaltaren.sdk.internal.ResourceFetcher
 import es.zaltaren.sdk.internal.util.BuildingCustomFieldsUtils
@@ -56,7 +55,6 @@ import es.zaltaren.sdk.v1.ZaltarenModelTask.ModelOfBuildingTaskCallback
 import es.zaltaren.sdk.v1.ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType
 import es.zaltaren.sdk.v1.ZaltarenModelTask.ProcessingSteps
 import es.zaltaren.sdk.v1.provider.common.ServerBase
-import unnamed.ApiRequests
 import java.io.File
 
 open class LocationManager2 {
@@ -74,13 +72,13 @@ open class LocationManager2 {
     var locationEngine: ServerDispatcher? = null
 
     var locationRequest: LocationRequest? = null
-    lateinit var positioningConfig: ModelFileRequest
+    internal lateinit var positioningConfig: ModelFileRequest
 
     var startTime: Long = 0
 
     var preferTimeBased = false
 
-    lateinit var diagnosticsReporter: LogUploader
+    internal lateinit var diagnosticsReporter: LogUploader
     var sensorScanner: SessionWriter? = null
     var batterySaverThread: HandlerThread? = null
     var enableDiagnostics: Boolean = false
@@ -89,7 +87,7 @@ open class LocationManager2 {
     var mainHandler: Handler = Handler()
 
     var locationListeners: PositioningMapper
-    var batterySaverStrategy: BatterySaverStrategy
+    var batterySaverStrategy: Subscription
 
     var broadcastManager: LocalBroadcastManager
 
@@ -165,12 +163,12 @@ open class LocationManager2 {
                     synchronized(this@LocationManager2) {
 
                         val logsDir: File? =
-                            FileUtils.getInternalDir(
+                            FileUtils.getInternalDataDir(
                                 ServiceLocator.context,
                                 "logs"
                             )
                         val tmpLogsDir: File? =
-                            FileUtils.getInternalDir(
+                            FileUtils.getInternalDataDir(
                                 ServiceLocator.context,
                                 "logs/tmp"
                             )
@@ -219,7 +217,7 @@ open class LocationManager2 {
     val batterySaverInitTask: Runnable = object : Runnable {
         override fun run() {
             EventScope.trackEvent("BatterySaver: init", "time_measurement")
-            batterySaverStrategy.initialize()
+            batterySaverStrategy.start()
         }
     }
 
@@ -246,7 +244,7 @@ open class LocationManager2 {
     fun loadBuilding(identifier: String?) {
         // CACHE_FIRST lets a restart reuse the cached building list without a network round trip.
         val networkOptions: NetworkOptions = NetworkOptionsImpl.Builder().setCacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST).build()
-        val request: ApiRequest = ApiRequests.withNetworkOptions(ApiRequest.Builder(), networkOptions)
+        val request = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions)
         val handler = object : es.zaltaren.sdk.utils.Handler<Any?> {
             override fun onSuccess(o: Any?) {
                 var building: ExtendedBuilding? = null
@@ -295,7 +293,7 @@ open class LocationManager2 {
                         val handler = Handler(Looper.getMainLooper())
                         val calibrationController: CalibrationController = sensorController
 
-                        val sensorState: SensorState = SensorState.DEFAULT
+                        val sensorState: SensorState = SensorState.INSTANCE
 
                         if (locationRequest!!.useBatterySaver()) {
                             val locationStabilityDetector: LocationStabilityTracker = LocationStabilityTracker(backgroundHandler, handler, sensorState)
@@ -339,7 +337,7 @@ open class LocationManager2 {
                             poseStore.startTime = engineStartTime
                             poseStore.building = finalBuilding
                             poseStore.coordinateConverter = converter
-                            val apiClient = ApiClient(ServiceLocator.apiCredentials)
+                            val apiClient = ServiceLocator.apiCredentials
                             val phoneProvider = InPhoneLocationProvider(config, engine.poseStore, apiClient, engine)
                             engine.servers.put(ServerBase.ServerDescriptor.PHONE, phoneProvider)
                             engine.sensorLogger = SensorLogger(false, sensorState, ScanConfig.DEFAULT, InertialFile())
@@ -350,7 +348,7 @@ open class LocationManager2 {
                         // the engine was being wired up, it is torn down instead of started.
                         if (!consumeStopping()) {
                             state = RunState.STARTED
-                            engine.start(locationRequest, false)
+                            engine.start(locationRequest!!, false)
                             // Battery saver initialisation is put off by 90000 ms (90 s) after
                             // positioning starts. stop() removes this callback so it cannot fire
                             // after a stop.
@@ -370,7 +368,7 @@ open class LocationManager2 {
             }
         }
         val callback = ApiCallback(requestExecutor, handler)
-        requestExecutor.execute(request, callback)
+        requestExecutor.fetchBuildings(request, callback)
     }
 
     @Synchronized
@@ -412,9 +410,9 @@ open class LocationManager2 {
         }
         val manager: ZaltarenDataManager = ZaltarenDataManager.getZaltarenDataManager()
 
-        manager.retrieveModelForBuilding(positioningConfig.building,
+        manager.retrieveModelForBuilding(positioningConfig.building!!,
 
-            ApiRequest(ApiRequest.Builder()).prepare(null),
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null),
             object : ModelOfBuildingTaskCallback {
                 override fun onAddedToQueue(identifier: String?) {
                 }

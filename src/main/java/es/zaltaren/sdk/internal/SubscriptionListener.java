@@ -1,0 +1,7 @@
+package es.zaltaren.sdk.internal;
+
+/**
+ * Told about the life of a {@link SensorSubscription}.
+ */
+public interface SubscriptionListener {
+}

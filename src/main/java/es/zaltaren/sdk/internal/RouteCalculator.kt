@@ -32,7 +32,7 @@ internal class RouteCalculator(val environment: ExtendedBuilding) {
         // environment; a JSON failure surfaces as NativeRouteException.
         try {
             val buildingJson = environment.buildingToJson()
-            nativeRouter.tracker.bridge!!.router().loadGraph(
+            nativeRouter.tracker.backend.transport.loadGraph(
                 cacheDirPath,
                 buildingJson
             )
@@ -123,7 +123,7 @@ internal class RouteCalculator(val environment: ExtendedBuilding) {
 
         // the native router receives the filter configuration as a JSON string
         val jsonString = jsonConfig.toString()
-        return nativeRouter.tracker.bridge!!.router().shortestPath(
+        return nativeRouter.tracker.backend.transport.shortestPath(
             fromFloor, fromX, fromY, toFloor, toX, toY,
             jsonString
         )

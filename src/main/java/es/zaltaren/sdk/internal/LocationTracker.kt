@@ -75,7 +75,7 @@ class LocationTracker() {
                         .build()
 
                     val paramsRequest = NetworkOptionsParcel.NetworkOptionsBuilder()
-                    ServiceLocator.buildingsPrefetch.fetchBuilding(
+                    ServiceLocator.buildingsPrefetch.fetchBuildingInfo(
                         buildingIdentifier,
                         NetworkOptionsParcel(paramsRequest).applyOptions(cacheOptions),
                         StatusHandler(this@LocationTracker)

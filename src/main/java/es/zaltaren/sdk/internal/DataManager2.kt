@@ -265,7 +265,7 @@ open class DataManager2(
             val loader =
                 ApiRequest(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
             // The building id is passed as the argument list for the endpoint.
-            repo.fetcher.fetch(
+            repo.fetcher.submit(
                 requestOptions, ApiCallback(repo, callback), loader, arrayOf(buildingIdentifier),
                 repo.context
             )
@@ -405,7 +405,7 @@ open class DataManager2(
             requestBuilder.options = communicationConfig.networkOptions
             val repo = repository
             val requestOptions = requestBuilder.build()
-            val floorsCallback = FloorsCallback(this, callback, callback, requestBuilder)
+            val floorsCallback = ListCallback(this, callback, callback, requestBuilder)
             // Cached under "<building path>/floors.json" and parsed as a list of floors.
             val path = getBuildingPath(buildingIdentifier, "floors.json")
             val httpClient = repo.httpClient
@@ -426,7 +426,7 @@ open class DataManager2(
                 listParser,
                 "fetchBuildingFloors"
             )
-            repo.fetcher.fetch(
+            repo.fetcher.submit(
                 requestOptions, ApiCallback(repo, floorsCallback), loader, arrayOf(buildingIdentifier),
                 repo.context
             )
@@ -499,11 +499,11 @@ open class DataManager2(
             // The handler is passed both as parent and as target. The POI with a matching id is
             // taken from the building's indoor POIs; if none matches, the caller gets a 404 error.
             val poiHandler = PoiByIdHandler(this, handler, identifier, handler)
-            repository.fetchIndoorPois(
+            repository.fetchBuildingIndoorPois(
                 buildingIdentifier,
                 identifier,
                 requestBuilder.build(),
-                IndoorPoiHandler(this, poiHandler, identifier, requestBuilder, poiHandler)
+                PoiCategoriesCallback(this, poiHandler, identifier, requestBuilder, poiHandler)
             )
             true
         } else {
@@ -531,11 +531,11 @@ open class DataManager2(
         }
 
         val poiHandler = PoiByIdHandler(this, handler, identifier, handler)
-        repository.fetchIndoorPois(
+        repository.fetchBuildingIndoorPois(
             buildingIdentifier,
             identifier,
             requestBuilder.build(),
-            IndoorPoiHandler(this, poiHandler, identifier, requestBuilder, poiHandler)
+            PoiCategoriesCallback(this, poiHandler, identifier, requestBuilder, poiHandler)
         )
 
         return true
@@ -577,11 +577,11 @@ open class DataManager2(
             val callback = CallbackHandler(this, handler)
             val requestBuilder = NetworkRequestBuilder()
             requestBuilder.options = communicationConfig.networkOptions
-            repository.fetchIndoorPois(
+            repository.fetchBuildingIndoorPois(
                 buildingIdentifier,
                 null,
                 requestBuilder.build(),
-                IndoorPoiHandler(this, callback, null, requestBuilder, callback)
+                PoiCategoriesCallback(this, callback, null, requestBuilder, callback)
             )
 
             true
@@ -906,7 +906,7 @@ open class DataManager2(
                 "fetchAllUserPois"
             )
             // This endpoint takes no arguments.
-            repo.fetcher.fetch(requestOptions, ApiCallback(repo, poiListCallback), loader, arrayOf<String>(), repo.context)
+            repo.fetcher.submit(requestOptions, ApiCallback(repo, poiListCallback), loader, arrayOf<String>(), repo.context)
 
             return true
         }

@@ -91,6 +91,18 @@ public class EventOccurrence implements Parcelable {
         whenConverted = new Date();
     }
 
+    public boolean hasId() {
+        return id != 0;
+    }
+
+    public boolean isClicked() {
+        return whenClicked != null;
+    }
+
+    public boolean isConverted() {
+        return whenConverted != null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -647,7 +647,7 @@ open class DataManager2(
      * true.
      */
     override fun fetchClosestPOIs(
-        location: Location?,
+        location: Location,
         categoryIdentifier: String?,
         i: Int,
         distanceAlgorithm: DistanceAlgorithm?,
@@ -670,9 +670,9 @@ open class DataManager2(
         fetchIndoorPOIsFromBuilding(
             location.buildingIdentifier,
             CommunicationConfigImpl(NetworkOptionsImpl.Builder().setPreloadImages(false).build()),
-            object : SuccessCallback<Any>(handler) {
-                override fun onSuccess(data: Any) {
-                    val collection = data as Collection<Poi>
+            object : SuccessCallback<Collection<Poi>>(handler) {
+                override fun onSuccess(data: Collection<Poi>) {
+                    val collection = data
                     val empty = ArrayList<PoiWithDistance>()
                     // Only the algorithm with ordinal 0 gives results; any other algorithm gives
                     // an empty list as a success, not an error.
@@ -846,7 +846,7 @@ open class DataManager2(
             val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
             val requestOptions =
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
-            repo.fetchFloorMap(floor.buildingIdentifier, floor.mapUrl, requestOptions, ApiCallback(repo, callback))
+            repo.fetchBuildingImage(floor.buildingIdentifier, floor.mapUrl, requestOptions, ApiCallback(repo, callback))
 
             true
         }
@@ -863,7 +863,7 @@ open class DataManager2(
      * Deletes the whole tiles directory for every building, not for one building.
      */
     override fun invalidateTiles() {
-        FileUtils.delete(getTilesDirectory(context))
+        FileUtils.deleteRecursively(getTilesDirectory(context))
     }
 
     override fun fetchAllPOIsFromUser(handler: es.zaltaren.sdk.utils.Handler<Collection<Poi>>): Boolean {
@@ -1016,15 +1016,15 @@ open class DataManager2(
         locationRequest: LocationRequest?,
         handler: es.zaltaren.sdk.utils.Handler<RemoteConfig>
     ) {
-        repository.fetchRemoteConfiguration(object : es.zaltaren.sdk.utils.Handler<Any> {
+        repository.fetchConfigurations(object : es.zaltaren.sdk.utils.Handler<Any> {
             override fun onSuccess(data: Any) {
-                val list = data as List<ConfigEntry>
-                val outdoorBuilder = RemoteConfigMapper.outdoorLocationOptionsBuilder(list)
+                val list = data as List<RemoteConfigurationValue>
+                val outdoorBuilder = RemoteConfigMapper.createRemoteOutdoorLocationOptions(list)
                 // Defaults go in first and remote entries overwrite them, so a missing key keeps
                 // its default. Example: without "use_route_adjustment" the default value is kept.
-                val routeValues = HashMap(RemoteConfigMapper.DEFAULT_ROUTE_ADJUSTMENT_VALUES)
+                val routeValues = HashMap(RemoteConfigMapper.defaultRouteAdjustmentValues)
                 for (entry in list) {
-                    routeValues[entry.key] = entry.value
+                    routeValues[entry.name] = entry.value
                 }
                 EventScope.trackEvent("Remote config - createRemoteRouteAdjustment", "remote_config")
                 // Values are parsed from their string form. toBoolean() gives false for any text
@@ -1035,17 +1035,17 @@ open class DataManager2(
                     .distanceThreshold(routeValues["route_adjustment_distance_threshold"].toString().toFloat())
                     .angleDifferenceThreshold(routeValues["route_adjustment_angle_difference_threshold"].toString().toFloat())
                 // Every entry is copied into both maps; only the keys that are read matter.
-                val diagnosticsValues = HashMap(RemoteConfigMapper.DEFAULT_DIAGNOSTICS_VALUES)
+                val diagnosticsValues = HashMap(RemoteConfigMapper.defaultDiagnosticsValues)
                 for (entry in list) {
-                    diagnosticsValues[entry.key] = entry.value
+                    diagnosticsValues[entry.name] = entry.value
                 }
                 val diagnosticsBuilder = DiagnosticsOptions.Builder()
                     .uploadDiagnosticsData(diagnosticsValues["upload_diagnostics_data"].toString().toBoolean())
                 EventScope.trackEvent("Remote config - createRemoteDiagnosticsOptions", "remote_config")
-                val assetTrackingBuilder = RemoteConfigMapper.assetTrackingOptionsBuilder(list)
-                val requestBuilder = RemoteConfigMapper.locationRequestBuilder(list)
+                val assetTrackingBuilder = RemoteConfigMapper.createAssetTrackingOptions(list)
+                val requestBuilder = RemoteConfigMapper.createRemoteLocationRequest(list)
                 val request = if (locationRequest != null) {
-                    RemoteConfigMapper.mergeLocationRequest(
+                    RemoteConfigMapper.applyLocalConfig(
                         requestBuilder,
                         outdoorBuilder,
                         routeBuilder,
@@ -1126,8 +1126,8 @@ open class DataManager2(
             val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
             val requestOptions =
                 NetworkOptionsParcel(optionsBuilder).applyOptions(networkOptions)
-            // A new RequestOptions3 is created for each call.
-            repo.fetchPoiCategoryIcon(category, z, requestOptions, ApiCallback(repo, callback), RequestOptions3())
+            // A new BitmapDecoder is created for each call.
+            repo.fetchPoiCategoryIcon(category, z, requestOptions, ApiCallback(repo, callback), BitmapDecoder())
 
             true
         }

@@ -49,7 +49,7 @@ public class DirectionsHandler implements Handler {
             ResourceFetcher fetcher = owner.repository;
             // Both the path graph and the building are passed on to the next handler.
             fetcher.fetchPathGraph(building.getIdentifier(), callback,
-                    new FetchResultHandler(fetcher, new BuildingFetchHandler(this, building)));
+                    new ApiCallback(fetcher, new BuildingFetchHandler(this, building)));
         }
     }
 

@@ -30,8 +30,8 @@ public class ListCallback extends SuccessCallback {
         listener.onSuccess(items);
         // build() is called again for the store, so the settings are built twice whenever images
         // are preloaded.
-        if (((NetworkRequest) settings.build()).preloadImages) {
-            this.dispatcher.repository.store(items, settings.build());
+        if (settings.build().getPreloadImages()) {
+            this.dispatcher.repository.downloadFloorImagesToCache(items, settings.build());
         }
     }
 

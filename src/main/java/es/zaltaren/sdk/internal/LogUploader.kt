@@ -42,7 +42,7 @@ internal abstract class LogUploader : ServerMessageListener {
                             .cacheStrategy(NetworkOptions.CacheStrategy.CACHE_FIRST)
                             .build()
                         val fetcher = processor.fetcher
-                        fetcher.uploadLogFiles(networkOptions, FetcherHandler(
+                        fetcher.uploadLogFiles(networkOptions, ApiCallback(
                             fetcher,
                             ListCallbackHandler(
                                 processor,

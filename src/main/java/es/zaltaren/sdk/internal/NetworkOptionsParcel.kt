@@ -71,8 +71,14 @@ class NetworkOptionsParcel() : RequestOptions2 {
     }
 
     class NetworkOptionsBuilder{
-        val cacheStrategy: CacheStrategy = CacheStrategy.TIMED_CACHE
-        val preloadImages: Boolean = true
+        var cacheStrategy: CacheStrategy = CacheStrategy.TIMED_CACHE
+        var preloadImages: Boolean = true
+
+        fun cacheStrategy(cacheStrategy: CacheStrategy) = apply { this.cacheStrategy = cacheStrategy }
+
+        fun preloadImages(preloadImages: Boolean) = apply { this.preloadImages = preloadImages }
+
+        fun build() = NetworkOptionsParcel(this)
     }
 
     companion object {

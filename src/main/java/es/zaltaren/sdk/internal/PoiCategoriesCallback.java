@@ -12,7 +12,7 @@ import java.util.Collection;
 public class PoiCategoriesCallback extends SuccessCallback {
 
     /**
-     * Shared service whose resourceFetcher runs the category request.
+     * Shared service whose repository runs the category request.
      */
     public final DataManager2 client;
     public final String categoryIdentifier;
@@ -43,10 +43,10 @@ public class PoiCategoriesCallback extends SuccessCallback {
             }
         }
         CollectionResultHandler resultHandler = new CollectionResultHandler(this, listener, data);
-        ResourceFetcher fetcher = client.resourceFetcher;
-        NetworkRequest networkRequest = request.build();
+        ResourceFetcher fetcher = client.repository;
+        NetworkOptionsParcel networkRequest = request.build();
         // The same result handler acts as both callback and listener for the category result.
-        PoiCategoryListCallback categoriesCallback = new PoiCategoryListCallback(client, resultHandler, request, resultHandler);
-        fetcher.fetchPoiCategories(categoryIdentifiers, networkRequest, new FetchResultCallback(fetcher, categoriesCallback));
+        PoiCategoryCallback categoriesCallback = new PoiCategoryCallback(client, resultHandler, request, resultHandler);
+        fetcher.fetchPoiCategories(categoryIdentifiers, networkRequest, new ApiCallback(fetcher, categoriesCallback));
     }
 }

@@ -44,7 +44,7 @@ internal class RemoteConfigMapper {
          * Defaults are Int, yet they are read with toFloat; this works because "0".toFloat() gives
          * 0.0.
          */
-        private val defaultRouteAdjustmentValues: HashMap<String, Any> = hashMapOf(
+        internal val defaultRouteAdjustmentValues: HashMap<String, Any> = hashMapOf(
             "use_route_adjustment" to false,
             "route_adjustment_distance_threshold" to 0,
             "route_adjustment_angle_difference_threshold" to 0
@@ -63,7 +63,7 @@ internal class RemoteConfigMapper {
             "enable_open_sky_detector" to false
         )
 
-        private val defaultDiagnosticsValues: HashMap<String, Any> = hashMapOf(
+        internal val defaultDiagnosticsValues: HashMap<String, Any> = hashMapOf(
             "upload_diagnostics_data" to true
         )
 

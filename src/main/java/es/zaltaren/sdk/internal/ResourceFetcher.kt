@@ -202,7 +202,7 @@ class ResourceFetcher(
     }
 
     fun fetchBuildingSelectorGeofences(
-        buildingIds: Array<String?>?,
+        buildingIds: Array<out String?>?,
         options: NetworkOptionsParcel,
         handler: Handler<in List<GeofenceData>>,
     ) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.zaltaren.sdk.internal.JsonUtils;
 import es.zaltaren.sdk.internal.LocalizationUtils;
@@ -479,7 +480,7 @@ public class Poi extends Resource implements FloorResource, Parcelable, MapperIn
         }
 
         @NonNull
-        public Builder category(@NonNull PoiCategory category) {
+        public Builder category(@Nullable PoiCategory category) {
             this.category = category;
             return this;
         }

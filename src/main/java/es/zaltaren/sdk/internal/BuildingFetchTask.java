@@ -30,7 +30,7 @@ public class BuildingFetchTask implements Runnable{
                 List points = (List) fetched;
                 // The raw points are converted against this building before the result is
                 // delivered.
-                List result = DataManager2.convertPoints(repository, building, points);
+                List result = repository.withPolygonPoints(building, points);
                 callback.onSuccess(result);
             }
         });

@@ -15,7 +15,7 @@ public class CollectionResultHandler extends SuccessCallback {
     @Override
     public void onSuccess(Object object) {
         Collection collection = (Collection) object;
-        this.owner.listener.onSuccess(DataManager2.filterPoiCategories(this.owner.client, collection, this.collection));
+        this.owner.listener.onSuccess(this.owner.client.assignCategories(collection, this.collection));
     }
 
     public CollectionResultHandler(PoiCategoriesCallback poiCategoriesCallback, Handler handler, Collection list) {

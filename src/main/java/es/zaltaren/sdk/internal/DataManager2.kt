@@ -472,7 +472,7 @@ open class DataManager2(
         return if (building != null) {
             val callback = CallbackHandler(this, copyingHandler)
             this.handler.post(
-                FragmentEventHandler2(
+                BuildingFetchTask(
                     this,
                     building,
                     requestBuilder,
@@ -738,7 +738,7 @@ open class DataManager2(
         // Authentication calls are synchronised on the repository, so this one and the one in
         // fetchOrganizationTheme never run together.
         synchronized(repo) {
-            repo.httpClient.authenticate(
+            repo.httpClient.sendWithCredentials(
                 HandlerCallbackAdapter(
                     repo,
                     credentialsHandler
@@ -1230,7 +1230,7 @@ open class DataManager2(
             )
 
             synchronized(repo) {
-                repo.httpClient.authenticate(HandlerCallbackAdapter(repo, activationCallback))
+                repo.httpClient.sendWithCredentials(HandlerCallbackAdapter(repo, activationCallback))
             }
         } else {
             repo.deliverTheme(callback, theme)

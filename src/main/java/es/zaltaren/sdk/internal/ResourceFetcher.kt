@@ -559,7 +559,7 @@ class ResourceFetcher(
     /**
      * @suppress
      */
-    fun logout(handler: Handler<Any?>): Boolean {
+    fun logout(handler: Handler<Any>): Boolean {
         synchronized(this) {
             val callback = ApiCallback(this, handler)
             // The inner lock on the same object is reentrant and adds nothing beyond the outer

@@ -9,12 +9,12 @@ import es.zaltaren.sdk.internal.AccountCacheDao
 import es.zaltaren.sdk.internal.BuildingCacheManager
 import es.zaltaren.sdk.internal.BuildingModelSummary
 import es.zaltaren.sdk.internal.ConfigStore
+import es.zaltaren.sdk.internal.DirectoryFilter
 import es.zaltaren.sdk.internal.DiskRepositoryWrapper
 import es.zaltaren.sdk.internal.FileUtils2
 import es.zaltaren.sdk.internal.ModelAp
 import es.zaltaren.sdk.internal.ModelApDao
 import es.zaltaren.sdk.internal.ModelApsScope
-import es.zaltaren.sdk.internal.ModelDownloadedFilter
 import es.zaltaren.sdk.internal.PoiDao2
 import es.zaltaren.sdk.internal.RealtimeDao
 import es.zaltaren.sdk.internal.RealtimePosition
@@ -75,10 +75,10 @@ internal abstract class SdkDatabase : RoomDatabase() {
                 database.execSQL("CREATE TABLE IF NOT EXISTS model_aps (`buildingId` TEXT NOT NULL, `type` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`buildingId`, `type`, `id`))")
                 val oldCache = (ServiceLocator.diskRepository.buildingCache as BuildingCacheManager)
                 oldCache.initialize()
-                // Only building folders accepted by ModelDownloadedFilter are visited; each folder
+                // Only building folders accepted by DirectoryFilter are visited; each folder
                 // name is treated as a building id and must parse as a Long if its summary lacks
                 // one.
-                java.util.Arrays.asList(*FileUtils2.subdirectory(oldCache.rootDirectory, "buildings").list(ModelDownloadedFilter(ServiceLocator.diskRepository))).forEach { buildingId ->
+                java.util.Arrays.asList(*FileUtils2.subdirectory(oldCache.rootDirectory, "buildings").list(DirectoryFilter(ServiceLocator.diskRepository))).forEach { buildingId ->
                     val wrapped = oldDiskRepository.folders.buildingFolder(buildingId)
                     val file = java.io.File(wrapped, "buildingModelSummary.proto.sum")
                     val oldSummary: BuildingModelSummary? = if (!file.exists()) {

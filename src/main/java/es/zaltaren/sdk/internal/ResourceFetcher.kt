@@ -154,6 +154,26 @@ class ResourceFetcher(
     }
 
     /**
+     * Download the outdoor points of interest of a building.
+     */
+    fun fetchBuildingOutdoorPois(
+        buildingId: String, resourceOptions: NetworkOptionsParcel, handler: Handler<in Collection<Poi>>
+    ) {
+        val filePath: String = getBuildingPath(buildingId, "data/exterior_points_of_interest.json")
+        val diskStorage = storage as BuildingCacheManager
+        diskStorage.ensureInitialized()
+        val loader = ApiRequest<Collection<Poi>>(
+            httpClient, ApiEndpoints.exteriorPois, filePath, diskStorage.buildingCache,
+            null, DefaultToV1JsonConverter(),
+            ListParser<Poi>(ArrayParser() as JsonObjectParser<Poi>), "fetchBuildingOutdoorPois"
+        )
+        fetcher.submit(
+            resourceOptions, ApiCallback(this, handler), loader,
+            arrayOf(buildingId), context
+        )
+    }
+
+    /**
      * Download the indoor POI category list of the application.
      */
     fun fetchPoiCategories(

@@ -3,11 +3,6 @@ package unnamed;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.platform.ViewConfiguration;
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier;
 
@@ -18,9 +13,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
 
-// Small shared helpers for string building, hash combining and Compose calls.
+// Small shared helpers for string building and hash combining.
 public abstract class GeneralUtils2 {
 
     /**
@@ -207,36 +201,6 @@ public abstract class GeneralUtils2 {
         // fails here instead of slipping through.
         fragment.getClass();
         return new DTFunctionNameModifier();
-    }
-
-    /**
-     * The update is applied to composerImpl1 before c() is called; the returned updater wraps
-     * localView2, which is not the composer that was just updated.
-     */
-    public static SkippableUpdater createSkippableUpdater(ComposerImpl composerImpl1, ViewConfiguration localView, Function2 updateFunction, ComposerImpl localView2) {
-        Updater.a(composerImpl1, localView, updateFunction);
-        composerImpl1.c();
-        return new SkippableUpdater(localView2);
-    }
-
-    /**
-     * The composable is invoked first, and only afterwards is w(other) called on the same
-     * composer.
-     */
-    public static void invokeComposable(int index, ComposableLambdaImpl composableFunction, SkippableUpdater skippableUpdater, ComposerImpl previousComposable, int other) {
-        composableFunction.invoke(skippableUpdater, previousComposable, index);
-        previousComposable.w(other);
-    }
-
-    /**
-     * The four values are passed to W in the fixed order first, second, third, fourth; changing
-     * the order changes what the composer records.
-     */
-    public static void writeBooleans(ComposerImpl destination, boolean first, boolean second, boolean third, boolean fourth) {
-        destination.W(first);
-        destination.W(second);
-        destination.W(third);
-        destination.W(fourth);
     }
 
     /**

@@ -237,3 +237,13 @@ fun View.collapse() = collapseWithAnimation()
 fun View.setTextLayout(isDp: Boolean, l: Int?, t: Int?, r: Int?) = setMargins(isDp, l, t, r)
 
 fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)
+
+/**
+ * Sets the view's clickable state again (off, then back to what it was), so that accessibility
+ * services read the view anew after the text beside it changed.
+ */
+fun View.resetClickable() {
+    val clickable = isClickable
+    isClickable = !clickable
+    isClickable = clickable
+}

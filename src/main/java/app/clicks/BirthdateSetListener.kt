@@ -3,7 +3,7 @@ package app.clicks
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomViewBill
-import es.welsarel.mobility.shared.utils.extensions.toApiDate
+import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import java.util.Calendar
 
 class BirthdateSetListener(
@@ -24,6 +24,6 @@ class BirthdateSetListener(
         calendarInstance.set(year, month, dayOfMonth)
         // When personalData is null the chosen date is dropped.
         view.binding.personalData?.birthdatePersonalData =
-            calendarInstance.time.toApiDate()
+            calendarInstance.time.formatApiDate()
     }
 }

@@ -12,9 +12,9 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.dialPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
-import es.welsarel.mobility.shared.utils.extensions.sendMail
+import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import javax.inject.Inject
 
 class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
@@ -51,11 +51,11 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
                         // No action is needed
                     }
                     is PopUpAction.CloseAction -> viewModel.logOut()
-                    is PopUpAction.MailAction -> sendMail(requireContext(), action.mail, "")
+                    is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")
                     is PopUpAction.LinkAction -> openLink(action.link, { viewModel.logOut() }, { viewModel.logOut() })
                     is PopUpAction.PhoneCallAction -> {
                         // The session is ended right after handing the number to the dialer.
-                        dialPhone(action.number)
+                        dialPhoneNumber(action.number)
                         viewModel.logOut()
                     }
                 }

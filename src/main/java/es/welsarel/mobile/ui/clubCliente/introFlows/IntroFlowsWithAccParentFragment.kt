@@ -14,9 +14,9 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
-import es.welsarel.mobility.shared.utils.extensions.sendMail
+import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -117,8 +117,8 @@ abstract class IntroFlowsWithAccParentFragment :
     // key must match the one the pop-up writes.
     result.observe(viewLifecycleOwner) { popUpAction ->
       when (popUpAction) {
-        is PopUpAction.MailAction -> sendMail(requireContext(), popUpAction.mail, "")
-        is PopUpAction.PhoneCallAction -> callPhone(popUpAction.number)
+        is PopUpAction.MailAction -> requireContext().sendEmail(popUpAction.mail, "")
+        is PopUpAction.PhoneCallAction -> dialPhoneNumber(popUpAction.number)
         is PopUpAction.LinkAction -> openLink(popUpAction.link)
         else -> {}
       }

@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginData
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -158,7 +158,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
                     is PopUpAction.MailAction -> {
                         sendEmail(requireContext(), action.mail, "")
                     }
-                    is PopUpAction.PhoneCallAction -> callPhone(action.number)
+                    is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                     PopUpAction.CloseAction -> { }
                     PopUpAction.NoAction -> { }
                 }

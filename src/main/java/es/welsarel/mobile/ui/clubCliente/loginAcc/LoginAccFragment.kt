@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.DefaultEventValue
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.event.EventValue
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -260,7 +260,7 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
                 when (action) {
                     is PopUpAction.NoAction -> {}
                     is PopUpAction.CloseAction -> {}
-                    is PopUpAction.PhoneCallAction -> callPhone(action.number)
+                    is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                     is PopUpAction.LinkAction -> openLink(action.link)
                     is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")
                 }

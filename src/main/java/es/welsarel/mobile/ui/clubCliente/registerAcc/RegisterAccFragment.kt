@@ -21,10 +21,10 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.addLinks
 import es.welsarel.mobility.shared.utils.extensions.addTwoClickableLink
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.observeNavResult
 import es.welsarel.mobility.shared.utils.extensions.openLink
-import es.welsarel.mobility.shared.utils.extensions.sendMail
+import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -310,7 +310,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                     ) { popUpAction ->
                         when(popUpAction) {
                             is PopUpAction.PhoneCallAction -> {
-                                callPhone(number = popUpAction.number)
+                                dialPhoneNumber(popUpAction.number)
                             }
                             is PopUpAction.LinkAction -> {
                                 openLink(url = popUpAction.link)
@@ -318,7 +318,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                             is PopUpAction.MailAction -> {
                                 // An empty string is passed as the mail body, so only the
                                 // recipient is set.
-                                requireContext().sendMail(popUpAction.mail, "")
+                                requireContext().sendEmail(popUpAction.mail, "")
                             }
                             else -> {}
                         }
@@ -338,8 +338,8 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                 PopUpAction.NoAction -> {
                     // No action required
                 }
-                is PopUpAction.MailAction -> requireContext().sendMail(action.mail, "")
-                is PopUpAction.PhoneCallAction -> callPhone(number = action.number)
+                is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")
+                is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
             }
             // The popup result lives on the previous back stack entry's saved state, so it is
             // removed after handling; otherwise it would be delivered again the next time this

@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.formatAmount
 import es.welsarel.mobility.shared.utils.extensions.roundAmount
 import es.welsarel.mobility.shared.utils.extensions.setQrFromText
 import es.welsarel.mobility.shared.utils.extensions.setStyledText
-import es.welsarel.mobility.shared.utils.extensions.toShortDate
+import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import java.io.File
 import java.io.FileOutputStream
@@ -82,7 +82,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
         mViewDataBinding.imgQrItemDetail.setImageResource(details?.type?.imageResource ?: 1)
         mViewDataBinding.tvLocalizadorDetalle.text=details?.localizador
         mViewDataBinding.tvIdPagoDetalle.text=details?.idPago
-        mViewDataBinding.tvFechaValidezDetalle.text=details?.fechaValidez?.toShortDate()
+        mViewDataBinding.tvFechaValidezDetalle.text=details?.fechaValidez?.dateToShort()
         // With no total, formatAmount is skipped and the nullable plus yields "null" followed by
         // the currency text.
         mViewDataBinding.tvTotalDetalle.text=details?.toTal?.roundAmount()?.formatAmount().plus(" ")

@@ -10,7 +10,7 @@ import es.welsarel.mobility.shared.data.ClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toShortDate
+import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
@@ -52,7 +52,7 @@ class YourQrViewModel @Inject constructor(
                             list.add(
                                 ItemListYourQrResultUiMode(
                                     type = it.type,
-                                    validityDate = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.toShortDate() ?: ""}",
+                                    validityDate = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.dateToShort() ?: ""}",
                                     usedQr = it.pendingAccesses <= 0,
                                     cardTittle = it.vipName,
                                     cardAddres = it.airportName,

@@ -13,7 +13,7 @@ import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.toDisplayDate
+import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -105,7 +105,7 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
                                 BoardingPassRadioGroup(
                                     header = AddMultipleBoardingPassHeader(
                                         flightNumber = boardingPass.detalleVueloData.CODIGO_VUELO.orEmpty(),
-                                        date = departureDate.toDisplayDate()
+                                        date = departureDate.toFormattedDate()
                                     ),
                                     boardingPassList = it.value.map { boardingPassState ->
                                         AddMultipleBoardingPassItem(boardingPassState, boardingPassState.isAlreadyAdded)

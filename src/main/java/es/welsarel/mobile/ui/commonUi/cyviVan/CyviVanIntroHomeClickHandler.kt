@@ -2,8 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
-import es.welsarel.mobility.shared.utils.extensions.callPhoneNumber
-import es.welsarel.mobility.shared.utils.extensions.openPhoneDialer
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -30,7 +29,7 @@ class CyviVanIntroHomeClickHandler(
                     }
                     EventClickSalaVipHome.CALL_EMERGENCY_PHONE_NUMBER -> {
                         val tagValue = fragment.getString(R.string.call)
-                        fragment.callPhoneNumber(tagValue)
+                        fragment.dialPhoneNumber(tagValue)
                     }
                 }
             }
@@ -50,7 +49,7 @@ class CyviVanIntroHomeClickHandler(
                 )
                 // Throws if the clicked phone value is null, after the analytics event has already
                 // been sent.
-                fragment.openPhoneDialer(phone!!)
+                fragment.dialPhoneNumber(phone!!)
             }
             // Only records the email click; no mail app is opened from this branch.
             2 -> {

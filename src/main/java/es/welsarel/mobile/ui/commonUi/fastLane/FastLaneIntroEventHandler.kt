@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.fastLane
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
-import es.welsarel.mobility.shared.utils.extensions.dialPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.showMessage
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
@@ -52,7 +52,7 @@ class FastLaneIntroEventHandler(private val fragment:FastLaneIntroFragment, priv
             callToAction = "tlf"
         )
         // The click is tracked before dialing, so it is recorded even if dialing fails.
-        fragment.dialPhone(phoneNumber)
+        fragment.dialPhoneNumber(phoneNumber)
     }
 
 }

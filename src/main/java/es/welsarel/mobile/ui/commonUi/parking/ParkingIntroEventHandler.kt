@@ -10,7 +10,7 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
 import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.disableTemporarily
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
@@ -125,7 +125,7 @@ class ParkingIntroEventHandler(val fragment: ParkingIntroFragment, val kind: Int
                     "",
                     true
                 )
-                fragment.callPhone(eventData!!)
+                fragment.dialPhoneNumber(eventData!!)
             }
             // Only the analytics event is sent here; nothing is opened for the email click.
             8 -> {

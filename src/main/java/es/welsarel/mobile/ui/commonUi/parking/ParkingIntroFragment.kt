@@ -22,9 +22,9 @@ import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
-import es.welsarel.mobility.shared.utils.extensions.sendMail
+import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.extensions.setTextWithSpan
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -148,8 +148,8 @@ class ParkingIntroFragment :
             // default when the key is absent.
             when (val action = it as PopUpAction) {
                 is PopUpAction.LinkAction -> openLink(action.link)
-                is PopUpAction.MailAction -> requireContext().sendMail(action.mail, "")
-                is PopUpAction.PhoneCallAction -> callPhone(action.number)
+                is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")
+                is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                 PopUpAction.CloseAction, PopUpAction.NoAction -> Unit
             }
             // Clearing the key after handling keeps the same popup action from running again when

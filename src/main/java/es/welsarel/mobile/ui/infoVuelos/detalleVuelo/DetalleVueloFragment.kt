@@ -24,10 +24,10 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.hide
 import es.welsarel.mobility.shared.utils.extensions.show
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -237,7 +237,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                     if (detalleVueloDat != null) {
                         // Midnight at the start of today, the boundary for deciding whether a
                         // flight is previous.
-                        val date = Date().startOfDay()
+                        val date = Date().normalize()
                         // Forced, deleted ("BOR") and before-today flights count as previous
                         val previousFlight = if (detalleVueloDat.forcePrevious || detalleVueloDat.estadoVueloUnificado == "BOR") {
                             true
@@ -253,7 +253,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                             // A flight counts as previous only when its date falls on a day before
                             // today: both the date and its end of day must be earlier than today's
                             // midnight, and a missing date is never previous.
-                            flightDate != null && flightDate < date && flightDate.endOfDay() < date
+                            flightDate != null && flightDate < date && flightDate.atEndOfDay() < date
                         }
 
                         navigateTo(

@@ -13,7 +13,7 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.adapter.FiltrosVuelosListAd
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
-import es.welsarel.mobility.shared.utils.extensions.makeVisible
+import es.welsarel.mobility.shared.utils.extensions.show
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedClickListener
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedGlobalFocusListener
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class FiltrosVuelosFragment :
                 mViewDataBinding.tvFiltrosTitulo.text = getString(R.string.prefix_numbers)
             }
         }
-        mViewDataBinding.vwBuscarVueloCabecera.makeVisible()
+        mViewDataBinding.vwBuscarVueloCabecera.show()
         with(dataBinding){
             ivSelectFiltrosBackButton.setDebouncedClickListener{
                 findNavController().popBackStack()

@@ -44,7 +44,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.hide
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
@@ -538,7 +538,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             // The phone text is spaced out character by character so screen readers read the
             // number digit by digit.
             tvTelefonoBottomDetalle.contentDescription =
-                tvTelefonoBottomDetalle.text.toString().spaceCharacters()
+                tvTelefonoBottomDetalle.text.toString().padCharsWithSpaces()
         }
     }
 

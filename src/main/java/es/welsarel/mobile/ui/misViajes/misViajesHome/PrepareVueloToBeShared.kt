@@ -5,7 +5,7 @@ import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.currentTimeFormatted
-import es.welsarel.mobility.shared.utils.extensions.toShortDate
+import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import java.util.Date
 
 /**
@@ -52,10 +52,10 @@ private fun replaceDataWithDataInFlight(dialogMessageTemplate: String, flightDat
         .replace("[num_vuelo]", flightData.CODIGO_VUELO.orEmpty())
         .replace("[solo_comapania]", (flightData.nombreCompaniaAlSalir ?: flightData.nombreCompaniaAlLlegar).orEmpty())
         .replace("[aeropuerto_origen]", flightData.ORIGEN_NOMBRE.orEmpty())
-        .replace("[fecha_salida_DDMMYY]", flightData.fechaSalidaProgramadaISO86001.toShortDate().orEmpty())
+        .replace("[fecha_salida_DDMMYY]", flightData.fechaSalidaProgramadaISO86001.dateToShort().orEmpty())
         .replace("[hora_salida_hhmm]", flightData.HORA_SALIDA_NEGRO.orEmpty())
         .replace("[aeropuerto_destino]", flightData.DESTINO_NOMBRE.orEmpty())
         .replace("[hora_llegada_hhmm]", flightData.HORA_LLEGADA_NEGRO.orEmpty())
-        .replace("[fecha_llegada_DDMMYY]", flightData.fechaLlegadaProgramadaISO86001.toShortDate().orEmpty())
+        .replace("[fecha_llegada_DDMMYY]", flightData.fechaLlegadaProgramadaISO86001.dateToShort().orEmpty())
         .replace("[hora_actualizacion_hhmm]", Date().currentTimeFormatted(false))
 }

@@ -109,3 +109,32 @@ fun Date.formatHour(shortTime: Boolean = false): String = formatTime(shortTime)
  * A copy of the date, so changes to it don't reach the source.
  */
 fun Date.convertDate(): Date = Date(time)
+
+/**
+ * Date for display: "dd/MM/yyyy"; "dd/MM/yy" when short; year first ("yyyy/MM/dd") when dayFirst
+ * is false; followed by the time of day (" HH:mm") when withHours.
+ */
+fun Date.formatDate(shortDate: Boolean = false, dayFirst: Boolean = true, withHours: Boolean = false): String {
+  val year = if (shortDate) "yy" else "yyyy"
+  val day = if (dayFirst) "dd/MM/$year" else "$year/MM/dd"
+  return SimpleDateFormat(if (withHours) "$day HH:mm" else day, Locale.getDefault()).format(this)
+}
+
+fun formatDate(date: Date, shortDate: Boolean = false): String = date.formatDate(shortDate)
+
+fun Calendar.formatDate(): String = time.formatDate()
+
+/**
+ * A date string in any of the known patterns (see resolveDate) as formatDate shows it; empty when
+ * it is missing or unreadable.
+ */
+fun String?.formatDate(): String = this?.let { Date().resolveDate(it) }?.formatDate().orEmpty()
+
+/**
+ * A day ("yyyy-MM-dd" or "dd/MM/yyyy") and a time of day ("HH:mm" or "HH:mm:ss") as one date; the
+ * current moment when they can't be read.
+ */
+fun parseDateTime(date: String?, time: String?): Date =
+  listOf("yyyy-MM-dd HH:mm", "dd/MM/yyyy HH:mm").firstNotNullOfOrNull { pattern ->
+    runCatching { SimpleDateFormat(pattern, Locale.getDefault()).parse("${date.orEmpty()} ${time.orEmpty()}") }.getOrNull()
+  } ?: Date()

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
@@ -21,3 +22,10 @@ fun createSingleChoiceDialogBuilder(context: Context, titleId: Int): MaterialAle
 fun Context.createAlertBuilder(): MaterialAlertDialogBuilder = createAlertDialogBuilder()
 
 fun Context.createDialogBuilder(): MaterialAlertDialogBuilder = createAlertDialogBuilder()
+
+/**
+ * Shows the message in an alert with a single accept button.
+ */
+fun Fragment.showMessage(message: String) {
+  createAlertDialogBuilder(requireContext()).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+}

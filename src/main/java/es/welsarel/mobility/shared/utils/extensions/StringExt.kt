@@ -95,7 +95,7 @@ fun String?.toDayOfYear(): String? = if (isNullOrEmpty()) null else try {
 }
 
 // Converts an ISO date-time string ("yyyy-MM-dd'T'HH:mm:ss") to epoch milliseconds.
-fun String.isoToEpochMillis(): Long = SimpleDateFormat(
+fun String.toEpochMillis(): Long = SimpleDateFormat(
     "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()
 ).parse(this)?.time!!
 
@@ -175,7 +175,7 @@ fun String?.toTimeDateFormated(time: String?): String {
 }
 
 // Parses a decimal string that may use a comma as the decimal separator.
-fun String.parseDecimalText(): Double? = replace(",", ".").toDoubleOrNull()
+fun String.parseDecimal(): Double? = replace(",", ".").toDoubleOrNull()
 
 // Maps a fare type name to a resource ID.
 fun String.fareTypeToResId(): Int = when {
@@ -605,7 +605,7 @@ fun String.boldTagsToSpans(): SpannableStringBuilder {
     return spannable
 }
 
-fun String?.toFormattedDouble(): String? {
+fun String?.formatDecimalOrNull(): String? {
     if (this == null) return null
     return try {
         this.toDouble().formatDecimal()
@@ -615,10 +615,10 @@ fun String?.toFormattedDouble(): String? {
 }
 
 /**
- * Same as toFormattedDouble but uses formatDecimalPlain. Returns null on null or unparseable
+ * Same as formatDecimalOrNull but uses formatDecimalPlain. Returns null on null or unparseable
  * input.
  */
-fun String?.toPlainDouble(): String? {
+fun String?.formatDecimalPlainOrNull(): String? {
     if (this == null) return null
     return try {
         this.toDouble().formatDecimalPlain()

@@ -37,3 +37,5 @@ fun clearContentDescription(view: View) {
 fun inflater(view: View): LayoutInflater = LayoutInflater.from(view.context)
 
 fun inflaterFor(view: View): LayoutInflater = LayoutInflater.from(view.context)
+
+fun setOnClickAction(view: View, actions: (View) -> Any?) = view.setOnClickAction(actions)

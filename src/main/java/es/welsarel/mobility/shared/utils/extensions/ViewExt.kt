@@ -237,3 +237,10 @@ fun View.collapse() = collapseWithAnimation()
 fun View.setTextLayout(isDp: Boolean, l: Int?, t: Int?, r: Int?) = setMargins(isDp, l, t, r)
 
 fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)
+
+/**
+ * Runs the action with the clicked view on every click (the action's result is dropped).
+ */
+fun View.setOnClickAction(actions: (View) -> Any?) {
+  setOnClickListener { actions(it) }
+}

@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 import androidx.constraintlayout.widget.ConstraintLayout
 import es.welsarel.mobile.R
 import es.welsarel.mobility.shared.utils.extensions.formatDate
-import es.welsarel.mobility.shared.utils.extensions.formatDateTime
 import es.welsarel.mobility.shared.utils.extensions.formatTime
 import es.welsarel.mobility.shared.utils.extensions.hide
 import es.welsarel.mobility.shared.utils.extensions.show
@@ -108,7 +107,7 @@ class CyviVanDetalleUiHandler(val fragment: CyviVanMisViajesDetalleFragment, val
                             tvTextoSala.contentDescription = "${tvTextoSala.text} ${tvTextoPlanta.text} ${tvTextoAeropuerto.text}"
                             tvMapa.contentDescription = fragment.getString(R.string.sala_vip_comopllegar_boton)
                             imgCodigoQr.contentDescription = fragment.getString(R.string.validacion_qr_sala_gold_desc)
-                            tvAccesoValidado.contentDescription = "${tvAccesoValidado.text} ${formatDateTime(Date(fechaValidez))}"
+                            tvAccesoValidado.contentDescription = "${tvAccesoValidado.text} ${Date(fechaValidez).formatDate(withHours = true)}"
                             tvLocalizador.contentDescription = "${tvLocalizador.text} ${tvLocalizadorId.text}"
                             tvHorarios.contentDescription = "${tvHorarios.text} ${tvHorariosTexto.text}"
                             tvInformacionImportante.contentDescription = "${tvInformacionImportante.text} ${tvInformacion.text}"

@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toDisplayDate
+import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -66,7 +66,7 @@ class FastLaneDetailViewModel @Inject constructor(
                         purchaseId = bookingDetail.transactionId,
                         fastLaneAndTerminalName = (bookingDetail.productName + " - " + bookingDetail.terminalName),
                         airportName = bookingDetail.airport.name,
-                        validUntil = (bookingDetail.expiryDate.toDisplayDate()),
+                        validUntil = (bookingDetail.expiryDate.toFormattedDate()),
                         date = (bookingDetail.endDate?.let {
                             // The month is spelled out in the device locale. A null endDate leaves
                             // date null.

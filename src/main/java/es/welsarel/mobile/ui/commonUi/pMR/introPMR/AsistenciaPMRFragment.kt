@@ -16,7 +16,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.dialPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setTextWithDrawable
@@ -87,7 +87,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
             navigateTo(it)
         })
         mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(viewLifecycleOwner) {
-            dialPhone(call = it)
+            dialPhoneNumber(it)
         }
         mViewDataBinding.cvTelefonoEmail.emailClickListener.observe(viewLifecycleOwner) {
             // The email is opened with an empty second argument; only the address comes from the
@@ -108,7 +108,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
                             requireContext().sendEmail(stateAction.mail, "")
                         }
                         is PopUpAction.PhoneCallAction -> {
-                            dialPhone(call = stateAction.number)
+                            dialPhoneNumber(stateAction.number)
                         }
                         // Close and no-action results need no handling here, but still fall
                         // through to the key removal below.

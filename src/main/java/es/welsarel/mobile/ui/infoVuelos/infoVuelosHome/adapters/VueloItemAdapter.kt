@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.extensions.removeDiacritics
 import es.welsarel.mobility.shared.utils.extensions.setTrackedText
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.normalize
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -283,8 +283,8 @@ class VueloItemAdapter(
          * NullPointerException.
          */
         fun formatDateHeader(context: Context, fechaCabecera: String): String {
-            val fecha = Date().parseDate(fechaCabecera)!!.startOfDay()
-            val hoy = Date().startOfDay()
+            val fecha = Date().parseDate(fechaCabecera)!!.normalize()
+            val hoy = Date().normalize()
             val fechaHeader: String =
                 if (fecha == hoy.addDays(-1)) {
                     context.getString(R.string.ayer_label)

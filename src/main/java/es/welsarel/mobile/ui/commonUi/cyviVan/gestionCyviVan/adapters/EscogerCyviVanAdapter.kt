@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.addTextChangedAction
 import es.welsarel.mobility.shared.utils.extensions.hideTextView
 import es.welsarel.mobility.shared.utils.extensions.hideView
 import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import app.cyvivan.DestinationTextHandler
 import app.cyvivan.VipItemClickHandler
 
@@ -162,7 +162,7 @@ class EscogerCyviVanAdapter(
                 // description. TextUtils.isDigitsOnly also returns true for an empty string.
                 if (TextUtils.isDigitsOnly((binding.tvVerEnMapa.text.toString()))) {
                     binding.tvVerEnMapa.contentDescription =
-                        binding.tvVerEnMapa.text.toString().spaceCharacters()
+                        binding.tvVerEnMapa.text.toString().padCharsWithSpaces()
                 }
             }
         }
@@ -222,7 +222,7 @@ class EscogerCyviVanAdapter(
 
                 if (TextUtils.isDigitsOnly((binding.tvVerEnMapa.text.toString()))) {
                     binding.tvVerEnMapa.contentDescription =
-                        binding.tvVerEnMapa.text.toString().spaceCharacters()
+                        binding.tvVerEnMapa.text.toString().padCharsWithSpaces()
                 }
             }
         }

@@ -29,8 +29,8 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.gone
 import es.welsarel.mobility.shared.utils.extensions.parseDateTime
 import es.welsarel.mobility.shared.utils.extensions.parseDecimal
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
-import es.welsarel.mobility.shared.utils.extensions.toDecimalString
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
+import es.welsarel.mobility.shared.utils.extensions.formatDecimalPlain
 import es.welsarel.mobility.shared.utils.extensions.toEpochMillis
 import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import es.welsarel.mobility.shared.utils.extensions.visible
@@ -386,12 +386,12 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 // displayed figure. It falls back to 0.0 if that text cannot be parsed. Example: 2
                 // adults at 25.5 give 51.0.
                 val total =
-                    (adultUnit * totalAdults).toDecimalString()
+                    (adultUnit * totalAdults).formatDecimalPlain()
                         .parseDecimal()?.toDouble() ?: 0.0
                 val childPromoted =
                     this.campania?.calculatePrice1Unit(temporaryPriceElement.childPrice)
                 val totalKid =
-                    (childUnit * totalKids).toDecimalString()
+                    (childUnit * totalKids).formatDecimalPlain()
                         .parseDecimal()?.toDouble() ?: 0.0
 
                 val pricesUiModel = DynamicLoungePricesUiModel(
@@ -525,9 +525,9 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             tvHorarioTitle.contentDescription = horarioServiceAnnounce.trim()
             serviciosAnnounce = "${tvServiciosTitle.text}, " + "\n                ${tvServiciosContent.text}"
             tvServiciosTitle.contentDescription = serviciosAnnounce.trim()
-            // Text made only of digits is given a spaced-out description via spaceCharacters.
+            // Text made only of digits is given a spaced-out description via padCharsWithSpaces.
             if (TextUtils.isDigitsOnly(tvVerEnMapa.text.toString())) {
-                tvVerEnMapa.contentDescription = tvVerEnMapa.text.toString().spaceCharacters()
+                tvVerEnMapa.contentDescription = tvVerEnMapa.text.toString().padCharsWithSpaces()
             }
         }
     }

@@ -22,7 +22,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -219,7 +219,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
         // Only an all-digit label is spaced out, so a screen reader reads each digit on its own
         // instead of one large number; isDigitsOnly also returns true for empty text.
         if(TextUtils.isDigitsOnly(mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.text.toString())){
-            mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.contentDescription = spaceCharacters(mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.text.toString())
+            mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.contentDescription = padCharsWithSpaces(mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.text.toString())
         }
 
 

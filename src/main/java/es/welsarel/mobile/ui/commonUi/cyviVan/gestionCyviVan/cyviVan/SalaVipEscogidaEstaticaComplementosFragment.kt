@@ -29,8 +29,8 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.makeVisible
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.show
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import javax.inject.Inject
 
 class SalaVipEscogidaEstaticaComplementosFragment :
@@ -235,7 +235,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         // Only a text made of digits gets a spaced description, so a screen reader reads it
         // character by character.
         if (TextUtils.isDigitsOnly(cardSalaVipSeleccionada.tvVerEnMapa.text.toString())) {
-            cardSalaVipSeleccionada.tvVerEnMapa.contentDescription = cardSalaVipSeleccionada.tvVerEnMapa.text.toString().spaceCharacters()
+            cardSalaVipSeleccionada.tvVerEnMapa.contentDescription = cardSalaVipSeleccionada.tvVerEnMapa.text.toString().padCharsWithSpaces()
         }
     }
 
@@ -286,7 +286,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             with(mViewDataBinding.tvAdultSelectorRawPrice) {
                 paintFlags = STRIKE_THRU_TEXT_FLAG or FAKE_BOLD_TEXT_FLAG
                 text = "${ui.unitRawPrice} ${getString(R.string.currency)}"
-                makeVisible()
+                show()
             }
 
             mViewDataBinding.tvAdultSelectorPrice.text = "${ui.unitDiscountedPrice} ${getString(R.string.currency)}"
@@ -305,7 +305,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             with(mViewDataBinding.tvChildSelectorRawPrice) {
                 paintFlags = STRIKE_THRU_TEXT_FLAG or FAKE_BOLD_TEXT_FLAG
                 text = "${ui.unitRawPrice} ${getString(R.string.currency)}"
-                makeVisible()
+                show()
             }
 
             mViewDataBinding.tvChildSelectorPrice.text = "${ui.unitDiscountedPrice} ${getString(R.string.currency)}"

@@ -22,7 +22,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import javax.inject.Inject
 
 class SalaVipEscogidaFragment :
@@ -122,7 +122,7 @@ class SalaVipEscogidaFragment :
             .isDigitsOnly()
         ) {
             mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.contentDescription =
-                mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.text.toString().spaceCharacters()
+                mViewDataBinding.cardSalaVipSeleccionada.tvVerEnMapa.text.toString().padCharsWithSpaces()
         }
     }
 

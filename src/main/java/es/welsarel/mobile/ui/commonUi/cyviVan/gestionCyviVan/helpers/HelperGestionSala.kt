@@ -6,7 +6,7 @@ import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.parking.crearReserva.ProductoPrecio
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
-import es.welsarel.mobility.shared.utils.extensions.doubleToString
+import es.welsarel.mobility.shared.utils.extensions.formatDecimalPlain
 import es.welsarel.mobility.shared.utils.extensions.parseDecimal
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 
@@ -528,7 +528,7 @@ fun buildTotalFromProducts(
 }
 
 /**
- * Blank or null base prices count as 0. Each value goes through doubleToString and parseDecimal
+ * Blank or null base prices count as 0. Each value goes through formatDecimalPlain and parseDecimal
  * before it is added, so every row is normalised on its own, not only the final sum. A
  * non-numeric, non-blank price throws NumberFormatException.
  */
@@ -536,11 +536,7 @@ private fun sumBasePrices(productoPrecioList: ArrayList<ProductoPrecio>): Double
     var sumadorPrecioBase = 0.0
     for (productoPrecio in productoPrecioList) {
         sumadorPrecioBase = sumadorPrecioBase + (
-            parseDecimal(
-                doubleToString(
-                    productoPrecio.precioProducto?.takeIf { it.isNotBlank() }?.toDouble() ?: 0.0,
-                ),
-            ) ?: 0.0
+            (productoPrecio.precioProducto?.takeIf { it.isNotBlank() }?.toDouble() ?: 0.0).formatDecimalPlain().parseDecimal() ?: 0.0
             )
     }
     return sumadorPrecioBase
@@ -567,7 +563,7 @@ private fun sumFinalPrices(productoPrecioList: ArrayList<ProductoPrecio>): Doubl
             }
 
         sumadorPrecioRebaja =
-            sumadorPrecioRebaja + (parseDecimal(doubleToString(finalPriceProduct)) ?: 0.0)
+            sumadorPrecioRebaja + (finalPriceProduct.formatDecimalPlain().parseDecimal() ?: 0.0)
     }
 
     return sumadorPrecioRebaja

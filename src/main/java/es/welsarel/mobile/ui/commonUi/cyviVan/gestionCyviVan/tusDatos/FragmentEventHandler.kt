@@ -9,7 +9,7 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
-import es.welsarel.mobility.shared.utils.extensions.buildAlertDialog
+import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
 
 /**
  * Callbacks of the "your data" VIP lounge screen; [kind] selects which one runs on [target].
@@ -100,7 +100,7 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     // Passing -1 as the checked item leaves no option selected when the dialog
                     // opens.
-                    fragment.buildAlertDialog(
+                    createAlertDialogBuilder(
                         fragment.requireContext(),
                         2132019485
                     ).setSingleChoiceItems(

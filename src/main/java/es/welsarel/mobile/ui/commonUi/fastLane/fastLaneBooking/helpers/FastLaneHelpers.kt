@@ -7,7 +7,7 @@ import es.welsarel.mobility.model.parking.crearReserva.ProductoPrecio
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.parseDecimal
-import es.welsarel.mobility.shared.utils.extensions.toDecimalString
+import es.welsarel.mobility.shared.utils.extensions.formatDecimalPlain
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 
 import java.util.Date
@@ -118,7 +118,7 @@ fun buildBookingTotal(
     //recalculate total:
     val finalTotal = precios.fold(0.0) { acc, preset ->
         acc + ((preset.precioProducto?.takeIf(String::isNotBlank)?.toDouble()
-            ?: 0.0).toDecimalString().parseDecimal() ?: 0.0)
+            ?: 0.0).formatDecimalPlain().parseDecimal() ?: 0.0)
     }
 
     return TotalProductoPrecio(total = finalTotal.toString(), listaProductoPrecio = precios)

@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addTextChangedCallback
-import es.welsarel.mobility.shared.utils.extensions.callPhoneNumber
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.capitalize
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
@@ -90,7 +90,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                     when (it) {
                         is PopUpAction.LinkAction -> openLink(it.link)
                         is PopUpAction.MailAction -> requireContext().sendEmail(it.mail, "")
-                        is PopUpAction.PhoneCallAction -> callPhoneNumber(it.number)
+                        is PopUpAction.PhoneCallAction -> dialPhoneNumber(it.number)
                         PopUpAction.CloseAction, PopUpAction.NoAction -> {}
                     }
                     // The key is removed from both the current entry and the captured one, so the

@@ -23,14 +23,13 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatDate
-import es.welsarel.mobility.shared.utils.extensions.formatDateTime
 import es.welsarel.mobility.shared.utils.extensions.formatPattern
 import es.welsarel.mobility.shared.utils.extensions.formatTime
 import es.welsarel.mobility.shared.utils.extensions.normalizeDay
-import es.welsarel.mobility.shared.utils.extensions.parseDateTime
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.toDateTime
+import es.welsarel.mobility.shared.utils.extensions.normalize
 import es.welsarel.mobility.shared.utils.extensions.toLocalTime
 import es.welsarel.mobility.shared.utils.extensions.withTimeZone
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
@@ -116,8 +115,8 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 isSalida = vuelo.isFromSalidas,
                 origen = vuelo.origen,
                 destino = vuelo.DESTINO,
-                horaOficial = vuelo.HORA_OFICIAL.parseDateTime()?.formatDateTime() ?: "",
-                horaOficialAmpliada = vuelo.HORA_OFICIAL.parseDateTime()?.formatDateTime() ?: "",
+                horaOficial = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
+                horaOficialAmpliada = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
                 flightIdentifier = vuelo.flightNumberOnly,
                 codigoCompania = vuelo.compania,
                 listVuelosFundidos = vuelo.listVuelosFundidos,
@@ -228,15 +227,15 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         origen = it.origen,
                         city_Origen = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.origen }?.destName
                             ?: "",
-                        date_Origen = it.HORA_OFICIAL.parseDateTime()
+                        date_Origen = it.HORA_OFICIAL.toDateTime()
                             ?.formatDate(shortDate = false) ?: "",
-                        time_Origen = it.HORA_OFICIAL.parseDateTime()?.formatTime(
+                        time_Origen = it.HORA_OFICIAL.toDateTime()?.formatTime(
                             shortTime = false
                         ) ?: "",
                         destino = it.DESTINO,
                         city_destino = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
                             ?: "",
-                        time_destino = it.HORA_OFICIAL.parseDateTime()
+                        time_destino = it.HORA_OFICIAL.toDateTime()
                             ?.toLocalTime()
                             ?.formatTime(
                                 shortTime = false
@@ -268,12 +267,12 @@ class PmrBuscarVueloViewModel @Inject constructor(
             // null, the chain yields null and an empty string is sent as the bound.
             val fechaSalidaJsonLocal = Date()
                 .withTimeZone(fecha)
-                ?.startOfDay()
+                ?.normalize()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 
             val fechaEntradaJsonLocal = Date()
                 .withTimeZone(fecha)
-                ?.endOfDay()
+                ?.atEndOfDay()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 
 

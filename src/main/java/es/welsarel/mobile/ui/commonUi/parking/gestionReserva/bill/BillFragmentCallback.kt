@@ -7,7 +7,7 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.buildAlertDialog
+import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
 import app.providers.LazyObjectProvider
 
 // Shared callback for the bill screen; kind selects which action runs
@@ -75,7 +75,7 @@ class BillFragmentCallback(
                     ids.add(address.id ?: "")
                 }
                 val context = fragment.requireContext()
-                val builder = fragment.buildAlertDialog(context, 2132019485)
+                val builder = createAlertDialogBuilder(context, 2132019485)
                 // No item is preselected (-1); the listener gets the same ids list, so positions
                 // line up with it.
                 builder.setSingleChoiceItems(ids.toTypedArray(), -1, DialogItemClickListener(fragment, ids, 6))

@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.clearTime
 import es.welsarel.mobility.shared.utils.extensions.copyOrNull
 import es.welsarel.mobility.shared.utils.extensions.isSameOrAfter
 import es.welsarel.mobility.shared.utils.extensions.isWithinHours
-import es.welsarel.mobility.shared.utils.extensions.toApiDate
+import es.welsarel.mobility.shared.utils.extensions.formatApiDate
 import es.welsarel.mobility.shared.utils.extensions.toApiTime
 import es.welsarel.mobility.shared.utils.extensions.toValidDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
@@ -192,12 +192,12 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                                             lang.languageLetter
                                         }
                                     },
-                                    bookingDate = Date().toApiDate(),
+                                    bookingDate = Date().formatApiDate(),
                                     airportCode = selectedAirport?.codigoAeropuerto,
                                     terminalCodeEntryData = selectedTerminal.value?.codTerminal,
-                                    entryDateEntryData = startDateTimeSelected.time.toApiDate(),
+                                    entryDateEntryData = startDateTimeSelected.time.formatApiDate(),
                                     departureDateEntryData = endDateTimeSelected.time.toValidDate()
-                                        ?.toApiDate(),
+                                        ?.formatApiDate(),
                                     entryTimeEntryData = startDateTimeSelected.time.toApiTime(),
                                     departureTimeEntryData = endDateTimeSelected.time.toApiTime(),
                                     isSpecialNeeds = "MSA",

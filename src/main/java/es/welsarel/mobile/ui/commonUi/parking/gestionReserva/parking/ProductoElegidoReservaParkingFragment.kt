@@ -367,7 +367,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
                     queIncluyeEvent.postValue(
                         Event(
                             QueIncluyeComplementoUI(
-                                tituloComplemento = "${it.name}\n(+${formatDecimalPlainOrNull(it.priceFormatted)}${context.getString(R.string.common_euro)})",
+                                tituloComplemento = "${it.name}\n(+${it.priceFormatted.formatDecimalPlainOrNull()}${context.getString(R.string.common_euro)})",
                                 descripcion = descripcion,
                             ),
                         ),

@@ -35,7 +35,7 @@ import es.welsarel.mobility.shared.utils.extensions.addCheckboxClickableLink
 import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.extensions.addTwoClickableLink
 import es.welsarel.mobility.shared.utils.extensions.findNavControllerSafe
-import es.welsarel.mobility.shared.utils.extensions.makePhoneCall
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setSafeOnClickListener
@@ -191,7 +191,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                     when (actionResult) {
                         is PopUpAction.LinkAction -> openLink(actionResult.link)
                         is PopUpAction.MailAction -> requireContext().sendEmail(actionResult.mail, "")
-                        is PopUpAction.PhoneCallAction -> makePhoneCall(actionResult.number)
+                        is PopUpAction.PhoneCallAction -> dialPhoneNumber(actionResult.number)
                         PopUpAction.CloseAction -> {} // no-op
                         PopUpAction.NoAction -> {} // no-op
                     }

@@ -9,7 +9,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CajonDesastreResume
 import es.welsarel.mobility.model.parking.crearReserva.outWs.Datos
 import es.welsarel.mobility.shared.utils.extensions.normalizeIsoDate
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
-import es.welsarel.mobility.shared.utils.extensions.toDisplayDate
+import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import es.welsarel.mobility.shared.utils.extensions.toPriceString
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import java.sql.Date
@@ -52,9 +52,9 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                             // the !! throws if the date or time is missing. substring(0, 5) keeps
                             // "HH:mm" from e.g. "09:30:00" and throws if the time is shorter than
                             // five characters.
-                            viewModel.resumen.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toDisplayDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel.resumen.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
                             viewModel.accessibilityResumen.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
-                            viewModel.resumen.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toDisplayDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            viewModel.resumen.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
                             viewModel.accessibilityResumen.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
                             // Each section republishes the same resumen instance so observers
                             // redraw after partial updates.

@@ -8,7 +8,7 @@ import es.welsarel.mobility.model.pmr.bookPmr.responseWs.Vuelo
 import es.welsarel.mobility.shared.model.MisViajesData
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatTime
-import es.welsarel.mobility.shared.utils.extensions.parseDateTime
+import es.welsarel.mobility.shared.utils.extensions.parseIsoDate
 import mytrips.TripItemClickListener
 import java.util.Date
 
@@ -40,7 +40,7 @@ class PmrCardItemViewHolder(val binding: ItemCardPmrMisViajesBinding) :
             // Without a meeting time, the local departure string wins over fprevL; when both are
             // null the date stays null and "_" is shown.
             date = if (salidaLocal != null) {
-                parseDateTime(Date(), salidaLocal)
+                parseIsoDate(Date(), salidaLocal)
             } else {
                 vueloEnSi?.fprevL?.toLongOrNull()?.let { Date(it) }
             }

@@ -91,7 +91,7 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
         object : InverseBindingListener {
             override fun onChange() {
                 val editTextcustomTextoValue =
-                    CustomTextInputBoxInverseBinding.getText1(editText)
+                    CustomTextInputBoxInverseBinding.getText(editText)
                 val vueloData = mVueloData
                 if (vueloData != null) {
                     vueloData.notes = editTextcustomTextoValue

@@ -108,7 +108,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         // The typed text is dropped when there is no view model or noteInputText is null.
         @Override
         public void onChange() {
-            String callbackArg_0 = CustomTextInputBoxInverseBinding.getCustomTexto(etNotesParkingBooking);
+            String callbackArg_0 = CustomTextInputBoxInverseBinding.getText(etNotesParkingBooking);
             ParkingReservaDetalleViewModel viewModel = FragmentParkingReservaDetalleBindingImpl.this.mMViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelNoteInputText = viewModel.noteInputText;
@@ -1074,7 +1074,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             this.cvSolicitarFactura.setOnSolicitarFacturaClickListener(mCallback354);
             // Connects the notes field to the listener that writes user input back into
             // noteInputText.
-            CustomTextInputBoxInverseBinding.setCustomTextoListener(this.etNotesParkingBooking, etNotesParkingBookingcustomTextoAttrChanged);
+            CustomTextInputBoxInverseBinding.setListener(this.etNotesParkingBooking, etNotesParkingBookingcustomTextoAttrChanged);
             this.tvEditarDatosDetalleReservaParking.setOnClickListener(mCallback355);
             this.tvEditarDetalleReservaParking.setOnClickListener(mCallback352);
             TextViewBindingAdapter.setText(this.tvTicketDetalleReservaParking,
@@ -1152,7 +1152,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         // Pushes the view model text into the field. The inverse listener above carries edits in
         // the other direction.
         if ((dirtyFlags & 0x6002000L) != 0L) {
-            CustomTextInputBoxInverseBinding.setCustomTexto(this.etNotesParkingBooking, noteInputText);
+            CustomTextInputBoxInverseBinding.setText(this.etNotesParkingBooking, noteInputText);
         }
         // showScreen true hides both loading overlays and shows the scroll view. False or null
         // does the opposite.

@@ -459,7 +459,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
             CompoundButtonBindingAdapter.setChecked(this.cbBlnd, tipoDiscapacidadBlindSelected)
         }
         if (dirtyFlags and 0x204001L != 0L) {
-            CustomTextInputBoxInverseBinding.setText2(this.etComentariosAdicionales, tipoDiscapacidadAdditionalComments)
+            CustomTextInputBoxInverseBinding.setText(this.etComentariosAdicionales, tipoDiscapacidadAdditionalComments)
         }
         if (dirtyFlags and 0x200201L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.cbDeafBlnd, tipoDiscapacidadDeafBlindSelected)
@@ -471,10 +471,10 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
             setVisible(this.etDpna, tipoDiscapacidadDpnaSelected)
         }
         if (dirtyFlags and 0x200801L != 0L) {
-            CustomTextInputBoxInverseBinding.setText2(this.etDpna, tipoDiscapacidadDpnaText)
+            CustomTextInputBoxInverseBinding.setText(this.etDpna, tipoDiscapacidadDpnaText)
         }
         if (dirtyFlags and 0x202001L != 0L) {
-            CustomTextInputBoxInverseBinding.setText2(this.etMaas, tipoDiscapacidadMaasText)
+            CustomTextInputBoxInverseBinding.setText(this.etMaas, tipoDiscapacidadMaasText)
         }
         if (dirtyFlags and 0x280001L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.cbFacturare, tipoDiscapacidadCheckedLugguage)
@@ -778,7 +778,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
     private val etComentariosAdicionalescustomTextoAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of tipoDiscapacidad.additionalComments
-            val additionalComments = CustomTextInputBoxInverseBinding.getText2(this@FragmentTuNecesidadPmrBindingImpl.etComentariosAdicionales)
+            val additionalComments = CustomTextInputBoxInverseBinding.getText(this@FragmentTuNecesidadPmrBindingImpl.etComentariosAdicionales)
             val tipoDiscapacidadJavaLangObjectNull = mTipoDiscapacidad
             if (tipoDiscapacidadJavaLangObjectNull != null) {
                 tipoDiscapacidadJavaLangObjectNull.additionalComments = additionalComments
@@ -788,7 +788,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
     private val etMaascustomTextoAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of tipoDiscapacidad.maasText
-            val maasText = CustomTextInputBoxInverseBinding.getText2(this@FragmentTuNecesidadPmrBindingImpl.etMaas)
+            val maasText = CustomTextInputBoxInverseBinding.getText(this@FragmentTuNecesidadPmrBindingImpl.etMaas)
             val tipoDiscapacidadJavaLangObjectNull = mTipoDiscapacidad
             if (tipoDiscapacidadJavaLangObjectNull != null) {
                 tipoDiscapacidadJavaLangObjectNull.maasText = maasText
@@ -808,7 +808,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
     private val etDpnacustomTextoAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of tipoDiscapacidad.dpnaText
-            val dpnaText = CustomTextInputBoxInverseBinding.getText2(this@FragmentTuNecesidadPmrBindingImpl.etDpna)
+            val dpnaText = CustomTextInputBoxInverseBinding.getText(this@FragmentTuNecesidadPmrBindingImpl.etDpna)
             val tipoDiscapacidadJavaLangObjectNull = mTipoDiscapacidad
             if (tipoDiscapacidadJavaLangObjectNull != null) {
                 tipoDiscapacidadJavaLangObjectNull.dpnaText = dpnaText

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.adapters.ItemCarouselMisTarjetasDeEmbarqueAdapter
-import es.welsarel.mobility.shared.utils.extensions.setQrCode
+import es.welsarel.mobility.shared.utils.extensions.setQrImage
 
 /**
  * Binds one boarding card to a QR image and nine text views. The click listener is only stored
@@ -212,10 +212,10 @@ class ItemListMisTarjetasDeEmbarqueCarouselBindingImpl: ItemListMisTarjetasDeEmb
         // batch finished
         if ((dirtyFlags and 0x5L) != 0L) {
 
-            // setQrCode runs only for a non-null raw value. Otherwise the image view is not
+            // setQrImage runs only for a non-null raw value. Otherwise the image view is not
             // touched and keeps whatever it showed before.
             if (rawValueTarjetaEmbarque != null) {
-                setQrCode(this.ivFragmentQrAccQr, rawValueTarjetaEmbarque)
+                this.ivFragmentQrAccQr.setQrImage(rawValueTarjetaEmbarque)
             }
             TextViewBindingAdapter.setText(this.tvAsiento, stringValueOfBoardingCardAsiento)
             TextViewBindingAdapter.setText(this.tvCierrePuertas, stringValueOfBoardingCardCierrePuertas)

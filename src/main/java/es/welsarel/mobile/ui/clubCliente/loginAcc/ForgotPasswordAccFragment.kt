@@ -9,7 +9,7 @@ import es.welsarel.mobile.databinding.FragmentForgotPasswordAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.onTextChanged
+import es.welsarel.mobility.shared.utils.extensions.setAfterTextChangedListener
 import javax.inject.Inject
 
 class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBinding>() {
@@ -31,7 +31,7 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
     override fun setVariablesToDataBinding(dataBinding: FragmentForgotPasswordAccBinding) {
         dataBinding.viewModel = viewModel
 
-        dataBinding.etLayoutEmailForgotPassword.onTextChanged { text ->
+        dataBinding.etLayoutEmailForgotPassword.setAfterTextChangedListener { text ->
             viewModel.email.value = text.toString()
         }
     }

@@ -9,7 +9,7 @@ import es.welsarel.mobile.databinding.FragmentChangePasswordBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.onTextChanged
+import es.welsarel.mobility.shared.utils.extensions.setAfterTextChangedListener
 import javax.inject.Inject
 
 /**
@@ -67,7 +67,7 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
             // through it.
             viewModel = this@ChangePasswordFragment.viewModel
             // Keeps the typed current password in the bound view model
-            etCurrentPassword.onTextChanged { text ->
+            etCurrentPassword.setAfterTextChangedListener { text ->
                 viewModel?.currentPassword?.value = text.toString()
             }
         }

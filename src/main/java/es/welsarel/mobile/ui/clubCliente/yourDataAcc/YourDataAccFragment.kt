@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
+import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -175,7 +175,7 @@ class YourDataAccFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewDataBinding.tvLOPD.setTextWithLink(
+        mViewDataBinding.tvLOPD.addClickableLinks(
             getString(R.string.eula_data_protection_editable),
             getString(R.string.eula_data_protection_change),
             arrayOf(

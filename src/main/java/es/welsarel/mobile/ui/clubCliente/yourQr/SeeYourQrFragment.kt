@@ -17,9 +17,9 @@ import es.welsarel.mobile.ui.clubCliente.yourQr.models.SeeYourQrDetailsArgument
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.formatAmount
+import es.welsarel.mobility.shared.utils.extensions.formatDecimal
 import es.welsarel.mobility.shared.utils.extensions.roundAmount
-import es.welsarel.mobility.shared.utils.extensions.setQrFromText
+import es.welsarel.mobility.shared.utils.extensions.setQrImage
 import es.welsarel.mobility.shared.utils.extensions.setStyledText
 import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
@@ -83,13 +83,13 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
         mViewDataBinding.tvLocalizadorDetalle.text=details?.localizador
         mViewDataBinding.tvIdPagoDetalle.text=details?.idPago
         mViewDataBinding.tvFechaValidezDetalle.text=details?.fechaValidez?.dateToShort()
-        // With no total, formatAmount is skipped and the nullable plus yields "null" followed by
+        // With no total, formatDecimal is skipped and the nullable plus yields "null" followed by
         // the currency text.
-        mViewDataBinding.tvTotalDetalle.text=details?.toTal?.roundAmount()?.formatAmount().plus(" ")
+        mViewDataBinding.tvTotalDetalle.text=details?.toTal?.roundAmount()?.formatDecimal().plus(" ")
             .plus(getString(R.string.euros))
         // A missing QR text still renders a code from the empty string rather than leaving the
         // image blank.
-        mViewDataBinding.ivFragmentQrAccQrTuQr.setQrFromText(details?.textQr ?: "")
+        mViewDataBinding.ivFragmentQrAccQrTuQr.setQrImage(details?.textQr ?: "")
 
         // The usage counter is shown only when both counts are positive; for example 2 of 5
         // renders "2/5" plus the uses label, and any null or zero count hides the view.

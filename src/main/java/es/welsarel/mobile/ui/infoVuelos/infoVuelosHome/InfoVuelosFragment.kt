@@ -36,7 +36,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.clearChildrenFocus
 import es.welsarel.mobility.shared.utils.extensions.getAllChildren
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.toComparableDate
 import es.welsarel.mobility.shared.utils.extensions.toGracePeriodEnd
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -107,11 +107,11 @@ class InfoVuelosFragment :
         }
       }
     })
-    mViewDataBinding.tvAvisoResponsabilidad.setClickableText(
+    mViewDataBinding.tvAvisoResponsabilidad.addClickableLink(
       getString(R.string.informacion_vuelo_account),
       SpannableString(getString(R.string.informacion_vuelo_account)),
-      2131100652,
-      InfoVuelosSupplier(this, 1)
+      color = 2131100652,
+      action = InfoVuelosSupplier(this, 1)
     )
     infoVuelosViewModel.vuelosListResult.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 7))
     infoVuelosViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 2)))

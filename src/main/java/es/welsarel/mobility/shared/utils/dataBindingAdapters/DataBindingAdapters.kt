@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import es.welsarel.mobility.shared.utils.extensions.setFlightTextAppearance
 
 /** Shown when [visible], gone otherwise. */
 fun View.setVisible(visible: Boolean) {
@@ -48,4 +49,24 @@ fun setTextOrDash(view: TextView, text: String?) {
 
 fun loadImageWithFallback(view: ImageView, url: String?, fallback: Int) {
     Glide.with(view).load(url).error(fallback).placeholder(fallback).into(view)
+}
+
+/**
+ * Shows the flight status in the flight-detail style of its group (interrupted, cancelled, ...);
+ * null shows nothing.
+ */
+fun setFlightStatusText(view: TextView, status: String?) {
+    view.text = status
+    if (status != null) view.setFlightTextAppearance(status, "DETALLE_VUELO")
+}
+
+/**
+ * Loads the image at the address; with no address the image and the view that goes with it are
+ * hidden.
+ */
+fun ImageView.loadImageElseHide(url: String?, companion: View) {
+    val hasImage = !url.isNullOrBlank()
+    setVisible(hasImage)
+    companion.setVisible(hasImage)
+    if (hasImage) Glide.with(this).load(url).into(this)
 }

@@ -1,6 +1,9 @@
 package es.welsarel.mobility.shared.utils.extensions
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import androidx.fragment.app.Fragment
 
 import java.util.Locale
 
@@ -15,3 +18,11 @@ internal fun Context.getDrawableResourceId(iconName: String): Int {
 }
 
 fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
+
+/**
+ * Puts the text on the clipboard.
+ */
+fun Fragment.copyToClipboard(text: String) {
+    val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}

@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.utils.extensions
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 
@@ -18,4 +19,11 @@ fun ImageView.setQrImage(content: String) {
     }
   }
   setImageBitmap(bitmap)
+}
+
+/**
+ * Loads the image at the address into the view.
+ */
+fun ImageView.loadImage(url: String) {
+  Glide.with(this).load(url).into(this)
 }

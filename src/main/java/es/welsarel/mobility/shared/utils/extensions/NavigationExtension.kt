@@ -68,3 +68,17 @@ fun View.doOnApplyWindowInsets(action: (View, WindowInsetsCompat, InitialPadding
 }
 
 data class InitialPadding(val left: Int, val top: Int, val right: Int, val bottom: Int)
+
+/**
+ * A view's margins as first laid out, side by side with the system insets to add to each.
+ */
+data class InsetsAccumulator(
+    val initialLeft: Int,
+    val insetLeft: Int,
+    val initialRight: Int,
+    val insetRight: Int,
+    val initialTop: Int,
+    val insetTop: Int,
+    val initialBottom: Int,
+    val insetBottom: Int,
+)

@@ -37,7 +37,7 @@ fun TextView.addClickableLink(
   underline: Boolean = true,
   color: Int = R.color.primary,
   bold: Boolean = true,
-  action: () -> Unit,
+  action: () -> Any?,
 ) {
   // Wraps the plain link text in a SpannableString so the overload below can attach the click span
   // to it.
@@ -51,10 +51,10 @@ fun TextView.addClickableLink(
   underline: Boolean = true,
   color: Int = R.color.primary,
   bold: Boolean = true,
-  action: () -> Unit,
+  action: () -> Any?,
 ) {
   // Crea el ClickableSpan
-  val clickableSpan = ClickableLinkSpan(action, underline, bold)
+  val clickableSpan = ClickableLinkSpan({ action() }, underline, bold)
   // The span covers the whole link text; exclusive edges keep text typed next to it from becoming
   // clickable.
   textSpannableString.setSpan(clickableSpan, 0, textSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -73,6 +73,37 @@ fun TextView.addClickableLink(
 
   // Cambiar color del link
   setLinkTextColor(ContextCompat.getColor(context, color))
+}
+
+/**
+ * Shows the text followed by the link text, the link clickable; a color of 0 keeps the default
+ * link colour.
+ */
+fun TextView.setTextWithLink(text: String, linkText: String, color: Int = 0, action: () -> Any?) =
+  addClickableLink(
+    listOf(text, linkText).filter { it.isNotEmpty() }.joinToString(" "),
+    linkText,
+    color = if (color == 0) R.color.primary else color,
+    action = action,
+  )
+
+/**
+ * Shows the text followed by the second text; each of the links found in them is bold, underlined
+ * and runs the action when tapped.
+ */
+fun TextView.addClickableLinks(text: String, secondText: String, links: Array<String>, action: () -> Any?) {
+  val fullText = listOf(text, secondText).filter { it.isNotEmpty() }.joinToString(" ")
+  val spannable = SpannableString(fullText)
+  links.filter { it.isNotEmpty() }.forEach { link ->
+    var start = fullText.indexOf(link, ignoreCase = true)
+    while (start >= 0) {
+      spannable.setSpan(ClickableLinkSpan({ action() }, true, true), start, start + link.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+      start = fullText.indexOf(link, start + link.length, ignoreCase = true)
+    }
+  }
+  setText(spannable)
+  movementMethod = LinkMovementMethod.getInstance()
+  highlightColor = Color.TRANSPARENT
 }
 
 /**

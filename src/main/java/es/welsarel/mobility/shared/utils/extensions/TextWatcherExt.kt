@@ -30,7 +30,7 @@ fun TextView.addTextChangedCallback(action: () -> Unit) = watch(afterChanged = {
 /**
  * Hands the new text, its start, and the replaced and added lengths to the action.
  */
-fun TextView.onTextChange(action: (CharSequence?, Int, Int, Int) -> Unit) = watch(onChanged = action)
+fun TextView.onTextChange(action: (CharSequence?, Int, Int, Int) -> Any?) = watch(onChanged = { s, start, before, count -> action(s, start, before, count) })
 
 /**
  * Hands the text to the action after every change.

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Parcelable
 import android.util.SparseArray
 import android.util.TypedValue
@@ -243,4 +244,18 @@ fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)
  */
 fun View.setOnClickAction(actions: (View) -> Any?) {
   setOnClickListener { actions(it) }
+}
+
+/**
+ * Asks the scrolling parents to bring the whole view on screen.
+ */
+fun View.ensureVisible() {
+  requestRectangleOnScreen(Rect(0, 0, width, height), false)
+}
+
+/**
+ * Makes the view take clicks again.
+ */
+fun View.resetClickable() {
+  isClickable = true
 }

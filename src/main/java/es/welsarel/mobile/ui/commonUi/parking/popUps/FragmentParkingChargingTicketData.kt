@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.parking.popUps
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentParkingChargingTicketDataBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
-import es.welsarel.mobility.shared.utils.extensions.formatAmount
+import es.welsarel.mobility.shared.utils.extensions.formatDecimal
 import es.welsarel.mobility.shared.utils.extensions.onClick
 import es.welsarel.mobility.shared.utils.extensions.roundAmount
 
@@ -51,12 +51,12 @@ open class FragmentParkingChargingTicketData() : BaseRoundDialogFragment() {
         if (electricChargeAmount>0) {
             binding.tvTextoImporteCargaElectrica.visibility = View.VISIBLE
             binding.tvTextoImporteCargaElectrica.text =
-                getString(R.string.parking_compras__carga_data_text, args.electricChargeEnergySupplied, electricChargeAmount.roundAmount().formatAmount() + " " + getString(R.string.parking_tarifas_divisa_euro))
+                getString(R.string.parking_compras__carga_data_text, args.electricChargeEnergySupplied, electricChargeAmount.roundAmount().formatDecimal() + " " + getString(R.string.parking_tarifas_divisa_euro))
         } else {
             binding.tvTextoImporteCargaElectrica.visibility=View.GONE
         }
         binding.tvTextoImporteTotal.text =
-            getString(R.string.parking_compras__carga_data_total_import, args.totalTicketAmountText.toString().toDouble().roundAmount().formatAmount()+ " " + getString(R.string.parking_tarifas_divisa_euro))
+            getString(R.string.parking_compras__carga_data_total_import, args.totalTicketAmountText.toString().toDouble().roundAmount().formatDecimal()+ " " + getString(R.string.parking_tarifas_divisa_euro))
         // The discount line is shown only when discountAmountText is non-null; otherwise it keeps
         // its layout visibility.
         args.discountAmountText?.let {

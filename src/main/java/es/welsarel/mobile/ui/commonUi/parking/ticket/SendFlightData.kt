@@ -5,7 +5,7 @@ import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingBoardingCard
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.add
+import es.welsarel.mobility.shared.utils.extensions.plusUnits
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -31,7 +31,7 @@ internal suspend fun ParkingTicketViewModel.sendFlightData(data: DetalleVueloDat
     val now = Date()
     // Window is (now - 5h, now]: a flight that arrived at 10:00 is accepted from 10:00 until just
     // before 15:00; one arriving exactly five hours ago or later than now is rejected.
-    val fiveHoursAgo = Date().add(Calendar.HOUR_OF_DAY, -5)
+    val fiveHoursAgo = Date().plusUnits(Calendar.HOUR_OF_DAY, -5)
     // A null arrival date or a destination other than this airport always fails the check.
     val isValidArrivalDate =
         data.DESTINO_CODIGO == airportCode && arrivalDate != null && arrivalDate > fiveHoursAgo && arrivalDate <= now

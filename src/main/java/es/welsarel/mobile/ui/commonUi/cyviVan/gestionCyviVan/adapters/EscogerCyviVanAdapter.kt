@@ -17,7 +17,7 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.flightTypeT
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanUITypes
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.ItemSalaVipActionsInterface
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.addTextChangedAction
+import es.welsarel.mobility.shared.utils.extensions.onTextChange
 import es.welsarel.mobility.shared.utils.extensions.hideTextView
 import es.welsarel.mobility.shared.utils.extensions.hideView
 import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
@@ -314,8 +314,8 @@ class EscogerCyviVanAdapter(
                 }
 
                 // A new text listener is added on every bind. Whether earlier listeners are
-                // removed depends on addTextChangedAction.
-                binding.etDestino.addTextChangedAction(DestinationTextHandler(binding, this@CabeceraItemViewHolder))
+                // removed depends on onTextChange.
+                binding.etDestino.onTextChange(DestinationTextHandler(binding, this@CabeceraItemViewHolder))
 
             }
         }

@@ -13,7 +13,7 @@ import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.extensions.formatDecimalOrNull
 import es.welsarel.mobility.shared.utils.extensions.formatPrice
 import es.welsarel.mobility.shared.utils.extensions.gone
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
 import es.welsarel.mobility.shared.utils.extensions.setStrikethroughText
 import es.welsarel.mobility.shared.utils.extensions.visible
 
@@ -82,7 +82,7 @@ class DynamicVipLoungeActionHandler(
                 // A null text, or a null start or end part, yields an empty string for that part,
                 // not a crash.
                 val text = value as FullPartText?
-                fragment.mViewDataBinding.cardSalaVipSeleccionada.tvLinkSchengen.setClickableText(
+                fragment.mViewDataBinding.cardSalaVipSeleccionada.tvLinkSchengen.setTextWithLink(
                     text?.start?.let { fragment.getString(it) } ?: "",
                     text?.end?.let { fragment.getString(it) } ?: ""
                 ) {

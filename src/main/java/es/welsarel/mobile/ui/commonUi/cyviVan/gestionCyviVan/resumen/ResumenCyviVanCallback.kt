@@ -20,7 +20,7 @@ import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatMillisTime
 import es.welsarel.mobility.shared.utils.extensions.hideView
 import es.welsarel.mobility.shared.utils.extensions.parseDateAndTime
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.shiftDate
 import es.welsarel.mobility.shared.utils.extensions.showView
 import es.welsarel.mobility.shared.utils.extensions.toEpochMillis
@@ -350,10 +350,10 @@ class ResumenCyviVanCallback(
             11 -> {
                 value as Int
                 // The whole terms text is made clickable; action provider 5 handles the tap.
-                fragment.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.setClickableText(
-                    baseText = fragment.getString(R.string.id_tyc_cb),
-                    clickableText = SpannableString(fragment.getString(R.string.id_tyc_cb)),
-                    actionProvider = ResumenCyviVanActionProvider(fragment, 5)
+                fragment.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.addClickableLink(
+                    fullText = fragment.getString(R.string.id_tyc_cb),
+                    textSpannableString = SpannableString(fragment.getString(R.string.id_tyc_cb)),
+                    action = ResumenCyviVanActionProvider(fragment, 5)
                 )
             }
             12 -> {

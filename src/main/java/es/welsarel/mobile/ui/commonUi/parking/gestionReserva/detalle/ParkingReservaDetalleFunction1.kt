@@ -20,7 +20,7 @@ import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.extensions.fareTypeToResId
 import es.welsarel.mobility.shared.utils.extensions.hide
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.show
 
 /**
@@ -173,11 +173,10 @@ class ParkingReservaDetalleFunction1(
 
                 val binding: FragmentParkingReservaDetalleBinding = fragment.mViewDataBinding
 
-                binding.tvTextoInformativo.setClickableText(
-                    text = fragment.getString(if (item) 2132019214 else 2132019213),
-                    spannableText = SpannableString(fragment.getString(2132019096)),
-                    typefaceForStartCompoundDrawable = Typeface.NORMAL,
-                    onClicked = { ParkingReservaDetalleFunction0(fragment, 0).invoke() }
+                binding.tvTextoInformativo.addClickableLink(
+                    fullText = fragment.getString(if (item) 2132019214 else 2132019213),
+                    textSpannableString = SpannableString(fragment.getString(2132019096)),
+                    action = { ParkingReservaDetalleFunction0(fragment, 0).invoke() }
                 )
             }
 

@@ -25,8 +25,8 @@ import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvi
 import es.welsarel.mobility.shared.utils.event.DefaultEventValue
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.getEstadoReservaLabelRes
-import es.welsarel.mobility.shared.utils.extensions.normalizeIsoDate
-import es.welsarel.mobility.shared.utils.extensions.timeToDayOfYear
+import es.welsarel.mobility.shared.utils.extensions.isoDateToIso8601
+import es.welsarel.mobility.shared.utils.extensions.toDayOfYear
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -181,12 +181,12 @@ class ParkingReservaDetalleViewModel @Inject constructor(
         _title.postValue(resourceProvider.getString(2132018031) + resourceProvider.getString(getEstadoReservaLabelRes(_detalle.value?.estadoReserva)))
         _fechaEntradaText.postValue(
             resourceProvider.getString(2132017949) + " " +
-                    normalizeIsoDate(data.fechaEntrada) +
-                    " " + timeToDayOfYear(data.horaentrada)
+                    data.fechaEntrada.isoDateToIso8601() +
+                    " " + data.horaentrada.toDayOfYear()
         )
         _fechaSalidaText.postValue(
             resourceProvider.getString(2132019407) + " " +
-                    normalizeIsoDate(data.fechaSalida) + " " + timeToDayOfYear(data.horasalida)
+                    data.fechaSalida.isoDateToIso8601() + " " + data.horasalida.toDayOfYear()
         )
         _nombreText.postValue(
             resourceProvider.getString(2132018831) + " " + data.nombrePersona

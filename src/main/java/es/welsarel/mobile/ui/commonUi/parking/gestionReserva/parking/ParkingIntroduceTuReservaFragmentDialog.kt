@@ -10,7 +10,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentParkingIntroduceReservaDialogBinding
 import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.addTextChangedAction
+import es.welsarel.mobility.shared.utils.extensions.setAfterTextChangedListener
 import es.welsarel.mobility.shared.utils.extensions.setOnClickAction
 
 class ParkingIntroduceTuReservaFragmentDialog : BaseRoundDialogFragment() {
@@ -33,8 +33,8 @@ class ParkingIntroduceTuReservaFragmentDialog : BaseRoundDialogFragment() {
 
         // The integer picks the action inside the shared handler: 0 locator text, 1 email text, 2
         // close, 3 confirm, 4 error event.
-        mBinding.etLocalizadorReservaParking.addTextChangedAction(actions = ParkingIntroduceReservaActionHandler(this@ParkingIntroduceTuReservaFragmentDialog, 0))
-        mBinding.etEmailReservaParking.addTextChangedAction(actions = ParkingIntroduceReservaActionHandler(this@ParkingIntroduceTuReservaFragmentDialog, 1))
+        mBinding.etLocalizadorReservaParking.setAfterTextChangedListener(ParkingIntroduceReservaActionHandler(this@ParkingIntroduceTuReservaFragmentDialog, 0))
+        mBinding.etEmailReservaParking.setAfterTextChangedListener(ParkingIntroduceReservaActionHandler(this@ParkingIntroduceTuReservaFragmentDialog, 1))
 
         // Prefills come from navigation args; an empty string means none was passed, so the field
         // is left untouched.

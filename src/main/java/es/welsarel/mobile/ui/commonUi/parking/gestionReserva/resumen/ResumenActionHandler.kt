@@ -12,7 +12,7 @@ import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiMod
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.model.parking.crearReserva.outWs.Datos
-import es.welsarel.mobility.shared.utils.extensions.setClickableText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import kotlinx.coroutines.launch
 
 /**
@@ -117,11 +117,10 @@ class ResumenActionHandler(
             // The clickable span opens through ResumenProviderFunction kind 6, which tracks the
             // event and opens the sale conditions.
             6 -> {
-                (fragment.mViewDataBinding as FragmentParkingSolicitudResumenBinding).tvAceptoCondicionesGeneralesPdf.setClickableText(
+                (fragment.mViewDataBinding as FragmentParkingSolicitudResumenBinding).tvAceptoCondicionesGeneralesPdf.addClickableLink(
                     fullText = fragment.getString(es.welsarel.mobile.R.string.politica_condiciones_generales),
-                    clickableText = SpannableString(fragment.getString(es.welsarel.mobile.R.string.espacio)),
-                    value = 0,
-                    providerFunction = ResumenProviderFunction(fragment, 6),
+                    textSpannableString = SpannableString(fragment.getString(es.welsarel.mobile.R.string.espacio)),
+                    action = ResumenProviderFunction(fragment, 6),
                 )
             }
 

@@ -7,7 +7,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResumenComplementosAdapter
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CajonDesastreResumen
 import es.welsarel.mobility.model.parking.crearReserva.outWs.Datos
-import es.welsarel.mobility.shared.utils.extensions.normalizeIsoDate
+import es.welsarel.mobility.shared.utils.extensions.isoDateToIso8601
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import es.welsarel.mobility.shared.utils.extensions.toPriceString
@@ -53,9 +53,9 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                             // "HH:mm" from e.g. "09:30:00" and throws if the time is shorter than
                             // five characters.
                             viewModel.resumen.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
-                            viewModel.accessibilityResumen.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel.accessibilityResumen.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
                             viewModel.resumen.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
-                            viewModel.accessibilityResumen.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.normalizeIsoDate()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            viewModel.accessibilityResumen.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
                             // Each section republishes the same resumen instance so observers
                             // redraw after partial updates.
                             viewModel.resumenLiveData.value = viewModel.resumen

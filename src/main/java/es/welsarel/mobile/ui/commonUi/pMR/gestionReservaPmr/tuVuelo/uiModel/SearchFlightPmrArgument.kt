@@ -1,7 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.uiModel
 
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
-import es.welsarel.mobility.shared.utils.extensions.add
+import es.welsarel.mobility.shared.utils.extensions.plusUnits
 import es.welsarel.mobility.shared.utils.extensions.addDays
 
 import java.io.Serializable
@@ -53,7 +53,7 @@ data class SearchFlightPmrArgument(
             // One-way window starts today; with flightMaxDaysRange 30 and today 10/05, the last
             // selectable day is 09/06.
             FlightTypePmr.ONE_WAY_FLIGHT -> maxDate.time =
-                getMinDateOfFlight().time.add(Calendar.DAY_OF_YEAR, flightMaxDaysRange)
+                getMinDateOfFlight().time.plusUnits(Calendar.DAY_OF_YEAR, flightMaxDaysRange)
             // A connection must be picked on the arrival day or the next one, so the window is
             // minimum date plus 1 day.
             FlightTypePmr.CONNECTION_FLIGHT -> maxDate.time =

@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.utils.customViews.userCardAcc.UserCardTypeEnu
 import es.welsarel.mobility.shared.utils.customViews.userCardAcc.UserCardUIModel
 import es.welsarel.mobility.shared.utils.customViews.userCardAcc.UserCardViewQR
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toDateString
+import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
@@ -116,7 +116,7 @@ class DashboardAccViewModel @Inject constructor(
                                     else -> {
                                         var toDate =
                                             (subscriptionProfileResult.data.validDate ?: "").toDateFromTimeStampModelExtension()
-                                        toDate?.toDateString() ?: ""
+                                        toDate?.formatDate() ?: ""
                                     }
                                 }
                         }
@@ -140,8 +140,8 @@ class DashboardAccViewModel @Inject constructor(
                             },
                             qr = "0000000000000000000000" + "AENACLUB" + "5${profileResult.data.clientNumber}00000000000000000000",
                             userCardId = profileResult.data.clientNumber,
-                            date = profileResult.data.initRelationAspaAcc?.toDateFromTimeStampModelExtension()?.toDateString()
-                                ?: profileResult.data.creationDate.toDateString(),
+                            date = profileResult.data.initRelationAspaAcc?.toDateFromTimeStampModelExtension()?.formatDate()
+                                ?: profileResult.data.creationDate.formatDate(),
                             backResource = subscriptionLevelCard,
                             expiryDate = expiryDate,
                             userSubscription = userSubscription

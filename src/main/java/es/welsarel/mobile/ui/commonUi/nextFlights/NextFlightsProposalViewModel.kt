@@ -12,9 +12,9 @@ import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.formatCheckTime
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import es.welsarel.mobility.shared.utils.extensions.isSameList
-import es.welsarel.mobility.shared.utils.extensions.parseCheckTime
+import es.welsarel.mobility.shared.utils.extensions.parseDate
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -69,8 +69,8 @@ class NextFlightsProposalViewModel @Inject constructor(
                 flights.addAll(repository.loadNextFlights().mapNotNull { it.vuelo })
             }
             if (lastCheckTime == null)
-                // An absent stored value is passed as an empty string to parseCheckTime.
-                lastCheckTime = Date().parseCheckTime(preferences.getString("checkTimeInHoursKey", null) ?: "")
+                // An absent stored value is passed as an empty string to parseDate.
+                lastCheckTime = Date().parseDate(preferences.getString("checkTimeInHoursKey", null) ?: "")
 
             // When stored flights differ from the cache, the check time is reset to now before
             // picking a proposal.
@@ -96,7 +96,7 @@ class NextFlightsProposalViewModel @Inject constructor(
     private fun saveCheckTime() {
         lastCheckTime = Date()
         val editor = preferences.edit()
-        editor.putString("checkTimeInHoursKey", Date().formatCheckTime())
+        editor.putString("checkTimeInHoursKey", Date().formatIsoDateTime())
         // commit writes synchronously, so the stored time is in place before this method returns.
         editor.commit()
     }

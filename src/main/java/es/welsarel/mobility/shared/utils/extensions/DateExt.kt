@@ -138,3 +138,67 @@ fun parseDateTime(date: String?, time: String?): Date =
   listOf("yyyy-MM-dd HH:mm", "dd/MM/yyyy HH:mm").firstNotNullOfOrNull { pattern ->
     runCatching { SimpleDateFormat(pattern, Locale.getDefault()).parse("${date.orEmpty()} ${time.orEmpty()}") }.getOrNull()
   } ?: Date()
+
+fun Date.formatPattern(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(this)
+
+/**
+ * The date moved by amount units of the Calendar field, as "yyyy-MM-dd'T'HH:mm:ss".
+ */
+fun shiftDate(date: Date, field: Int, amount: Int): String = date.plusUnits(field, amount).formatIsoDateTime().orEmpty()
+
+/**
+ * This day and the time of day (see parseDateTime) as "yyyy-MM-dd'T'HH:mm:ss".
+ */
+fun String.toIsoTimestamp(time: String): String = parseDateTime(this, time).formatIsoDateTime().orEmpty()
+
+/**
+ * Sets the hour of the day, on the hour (minutes, seconds and milliseconds 0).
+ */
+fun Calendar.setHour(hour: Int) {
+  set(Calendar.HOUR_OF_DAY, hour)
+  set(Calendar.MINUTE, 0)
+  set(Calendar.SECOND, 0)
+  set(Calendar.MILLISECOND, 0)
+}
+
+/**
+ * Truncates to the start of the day, 00:00:00.000.
+ */
+fun Calendar.setHourMinDayOfMonthToZero() = setHour(0)
+
+/**
+ * Moves forward to the next full hour (10:20 gives 11:00); a time on the hour stays.
+ */
+fun Calendar.roundToNextHour() {
+  val onTheHour = get(Calendar.MINUTE) == 0 && get(Calendar.SECOND) == 0 && get(Calendar.MILLISECOND) == 0
+  setHour(get(Calendar.HOUR_OF_DAY))
+  if (!onTheHour) add(Calendar.HOUR_OF_DAY, 1)
+}
+
+/**
+ * A copy to the minute: the same year, month, day, hour and minute, seconds and milliseconds 0.
+ */
+fun Calendar.getYearMonthDayHourMinutes(): Calendar = (clone() as Calendar).apply {
+  set(Calendar.SECOND, 0)
+  set(Calendar.MILLISECOND, 0)
+}
+
+fun Calendar.isNotBefore(other: Calendar): Boolean = !before(other)
+
+/**
+ * Whether this moment falls from start up to the given number of days after it (both ends in).
+ */
+fun Calendar.isWithinDays(days: Int, start: Calendar): Boolean {
+  val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, days) }
+  return isNotBefore(start) && !after(end)
+}
+
+/**
+ * Epoch milliseconds as formatDate shows the day; empty when missing.
+ */
+fun Long?.formatDate(): String = this?.let { Date(it).formatDate() }.orEmpty()
+
+/**
+ * Epoch milliseconds as formatTime shows the time of day; empty when missing.
+ */
+fun Long?.formatHour(): String = this?.let { Date(it).formatTime() }.orEmpty()

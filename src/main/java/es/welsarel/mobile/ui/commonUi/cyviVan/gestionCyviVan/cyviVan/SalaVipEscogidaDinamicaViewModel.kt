@@ -10,7 +10,7 @@ import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toDateTimeString
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import java.util.Calendar
 import javax.inject.Inject
@@ -100,7 +100,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
         } else {
             // A date that cannot be formatted is stored as "" and sent as "", so the request still
             // goes out.
-            val dateTime = dateTimeSelected.toDateTimeString()
+            val dateTime = dateTimeSelected.time.formatIsoDateTime()
             if (dateTime != null) {
                 selectedProduct.value?.vipDateTimeSelected = dateTime
             } else {

@@ -17,9 +17,9 @@ import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.dateToEpochMillis
 import es.welsarel.mobility.shared.utils.extensions.formatDate
-import es.welsarel.mobility.shared.utils.extensions.formatMillisTime
+import es.welsarel.mobility.shared.utils.extensions.toFormattedDate
 import es.welsarel.mobility.shared.utils.extensions.hideView
-import es.welsarel.mobility.shared.utils.extensions.parseDateAndTime
+import es.welsarel.mobility.shared.utils.extensions.parseDateTime
 import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.shiftDate
 import es.welsarel.mobility.shared.utils.extensions.showView
@@ -235,7 +235,7 @@ class ResumenCyviVanCallback(
                     val horaAccesoLoungePermitido: String? = if (it.isDynamicLounge) {
                         // Dynamic lounges must carry vipDateSelected, vipTimeSelected and
                         // maxStayTime; a null in any of them throws here.
-                        val entrada = parseDateAndTime(it.vipDateSelected!!, it.vipTimeSelected!!)
+                        val entrada = parseDateTime(it.vipDateSelected!!, it.vipTimeSelected!!)
                         // maxStayTime hours are converted to milliseconds and clamped to the Int
                         // range; e.g. 3 hours gives 10,800,000 ms.
                         val duracionStaMs = it.maxStayTime!!.toInt().toDuration(DurationUnit.HOURS)
@@ -246,12 +246,12 @@ class ResumenCyviVanCallback(
                         // Earliest access is the selected time minus the maximum stay; with 18:00
                         // and 3 hours this is 15:00, shown as "15:00 - 18:00".
                         val salidaEnMs = entrada.time - duracionStaMs
-                        var horaAMostrar = salidaEnMs.formatMillisTime()
+                        var horaAMostrar = salidaEnMs.toFormattedDate()
 
                         // A minimum access date later than that computed time replaces it, so the
                         // range never starts before the lounge allows entry.
                         if (minAccessEntranceDateMs != null && minAccessEntranceDateMs > salidaEnMs) {
-                            horaAMostrar = minAccessEntranceDateMs.formatMillisTime()
+                            horaAMostrar = minAccessEntranceDateMs.toFormattedDate()
                         }
 
                         "$horaAMostrar - ${it.vipTimeSelected}"

@@ -27,11 +27,9 @@ import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatPattern
 import es.welsarel.mobility.shared.utils.extensions.formatTime
-import es.welsarel.mobility.shared.utils.extensions.normalizeDay
-import es.welsarel.mobility.shared.utils.extensions.toDateTime
 import es.welsarel.mobility.shared.utils.extensions.normalize
-import es.welsarel.mobility.shared.utils.extensions.toLocalTime
-import es.welsarel.mobility.shared.utils.extensions.withTimeZone
+import es.welsarel.mobility.shared.utils.extensions.toDateTime
+import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -132,7 +130,7 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 val departureDate = mediaDia.departureDateOrArrivalDateIfInternational
 
                 // Only flights after the start of today can be booked
-                if (departureDate != null && departureDate > normalizeDay(Date())) {
+                if (departureDate != null && departureDate > Date().normalize()) {
                     val buscarVueloResponseUI = BuscarVueloResponseUI(
                         searchedFlightsPmr = SearchedFlightsPmr(
                             vueloBuscado = mediaDia,
@@ -236,7 +234,7 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         city_destino = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
                             ?: "",
                         time_destino = it.HORA_OFICIAL.toDateTime()
-                            ?.toLocalTime()
+                            ?.formatTime()
                             ?.formatTime(
                                 shortTime = false
                             ) ?: "",
@@ -263,15 +261,15 @@ class PmrBuscarVueloViewModel @Inject constructor(
         viewModelScope.launch(corutineDispatcherProvider.io) {
             uiEvents.postValue(Event(BuscarVueloUI(showProgress = true)))
             // Together with the next value, this builds a whole-day window for the chosen date,
-            // from start of day to end of day, in "yyyy/MM/dd HH:mm:ss". If withTimeZone returns
+            // from start of day to end of day, in "yyyy/MM/dd HH:mm:ss". If parseDate returns
             // null, the chain yields null and an empty string is sent as the bound.
             val fechaSalidaJsonLocal = Date()
-                .withTimeZone(fecha)
+                .parseDate(fecha)
                 ?.normalize()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 
             val fechaEntradaJsonLocal = Date()
-                .withTimeZone(fecha)
+                .parseDate(fecha)
                 ?.atEndOfDay()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 

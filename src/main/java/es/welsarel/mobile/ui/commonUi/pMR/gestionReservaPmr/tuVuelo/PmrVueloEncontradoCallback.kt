@@ -11,8 +11,8 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePm
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TuVueloPmr
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.formatAs
-import es.welsarel.mobility.shared.utils.extensions.parseDateFrom
+import es.welsarel.mobility.shared.utils.extensions.formatPattern
+import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -63,7 +63,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 				// "05/03/2024".
 				bundle.dateArrivalOfFlight = pmrReservation?.let { newUiModel ->
 					newUiModel.fechaLlegadaProgramadaISO86001?.let { fechaLlegadaProgramada ->
-						Date().parseDateFrom(fechaLlegadaProgramada)?.formatAs("dd/MM/yyyy")
+						Date().parseDate(fechaLlegadaProgramada)?.formatPattern("dd/MM/yyyy")
 					}
 					}
 				// postValue delivers on the main thread later, so the search event can be sent
@@ -141,7 +141,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 				bundle.companyAndFlightNumber = ""
 				bundle.dateArrivalOfFlight = pmrReservation?.let {
 					pmrReservation.fechaLlegadaProgramadaISO86001?.let { fechaLlegadaProgramada ->
-						Date().parseDateFrom(fechaLlegadaProgramada)?.formatAs("dd/MM/yyyy")
+						Date().parseDate(fechaLlegadaProgramada)?.formatPattern("dd/MM/yyyy")
 					}
 				}
 				vm.searchFlightEvent.postValue(Event(bundle))

@@ -5,7 +5,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobility.model.parking.getTicket.Ticket
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatHour
-import es.welsarel.mobility.shared.utils.extensions.roundPrice
+import es.welsarel.mobility.shared.utils.extensions.roundAmount
 import es.welsarel.mobility.shared.utils.extensions.toPriceString
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 
@@ -106,7 +106,7 @@ enum class TicketStayStateUIModel(
         fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
-                val cashPriceRounded = roundPrice(cashPrice)
+                val cashPriceRounded = cashPrice.roundAmount()
                 return withCurrency(
                     cashPriceRounded.toPriceString(),
                     getCurrencySymbol()
@@ -146,7 +146,7 @@ enum class TicketStayStateUIModel(
         fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
-                val cashPriceRounded = roundPrice(cashPrice)
+                val cashPriceRounded = cashPrice.roundAmount()
                 return withCurrency(
                     cashPriceRounded.toPriceString(),
                     getCurrencySymbol()
@@ -197,7 +197,7 @@ enum class TicketStayStateUIModel(
         override fun hasPriceOfReservation(): Boolean = true
         override fun showTotalPrice(): String? = priceOfTicket
         override fun priceOfReservation(): String? {
-            // Unlike the other prices, priceWithOutDiscount is not passed through roundPrice
+            // Unlike the other prices, priceWithOutDiscount is not passed through roundAmount
             // before formatting.
             return priceWithoutDiscountText()
         }
@@ -370,7 +370,7 @@ enum class TicketStayStateUIModel(
      */
     fun suplements(): String? {
         if (ticket?.suplementos?.data?.cost != null) {
-            val cost = roundPrice(ticket?.suplementos?.data?.cost!!)
+            val cost = ticket?.suplementos?.data?.cost!!.roundAmount()
             val mappedPrice = cost.toPriceString()
             return withCurrency(
                 mappedPrice,
@@ -490,8 +490,8 @@ enum class TicketStayStateUIModel(
                 val originalPriceWithoutSuplements =
                     ticket?.precio?.priceWithOutDiscount!! - (ticket?.suplementos?.data?.cost
                         ?: 0.0)
-                roundPrice(originalPriceWithoutSuplements)
-                roundPrice(priceWithoutSuplements)
+                originalPriceWithoutSuplements.roundAmount()
+                priceWithoutSuplements.roundAmount()
                 // The result is negative when a discount applies. For example, price 8.0,
                 // undiscounted price 10.0 and supplements 2.0 give 6.0 - 8.0 = -2.0.
                 val discount = priceWithoutSuplements - originalPriceWithoutSuplements
@@ -509,7 +509,7 @@ enum class TicketStayStateUIModel(
      */
     val priceOfTicket: String?
         get() = ticket?.precio?.price?.let {
-            val price = roundPrice(it)
+            val price = it.roundAmount()
             val mappedPrice = price.toPriceString()
             withCurrency(
                 mappedPrice,
@@ -614,7 +614,7 @@ enum class TicketStayStateUIModel(
     fun bookPriceOfTicket(): String? {
         val cashPrice = ticket?.book?.bookPrice
         if (cashPrice != null) {
-            val cashPriceRounded = roundPrice(cashPrice)
+            val cashPriceRounded = cashPrice.roundAmount()
             return withCurrency(
                 cashPriceRounded.toPriceString(),
                 getCurrencySymbol()
@@ -637,7 +637,7 @@ enum class TicketStayStateUIModel(
     fun exceedPriceText(): String? {
         val exceedPrice = ticket?.exceedPrice
         if (exceedPrice != null) {
-            val exceedPriceRounded = roundPrice(exceedPrice.toDouble())
+            val exceedPriceRounded = exceedPrice.toDouble().roundAmount()
             return withCurrency(
                 value = exceedPriceRounded.toPriceString(),
                 currencySymbol = getCurrencySymbol()

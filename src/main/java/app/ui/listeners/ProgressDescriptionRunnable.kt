@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import es.welsarel.mobility.shared.utils.customViews.ProgressHorizontalDotsView
-import es.welsarel.mobility.shared.utils.extensions.requestAccessibilityFocus
+import es.welsarel.mobility.shared.utils.extensions.focus
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,7 +18,7 @@ class ProgressDescriptionRunnable(private val view: ProgressHorizontalDotsView, 
         if (view.isFirstTime == null) {
             view.isFirstTime = true
         } else if (small) {
-            view.requestAccessibilityFocus()
+            view.focus()
         } else {
             view.enabledState?.value = true
         }

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.complianceAcc
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
-import es.welsarel.mobility.shared.utils.extensions.showMessageDialog
+import es.welsarel.mobility.shared.utils.extensions.showMessage
 
 // Callbacks of ComplianceAccFragment, selected by caseId
 class ComplianceAccAction(val fragment: ComplianceAccFragment, val caseId:Int) : ()->Any {
@@ -24,25 +24,25 @@ class ComplianceAccAction(val fragment: ComplianceAccFragment, val caseId:Int) :
 					fragment.sharedPreferences?.getString("ENVIRONMENT_SELECTED","prod")
 				} catch (err:Exception) { "prod" }
 				val compliance = if(env == "prod") fragment.getString(R.string.compliance_aena) else fragment.getString(R.string.compliance_bate)
-				fragment.showMessageDialog(compliance)
+				fragment.showMessage(compliance)
 			}
 			5 -> {
 				val env = try {
 					fragment.sharedPreferences?.getString("ENVIRONMENT_SELECTED","prod")
 				} catch (err:Exception) { "prod" }
 				val dataPolicy = if(env == "prod") fragment.getString(R.string.policy_data_aena) else fragment.getString(R.string.policy_data_bate)
-				fragment.showMessageDialog(dataPolicy)
+				fragment.showMessage(dataPolicy)
 			}
 			6 -> {
 				val env = try {
 					fragment.sharedPreferences?.getString("ENVIRONMENT_SELECTED","prod")
 				} catch (err:Exception) { "prod" }
 				val policy = if(env == "prod") fragment.getString(R.string.policy_aena) else fragment.getString(R.string.policy_bate)
-				fragment.showMessageDialog(policy)
+				fragment.showMessage(policy)
 			}
 			7 -> {
 				val text = fragment.getString(R.string.att_aena)
-				fragment.showMessageDialog(text)
+				fragment.showMessage(text)
 			}
 			8 -> fragment.navigateTo(ActionOnlyNavDirections(2131361904))
 			else -> {

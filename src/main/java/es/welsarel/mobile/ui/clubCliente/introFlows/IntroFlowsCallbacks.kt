@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.introFlows
 import es.welsarel.mobile.databinding.FragmentIntroFlowsWithAccBinding
 import es.welsarel.mobile.ui.commonUi.clubCliente.models.ClubClienteState
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
-import es.welsarel.mobility.shared.utils.extensions.setPartialStyle
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import androidx.navigation.fragment.findNavController
 
 internal fun IntroFlowsCallbacks(
@@ -67,7 +67,7 @@ internal fun IntroFlowsCallbacks(
             (fragment.mViewDataBinding as FragmentIntroFlowsWithAccBinding).tvDiscountIntroFlows
         // The whole string is passed as its own partial style, so the style covers the full text,
         // not a substring.
-        tvDiscountIntroFlows.setPartialStyle(
+        tvDiscountIntroFlows.setPartialStyles(
             text!!,
             listOf(
                 PartialStyle(

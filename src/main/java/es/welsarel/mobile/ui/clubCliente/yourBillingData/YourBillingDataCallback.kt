@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.utils.extensions.hideView
 import es.welsarel.mobility.shared.utils.extensions.isValidEmail
 import es.welsarel.mobility.shared.utils.extensions.isValidPhone
 import es.welsarel.mobility.shared.utils.extensions.isValidPostalCode
-import es.welsarel.mobility.shared.utils.extensions.resetText
+import es.welsarel.mobility.shared.utils.extensions.clearText
 import app.ui.textinput.TextInputLayoutUtils
 
 /**[fragment] fragment o viewModel sobre el que actúa la función de retorno.
@@ -82,7 +82,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                         // The postal code is cleared on every country selection, even when the
                         // country stays the same.
                         binding.binding.personalData?.postalCodePersonalData = ""
-                        binding.binding.etPostalCode.resetText()
+                        binding.binding.etPostalCode.clearText()
                         binding.binding.personalData?.countryPersonalData = name
                         binding.binding.etCountry.setText(name)
                         binding.binding.maskCountry.hideView()

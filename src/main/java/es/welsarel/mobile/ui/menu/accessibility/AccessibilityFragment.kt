@@ -9,7 +9,7 @@ import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.boldTagsToSpans
-import es.welsarel.mobility.shared.utils.extensions.setLinkedText
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import javax.inject.Inject
 
 class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
@@ -51,7 +51,7 @@ class AccessibilityFragment : SeccionFragment<FragmentAccessibilityBinding>() {
                 val boldText = getString(R.string.bold_xml)
                 // The email text is linked with the bold resource as its highlighted part; the
                 // click callback is left empty.
-                binding.expandableContent.setLinkedText(rawTextContact, boldText) { }
+                binding.expandableContent.addClickableLink(rawTextContact, boldText) { }
             }
         }
     }

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.animation.Animator
+import android.view.View
 import android.view.ViewPropertyAnimator
 import es.welsarel.mobile.ui.homeActivity.HomeActivityEventHandler
 
@@ -29,4 +30,13 @@ internal fun ViewPropertyAnimator.addAnimationChangeListener(
             startAction?.invoke(animation)
         }
     })
+}
+
+/**
+ * Blinks the view once: fades it half out and back in.
+ */
+fun View.flashView() {
+    animate().alpha(0.5f).setDuration(150).withEndAction {
+        animate().alpha(1f).setDuration(150).start()
+    }.start()
 }

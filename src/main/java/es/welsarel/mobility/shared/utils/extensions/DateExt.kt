@@ -202,3 +202,5 @@ fun Long?.formatDate(): String = this?.let { Date(it).formatDate() }.orEmpty()
  * Epoch milliseconds as formatTime shows the time of day; empty when missing.
  */
 fun Long?.formatHour(): String = this?.let { Date(it).formatTime() }.orEmpty()
+
+fun Calendar.addOffset(hours: Int) = add(Calendar.HOUR_OF_DAY, hours)

@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.extensions
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -34,4 +35,22 @@ fun Context.sendEmail(email: String?, subject: String?) {
     .putExtra(Intent.EXTRA_SUBJECT, subject.orEmpty())
     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
   startActivity(intent)
+}
+
+/**
+ * Opens the app's page in the store app, or in the browser when no store app can open it.
+ */
+fun Activity.openAppStore(packageName: String) {
+  try {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+  } catch (e: ActivityNotFoundException) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+  }
+}
+
+/**
+ * Opens the store page at the address.
+ */
+fun Activity.openStorePage(url: String) {
+  startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

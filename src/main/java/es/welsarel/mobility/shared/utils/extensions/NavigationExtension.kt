@@ -4,11 +4,13 @@ import android.util.SparseArray
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import es.welsarel.mobility.shared.utils.customViews.aenaBottomNavigation.AenaBottomNavigationBottom
 import kotlin.jvm.internal.Ref
 
@@ -82,3 +84,17 @@ data class InsetsAccumulator(
     val initialBottom: Int,
     val insetBottom: Int,
 )
+
+/**
+ * The fragment's NavController; null when it is not inside a navigation host.
+ */
+fun Fragment.findNavControllerOrNull(): NavController? = runCatching { findNavController() }.getOrNull()
+
+/**
+ * Hands each result that the destination opened from here sets under the key (in this entry's
+ * saved state) to onResult, while the view lives.
+ */
+fun <T> Fragment.observeNavResult(key: String, onResult: (T) -> Unit) {
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
+        ?.observe(viewLifecycleOwner) { onResult(it) }
+}

@@ -23,6 +23,7 @@ import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.helpers.inputFilters.BackEndSpecialInputFilter
 import android.text.InputType
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 
@@ -88,22 +89,53 @@ fun TextView.setTextWithLink(text: String, linkText: String, color: Int = 0, act
   )
 
 /**
- * Shows the text followed by the second text; each of the links found in them is bold, underlined
- * and runs the action when tapped.
+ * Shows the text followed by the second text; each of the clickable values found in them is bold,
+ * underlined and runs the listener when tapped.
  */
-fun TextView.addClickableLinks(text: String, secondText: String, links: Array<String>, action: () -> Any?) {
-  val fullText = listOf(text, secondText).filter { it.isNotEmpty() }.joinToString(" ")
-  val spannable = SpannableString(fullText)
-  links.filter { it.isNotEmpty() }.forEach { link ->
-    var start = fullText.indexOf(link, ignoreCase = true)
+fun TextView.addClickableLinks(text: String, clickableText: String, clickableValues: Array<String>, onClickListener: () -> Any?) =
+  addLinks(text, clickableText, clickableValues) { _, _ -> onClickListener() }
+
+/**
+ * Shows the full text followed by the link text; each of the links found in them is bold and
+ * underlined, and a tap hands the view and the tapped link to the action.
+ */
+fun TextView.addLinks(fullText: String, linkText: String, linkTextUl: Array<String>, action: (View, String) -> Unit) {
+  val shown = listOf(fullText, linkText).filter { it.isNotEmpty() }.joinToString(" ")
+  val spannable = SpannableString(shown)
+  linkTextUl.filter { it.isNotEmpty() }.forEach { link ->
+    var start = shown.indexOf(link, ignoreCase = true)
     while (start >= 0) {
-      spannable.setSpan(ClickableLinkSpan({ action() }, true, true), start, start + link.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-      start = fullText.indexOf(link, start + link.length, ignoreCase = true)
+      spannable.setSpan(ClickableLinkSpan({ action(this, link) }, true, true), start, start + link.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+      start = shown.indexOf(link, start + link.length, ignoreCase = true)
     }
   }
   setText(spannable)
   movementMethod = LinkMovementMethod.getInstance()
   highlightColor = Color.TRANSPARENT
+}
+
+/**
+ * Shows the normal text with the underlined text (added after it unless it is part of it); a tap
+ * on the underlined text runs the action. A drawable other than 0 is shown at the end.
+ */
+fun setUnderlineClickableText(
+  textView: TextView,
+  initialTextAspectNormal: String,
+  initialTextUnderlineTextView: String,
+  resourceDrawable: Int,
+  action: () -> Any?,
+) {
+  val shown = if (initialTextAspectNormal.contains(initialTextUnderlineTextView)) initialTextAspectNormal
+  else "$initialTextAspectNormal $initialTextUnderlineTextView"
+  val spannable = SpannableString(shown)
+  val start = shown.indexOf(initialTextUnderlineTextView)
+  if (initialTextUnderlineTextView.isNotEmpty()) {
+    spannable.setSpan(ClickableLinkSpan({ action() }, true, false), start, start + initialTextUnderlineTextView.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  }
+  textView.text = spannable
+  textView.movementMethod = LinkMovementMethod.getInstance()
+  textView.highlightColor = Color.TRANSPARENT
+  textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resourceDrawable, 0)
 }
 
 /**

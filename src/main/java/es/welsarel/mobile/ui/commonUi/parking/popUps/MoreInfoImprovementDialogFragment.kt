@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.utils.customViews.BaseRoundDialogFragment
 import es.welsarel.mobility.shared.utils.customViews.parkingresultadocustomview.ReservaParkingMasInfoAdapter
 import es.welsarel.mobility.shared.utils.customViews.parkingresultadocustomview.ReservaParkingResultadosItemDisponibilidadInterface
 import es.welsarel.mobility.shared.utils.extensions.onClick
-import es.welsarel.mobility.shared.utils.extensions.setTextWithClickableSpan
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -63,9 +63,9 @@ class MoreInfoImprovementDialogFragment: BaseRoundDialogFragment() {
             adapter?.notifyDataSetChanged()
         }
         val content = SpannableString(context?.getString(R.string.parking_resultados_texto_ver_politicas_descanbelaciones).orEmpty())
-        binding.tvPoliticaCancelacion.setTextWithClickableSpan(
+        binding.tvPoliticaCancelacion.addClickableLink(
             context?.getString(R.string.parking_resultados_texto_info_politicas_cancelaciones).orEmpty(),
-            content, Color.TRANSPARENT, { sendResult(
+            content, action = { sendResult(
                 1011, 10112, Intent().apply {
                     putExtra("more_info_improvment_parking_cancelation_fee", args.uiModel.parkingName)
                 })})

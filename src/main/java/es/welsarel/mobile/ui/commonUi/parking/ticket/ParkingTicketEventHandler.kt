@@ -15,7 +15,7 @@ import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiMod
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toFormattedString
+import es.welsarel.mobility.shared.utils.extensions.formatDecimal
 import es.welsarel.mobility.shared.utils.permissionutils.MediaSource
 
 // Reacts to one of the fragment's observed values, selected by [kind].
@@ -41,7 +41,7 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                                 data.electricChargeEnergySupplied ?: "",
                                 data.isValidate,
                                 data.discountAmountText,
-                                (data.discountAmount ?: 0.0).toFormattedString()
+                                (data.discountAmount ?: 0.0).formatDecimal()
                             )
                     )
                 }

@@ -16,7 +16,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setHidden
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.gone
-import es.welsarel.mobility.shared.utils.extensions.openWebView
+import es.welsarel.mobility.shared.utils.extensions.openUrl
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import kotlinx.coroutines.launch
 
@@ -170,7 +170,7 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
             this.fragment.navigateTo(NavGraphLandingDirections.toLandingFragment(result.landingType, null, null))
           }
           is PromotionUtils.WebView -> {
-            fragment.openWebView(result.url)
+            fragment.openUrl(result.url)
           }
           else -> {
             val legacyPromotionModel = promotionModel

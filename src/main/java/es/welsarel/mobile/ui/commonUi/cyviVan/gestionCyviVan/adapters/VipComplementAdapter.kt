@@ -9,7 +9,7 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.VipCompleme
 import es.welsarel.mobility.shared.utils.customViews.customNumberPicker.OnClickLessListenerInterface
 import es.welsarel.mobility.shared.utils.customViews.customNumberPicker.OnClickMoreListenerInterface
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.toCurrencyString
+import es.welsarel.mobility.shared.utils.extensions.formatDecimal
 
 /**
  * Binds complement rows to a number picker; each picker change rewrites the item's count and
@@ -43,7 +43,7 @@ class VipComplementAdapter(
                 R.color.brownish_grey)
 
             binding.tvCompDesc.text =
-                "${vipComplement.name} (${vipComplement.price.toCurrencyString()} €)"
+                "${vipComplement.name} (${vipComplement.price.formatDecimal()} €)"
 
             // Adult items cap the picker at the adult access limit, others at the child limit.
             val maxCount: Int =
@@ -67,7 +67,7 @@ class VipComplementAdapter(
                         // The label shows the undiscounted total here (30 in the example), unlike
                         // the initial bind, which shows totalPrice.
                         binding.tvCompTotalPrice.text =
-                            "${vipComplement.totalNoDiscountPrice?.toCurrencyString()} €"
+                            "${vipComplement.totalNoDiscountPrice?.formatDecimal()} €"
                     }
                 }
 
@@ -84,7 +84,7 @@ class VipComplementAdapter(
                         vipComplement.totalDiscountPrice = vipComplement.discountedPrice?.times(vipComplement.numSelected)
                         clickListener.onComplementClick(vipComplement)
                         binding.tvCompTotalPrice.text =
-                            "${vipComplement.totalNoDiscountPrice?.toCurrencyString()} €"
+                            "${vipComplement.totalNoDiscountPrice?.formatDecimal()} €"
                     }
 
                 }
@@ -94,7 +94,7 @@ class VipComplementAdapter(
             // On bind the label shows the discounted total if one exists, so it can differ from
             // what a picker click then displays.
             binding.tvCompTotalPrice.text =
-                "${vipComplement.totalPrice.toCurrencyString()} €"
+                "${vipComplement.totalPrice.formatDecimal()} €"
 
             binding.executePendingBindings()
         }

@@ -11,7 +11,7 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
-import es.welsarel.mobility.shared.utils.extensions.addLink
+import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
 import java.util.Calendar
 
 /**
@@ -83,10 +83,10 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 // If the text or either part is missing, an empty string is used for that part of
                 // the link.
                 val fullPartText = p1 as FullPartText?
-                (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding).cardSalaVipSeleccionada.tvLinkSchengen.addLink(
+                (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding).cardSalaVipSeleccionada.tvLinkSchengen.setTextWithLink(
                     fullPartText?.start?.let { fragment.getString(it) } ?: "",
                     fullPartText?.end?.let { fragment.getString(it) } ?: "",
-                    onClick = SalaVipEscogidaDinamicaProvider(fragment, 5)
+                    action = SalaVipEscogidaDinamicaProvider(fragment, 5)
                 )
             }
             7 -> {

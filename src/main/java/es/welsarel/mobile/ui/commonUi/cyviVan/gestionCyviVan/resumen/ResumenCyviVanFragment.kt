@@ -32,8 +32,8 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addTwoClickableLink
-import es.welsarel.mobility.shared.utils.extensions.applyClickableLinks
-import es.welsarel.mobility.shared.utils.extensions.navControllerOrNull
+import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
+import es.welsarel.mobility.shared.utils.extensions.findNavControllerOrNull
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
@@ -148,7 +148,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
 
             // Each value in clickableValues is matched to a highlighted fragment of the legal
             // text, so the order of the array has to follow the order in mensaje_legal_1_h.
-            this.tvTerminosResumen1.applyClickableLinks(
+            this.tvTerminosResumen1.addClickableLinks(
                 text = getString(R.string.mensaje_legal_1),
                 clickableText = getString(R.string.mensaje_legal_1_h),
                 clickableValues = arrayOf(
@@ -286,7 +286,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
                 3 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.VIP_ROOM)
 
-                    navControllerOrNull()?.navigateUp()
+                    findNavControllerOrNull()?.navigateUp()
                 }
                 // Codes 5 and 6 cast the activity without a safe call and throw ClassCastException
                 // outside HomeActivity, unlike codes 1 and 2, which do nothing there.

@@ -20,7 +20,7 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.formatDate
-import es.welsarel.mobility.shared.utils.extensions.openInBrowser
+import es.welsarel.mobility.shared.utils.extensions.openUrl
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -229,13 +229,13 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 val fragment = owner as FastLaneOrderSummaryFragment
                 // The link click is tracked before the browser opens.
                 fragment.viewModel.analyticsInteractor.trackLinkClick("condiciones de venta")
-                fragment.openInBrowser(fragment.getString(2132018098))
+                fragment.openUrl(fragment.getString(2132018098))
             }
             10 -> {
                 arg1 as Int
                 val fragment = owner as FastLaneOrderSummaryFragment
                 fragment.viewModel.analyticsInteractor.trackLinkClick("terminos y condiciones de fast lane")
-                fragment.openInBrowser(fragment.getString(2132018127))
+                fragment.openUrl(fragment.getString(2132018127))
             }
             11 -> {
                 arg1 as Int
@@ -254,7 +254,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 } else {
                     fragment.getString(2132018760)
                 }
-                fragment.openInBrowser(url)
+                fragment.openUrl(url)
             }
             12 -> {
                 val booleanValue = arg1 as Boolean

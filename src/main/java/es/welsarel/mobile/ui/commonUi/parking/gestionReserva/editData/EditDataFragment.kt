@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.DefaultEventValue
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.safeNavController
+import es.welsarel.mobility.shared.utils.extensions.findNavControllerOrNull
 import javax.inject.Inject
 
 class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
@@ -107,7 +107,7 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
         // The cast is safe-called, so nothing happens if the host activity is not HomeActivity.
         1 -> (requireActivity() as? HomeActivity)?.selectTab2()
         3 -> {
-          safeNavController()?.navigateUp()
+          findNavControllerOrNull()?.navigateUp()
         }
       }
     }

@@ -16,7 +16,7 @@ import es.welsarel.mobility.shared.utils.extensions.clearError
 import es.welsarel.mobility.shared.utils.extensions.getYearMonthDayHourMinutes
 import es.welsarel.mobility.shared.utils.extensions.isNotBefore
 import es.welsarel.mobility.shared.utils.extensions.isWithinDays
-import es.welsarel.mobility.shared.utils.extensions.setAccessibilityFocus
+import es.welsarel.mobility.shared.utils.extensions.focus
 import es.welsarel.mobility.shared.utils.extensions.setHourMinDayOfMonthToZero
 import es.welsarel.mobility.shared.utils.extensions.showError
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -327,7 +327,7 @@ class ParkingDatosEntradaFragmentCallback(
 				}
 
 				(fragment.mViewDataBinding as FragmentParkingDatosEntradaBinding).maskReservaParkingTusDatosElegirAeropuerto.let {
-					it.setAccessibilityFocus()
+					it.focus()
 				}
 				(fragment
 					.findNavController()

@@ -34,7 +34,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addCheckboxClickableLink
 import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.extensions.addTwoClickableLink
-import es.welsarel.mobility.shared.utils.extensions.findNavControllerSafe
+import es.welsarel.mobility.shared.utils.extensions.findNavControllerOrNull
 import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
@@ -267,7 +267,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
 
                 3 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.PARKING)
-                    findNavControllerSafe()?.r()
+                    findNavControllerOrNull()?.r()
                 }
 
                 else -> return

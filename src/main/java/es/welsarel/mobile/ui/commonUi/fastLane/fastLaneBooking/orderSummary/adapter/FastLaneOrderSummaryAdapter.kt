@@ -18,8 +18,8 @@ import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.Fast
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryPersonalDataUIModel
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryPriceUIModel
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.addTextClickableLink
-import es.welsarel.mobility.shared.utils.extensions.addTextClickableLinks
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
+import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.extensions.addTwoClickableLink
 import app.fastlane.summary.FastLaneLegalDataFunction
 
@@ -230,13 +230,11 @@ class FastLaneOrderSummaryAdapter(
                     )
                 )
             } else {
-                // The prefix and the link text both come from R.string.conditions, and the link is
-                // placed at DEFAULT_INDEX.
-                binding.cbItemFastLaneOrderSummaryTermsConditionsAccept.addTextClickableLink(
-                    prefixPeriodSpace = itemView.context.getString(R.string.conditions),
-                    text = SpannableString(itemView.context.getString(R.string.conditions)),
-                    index = DEFAULT_INDEX,
-                    function = FastLaneLegalDataFunction(obj,
+                // The prefix and the link text both come from R.string.conditions.
+                binding.cbItemFastLaneOrderSummaryTermsConditionsAccept.addClickableLink(
+                    fullText = itemView.context.getString(R.string.conditions),
+                    textSpannableString = SpannableString(itemView.context.getString(R.string.conditions)),
+                    action = FastLaneLegalDataFunction(obj,
                         2
                     )
                 )
@@ -244,10 +242,10 @@ class FastLaneOrderSummaryAdapter(
 
             // All six link texts share one handler built from obj, so clicks on any of them reach
             // the same function.
-            binding.tvTerminosResumen1.addTextClickableLinks(
-                prefix = itemView.context.getString(R.string.fast_lane_order_summary_terms_conditions_part_1),
-                suffix = itemView.context.getString(R.string.fast_lane_order_summary_terms_conditions_part_2),
-                text = arrayOf(
+            binding.tvTerminosResumen1.addClickableLinks(
+                text = itemView.context.getString(R.string.fast_lane_order_summary_terms_conditions_part_1),
+                clickableText = itemView.context.getString(R.string.fast_lane_order_summary_terms_conditions_part_2),
+                clickableValues = arrayOf(
                     itemView.context.getString(R.string.letters_x3504874_lowercase),
                     itemView.context.getString(R.string.regimen_general),
                     itemView.context.getString(R.string.sibby),
@@ -255,7 +253,7 @@ class FastLaneOrderSummaryAdapter(
                     itemView.context.getString(R.string.nrt_aeat),
                     itemView.context.getString(R.string.servicio_de_atencion_al_cliente)
                 ),
-                function = FastLaneLegalDataFunction(obj, 3)
+                onClickListener = FastLaneLegalDataFunction(obj, 3)
             )
 
             binding.executePendingBindings()

@@ -3,7 +3,7 @@ package lambdas.telefonoemail
 import android.view.View
 
 import es.welsarel.mobility.shared.utils.customViews.customTelefonoEmail.TelefonoEmailView
-import es.welsarel.mobility.shared.utils.extensions.openEmailComposer
+import es.welsarel.mobility.shared.utils.extensions.sendEmail
 
 class TelefonoEmailClickListener(
     val telefonoView: TelefonoEmailView,
@@ -19,7 +19,7 @@ class TelefonoEmailClickListener(
                 // Only the email path opens the composer as well; the phone paths just post the
                 // value.
                 telefonoView.emailClickListener.postValue(telefonoView.email ?: "")
-                telefonoView.context.openEmailComposer(telefonoView.email, telefonoView.subtitle)
+                telefonoView.context.sendEmail(telefonoView.email, telefonoView.subtitle)
             }
         }
     }

@@ -26,7 +26,7 @@ import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
-import es.welsarel.mobility.shared.utils.extensions.setTextWithSpan
+import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -247,10 +247,10 @@ class ParkingIntroFragment :
         dataBinding.setMViewModel(viewModel)
         dataBinding.setAccViewModel(clubClienteViewModel)
 
-        dataBinding.tvTienesReservaGestionar.setTextWithSpan(
+        dataBinding.tvTienesReservaGestionar.addClickableLink(
             dataBinding.tvTienesReservaGestionar.text.toString(),
             SpannableString(getString(R.string.citas_dame_voz_no_cita_ended)),
-            listener = {
+            action = {
                 viewModel.onClickExistingBooking()
             }
         )

@@ -26,7 +26,7 @@ import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.adapter.SelectAirpor
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.doAfterTextChanged
+import androidx.core.widget.doAfterTextChanged
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
 import es.welsarel.mobility.shared.utils.extensions.show
-import es.welsarel.mobility.shared.utils.extensions.setDebouncedClickListener
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedGlobalFocusListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -83,7 +83,7 @@ class FiltrosVuelosFragment :
         }
         mViewDataBinding.vwBuscarVueloCabecera.show()
         with(dataBinding){
-            ivSelectFiltrosBackButton.setDebouncedClickListener{
+            ivSelectFiltrosBackButton.setOnSafeClickListener {
                 findNavController().popBackStack()
             }
             // Typed text is sent to filterList through a debounced listener rather than on every

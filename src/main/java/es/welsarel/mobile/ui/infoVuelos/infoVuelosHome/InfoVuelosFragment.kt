@@ -37,8 +37,8 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.clearChildrenFocus
 import es.welsarel.mobility.shared.utils.extensions.getAllChildren
 import es.welsarel.mobility.shared.utils.extensions.addClickableLink
-import es.welsarel.mobility.shared.utils.extensions.toComparableDate
-import es.welsarel.mobility.shared.utils.extensions.toGracePeriodEnd
+import es.welsarel.mobility.shared.utils.extensions.normalize
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -236,7 +236,7 @@ class InfoVuelosFragment :
         // With no "goToFlightDetail" extra of type DetalleVueloData, nothing happens and no
         // navigation occurs.
         if (goToFlight != null) {
-          val currentDate = Date().toComparableDate()
+          val currentDate = Date().normalize()
           // A flight counts as previous when forced, boarded, or when both its reference date and its grace period end are already past
           val isPrevious = goToFlight.forcePrevious || goToFlight.estadoVueloUnificado == "BOR" ||
             ((
@@ -248,7 +248,7 @@ class InfoVuelosFragment :
               // Both checks must hold: for example, a flight whose date has passed but whose grace
               // period end is still after now is not yet previous. A flight with no date counts as
               // previous only when forced or boarded.
-              it < currentDate && it.toGracePeriodEnd() < currentDate
+              it < currentDate && it.atEndOfDay() < currentDate
             } ?: false)
           val action = InfoVuelosFragmentDirections.actionInfoVuelos2ToDetalleVueloMisViajesFragment(goToFlight, isPrevious)
           navigateTo(action)

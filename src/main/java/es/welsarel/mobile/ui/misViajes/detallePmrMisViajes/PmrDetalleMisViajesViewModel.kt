@@ -11,10 +11,9 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.customCardDetallePmr.CustomCardDetallePmrAenaView
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.formatClockTime
-import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatTime
-import es.welsarel.mobility.shared.utils.extensions.toDateWithTime
+import es.welsarel.mobility.shared.utils.extensions.formatDate
+import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import java.util.Date
 import javax.inject.Inject
@@ -112,7 +111,7 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                     // non-numeric fprevS makes toLong() throw inside the coroutine rather than
                     // yielding null.
                     val departureDate = vueloPmr?.fechaSalidaVueloPmrEnLocal?.let {
-                        Date().toDateWithTime(
+                        Date().parseDate(
                             it
                         )
                     } ?: (vueloPmr?.fprevS?.toLong()?.let {
@@ -139,7 +138,7 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                     // Same fallback as departure: local-time string first, then fprevL as epoch
                     // millis.
                     val arrivalDate =
-                        vueloPmr?.fechaLlegadaVueloPmrEnLocal?.let { Date().toDateWithTime(it) }
+                        vueloPmr?.fechaLlegadaVueloPmrEnLocal?.let { Date().parseDate(it) }
                             ?: vueloPmr?.fprevL?.toLong()?.let {
                                 Date(it)
                             }
@@ -206,7 +205,7 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                     // the "_" placeholder, which also disables the schedule check below.
                     val appointmentTime = vueloPmr?.fechaCitaPtoEncuentroS?.toLong()?.let {
                         Date(it)
-                    }?.formatClockTime() ?: "_"
+                    }?.formatTime() ?: "_"
 
                     cardDataItemUiModel.appointmentTime = appointmentTime
 

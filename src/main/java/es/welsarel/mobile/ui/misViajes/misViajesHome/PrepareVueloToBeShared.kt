@@ -4,7 +4,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.currentTimeFormatted
+import es.welsarel.mobility.shared.utils.extensions.formatTime
 import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import java.util.Date
 
@@ -57,5 +57,5 @@ private fun replaceDataWithDataInFlight(dialogMessageTemplate: String, flightDat
         .replace("[aeropuerto_destino]", flightData.DESTINO_NOMBRE.orEmpty())
         .replace("[hora_llegada_hhmm]", flightData.HORA_LLEGADA_NEGRO.orEmpty())
         .replace("[fecha_llegada_DDMMYY]", flightData.fechaLlegadaProgramadaISO86001.dateToShort().orEmpty())
-        .replace("[hora_actualizacion_hhmm]", Date().currentTimeFormatted(false))
+        .replace("[hora_actualizacion_hhmm]", Date().formatTime(false))
 }

@@ -3,6 +3,7 @@ package es.welsarel.mobility.shared.utils.extensions
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 import java.util.Locale
@@ -25,4 +26,8 @@ fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
 fun Fragment.copyToClipboard(text: String) {
     val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+}
+
+fun Fragment.showMyToast(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }

@@ -204,3 +204,18 @@ fun Long?.formatDate(): String = this?.let { Date(it).formatDate() }.orEmpty()
 fun Long?.formatHour(): String = this?.let { Date(it).formatTime() }.orEmpty()
 
 fun Calendar.addOffset(hours: Int) = add(Calendar.HOUR_OF_DAY, hours)
+
+/**
+ * Hour and minutes as "HH:mm".
+ */
+fun Int.asStringFormat2(minutes: Int): String = String.format(Locale.getDefault(), "%02d:%02d", this, minutes)
+
+fun copyOrNull(calendar: Calendar?): Calendar? = calendar?.clone() as Calendar?
+
+/**
+ * Whether this moment falls from start up to the given number of hours after it (both ends in).
+ */
+fun Calendar.isWithinHours(hours: Int, start: Calendar): Boolean {
+  val end = (start.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, hours) }
+  return isNotBefore(start) && !after(end)
+}

@@ -74,3 +74,8 @@ abstract class RecycleViewBase<T: Any>(initData: List<T> = emptyList()) :
 
 
 }
+
+/**
+ * Brings the list back to its first item.
+ */
+fun resetList(recyclerView: RecyclerView) = recyclerView.scrollToPosition(0)

@@ -410,3 +410,38 @@ fun TextView.applyTextStyle(bold: Boolean) = setTypeface(typeface, if (bold) Typ
 fun updateAccessibility(layout: ViewGroup?) {
   layout?.contentDescription = layout?.children?.filterIsInstance<TextView>()?.joinToString(" ") { it.text }
 }
+
+/**
+ * Hands the whole text to the handler after every change.
+ */
+fun TextView.addTextChangedHandler(handler: (String) -> Unit) = setAfterTextChangedListener { handler(it?.toString().orEmpty()) }
+
+/**
+ * Drops the error shown on the field as soon as its text changes.
+ */
+fun TextView.clearErrorOnInput() = setAfterTextChangedListener { error = null }
+
+/**
+ * Bold over the whole text when asked; otherwise over what follows the first ": " (the value of a
+ * "label: value" line), the whole text when it has none.
+ */
+fun TextView.applyBoldSpan(bold: Boolean = false) {
+  val shown = text.toString()
+  val start = if (bold) 0 else shown.indexOf(": ").let { if (it < 0) 0 else it + 2 }
+  val spannable = SpannableString(shown)
+  spannable.setSpan(StyleSpan(Typeface.BOLD), start, shown.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  text = spannable
+}
+
+/**
+ * Hands the text to the action once it has stayed unchanged for the delay (300 ms by default),
+ * so fast typing makes one call, not one a keystroke.
+ */
+fun TextView.setDebouncedGlobalFocusListener(delayMillis: Long = 300L, action: (String) -> Unit) {
+  var pending: Runnable? = null
+  setAfterTextChangedListener { editable ->
+    pending?.let { removeCallbacks(it) }
+    val text = editable?.toString().orEmpty()
+    pending = Runnable { action(text) }.also { postDelayed(it, delayMillis) }
+  }
+}

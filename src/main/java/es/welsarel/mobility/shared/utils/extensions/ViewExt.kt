@@ -259,3 +259,28 @@ fun View.ensureVisible() {
 fun View.resetClickable() {
   isClickable = true
 }
+
+/**
+ * Full opacity when the view is enabled, half when it is not.
+ */
+fun View.applyEnabledStyle() {
+  alpha = if (isEnabled) 1f else 0.5f
+}
+
+/**
+ * Disables the view for the given time (a second by default), so a second tap can't repeat what
+ * the first started.
+ */
+fun View.disableTemporarily(millis: Long = 1000L) {
+  isEnabled = false
+  postDelayed({ isEnabled = true }, millis)
+}
+
+/**
+ * Every view under this group, at any depth.
+ */
+fun ViewGroup.getAllChildren(): List<View> = childViews().flatMap { child ->
+  listOf(child) + ((child as? ViewGroup)?.getAllChildren() ?: emptyList())
+}
+
+fun ViewGroup.clearChildrenFocus() = getAllChildren().forEach { it.clearFocus() }

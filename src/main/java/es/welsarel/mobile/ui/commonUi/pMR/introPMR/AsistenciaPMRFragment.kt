@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setTextWithDrawable
 import es.welsarel.mobility.shared.utils.extensions.setTextWithSpans
-import es.welsarel.mobility.shared.utils.extensions.setTextWithStyles
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
@@ -184,9 +184,9 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
 
         // Only the norms text inside the title is styled, with the link colour; the two flags are
         // passed as given.
-        mViewDataBinding.tvLinkQualityNorms.setTextWithStyles(
-            title = getString(R.string.intro_asistencia_pmr_norms_title),
-            styles = listOf(
+        mViewDataBinding.tvLinkQualityNorms.setPartialStyles(
+            fullText = getString(R.string.intro_asistencia_pmr_norms_title),
+            partialStyles = listOf(
                 PartialStyle(
                     getString(R.string.intro_asistencia_pmr_norms),
                     true,

@@ -14,7 +14,7 @@ import es.welsarel.mobile.databinding.FragmentPmrQueVamosPedirBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
-import es.welsarel.mobility.shared.utils.extensions.setOnClickHandler
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
             }
         })
         // launchSingleTop keeps repeated taps from stacking several flight selection screens.
-        mViewDataBinding.btnEmpezarSolicitud.setOnClickHandler {
+        mViewDataBinding.btnEmpezarSolicitud.setOnSafeClickListener {
             findNavController().navigate(
                 R.id.action_whatWeAreGoingToRequestFragment_to_PMRSelectFlightFragment,
                 null,

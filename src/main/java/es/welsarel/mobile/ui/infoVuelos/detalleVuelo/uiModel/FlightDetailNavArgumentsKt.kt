@@ -1,7 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel
 
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.FlightDetailAppLinkArgs
-import es.welsarel.mobility.shared.utils.extensions.dateTimeToIso
+import es.welsarel.mobility.shared.utils.extensions.nullableDateTimeToIso8601
 
 /**
  * Only one airport is known, so the other side stays empty; dateFrom and dateUntil are both the
@@ -12,8 +12,8 @@ fun FlightDetailAppLinkArgs.toFlightDetailNavArguments(): FlightDetailNavArgumen
         isFromDeparture = isFromDeparture(),
         originAirportCode = if (isFromDeparture()) this.airport else "",
         destinationAirportCode = if (!isFromDeparture()) this.airport else "",
-        dateFrom = date.dateTimeToIso() ?: "",
-        dateUntil = date.dateTimeToIso() ?: "",
+        dateFrom = date.nullableDateTimeToIso8601() ?: "",
+        dateUntil = date.nullableDateTimeToIso8601() ?: "",
         flightNumberOnly = flightNumber,
         fullFlightNumber = company + flightNumber,
         company = company,

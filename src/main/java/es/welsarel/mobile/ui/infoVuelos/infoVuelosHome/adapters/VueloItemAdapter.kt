@@ -17,7 +17,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.extensions.removeDiacritics
-import es.welsarel.mobility.shared.utils.extensions.setTrackedText
+import es.welsarel.mobility.shared.utils.extensions.setFlightTextAppearance
 import es.welsarel.mobility.shared.utils.extensions.normalize
 
 import java.text.SimpleDateFormat
@@ -201,7 +201,7 @@ class VueloItemAdapter(
             )
             // The tracked text is read from the view after executePendingBindings, so it matches
             // the status the binding has just shown.
-            binding.tvStatusFlight.setTrackedText(
+            binding.tvStatusFlight.setFlightTextAppearance(
                 binding.tvStatusFlight.text.toString(),
                 "INFOVUELOS",
             )

@@ -26,7 +26,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addCheckboxClickableLink
 import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
-import es.welsarel.mobility.shared.utils.extensions.setOnSingleClickListener
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import javax.inject.Inject
 
 class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudPmrBinding>() {
@@ -54,7 +54,7 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(mViewDataBinding) {
-            btnEmviarSolicitud.setOnSingleClickListener(PmrSolicitudResumenHandler(this@PmrSolicitudResumenFragment, 0))
+            btnEmviarSolicitud.setOnSafeClickListener(PmrSolicitudResumenHandler(this@PmrSolicitudResumenFragment, 0))
         }
     }
 

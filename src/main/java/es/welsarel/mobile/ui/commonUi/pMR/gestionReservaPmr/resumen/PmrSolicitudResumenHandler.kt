@@ -15,7 +15,7 @@ import es.welsarel.mobility.shared.utils.customViews.pmr.uiModel.fromDetalleVuel
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.applyPipeFontsAlt
 import es.welsarel.mobility.shared.utils.extensions.formatLabelValue
-import es.welsarel.mobility.shared.utils.extensions.getChildViews
+import es.welsarel.mobility.shared.utils.extensions.childViews
 import es.welsarel.mobility.shared.utils.extensions.hide
 import es.welsarel.mobility.shared.utils.extensions.show
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -302,7 +302,7 @@ class PmrSolicitudResumenHandler(
 
             // This pass must run after every TextView in the container has been given its text: a
             // view that got no text is hidden, and the rest are shown and restyled.
-            containerTipoDisc.getChildViews().forEach {
+            containerTipoDisc.childViews().forEach {
                 if (it is TextView) {
                     if (it.text.isNotEmpty()) {
                         it.visibility = View.VISIBLE

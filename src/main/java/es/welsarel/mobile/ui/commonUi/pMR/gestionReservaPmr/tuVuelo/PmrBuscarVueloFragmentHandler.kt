@@ -10,7 +10,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.popUps.uiMod
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.MinMaxDatePmr
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobility.model.nationalAirports.Airport
-import es.welsarel.mobility.shared.utils.extensions.hideMask
+import es.welsarel.mobility.shared.utils.extensions.hide
 
 /**
  * One callback type serves several call sites; selector picks which branch runs, and param must
@@ -119,7 +119,7 @@ class PmrBuscarVueloFragmentHandler(
                 // The code is written both to the view model and to the field, then the mask is
                 // hidden so the entered value shows.
                 fragment.mViewDataBinding.etAeropuertoOrigenEditext.setText(airport.codigoAeropuerto)
-                fragment.mViewDataBinding.tvMaskPmrAeropuertoOrigen.hideMask()
+                fragment.mViewDataBinding.tvMaskPmrAeropuertoOrigen.hide()
 
                 // The result of this lookup is discarded; it only reads the saved state entry.
                 fragment.findNavController().previousBackStackEntry?.savedStateHandle?.get<Airport>(
@@ -137,7 +137,7 @@ class PmrBuscarVueloFragmentHandler(
                 fragment.mViewDataBinding.etFechaPmr.setText(formattedDate)
                 // Hiding the mask after setting the text keeps the placeholder from covering the
                 // chosen date.
-                fragment.mViewDataBinding.tvMaskPmrFecha.hideMask()
+                fragment.mViewDataBinding.tvMaskPmrFecha.hide()
             }
         }
     }

@@ -17,7 +17,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.setAccessibleClickListener
+import es.welsarel.mobility.shared.utils.extensions.onClick
 import javax.inject.Inject
 
 class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmrBinding>() {
@@ -86,10 +86,10 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
 
     override fun setVariablesToDataBinding(dataBinding: FragmentVueloEncontradoPmrBinding) {
         dataBinding.viewModel = viewModel
-        dataBinding.ahClickConnectionFlight.setAccessibleClickListener {
+        dataBinding.ahClickConnectionFlight.onClick {
             viewModel.onConnectionFlightAssistedClick()
         }
-        dataBinding.ahClickReturnFlight.setAccessibleClickListener {
+        dataBinding.ahClickReturnFlight.onClick {
             viewModel.onReturnFlightAssistencClick()
         }
 

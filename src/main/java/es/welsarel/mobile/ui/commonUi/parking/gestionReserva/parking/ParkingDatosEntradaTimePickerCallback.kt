@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.asStringFormat2
-import es.welsarel.mobility.shared.utils.extensions.dateFormat2
+import es.welsarel.mobility.shared.utils.extensions.formatDate
 import java.util.Calendar
 
 class ParkingDatosEntradaTimePickerCallback(
@@ -41,7 +41,7 @@ class ParkingDatosEntradaTimePickerCallback(
 					// the exit date instead.
 					if (hour == 0 && minutes == 0) {
 						// The exit date must already be set here; a null value throws.
-						endDateAlertEvent.value = Event(endDateTimeSelected!!.time.dateFormat2())
+						endDateAlertEvent.value = Event(endDateTimeSelected!!.time.formatDate())
 					} else {
 						extraField.value = hour.asStringFormat2(minutes)
 						endDateTimeSelected!!.set(Calendar.HOUR_OF_DAY, hour)

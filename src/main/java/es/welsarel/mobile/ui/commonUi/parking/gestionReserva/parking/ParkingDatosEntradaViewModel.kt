@@ -17,12 +17,12 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.promotioncodeview.PromotionCodeModel
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.clearTime
+import es.welsarel.mobility.shared.utils.extensions.setHourMinDayOfMonthToZero
 import es.welsarel.mobility.shared.utils.extensions.copyOrNull
-import es.welsarel.mobility.shared.utils.extensions.isSameOrAfter
+import es.welsarel.mobility.shared.utils.extensions.isNotBefore
 import es.welsarel.mobility.shared.utils.extensions.isWithinHours
 import es.welsarel.mobility.shared.utils.extensions.formatApiDate
-import es.welsarel.mobility.shared.utils.extensions.toApiTime
+import es.welsarel.mobility.shared.utils.extensions.formatApiTime
 import es.welsarel.mobility.shared.utils.extensions.toValidDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguagesEnum
@@ -125,7 +125,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
         )
 
         val now = Calendar.getInstance()
-        now.clearTime()
+        now.setHourMinDayOfMonthToZero()
 
         // The end date is checked on a copy so the validation call cannot move the calendar the
         // user picked.
@@ -134,7 +134,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
         // as isWithinHours measures it; "now" is cleared to midnight, so any start time earlier
         // today still passes.
         val isValid = endDateClone != null &&
-                startDateTimeSelected.isSameOrAfter(now) &&
+                startDateTimeSelected.isNotBefore(now) &&
                 endDateClone.isWithinHours(8, startDateTimeSelected)
 
         // Only the Success or Error result decides what the screen sees; loading is switched off
@@ -198,8 +198,8 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                                     entryDateEntryData = startDateTimeSelected.time.formatApiDate(),
                                     departureDateEntryData = endDateTimeSelected.time.toValidDate()
                                         ?.formatApiDate(),
-                                    entryTimeEntryData = startDateTimeSelected.time.toApiTime(),
-                                    departureTimeEntryData = endDateTimeSelected.time.toApiTime(),
+                                    entryTimeEntryData = startDateTimeSelected.time.formatApiTime(),
+                                    departureTimeEntryData = endDateTimeSelected.time.formatApiTime(),
                                     isSpecialNeeds = "MSA",
                                     promotionCode = promoCode
                                         ?: promotionCode.value?.name?.uppercase() ?: "",
@@ -225,7 +225,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                 }
             }
         } else if (endDateClone != null) {
-            if (!startDateTimeSelected.isSameOrAfter(now)) {
+            if (!startDateTimeSelected.isNotBefore(now)) {
                 // setValue is used because this branch runs on the calling thread, outside the
                 // coroutine.
                 startDateError.value = R.string.parking_tw_error_message2

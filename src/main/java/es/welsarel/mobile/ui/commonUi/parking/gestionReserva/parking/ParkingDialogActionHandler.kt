@@ -3,7 +3,6 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 import android.view.View
 import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBinding
 import es.welsarel.mobility.shared.utils.customViews.promotioncodeview.PromotionCodeModel
-import es.welsarel.mobility.shared.utils.extensions.setFragmentResult
 
 // The mode selects which action is run: 0 and 1 act on the error dialog, any other value clears the promotion code
 class ParkingDialogActionHandler(

@@ -38,8 +38,8 @@ import es.welsarel.mobility.shared.utils.extensions.findNavControllerOrNull
 import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
-import es.welsarel.mobility.shared.utils.extensions.setSafeOnClickListener
-import es.welsarel.mobility.shared.utils.extensions.toAccessibilityText
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -132,7 +132,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
 
         // ################################# INTERACCIÓN BOTONES ##################################
         // Editar datos
-        mViewDataBinding.tvEditarTusDatos.setSafeOnClickListener(ResumenActionHandler(this, 7))
+        mViewDataBinding.tvEditarTusDatos.setOnSafeClickListener(ResumenActionHandler(this, 7))
 
         // Condiciones generales: Convertirlo en HyperLink
         mViewDataBinding.tvAceptoCondicionesGeneralesPdf.addTwoClickableLink(
@@ -307,11 +307,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // When no summary data has arrived yet, toString() on the null value produces the text
         // "null", which is then passed to the accessibility formatter.
         mViewDataBinding.tvTelefonoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_phone, resumenViewModel.resumenLiveData.value?.phone.toString().toAccessibilityText())
+            getString(R.string.accesibilidad_phone, resumenViewModel.resumenLiveData.value?.phone.toString().padCharsWithSpaces())
         mViewDataBinding.tvNumDocumentoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenLiveData.value?.documentNumber.toString().toAccessibilityText())
+            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenLiveData.value?.documentNumber.toString().padCharsWithSpaces())
         mViewDataBinding.tvMatriculaResumenParking.contentDescription =
-            getString(R.string.accesibilidad_plate, resumenViewModel.resumenLiveData.value?.plate.toString().toAccessibilityText())
+            getString(R.string.accesibilidad_plate, resumenViewModel.resumenLiveData.value?.plate.toString().padCharsWithSpaces())
     }
 
     /**

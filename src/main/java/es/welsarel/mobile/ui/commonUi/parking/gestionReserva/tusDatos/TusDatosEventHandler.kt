@@ -13,7 +13,7 @@ import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearched
 import es.welsarel.mobility.shared.utils.customViews.accessDataCustomView.AccessDataCustomView
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.FlightDataObservable
-import es.welsarel.mobility.shared.utils.extensions.buildAlertDialogBuilder
+import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -101,7 +101,7 @@ class TusDatosEventHandler(
 
                 val context = fragment.requireContext()
                 // Passing -1 as the checked item starts the dialog with nothing selected.
-                fragment.buildAlertDialogBuilder(context, 2132019485).setSingleChoiceItems(addresses.toTypedArray(), -1, DialogInterface.OnClickListener { _, i ->
+                createAlertDialogBuilder(context, 2132019485).setSingleChoiceItems(addresses.toTypedArray(), -1, DialogInterface.OnClickListener { _, i ->
                     val selectedAddress: String = addresses[i]
                     fragment.viewModel.profileAcc?.addresses?.let { allAddresses ->
                         for (address in allAddresses) {

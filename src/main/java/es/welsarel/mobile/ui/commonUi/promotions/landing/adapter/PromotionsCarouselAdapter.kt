@@ -6,7 +6,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselItemBinding
 import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionUIModel
 import es.welsarel.mobility.shared.utils.customViews.carousel.CustomCarouselAdapter
-import es.welsarel.mobility.shared.utils.extensions.setupCloseNotice
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 
 class PromotionsCarouselAdapter(
     val clickListener: PromotionsClickListener
@@ -45,7 +45,7 @@ class PromotionsCarouselAdapter(
             binding.ivItemPromotionsCarouselItemHearth.setOnClickListener {
                 clickListener.onFavouriteClick(currentItem)
             }
-            binding.root.setupCloseNotice {
+            binding.root.setOnSafeClickListener {
                 clickListener.onPromotionClick(currentItem)
             }
             // Forces the binding to apply now, so the item is drawn in this frame rather than

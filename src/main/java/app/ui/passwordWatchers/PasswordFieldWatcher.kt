@@ -74,17 +74,11 @@ class PasswordFieldWatcher(
                 // password requirements, then its confirmation
                 if (Regex(".{8,}").containsMatchIn(editable.toString())) {
                     view.mBinding.tvRequiredMinimunCharacters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.green_success
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.green_success, null)
                     )
                 } else {
                     view.mBinding.tvRequiredMinimunCharacters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.guideline
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.guideline, null)
                     )
                 }
 
@@ -92,49 +86,31 @@ class PasswordFieldWatcher(
                 // the whole text.
                 if (Regex("[A-Z]+").containsMatchIn(editable.toString())) {
                     view.mBinding.tvRequiredCapitalLetters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.green_success
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.green_success, null)
                     )
                 } else {
                     view.mBinding.tvRequiredCapitalLetters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.guideline
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.guideline, null)
                     )
                 }
 
                 if (Regex("[a-z]+").containsMatchIn(editable.toString())) {
                     view.mBinding.tvRequiredLowerCase.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.green_success
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.green_success, null)
                     )
                 } else {
                     view.mBinding.tvRequiredLowerCase.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.guideline
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.guideline, null)
                     )
                 }
 
                 if (Regex("[0-9]+").containsMatchIn(editable.toString())) {
                     view.mBinding.tvRequiredNumbers.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.green_success
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.green_success, null)
                     )
                 } else {
                     view.mBinding.tvRequiredNumbers.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.guideline
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.guideline, null)
                     )
                 }
 
@@ -142,17 +118,11 @@ class PasswordFieldWatcher(
                 // plus sign leave the hint grey.
                 if (Regex("[-!#\$%&\\\\/()?\u00a1_\u00f1\u00d1\u00e7\u00c7*@.]+").containsMatchIn(editable.toString())) {
                     view.mBinding.tvRequiredSpecialCharacters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.green_success
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.green_success, null)
                     )
                 } else {
                     view.mBinding.tvRequiredSpecialCharacters.setTextColor(
-                        ResourcesCompat.a(
-                            view.resources,
-                            R.color.guideline
-                        )
+                        ResourcesCompat.getColor(view.resources, R.color.guideline, null)
                     )
                 }
 

@@ -763,7 +763,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             // The via-T field is enabled both on the layout and through the custom view's own
             // method, so both stay in step with showViaT.
             accessDataViewParking.binding.textInputLayoutViaT.setEnabled(viewModelShowViaTGet)
-            accessDataViewParking.updateViaTEnabled(viewModelShowViaTGet)
+            accessDataViewParking.showViaT(viewModelShowViaTGet)
         }
 
         // 0xd0008 leaves out 0x800: a change in address-selector visibility alone does not change

@@ -7,6 +7,8 @@ package es.welsarel.mobility.shared;
 public class BR {
     public static final int _all = 0;
 
+    public static final int accessData = 2;
+
     public static final int accessDataPassword = 3;
 
     public static final int addressPersonalData = 7;
@@ -18,6 +20,8 @@ public class BR {
     public static final int apellidos = 14;
 
     public static final int birthdatePersonalData = 17;
+
+    public static final int carPlate = 20;
 
     public static final int count = 45;
 
@@ -44,6 +48,8 @@ public class BR {
     public static final int numDocPersonales = 111;
 
     public static final int parking = 118;
+
+    public static final int parkingData = 119;
 
     public static final int postalCodePersonalData = 127;
 

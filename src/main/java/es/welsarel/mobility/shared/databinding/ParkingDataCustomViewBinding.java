@@ -7,14 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import es.welsarel.mobility.shared.R;
+import es.welsarel.mobility.shared.utils.customViews.parkingDataCustomView.ParkingDataObservable;
 
 /**
- * Abstract base for parking_data_custom_view. It declares no layout variables, so the Impl only tracks a full
- * invalidation.
+ * Abstract base for parking_data_custom_view: the plate field, two-way bound to the parkingData
+ * variable.
  */
 public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
     @NonNull
@@ -26,11 +28,21 @@ public abstract class ParkingDataCustomViewBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText etCarPlate;
 
+    @Bindable
+    protected ParkingDataObservable mParkingData;
+
     public ParkingDataCustomViewBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout parkingDataContainer, AppCompatTextView tvForWhatParkingData, TextInputEditText etCarPlate) {
         super(bindingComponent, root, localFieldCount);
         this.parkingDataContainer = parkingDataContainer;
         this.tvForWhatParkingData = tvForWhatParkingData;
         this.etCarPlate = etCarPlate;
+    }
+
+    public abstract void setParkingData(@Nullable ParkingDataObservable parkingData);
+
+    @Nullable
+    public ParkingDataObservable getParkingData() {
+        return mParkingData;
     }
 
     @NonNull

@@ -72,14 +72,14 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
             showChooseDatePopup(this)
         }
 
-        binding.accessDataPasswordViewRegisterAcc.setListener(object : OnAnyDataAccessChangeListener {
+        binding.accessDataPasswordViewRegisterAcc.listener = object : OnAnyDataAccessChangeListener {
             override fun onAnyDataAccessChanged(isValid: Boolean) {
                 // The last validity result from the access-data subview is kept here and forwarded
                 // to mListener. If mListener is set later, earlier results are not replayed.
                 dataAccessValid = isValid // Guarda el resultado localmente
                 mListener?.onAnyDataChanged(dataAccessValid) // Usa el listener guardado
             }
-        })
+        }
     }
 
     private fun showDocumentTypePicker() {

@@ -11,7 +11,7 @@ import com.facebook.internal.instrument.errorreport.ErrorReportData
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 
 import es.welsarel.mobility.model.nationalAirports.ServicesAirports
-import es.welsarel.mobility.shared.utils.customViews.customPlanificaViaje.seccionPlanificaTuViaje.planificaServiciosVipView.serviceTypeOrder
+import es.welsarel.mobility.shared.utils.customViews.customPlanificaViaje.seccionPlanificaTuViaje.planificaServiciosVipView.servicesPriority
 import es.zaltaren.sdk.internal.i0_2
 import es.zaltaren.sdk.internal.md
 import es.zaltaren.sdk.model.cartography.PoiWithDistance
@@ -163,12 +163,12 @@ class SortingComparator(val type: Int) : Comparator<Any> {
                 return CrashlyticsReportPersistence.c(o1 as File, o2 as File)
             }
 
-            // Both service types must be present in serviceTypeOrder, or the non-null assertion
+            // Both service types must be present in servicesPriority, or the non-null assertion
             // throws.
             10 -> {
                 // Services are ordered by the rank configured for their service type.
-                return serviceTypeOrder[(o1 as ServicesAirports).getServiceType()]!! -
-                    serviceTypeOrder[(o2 as ServicesAirports).getServiceType()]!!
+                return servicesPriority[(o1 as ServicesAirports).serviceType]!! -
+                    servicesPriority[(o2 as ServicesAirports).serviceType]!!
             }
 
             else ->

@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.extensions
 
+import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
 import es.welsarel.mobility.shared.R
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -176,6 +177,17 @@ fun String?.toTimeDateFormated(time: String?): String {
 
 // Parses a decimal string that may use a comma as the decimal separator.
 fun String.parseDecimal(): Double? = replace(",", ".").toDoubleOrNull()
+
+// The label of a parking booking's state; a missing state reads as pending.
+fun getEstadoReservaLabelRes(estado: EstadoReserva?): Int = when (estado) {
+    EstadoReserva.CREADA -> R.string.parking_booking_state_created
+    EstadoReserva.ENTRADA_DE_VEHICULO -> R.string.parking_booking_state_vehicle_in
+    EstadoReserva.CONSUMIDA -> R.string.parking_booking_state_used
+    EstadoReserva.CONSUMIDA_EN_CAJA -> R.string.parking_booking_state_used_at_desk
+    EstadoReserva.CANCELADA -> R.string.parking_booking_state_cancelled
+    EstadoReserva.CANCELADA_EN_CAJA -> R.string.parking_booking_state_cancelled_at_desk
+    EstadoReserva.PENDIENTE, null -> R.string.parking_booking_state_pending
+}
 
 // Maps a fare type name to a resource ID.
 fun String.fareTypeToResId(): Int = when {

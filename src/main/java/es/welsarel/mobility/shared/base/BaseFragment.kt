@@ -211,7 +211,7 @@ abstract class BaseFragment : Fragment() {
      * Opens the route in the maps app, else in Waze; with neither app the default error is shown
      * with the given icon. fromParking is taken in the form the map dialog passes it.
      */
-    private fun showErrorMessage(icon: Int?, wazeUrl: String?, mapsUrl: String, fromParking: Boolean) {
+    fun showErrorMessage(icon: Int?, wazeUrl: String?, mapsUrl: String, fromParking: Boolean) {
         val packageManager = requireContext().packageManager
         val url = listOfNotNull(mapsUrl, wazeUrl).firstOrNull {
             Intent(Intent.ACTION_VIEW, Uri.parse(it)).resolveActivity(packageManager) != null

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-class Aspa1SharedPreferences @Inject constructor(private val context: Context) {
+class Aspa1SharedPreferences @Inject constructor(val context: Context) {
 
 
     /**

@@ -28,7 +28,7 @@ class ProgressHorizontalDotsView @JvmOverloads constructor(
     private var pendingFlag:Boolean? = null
     private var viewPager : ViewPager2? by WeakReferenceHolder<ViewPager2>()
     private val dotCount = 4
-    private val binding : ProgressHorizontalDotsViewPagerIndicatorBinding
+    val binding : ProgressHorizontalDotsViewPagerIndicatorBinding
     var enabledState:MutableLiveData<Boolean>? = null
     var titleLiveData:MutableLiveData<String?>? = null
     

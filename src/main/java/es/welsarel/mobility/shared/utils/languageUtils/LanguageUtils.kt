@@ -18,7 +18,7 @@ class LanguageUtils @Inject constructor(
     companion object : IBaseLocale, ILocale {
         private lateinit var INSTANCE: LanguageUtils
 
-        private val supportedLanguages = listOf(
+        val supportedLanguages = listOf(
             LanguagesEnum.SPANISH, LanguagesEnum.ENGLISH, LanguagesEnum.CATALAN,
             LanguagesEnum.EUSKERA, LanguagesEnum.GALEGO
         )

@@ -14,16 +14,16 @@ import javax.inject.Inject
 class CrashlyticsLogger @Inject constructor(
     authenticationDataAenaService: Lazy<AuthenticationDataAenaService>,
     private val crashlytics: FirebaseCrashlytics,
-    private val languageProvider: Lazy<LanguageProvider>,
+    val languageProvider: Lazy<LanguageProvider>,
 ) : Logger {
 
     /**
      * Read once here; a uuid set after this logger is built is never picked up.
      */
-    private val userId: String =
+    val userId: String =
         authenticationDataAenaService
             .get()
-            .uuid
+            .getUuid()
 
     init {
         // An empty id is replaced by a placeholder so reports from before sign-in are still

@@ -24,11 +24,11 @@ class MediaPickerManager(
     @JvmField
     var currentCameraUri: Uri? = null
 
-    private var fragment: Fragment? = null
+    var fragment: Fragment? = null
     private lateinit var galleryLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     private lateinit var documentLauncher: ActivityResultLauncher<Array<String>>
     private lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    private lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
 
     @Suppress("UNCHECKED_CAST")
     fun register(fragment: Fragment) {

@@ -12,7 +12,7 @@ class ResourceProvider @Inject constructor(mContext: Context) : IResourceProvide
      * Reassigned whenever the language is applied, so every lookup reads through the most recently
      * localized context.
      */
-    private var context = mContext
+    var context = mContext
 
     init {
         // Localizes the context at construction, so strings resolved before any explicit locale

@@ -59,7 +59,7 @@ class CustomCarouselAenaView @JvmOverloads constructor(
     private var pageMargin = resources.getDimensionPixelOffset(R.dimen.carousel_page_margin)
     private var pageSpacing = resources.getDimensionPixelOffset(R.dimen.carousel_before_page_spacing)
     private var hideTabLayout = false
-    private lateinit var mBinding: CustomCarouselAenaBinding
+    lateinit var mBinding: CustomCarouselAenaBinding
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var pageCount = 0
     private lateinit var dataCountChangeListener: DataCountChangeListener

@@ -23,7 +23,7 @@ class CustomDotsCarouselAenaView @JvmOverloads constructor(context: Context, att
 
     private var pageMargin = resources.getDimensionPixelOffset(R.dimen.carouselPageMargin)
     private var pageNextItemVisibility = resources.getDimensionPixelOffset(R.dimen.carouselNextItemVisibility)
-    private lateinit var mBinding: CustomDotsCarouselAenaBinding
+    lateinit var mBinding: CustomDotsCarouselAenaBinding
     /**
      * This has no initializer because init sets it from the carouselHideDotsControl attribute,
      * defaulting to false; when true, the dot row's visibility is never changed by the data count.

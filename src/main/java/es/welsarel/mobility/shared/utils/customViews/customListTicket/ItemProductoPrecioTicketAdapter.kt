@@ -1,7 +1,6 @@
 package es.welsarel.mobility.shared.utils.customViews.customListTicket
 
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.ItemProductoTicketBinding
 import es.welsarel.mobility.model.parking.crearReserva.ProductoPrecio
 import es.welsarel.mobility.shared.R
@@ -16,7 +15,7 @@ import es.welsarel.mobility.shared.utils.extensions.visible
 class ItemProductoPrecioTicketAdapter(data: List<ProductoPrecio>) :
     RecycleViewBase<ProductoPrecio>(data) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemProductoTicketBinding.inflate(layoutInflater, parent, false)
         return ComplementosResumenViewHolder(binding)
     }
@@ -29,8 +28,8 @@ class ItemProductoPrecioTicketAdapter(data: List<ProductoPrecio>) :
                 // hand.
                 executePendingBindings()
                 // A null isComplement is treated as false and hides the complement marker.
-                if (obj.isComplement() != null) {
-                    if (obj.isComplement()!!) viewComplement.visible() else viewComplement.gone()
+                if (obj.isComplement != null) {
+                    if (obj.isComplement!!) viewComplement.visible() else viewComplement.gone()
                 } else {
                     viewComplement.gone()
                 }

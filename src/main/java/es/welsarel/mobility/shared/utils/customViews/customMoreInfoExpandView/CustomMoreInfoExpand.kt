@@ -34,7 +34,7 @@ class CustomMoreInfoExpand(
         const val DEFAULT_STATE: Int = 0
     }
 
-    private val binding = ComponentMoreInfoExpandBinding.inflate(
+    val binding = ComponentMoreInfoExpandBinding.inflate(
         layoutInflater(), this, true,
     )
 

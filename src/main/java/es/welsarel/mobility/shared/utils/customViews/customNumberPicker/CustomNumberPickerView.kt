@@ -63,10 +63,13 @@ class CustomNumberPickerView(
     private val binding: ComponentNumberPickerBinding
     private val countObservable = CountObservable()
 
-    private var onClickLessListener: OnClickLessListenerInterface? = null
-    private var onClickMoreListener: OnClickMoreListenerInterface? = null
+    var onClickLessListener: OnClickLessListenerInterface? = null
+        private set
+    var onClickMoreListener: OnClickMoreListenerInterface? = null
+        private set
     private var minCount: Int
-    private var maxCount: Int? = null
+    var maxCount: Int? = null
+        private set
     private var unit: String? = ""
 
     private fun canDecrement(value: Int?): Boolean {

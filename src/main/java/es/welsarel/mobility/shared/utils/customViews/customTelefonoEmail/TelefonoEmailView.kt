@@ -35,11 +35,15 @@ class TelefonoEmailView @JvmOverloads constructor(
 
     private var binding: TelefonoEmailCustomBinding
 
-    private var telefono = ""
-    private var telefono2 = ""
-    private var telefono3 = ""
-    private var email = ""
-    private var subtitle = ""
+    var telefono = ""
+        private set
+    var telefono2 = ""
+        private set
+    var telefono3 = ""
+        private set
+    var email = ""
+        private set
+    var subtitle = ""
     private var title = ""
     private var textAlignment: Int? = null
 

@@ -41,7 +41,7 @@ class CustomTextInputBoxView @JvmOverloads constructor(
     private var maxLength: Int = 0
 
     companion object {
-        private fun updateCounter(view: CustomTextInputBoxView) {
+        fun updateCounter(view: CustomTextInputBoxView) {
             val s = view.mEditext.text
 
             // The empty field uses the lighter text style, so the hint and typed text look

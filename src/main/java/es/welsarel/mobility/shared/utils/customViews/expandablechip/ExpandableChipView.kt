@@ -22,7 +22,7 @@ class ExpandableChipView @JvmOverloads constructor(
         attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs, 0) {
     private var expanded = false
-    private val binding =
+    val binding =
             ExpandableChipViewBinding.inflate(LayoutInflater.from(context), this,
                 true
             )

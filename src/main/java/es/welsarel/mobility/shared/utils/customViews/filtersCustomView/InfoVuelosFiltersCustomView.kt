@@ -66,26 +66,26 @@ class InfoVuelosFiltersCustomView @JvmOverloads constructor(context: Context, at
      * 72-77 use the same positions, so the two sets must keep matching. Each field also takes its
      * start value from the filterModels entry in the same order.
      */
-    private val dateField = setFilterField(DEFAULT_INDEX, DEFAULT_INDEX, filterModels[0].valueFilter, R.string.hint_info_vuelos_flight_date, R.string.hint_info_vuelos_flight_date, false)
+    val dateField = setFilterField(DEFAULT_INDEX, DEFAULT_INDEX, filterModels[0].valueFilter, R.string.hint_info_vuelos_flight_date, R.string.hint_info_vuelos_flight_date, false)
     /**
      * Only the flight number field can be typed into. Its input is limited to 10 characters.
      */
-    private val numberField = setFilterField(DEFAULT_INDEX, 1, filterModels[1].valueFilter, R.string.hint_info_vuelos_flight_number, R.string.hint_info_vuelos_flight_number, true)?.apply {
+    val numberField = setFilterField(DEFAULT_INDEX, 1, filterModels[1].valueFilter, R.string.hint_info_vuelos_flight_number, R.string.hint_info_vuelos_flight_number, true)?.apply {
         if (filters != null) {
             filters = arrayOf(InputFilter.LengthFilter(10))
         }
     }
-    private val originField = setFilterField(1, DEFAULT_INDEX, filterModels[2].valueFilter, R.string.hint_info_vuelos_flight_origin_or_destination, R.string.hint_info_vuelos_flight_origin_or_destination, false)
+    val originField = setFilterField(1, DEFAULT_INDEX, filterModels[2].valueFilter, R.string.hint_info_vuelos_flight_origin_or_destination, R.string.hint_info_vuelos_flight_origin_or_destination, false)
     private val companyField = setFilterField(1, 1, filterModels[3].valueFilter, R.string.hint_info_vuelos_flight_company, R.string.hint_info_vuelos_flight_company, false)
-    private val scheduleField = setFilterField(2, DEFAULT_INDEX, filterModels[4].valueFilter, R.string.hint_info_vuelos_flight_time, R.string.hint_info_vuelos_flight_time, false)
-    private val terminalField = setFilterField(2, 1, filterModels[5].valueFilter, R.string.hint_info_vuelos_flight_terminal, R.string.hint_info_vuelos_flight_terminal, false)
+    val scheduleField = setFilterField(2, DEFAULT_INDEX, filterModels[4].valueFilter, R.string.hint_info_vuelos_flight_time, R.string.hint_info_vuelos_flight_time, false)
+    val terminalField = setFilterField(2, 1, filterModels[5].valueFilter, R.string.hint_info_vuelos_flight_terminal, R.string.hint_info_vuelos_flight_terminal, false)
 
     private val dateLayout = findFilterView(DEFAULT_INDEX, DEFAULT_INDEX)
     private val numberLayout = findFilterView(DEFAULT_INDEX, 1)
-    private val originLayout = findFilterView(1, DEFAULT_INDEX)
+    val originLayout = findFilterView(1, DEFAULT_INDEX)
     private val companyLayout = findFilterView(1, 1)
-    private val scheduleLayout = findFilterView(2, DEFAULT_INDEX)
-    private val terminalLayout = findFilterView(2, 1)
+    val scheduleLayout = findFilterView(2, DEFAULT_INDEX)
+    val terminalLayout = findFilterView(2, 1)
 
     private var dateListener: OnClickDateListener? = null
     private var originListener: OnClickOriginListener? = null

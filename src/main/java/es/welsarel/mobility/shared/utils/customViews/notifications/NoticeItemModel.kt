@@ -9,7 +9,7 @@ data class NoticeItemModel(
     val alertId: String,
     val title: String,
     val content: String,
-    private val longContent: String?,
+    val longContent: String?,
     val link: Uri?,
     val allLinks: List<Uri?>,
     private val notificationDate: Date?,

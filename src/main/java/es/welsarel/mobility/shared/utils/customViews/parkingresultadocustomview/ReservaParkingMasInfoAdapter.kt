@@ -2,7 +2,6 @@ package es.welsarel.mobility.shared.utils.customViews.parkingresultadocustomview
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobility.shared.databinding.ItemMasInfoResultadoParkingBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
@@ -11,7 +10,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
  */
 class ReservaParkingMasInfoAdapter(list: List<String>) : RecycleViewBase<String>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemMasInfoResultadoParkingBinding.inflate(layoutInflater, parent, false)
         return MasInfoViewHolder(binding)
     }

@@ -56,20 +56,20 @@ class PersonalDataCustomView : ConstraintLayout {
 
     // Inflated at property initialisation, so every binding field exists before the constructor
     // body reads attributes and hides fields.
-    private val binding = PersonalDataCustomViewBinding.inflate(inflater, this, true)
+    val binding = PersonalDataCustomViewBinding.inflate(inflater, this, true)
 
     private var razonSocialVisible = true
     private var idAddressEnabled = true
     private var documentDisabled = false
-    private var postalCodeRequired = false
-    private var emailOptional = false
-    private var countryOptional = false
-    private var phoneOptional = false
+    var postalCodeRequired = false
+    var emailOptional = false
+    var countryOptional = false
+    var phoneOptional = false
     private var documentRequired = true
     private var postalCodeValidated = true
     private var useAltDocTypes = false
-    private var nombreOptional = false
-    private var apellidosOptional = false
+    var nombreOptional = false
+    var apellidosOptional = false
     private var namesOptional = false
     private var useSecondDocTypes = false
     // Written by PersonalDataAccessListener when the access data subview reports a change; not
@@ -77,7 +77,8 @@ class PersonalDataCustomView : ConstraintLayout {
     internal var accessDataValid = false
     private var accessDataPasswordEnabled = true
     var mListener: OnAnyDataChangeListener? = null
-    private var addressEnabled = false
+    var addressEnabled = false
+        private set
     private var showOptionalFields = false
 
     companion object {

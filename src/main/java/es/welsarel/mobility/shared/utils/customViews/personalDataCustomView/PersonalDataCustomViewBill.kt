@@ -33,7 +33,7 @@ import es.welsarel.mobility.shared.utils.extensions.setOnTextChangedListener
 )
 class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet) {
-    private val binding: PersonalDataCustomViewBillBinding
+    val binding: PersonalDataCustomViewBillBinding
 
     // Guarda la referencia al listener
     var mListener: OnAnyDataChangeListener? = null
@@ -43,13 +43,13 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
     private var idAddressEnabled = true
     private var accessDataPasswordEnabled = true
     private var namesOptional = false
-    private var phoneOptional = false
-    private var documentOptional = false
-    private var emailOptional = false
-    private var countryOptional = false
+    var phoneOptional = false
+    var documentOptional = false
+    var emailOptional = false
+    var countryOptional = false
     private var documentRequired = true
     private var dataAccessValid = false
-    private var allowEdit = true
+    var allowEdit = true
     private var specialDocTypes = false
     private var altDocTypes = false
     private var nombreLocked = false

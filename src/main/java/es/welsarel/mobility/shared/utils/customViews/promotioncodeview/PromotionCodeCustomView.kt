@@ -14,7 +14,7 @@ class PromotionCodeCustomView @JvmOverloads constructor(context: Context, attrs:
      * inflate with this as root attaches the layout to this view and returns this view, which bind
      * then searches for the child views.
      */
-    private val binding: PromotionCodeCustomViewBinding =
+    val binding: PromotionCodeCustomViewBinding =
         PromotionCodeCustomViewBinding.bind(layoutInflater.inflate(R.layout.promotion_code_custom_view, this))
 
     init {

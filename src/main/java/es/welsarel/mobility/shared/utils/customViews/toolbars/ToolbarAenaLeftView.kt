@@ -58,10 +58,10 @@ class ToolbarAenaLeftView @JvmOverloads constructor(
     private val binding: AenaLeftToolbarBinding
     private val title: String
     private val aenaLogoEnabled: Boolean
-    private var airportClickListener: OnAirportClickListener? = null
-    private var aenaClubClickListener: OnAenaClubClickListener? = null
-    private var settingsClickListener: OnSettingsClickListener? = null
-    private var alertsClickListener: OnAlertsClickListener? = null
+    var airportClickListener: OnAirportClickListener? = null
+    var aenaClubClickListener: OnAenaClubClickListener? = null
+    var settingsClickListener: OnSettingsClickListener? = null
+    var alertsClickListener: OnAlertsClickListener? = null
 
     init {
         val inflater =

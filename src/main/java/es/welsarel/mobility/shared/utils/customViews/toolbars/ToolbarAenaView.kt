@@ -60,17 +60,17 @@ class ToolbarAenaView @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
 ) : ConstraintLayout(context, attributeSet) {
 
-    private val binding: AenaSimpleToolbarBinding
+    val binding: AenaSimpleToolbarBinding
     private var switchClickListener: OnSwitchClickListener? = null
     private var backClickListener: OnBackClickListener? = null
-    private var airportClickListener: OnAirportClickListener? = null
-    private var contextMenuClickListener: OnContextMenuClickListener? = null
+    var airportClickListener: OnAirportClickListener? = null
+    var contextMenuClickListener: OnContextMenuClickListener? = null
     private var settingsClickListener: OnSettingsClickListener? = null
 
 
     /*ATRIBUTOS*/
     private var backButtonVisible = true
-    private var switcherPosition =
+    var switcherPosition =
         SwitcherPosition.LEFT
     private var title: String = ""
     private var containerContentDescription: String = ""

@@ -40,9 +40,9 @@ fun MutableList<SubServices>.toBottomSheetItems(
 
         out.add(
             BottomSheetServiceItem(
-                icon = iconRes,
-                description = name,
-                actionId = navId,
+                iconResId = iconRes,
+                title = name,
+                serviceId = navId,
                 applyTint = isTinted
             )
         )

@@ -15,7 +15,7 @@ import es.welsarel.mobility.model.nationalAirports.homeAirportsService.AirportSe
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.databinding.ComponentAirportServicesBinding
 import es.welsarel.mobility.shared.utils.customViews.customAirportServices.mapper.DrawableMapper
-import es.welsarel.mobility.shared.utils.languageUtils.LocaleHelper
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 
 /**
  * Lays out service cards as a grid of two per row, all cards sized to the tallest one; with an odd
@@ -58,12 +58,12 @@ constructor(
         }
         binding = ComponentAirportServicesBinding(container)
         // Defaults to the helper's tag so names resolve before setLanguage is called.
-        languageTag = LocaleHelper.getInstance().languageTagForServices
+        languageTag = LanguageProvider.resolveLanguage().languageTagForServices
     }
 
     fun setLanguage(tag: String?) {
         // Null reverts to the helper's tag rather than keeping the previous one.
-        languageTag = tag ?: LocaleHelper.getInstance().languageTagForServices
+        languageTag = tag ?: LanguageProvider.resolveLanguage().languageTagForServices
     }
 
     fun setServices(services: List<AirportService>?) {
@@ -192,7 +192,7 @@ constructor(
         val localizedName =
             service.name?.takeIf { it.isNotEmpty() }?.let { dict ->
                 dict[languageTag]
-                    ?: dict[LocaleHelper.getInstance().languageTagForServices]
+                    ?: dict[LanguageProvider.resolveLanguage().languageTagForServices]
                     ?: dict.values.firstOrNull()
             }.orEmpty()
         title.text = localizedName

@@ -6,7 +6,7 @@ import es.welsarel.mobility.model.nationalAirports.ServicesAirports
  * Splits the VIP services out of listaServices into either rectangles or boxes, never both.
  */
 data class PlanificaServiciosItemsVipServicesMiddleView(
-    private val listaServices: List<ServicesAirports>
+    val listaServices: List<ServicesAirports>
 ) {
     var box1: PlanificaServiciosBoxItem? = null
     var box2: PlanificaServiciosBoxItem? = null

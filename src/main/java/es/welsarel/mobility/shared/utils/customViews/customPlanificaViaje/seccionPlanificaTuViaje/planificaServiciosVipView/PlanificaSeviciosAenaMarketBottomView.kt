@@ -17,7 +17,7 @@ class PlanificaSeviciosAenaMarketBottomView @JvmOverloads constructor(
      * The layout is attached to this view, so the bottom section's content lives inside the shared
      * ConstraintLayout.
      */
-    private val binding = PlanificaTuViajeBottomSectionBinding.inflate(layoutInflater(), this, true)
+    val binding = PlanificaTuViajeBottomSectionBinding.inflate(layoutInflater(), this, true)
 
     // We use it to go to AenaMarket
     internal var aenaMarketService: IAenaMarketService? = null
@@ -31,7 +31,7 @@ class PlanificaSeviciosAenaMarketBottomView @JvmOverloads constructor(
             wholeText = binding.tvTextMoreInfoAenaMarket.text.toString(),
             word = context.getString(R.string.plan_signup_to_read_more),
             callbackFunction = {
-                aenaMarketService?.goToAenaMarket()
+                aenaMarketService?.openMarket()
             },
         )
     }

@@ -52,7 +52,7 @@ class ProgressHorizontalDotsView @JvmOverloads constructor(
             "${context.getString(R.string.signUpProgressViewTextInfo, stepSize)}"
         // Only visible TextViews count, so dots hidden by setupNavigation drop out of the spoken
         // description.
-        val visibleTextViews = childViews.filterIsInstance<TextView>()
+        val visibleTextViews = childViews().filterIsInstance<TextView>()
             .filter {
                 it.visibility == View.VISIBLE
             }
@@ -115,10 +115,10 @@ class ProgressHorizontalDotsView @JvmOverloads constructor(
         }
         // With a null controller the hidden dots still change, but no listener is added.
         navController?.addOnDestinationChangedListener (ProgressDotsDestinationListener(
-            listOfAval = titulos,
-            progressDot = this ,
-        totalStepsSize = stepSize,
-            currentStepIndex = k))
+            titulos,
+            this,
+            stepSize,
+            k))
     }
 
 

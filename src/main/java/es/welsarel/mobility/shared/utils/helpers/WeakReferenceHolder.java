@@ -2,8 +2,10 @@ package es.welsarel.mobility.shared.utils.helpers;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Holder that avoids keeping a strong ref to the held object.
+ * Holder that avoids keeping a strong ref to the held object; usable as a property delegate.
  */
 public final class WeakReferenceHolder<T> {
     /**
@@ -11,4 +13,13 @@ public final class WeakReferenceHolder<T> {
      * null.
      */
     public WeakReference reference;
+
+    @SuppressWarnings("unchecked")
+    public T getValue(Object thisRef, KProperty<?> property) {
+        return reference == null ? null : (T) reference.get();
+    }
+
+    public void setValue(Object thisRef, KProperty<?> property, T value) {
+        reference = value == null ? null : new WeakReference(value);
+    }
 }

@@ -53,7 +53,7 @@ class MultipleVehiclePlatesView @JvmOverloads constructor(context: Context, attr
         fun toUiModel(): RowPlatesUIModel {
             return RowPlatesUIModel(
                 value = inputText.editText?.text.toString(),
-                valid = inputText.j()
+                valid = inputText.error == null
             )
         }
     }
@@ -119,7 +119,7 @@ class MultipleVehiclePlatesView @JvmOverloads constructor(context: Context, attr
                 )
             }
 
-            view.saveListener?.onSaveClicked(rowsUiModels)
+            view.saveListener?.onSaveClicked(ArrayList(rowsUiModels))
         }
     }
 
@@ -300,10 +300,10 @@ class MultipleVehiclePlatesView @JvmOverloads constructor(context: Context, attr
             if (plates.isEmpty() || plates.getOrNull(idx) == null) {
                 row.inputText.editText.clearText()
             } else if (row.inputText.helperText != null && row.inputText.helperText?.isNotEmpty() == true) {
-                removeListener?.onRemoveClicked(shouldRemove = false, rowValue)
+                removeListener?.onRemoveClicked(false, rowValue)
             } else {
                 setEnabledBtnSave(enabled = true)
-                removeListener?.onRemoveClicked(shouldRemove = true, rowValue)
+                removeListener?.onRemoveClicked(true, rowValue)
             }
         }
     }

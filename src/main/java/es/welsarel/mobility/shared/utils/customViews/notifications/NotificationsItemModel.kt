@@ -1,11 +1,9 @@
 package es.welsarel.mobility.shared.utils.customViews.notifications
 
 import android.net.Uri
-import es.welsarel.mobility.shared.data.local.database.entities.HashCombiner
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ListHashCombiner
 
 /**
  * Data class representing the model for a notification item.
@@ -26,7 +24,7 @@ data class NotificationsItemModel(
     val content: String,
     val longContent: String?,
     val link: Uri?,
-    val allLinks: List<LinkInfo> = emptyList(),
+    val allLinks: List<Uri?> = emptyList(),
     val notificationDate: Date?,
     val type: NotificationTypeEnum,
     var hasBeenRead: Boolean,
@@ -47,14 +45,12 @@ data class NotificationsItemModel(
      */
     override fun hashCode(): Int {
         var result = alertId.hashCode() * 31
-        result = HashCombiner.combine(head = title, base = result)
-        result = HashCombiner.combine(head = content, base = result)
-        result = HashCombiner.combine(head = longContent, base = result)
-        result = ListHashCombiner.combineList(
-            baseCode = (result + (link?.hashCode() ?: 0)) * 31,
-            multiplier = 31,
-            elements = allLinks
-        )
+        result = (result + title.hashCode()) * 31
+        result = (result + content.hashCode()) * 31
+        result = (result + (longContent?.hashCode() ?: 0)) * 31
+        result = allLinks.fold((result + (link?.hashCode() ?: 0)) * 31) { acc, element ->
+            (acc + (element?.hashCode() ?: 0)) * 31
+        }
         result = (result + (notificationDate?.hashCode() ?: 0)) * 31
         result = (type.hashCode() + result) * 31
         result = (result + (if (hasBeenRead) 1 else 0)) * 31

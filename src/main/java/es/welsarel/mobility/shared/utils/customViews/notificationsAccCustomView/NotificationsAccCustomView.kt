@@ -83,41 +83,41 @@ class NotificationsAccCustomView( context : Context, attrs : AttributeSet ? ) : 
     // Each setter replaces the previous listener on its switch; only one listener per switch is
     // kept.
     fun setOnClickParkingConsentListener( onClickParkingConsentListener : OnClickParkingConsentListener ) {
-        binding.swParkingNotisAcc.setOnClickListener( onClickParkingConsentListener )
+        binding.swParkingNotisAcc.setOnClickListener { onClickParkingConsentListener.onParkingConsentClick() }
     }
 
     fun setOnClickSurveyConsentListener( onClickSurveyConsentListener : OnClickSurveyConsentListener ) {
-        binding.swInfoAenaSurveysNotisAcc.setOnClickListener( onClickSurveyConsentListener )
+        binding.swInfoAenaSurveysNotisAcc.setOnClickListener { onClickSurveyConsentListener.onSurveyConsentClick() }
     }
 
     fun setOnClickVipServicesConsentListener( onClickVipServicesConsentListener : OnClickVipServicesConsentListener ) {
-        binding.swVipServicesNotisAcc.setOnClickListener( onClickVipServicesConsentListener )
+        binding.swVipServicesNotisAcc.setOnClickListener { onClickVipServicesConsentListener.onVipServicesConsentClick() }
     }
 
     fun setOnClickAenaMarketConsentListener( onClickAenaMarketConsentListener : OnClickAenaMarketConsentListener ) {
-        binding.swAenaMarketNotisAcc.setOnClickListener( onClickAenaMarketConsentListener )
+        binding.swAenaMarketNotisAcc.setOnClickListener { onClickAenaMarketConsentListener.onAenaMarketConsentClick() }
     }
 
     fun setOnClickThirdPartiesConsentListener( onClickThirdPartiesConsentListener : OnClickThirdPartiesConsentListener ) {
-        binding.swThirdPartiesNotisAcc.setOnClickListener( onClickThirdPartiesConsentListener )
+        binding.swThirdPartiesNotisAcc.setOnClickListener { onClickThirdPartiesConsentListener.onThirdPartiesConsentClick() }
     }
 
     fun setOnClickAenaClubConsentListener( onClickAenaClubConsentListener : OnClickAenaClubConsentListener ) {
-        binding.swAenaClubNotisAcc.setOnClickListener( onClickAenaClubConsentListener )
+        binding.swAenaClubNotisAcc.setOnClickListener { onClickAenaClubConsentListener.onAenaClubConsentClick() }
     }
 
     fun setOnClickAllListener( setOnClickAllListener : OnClickAllListener ) {
-        binding.swSeleccionarTodas.setOnClickListener( setOnClickAllListener )
+        binding.swSeleccionarTodas.setOnClickListener { setOnClickAllListener.onClickAll() }
     }
 
     // Attached to a text view, not a switch, so the click opens language selection rather than
     // toggling a consent.
     fun setOnclickButtonText( setOnclickButtonText : OnclickButtonTextListener ) {
-        binding.tvselectlanguageAenaClub.setOnClickListener( setOnclickButtonText )
+        binding.tvselectlanguageAenaClub.setOnClickListener { setOnclickButtonText.onButtonTextClick() }
     }
 
     fun setOnClickSave( setOnClickSave : OnClickSave ) {
-        binding.btnSaveConsents.setOnClickListener( setOnClickSave )
+        binding.btnSaveConsents.setOnClickListener { setOnClickSave.onSave() }
     }
 
     companion object {

@@ -56,7 +56,7 @@ class PersonalDataCustomView : ConstraintLayout {
 
     // Inflated at property initialisation, so every binding field exists before the constructor
     // body reads attributes and hides fields.
-    val binding = PersonalDataCustomViewBinding.inflate(inflater, this, true)
+    val binding = PersonalDataCustomViewBinding.inflate(inflater(this), this, true)
 
     private var razonSocialVisible = true
     private var idAddressEnabled = true
@@ -358,11 +358,11 @@ class PersonalDataCustomView : ConstraintLayout {
                 // by isComplete instead.
                 if (!tipoDoc.isNullOrEmpty() && !numDoc.isNullOrEmpty()) {
                     val isDocumentValid = validateDocument(
-                        tipoDocPersonales = tipoDoc,
-                        numDocPersonales = numDoc,
-                        textInputLayoutNumDocumentoPresonales = binding.textInputLayoutNumDocumentoPersonales,
+                        selectedItem = tipoDoc,
+                        documentValue = numDoc,
+                        inputLayout = binding.textInputLayoutNumDocumentoPersonales,
                         context = context,
-                        callback = { view -> firstErrorField = view }
+                        onInvalid = { firstErrorField = binding.textInputLayoutNumDocumentoPersonales }
                     )
                     // A failed document check keeps the result false even when earlier checks
                     // passed.

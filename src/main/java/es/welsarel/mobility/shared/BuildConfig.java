@@ -78,7 +78,7 @@ public final class BuildConfig {
         }
     };
 
-    public static final Map surveyConfigs = new HashMap<String, String[]>() {
+    public static final Map<String, String[]> surveyConfigs = new HashMap<String, String[]>() {
         {
             put("preConf", new String[]{"SURVEY_ID_1", "ZONE_ID_1", "BRAND_1"});
             put("closingSurveyConf", new String[]{"SURVEY_ID_2", "ZONE_ID_2", "BRAND_2"});

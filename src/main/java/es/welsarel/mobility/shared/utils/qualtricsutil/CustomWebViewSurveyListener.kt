@@ -4,7 +4,7 @@ import com.qualtrics.digital.TargetingResult
 import com.qualtrics.digital.TargetingResultStatus
 import es.welsarel.mobility.shared.utils.qualtricsutil.contracts.QualtricsSurveyIF
 import es.welsarel.mobility.shared.utils.qualtricsutil.data.QualtricsException
-import callbacks.ErrorCallback
+import lambdas.general.ErrorCallback
 import app.poi.CloseNoticeHandler
 
 class CustomWebViewSurveyListener(

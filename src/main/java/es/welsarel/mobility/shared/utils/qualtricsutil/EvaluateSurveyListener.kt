@@ -3,7 +3,7 @@ package es.welsarel.mobility.shared.utils.qualtricsutil
 import com.qualtrics.digital.TargetingResult
 import com.qualtrics.digital.TargetingResultStatus
 import es.welsarel.mobility.shared.utils.qualtricsutil.contracts.QualtricsSurveyIF
-import callbacks.ErrorCallback
+import lambdas.general.ErrorCallback
 import app.poi.CloseNoticeHandler
 
 class EvaluateSurveyListener(

@@ -154,6 +154,10 @@ fun String?.withoutDiacritics(): String {
     return combiningDiacriticalMarks.replace(temp, "")
 }
 
+// The text's UTF-8 bytes in Base64, on one line.
+fun encodeBase64Utf8(text: String): String =
+    Base64.encodeToString(text.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
+
 // Encodes the String into NO_WRAP Base64 preceded by a fixed prefix.
 fun String.base64(): String {
     val bytes = toByteArray(charset = StandardCharsets.UTF_8)

@@ -11,7 +11,6 @@ import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toDate
 import es.welsarel.mobility.shared.utils.extensions.formatHour
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.extensions.formatDecimalPlainOrNull
@@ -84,8 +83,8 @@ class MyTransactionsViewModel @Inject constructor(
                                     price = "${mapped.price.formatDecimalPlainOrNull()} ${resourceProvider.getString(
                                         R.string.uom_euros
                                     )}",
-                                    hour = toDate(mapped.transactionDate).formatHour(),
-                                    date = toDate(mapped.transactionDate).formatDate()
+                                    hour = mapped.transactionDate.formatHour(),
+                                    date = mapped.transactionDate.formatDate()
                                 )
                             })
                         }

@@ -16,9 +16,9 @@ import androidx.core.view.children
 
 import app.actions.DelayedViewAction
 
-fun View.setOnSafeClickListener(action: (View) -> Unit) {
+fun View.setOnSafeClickListener(action: (View) -> Any?) {
   // Replaces any click listener set on the view before.
-  setOnClickListener(SafeClickListener(action))
+  setOnClickListener(SafeClickListener { action(it) })
 }
 
 

@@ -63,13 +63,13 @@ class CustomNumberPickerView(
     private val binding: ComponentNumberPickerBinding
     private val countObservable = CountObservable()
 
+    @set:JvmName("assignOnClickLessListener")
     var onClickLessListener: OnClickLessListenerInterface? = null
-        private set
+    @set:JvmName("assignOnClickMoreListener")
     var onClickMoreListener: OnClickMoreListenerInterface? = null
-        private set
     private var minCount: Int
+    @set:JvmName("assignMaxCount")
     var maxCount: Int? = null
-        private set
     private var unit: String? = ""
 
     private fun canDecrement(value: Int?): Boolean {

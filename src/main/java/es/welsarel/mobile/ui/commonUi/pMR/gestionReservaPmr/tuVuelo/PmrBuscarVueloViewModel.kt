@@ -234,7 +234,6 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         city_destino = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
                             ?: "",
                         time_destino = it.HORA_OFICIAL.toDateTime()
-                            ?.formatTime()
                             ?.formatTime(
                                 shortTime = false
                             ) ?: "",

@@ -156,7 +156,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
                     // User action listener
                     is PopUpAction.LinkAction -> openLink(action.link)
                     is PopUpAction.MailAction -> {
-                        sendEmail(requireContext(), action.mail, "")
+                        requireContext().sendEmail(action.mail, "")
                     }
                     is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                     PopUpAction.CloseAction -> { }

@@ -115,7 +115,7 @@ abstract class PlanificaServiciosView @JvmOverloads constructor(
             }
             boxView.root.setOnClickListener {
                 if (mOnClickListener != null) {
-                    mOnClickListener!!.onItemServicioClick(item)
+                    mOnClickListener!!.onServiceClicked(item.servicesType, item.isBlocking)
                 }
             }
 
@@ -147,7 +147,7 @@ abstract class PlanificaServiciosView @JvmOverloads constructor(
                 rectangleView.tvServicioTitulo.text.toString().replace("VIP", "vip")
             rectangleView.root.setOnClickListener {
                 if (mOnClickListener != null) {
-                    mOnClickListener!!.onItemServicioClick(item)
+                    mOnClickListener!!.onServiceClicked(item.servicesType, item.isBlocking)
                 }
             }
         }else {
@@ -194,7 +194,7 @@ abstract class PlanificaServiciosView @JvmOverloads constructor(
             titleService.contentDescription = titleService.text.toString().replace("VIP", "vip")
             rectangleView.root.setOnClickListener {
                 if (mOnClickListener != null) {
-                    mOnClickListener!!.onItemServicioClick(item)
+                    mOnClickListener!!.onServiceClicked(item.servicesType, item.isBlocking)
                 }
             }
         }else {

@@ -59,7 +59,7 @@ class AccPaymentMethodsFunction1(
             // exists.
             val uiModel: AccPaymentMethodsUiModel? = viewModel.uiModel.value
             val showSuccess: Event<AccPaymentMethodsResultUiModel>? = if (uiModel != null) uiModel.showSuccess else null
-            val content = showSuccess?.content
+            val content = showSuccess?.peekContent()
             if (content != null) {
               viewModel.postUiModel(showSuccess = Event(content))
             }

@@ -112,7 +112,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
             viatError.value = resourceProvider.getString(R.string.profile_complete_viat_error)
         } else {
             // The current VIAT is read from the content of the last success event on the UI model.
-            val viat = uiModel.value?.showSuccess?.content?.viat
+            val viat = uiModel.value?.showSuccess?.peekContent()?.viat
             // The new value is compared with the one shown, with null counting as empty. If
             // nothing changed, no request is sent and any previous error is just cleared.
             if (newViat != (viat ?: "")) {
@@ -126,7 +126,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     withContext(dispatcherProvider.main) {
                         if (result is Result.Success) {
                             viatError.value = null
-                            val creditCards = uiModel.value?.showSuccess?.content?.listOfCreditCards ?: listOf()
+                            val creditCards = uiModel.value?.showSuccess?.peekContent()?.listOfCreditCards ?: listOf()
                             // The success message travels on the error channel, because it is only
                             // a one-shot string id. The card list is reposted along with the new
                             // VIAT; otherwise the screen would lose its cards.
@@ -190,7 +190,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     hasPaymentMethods.value = result.data.isNotEmpty()
                     // The delete result holds only the remaining cards, so the VIAT is carried
                     // over from the last success model. It falls back to empty if there was none.
-                    val viat = uiModel.value?.showSuccess?.content?.viat ?: ""
+                    val viat = uiModel.value?.showSuccess?.peekContent()?.viat ?: ""
                     postUiModel(
                         showSuccess = Event(
                             AccPaymentMethodsResultUiModel(

@@ -84,7 +84,7 @@ class SelectedFastLaneViewModel @Inject constructor(
         }
 
         // Continue also needs at least one complement in the list.
-        if (complementsUi.value?.content.isNullOrEmpty()) {
+        if (complementsUi.value?.peekContent().isNullOrEmpty()) {
             continueEnabled.value = Event(false)
             return
         }

@@ -18,7 +18,7 @@ import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginData
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.callPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -156,9 +156,9 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
                     // User action listener
                     is PopUpAction.LinkAction -> openLink(action.link)
                     is PopUpAction.MailAction -> {
-                        sendEmail(requireContext(), action.mail, "")
+                        requireContext().sendEmail(action.mail, "")
                     }
-                    is PopUpAction.PhoneCallAction -> callPhone(action.number)
+                    is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                     PopUpAction.CloseAction -> { }
                     PopUpAction.NoAction -> { }
                 }

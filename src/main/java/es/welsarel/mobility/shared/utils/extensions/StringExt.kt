@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.utils.extensions
 
+import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
 import es.welsarel.mobility.shared.R
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -95,7 +96,7 @@ fun String?.toDayOfYear(): String? = if (isNullOrEmpty()) null else try {
 }
 
 // Converts an ISO date-time string ("yyyy-MM-dd'T'HH:mm:ss") to epoch milliseconds.
-fun String.isoToEpochMillis(): Long = SimpleDateFormat(
+fun String.toEpochMillis(): Long = SimpleDateFormat(
     "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()
 ).parse(this)?.time!!
 
@@ -153,6 +154,10 @@ fun String?.withoutDiacritics(): String {
     return combiningDiacriticalMarks.replace(temp, "")
 }
 
+// The text's UTF-8 bytes in Base64, on one line.
+fun encodeBase64Utf8(text: String): String =
+    Base64.encodeToString(text.toByteArray(StandardCharsets.UTF_8), Base64.NO_WRAP)
+
 // Encodes the String into NO_WRAP Base64 preceded by a fixed prefix.
 fun String.base64(): String {
     val bytes = toByteArray(charset = StandardCharsets.UTF_8)
@@ -175,7 +180,18 @@ fun String?.toTimeDateFormated(time: String?): String {
 }
 
 // Parses a decimal string that may use a comma as the decimal separator.
-fun String.parseDecimalText(): Double? = replace(",", ".").toDoubleOrNull()
+fun String.parseDecimal(): Double? = replace(",", ".").toDoubleOrNull()
+
+// The label of a parking booking's state; a missing state reads as pending.
+fun getEstadoReservaLabelRes(estado: EstadoReserva?): Int = when (estado) {
+    EstadoReserva.CREADA -> R.string.parking_booking_state_created
+    EstadoReserva.ENTRADA_DE_VEHICULO -> R.string.parking_booking_state_vehicle_in
+    EstadoReserva.CONSUMIDA -> R.string.parking_booking_state_used
+    EstadoReserva.CONSUMIDA_EN_CAJA -> R.string.parking_booking_state_used_at_desk
+    EstadoReserva.CANCELADA -> R.string.parking_booking_state_cancelled
+    EstadoReserva.CANCELADA_EN_CAJA -> R.string.parking_booking_state_cancelled_at_desk
+    EstadoReserva.PENDIENTE, null -> R.string.parking_booking_state_pending
+}
 
 // Maps a fare type name to a resource ID.
 fun String.fareTypeToResId(): Int = when {
@@ -605,7 +621,7 @@ fun String.boldTagsToSpans(): SpannableStringBuilder {
     return spannable
 }
 
-fun String?.toFormattedDouble(): String? {
+fun String?.formatDecimalOrNull(): String? {
     if (this == null) return null
     return try {
         this.toDouble().formatDecimal()
@@ -615,10 +631,10 @@ fun String?.toFormattedDouble(): String? {
 }
 
 /**
- * Same as toFormattedDouble but uses formatDecimalPlain. Returns null on null or unparseable
+ * Same as formatDecimalOrNull but uses formatDecimalPlain. Returns null on null or unparseable
  * input.
  */
-fun String?.toPlainDouble(): String? {
+fun String?.formatDecimalPlainOrNull(): String? {
     if (this == null) return null
     return try {
         this.toDouble().formatDecimalPlain()

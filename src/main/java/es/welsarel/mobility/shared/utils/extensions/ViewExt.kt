@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Parcelable
 import android.util.SparseArray
 import android.util.TypedValue
@@ -15,9 +16,9 @@ import androidx.core.view.children
 
 import app.actions.DelayedViewAction
 
-fun View.setOnSafeClickListener(action: (View) -> Unit) {
+fun View.setOnSafeClickListener(action: (View) -> Any?) {
   // Replaces any click listener set on the view before.
-  setOnClickListener(SafeClickListener(action))
+  setOnClickListener(SafeClickListener { action(it) })
 }
 
 
@@ -239,11 +240,47 @@ fun View.setTextLayout(isDp: Boolean, l: Int?, t: Int?, r: Int?) = setMargins(is
 fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)
 
 /**
- * Sets the view's clickable state again (off, then back to what it was), so that accessibility
- * services read the view anew after the text beside it changed.
+ * Runs the action with the clicked view on every click (the action's result is dropped).
+ */
+fun View.setOnClickAction(actions: (View) -> Any?) {
+  setOnClickListener { actions(it) }
+}
+
+/**
+ * Asks the scrolling parents to bring the whole view on screen.
+ */
+fun View.ensureVisible() {
+  requestRectangleOnScreen(Rect(0, 0, width, height), false)
+}
+
+/**
+ * Makes the view take clicks again.
  */
 fun View.resetClickable() {
-    val clickable = isClickable
-    isClickable = !clickable
-    isClickable = clickable
+  isClickable = true
 }
+
+/**
+ * Full opacity when the view is enabled, half when it is not.
+ */
+fun View.applyEnabledStyle() {
+  alpha = if (isEnabled) 1f else 0.5f
+}
+
+/**
+ * Disables the view for the given time (a second by default), so a second tap can't repeat what
+ * the first started.
+ */
+fun View.disableTemporarily(millis: Long = 1000L) {
+  isEnabled = false
+  postDelayed({ isEnabled = true }, millis)
+}
+
+/**
+ * Every view under this group, at any depth.
+ */
+fun ViewGroup.getAllChildren(): List<View> = childViews().flatMap { child ->
+  listOf(child) + ((child as? ViewGroup)?.getAllChildren() ?: emptyList())
+}
+
+fun ViewGroup.clearChildrenFocus() = getAllChildren().forEach { it.clearFocus() }

@@ -46,7 +46,7 @@ class UseCaseConfigureApp @Inject constructor(
         authenticationDataAenaService.sharedPreferences.edit().apply {
             putString(
                 "KEY_VERSION_APP",
-                authenticationDataAenaService.packageManagerProvider.getAppInfo()?.version ?: ""
+                authenticationDataAenaService.packageManagerProvider.getPackageAppInfo().versionName ?: ""
             )
             apply()
         }
@@ -160,7 +160,7 @@ class UseCaseConfigureApp @Inject constructor(
         if (resultRegisterDevice is Result.Error) return Result.Error(cause = Exception())
 
         // Token ESB
-        when (tokenEsbMule4Repository.tokenSource.getToken()) {
+        when (tokenEsbMule4Repository.tokenSource.getAccessToken()) {
             is Result.Error -> return Result.Error(cause = Exception())
             else -> {}
         }
@@ -222,7 +222,7 @@ class UseCaseConfigureApp @Inject constructor(
         val result = initRepositoryAsync.await()
 
         // Import ASPA1 if needed
-        val isASPA1Imported = encryptedAenaSharedPreference.getPreferences().getBoolean(
+        val isASPA1Imported = encryptedAenaSharedPreference.getSharedPreferences().getBoolean(
             "ASPA1_IMPORT_DONE", false
         )
         // The ASPA1 import runs only while the flag is false, and it runs before the final result
@@ -250,13 +250,13 @@ class UseCaseConfigureApp @Inject constructor(
     private fun handleSessionInfo(scope: CoroutineScope) {
         val onVerifyClubClientCallBack = object : BaseSocialLogin.OnVerifyClubClientCallBack {
             // When the club-client verification fails, the social profile is still requested.
-            override fun onError(result: Result<*>) {
+            override fun onVerifyClubClientError(result: Result<*>) {
                 scope.launch {
                     clubClienteRepository.getSocialProfile()
                 }
             }
 
-            override fun onSuccess(result: Result<*>) {}
+            override fun onVerifyClubClientSuccess(result: Result<*>) {}
         }
 
         scope.launch {

@@ -165,10 +165,10 @@ class UseCaseGetDetalleVuelo @Inject constructor(
         // sent to the departure-info lookup.
         val aeropuerto = if (isFromSalida) detalle.aeropuertoOrigen ?: "" else detalle.aeropuertoDestino ?: ""
         val airportsDepartureInfoAsync = scope.async {
-            aeropuertosRepository.getAirportsDepartureInfo(aeropuerto, isFromSalida)
+            vuelosRepository.getAirportInfoDepartureArrival(aeropuerto, isFromSalida)
         }
-        val possibleAirportLocationAsync = scope.async { otrosRepository.getPossibleAirportLocation() }
-        val airportsAsync = scope.async { aeropuertosRepository.getNationalAirports() }
+        val possibleAirportLocationAsync = scope.async { aeropuertosRepository.getAllLocations() }
+        val airportsAsync = scope.async { aeropuertosRepository.getAllAirports() }
         val departureInfo = airportsDepartureInfoAsync.await()
         val possibleLocation = possibleAirportLocationAsync.await()
         val airports = airportsAsync.await()

@@ -34,7 +34,7 @@ class UseCaseGetNotificationsHome @Inject constructor(
                 LanguagesEnum.EUSKERA -> "eu_ES"
                 LanguagesEnum.ENGLISH -> "en_GB"
             }
-            return@async notificationRepository.remoteNotificationsRepository.getAirportAlerts(params.codAeropuerto, language, params.pageName, params.serviceName, params.componentType, params.applicationId)
+            return@async notificationRepository.remoteNotificationsRepository.getAlerts(params.codAeropuerto, language, params.pageName, params.serviceName, params.componentType, params.applicationId)
         }
 
         val defaultAirportAsync = scope.async {

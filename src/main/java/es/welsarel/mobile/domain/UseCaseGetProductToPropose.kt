@@ -41,9 +41,9 @@ class UseCaseGetProductToPropose @Inject constructor(
                 // when the airport lookup fails, parking is proposed.
                 val defaultProductTypeId = orderedPriority.firstOrNull { services.contains(it) }
                     ?: ProductToPropose.PARKING.serviceTypeId
-                ProductToPropose.productNameFromServiceTypeId(defaultProductTypeId)
+                ProductToPropose.Companion.productNameFromServiceTypeId(defaultProductTypeId)
             }
-            is Result.Error -> ProductToPropose.productNameFromServiceTypeId(ProductToPropose.PARKING.serviceTypeId)
+            is Result.Error -> ProductToPropose.Companion.productNameFromServiceTypeId(ProductToPropose.PARKING.serviceTypeId)
         }
     }
 
@@ -59,7 +59,7 @@ class UseCaseGetProductToPropose @Inject constructor(
                     // A null airport becomes an empty code here, so the lookup runs with it and
                     // any error falls back to parking.
                     val productName = resolveByProductToPropose(params.airport ?: "", productToPropose.producto)
-                    Result.Success(ProductToPropose.fromProductName(productName))
+                    Result.Success(ProductToPropose.Companion.fromName(productName))
                 } else {
                     Result.Error(Exception(""))
                 }

@@ -22,7 +22,7 @@ class UseCaseTimesSecurityFilters @Inject constructor(
     }
 
     suspend fun run(params: Params): Result<List<SecurityFilter>> {
-        val result = vuelosAenaRemoteRepository.getSecurityFilters(params.airportCode, params.language, params.terminalArea)
+        val result = vuelosAenaRemoteRepository.getSecurityFilters(params.airportCode, params.language, params.terminalArea.orEmpty())
         return if (result is Result.Success) {
            Result.Success(result.data.airport.mapSecurityFilters())
         } else {

@@ -1,5 +1,10 @@
 package es.welsarel.mobile.domain.adobeTarget;
 
+import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowData;
+import es.welsarel.mobility.shared.data.Result;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * <p>
  *     Implement this interface when you need to implement an experience (Adobe Target)
@@ -7,4 +12,5 @@ package es.welsarel.mobile.domain.adobeTarget;
  */
 @SuppressWarnings("PMD")
 public interface IAdobeTargetExperienceService {
+    Object getExperimentResult(String experimentId, Continuation<? super Result<AdobeTargetExperienceFlowData>> continuation);
 }

@@ -39,7 +39,7 @@ class UseCaseCreateNewBiometryTransaction @Inject constructor(
         }
 
         val biometryAuth = scope.async {
-            biometryRepository.deleteBiometry(email = params.personaData.email, docType = docType)
+            biometryRepository.newTransaction(params.personaData.email.orEmpty(), docType.orEmpty())
         }
 
         val currentAirportResponse = currentAirport.await()

@@ -27,7 +27,7 @@ class UseCaseGetBoardingPassLinked @Inject constructor(
 
         val documentCode = resourceProvider.toDocumentCode(params.tipoDocPersonales)
         val boardingPassLinkedAsync = scope.async {
-            biometryRepository.updateBiometry(
+            biometryRepository.getBoardingPassLinked(
                 params.numDocPersonales,
                 documentCode,
                 params.countryCode,

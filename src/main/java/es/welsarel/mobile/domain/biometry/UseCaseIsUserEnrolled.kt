@@ -24,7 +24,7 @@ class UseCaseIsUserEnrolled @Inject constructor(
     // Retries the enrollment check until the response code is 0 or the retries run out
     private suspend fun checkEnrollment(params: Params): Result<ResponseCheckUserEnrollment> {
         for (i in 0 until params.retryTimes) {
-            val result = biometryRepository.registerBiometry(
+            val result = biometryRepository.checkUserEnrollment(
                 params.countryCode,
                 params.docNum,
                 resourceProvider.toDocumentCode(params.docType),

@@ -27,12 +27,12 @@ class UseCaseSendCodeToMail @Inject constructor(
 			aeropuertosAenaRepository.getAirportServices()
 		}
 		// Document type is resolved to its code before the request is launched
-		val documentCode = params.personaData.getTipoDocPersonales()?.let { resourceProvider.toDocumentCode(it) }
+		val documentCode = params.personaData.tipoDocPersonales?.let { resourceProvider.toDocumentCode(it) }
 		val sendCodeToEmailBioPassAsync = scope.async {
-			biometryRepository.verifyBiometry(
-				params.personaData.getNumDocPersonales(),
-				documentCode,
-				params.personaData.getCountryCode()
+			biometryRepository.sendCodeToEmailBioPass(
+				params.personaData.numDocPersonales.orEmpty(),
+				documentCode.orEmpty(),
+				params.personaData.countryCode.orEmpty()
 			)
 		}
 		// Both requests run concurrently; awaiting the airport call first does not delay the

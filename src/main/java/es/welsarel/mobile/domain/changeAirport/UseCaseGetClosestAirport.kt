@@ -32,7 +32,7 @@ class UseCaseGetClosestAirport @Inject constructor(
 
         // Both requests start at once. A failed request counts as an empty list, which leads to
         // the error result.
-        val terminals = scope.async { airportRepository.getAirportFilters() }
+        val terminals = scope.async { airportRepository.getAllTerminals() }
         val airports = scope.async { airportRepository.getAirports() }
 
         val currentTerminals = (terminals.await() as? Result.Success)?.data.orEmpty()

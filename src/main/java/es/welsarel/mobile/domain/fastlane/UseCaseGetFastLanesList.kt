@@ -20,7 +20,7 @@ class UseCaseGetFastLanesList @Inject constructor(
         val fastLanesListAsync = scope.async{
             // A null dateSelected falls back to the current date, so the fast lane query always
             // gets a formatted date.
-            fastLaneRepository.getFastLanesAsync(params.airportCode, (params.dateSelected ?: Date()).formatApiDate(), params.terminalId, params.intervalId)
+            fastLaneRepository.getFastLanesAsync(params.airportCode, (params.dateSelected ?: Date()).formatApiDate(), params.terminalId.orEmpty(), params.intervalId.orEmpty())
         }
 
         val aiportsAsync = scope.async {

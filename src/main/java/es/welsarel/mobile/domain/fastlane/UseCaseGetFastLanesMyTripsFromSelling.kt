@@ -34,7 +34,7 @@ class UseCaseGetFastLanesMyTripsFromSelling @Inject constructor(
     ): Result<List<FastLaneMyTrips>> {
         val ret = ArrayList<FastLaneMyTrips>()
         // Obtenemos aeropuerto y nombre de terminal para cada producto
-        val airportsAvailable = fastLaneRepository.getTerminalsWithProductsAsync(null)
+        val airportsAvailable = fastLaneRepository.getTerminalsWithProductsAsync("")
         /**
          * Any failure to load terminals yields an empty successful list rather than an error, so
          * callers cannot tell "no trips" from a failed fetch.
@@ -56,7 +56,7 @@ class UseCaseGetFastLanesMyTripsFromSelling @Inject constructor(
             coroutineScope.async {
                 useCaseGetFastLanesList.run(
                     UseCaseGetFastLanesList.Params(
-                        airport?.cd_aeropuerto ?: "", it.idTerminal.toString(), it.idTramo, dateTramo
+                        airportCode = airport?.cd_aeropuerto ?: "", dateSelected = dateTramo, terminalId = it.idTerminal.toString(), intervalId = it.idTramo
                     ),
                     this
                 )
@@ -71,7 +71,7 @@ class UseCaseGetFastLanesMyTripsFromSelling @Inject constructor(
             run {
                 if (result is Result.Success) {
                     params.products.getOrNull(index)?.let { product ->
-                        result.data.find { it.gsvProductId.trim() == product.idProducto }?.let { fastlane ->
+                        result.data.find { it.gsvProductId.trim().toDoubleOrNull() == product.idProducto }?.let { fastlane ->
                             ret += FastLaneMyTrips(
                                 airport = fastlane.airport,
                                 terminalName = fastlane.terminalName,

@@ -104,7 +104,7 @@ class UseCaseGSV @Inject constructor(
     private suspend fun fetchVipLounges(airportCode: String) {
 
         // If scope is null, result is null and the method returns early without attaching names.
-        val vipLoungesResult = scope?.async { cyviVanAenaRepository.getVipLounges(airportCode) }
+        val vipLoungesResult = scope?.async { cyviVanAenaRepository.getVipLoungesAsync(airportCode) }
         val result = vipLoungesResult?.await()
         if (result is Result.Success) vipLounges.addAll(result.data)
         else if (result !is Result.Error) return
@@ -182,12 +182,12 @@ class UseCaseGSV @Inject constructor(
             ?: Result.Error(Exception(), null)
 
         // No sales at all is reported as an error, not as an empty list.
-        if (result.data.estadoVentas2.isEmpty()) return Result.Error(Exception(), null)
+        if (result.data?.estadoVentas2.isNullOrEmpty()) return Result.Error(Exception(), null)
 
         // Order matters: names need the full mapped list, and sorting runs last so it sees only
         // unexpired QRs.
         return try {
-            mapSales(result.data)
+            mapSales(result.data!!)
             attachVipLoungeNames()
             removeExpired()
             sortQrsByDate()

@@ -89,11 +89,10 @@ class UseCaseImportAspa1Data @Inject constructor(
                                 // as an empty string.
                                 parkingBookingUseCase.run(
                                     UseCaseAddParkingBooking.Params(
-                                        travelAspa1ImportData.bookID ?: "",
-                                        1,
-                                        travelAspa1ImportData.email ?: "",
-                                        4,
-                                        false
+                                        localizador = travelAspa1ImportData.bookID ?: "",
+                                        email = travelAspa1ImportData.email ?: "",
+                                        isPrepaid = false,
+                                        retryTimes = 4
                                     )
                                 )
                             }

@@ -42,7 +42,7 @@ class UseCaseGetBoardingPassFromPDFDocument @Inject constructor(
 ) {
     // A boarding pass counts as added when a saved flight with the same id holds a boarding pass with the same raw value
     private suspend fun isBoardingPassAlreadyAdded(boardingPassDetalleVueloData: DetalleVueloData): Boolean =
-        misViajesRepository.getSavedFlights().any { savedFlight ->
+        misViajesRepository.loadAllVuelosMisViajes().any { savedFlight ->
             savedFlight.id == boardingPassDetalleVueloData.id &&
                 boardingPassDetalleVueloData.listaTarjetasEmbarque?.any { tarjetaEmbarque ->
                     tarjetaEmbarque?.rawValueTarjetaEmbarque == savedFlight.tarjetaEmbarque?.rawValueTarjetaEmbarque
@@ -50,9 +50,9 @@ class UseCaseGetBoardingPassFromPDFDocument @Inject constructor(
         }
 
     private suspend fun readAndRecoverFlightFromBoardingPass(qrText: String?, coroutineScope: CoroutineScope): Result<DetalleVueloData> {
-        val tarjetaEmbarque = qrText?.let { QrScannerUtil.getTarjetaEmbarqueFromQr(it) }
+        val tarjetaEmbarque = qrText?.let { QrScannerUtil.parseBoardingPass(it) }
             ?: return Result.Error(ErrorReadingBoardingPassDataException)
-        val detalleVueloData = getFlightFromBoardingPass(tarjetaEmbarque, coroutineScope)
+        val detalleVueloData = getFlightInfoFromBoardingPass(tarjetaEmbarque, coroutineScope)
         return if (detalleVueloData != null)
             Result.Success(detalleVueloData)
         else

@@ -30,7 +30,7 @@ class UseCaseGetBoardingPassFromPicture @Inject constructor(
 ) {
     override suspend fun run(
         params: AddBoardingPassFromPictureParams, scope: CoroutineScope
-    ): Result<DetalleVueloData?> {
+    ): Result<DetalleVueloData> {
         // Any exception while loading the bitmap, scanning or resolving becomes the same read
         // error, so callers see one failure type.
         return try {

@@ -228,7 +228,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         val vuelosPorNumDeferred = if (useDefault) scope.async {
             vuelosRespository.findFlights(
                 params.isDeparture,
-                params.airportCode,
+                params.airportCode ?: "",
                 nVuelNP ?: "",
                 fechaInicioNP,
                 fechaFinNP,
@@ -240,7 +240,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         val vuelosDeferred = scope.async {
             vuelosRespository.findFlights(
                 params.isDeparture,
-                params.airportCode,
+                params.airportCode ?: "",
                 nVuelNP ?: "",
                 fechaInicio,
                 fechaFin,
@@ -251,7 +251,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
         val aeropuertosDeferred = scope.async {
             vuelosRespository.getAirportInfoDepartureArrival(
-                airportCode = params.airportCode,
+                airportCode = params.airportCode ?: "",
                 isDeparture = params.isDeparture,
             )
         }
@@ -270,7 +270,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
                 vuelosResult is Result.Success &&
                 !vuelosResult.data.isNullOrEmpty()
             ) {
-                val totalVuelos = vuelosPorNumOfflineResult.data + vuelosResult.data
+                val totalVuelos = vuelosPorNumOfflineResult.data.orEmpty() + vuelosResult.data
                 return setParamsVuelo(
                     lista = totalVuelos,
                     aeropuertos = aeropuertosResult.data,
@@ -363,7 +363,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
         // Lanzar las dos llamadas al repositorio de forma paralela y asincrónica
         val deferredVuelos = scope.async {
             vuelosRespository.getDepartureArrivalFlight(
-                airportCode,
+                airportCode ?: "",
                 fechaInicio.formatApiDate(),
                 fechaFin.formatApiDate(),
                 departures
@@ -372,7 +372,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
 
         val deferredAirportInfo = scope.async {
             vuelosRespository.getAirportInfoDepartureArrival(
-                airportCode = airportCode,
+                airportCode = airportCode ?: "",
                 isDeparture = departures
             )
         }

@@ -213,13 +213,13 @@ class UseCaseBookParking @Inject constructor(
             }
         }
         // Remote config selects which booking endpoint is used
-        return if (parkingRepository.firebaseRemoteConfig.serviceManager.getString(
+        return if (parkingRepository.firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                 FirebaseParkingServiceType.PARKING_CREATE_FETCH_BOOKING_KEY.serviceKeyName
             ) == "New"
         ) {
-            parkingRepository.remoteRepository.createReservationEsb(walletRequestData)
+            parkingRepository.remoteRepository.createParkingReservationEsbMule4(walletRequestData)
         } else {
-            parkingRepository.remoteRepository.createParkingReservation(walletRequestData)
+            parkingRepository.remoteRepository.crearReservaParking(walletRequestData)
         }.also { resultCreateReservation ->
             if (resultCreateReservation !is Result.Success) return resultCreateReservation
             // Post-processing runs only when the service reports the operation as done and returns

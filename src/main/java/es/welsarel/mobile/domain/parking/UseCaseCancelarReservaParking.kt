@@ -36,10 +36,10 @@ class UseCaseCancelarReservaParking @Inject constructor(
     internal suspend fun run(params: Params): Result<ParkingReservaDetalle> {
         // A remote config value of exactly "New" selects the cancel endpoint; any other value,
         // including an empty one, uses the other one.
-        val result : Result<Any> = if (parkingRepository.firebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_CANCEL_BOOKING_KEY.serviceKeyName) == "New") {
-            parkingRepository.remoteRepository.cancelBookingEsb(InCancelBookingWsNew(email = params.email, localizador = params.localizador))
+        val result : Result<Any> = if (parkingRepository.firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_CANCEL_BOOKING_KEY.serviceKeyName) == "New") {
+            parkingRepository.remoteRepository.cancelParkingBookingEsbMule4(InCancelBookingWsNew(email = params.email, parkingLocator = params.localizador))
         } else {
-            parkingRepository.remoteRepository.cancelParkingReservation(InCancelarWs(email = params.email, localizador = params.localizador))
+            parkingRepository.remoteRepository.cancelarReservaParking(InCancelarWs(email = params.email, localizador = params.localizador))
         }
 
         when (result) {

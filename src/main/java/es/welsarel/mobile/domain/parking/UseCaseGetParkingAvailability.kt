@@ -35,33 +35,33 @@ class UseCaseGetParkingAvailability @Inject constructor(
          * The token is fetched before either request starts, so both services receive the same
          * value.
          */
-        val clientToken = clubClienteRepository.GetNotificationPreferences()
+        val clientToken = clubClienteRepository.getNotificationPreferences()
 
         val parkingAvailabilityDeferred = scope.async {
             // The promo code is uppercased before either service sees it; a null code stays null.
             val codPromo = params.codPromo?.uppercase()
             // The remote config decides which availability service is used
             val methodKey =
-                parkingAenaRepository.firebaseRemoteConfig.serviceManager.getString(FirebaseParkingServiceType.PARKING_AVAILABILITY_KEY.serviceKeyName)
+                parkingAenaRepository.firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(FirebaseParkingServiceType.PARKING_AVAILABILITY_KEY.serviceKeyName)
             // Only the exact remote config value "New" selects the V2 call; any other value,
             // including an empty one, uses the original service.
             if (methodKey == "New") {
-                parkingAenaRepository.remoteRepository.getParkingAvailabilityV2(
-                    airportCode = params.airportCode,
-                    terminalId = params.terminalId,
-                    startDateTime = params.startDateTime,
-                    endDateTime = params.endDateTime,
-                    codPromo = codPromo,
-                    clientToken = clientToken
+                parkingAenaRepository.remoteRepository.getParkingAvailabilityEsbMule4(
+                    params.airportCode,
+                    params.terminalId,
+                    params.startDateTime,
+                    params.endDateTime,
+                    codPromo,
+                    clientToken
                 )
             } else {
-                parkingAenaRepository.remoteRepository.getParkingAvailability(
-                    airportCode = params.airportCode,
-                    terminalId = params.terminalId,
-                    startDateTime = params.startDateTime,
-                    endDateTime = params.endDateTime,
-                    codPromo = codPromo,
-                    clientToken = clientToken
+                parkingAenaRepository.remoteRepository.disponibilidadParking(
+                    params.airportCode,
+                    params.terminalId,
+                    params.startDateTime,
+                    params.endDateTime,
+                    codPromo.orEmpty(),
+                    clientToken
                 )
             }
         }

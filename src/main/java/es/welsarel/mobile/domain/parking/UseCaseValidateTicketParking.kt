@@ -32,8 +32,8 @@ class UseCaseValidateTicketParking @Inject constructor(
          * caller's scope for cancellation.
          */
         val validateResultDeferred = scope.async {
-            parkingAenaRepository.remoteRepository.validateTicket(
-                requestBody = RequestValidateTicket(
+            parkingAenaRepository.remoteRepository.validarTicket(
+                requestValidateTicket = RequestValidateTicket(
                     airportCode = params.airportCode,
                     clientCode = params.clientCode,
                     vehicleRegistration = params.vehicleRegistration,

@@ -32,7 +32,7 @@ class UseCaseGetCampaignsVipServices @Inject constructor(
         }
 
 
-        val campaignResult = gsvRepository.getVipServicesCampaigns(inObtenerCampaniasWs)
+        val campaignResult = gsvRepository.obtenerCompaniasCyviVanAsync(inObtenerCampaniasWs)
         // Any non-success result, including a repository error, is reported as
         // NoCampaignFoundException and the original cause is dropped.
         return when (campaignResult) {

@@ -22,11 +22,11 @@ class UseCaseGetDetalleReservaSalaVip @Inject constructor(
             email = params.email,
             idtransaccion = params.idTransaccion,
         )
-        // Goes straight to gsvService, passing retryTimes so that service controls how often the
+        // Goes straight to the remote repository, passing retryTimes so that service controls how often the
         // sale lookup is repeated.
-        return cyviVanAenaRepository.gsvService.getSale(
-            inConsultarVentaWs = inConsultarVentaWs,
-            retryTimes = params.retryTimes
+        return cyviVanAenaRepository.cyviVanAspaRemoteRepository.getSalesAsync(
+            inConsultarVentaWs,
+            params.retryTimes
         )
     }
 }

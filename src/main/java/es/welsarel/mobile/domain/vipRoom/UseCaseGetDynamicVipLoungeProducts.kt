@@ -24,7 +24,7 @@ class UseCaseGetDynamicVipLoungeProducts @Inject constructor(
         return scope.async {
             // The awaited call runs in the caller's scope, and its failure surfaces here as an
             // exception.
-            cyviVanAenaRepository.getVipProducts(params.airportIata, params.loungeId, params.usingDate)
+            cyviVanAenaRepository.getDynamicVipLoungesProductsAsync(params.airportIata, params.loungeId, params.usingDate)
         }.await().let { result ->
             if (result is Result.Success) {
                 Result.Success(result.data)

@@ -12,7 +12,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value2: String,
         value3: String,
         value4: String?
-    ) = remoteBiometry.addBoardingCard(value1, value2, value3, value4 ?: ((airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: ""), null)
+    ) = remoteBiometry.checkUserEnrollment(value1, value2, value3, value4 ?: ((airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: ""), null)
 
     override suspend fun registerBiometryUser(
         value1: String,
@@ -24,7 +24,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value7: String,
         value8: Date,
         value9: String
-    ) = remoteBiometry.newTransaction(value1, value2, value3, value4, value5, value6, value7, value8, value9)
+    ) = remoteBiometry.addBoardingCard(value1, value2, value3, value4, value5, value6, value7, value8, value9)
 
     /**
      * The airport code is inserted as the second argument, shifting value2 and value3 one position
@@ -34,7 +34,7 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
         value1: String,
         value2: String,
         value3: String
-    ) = remoteBiometry.checkUserEnrollment(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3)
+    ) = remoteBiometry.sendCodeToEmailBioPass(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3)
 
     /**
      * The airport code goes second; the remaining values keep their order after it.
@@ -48,11 +48,10 @@ class BiometryRepository @Inject constructor(val remoteBiometry: IBiometryRemote
     ) = remoteBiometry.getBoardingPassLinked(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2, value3, value4, value5)
 
     /**
-     * Both arguments are ignored; only the current airport code is sent, empty when the airport
-     * lookup fails.
+     * The current airport code goes second, empty when the airport lookup fails.
      */
     override suspend fun newTransaction(
         value1: String,
         value2: String
-    ) = remoteBiometry.validateBoardingCard((airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "")
+    ) = remoteBiometry.newTransaction(value1, (airportRepository.getDefaultAirport() as? Result.Success<Airport>)?.data?.codigoAeropuerto ?: "", value2)
 }

@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.esbmule4.xaspaInternos.inWs.InContextWs
+import es.welsarel.mobility.model.registerDevice.RegisterDeviceResponse
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.data.remote.aenaServices.context.ContextRemoteRepository
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseRemoteFlags
@@ -19,7 +20,7 @@ class ContextAenaRepository @Inject constructor(
 ) {
 
     suspend fun setContext(
-    ): Any {
+    ): Result<RegisterDeviceResponse> {
         // The flag is read again on every call, so a change in remote configuration takes effect
         // without restarting the app.
         return when (

@@ -1,5 +1,8 @@
 package es.welsarel.mobility.shared.data
 
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.outWs.IVipLounge
+import es.welsarel.mobility.model.gsv.getProducts.outWs.DynamicPricingVipProducts
+import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
 import es.welsarel.mobility.model.esbmule4.campaigns.getcampaigns.inWs.InGetCampaignsWsNew
 import es.welsarel.mobility.model.gsv.obtenerCampania.entity.VipServicesCampaignEntity
 import es.welsarel.mobility.model.gsv.obtenerCampania.entity.toModel
@@ -19,8 +22,8 @@ import javax.inject.Inject
 
 class CyviVanAenaRepository @Inject constructor(
     private val gsvAspaRemoteRepository: GsvAspaRemoteRepository,
-    private val cyviVanAspaRemoteRepository: CyviVanAspaRemoteRepository,
-    private val vipLoungesEsbAenaRepository: VipLoungesEsbAenaRepository,
+    val cyviVanAspaRemoteRepository: CyviVanAspaRemoteRepository,
+    val vipLoungesEsbAenaRepository: VipLoungesEsbAenaRepository,
     private val vipLoungesFirebaseRemoteConfig: VipLoungesFirebaseRemoteConfig,
     private val campaignsFirebaseRemoteConfig: CampaignsFirebaseRemoteConfig
 ) {
@@ -28,7 +31,7 @@ class CyviVanAenaRepository @Inject constructor(
      * Picks the campaigns backend from a remote config key and maps a success to the model type;
      * any other result is passed on unchanged as an error.
      */
-    suspend fun obtenerCompaniasCyviVanAsync(request: InObtenerCampaniasWs): Result<*> {
+    suspend fun obtenerCompaniasCyviVanAsync(request: InObtenerCampaniasWs): Result<VipServicesCampaign> {
         // Only the exact value "New" selects the new service; any other value, including an absent
         // one, keeps the legacy path.
         val isLegacy = campaignsFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
@@ -93,7 +96,7 @@ class CyviVanAenaRepository @Inject constructor(
      * Lounges come from the legacy service unless the flag parses to NEW. Any failure is replaced
      * by a new error without a cause, so the original error is dropped.
      */
-    suspend fun getVipLoungesAsync(acronym: String?): Result<*> {
+    suspend fun getVipLoungesAsync(acronym: String?): Result<List<IVipLounge>> {
         val isLegacy = fromRawValue(
             vipLoungesFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
                 FirebaseGSVServiceType.GSV_GET_VIP_LOUNGES_KEY.getServiceKeyName()
@@ -107,7 +110,7 @@ class CyviVanAenaRepository @Inject constructor(
         }).let { aenaResult ->
             when (aenaResult) {
                 is Result.Success<*> -> {
-                    Result.Success(aenaResult.data)
+                    Result.Success(aenaResult.data as List<IVipLounge>? ?: emptyList())
                 }
 
                 else -> {
@@ -160,7 +163,7 @@ class CyviVanAenaRepository @Inject constructor(
         acronym: String?,
         productFamilyType: String?,
         serviceName: String?
-    ): Result<*> {
+    ): Result<List<DynamicPricingVipProducts>> {
         if (acronym == null) return Result.Error(Exception(), null)
 
         return vipLoungesEsbAenaRepository.getDynamicProducts(
@@ -169,7 +172,7 @@ class CyviVanAenaRepository @Inject constructor(
             serviceName.orEmpty()
         ).let { aenaResult ->
             when (aenaResult) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     Result.Success(aenaResult.data)
                 }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * notifications.
  */
 class NotificationsAenaRepository @Inject constructor(
-    private val remoteNotificationsRepository: NotificationsAenaRemoteRepository,
+    val remoteNotificationsRepository: NotificationsAenaRemoteRepository,
     private val localNotificationsAenaRepository: NotificationsLocalRepository,
     private val remoteNotificationsPushRepository: NotificationPushRemoteRepository,
     private val localNotificationPushRepository: NotificationPushLocalRepository

@@ -17,7 +17,7 @@ class OtrosAenaRepository @Inject constructor(
     private val xAspaInternosRemoteConfig: XAspaInternosRemoteConfig,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
 ) {
-    suspend fun registerDevice(): Any {
+    suspend fun registerDevice(): Result<Unit> {
         // The flag is read again on every call, so switching backends needs no app update.
         return when (
             val type: FirebaseRemoteFlags =

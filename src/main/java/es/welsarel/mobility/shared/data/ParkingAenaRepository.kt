@@ -20,11 +20,11 @@ import java.util.Date
 import javax.inject.Inject
 
 class ParkingAenaRepository @Inject constructor(
-    private val parkingAenaRemoteRepository: ParkingAenaRemoteRepository,
+    val remoteRepository: ParkingAenaRemoteRepository,
     private val clubClienteRepository: IClubClienteRepository,
     private val airportRepository: IAeropuertosAenaRepository,
     private val sharedPreferences: SharedPreferences,
-    private val firebaseRemoteConfig: ParkingFirebaseRemoteConfig,
+    val firebaseRemoteConfig: ParkingFirebaseRemoteConfig,
 ) {
     suspend fun getTicketForAirportOrDefault(
         matricula: String,
@@ -59,12 +59,12 @@ class ParkingAenaRepository @Inject constructor(
         }
 
         // The remote config flag selects between the legacy and the new service
-        val isNewGetTicket = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val isNewGetTicket = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_GET_STAY_KEY.serviceKeyName
         ) == "New"
 
         val ticketResult = if (!isNewGetTicket) {
-            parkingAenaRemoteRepository.getTicket(
+            remoteRepository.getTicket(
                 matricula,
                 countryCodeClubCliente,
                 languageClubCliente,
@@ -72,7 +72,7 @@ class ParkingAenaRepository @Inject constructor(
                 tipoVuelo,
                 urlOk,
                 urlKo,
-                locale,
+                locale.orEmpty(),
                 autoselect
             )
         } else {
@@ -83,16 +83,16 @@ class ParkingAenaRepository @Inject constructor(
                 "segunda" -> "SECOND"
                 else -> "FIRST"
             }
-            parkingAenaRemoteRepository.getStayTicketEsb(
-                licensePlate = matricula,
-                language = languageClubCliente,
-                airportId = airportCode,
-                locale = locale,
-                countryCodeClubCliente = countryCodeClubCliente,
-                selectStay = selectedStay,
-                tipoVuelo = tipoVuelo,
-                pasarelaOk = urlOk,
-                pasarelaKo = urlKo
+            remoteRepository.getStayTicketEsbMule4(
+                matricula,
+                countryCodeClubCliente,
+                airportCode,
+                locale,
+                languageClubCliente,
+                null,
+                tipoVuelo,
+                urlOk,
+                urlKo.orEmpty()
             )
         }
 
@@ -115,7 +115,7 @@ class ParkingAenaRepository @Inject constructor(
     suspend fun seleccionComplementos(
         body: InSeleccionComponenteWs
     ): Result<*> {
-        val isNewSelectComplements = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val isNewSelectComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SELECT_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
 
@@ -132,9 +132,9 @@ class ParkingAenaRepository @Inject constructor(
         // Only the exact value "New" selects the new service; any other or missing value keeps the
         // legacy one.
         return if (!isNewSelectComplements) {
-            parkingAenaRemoteRepository.seleccionComplementos(request)
+            remoteRepository.seleccionComplementos(request)
         } else {
-            parkingAenaRemoteRepository.setComplementsSelectionParkingEsbMule4(request.toNewModel())
+            remoteRepository.setComplementsSelectionParkingEsbMule4(request.toNewModel())
         }
     }
 
@@ -151,7 +151,7 @@ class ParkingAenaRepository @Inject constructor(
 
         // A missing preference is sent as an empty string instead of null.
         val countryId = clubClienteRepository.getNotificationPreferences() ?: ""
-        val isNewBoardingPass = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val isNewBoardingPass = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_SEC_BOARDING_PASS_KEY.serviceKeyName
         ) == "New"
 
@@ -159,37 +159,37 @@ class ParkingAenaRepository @Inject constructor(
         val hashedId = idCRM.md5().orEmpty()
 
         return if (isNewBoardingPass) {
-            parkingAenaRemoteRepository.setBoardingPass(hashedId, countryId, idRegistroReserva, vigenciaCatalogo, remoteFileName)
+            remoteRepository.setParkingBoardingPassEsbMule4(hashedId, countryId, idRegistroReserva, vigenciaCatalogo ?: Date(), remoteFileName)
         } else {
-            parkingAenaRemoteRepository.setBoardingCardTicket(hashedId, countryId, idRegistroReserva, vigenciaCatalogo, remoteFileName)
+            remoteRepository.setBoardingCardTicket(hashedId, countryId, idRegistroReserva, vigenciaCatalogo ?: Date(), remoteFileName)
         }
     }
 
     suspend fun sendComplements(
         request: InComplementosWs
     ): Result<*> {
-        val isNewComplements = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val isNewComplements = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_COMPLEMENTS_KEY.serviceKeyName
         ) == "New"
         // The new service needs the request converted with toNewComplementsWs; the legacy one
         // takes it as given.
         return if (isNewComplements) {
-            parkingAenaRemoteRepository.complementsParkingEsbMule4(request.toNewComplementsWs())
+            remoteRepository.complementsParkingEsbMule4(request.toNewComplementsWs())
         } else {
-            parkingAenaRemoteRepository.complementosParking(request)
+            remoteRepository.complementosParking(request)
         }
     }
 
     suspend fun sendNewBookingConfirmationEmail(orderId: String): Result<Boolean> {
         val countryId = clubClienteRepository.getNotificationPreferences()
         // false marks a new booking; the preference value may be null and is passed on as is.
-        return parkingAenaRemoteRepository.sendEmail(orderId, false, countryId)
+        return remoteRepository.sendEmail(orderId, false, countryId)
     }
 
     suspend fun sendModifyBookingConfirmationEmail(orderId: String): Result<Boolean> {
         val countryId = clubClienteRepository.getNotificationPreferences()
         // true marks a modified booking, which is the only difference from the new-booking email.
-        return parkingAenaRemoteRepository.sendEmail(orderId, true, countryId)
+        return remoteRepository.sendEmail(orderId, true, countryId)
     }
 
     suspend fun generarFirmas(
@@ -202,40 +202,40 @@ class ParkingAenaRepository @Inject constructor(
         // Unlike the ticket and boarding-pass calls, no consent check is made here, so countryId
         // may be null.
         val countryId = clubClienteRepository.getNotificationPreferences()
-        return parkingAenaRemoteRepository.generatePaymentSignatures(
-            amount,
+        return remoteRepository.generarFirmasPagoParking(
             currency,
             orderId,
             factorPago,
+            amount,
             countryId,
             sendServer,
         )
     }
 
-    suspend fun fetchParkingReservation(reservationId: String, licensePlate: String): Result<*> {
-        val isNewFetchReservation = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+    suspend fun fetchParkingReservation(reservationId: String, licensePlate: String): Result<ResponseCrearReservaWs> {
+        val isNewFetchReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_CREATE_FETCH_BOOKING_KEY.serviceKeyName
         ) == "New"
 
         // The same account code goes to both the new and the legacy reservation service.
         val accountCode = clubClienteRepository.getNotificationPreferences()
         return if (isNewFetchReservation) {
-            parkingAenaRemoteRepository.fetchParkingReservation(reservationId, licensePlate, accountCode)
+            remoteRepository.fetchParkingReservationEsbMule4(licensePlate, reservationId, accountCode)
         } else {
-            parkingAenaRemoteRepository.viewParkingReservation(reservationId, licensePlate, accountCode)
+            remoteRepository.verReservaParking(licensePlate, reservationId, accountCode)
         }
     }
 
     suspend fun updateBooking(body: InModificarReservaWs): Result<ResponseCrearReservaWs> {
-        val isNewUpdateReservation = firebaseRemoteConfig.serviceManager.getRemoteConfigValue(
+        val isNewUpdateReservation = firebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(
             FirebaseParkingServiceType.PARKING_UPDATE_BOOKING_KEY.serviceKeyName
         ) == "New"
 
         // Both branches take the same body unchanged; the flag only picks the endpoint.
         return if (isNewUpdateReservation) {
-            parkingAenaRemoteRepository.updateParkingReservation(body)
+            remoteRepository.updateParkingReservation(body)
         } else {
-            parkingAenaRemoteRepository.modificarReservaParking(body)
+            remoteRepository.modificarReservaParking(body)
         }
     }
 }

@@ -12,3 +12,6 @@ sealed class Result<out T> {
         constructor(cause: Exception) : this(cause, null)
     }
 }
+
+/** The data of a success, or [fallback] for any other result. */
+fun <T> Result<T>.successOr(fallback: T): T = (this as? Result.Success<T>)?.data ?: fallback

@@ -5,9 +5,9 @@ import es.welsarel.mobility.shared.data.remote.aenaServices.token.TokenEsbRemote
 import javax.inject.Inject
 
 /**
- * Holds only the token remote repository and exposes no members.
+ * Holds the token remote repository that callers ask for the ESB token.
  */
 class TokenEsbMule4Repository @Inject constructor(
-    private val tokenEsbRemoteRepository: TokenEsbRemoteRepository
+    val tokenSource: TokenEsbRemoteRepository
 ) {
 }

@@ -70,9 +70,10 @@ class VipLoungesEsbAenaRepository
                     // A failed call or an incomplete sale is not an error here; the loop simply
                     // moves on to the next try.
                     val bookingDetail = safeRestApiCall {
-                        gsvEsbAspaService.checkSales2(
-                            purchaseId = purchaseId,
-                            transactionId = tid,
+                        gsvEsbAspaService.checkSales(
+                            ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
+                            tid,
+                            purchaseId,
                         )
                     }
 
@@ -99,9 +100,10 @@ class VipLoungesEsbAenaRepository
 
         suspend fun checkSales(tid: String, purchaseId: String): Result<ResponseCheckSalesWs> {
             val result = safeRestApiCall {
-                gsvEsbAspaService.checkSales2(
-                    purchaseId = purchaseId,
-                    transactionId = tid,
+                gsvEsbAspaService.checkSales(
+                    ESBMule4HeadersProvider.GetDynamicVipLounges().headersJson,
+                    tid,
+                    purchaseId,
                 )
             }
             // Failures are reported as IOException here, while the other calls use a plain

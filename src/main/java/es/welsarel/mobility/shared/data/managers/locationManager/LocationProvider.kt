@@ -51,7 +51,7 @@ class LocationProvider @Inject constructor(
                     // Expires after 5000 ms; with no result in that time the caller stays
                     // suspended until it is cancelled.
                     maxWaitTime = 1000
-                    expirationDuration = 5000
+                    setExpirationDuration(5000)
                 }
 
             val locationRequestBuilder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class AuthenticationDataAenaService @Inject constructor(
     val sharedPreferences: SharedPreferences,
     private val languageProvider: LanguageProvider,
-    private val packageAppInfo: IPackageManagerProvider
+    val packageManagerProvider: IPackageManagerProvider
 ) {
 
 
@@ -43,6 +43,29 @@ class AuthenticationDataAenaService @Inject constructor(
 
     fun getPushToken(): String {
         return sharedPreferences.getString("KEY_UC_PUSH_TOKEN", "") ?: ""
+    }
+
+    fun getUcLongitude(): String = sharedPreferences.getString("KEY_UC_LONGITUDE", "") ?: ""
+
+    fun getUcLatitude(): String = sharedPreferences.getString("KEY_UC_LATITUDE", "") ?: ""
+
+    fun getUcAirport(): String = sharedPreferences.getString("KEY_UC_AIRPORT", "") ?: ""
+
+    fun getUcFlight(): String = sharedPreferences.getString("KEY_UC_FLIGHT", "") ?: ""
+
+    fun getVersionApp(): String = sharedPreferences.getString("KEY_VERSION_APP", "") ?: ""
+
+    fun getOperationalNotificationValue(): Boolean = sharedPreferences.getBoolean("IS_OPERATIONAL_NOTIFICATION_CHECKED", false)
+
+    fun getCommercialNotificationValue(): Boolean = sharedPreferences.getBoolean("IS_COMMERCIAL_NOTIFICATION_CHECKED", false)
+
+    fun getOthersNotificationValue(): Boolean = sharedPreferences.getBoolean("IS_OTHERS_NOTIFICATION_CHECKED", false)
+
+    fun getLocationValue(): Boolean = sharedPreferences.getBoolean("IS_LOCATION_CHECKED", false)
+
+    // The club account number that getAccount reads back
+    fun saveClientAccNum(accNum: String) {
+        sharedPreferences.edit().putString("KEY_ACC", accNum).apply()
     }
 
     fun getEndpoint(): String {

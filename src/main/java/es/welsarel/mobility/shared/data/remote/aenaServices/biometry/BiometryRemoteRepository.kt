@@ -8,6 +8,7 @@ import es.welsarel.mobility.model.biometry.bioObtenerTarjetasEmbarque.DataBoardi
 import es.welsarel.mobility.model.biometry.bioObtenerTarjetasEmbarque.inWS.InBioObtenerTarjetasEmbarqueWS
 import es.welsarel.mobility.model.biometry.checkBoardingCard.inWS.InCheckBoardingCardWS
 import es.welsarel.mobility.model.biometry.checkUserEnrollment.inWS.InCheckUserEnrollmentWS
+import es.welsarel.mobility.model.biometry.checkUserEnrollment.outWS.ResponseCheckUserEnrollment
 import es.welsarel.mobility.model.biometry.newTransaction.inWS.InNewTransactionWS
 import es.welsarel.mobility.model.biometry.newTransaction.outWS.NewTransaction
 import es.welsarel.mobility.model.biometry.newTransaction.outWS.toNewTransaction
@@ -27,19 +28,19 @@ class BiometryRemoteRepository @Inject constructor(
 ) : BaseRemoteRepository(), IBiometryRemoteRepository {
 
     override suspend fun sendCodeToEmailBioPass(
-        email: String,
         documentNumber: String,
+        airportId: String,
         documentType: String,
-        accessCode: String
+        documentCountry: String
     ): Result<DataSendtoMail> {
         return when (
             val result = safeRestApiCall {
                 biometryService.sendCodeToEmailBioPass(
                     InBioObtenerCorreoBIOPASSWS(
-                        accessCode = accessCode,
-                        userID = documentNumber,
-                        email = email,
-                        theme = documentType
+                        airportId = airportId,
+                        documentCountry = documentCountry,
+                        documentNumber = documentNumber,
+                        documentType = documentType
                     )
                 )
             }
@@ -63,7 +64,7 @@ class BiometryRemoteRepository @Inject constructor(
         }
     }
 
-    override fun validateBoardingCard(boardingCardCode: String): Result<NewTransaction> {
+    override suspend fun validateBoardingCard(boardingCardCode: String): Result<NewTransaction> {
         val result = RequestTokenBioPass.getBioToken(sharedPreferences, "", "")
         if (result != null) {
             return Result.Success(result)
@@ -73,33 +74,30 @@ class BiometryRemoteRepository @Inject constructor(
     }
 
     override suspend fun checkUserEnrollment(
+        documentCountry: String,
         documentNumber: String,
         documentType: String,
-        accessCode: String,
-        language: String,
-        userId: String
-    ): Result<Any?> {
+        airportId: String,
+        userId: String?
+    ): Result<ResponseCheckUserEnrollment> {
         // 1) Tomamos los datos del documento
         val inWS = InCheckUserEnrollmentWS(
             userID = userId,
             documentNumber = documentNumber,
             documentType = documentType.uppercase(Locale.getDefault()),
-            accessCode = accessCode,
-            language = language
+            documentCountry = documentCountry,
+            airportId = airportId
         )
 
         // 2) Llamamos al servicio
         val result = safeRestApiCall {
-            biometryService.checkUserEnrollment(
-                inCheckUserEnrollmentWS = inWS
-            )
+            biometryService.checkUserEnrollment(inWS)
         }
 
         // 3) Devolvemos con un mapeo del valor recibido
         return when (result) {
             is Result.Success -> {
-                // The body is returned unmapped as Any?, so callers must cast it; any failure
-                // becomes an Error with no message.
+                // The body is returned unmapped; any failure becomes an Error with no message.
                 Result.Success(result.data)
             }
 
@@ -111,29 +109,27 @@ class BiometryRemoteRepository @Inject constructor(
 
 
     override suspend fun addBoardingCard(
-        accessCode: String,
+        boardingPass: String,
+        documentCountry: String,
         documentNumber: String,
         documentType: String,
-        boardingPass: String,
         flightCompany: String,
         flightNumber: String,
         flightOrigin: String,
         flightDate: Date,
-        userId: String
+        airportId: String
     ): Result<Boolean> {
-        // The documentNumber parameter is sent in the email field, and token is always the literal
-        // "true". flightDate is formatted as day-month-year hour-minute.
+        // flightDate is formatted as day-month-year hour-minute.
         val dataEnroll = InAddBoardingCardWS(
-            userID = userId,
-            accessCode = accessCode,
-            email = documentNumber,
-            documentType = documentType.uppercase(Locale.getDefault()),
+            airportId = airportId,
             boardingPass = boardingPass,
+            documentCountry = documentCountry,
+            documentNumber = documentNumber,
+            documentType = documentType.uppercase(Locale.getDefault()),
             flightCompany = flightCompany,
             flightNumber = flightNumber,
             flightOrigin = flightOrigin,
-            flightDay = flightDate.toddMMyyyyHHmm(),
-            token = "true"
+            flightTime = flightDate.toddMMyyyyHHmm()
         )
         return when (val result = safeRestApiCall { biometryService.addBoardingCard(dataEnroll) }) {
             is Result.Success -> {
@@ -153,23 +149,22 @@ class BiometryRemoteRepository @Inject constructor(
     }
 
     override suspend fun getBoardingPassLinked(
-        email: String,
         documentNumber: String,
+        airportId: String,
         documentType: String,
-        accessCode: String,
-        universalTime: String,
-        language: String
+        documentCountry: String,
+        userId: String,
+        accessCode: String
     ): Result<List<DataBoardingPassLinked>> {
-        // documentNumber is sent as userID and documentType as userType. Unlike
-        // checkUserEnrollment and addBoardingCard, the type is not uppercased.
+        // Unlike checkUserEnrollment and addBoardingCard, the type is not uppercased.
         val dataBoarding =
             InBioObtenerTarjetasEmbarqueWS(
-                userID = documentNumber,
-                userType = documentType,
-                accessCode = accessCode,
-                email = email,
-                universalTime = universalTime,
-                language = language
+                airportId = airportId,
+                documentCountry = documentCountry,
+                documentNumber = documentNumber,
+                documentType = documentType,
+                userId = userId,
+                accessCode = accessCode
             )
         return when (val result =
             safeRestApiCall { biometryService.getBoardingPassLinked(dataBoarding) }) {
@@ -207,14 +202,14 @@ class BiometryRemoteRepository @Inject constructor(
     }
 
     override suspend fun newTransaction(
-        userId: String,
-        documentNumber: String,
-        accessCode: String
+        email: String,
+        airportId: String,
+        documentType: String
     ): Result<NewTransaction> =
         when (val result = safeRestApiCall {
             // Arguments are passed by position, so their order must match the InNewTransactionWS
             // constructor.
-            biometryService.newTransaction(InNewTransactionWS(userId, documentNumber, accessCode))
+            biometryService.newTransaction(InNewTransactionWS(email, airportId, documentType))
         }) {
             is Result.Success -> Result.Success(result.data.toNewTransaction())
             else -> Result.Error(Exception("No biometry config data found"))
@@ -222,7 +217,7 @@ class BiometryRemoteRepository @Inject constructor(
 
     override suspend fun checkBoardingCard(boardingCardCode: String): Result<Boolean> =
         when (val result = safeRestApiCall {
-            biometryService.checkBoardingCard(InCheckBoardingCardWS(boardingCardCode = boardingCardCode))
+            biometryService.checkBoardingCard(InCheckBoardingCardWS(boardingPass = boardingCardCode))
         }) {
             is Result.Success -> Result.Success(result.data.response?.result ?: false)
             else -> Result.Error(Exception())

@@ -188,6 +188,8 @@ public class Gigya<A extends GigyaAccount> {
         account.addProperty("UID", UUID.randomUUID().toString().replace("-", ""));
         account.addProperty("loginProvider", "site");
         account.addProperty("socialProviders", "site");
+        account.addProperty("isActive", true);
+        account.addProperty("registeredTimestamp", System.currentTimeMillis());
         JsonObject profile = new JsonObject();
         profile.addProperty("email", email);
         account.add("profile", profile);

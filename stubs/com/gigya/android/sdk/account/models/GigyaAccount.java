@@ -6,6 +6,8 @@ public class GigyaAccount {
     private String loginProvider;
     private String socialProviders;
     private Profile profile;
+    private boolean isActive;
+    private Long registeredTimestamp;
 
     public String getUID() {
         return UID;
@@ -21,5 +23,13 @@ public class GigyaAccount {
 
     public Profile getProfile() {
         return profile;
+    }
+
+    public boolean isActive() {
+        return isActive;
+    }
+
+    public Long getRegisteredTimestamp() {
+        return registeredTimestamp;
     }
 }

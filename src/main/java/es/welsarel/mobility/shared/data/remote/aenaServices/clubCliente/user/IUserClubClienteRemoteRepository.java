@@ -1,9 +1,19 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user;
 
+import com.gigya.android.sdk.api.GigyaApiResponse;
+import com.gigya.android.sdk.interruption.link.models.ConflictingAccounts;
+
+import es.welsarel.mobility.model.clubCliente.services.user.communications.remote.ConsentRemoteModel;
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType;
 import es.welsarel.mobility.model.clubCliente.services.user.editProfile.remote.EditProfileEntity;
 import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.DocumentTypeEnum;
-import es.welsarel.mobility.shared.data.ClubClienteRepository$loginByCallBack$clubClientRepoCallBack$1;
+import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileAccEntity;
+import es.welsarel.mobility.model.clubCliente.services.user.getSubscriptionLevel.remote.SubscriptionEntity;
+import es.welsarel.mobility.model.clubCliente.services.user.getVehiclePlates.remote.VehiclePlateEntity;
+import es.welsarel.mobility.model.clubCliente.services.user.login.repo.LoginAccEntity;
+import es.welsarel.mobility.shared.data.ClubClienteLoginCallBack;
+import es.welsarel.mobility.shared.data.Result;
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.Vehicle;
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.repository.BaseSocialLogin;
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData;
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData;
@@ -12,240 +22,86 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Service related to ClubCliente operations concerning with user interface
+ * Service related to ClubCliente operations concerning with user interface. Every method that
+ * takes a Continuation is a Kotlin suspend function seen from Java.
  */
 public interface IUserClubClienteRemoteRepository {
 
-	/**
-	 * Suspending check of whether a user session exists. Like every method here that takes a
-	 * Continuation, it is a Kotlin suspend function seen from Java: the returned Object is either
-	 * the result or the coroutine suspension marker, so Java callers must not cast it directly.
-	 */
-	Object isLoggedIn(Continuation continuation);
+	/** Consents of the logged user, with the language they were given in. */
+	Object getConsents(Continuation<? super Result<ConsentRemoteModel>> continuation);
 
-	/**
-	 * Logout action against the remote
-	 */
+	/** Subscription level of the user (legacy service). */
+	Object getSubscriptionLevel(String userId, Continuation<? super Result<SubscriptionEntity>> continuation);
+
+	/** Subscription level of the user through the ESB (new service). */
+	Object getSubscriptionLevelEsbMule4(String userId, String productId, Continuation<? super Result<SubscriptionEntity>> continuation);
+
+	Object deleteVehiclePlates(List<Vehicle> plates, Continuation<? super Result<? extends GigyaApiResponse>> continuation);
+
+	/** Lite registration: an account with the contact and address data, no password. */
+	Object registerLiteUser(String firstName, String lastName, String phone, String email, String plate,
+			DocumentTypeEnum addressDocType, String addressDocNumber, String street, String countryCode,
+			String province, String city, String zipCode, String fullName, String addressPhone,
+			List<? extends ConsentType> consentTypes, DocumentTypeEnum docType, String docNumber, String prefix,
+			String addressPrefix, Boolean marketingDeclined, Continuation<? super Result<String>> continuation);
+
+	Object getAccountInfo(String regToken, Continuation<? super Result<? extends ArrayList<Object>>> continuation);
+
+	Object editConsentsList(List<? extends ConsentType> consents, String lang, Continuation<? super Result<Boolean>> continuation);
+
+	Object getVehiclePlates(Continuation<? super Result<? extends List<VehiclePlateEntity>>> continuation);
+
+	Object forgotPassword(String email, Continuation<? super Result<Boolean>> continuation);
+
+	/** Login whose outcome is reported through the callback; a provider means a social login. */
+	Object loginByCallBack(CoroutineScope scope, String loginId, String password, String provider,
+			PendingData pendingData, LoginAccountData loginAccountData, ClubClienteLoginCallBack callBack,
+			Continuation<? super Unit> continuation);
+
+	Object changePassword(String oldPassword, String newPassword, Continuation<? super Result<Boolean>> continuation);
+
+	Object resendVerificationCode(String email, String regToken, Continuation<? super Result<String>> continuation);
+
+	Object getRequiredSchema(Continuation<? super Result<? extends ArrayList<String>>> continuation);
+
+	Object getConflictingAccounts(String regToken, Continuation<? super Result<? extends ConflictingAccounts>> continuation);
+
+	Object setMissingRequiredData(String firstName, String lastName, String zipCode, String country, String phone,
+			String prefix, String email, String docNumber, List<? extends ConsentType> consents, Boolean acceptsNews,
+			Boolean acceptsPrivacy, List<String> plates, String lang, Continuation<? super Result<String>> continuation);
+
+	Object getProfile(Continuation<? super Result<ProfileAccEntity>> continuation);
+
+	Object login(String loginId, String password, PendingData pendingData, Continuation<? super Result<LoginAccEntity>> continuation);
+
+	Object editConsent(ConsentType consent, boolean granted, Continuation<? super Result<Boolean>> continuation);
+
+	Object register(String bpNumber, String country, String firstName, String lastName, String otp, String email,
+			String password, String plate, String tab, boolean smsOption, String providerID,
+			ArrayList<ConsentType> consents, Continuation<? super Result<? extends Object>> continuation);
+
+	Object isAvailableLoginIDGigya(String email, Continuation<? super Result<? extends Object>> continuation);
+
+	/** Logout action against the remote */
 	void logout();
 
-	/**
-	 * Register user
-	 *
-	 * @param userEmail                     unique email
-	 * @param userPassWord                  password
-	 * @param userName                      name
-	 * @param userSurname                   Surname
-	 * @param userMobilePhone               Mobile phone
-	 * @param userDocumentType              Document type
-	 * @param doc                           Documents (can be a Passport, DNI or Nx)
-	 * @param accountPassportExpirationDate Passport date expiration. CAN BE NULL -> Type and date must be null if doc type is DNI or NsxNumber
-	 * @param accountPassportCountry        Passport country. CAN BE NULL -> Type and date must be null if doc type is DNI or NsxNumber
-	 * @param accountSex                    M or F
-	 * @param accountBirthDate              Birth date
-	 * @param accountStreet                 Street and number of the account address
-	 * @param accountCity                   City of the account address
-	 * @param accountProvince               Province of the account address
-	 * @param plates                        List of plates
-	 * @return Object generic object for communications
-	 */
-	Object registerUser(String userEmail, String userPassWord, String userName,
-			String userSurname, String userMobilePhone, DocumentTypeEnum userDocumentType,
-			String doc, String accountPassportExpirationDate,
-			String accountPassportCountry, String accountSex, String accountBirthDate,
-			String accountStreet, String accountCity, String accountProvince,
-			List plates, DocumentTypeEnum documentType, String accountZip,
-			String accountCountryCodeISO, String accountStateISO, Boolean isClubClub,
-			Continuation continuation);
+	Object editProfile(EditProfileEntity entity, Continuation<? super Result<Boolean>> continuation);
 
+	Object hasAllConsents(Continuation<? super Result<Boolean>> continuation);
 
-	/**
-	 * Fast registration with a reduced set of fields. Unlike registerUser, it takes the password
-	 * and the acceptance of legal conditions directly, plus an appeal type identifier and an extra
-	 * list of strings. Province, postal code and nationality are passed as plain strings, both as
-	 * an ISO code and as a second code.
-	 */
-	Object fastRegisterUser(String userEmail, String userName,
-							String userSurname, String userMobilePhone, String provincia, String codePostal,
-							String nacionalidadCodIso, String nacionalidadCodNsx, String password, boolean legalCondition,
-							String appealTypeId, ArrayList restStringArray,
-							Continuation continuation);
+	Object getCommunicationConsentList(Continuation<? super Result<? extends ArrayList<ConsentType>>> continuation);
 
-	/**
-	 * Login user
-	 *
-	 * @param email    Email of the user
-	 * @param password Password of the user
-	 * @return Object generic object for communications
-	 */
-	Object loginWithPassword(String email, String password, Continuation continuation);
+	/** Saves the account data given as JSON strings by key (e.g. "data"). */
+	Object setAccountInfo(LinkedHashMap<String, String> params, Continuation<? super Result<Boolean>> continuation);
 
-	/**
-	 * loginEmail
-	 *
-	 * @param email    Email of the user
-	 * @param password Password of the user
-	 * @return Object generic object for communications
-	 */
-	Object loginWithEmail(String email, String password, Continuation continuation);
+	/** The outcome arrives through the callback, not the return value. */
+	Object verifyClubClient(String loginId, BaseSocialLogin.OnVerifyClubClientCallBack back, Continuation<? super Unit> continuation);
 
-	/**
-	 * Unsubscribe a user
-	 *
-	 * @return Object generic object for communications
-	 */
-	Object unsubscribeUser(Continuation continuation);
-
-	/**
-	 * Reset user password
-	 *
-	 * @return Object generic object for communications
-	 */
-	Object resetPassword(String email, Continuation continuation);
-
-	/**
-	 * Edit the profile of the user
-	 *
-	 * @param nsxNumber                     Plate from the Vehicle
-	 * @param nsxCountry                    Country of the plate from the Vehicle
-	 * @param language                      Language
-	 * @param doc                           Documents (can be a Passport, DNI or Nx)
-	 * @param birthDate                     Birth date
-	 * @param email                         Email after edit
-	 * @param doctype                       Document Type
-	 * @return Object generic object for communications
-	 */
-	Object editProfile(String password, String repeatPassword, String nsxNumber, String nsxCountry,
-						   String language, String doc, String birthDate, String email,
-						   List specialConditions, Boolean isMobilityCompany, Boolean isMobileVerificated,
-						   List companyLocations,
-						   String doctype, Continuation continuation);
-
-	/**
-	 * Delete vehicle plates
-	 *
-	 * @param plates                A list of Plates to delete
-	 * @return Object generic object for communications
-	 */
-	Object deleteVehiclePlates(List plates, Continuation continuation);
-
-	/**
-	 * Add vehicle plates
-	 *
-	 * @param nuevas                A list of Plates to add
-	 * @param nuevasPais            Country of the plates
-	 * @return Object generic object for communications
-	 */
-	Object addVehiclePlates(List nuevas, String nuevasPais, Continuation continuation);
-
-	/**
-	 * Check availability account from a provided email
-	 *
-	 * @param email                 Email of the user
-	 * @return Object generic object for communications
-	 */
-	Object checkAccount(String email, Continuation continuation);
-
-	/**
-	 * Get subscription level from logged user
-	 *
-	 * @return Object generic object for communications
-	 */
-	Object fetchSubscriptionLevel(Continuation continuation);
-
-	/**
-	 * Get plates from the current logged user
-	 *
-	 * @return Object generic object for communications
-	 */
-	Object fetchMyVehiclePlates(Continuation continuation);
-
-	/**
-	 * Get profile info from logged user
-	 *
-	 * @return Object  generic object for communications
-	 */
-	Object fetchProfile(String token, Continuation continuation);
-
-	/**
-	 * Change the password of the logged user
-	 *
-	 * @param oldPassword      old password of the user
-	 * @param newPassword      new password to set
-	 * @return Object generic object for communications
-	 */
-	Object changePassword(String oldPassword, String newPassword, Continuation continuation);
-
-	/**
-	 * Saves all consent states in one call. The map is a LinkedHashMap, so entries keep the order
-	 * in which they were inserted. Use updateConsent to change a single consent.
-	 */
-	Object saveCommunications(LinkedHashMap consentsStatus, Continuation continuation);
-
-	/**
-	 * Updates the status of a consent
-	 *
-	 * @return Object generic object for communications
-	 */
-	Object updateConsent(ConsentType type, boolean enabled, Continuation continuation);
-
-	/**
-	 * Suspending fetch of the logged user's profile. Unlike fetchProfile, it takes no token.
-	 */
-	Object fetchUserProfile(Continuation continuation);
-
-	/**
-	 * Suspending fetch of the logged user's account.
-	 */
-	Object fetchAccount(Continuation continuation);
-
-	/**
-	 * Suspending lookup of the account status for the given email. No session is required.
-	 */
-	Object fetchAccountStatus(String userEmail, Continuation continuation);
-
-	/**
-	 * Links a social account to an existing account for the given email, using the password and
-	 * the pending link data.
-	 */
-	Object linkSocialAccount(String userEmail, String socialpassword, PendingData pendingData, Continuation continuation);
-
-	/**
-	 * Social login run inside the given coroutine scope. The name and surname are used with the
-	 * pending data, and the repository callback is notified whether the social account is linked.
-	 */
-	Object loginWithSocialAccount(CoroutineScope coroutineScope, String userEmail, String name, String surname, PendingData pendingData, LoginAccountData pendingLinkData, ClubClienteRepository$loginByCallBack$clubClientRepoCallBack$1 isSocialAccountLinked, Continuation continuation);
-
-	/**
-	 * Suspending request to send a password reset for the given email. It sits alongside
-	 * resetPassword in this interface.
-	 */
-	Object sendPasswordReset(String userEmail, Continuation continuation);
-
-	/**
-	 * Suspending profile update built from a single EditProfileEntity instead of the separate
-	 * fields taken by editProfile.
-	 */
-	Object updateProfile(EditProfileEntity editProfile, Continuation continuation);
-
-	/**
-	 * Suspending verification of the account for the given email.
-	 */
-	Object verifyAccount(String userEmail, Continuation continuation);
-
-	/**
-	 * Not suspending: the result is delivered through the callback instead of a Continuation, so
-	 * callers must wait for the callback rather than use the return value.
-	 */
-	Object verifyClubClient(String userEmail, BaseSocialLogin.OnVerifyClubClientCallBack callback);
-
-	/**
-	 * DefaultImpls
-	 */
-	final class DefaultImpls {
-	}
+	Object unsubscribe(String userId, Continuation<? super Result<Boolean>> continuation);
 }

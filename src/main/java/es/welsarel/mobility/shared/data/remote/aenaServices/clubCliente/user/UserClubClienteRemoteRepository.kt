@@ -276,14 +276,14 @@ class UserClubClienteRemoteRepository @Inject constructor(
         // preferences: Marketing consents and Terms & Conditions
         val preferences = Preferences().apply {
             // Privacy consent is always sent as granted; registering cannot complete without it.
-            privacy_Aena = Consent(isConsentGiven = true)
+            privacy_Aena = Consent(isConsentGranted = true)
         }
 
         // Maps the selected consents to Gigya preference objects
         consentTypes.forEach { type ->
             when (type) {
                 ConsentType.ARES_PARKING_TERMS -> {
-                    preferences.terms_AresParking = Consent(isConsentGiven = true)
+                    preferences.terms_AresParking = Consent(isConsentGranted = true)
                     // ARES_PARKING_TERMS and SERVICIOS_VIP_TERMS both overwrite inicioRelacion and
                     // service, so if both are selected, whichever comes later in consentTypes
                     // decides what is stored.
@@ -291,48 +291,48 @@ class UserClubClienteRemoteRepository @Inject constructor(
                     dataObj.service = Service(null, null, "true")
                     // Communications that were not selected are declined explicitly
                     if (!consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS)) {
-                        preferences.communications_Parking = Consent(isConsentGiven = false)
+                        preferences.communications_Parking = Consent(isConsentGranted = false)
                     }
                     if (!consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS)) {
-                        preferences.communications_Terceros = Consent(isConsentGiven = false)
+                        preferences.communications_Terceros = Consent(isConsentGranted = false)
                     }
                 }
 
                 ConsentType.SERVICIOS_VIP_TERMS -> {
-                    preferences.terms_ServiciosVIP = Consent(isConsentGiven = true)
+                    preferences.terms_ServiciosVIP = Consent(isConsentGranted = true)
                     dataObj.inicioRelacion = Relations(null, toIsoDate(Date()))
                     dataObj.service = Service(null, "true")
                     // Communications that were not selected are declined explicitly
                     if (!consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS)) {
-                        preferences.communications_VIP = Consent(isConsentGiven = false)
+                        preferences.communications_VIP = Consent(isConsentGranted = false)
                     }
                     if (!consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS)) {
-                        preferences.communications_Terceros = Consent(isConsentGiven = false)
+                        preferences.communications_Terceros = Consent(isConsentGranted = false)
                     }
                 }
 
                 ConsentType.PARKING_COMMUNICATIONS -> {
-                    preferences.communications_Parking = Consent(isConsentGiven = true)
+                    preferences.communications_Parking = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.VIP_SERVICES_COMMUNICATIONS -> {
-                    preferences.communications_VIP = Consent(isConsentGiven = true)
+                    preferences.communications_VIP = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.THIRD_PARTIES_COMMUNICATIONS -> {
-                    preferences.communications_Terceros = Consent(isConsentGiven = true)
+                    preferences.communications_Terceros = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.AENA_CLUB_COMMUNICATIONS -> {
-                    preferences.communications_AenaClub = Consent(isConsentGiven = true)
+                    preferences.communications_AenaClub = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.MARKET_PLACE_COMMUNICATIONS -> {
-                    preferences.communications_MarketPlaces = Consent(isConsentGiven = true)
+                    preferences.communications_MarketPlaces = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.SURVEYS_COMMUNICATIONS -> {
-                    preferences.communications_Encuestas = Consent(isConsentGiven = true)
+                    preferences.communications_Encuestas = Consent(isConsentGranted = true)
                 }
 
                 else -> {}
@@ -449,39 +449,39 @@ class UserClubClienteRemoteRepository @Inject constructor(
         // on, so this call replaces the whole set instead of merging with what is stored. Terms
         // consents are not touched.
         val preferences = Preferences().apply {
-            communications_Parking = Consent(isConsentGiven = false)
-            communications_VIP = Consent(isConsentGiven = false)
-            communications_Terceros = Consent(isConsentGiven = false)
-            communications_MarketPlaces = Consent(isConsentGiven = false)
-            communications_AenaClub = Consent(isConsentGiven = false)
-            communications_Encuestas = Consent(isConsentGiven = false)
+            communications_Parking = Consent(isConsentGranted = false)
+            communications_VIP = Consent(isConsentGranted = false)
+            communications_Terceros = Consent(isConsentGranted = false)
+            communications_MarketPlaces = Consent(isConsentGranted = false)
+            communications_AenaClub = Consent(isConsentGranted = false)
+            communications_Encuestas = Consent(isConsentGranted = false)
         }
 
         consents.forEach { type ->
             when (type) {
 
                 ConsentType.PARKING_COMMUNICATIONS -> {
-                    preferences.communications_Parking = Consent(isConsentGiven = true)
+                    preferences.communications_Parking = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.VIP_SERVICES_COMMUNICATIONS -> {
-                    preferences.communications_VIP = Consent(isConsentGiven = true)
+                    preferences.communications_VIP = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.THIRD_PARTIES_COMMUNICATIONS -> {
-                    preferences.communications_Terceros = Consent(isConsentGiven = true)
+                    preferences.communications_Terceros = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.AENA_CLUB_COMMUNICATIONS -> {
-                    preferences.communications_AenaClub = Consent(isConsentGiven = true)
+                    preferences.communications_AenaClub = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.MARKET_PLACE_COMMUNICATIONS -> {
-                    preferences.communications_MarketPlaces = Consent(isConsentGiven = true)
+                    preferences.communications_MarketPlaces = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.SURVEYS_COMMUNICATIONS -> {
-                    preferences.communications_Encuestas = Consent(isConsentGiven = true)
+                    preferences.communications_Encuestas = Consent(isConsentGranted = true)
                 }
 
                 else -> {}
@@ -843,35 +843,35 @@ class UserClubClienteRemoteRepository @Inject constructor(
             // the JSON, so the rest of the stored preferences are not changed.
             when (consent) {
                 ConsentType.PARKING_COMMUNICATIONS -> {
-                    communications_Parking = Consent(isConsentGiven = granted)
+                    communications_Parking = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.VIP_SERVICES_COMMUNICATIONS -> {
-                    communications_VIP = Consent(isConsentGiven = granted)
+                    communications_VIP = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.THIRD_PARTIES_COMMUNICATIONS -> {
-                    communications_Terceros = Consent(isConsentGiven = granted)
+                    communications_Terceros = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.AENA_CLUB_COMMUNICATIONS -> {
-                    communications_AenaClub = Consent(isConsentGiven = granted)
+                    communications_AenaClub = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.MARKET_PLACE_COMMUNICATIONS -> {
-                    communications_MarketPlaces = Consent(isConsentGiven = granted)
+                    communications_MarketPlaces = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.SURVEYS_COMMUNICATIONS -> {
-                    communications_Encuestas = Consent(isConsentGiven = granted)
+                    communications_Encuestas = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.ARES_PARKING_TERMS -> {
-                    terms_AresParking = Consent(isConsentGiven = granted)
+                    terms_AresParking = Consent(isConsentGranted = granted)
                 }
 
                 ConsentType.SERVICIOS_VIP_TERMS -> {
-                    terms_ServiciosVIP = Consent(isConsentGiven = granted)
+                    terms_ServiciosVIP = Consent(isConsentGranted = granted)
                 }
 
                 else -> {}
@@ -967,16 +967,16 @@ class UserClubClienteRemoteRepository @Inject constructor(
         // Defaults before applying the chosen communications: six consents are set (the first five
         // declined, the sixth granted), two are left null and the last two are granted.
         val preferences = Preferences(
-            Consent(isConsentGiven = false),
-            Consent(isConsentGiven = false),
-            Consent(isConsentGiven = false),
-            Consent(isConsentGiven = false),
-            Consent(isConsentGiven = false),
-            Consent(isConsentGiven = true),
+            Consent(isConsentGranted = false),
+            Consent(isConsentGranted = false),
+            Consent(isConsentGranted = false),
+            Consent(isConsentGranted = false),
+            Consent(isConsentGranted = false),
+            Consent(isConsentGranted = true),
             null,
             null,
-            Consent(isConsentGiven = true),
-            Consent(isConsentGiven = true)
+            Consent(isConsentGranted = true),
+            Consent(isConsentGranted = true)
         )
 
         // Only the first registro is used; its communication consents switch the matching
@@ -984,27 +984,27 @@ class UserClubClienteRemoteRepository @Inject constructor(
         registerBody.registros?.get(0)?.comunicaciones?.forEach { tipo ->
             when (tipo) {
                 ConsentType.PARKING_COMMUNICATIONS -> {
-                    preferences.communications_Parking = Consent(isConsentGiven = true)
+                    preferences.communications_Parking = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.VIP_SERVICES_COMMUNICATIONS -> {
-                    preferences.communications_VIP = Consent(isConsentGiven = true)
+                    preferences.communications_VIP = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.THIRD_PARTIES_COMMUNICATIONS -> {
-                    preferences.communications_Terceros = Consent(isConsentGiven = true)
+                    preferences.communications_Terceros = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.AENA_CLUB_COMMUNICATIONS -> {
-                    preferences.communications_AenaClub = Consent(isConsentGiven = true)
+                    preferences.communications_AenaClub = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.MARKET_PLACE_COMMUNICATIONS -> {
-                    preferences.communications_MarketPlaces = Consent(isConsentGiven = true)
+                    preferences.communications_MarketPlaces = Consent(isConsentGranted = true)
                 }
 
                 ConsentType.SURVEYS_COMMUNICATIONS -> {
-                    preferences.communications_Encuestas = Consent(isConsentGiven = true)
+                    preferences.communications_Encuestas = Consent(isConsentGranted = true)
                 }
 
                 else -> {}

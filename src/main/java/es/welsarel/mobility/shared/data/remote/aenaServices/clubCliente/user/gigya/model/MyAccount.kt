@@ -44,71 +44,71 @@ fun MyAccount.toListConsentRemoteEntity() : List<ConsentRemoteEntity>  =
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.PARKING_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_Parking?.isConsentGranted ?: false
+                    granted = prefs.communications_Parking?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.VIP_SERVICES_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_VIP?.isConsentGranted ?: false
+                    granted = prefs.communications_VIP?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.THIRD_PARTIES_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_Terceros?.isConsentGranted ?: false
+                    granted = prefs.communications_Terceros?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.MARKET_PLACE_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_MarketPlaces?.isConsentGranted ?: false
+                    granted = prefs.communications_MarketPlaces?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.AENA_CLUB_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_AenaClub?.isConsentGranted ?: false
+                    granted = prefs.communications_AenaClub?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.ARES_PARKING_TERMS,
-                    isConsentGranted = prefs.terms_AresParking?.isConsentGranted ?: false
+                    granted = prefs.terms_AresParking?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.SERVICIOS_VIP_TERMS,
-                    isConsentGranted = prefs.terms_ServiciosVIP?.isConsentGranted ?: false
+                    granted = prefs.terms_ServiciosVIP?.isConsentGranted ?: false
                 )
             )
             add(
                 ConsentRemoteEntity(
                     type = ConsentType.SURVEYS_COMMUNICATIONS,
-                    isConsentGranted = prefs.communications_Encuestas?.isConsentGranted ?: false
+                    granted = prefs.communications_Encuestas?.isConsentGranted ?: false
                 )
             )
         }
     }
 
 /**
- * Missing text fields become empty strings, never null. City, timezone and street come from the
+ * Missing text fields become empty strings, never null. Region, city and street come from the
  * first address only, and a missing address gives empty strings.
  */
 fun MyAccount.toProfileAccEntity(): ProfileAccEntity = ProfileAccEntity(
     isActive = isActive,
     name = profile?.firstName ?: "",
     surname = profile?.lastName ?: "",
-    userID = data?.bp_number ?: "",
+    clientNumber = data?.bp_number ?: "",
     email = profile?.email ?: "",
-    city = data?.addresses?.getOrNull(0)?.province.orEmpty(),
-    country = profile?.country ?: "",
-    timezone = data?.addresses?.getOrNull(0)?.city.orEmpty(),
-    postalCode = profile?.zip ?: "",
-    streetName = data?.addresses?.getOrNull(0)?.address.orEmpty(),
-    streetNumber = "",
-    registrationDate = registeredTimestamp?.toString()?.toLongOrNull()?.let { timestamp ->
+    regionCode = data?.addresses?.getOrNull(0)?.province.orEmpty(),
+    countryCode = profile?.country ?: "",
+    city = data?.addresses?.getOrNull(0)?.city.orEmpty(),
+    postCode = profile?.zip ?: "",
+    address = data?.addresses?.getOrNull(0)?.address.orEmpty(),
+    countryPhonePrefix = data?.phones?.prefix.orEmpty(),
+    creationDate = registeredTimestamp?.toString()?.toLongOrNull()?.let { timestamp ->
         try {
             // Dates the account with local midnight of the registration day: formatting then
             // re-parsing drops the time of day, using the device default locale and time zone.
@@ -134,9 +134,9 @@ fun MyAccount.toProfileAccEntity(): ProfileAccEntity = ProfileAccEntity(
             }
         }.time
     } else null,
-    gender = profile?.gender ?: "",
+    sex = profile?.gender ?: "",
     phone = data?.phones?.number ?: "",
-    profileMembership = ProfileMembershipEnum.AENA_CLASSIC,
+    clientMembership = ProfileMembershipEnum.AENA_CLASSIC,
     documentType = listOf(
         DocumentTypeEnum.NIF,
         DocumentTypeEnum.CIF,
@@ -146,17 +146,17 @@ fun MyAccount.toProfileAccEntity(): ProfileAccEntity = ProfileAccEntity(
         DocumentTypeEnum.OTHERS
     ).firstOrNull { it.type == data?.docID?.type } ?: DocumentTypeEnum.NONE,
     documentNumber = data?.docID?.number ?: "",
-    iata = "",
-    accountMembershipNumber = "",
-    accountMembershipLevel = "",
-    accountMembershipLevelName = "",
-    accountMembershipLevelValidityEndDate = "",
-    parkingMembershipLevel = "",
-    parkingMembershipLevelValidityEndDate = "",
-    accountMembershipJoiningDate = data?.inicioRelacion?.ASPA_ACC.orEmpty(),
-    vipServicesMembershipJoiningDate = data?.inicioRelacion?.ASPA_VIP.orEmpty(),
-    parkingMembershipJoiningDate = data?.inicioRelacion?.ASPA_PARKING.orEmpty(),
-    nationalPhonePrefix = data?.phones?.prefix.orEmpty(),
+    treatment = "",
+    viat = "",
+    lopd = "",
+    mandt = "",
+    medioComu = "",
+    mediopago = "",
+    password = "",
+    initRelationAspaAcc = data?.inicioRelacion?.ASPA_ACC.orEmpty(),
+    initRelationAspaVip = data?.inicioRelacion?.ASPA_VIP.orEmpty(),
+    initRelationAspaParking = data?.inicioRelacion?.ASPA_PARKING.orEmpty(),
+    prefix = data?.phones?.prefix.orEmpty(),
     addresses = convertAddress(data?.addresses),
-    UID = UID.orEmpty()
+    uid = UID.orEmpty()
 )

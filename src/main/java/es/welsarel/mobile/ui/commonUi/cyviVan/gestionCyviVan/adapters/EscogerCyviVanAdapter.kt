@@ -17,11 +17,11 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.flightTypeT
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanUITypes
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.ItemSalaVipActionsInterface
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
-import es.welsarel.mobility.shared.utils.extensions.addTextChangedAction
+import es.welsarel.mobility.shared.utils.extensions.onTextChange
 import es.welsarel.mobility.shared.utils.extensions.hideTextView
 import es.welsarel.mobility.shared.utils.extensions.hideView
 import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
-import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import app.cyvivan.DestinationTextHandler
 import app.cyvivan.VipItemClickHandler
 
@@ -162,7 +162,7 @@ class EscogerCyviVanAdapter(
                 // description. TextUtils.isDigitsOnly also returns true for an empty string.
                 if (TextUtils.isDigitsOnly((binding.tvVerEnMapa.text.toString()))) {
                     binding.tvVerEnMapa.contentDescription =
-                        binding.tvVerEnMapa.text.toString().spaceCharacters()
+                        binding.tvVerEnMapa.text.toString().padCharsWithSpaces()
                 }
             }
         }
@@ -222,7 +222,7 @@ class EscogerCyviVanAdapter(
 
                 if (TextUtils.isDigitsOnly((binding.tvVerEnMapa.text.toString()))) {
                     binding.tvVerEnMapa.contentDescription =
-                        binding.tvVerEnMapa.text.toString().spaceCharacters()
+                        binding.tvVerEnMapa.text.toString().padCharsWithSpaces()
                 }
             }
         }
@@ -314,8 +314,8 @@ class EscogerCyviVanAdapter(
                 }
 
                 // A new text listener is added on every bind. Whether earlier listeners are
-                // removed depends on addTextChangedAction.
-                binding.etDestino.addTextChangedAction(DestinationTextHandler(binding, this@CabeceraItemViewHolder))
+                // removed depends on onTextChange.
+                binding.etDestino.onTextChange(DestinationTextHandler(binding, this@CabeceraItemViewHolder))
 
             }
         }

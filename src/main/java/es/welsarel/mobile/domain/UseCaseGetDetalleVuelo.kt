@@ -99,7 +99,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             // The barcode step needs the built data (origin, destination, arrival date), so it
             // must stay after buildDetalleVueloData. Its failure is not an error; the flag simply
             // stays unset.
-            val stayResult = scope.async { parkingRepository.setTarjetaEmbarque(params.barcode, data) }.await()
+            val stayResult = scope.async { SetTarjetaEmbarqueAsync(this@UseCaseGetDetalleVuelo, params, data)() }.await()
             if (stayResult is Result.Success && stayResult.data) {
                 data.setOriginDestGetStay = true
             }

@@ -51,41 +51,41 @@ class UseCaseEditParking @Inject constructor(
                 // If the fetched reservation has no datos or reserva, the request goes out with
                 // reserva null. The update call is still attempted.
                 inModificarReservaWs.reserva = reserva.datos?.reserva?.let {
-                    // Extras map by position: extrasList[0] fills calificacion, ccompleNro and
-                    // ccompledesc, [1] fills the "1" fields, and so on up to [5]. A list of two
-                    // extras leaves slots 2 to 5 null, and a seventh extra or beyond is dropped.
+                    // Extras map by position: extrasList[0] fills cantidadcomp1, codigocomp1 and
+                    // comp1NAME, [1] fills the "2" fields, and so on up to [5]. A list of two
+                    // extras leaves slots 3 to 6 null, and a seventh extra or beyond is dropped.
                     it.copy(
-                        calificacion = params.extrasList?.getOrNull(0)?.cantidadmin,
-                        calificacion1 = params.extrasList?.getOrNull(1)?.cantidadmin,
-                        calificacion2 = params.extrasList?.getOrNull(2)?.cantidadmin,
-                        calificacion3 = params.extrasList?.getOrNull(3)?.cantidadmin,
-                        calificacion4 = params.extrasList?.getOrNull(4)?.cantidadmin,
-                        calificacion5 = params.extrasList?.getOrNull(5)?.cantidadmin,
+                        cantidadcomp1 = params.extrasList?.getOrNull(0)?.cantidadmin,
+                        cantidadcomp2 = params.extrasList?.getOrNull(1)?.cantidadmin,
+                        cantidadcomp3 = params.extrasList?.getOrNull(2)?.cantidadmin,
+                        cantidadcomp4 = params.extrasList?.getOrNull(3)?.cantidadmin,
+                        cantidadcomp5 = params.extrasList?.getOrNull(4)?.cantidadmin,
+                        cantidadcomp6 = params.extrasList?.getOrNull(5)?.cantidadmin,
                         cdiata = params.datosEntradaWsDisponibilidad?.cdiata,
-                        canalreserva =if (isClub) "CLUB" else "MOB",
-                        ccompleNro = params.extrasList?.getOrNull(0)?.complemento,
-                        ccompleNro1 = params.extrasList?.getOrNull(1)?.complemento,
-                        ccompleNro2 = params.extrasList?.getOrNull(2)?.complemento,
-                        ccompleNro3 = params.extrasList?.getOrNull(3)?.complemento,
-                        ccompleNro4 = params.extrasList?.getOrNull(4)?.complemento,
-                        ccompleNro5 = params.extrasList?.getOrNull(5)?.complemento,
-                        ccomplemento = params.disponibilidad1?.producto,
-                        cplancliente = params.datosEntradaWsDisponibilidad?.codpromocion,
-                        ccompledesc = params.extrasList?.getOrNull(0)?.complnombre,
-                        ccompledesc1 = params.extrasList?.getOrNull(1)?.complnombre,
-                        ccompledesc2 = params.extrasList?.getOrNull(2)?.complnombre,
-                        ccompledesc3 = params.extrasList?.getOrNull(3)?.complnombre,
-                        ccompledesc4 = params.extrasList?.getOrNull(4)?.complnombre,
-                        ccompledesc5 = params.extrasList?.getOrNull(5)?.complnombre,
-                        cpago = params.disponibilidad1?.condPago,
+                        codagente =if (isClub) "CLUB" else "MOB",
+                        codigocomp1 = params.extrasList?.getOrNull(0)?.complemento,
+                        codigocomp2 = params.extrasList?.getOrNull(1)?.complemento,
+                        codigocomp3 = params.extrasList?.getOrNull(2)?.complemento,
+                        codigocomp4 = params.extrasList?.getOrNull(3)?.complemento,
+                        codigocomp5 = params.extrasList?.getOrNull(4)?.complemento,
+                        codigocomp6 = params.extrasList?.getOrNull(5)?.complemento,
+                        codproducto = params.disponibilidad1?.producto,
+                        codpromocion = params.datosEntradaWsDisponibilidad?.codpromocion,
+                        comp1NAME = params.extrasList?.getOrNull(0)?.complnombre,
+                        comp2NAME = params.extrasList?.getOrNull(1)?.complnombre,
+                        comp3NAME = params.extrasList?.getOrNull(2)?.complnombre,
+                        comp4NAME = params.extrasList?.getOrNull(3)?.complnombre,
+                        comp5NAME = params.extrasList?.getOrNull(4)?.complnombre,
+                        comp6NAME = params.extrasList?.getOrNull(5)?.complnombre,
+                        condpago = params.disponibilidad1?.condPago,
                         email = params.email,
-                        fchent = params.datosEntradaWsDisponibilidad?.fechaentrada,
-                        fchsal = params.datosEntradaWsDisponibilidad?.fechasalida,
-                        horaent = params.datosEntradaWsDisponibilidad?.horaentrada,
-                        horasal = params.datosEntradaWsDisponibilidad?.horasalida,
-                        nloc = params.locator,
-                        ncntr = params.disponibilidad1?.parking,
-                        ncntrdes = params.disponibilidad1?.parkingName
+                        fechaentrada = params.datosEntradaWsDisponibilidad?.fechaentrada,
+                        fechasalida = params.datosEntradaWsDisponibilidad?.fechasalida,
+                        horaentrada = params.datosEntradaWsDisponibilidad?.horaentrada,
+                        horasalida = params.datosEntradaWsDisponibilidad?.horasalida,
+                        localizador = params.locator,
+                        parking = params.disponibilidad1?.parking,
+                        parkingname = params.disponibilidad1?.parkingName
                     )
                 }
                 // The person, additional and billing blocks are passed through from the fetched

@@ -38,32 +38,31 @@ class UseCaseEditParkingPersonalData @Inject constructor(
             // response stays null in the request.
             val reserva = response.datos?.reserva?.copy(
                 matricula = params.accessData.matricula,
-                viaT = params.accessData.viaT,
+                viat = params.accessData.viaT,
                 email = params.personalData.email
             )
             val reservaFact: ReservaFact? = response.datos?.reservaFact?.copy(
-                factura = if (params.needBill == true) {
+                solicitudfact = if (params.needBill == true) {
                     "X"
                 } else {
                     null
                 },
-                nombreFac = ""
+                razonsocial = ""
             )
-            // The personal block clears email and both document fields, so the email travels only
-            // on reserva; tipoDocPersonales and numDocPersonales are never sent.
+            // The personal block clears both document fields and has no email, so the email travels
+            // only on reserva; tipoDocPersonales and numDocPersonales are never sent.
             val reservasPers = response.datos?.reservasPers?.copy(
                 nombre = params.personalData.nombre,
                 apellidos = params.personalData.apellidos,
                 telefono = params.personalData.telefono,
-                email = "",
-                tipoDoc = null,
-                numDoc = null
+                tipodocumento = null,
+                iddocumento = null
 
             )
             val reservaADIC: ReservaADIC? = response.datos?.reservaADIC?.copy(
-                numVuelo = params.flightData?.numVuelo,
-                companiaAerea = params.flightData?.companiaAerea,
-                numPasajeroFrecuente = params.flightData?.numPasajeroFrecuente,
+                codvuelo = params.flightData?.numVuelo,
+                compania = params.flightData?.companiaAerea,
+                codpasfrec = params.flightData?.numPasajeroFrecuente,
                 destino = params.flightData?.destino,
             )
             val inModificarReservaWs = InModificarReservaWs().apply {

@@ -16,7 +16,7 @@ class UseCaseGetVipLoungeBookingDetail @Inject constructor(
      * and email go to the post-booking sale check as given, with no checks here.
      */
     override suspend fun perform(params: GetVipLoungeBookingDetailParam, scope: CoroutineScope): Result<ResponseCheckSalesWs> {
-        return cyviVanRepository.vipLoungesEsbAenaRepository.checkSales(params.retryTimes, params.transactionId, params.email)
+        return cyviVanRepository.vipLoungesEsbAenaRepository.checkSales(params.retryTimes, params.transactionId, params.email.orEmpty())
     }
 
 }

@@ -73,7 +73,7 @@ class ClubClienteRepository @Inject constructor(
     }
 
     suspend fun saveClientNumber(clientNumber: String) {
-        userlocalClubClienteRepository.setClienteNumber(clientNumber)
+        userlocalClubClienteRepository.setClubToken(clientNumber)
         authenticationDataAenaService.saveClientAccNum(clientNumber)
     }
 
@@ -93,24 +93,23 @@ class ClubClienteRepository @Inject constructor(
         if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
-        val accUserId: String = getACCUserID()
-        val result = userRemoteClubClienteRepository.updatePassword(oldPassword, newPassword)
+        val result = userRemoteClubClienteRepository.changePassword(oldPassword, newPassword)
         return when (result) {
             is Result.Success -> {
-                // The local token is replaced only after the remote change succeeds, and it is
-                // stored encrypted.
-                userlocalClubClienteRepository.setClubToken(newPassword.encrypt())
+                // The stored password is replaced only after the remote change succeeds, and it is
+                // kept as a digest.
+                userlocalClubClienteRepository.setClienteNumber(newPassword.md5().orEmpty())
                 Result.Success(true)
             }
             is Result.Error -> result
         }
     }
 
-    override suspend fun getAccountByToken(token: String) = userRemoteClubClienteRepository.verifyAccount(token)
+    override suspend fun getAccountByToken(token: String) = userRemoteClubClienteRepository.isAvailableLoginIDGigya(token)
 
-    override suspend fun getCardInfo(cardNumber: String) = userRemoteClubClienteRepository.getCardInfo(cardNumber)
+    override suspend fun getCardInfo(cardNumber: String) = userRemoteClubClienteRepository.getAccountInfo(cardNumber)
 
-    override suspend fun getCountries() = userlocalClubClienteRepository.getCountries()
+    override suspend fun getCountries() = userlocalClubClienteRepository.getUserName()
 
     override suspend fun editProfile(profile: EditProfile) = userRemoteClubClienteRepository.editProfile(profile.toEntity())
 
@@ -133,9 +132,9 @@ class ClubClienteRepository @Inject constructor(
     override suspend fun getListPPM() =
         when (
             val result = if (aenaClubFirebaseRemoteConfig.isNewService(FirebaseGSVServiceType.CRF_PPM)) {
-                ppmClubClienteRepository.getListPPMNew(getACCUserID())
+                ppmClubClienteRepository.getPPMEsbMule4(getACCUserID())
             } else {
-                ppmClubClienteRepository.getListPPMLegacy(getACCUserID())
+                ppmClubClienteRepository.getPPMS(getACCUserID())
             }
         ) {
             is Result.Success -> Result.Success(result.data.map { it.toVehiclePlatesPPM() })
@@ -172,9 +171,8 @@ class ClubClienteRepository @Inject constructor(
         // An empty or missing airport list turns even a successful transaction fetch into an
         // error.
         if (myTransactionsResult is Result.Success && !airports.isNullOrEmpty()) {
-            // Sorting uses only the hour of createdAt, and rows without a date come last. Example:
-            // hours 9, 23 and null give 23, 9, null.
-            val data = myTransactionsResult.data.sortedByDescending { it.createdAt?.hour }
+            // Most recent first; rows without a date come last.
+            val data = myTransactionsResult.data.sortedWith(ClubClienteRepositoryGetMyTransactionsComparator())
             Result.Success(
                 data.map {
                     // If no airport code matches, the name is empty.
@@ -194,7 +192,7 @@ class ClubClienteRepository @Inject constructor(
     override suspend fun isLoggedInWithVerifyLogin(callback: BaseSocialLogin.OnVerifyClubClientCallBack) {
         val token: String? = userlocalClubClienteRepository.getUserToken()
         if (token.isNullOrEmpty()) {
-            callback.onResult(Result.Error(UserNotLoggedException(), null))
+            callback.onVerifyClubClientError(Result.Error(UserNotLoggedException(), null))
             return
         }
         userRemoteClubClienteRepository.verifyClubClient(token, callback)
@@ -206,10 +204,10 @@ class ClubClienteRepository @Inject constructor(
      */
     override suspend fun getSubscriptionLevel(): Result<SubscriptionRepo> {
         val result = if (aenaClubFirebaseRemoteConfig.isNewService(FirebaseGSVServiceType.GSV_SUBSCRIPTION_SERVICE_GET_SUBSCRIPTION_KEY)) {
-            val language: String = LanguageProvider.getLanguage().toLanguageCode()
-            userRemoteClubClienteRepository.getSubscriptionLevelNew(getACCUserID(), language)
+            val language: String = LanguageProvider.resolveLanguage().languageCode
+            userRemoteClubClienteRepository.getSubscriptionLevelEsbMule4(getACCUserID(), language)
         } else {
-            userRemoteClubClienteRepository.getSubscriptionLevelLegacy(getACCUserID())
+            userRemoteClubClienteRepository.getSubscriptionLevel(getACCUserID())
         }
         return if (result is Result.Success) {
             Result.Success(SubscriptionRepo.fromRemote(result.data))
@@ -230,9 +228,9 @@ class ClubClienteRepository @Inject constructor(
     }
 
     /**
-     * Only checkAccount is called with the document number here.
+     * Asks the sign-in service to send the password reset to this email.
      */
-    override suspend fun deleteUser(documentNumber: String) = userRemoteClubClienteRepository.checkAccount(documentNumber)
+    override suspend fun deleteUser(email: String) = userRemoteClubClienteRepository.forgotPassword(email)
 
     /**
      * Requires a logged-in local user. The remote unsubscribe uses the stored account id.
@@ -241,7 +239,7 @@ class ClubClienteRepository @Inject constructor(
         if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
-        return when (val unsubscribeResult = userRemoteClubClienteRepository.unsubscribeUser(getACCUserID())) {
+        return when (val unsubscribeResult = userRemoteClubClienteRepository.unsubscribe(getACCUserID())) {
             is Result.Success -> Result.Success(true)
             is Result.Error -> unsubscribeResult
         }
@@ -272,7 +270,7 @@ class ClubClienteRepository @Inject constructor(
     override suspend fun socialLogin(callback: BaseSocialLogin.OnVerifyClubClientCallBack, isUserSavedInLocal: Boolean) {
         val session: SessionInfo? = Gigya.getInstance().session
         if (session == null && isUserSavedInLocal) {
-            callback.onResult(Result.Error(Exception(), null))
+            callback.onVerifyClubClientError(Result.Error(Exception(), null))
             return
         }
         isLoggedInWithVerifyLogin(callback)
@@ -281,41 +279,41 @@ class ClubClienteRepository @Inject constructor(
     override suspend fun getCecaPaymentResult(paymentTransactionId: String) =
         cecaPaymentRemoteRepo.getCecaPaymentResult(paymentTransactionId)
 
-    override suspend fun addPPM(firstName: String, lastName: String, email: String, keepInfo: Boolean) =
+    override suspend fun addPPM(cardId: String, airportCode: String, plate: String, ignoreDuplicate: Boolean) =
         if (aenaClubFirebaseRemoteConfig.isNewService(FirebaseGSVServiceType.CRF_PPM)) {
-            ppmClubClienteRepository.addPPMNew(getACCUserID(), firstName, lastName, email, keepInfo)
+            ppmClubClienteRepository.addPPMEsbMule4(getACCUserID(), cardId, airportCode, plate, ignoreDuplicate)
         } else {
-            ppmClubClienteRepository.addPPMLegacy(getACCUserID(), firstName, lastName, email, keepInfo)
+            ppmClubClienteRepository.addPPM(getACCUserID(), cardId, airportCode, plate, ignoreDuplicate)
         }
 
-    override suspend fun modifyPPM(ppmId: String, vehiclePlate: String, alias: String) =
+    override suspend fun modifyPPM(cardId: String, airportCode: String, plate: String) =
         if (aenaClubFirebaseRemoteConfig.isNewService(FirebaseGSVServiceType.CRF_PPM)) {
-            ppmClubClienteRepository.modifyPPMNew(getACCUserID(), ppmId, vehiclePlate, alias)
+            ppmClubClienteRepository.modifyPPMEsbMule4(getACCUserID(), cardId, airportCode, plate)
         } else {
-            ppmClubClienteRepository.modifyPPMLegacy(getACCUserID(), ppmId, vehiclePlate, alias)
+            ppmClubClienteRepository.modifyPPM(getACCUserID(), cardId, airportCode, plate)
         }
 
-    override suspend fun removePPM(ppmId: String, vehiclePlate: String) =
+    override suspend fun removePPM(cardId: String, airportCode: String) =
         if (aenaClubFirebaseRemoteConfig.isNewService(FirebaseGSVServiceType.CRF_PPM)) {
-            ppmClubClienteRepository.removePPMNew(getACCUserID(), ppmId, vehiclePlate)
+            ppmClubClienteRepository.removePPMEsbMule4(getACCUserID(), cardId, airportCode)
         } else {
-            ppmClubClienteRepository.removePPMLegacy(getACCUserID(), ppmId, vehiclePlate)
+            ppmClubClienteRepository.removePPM(getACCUserID(), cardId, airportCode)
         }
 
-    override suspend fun verifyEmail(email: String, clientNumber: String?) = userRemoteClubClienteRepository.verifyEmail(email, clientNumber)
+    override suspend fun verifyEmail(mail: String, regToken: String) = userRemoteClubClienteRepository.resendVerificationCode(mail, regToken)
 
     override suspend fun loginByCallBack(
         coroutineScope: CoroutineScope,
         network: String,
         token: String,
-        tokenSecret: String,
-        notificationPreferences: PendingData?,
+        tokenSecret: String?,
+        notificationPreferences: PendingData,
         loginAccountData: LoginAccountData,
         onSocialLoginCallback: OnSocialLoginUseCaseCallBack,
     ) {
         // This callback runs in the caller's scope. User data is saved before
         // onSocialLoginCallback is called, so listeners see it stored.
-        val clubClientRepoCallBack = object : BaseSocialLogin.OnLoginClubClientCallBack {
+        val clubClientRepoCallBack = object : ClubClienteLoginCallBack {
             override fun onLoginResult(result: Result<LoginAccEntity>) {
                 coroutineScope.launch {
                     if (result is Result.Success) {
@@ -327,11 +325,13 @@ class ClubClienteRepository @Inject constructor(
                 }
             }
         }
+        // The network names the social provider; without one, token and secret are the email and
+        // password of a plain login.
         userRemoteClubClienteRepository.loginByCallBack(
             coroutineScope,
-            network,
             token,
-            tokenSecret,
+            tokenSecret.orEmpty(),
+            network.ifEmpty { null },
             notificationPreferences,
             loginAccountData,
             clubClientRepoCallBack,
@@ -368,27 +368,28 @@ class ClubClienteRepository @Inject constructor(
         // The caller's consents list is mutable and is emptied on every return path, success or
         // failure. Copy it first if it is needed afterwards.
         if (!userlocalClubClienteRepository.isLoggedIn()) {
-            val registerResult = userRemoteClubClienteRepository.registerLite(
-                email,
-                password,
-                name,
-                surname,
-                secondSurname,
-                documentType,
-                documentNumber,
-                fullName,
-                country,
-                postalCode,
-                city,
-                province,
-                phone,
-                addressDetail,
-                consents,
-                contactDocumentType,
-                contactDocumentNumber,
-                contactPhone,
-                address,
-                keepInfo,
+            // A lite account has no password; the second surname goes with the surname.
+            val registerResult = userRemoteClubClienteRepository.registerLiteUser(
+                firstName = name,
+                lastName = listOf(surname, secondSurname).filter { it.isNotBlank() }.joinToString(" "),
+                phone = contactPhone,
+                email = email,
+                plate = null,
+                addressDocType = documentType,
+                addressDocNumber = documentNumber,
+                street = listOfNotNull(address, addressDetail.ifBlank { null }).joinToString(" "),
+                countryCode = country,
+                province = province,
+                city = city,
+                zipCode = postalCode,
+                fullName = fullName,
+                addressPhone = phone,
+                consentTypes = consents,
+                docType = contactDocumentType,
+                docNumber = contactDocumentNumber,
+                prefix = null,
+                addressPrefix = null,
+                marketingDeclined = keepInfo?.not(),
             )
             return if (registerResult is Result.Success) {
                 consents.clear()
@@ -414,14 +415,14 @@ class ClubClienteRepository @Inject constructor(
         if (consentsResult is Result.Success) {
             for (type in consentsResult.data) {
                 if (!consents.contains(type)) {
-                    userRemoteClubClienteRepository.updateConsent(type, false)
+                    userRemoteClubClienteRepository.editConsent(type, false)
                 }
             }
         }
         // Each consent is a separate remote call, and failures are not checked. Example: selected
         // [A] with server list [A, B] revokes B, then grants A.
         for (type in consents) {
-            userRemoteClubClienteRepository.updateConsent(type, true)
+            userRemoteClubClienteRepository.editConsent(type, true)
         }
         consents.clear()
         val profileResult = getProfile()
@@ -444,7 +445,9 @@ class ClubClienteRepository @Inject constructor(
                 documentType?.type,
                 phone,
             )
-            val addressResult = userRemoteClubClienteRepository.saveAddresses(listOf(newAddress))
+            val addressResult = userRemoteClubClienteRepository.setAccountInfo(
+                linkedMapOf("data" to Gson().toJson(Data(addresses = listOf(newAddress))))
+            )
             if (addressResult is Result.Error) {
                 consents.clear()
                 return Result.Error(Exception(), null)
@@ -455,7 +458,7 @@ class ClubClienteRepository @Inject constructor(
     }
 
     override suspend fun login(email: String, password: String, pendingData: PendingData?): Result<LoginAccEntity> {
-        val result = userRemoteClubClienteRepository.login(email, password, pendingData)
+        val result = userRemoteClubClienteRepository.login(email, password, pendingData ?: PendingData())
         if (result !is Result.Success) {
             val error = result as? Result.Error
             // The error's data is passed on along with the exception, so callers keep the
@@ -480,7 +483,7 @@ class ClubClienteRepository @Inject constructor(
             // dropped.
             CoroutineScope(coroutinesDispatcherProvider.io)
                 .launch {
-                    userRemoteClubClienteRepository.registerAccUser(userEmail, uid, loginProvider, socialLoginProviders)
+                    loginWithBpNumber(userEmail, uid, loginProvider, socialLoginProviders)
                 }
         }
 

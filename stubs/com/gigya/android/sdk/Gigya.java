@@ -92,6 +92,21 @@ public class Gigya<A extends GigyaAccount> {
         callback.onSuccess(toAccount(account));
     }
 
+    /** Social sign-in needs the provider's app, which this stand-in has none of: it always fails. */
+    public synchronized void login(String provider, Map<String, Object> params, GigyaLoginCallback<A> callback) {
+        callback.onError(error(400006, "Invalid parameter value", "provider " + provider + " is not available"));
+    }
+
+    /** Succeeds with the account when the session belongs to the given UID. */
+    public synchronized void verifyLogin(String uid, GigyaCallback<A> callback) {
+        JsonObject account = sessionAccount();
+        if (account == null || uid == null || !uid.equals(account.get("UID").getAsString())) {
+            callback.onError(error(403005, "Unauthorized user", "no session for " + uid));
+            return;
+        }
+        callback.onSuccess(toAccount(account));
+    }
+
     public synchronized void getAccount(boolean invalidateCache, GigyaCallback<A> callback) {
         JsonObject account = sessionAccount();
         if (account == null) {

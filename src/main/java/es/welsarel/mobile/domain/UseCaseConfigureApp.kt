@@ -249,14 +249,15 @@ class UseCaseConfigureApp @Inject constructor(
      */
     private fun handleSessionInfo(scope: CoroutineScope) {
         val onVerifyClubClientCallBack = object : BaseSocialLogin.OnVerifyClubClientCallBack {
-            // When the club-client verification fails, the social profile is still requested.
-            override fun onVerifyClubClientError(result: Result<*>) {
+            // When the club-client verification fails, the profile is still requested. As in the
+            // sign-in callbacks, failures arrive through onVerifyClubClientSuccess.
+            override fun onVerifyClubClientSuccess(result: Result<*>) {
                 scope.launch {
-                    clubClienteRepository.getSocialProfile()
+                    clubClienteRepository.getProfile()
                 }
             }
 
-            override fun onVerifyClubClientSuccess(result: Result<*>) {}
+            override fun onVerifyClubClientError(result: Result<*>) {}
         }
 
         scope.launch {

@@ -188,11 +188,12 @@ class ClubClienteRepository @Inject constructor(
 
     /**
      * Without a stored token the callback gets UserNotLoggedException and no remote call is made.
+     * As in the sign-in callbacks, failures are reported through onVerifyClubClientSuccess.
      */
     override suspend fun isLoggedInWithVerifyLogin(callback: BaseSocialLogin.OnVerifyClubClientCallBack) {
         val token: String? = userlocalClubClienteRepository.getUserToken()
         if (token.isNullOrEmpty()) {
-            callback.onVerifyClubClientError(Result.Error(UserNotLoggedException(), null))
+            callback.onVerifyClubClientSuccess(Result.Error(UserNotLoggedException(), null))
             return
         }
         userRemoteClubClienteRepository.verifyClubClient(token, callback)
@@ -270,7 +271,7 @@ class ClubClienteRepository @Inject constructor(
     override suspend fun socialLogin(callback: BaseSocialLogin.OnVerifyClubClientCallBack, isUserSavedInLocal: Boolean) {
         val session: SessionInfo? = Gigya.getInstance().session
         if (session == null && isUserSavedInLocal) {
-            callback.onVerifyClubClientError(Result.Error(Exception(), null))
+            callback.onVerifyClubClientSuccess(Result.Error(Exception(), null))
             return
         }
         isLoggedInWithVerifyLogin(callback)
@@ -429,21 +430,18 @@ class ClubClienteRepository @Inject constructor(
         // An address is only added when the profile has none and one was provided, so an existing
         // address is never overwritten.
         if (profileResult is Result.Success && profileResult.data.addresses.isEmpty() && !address.isNullOrEmpty()) {
-            // The full name fills both name positions of the Address. The document type is sent as
-            // its type value, or null.
+            // The document type is sent as its type value, or null.
             val newAddress = Address(
-                fullName,
-                true,
-                address,
-                addressDetail,
-                fullName,
-                postalCode,
-                city,
-                country,
-                province,
-                documentNumber,
-                documentType?.type,
-                phone,
+                isMainAddress = true,
+                phone = phone,
+                address = listOf(address, addressDetail).filter { it.isNotBlank() }.joinToString(" "),
+                province = province,
+                city = city,
+                country = country,
+                zipCode = postalCode,
+                docNumber = documentNumber,
+                docType = documentType?.type,
+                fullName = fullName,
             )
             val addressResult = userRemoteClubClienteRepository.setAccountInfo(
                 linkedMapOf("data" to Gson().toJson(Data(addresses = listOf(newAddress))))
@@ -491,33 +489,33 @@ class ClubClienteRepository @Inject constructor(
     }
 
     override suspend fun updateProfile(
-        name: String,
-        surnames: String,
-        documentType: String,
-        documentNumber: String,
-        phone: String,
-        address: String,
-        country: String,
-        cp: String,
-        licenses: List<String>?,
-        parking: Boolean?,
-        vip: Boolean?,
-        airports: List<String>?,
-        countryCode: String?
-    ) = userRemoteClubClienteRepository.updateProfile(
-        name,
-        surnames,
-        documentType,
-        documentNumber,
-        phone,
-        address,
-        country,
-        cp,
-        licenses,
-        parking,
-        vip,
-        airports,
+        email: String?,
+        firstName: String?,
+        lastName: String?,
+        zipCode: String?,
+        countryCode: String?,
+        phoneNumber: String?,
+        phonePrefix: String?,
+        uid: String,
+        selectedConsent: List<ConsentType>?,
+        marketingOptIn: Boolean?,
+        privacyOptIn: Boolean?,
+        pendingFields: List<ConsentType>,
+        socialTemporary: String?,
+    ) = userRemoteClubClienteRepository.setMissingRequiredData(
+        email,
+        firstName,
+        lastName,
+        zipCode,
         countryCode,
+        phonePrefix,
+        phoneNumber,
+        uid,
+        selectedConsent,
+        marketingOptIn,
+        privacyOptIn,
+        pendingFields,
+        socialTemporary,
     )
 
     override suspend fun editCommunicationConsent(type: ConsentType, status: Boolean) =
@@ -569,7 +567,7 @@ class ClubClienteRepository @Inject constructor(
         keepInfo: Boolean,
         language: String,
         consents: ArrayList<ConsentType>
-    ) = userRemoteClubClienteRepository.fastRegisterUser(
+    ) = userRemoteClubClienteRepository.register(
         name,
         surnames,
         email,
@@ -589,45 +587,45 @@ class ClubClienteRepository @Inject constructor(
      * second, parking third). Only whether relation is non-null matters; its contents are not
      * read.
      */
-    override suspend fun initRelation(relation: InitRelation?, service: ServiceType): Result<String?> {
+    override suspend fun initRelation(relation: InitRelation?, service: ServiceType): Result<Boolean> {
         val params: MutableMap<String, String> = mutableMapOf()
 
         val data: Data = Data()
 
         when (service) {
             ServiceType.ASPA_VIP -> {
-                data.setService(Service(null, "true", null))
+                data.service = (Service(null, "true", null))
                 relation?.let {
-                    data.setInicioRelacion(
+                    data.inicioRelacion = (
                         Relations(
                             null,
                             Date().formatDate(),
                             null,
-                        ),
+                        )
                     )
                 }
             }
             ServiceType.ASPA_PARKING -> {
-                data.setService(Service(null, null, "true"))
+                data.service = (Service(null, null, "true"))
                 relation?.let {
-                    data.setInicioRelacion(
+                    data.inicioRelacion = (
                         Relations(
                             null,
                             null,
                             Date().formatDate(),
-                        ),
+                        )
                     )
                 }
             }
             ServiceType.ASPA_ACC -> {
-                data.setService(Service("true", null, null))
+                data.service = (Service("true", null, null))
                 relation?.let {
-                    data.setInicioRelacion(
+                    data.inicioRelacion = (
                         Relations(
                             Date().formatDate(),
                             null,
                             null,
-                        ),
+                        )
                     )
                 }
             }
@@ -636,6 +634,6 @@ class ClubClienteRepository @Inject constructor(
         // The payload is sent as a JSON string under the single "data" key.
         params["data"] = Gson().toJson(data)
 
-        return userRemoteClubClienteRepository.saveCommunications(params)
+        return userRemoteClubClienteRepository.setAccountInfo(LinkedHashMap(params))
     }
 }

@@ -28,7 +28,7 @@ interface IClubClienteRepository {
     suspend fun isLoggedIn(): Boolean
     suspend fun changePassword(oldPassword: String, newPassword: String): Result<Boolean>
     suspend fun getAccountByToken(token: String): Result<Boolean>
-    suspend fun getCardInfo(cardNumber: String): Result<ArrayList<Any?>>
+    suspend fun getCardInfo(cardNumber: String): Result<ArrayList<String>>
     suspend fun getCountries(): String?
     suspend fun editProfile(profile: EditProfile): Result<Boolean>
     suspend fun logOut()

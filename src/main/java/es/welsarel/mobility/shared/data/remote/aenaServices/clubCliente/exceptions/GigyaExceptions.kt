@@ -127,7 +127,7 @@ sealed class GigyaExceptions : Exception(), Parcelable {
                 if ((hm["localizedMessage"] as? String)
                         ?.equals(CANCEL_ACTION_MESSAGE, ignoreCase = true) == true
                 ) {
-                    account.cancel = true
+                    account.isCancel = true
                     Result.Success(account)
                 } else {
                     toErrorResult(gigyaError)

@@ -13,6 +13,7 @@ import es.welsarel.mobility.model.clubCliente.services.user.getVehiclePlates.rem
 import es.welsarel.mobility.model.clubCliente.services.user.login.repo.LoginAccEntity;
 import es.welsarel.mobility.shared.data.ClubClienteLoginCallBack;
 import es.welsarel.mobility.shared.data.Result;
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.MyAccount;
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.Vehicle;
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.repository.BaseSocialLogin;
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData;
@@ -42,7 +43,7 @@ public interface IUserClubClienteRemoteRepository {
 	/** Subscription level of the user through the ESB (new service). */
 	Object getSubscriptionLevelEsbMule4(String userId, String productId, Continuation<? super Result<SubscriptionEntity>> continuation);
 
-	Object deleteVehiclePlates(List<Vehicle> plates, Continuation<? super Result<? extends GigyaApiResponse>> continuation);
+	Object deleteVehiclePlates(List<Vehicle> plates, Continuation<? super Result<? extends MyAccount>> continuation);
 
 	/** Lite registration: an account with the contact and address data, no password. */
 	Object registerLiteUser(String firstName, String lastName, String phone, String email, String plate,
@@ -51,7 +52,7 @@ public interface IUserClubClienteRemoteRepository {
 			List<? extends ConsentType> consentTypes, DocumentTypeEnum docType, String docNumber, String prefix,
 			String addressPrefix, Boolean marketingDeclined, Continuation<? super Result<String>> continuation);
 
-	Object getAccountInfo(String regToken, Continuation<? super Result<? extends ArrayList<Object>>> continuation);
+	Object getAccountInfo(String regToken, Continuation<? super Result<? extends ArrayList<String>>> continuation);
 
 	Object editConsentsList(List<? extends ConsentType> consents, String lang, Continuation<? super Result<Boolean>> continuation);
 
@@ -72,9 +73,11 @@ public interface IUserClubClienteRemoteRepository {
 
 	Object getConflictingAccounts(String regToken, Continuation<? super Result<? extends ConflictingAccounts>> continuation);
 
-	Object setMissingRequiredData(String firstName, String lastName, String zipCode, String country, String phone,
-			String prefix, String email, String docNumber, List<? extends ConsentType> consents, Boolean acceptsNews,
-			Boolean acceptsPrivacy, List<String> plates, String lang, Continuation<? super Result<String>> continuation);
+	/** Completes the account data the sign-in service asked for, under the registration token. */
+	Object setMissingRequiredData(String email, String firstName, String lastName, String zipCode, String country,
+			String prefix, String phone, String regToken, List<? extends ConsentType> consents, Boolean acceptsTerms,
+			Boolean acceptsPrivacy, List<? extends ConsentType> missingConsents, String uidMobility,
+			Continuation<? super Result<String>> continuation);
 
 	Object getProfile(Continuation<? super Result<ProfileAccEntity>> continuation);
 
@@ -82,11 +85,11 @@ public interface IUserClubClienteRemoteRepository {
 
 	Object editConsent(ConsentType consent, boolean granted, Continuation<? super Result<Boolean>> continuation);
 
-	Object register(String bpNumber, String country, String firstName, String lastName, String otp, String email,
-			String password, String plate, String tab, boolean smsOption, String providerID,
-			ArrayList<ConsentType> consents, Continuation<? super Result<? extends Object>> continuation);
+	Object register(String name, String surnames, String email, String password, String documentType,
+			String documentNumber, String countryCode, String countryDescription, String phone, boolean keepInfo,
+			String language, ArrayList<ConsentType> consents, Continuation<? super Result<? extends Object>> continuation);
 
-	Object isAvailableLoginIDGigya(String email, Continuation<? super Result<? extends Object>> continuation);
+	Object isAvailableLoginIDGigya(String email, Continuation<? super Result<Boolean>> continuation);
 
 	/** Logout action against the remote */
 	void logout();

@@ -48,8 +48,12 @@ import es.welsarel.mobility.shared.data.remote.firebase.aenaclub.AenaClubFirebas
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
-import es.welsarel.mobility.shared.utils.extensions.encodeBase64Utf8
-import es.welsarel.mobility.shared.utils.extensions.toIsoDate
+import es.welsarel.mobility.shared.utils.extensions.base64
+import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.MyAccount
+import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileAccEntity
+import es.welsarel.mobility.model.clubCliente.services.user.unsubscribe.inWS.InUnsubscribeWS
+import es.welsarel.mobility.model.clubCliente.services.user.unsubscribe.mule4.UnsubscribeRequest
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -57,8 +61,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 class UserClubClienteRemoteRepository @Inject constructor(
-    private val userClubClienteService: UserClubClienteService,
-    private val esbMule4Service: GsvEsbAspaService,
+    internal val clubService: UserClubClienteService,
+    internal val esbService: GsvEsbAspaService,
     private val gigyaRepository: GigyaRepository,
     private val remoteConfig: AenaClubFirebaseRemoteConfig,
 ) : BaseRemoteRepository(), IUserClubClienteRemoteRepository {
@@ -89,7 +93,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
     override suspend fun getSubscriptionLevel(userId: String): Result<SubscriptionEntity> {
         return when (val wsResultSuscription = safeRestApiCall {
-            esbMule4Service.getSubscriptionLevel(userId)
+            GetSubscriptionLevelRequest(this, userId)()
         }) {
             is Result.Error -> {
                 Result.Error(Exception())
@@ -107,11 +111,11 @@ class UserClubClienteRemoteRepository @Inject constructor(
         }
     }
 
-    override suspend fun deleteVehiclePlates(plates: List<Vehicle>): Result<GigyaApiResponse> {
+    override suspend fun deleteVehiclePlates(plates: List<Vehicle>): Result<MyAccount> {
         return gigyaRepository.setAccount(
             linkedMapOf(
                 "data" to Gson().toJson(
-                    Data(null, null, plates)
+                    Data(vehicles = plates)
                 )
             )
         )
@@ -197,7 +201,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
             firstName = firstName ?: "",
             lastName = lastName ?: "",
             email = email,
-            languages = Locale.getDefault().language.lowercase()
+            locale = Locale.getDefault().language.lowercase()
         )
         params["profile"] = Gson().toJson(profileData)
 
@@ -210,7 +214,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
         // A document is sent only when both the type and a non-empty number are present; otherwise
         // docID stays null.
         val dataDocID = if (!(docType == null || docNumber == null || docNumber.isEmpty())) {
-            Doc(docType = docType.type, docNumber = docNumber)
+            Doc(type = docType.type, number = docNumber)
         } else {
             null
         }
@@ -252,7 +256,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
                     .takeIf { !it.isNullOrEmpty() },
                 phone = addressPhone
                     .takeIf { !it.isNullOrEmpty() },
-                streetAddress = street
+                address = street
                     .takeIf { it.isNotEmpty() },
                 province = province
                     .takeIf { !it.isNullOrEmpty() },
@@ -287,7 +291,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
                     // ARES_PARKING_TERMS and SERVICIOS_VIP_TERMS both overwrite inicioRelacion and
                     // service, so if both are selected, whichever comes later in consentTypes
                     // decides what is stored.
-                    dataObj.inicioRelacion = Relations(null, null, toIsoDate(Date()))
+                    dataObj.inicioRelacion = Relations(null, null, Date().formatIsoDateTime())
                     dataObj.service = Service(null, null, "true")
                     // Communications that were not selected are declined explicitly
                     if (!consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS)) {
@@ -300,7 +304,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
                 ConsentType.SERVICIOS_VIP_TERMS -> {
                     preferences.terms_ServiciosVIP = Consent(isConsentGranted = true)
-                    dataObj.inicioRelacion = Relations(null, toIsoDate(Date()))
+                    dataObj.inicioRelacion = Relations(null, Date().formatIsoDateTime())
                     dataObj.service = Service(null, "true")
                     // Communications that were not selected are declined explicitly
                     if (!consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS)) {
@@ -365,7 +369,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
         }
     }
 
-    override suspend fun getAccountInfo(regToken: String): Result<ArrayList<Any?>> {
+    override suspend fun getAccountInfo(regToken: String): Result<ArrayList<String>> {
         val params = mapOf<String, Any?>(
             "include" to "profile, data, preferences",
             "includeCommunications" to "all",
@@ -383,7 +387,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
                 if (map is HashMap<*, *>) {
                     val result = preferencesResult.data
-                    val allKeys = ArrayList<Any?>()
+                    val allKeys = ArrayList<String>()
 
                     val dataMap = (result.asMap()["data"] as? Map<*, *>)
                     val preferencesMap = (result.asMap()["preferences"] as? Map<*, *>)
@@ -422,7 +426,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
             Result.Success(GetSubscriptionsESBMule4Response.getEmpty())
         } else {
             safeRestApiCall {
-                userClubClienteService.getSubscriptionLevel(userId, productId)
+                GetSubscriptionLevelEsbMule4Request(this, userId, productId)()
             }
         }
         return when (resultSuscription) {
@@ -694,35 +698,35 @@ class UserClubClienteRemoteRepository @Inject constructor(
     }
 
     override suspend fun setMissingRequiredData(
-        firstName: String,
-        lastName: String,
-        zipCode: String,
-        country: String,
-        phone: String,
-        prefix: String,
-        email: String,
-        docNumber: String,
-        consents: List<ConsentType>,
-        acceptsNews: Boolean?,
+        email: String?,
+        firstName: String?,
+        lastName: String?,
+        zipCode: String?,
+        country: String?,
+        prefix: String?,
+        phone: String?,
+        regToken: String,
+        consents: List<ConsentType>?,
+        acceptsTerms: Boolean?,
         acceptsPrivacy: Boolean?,
-        plates: List<String>,
-        lang: String?
+        missingConsents: List<ConsentType>,
+        uidMobility: String?
     ): Result<String> {
 
         val params = UtilsGigya.buildRegistrationParams(
+            email,
             firstName,
             lastName,
             zipCode,
             country,
-            phone,
             prefix,
-            email,
-            docNumber,
+            phone,
+            regToken,
             consents,
-            acceptsNews,
+            acceptsTerms,
             acceptsPrivacy,
-            plates,
-            lang
+            missingConsents,
+            uidMobility
         )
 
         val registerResult =
@@ -747,7 +751,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
         }
     }
 
-    override suspend fun getProfile(): Result<Any?> {
+    override suspend fun getProfile(): Result<ProfileAccEntity> {
         when (val responseGigya = gigyaRepository.getAccount(true)) {
             is Result.Success -> {
                 val gigyaResponse = responseGigya.data
@@ -766,7 +770,8 @@ class UserClubClienteRemoteRepository @Inject constructor(
         pendingData: PendingData
     ): Result<LoginAccEntity> {
 
-        when (val responseGigya = gigyaRepository.login(loginId, password, pendingData, null)) {
+        val responseGigya = gigyaRepository.login(loginId, password, pendingData, null)
+        when (responseGigya) {
             is Result.Success -> {
                 val gigyaResponse = responseGigya.data
                 if (!gigyaResponse.UID.isNullOrEmpty()) {
@@ -781,10 +786,10 @@ class UserClubClienteRemoteRepository @Inject constructor(
                     return Result.Success(
                         LoginAccEntity(
                             email = loginId,
-                            bpNumber = bpNumber,
+                            userAccID = bpNumber,
                             uid = gigyaResponse.UID ?: "",
-                            provider = providerName,
-                            socialProviders = socialProviders
+                            loginProvider = providerName,
+                            socialLoginProviders = socialProviders
                         )
                     )
 
@@ -923,41 +928,35 @@ class UserClubClienteRemoteRepository @Inject constructor(
     }
 
     override suspend fun register(
-        bpNumber: String,
-        country: String,
-        firstName: String,
-        lastName: String,
-        otp: String,
+        name: String,
+        surnames: String,
         email: String,
         password: String,
-        plate: String?,
-        tab: String,
-        smsOption: Boolean,
-        providerID: String,
+        documentType: String,
+        documentNumber: String,
+        countryCode: String,
+        countryDescription: String,
+        phone: String,
+        keepInfo: Boolean,
+        language: String,
         consents: ArrayList<ConsentType>
     ): Result<Any?> {
 
         val registerBody = InRegisterWS(
-            matriculas = if (plate != null) listOf(Matricula(plate.uppercase(Locale.getDefault()))) else null,
             registros = listOf(
                 Registro(
-                    country,
-                    smsOption,
-                    tab,
-                    null,
-                    null,
-                    email,
-                    bpNumber,
-                    encodeBase64Utf8(password),
-                    lastName,
-                    otp,
-                    null,
-                    null,
-                    firstName,
-                    null,
-                    "",
-                    providerID,
-                    consents
+                    apellidos = surnames,
+                    autoactivar = keepInfo,
+                    condiciones = true,
+                    email = email,
+                    name = name,
+                    password = password.base64(),
+                    pais = countryCode,
+                    taxnum = documentNumber,
+                    telf = phone,
+                    tipoDocumento = documentType,
+                    tratamiento = "",
+                    comunicaciones = consents
                 )
             )
         )
@@ -1018,7 +1017,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
                 firstName = it.name ?: "",
                 zip = it.codPostal ?: "",
                 country = it.pais ?: "",
-                languages = Locale.getDefault().language.lowercase()
+                locale = language.ifEmpty { Locale.getDefault().language.lowercase() }
             )
         }
 
@@ -1030,10 +1029,10 @@ class UserClubClienteRemoteRepository @Inject constructor(
                 null,
                 null,
                 null,
-                Relations(toIsoDate(Date())),
+                Relations(Date().formatIsoDateTime()),
                 SubscriptionAENA(
-                    subscribed = false,
-                    subscriptionType = "01"
+                    autoRenewal = false,
+                    type = "01"
                 ),
                 Service("true"),
                 null,
@@ -1043,7 +1042,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
         params["data"] = Gson().toJson(data)
         params.toString()
-        val registerResult: Result<GigyaApiResponse> = gigyaRepository.register(email, password, params)
+        val registerResult: Result<Boolean> = gigyaRepository.register(email, password, params)
         return when (registerResult) {
             is Result.Success -> {
                 Result.Success(registerResult.data)
@@ -1057,8 +1056,8 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
     }
 
-    override suspend fun isAvailableLoginIDGigya(email: String): Result<Any?> {
-        when (val response = gigyaRepository.isAvailableLoginId(email)) {
+    override suspend fun isAvailableLoginIDGigya(email: String): Result<Boolean> {
+        when (val response = gigyaRepository.isAvailableLoginID(email)) {
             is Result.Success -> {
                 return Result.Success(response.data)
             }
@@ -1099,7 +1098,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
             birthDay = birthCal?.get(Calendar.DAY_OF_MONTH),
             birthMonth = birthCal?.get(Calendar.MONTH)?.plus(1),
             birthYear = birthCal?.get(Calendar.YEAR),
-            languages = Locale.getDefault().language.lowercase()
+            locale = Locale.getDefault().language.lowercase()
         )
         params["profile"] = Gson().toJson(profile)
 
@@ -1142,10 +1141,10 @@ class UserClubClienteRemoteRepository @Inject constructor(
         for (item in dataAddressList) {
             val addressCardDataModel = Address(
                 id = item.id.takeIf { !it.isNullOrEmpty() },
-                isBillingAddress = item.isMainAddress,
+                isMainAddress = item.isMainAddress,
                 prefix = item.prefix.takeIf { !it.isNullOrEmpty() },
                 phone = item.phone.takeIf { !it.isNullOrEmpty() },
-                streetAddress = item.address.takeIf { !it.isNullOrEmpty() },
+                address = item.address.takeIf { !it.isNullOrEmpty() },
                 province = item.province.takeIf { !it.isNullOrEmpty() },
                 city = item.city.takeIf { !it.isNullOrEmpty() },
                 country = item.country.takeIf { !it.isNullOrEmpty() },
@@ -1302,14 +1301,15 @@ class UserClubClienteRemoteRepository @Inject constructor(
         val keyGSVServiceGetUnsubscribe =
             FirebaseGSVServiceType.GSV_SUBSCRIPTION_SERVICE_GET_UNSUBSCRIBE_KEY.serviceKeyName
         // Which backend handles unsubscribe depends on the remote config value: only "New" uses
-        // the club service; any other value, including a missing one, uses the ESB service.
+        // the ESB service; any other value, including a missing one, uses the club service.
         val wsResultUnsubscribe =
-            when (remoteConfig.serviceManager.getString(keyGSVServiceGetUnsubscribe)) {
+            when (remoteConfig.remoteConfigServiceManager.getRemoteConfigValue(keyGSVServiceGetUnsubscribe)) {
                 "New" -> {
 
+                    // Authenticated with client headers, as the PPM call on the same ESB.
                     val responseUnsubscribeResult: Result<UnsubscribeResponse> =
                         safeRestApiCall {
-                            userClubClienteService.unsubscribe(userId)
+                            esbService.getUnsubscribe("12345-abcde-67890-fghij", "SAMPLE-API", UnsubscribeRequest(userId))
                         }
                     when (responseUnsubscribeResult) {
                         is Result.Error -> {
@@ -1321,9 +1321,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
 
                         is Result.Success -> {
                             Result.Success(
-                                transformToResponseUnsubscribeWS(
-                                    responseUnsubscribeResult.data
-                                )
+                                responseUnsubscribeResult.data.transformToResponseUnsubscribeWS()
                             )
                         }
                     }
@@ -1332,7 +1330,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
                 else -> {
 
                     safeRestApiCall {
-                        esbMule4Service.unsubscribe(userId)
+                        clubService.unsubscribe(InUnsubscribeWS(userId))
                     }
                 }
             }
@@ -1361,7 +1359,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
     suspend fun fastRegister(inFastReg: InFastRegisterWS): Result<Boolean> {
         // Any transport or API failure is collapsed below into a bare IllegalStateException,
         // dropping the original error.
-        val result = safeRestApiCall { userClubClienteService.fastRegister(inFastReg) }
+        val result = safeRestApiCall { clubService.fastRegister(inFastReg) }
         return when (result) {
             is Result.Success -> {
                 val data = result.data

@@ -154,7 +154,7 @@ sealed class GigyaExceptions() : Exception(),
         }
 
         fun pendingRegistrationLogin(response: GigyaApiResponse, data: PendingData?) {
-            UtilsGigya.applyPendingData(UtilsGigya.parseErrorDetails("${response.errorDetails}"), data)
+            UtilsGigya.markMissingFields(UtilsGigya.parseStringList("${response.errorDetails}"), data)
         }
 
         fun registerOKPendingVerificationError(response: GigyaApiResponse): Result<MyAccount> {
@@ -170,7 +170,7 @@ sealed class GigyaExceptions() : Exception(),
          * account to tell it apart from a real login.
          */
         fun resultCancel(): Result<MyAccount> {
-            return Result.Success(MyAccount().also { it.cancel = true })
+            return Result.Success(MyAccount().also { it.isCancel = true })
         }
     }
 

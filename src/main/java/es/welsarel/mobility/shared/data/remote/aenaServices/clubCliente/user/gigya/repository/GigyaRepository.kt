@@ -25,12 +25,12 @@ import kotlin.coroutines.suspendCoroutine
  * Wraps the SDK's callback-based account calls as suspend functions that return Result instead of
  * throwing.
  */
-internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), IGigyaRepository {
+class GigyaRepository @Inject constructor() : BaseRemoteRepository(), IGigyaRepository {
 
     /**
      * The SDK instance is typed to MyAccount so account callbacks deliver that model.
      */
-    private val gigya = Gigya.getInstance(MyAccount::class.java)
+    val gigya = Gigya.getInstance(MyAccount::class.java)
 
     /**
      * isClean is passed straight to the SDK's getAccount. SDK errors are mapped through
@@ -233,7 +233,7 @@ internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), I
      * params is passed to the SDK's setAccount as given. Its insertion order is preserved by
      * LinkedHashMap.
      */
-    override suspend fun setAccount(params: LinkedHashMap<String, Any?>): Result<MyAccount> {
+    override suspend fun setAccount(params: Map<String, Any?>): Result<MyAccount> {
         return try {
             suspendCoroutine { continuation ->
                 gigya.setAccount(params, object : GigyaCallback<MyAccount>() {
@@ -261,7 +261,7 @@ internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), I
      * Success(true) means the account was created or is pending email verification. Success(false)
      * means the email is already registered.
      */
-    override suspend fun register(email: String, pass: String, params: LinkedHashMap<String, Any?>): Result<Boolean> {
+    override suspend fun register(email: String, pass: String, params: Map<String, Any?>): Result<Boolean> {
         return try {
             suspendCoroutine { continuation ->
                 gigya.register(email, pass, params, object : GigyaLoginCallback<MyAccount>() {
@@ -330,7 +330,7 @@ internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), I
     /**
      * url is an SDK API method name sent as POST. The reply is parsed as a plain GigyaApiResponse.
      */
-    override suspend fun customRequest(url: String, params: Map<String, Any>): Result<GigyaApiResponse> {
+    override suspend fun customRequest(url: String, params: Map<String, Any?>): Result<GigyaApiResponse> {
         return try {
             suspendCoroutine { continuation ->
                 gigya.send(url, params, RestAdapter.POST, GigyaApiResponse::class.java,
@@ -358,7 +358,7 @@ internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), I
     /**
      * Same as customRequest but sent with GET.
      */
-    override suspend fun customRequestGet(url: String, params: Map<String, Any>): Result<GigyaApiResponse> {
+    override suspend fun customRequestGet(url: String, params: Map<String, Any?>): Result<GigyaApiResponse> {
         return try {
             suspendCoroutine { continuation ->
                 gigya.send(url, params, RestAdapter.GET, GigyaApiResponse::class.java,
@@ -382,6 +382,22 @@ internal class GigyaRepository @Inject constructor() : BaseRemoteRepository(), I
             Result.Error(Exception(e))
         }
     }
+
+    /**
+     * Social login through the given provider; like loginByCallBack, results go to callback only.
+     */
+    override fun socialLoginByCallBack(provider: String, pendingData: PendingData, linkData: LoginAccountData, callback: BaseSocialLogin.OnUserClubClientMyAccountCallBack) {
+        gigya.login(provider, mapOf("include" to "profile, data, preferences"),
+            GigyaSocialLoginByCallBackCallback(callback, pendingData, provider, linkData))
+    }
+
+    /** Checks that the session belongs to loginId; the outcome goes to callback. */
+    override fun verifyLogin(loginId: String, callback: BaseSocialLogin.OnVerifyClubClientCallBack) {
+        gigya.verifyLogin(loginId, GigyaVerifyLoginCallback(callback))
+    }
+
+    /** Writes the given account fields (JSON text by section) to the logged account. */
+    override suspend fun updateAccountData(data: Map<String, Any?>): Result<MyAccount> = setAccount(data)
 
     companion object
 }

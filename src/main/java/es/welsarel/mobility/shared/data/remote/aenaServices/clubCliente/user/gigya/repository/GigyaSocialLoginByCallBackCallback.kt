@@ -69,7 +69,7 @@ class GigyaSocialLoginByCallBackCallback(
      */
     override fun onOperationCanceled() {
         val account = MyAccount()
-        account.cancel = true
+        account.isCancel = true
         val result = Result.Success(account)
         callback.onClubClientMyAccountError(result)
     }

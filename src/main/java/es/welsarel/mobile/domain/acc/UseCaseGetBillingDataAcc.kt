@@ -28,7 +28,7 @@ class UseCaseGetBillingDataAcc @Inject constructor(
         // Profile and countries are fetched concurrently on the caller's scope; both must succeed
         // or the whole load fails.
         val profileDeferred = scope.async { accRepository.getRegistrationStatus() }
-        val countriesDeferred = scope.async { parkingAenaRepository.getCountries() }
+        val countriesDeferred = scope.async { parkingAenaRepository.remoteRepository.getCountries() }
 
         val profileResourceResult = profileDeferred.await()
         val countriesResource = countriesDeferred.await()
@@ -57,7 +57,7 @@ class UseCaseGetBillingDataAcc @Inject constructor(
             }
             // Provinces are fetched once per address, in sequence, keyed by that address's
             // country; a failed lookup only blanks the province name instead of failing the list.
-            val provinceResourceResult = parkingAenaRepository.getProvinces(it.country ?: "")
+            val provinceResourceResult = parkingAenaRepository.remoteRepository.getSpanishRegions(it.country ?: "")
             val province = if (provinceResourceResult is Result.Success) {
                 provinceResourceResult.data.datos?.find { prov ->
                     prov?.codProvincia == it.province

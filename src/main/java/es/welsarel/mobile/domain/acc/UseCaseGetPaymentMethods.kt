@@ -41,7 +41,7 @@ class UseCaseGetPaymentMethods @Inject constructor(
 
     private suspend fun getVIAT(): String {
         val clientId = clubClienteRepo.getCountries().orEmpty()
-        return when (val response = parkingAenaRepository.getViat(
+        return when (val response = parkingAenaRepository.remoteRepository.obtenerViat(
             RequestObtenerViat("MSA", clientId, clubClienteRepo.getNotificationPreferences().orEmpty())
         )) {
             is Result.Success -> response.data.datos?.viat.orEmpty()

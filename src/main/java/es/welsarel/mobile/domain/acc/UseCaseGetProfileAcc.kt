@@ -97,7 +97,7 @@ class UseCaseGetProfileAcc @Inject constructor(
             var region = ""
             // This call runs only after both parallel calls have returned, because it needs the
             // profile's countryCode.
-            val provinces = parkingAenaRepository.remoteRepository.getProvinces(result.data.countryCode)
+            val provinces = parkingAenaRepository.remoteRepository.getSpanishRegions(result.data.countryCode)
             // A failed province lookup is not an error for the whole profile. Region stays empty,
             // and no address gets a provinceName.
             if(provinces is Result.Success){
@@ -108,7 +108,7 @@ class UseCaseGetProfileAcc @Inject constructor(
                     // Runs once per address, sequentially, reusing only the call made for the
                     // profile country. The province name is filled only when that address's call
                     // succeeds.
-                    val provinces = parkingAenaRepository.remoteRepository.getProvinces(it.country.toString())
+                    val provinces = parkingAenaRepository.remoteRepository.getSpanishRegions(it.country.toString())
                     if(provinces is Result.Success){
                         val name = provinces.data.datos?.firstOrNull { elem -> elem?.codProvincia == it.province }?.provincia
                             ?: ""

@@ -64,14 +64,14 @@ class UseCaseLoginAccCallBack @Inject constructor(
                 }
 
             }
-        clubClienteRepository.loginWithSocialNetwork(
-            this@UseCaseLoginAccCallBack.scope,
-            params.email,
-            params.password,
-            params.socialLogin,
-            params.pendingData,
-            params.loginAccountData,
-            onSocialLoginUseCaseCallBack
+        clubClienteRepository.loginByCallBack(
+            coroutineScope = this@UseCaseLoginAccCallBack.scope,
+            network = params.socialLogin ?: "",
+            token = params.email,
+            tokenSecret = params.password,
+            notificationPreferences = params.pendingData,
+            loginAccountData = params.loginAccountData,
+            onSocialLoginCallback = onSocialLoginUseCaseCallBack
         )
         // The actual outcome is delivered through the callback
         return Result.Error(Exception())

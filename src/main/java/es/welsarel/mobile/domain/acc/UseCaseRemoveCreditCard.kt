@@ -36,7 +36,7 @@ class UseCaseRemoveCreditCard @Inject constructor(
     suspend fun removeCreditCard(
         data: PaymentMethodRepoData
     ): Result<List<PaymentMethodRepoData>> {
-        return when (val response = clubClienteRepository.addPaymentMethod(data)) {
+        return when (val response = clubClienteRepository.removeCreditCard(data)) {
             is Result.Success -> clubClienteRepository.refreshSession()
             is Result.Error -> response
         }

@@ -32,11 +32,11 @@ class UseCaseGetProductCyviVan @Inject constructor(
          * returns an error, and neither result is used alone.
          */
         val deffCyviVan = scope.async {
-            cyviVanAenaRepository.getCyviVanLounges(params.airport.codigoAeropuerto)
+            cyviVanAenaRepository.getVipLoungesAsync(params.airport.codigoAeropuerto)
         }
 
         val deffDetalleVip = scope.async {
-            cyviVanAenaRepository.getRoomDetailsAccess()
+            cyviVanAenaRepository.cyviVanAspaRemoteRepository.getVipLoungesTexts()
         }
 
         val cyviVanResult = deffCyviVan.await()
@@ -78,7 +78,7 @@ class UseCaseGetProductCyviVan @Inject constructor(
                 // Only lounges without dynamic pricing fetch fixed prices, one sequential call per
                 // lounge inside the loop; dynamic ones get no price and "-" as the starting price.
                 if (!it.isDynamicPricing) {
-                    val precio = cyviVanAenaRepository.getPrices(
+                    val precio = cyviVanAenaRepository.getVipLoungesProductsAsync(
                         it.cdiapto!!,
                         it.cd.toString()
                     )

@@ -2,6 +2,7 @@ package es.welsarel.mobility.shared.data
 
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.outWs.IVipLounge
 import es.welsarel.mobility.model.gsv.getProducts.outWs.DynamicPricingVipProducts
+import es.welsarel.mobility.model.gsv.getProducts.outWs.IVipProducts
 import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
 import es.welsarel.mobility.model.esbmule4.campaigns.getcampaigns.inWs.InGetCampaignsWsNew
 import es.welsarel.mobility.model.gsv.obtenerCampania.entity.VipServicesCampaignEntity
@@ -124,7 +125,7 @@ class CyviVanAenaRepository @Inject constructor(
      * A null acronym fails at once, before the flag is read or any service is called. serviceId
      * may be null and is passed through.
      */
-    suspend fun getVipLoungesProductsAsync(acronym: String?, serviceId: String?): Result<*> {
+    suspend fun getVipLoungesProductsAsync(acronym: String?, serviceId: String?): Result<List<IVipProducts>> {
         if (acronym == null) return Result.Error(Exception(), null)
 
         val isLegacy = fromRawValue(
@@ -145,7 +146,7 @@ class CyviVanAenaRepository @Inject constructor(
         }).let { aenaResult ->
             when (aenaResult) {
                 is Result.Success<*> -> {
-                    Result.Success(aenaResult.data)
+                    Result.Success(aenaResult.data as List<IVipProducts>? ?: emptyList())
                 }
 
                 else -> {

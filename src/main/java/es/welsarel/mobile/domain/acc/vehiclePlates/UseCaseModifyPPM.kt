@@ -67,21 +67,21 @@ class UseCaseModifyPPM @Inject constructor(
         val numberPlateToBeRemoved = params.numberPlateToBeRemoved
 
         /**
-         * Only a new card with an unchanged airport and plate takes the changePassword path; every
-         * other combination removes and re-registers.
+         * Only a new card with an unchanged airport and plate is modified in place; every other
+         * combination removes and re-registers.
          */
         return if(!isSameCC && airportIataToBeRemoved == newAirport && numberPlateToBeRemoved == newPlate) {
-            clubClienteRepository.changePassword(
-                creditCard =  newCreditCard,
-                airportIata = newAirport,
+            clubClienteRepository.modifyPPM(
+                cardId = newCreditCard,
+                airportCode = newAirport,
                 plate = newPlate
             )
         } else {
             // The removal step must succeed before registering, otherwise its Error is returned
-            // and registerUser is never called.
-            when(val deleteAction = clubClienteRepository.loginWithEmail(airportIata = airportIataToBeRemoved, plate = numberPlateToBeRemoved)) {
+            // and addPPM is never called.
+            when(val deleteAction = clubClienteRepository.removePPM(cardId = params.oldCreditCard ?: newCreditCard, airportCode = airportIataToBeRemoved)) {
                 is Result.Success -> {
-                    clubClienteRepository.registerUser(creditCard = newCreditCard, airportIata = newAirport, plate = newPlate, forcePassword = true)
+                    clubClienteRepository.addPPM(cardId = newCreditCard, airportCode = newAirport, plate = newPlate, ignoreDuplicate = true)
                 }
                 is Result.Error -> deleteAction
             }

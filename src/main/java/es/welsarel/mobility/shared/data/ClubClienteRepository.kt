@@ -36,10 +36,9 @@ import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServic
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
-import es.welsarel.mobility.shared.utils.extensions.encrypt
+import es.welsarel.mobility.shared.utils.extensions.md5
 import es.welsarel.mobility.shared.utils.extensions.formatDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
-import es.welsarel.mobility.shared.utils.languageUtils.toLanguageCode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -176,7 +175,7 @@ class ClubClienteRepository @Inject constructor(
             Result.Success(
                 data.map {
                     // If no airport code matches, the name is empty.
-                    val airportName: String = airports.find { item -> item.airportEntity.codigoAeropuerto == it.airportCode }?.airportEntity?.name.orEmpty()
+                    val airportName: String = airports.find { item -> item?.airportEntity?.codigoAeropuerto == it.airportCode }?.airportEntity?.name.orEmpty()
                     it.toMyTransaction(airportName)
                 },
             )
@@ -519,7 +518,7 @@ class ClubClienteRepository @Inject constructor(
     )
 
     override suspend fun editCommunicationConsent(type: ConsentType, status: Boolean) =
-        userRemoteClubClienteRepository.updateConsent(type, status)
+        userRemoteClubClienteRepository.editConsent(type, status)
 
     /**
      * Remote failures are replaced by a plain Exception, so the original cause is lost.
@@ -528,7 +527,7 @@ class ClubClienteRepository @Inject constructor(
         if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }
-        val result = userRemoteClubClienteRepository.getCommunicationsConsentList()
+        val result = userRemoteClubClienteRepository.getCommunicationConsentList()
         if (result is Result.Success) {
             return Result.Success(result.data)
         }

@@ -22,7 +22,7 @@ internal suspend fun ClubClienteRepository.loginWithBpNumber(
     // Null from the block means no usable number yet; only the shown callers treat null as
     // failure.
     val clientNumber = retryUserIdFetch(retries, timeoutMs) {
-        val result = userRemoteClubClienteRepository.unsubscribeUser()
+        val result = userRemoteClubClienteRepository.getProfile()
         if (result is Result.Success<*>) {
             // A blank client number counts as not ready, so it maps to null and the fetch is
             // retried.

@@ -92,7 +92,7 @@ internal class UtilsGigya {
                 zip = _zip,
                 country = _country,
                 email = _email,
-                language = Locale.getDefault().language.lowercase()
+                locale = Locale.getDefault().language.lowercase()
             )
             registrationParams["profile"] = gson.toJson(profile)
 
@@ -105,11 +105,11 @@ internal class UtilsGigya {
             )
 
             data = Data(
-                phone = Phone(_prefix, _phoneNumber),
+                phones = Phone(number = _phoneNumber, prefix = _prefix),
                 inicioRelacion = relations,
                 service = service,
-                levelRegCurso = "FULL",
-                uidMobility = uidMobility
+                userType = "FULL",
+                socialTemporary = uidMobility
             )
 
             registrationParams["data"] = Gson().toJson(data)
@@ -142,6 +142,8 @@ internal class UtilsGigya {
                     ConsentType.SURVEYS_COMMUNICATIONS -> {
                         communications.communications_Encuestas = Consent(false)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -173,6 +175,8 @@ internal class UtilsGigya {
                     ConsentType.SURVEYS_COMMUNICATIONS -> {
                         communications.communications_Encuestas = Consent(true)
                     }
+
+                    else -> {}
                 }
             }
 

@@ -62,7 +62,7 @@ class UseCaseGetTicketParking @Inject constructor(private val repository: Parkin
             originOfFlight,
             destinationOfFlight,
             boardingCardString,
-            requestType = requestType
+            autoselect = requestType ?: "primera"
         )
 
     /**

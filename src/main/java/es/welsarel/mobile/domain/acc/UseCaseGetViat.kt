@@ -17,7 +17,7 @@ constructor(private val repository: ParkingAenaRepository) :
     suspend fun run(params: Params): Result<String> {
         // numCliente may be null and is passed through to the request unchanged.
         val request = RequestObtenerViat(params.origen, params.email, params.numCliente)
-        val result = repository.remoteRepository.getViat(request)
+        val result = repository.remoteRepository.obtenerViat(request)
 
         return when (result){
             is Result.Success -> {

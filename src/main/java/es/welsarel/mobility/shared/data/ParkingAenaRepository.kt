@@ -6,6 +6,7 @@ import es.welsarel.mobility.model.parking.complementos.inWs.InComplementosWs
 import es.welsarel.mobility.model.parking.complementos.inWs.toNewComplementsWs
 import es.welsarel.mobility.model.parking.crearReserva.inWs.InModificarReservaWs
 import es.welsarel.mobility.model.parking.crearReserva.outWs.ResponseCrearReservaWs
+import es.welsarel.mobility.model.parking.getTicket.Ticket
 import es.welsarel.mobility.model.parking.getTicket.TicketEntity
 import es.welsarel.mobility.model.parking.getTicket.toTicket
 import es.welsarel.mobility.model.parking.seleccionComplementos.inWs.InSeleccionComponenteWs
@@ -34,7 +35,7 @@ class ParkingAenaRepository @Inject constructor(
         urlKo: String? = null,
         locale: String? = null,
         autoselect: String = "primera"
-    ): Result<*> {
+    ): Result<Ticket> {
         // Without communication consents the request is refused as not logged in, before any
         // profile data is read.
         if (!clubClienteRepository.getCommunicationConsents()) {

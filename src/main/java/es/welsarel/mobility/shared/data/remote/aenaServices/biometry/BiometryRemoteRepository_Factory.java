@@ -1,5 +1,7 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.biometry;
 
+import android.content.SharedPreferences;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -8,7 +10,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each get() asks the provider for a BiometryService and wraps it in a new repository.
+ * Unscoped: each get() asks the providers for the preferences and a BiometryService and wraps them
+ * in a new repository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -18,9 +21,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BiometryRemoteRepository_Factory implements Factory<BiometryRemoteRepository> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
   private final Provider<BiometryService> serviceProvider;
 
-  public BiometryRemoteRepository_Factory(Provider<BiometryService> serviceProvider) {
+  public BiometryRemoteRepository_Factory(Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<BiometryService> serviceProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.serviceProvider = serviceProvider;
   }
 
@@ -28,15 +35,17 @@ public final class BiometryRemoteRepository_Factory implements Factory<BiometryR
   public BiometryRemoteRepository get() {
     // The service is fetched at get() time, not when the factory is built, so scoping of
     // BiometryService is decided by its own binding.
-    return newInstance(serviceProvider.get());
+    return newInstance(sharedPreferencesProvider.get(), serviceProvider.get());
   }
 
   public static BiometryRemoteRepository_Factory create(
+      Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<BiometryService> serviceProvider) {
-    return new BiometryRemoteRepository_Factory(serviceProvider);
+    return new BiometryRemoteRepository_Factory(sharedPreferencesProvider, serviceProvider);
   }
 
-  public static BiometryRemoteRepository newInstance(BiometryService service) {
-    return new BiometryRemoteRepository(service);
+  public static BiometryRemoteRepository newInstance(SharedPreferences sharedPreferences,
+      BiometryService service) {
+    return new BiometryRemoteRepository(sharedPreferences, service);
   }
 }

@@ -84,15 +84,15 @@ class RequestTokenBioPass() {
                    // A 200 body missing "token" still yields a response, with a null token.
                    val getResposne = Gson().fromJson(stringBuilder.toString(), TokenFacephiResponse::class.java)
 
-                   // The email given by the caller becomes clientId, and the status is always
+                   // The email given by the caller becomes userId, and the code is always
                    // reported as 200.
                    responseBioPassOut = NewTransaction(
-                        status = 200,
-                       cause =  "",
+                       code = 200,
+                       description = "",
                        response = Response(
-                           status = "true",
-                            token = getResposne.token,
-                            clientId = email
+                           result = "true",
+                           token = getResposne.token,
+                           userId = email
                        )
                    )
                } else {

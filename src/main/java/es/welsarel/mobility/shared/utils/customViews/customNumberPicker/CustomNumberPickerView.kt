@@ -63,10 +63,13 @@ class CustomNumberPickerView(
     private val binding: ComponentNumberPickerBinding
     private val countObservable = CountObservable()
 
-    private var onClickLessListener: OnClickLessListenerInterface? = null
-    private var onClickMoreListener: OnClickMoreListenerInterface? = null
+    @set:JvmName("assignOnClickLessListener")
+    var onClickLessListener: OnClickLessListenerInterface? = null
+    @set:JvmName("assignOnClickMoreListener")
+    var onClickMoreListener: OnClickMoreListenerInterface? = null
     private var minCount: Int
-    private var maxCount: Int? = null
+    @set:JvmName("assignMaxCount")
+    var maxCount: Int? = null
     private var unit: String? = ""
 
     private fun canDecrement(value: Int?): Boolean {

@@ -48,7 +48,7 @@ import es.welsarel.mobility.shared.data.remote.firebase.aenaclub.AenaClubFirebas
 import es.welsarel.mobility.shared.data.remote.firebase.models.FirebaseGSVServiceType
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.LoginAccountData
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
-import es.welsarel.mobility.shared.utils.extensions.base64
+import es.welsarel.mobility.shared.utils.extensions.encodeBase64Utf8
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.model.MyAccount
 import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.ProfileAccEntity
@@ -950,7 +950,7 @@ class UserClubClienteRemoteRepository @Inject constructor(
                     condiciones = true,
                     email = email,
                     name = name,
-                    password = password.base64(),
+                    password = encodeBase64Utf8(password),
                     pais = countryCode,
                     taxnum = documentNumber,
                     telf = phone,

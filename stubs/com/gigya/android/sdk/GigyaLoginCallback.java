@@ -19,4 +19,8 @@ public abstract class GigyaLoginCallback<T> extends GigyaCallback<T> {
     public void onPendingRegistration(GigyaApiResponse response, IPendingRegistrationResolver resolver) {
         onError(GigyaError.fromResponse(response));
     }
+
+    /** The user left a social sign-in; the stand-in's social sign-in never gets that far. */
+    public void onOperationCanceled() {
+    }
 }

@@ -32,38 +32,31 @@ class UseCaseLoginAccCallBack @Inject constructor(
         // Adapter that rewraps the repository's results before forwarding them to the caller's
         // callback in params.
         val onSocialLoginUseCaseCallBack =
-            object :
-                BaseSocialLogin.OnUserClubClientLoginAccCallBack {
-                override fun onError(result: Result<LoginAccEntity>) {
-                    // Results that are not Result.Error are dropped here, so the caller is not
-                    // notified for them.
+            object : OnSocialLoginUseCaseCallBack {
+                override fun onLoginResult(result: Result<LoginAccEntity>) {
                     if (result is Result.Error) {
-                        // A null exception is replaced so the caller always receives a non-null
-                        // exception in the error it gets.
-                        val exception: Exception = result.exception ?: Exception()
-                        params.onSocialLoginCallBack.onError(
+                        // The error is passed on with its exception and data.
+                        params.onSocialLoginCallBack.onClubClientLoginAccError(
                             Result.Error(
-                                exception,
+                                result.exception,
                                 result.data
                             )
                         )
+                        return
                     }
-                }
-
-                override fun onSuccess(result: Result<LoginAccEntity>) {
                     val success =
                         (result as Result.Success<LoginAccEntity>)
                     this@UseCaseLoginAccCallBack.scope.launch {
-                        // Runs before the caller's onSuccess, so the caller is notified only once
-                        // setContext.run has finished.
+                        // Runs before the caller's success callback, so the caller is notified
+                        // only once setContext.run has finished.
                         setContext.run(scope)
-                        params.onSocialLoginCallBack.onSuccess(
+                        params.onSocialLoginCallBack.onClubClientLoginAccSuccess(
                             Result.Success(success.data)
                         )
                     }
                 }
-
             }
+
         clubClienteRepository.loginByCallBack(
             coroutineScope = this@UseCaseLoginAccCallBack.scope,
             network = params.socialLogin ?: "",

@@ -6,6 +6,7 @@ import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.IBiometryRepository
 import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.successOr
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
 import java.io.IOException

@@ -368,28 +368,31 @@ class ClubClienteRepository @Inject constructor(
         // The caller's consents list is mutable and is emptied on every return path, success or
         // failure. Copy it first if it is needed afterwards.
         if (!userlocalClubClienteRepository.isLoggedIn()) {
-            // A lite account has no password; the second surname goes with the surname.
+            // A lite account has no password; the second surname goes with the surname. The
+            // arguments follow the remote order: names, phone, email, plate, address document,
+            // address, full name and phone of the address, consents, personal document, prefixes and
+            // the marketing refusal.
             val registerResult = userRemoteClubClienteRepository.registerLiteUser(
-                firstName = name,
-                lastName = listOf(surname, secondSurname).filter { it.isNotBlank() }.joinToString(" "),
-                phone = contactPhone,
-                email = email,
-                plate = null,
-                addressDocType = documentType,
-                addressDocNumber = documentNumber,
-                street = listOfNotNull(address, addressDetail.ifBlank { null }).joinToString(" "),
-                countryCode = country,
-                province = province,
-                city = city,
-                zipCode = postalCode,
-                fullName = fullName,
-                addressPhone = phone,
-                consentTypes = consents,
-                docType = contactDocumentType,
-                docNumber = contactDocumentNumber,
-                prefix = null,
-                addressPrefix = null,
-                marketingDeclined = keepInfo?.not(),
+                name,
+                listOf(surname, secondSurname).filter { it.isNotBlank() }.joinToString(" "),
+                contactPhone,
+                email,
+                null,
+                documentType,
+                documentNumber,
+                listOfNotNull(address, addressDetail.ifBlank { null }).joinToString(" "),
+                country,
+                province,
+                city,
+                postalCode,
+                fullName,
+                phone,
+                consents,
+                contactDocumentType,
+                contactDocumentNumber,
+                null,
+                null,
+                keepInfo?.not(),
             )
             return if (registerResult is Result.Success) {
                 consents.clear()
@@ -534,7 +537,7 @@ class ClubClienteRepository @Inject constructor(
         return Result.Error(Exception(), null)
     }
 
-    suspend fun getConsents(): Result<ConsentCompleteResponse> {
+    override suspend fun getConsents(): Result<ConsentCompleteResponse> {
         if (!userlocalClubClienteRepository.isLoggedIn()) {
             return Result.Error(UserNotLoggedException(), null)
         }

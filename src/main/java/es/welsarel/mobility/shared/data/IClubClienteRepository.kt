@@ -161,7 +161,8 @@ interface IClubClienteRepository {
     suspend fun linkSocialAccount(email: String, password: String, pendingData: PendingData?): Result<LoginAccEntity> =
         login(email, password, pendingData)
 
-    suspend fun logout() = logOut()
+    /** The logged user's vehicle plates (not a logout: that is logOut). */
+    suspend fun logout(): Result<List<VehiclePlate>> = getMyVehiclePlates()
 
     /** The uid of the logged user, or of a lite account registered with these data. */
     suspend fun createUserWithDefaults(

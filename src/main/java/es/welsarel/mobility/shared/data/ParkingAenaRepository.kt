@@ -72,8 +72,8 @@ class ParkingAenaRepository @Inject constructor(
                 airportCode,
                 tipoVuelo,
                 urlOk,
-                urlKo,
-                locale.orEmpty(),
+                urlKo.orEmpty(),
+                locale,
                 autoselect
             )
         } else {

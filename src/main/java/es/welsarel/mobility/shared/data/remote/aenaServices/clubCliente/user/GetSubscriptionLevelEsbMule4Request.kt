@@ -9,7 +9,7 @@ import retrofit2.Response
  */
 class GetSubscriptionLevelEsbMule4Request(private val repository: UserClubClienteRemoteRepository,private val userId : String, private val productCod : String) {
 
-    suspend operator fun invoke(): Response<GetSubscriptionsESBMule4Response> {
+    suspend operator fun invoke(): Response<GetSubscriptionsESBMule4Response>? {
         // A fresh header set is built on every call rather than cached on the instance.
         val headers = ESBMule4HeadersProvider.Base().headersJson
         return repository.esbService.getSubscription( headers, userId, productCod)

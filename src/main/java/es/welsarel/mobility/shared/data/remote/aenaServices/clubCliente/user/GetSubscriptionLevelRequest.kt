@@ -14,7 +14,7 @@ class GetSubscriptionLevelRequest(private val repository: UserClubClienteRemoteR
      * Returns the raw Retrofit response, so HTTP errors and a null body are left for the caller to
      * check.
      */
-    suspend operator fun invoke(): Response<ResponseGetSubscriptionLevelWS> {
+    suspend operator fun invoke(): Response<ResponseGetSubscriptionLevelWS>? {
         val inGetSubscriptionLevelWS = InGetSubscriptionLevelWS(userId)
         return repository.clubService.getSubscriptionLevel(inGetSubscriptionLevelWS)
     }

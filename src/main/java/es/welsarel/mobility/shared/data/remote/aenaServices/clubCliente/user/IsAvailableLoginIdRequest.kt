@@ -9,7 +9,7 @@ import retrofit2.Response
  */
 class IsAvailableLoginIdRequest(private val repository: UserClubClienteRemoteRepository,private val userId : String) {
 
-    suspend operator fun invoke(): Response<ResponseCheckAccountWS> {
+    suspend operator fun invoke(): Response<ResponseCheckAccountWS>? {
         val baseRequest = InCheckAccountWS(userId)
         return repository.clubService.checkAccount(baseRequest)
     }

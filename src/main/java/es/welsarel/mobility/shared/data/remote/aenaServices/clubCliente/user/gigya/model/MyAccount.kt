@@ -14,21 +14,19 @@ import es.welsarel.mobility.model.clubCliente.services.user.getProfile.remote.Pr
 private fun convertAddress(list: List<Address>?): List<Addresses> {
     val aux = mutableListOf<Addresses>()
     list?.forEach {
-        // The names cross over: province fills addressCity, city fills addressArea and zipCode
-        // fills addressPoBox.
         aux += Addresses(
             id = it.id?.ifEmpty { null },
             isMainAddress = it.isMainAddress,
             prefix = it.prefix?.ifEmpty { null },
-            telephone = it.phone?.ifEmpty { null },
-            addressStreet = it.address?.ifEmpty { null },
-            addressCity = it.province?.ifEmpty { null },
-            addressArea = it.city?.ifEmpty { null },
-            addressCountry = it.country?.ifEmpty { null },
-            addressPoBox = it.zipCode?.ifEmpty { null },
+            phone = it.phone?.ifEmpty { null },
+            address = it.address?.ifEmpty { null },
+            province = it.province?.ifEmpty { null },
+            city = it.city?.ifEmpty { null },
+            country = it.country?.ifEmpty { null },
+            zipCode = it.zipCode?.ifEmpty { null },
             docNumber = it.docNumber?.ifEmpty { null },
             docType = it.docType?.ifEmpty { null },
-            firstName = it.fullName?.ifEmpty { null }
+            fullName = it.fullName?.ifEmpty { null }
         )
     }
     return aux

@@ -157,7 +157,7 @@ public class Configuration {
                 authConfig.credentials = auth;
             }
         }
-        ((BuildingCacheManager) this.session).onUserChanged(user);
+        ((BuildingCacheManager) this.session).initialize(user);
         return true;
     }
 
@@ -187,7 +187,7 @@ public class Configuration {
             }
         }
 
-        ((BuildingCacheManager) this.session).onUserChanged(user);
+        ((BuildingCacheManager) this.session).initialize(user);
         return true;
 
     }

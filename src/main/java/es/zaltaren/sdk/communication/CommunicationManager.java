@@ -17,7 +17,7 @@ import es.zaltaren.sdk.model.cartography.Poi;
 import es.zaltaren.sdk.model.cartography.PoiCategory;
 import es.zaltaren.sdk.model.cartography.PoiWithDistance;
 import es.zaltaren.sdk.model.cartography.ZaltarenTile;
-import es.zaltaren.sdk.model.cartography.calibration.Scans;
+import es.zaltaren.sdk.model.calibration.CalibrationScans;
 import es.zaltaren.sdk.model.configuration.RemoteConfig;
 import es.zaltaren.sdk.model.geofencing.EventAction;
 import es.zaltaren.sdk.model.geofencing.EventOccurrence;
@@ -373,7 +373,7 @@ public interface CommunicationManager {
      * @return boolean
      */
     @Deprecated
-    boolean fetchCalibrationWifiScans(@NonNull Building building, @NonNull Floor floor, @NonNull Handler<Scans> handler);
+    boolean fetchCalibrationWifiScans(@NonNull Building building, @NonNull Floor floor, @NonNull Handler<CalibrationScans> handler);
 
     /**
      * Obtiene los indicadores de BLE disponibles en la solicitud de calibración
@@ -384,7 +384,7 @@ public interface CommunicationManager {
      * @return boolean
      */
     @Deprecated
-    boolean fetchCalibrationBleScans(@NonNull Building building, @NonNull Floor floor, @NonNull Handler<Scans> handler);
+    boolean fetchCalibrationBleScans(@NonNull Building building, @NonNull Floor floor, @NonNull Handler<CalibrationScans> handler);
 
     /**
      * Drops cached responses, so later fetches go back to the server.

@@ -16,13 +16,13 @@ internal class AccountCacheCleaner : Clearable, CoroutineScope {
     override fun clear() {
         launch {
             ZaltarenSdk.configuration().currentEmailAccount()?.let { currentEmail ->
-                ServiceLocator.getHolder().accountStorage.deleteAccount(currentEmail)
+                ServiceLocator.getAccountCacheDao().deleteByOrganizationId(currentEmail)
             }
-            // Files are moved to the account path and the cache is initialized before clearing, so
-            // the clear acts on the current layout.
-            ServiceLocator.getHolder().migrationStorage.migrateToAccountFilesPath()
-            ServiceLocator.getHolder().miscellaneousCache.ensureInitialized()
-            ServiceLocator.getHolder().miscellaneousCache.clear()
+            // The cache folder already hangs from the account (BuildingCacheManager.initialize), so
+            // the clear acts on the current account's files.
+            val miscellaneousCache = ServiceLocator.storage as BuildingCacheManager
+            miscellaneousCache.ensureInitialized()
+            miscellaneousCache.clear()
         }
     }
 

@@ -113,10 +113,10 @@ internal class AccountListFetcher(
 
         // When a cache exists, an empty typed holder is passed along with the request.
         val emptyHolder = if (hasCache) {
-            TypedValue(EmptyHolder::class.java, EmptyHolder())
+            TypedValue2(EmptyHolder::class.java, EmptyHolder())
         } else null
 
-        httpClient.send(builtUrl, headers, queryParams, emptyHolder, RemoteFetchCallback(hasCache, handler, localData, this))
+        httpClient.sendWithTag(builtUrl, headers, queryParams, emptyHolder, RemoteFetchCallback(hasCache, handler, localData, this))
     }
 
     companion object {

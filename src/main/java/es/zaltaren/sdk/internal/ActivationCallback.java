@@ -17,8 +17,8 @@ public class ActivationCallback extends SuccessCallback <Object> {
 
     @Override
     public void onSuccess(Object result) {
-        // On activation success, the organization theme is fetched with the session's callback;
-        // the result passed in is unused.
-        client.fetchOrganizationTheme(listener, client.client.session.callback);
+        // On activation success, the theme of the session's organization is fetched; the result
+        // passed in is unused.
+        client.fetchOrganizationTheme(listener, new OrganizationThemeRequest(client.httpClient.session.session.value));
     }
 }

@@ -96,6 +96,10 @@ public class ApiEndpoints {
     public static final Endpoint exteriorPois = building.child("/exterior_pois/");
     public static final Endpoint buildingPaths = building.child("/paths/");
     /**
+     * The outdoor detector's SNR threshold and probability matrix for the building.
+     */
+    public static final Endpoint buildingSnr = building.child("/snr/");
+    /**
      * Same prefix as building's children, but built directly from apiV1.
      */
     public static final Endpoint buildingSimFiles = apiV1.child("/buildings/%s/sim_files");
@@ -135,4 +139,8 @@ public class ApiEndpoints {
     public static final Endpoint configurations = apiV1.child("configurations");
     public static final Endpoint tiles = apiV1.child("tiles");
     public static final Endpoint crowdsourcedScans = apiV1.child("realtime/crowdsourced-scans");
+    /**
+     * GET lists the names of the log files the server holds; POST uploads one (multipart).
+     */
+    public static final Endpoint logFiles = apiV1.child("realtime/logs");
 }

@@ -27,7 +27,7 @@ internal class AssetTrackingController(
     unifiedScanner: ScanManager
 ) : BaseScanListener(unifiedScanner), LocationCallback2, CoroutineScope {
 
-    private var tracking = false
+    internal var tracking = false
 
     internal var scanIntervalMillis: Long = 0
 

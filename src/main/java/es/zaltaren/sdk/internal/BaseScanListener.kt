@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.internal.Scanner.ScannerListener
 import kotlinx.coroutines.launch
 
@@ -16,14 +17,20 @@ internal abstract class BaseScanListener(internal val unifiedScanner: ScanManage
         val controller = this as AssetTrackingController
         val lastLocation = controller.lastLocation
         // Scans are skipped until a location exists and tracking is on.
-        if (lastLocation != null && controller.isTracking) {
+        if (lastLocation != null && controller.tracking) {
             controller.launch {
-                val results = bleData
-                results.loadTimestampData()
                 // Scans are stamped with the last location's time, not the scan time.
-                val timestamp = Timestamp(lastLocation.time)
-                unifiedScanner.updateFingerprint(timestamp, bleData)
-                unifiedScanner.updateRoomScans(timestamp, bleData)
+                val timestamp = lastLocation.time
+                for (beacon in bleData.beacons) {
+                    val entry = ScanEntry(
+                        timestamp, ZaltarenSdk.deviceID,
+                        lastLocation.coordinate.latitude, lastLocation.coordinate.longitude,
+                        lastLocation.cartesianCoordinate?.x, lastLocation.cartesianCoordinate?.y,
+                        lastLocation.buildingIdentifier, lastLocation.floorIdentifier,
+                        beacon.id1.toString(), beacon.id2.toString(), beacon.id3.toString(), beacon.rssi
+                    )
+                    controller.pendingScans[entry.hashCode()] = entry
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.internal
 
+import es.zaltaren.sdk.model.cartography.Poi
 import es.zaltaren.sdk.ZaltarenSdk
 import es.zaltaren.sdk.configuration.network.NetworkOptions
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
@@ -73,10 +74,10 @@ internal class BuildingLocationHandler(
                     .setCacheStrategy(NetworkOptions.CacheStrategy.TIMED_CACHE)
                     .build()
                 val requestOptions = unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions)
-                manager.service.getBuildingPOIs(
-                    finalRequest.buildingIdentifier,
-                    BuildingPoiCallback(manager, listener, finalRequest, timeout, startTime, forceStart),
-                    requestOptions
+                manager.service.fetchBuildingIndoorPois(
+                    finalRequest.buildingIdentifier, null, requestOptions,
+                    BuildingPoiCallback(manager, listener, finalRequest, timeout, startTime, forceStart)
+                        as es.zaltaren.sdk.utils.Handler<in Collection<Poi>>
                 )
             } else {
                 val modelRequest = ModelFileRequest(

@@ -45,7 +45,7 @@ internal class BuildingsPrefetchHandler2(
                     )
             // The continuation goes on to the geofence download whether this step succeeds or
             // fails.
-            ServiceLocator.buildingsPrefetch.prefetch(options, handler)
+            ServiceLocator.buildingsPrefetch.fetchModelAps(options, handler)
         } else {
             callback.onFailure(
                     createError(

@@ -28,7 +28,6 @@ import es.zaltaren.sdk.model.cartography.PoiCategory
 import es.zaltaren.sdk.model.cartography.PoiWithDistance
 import es.zaltaren.sdk.model.cartography.Point
 import es.zaltaren.sdk.model.cartography.ZaltarenTile
-import es.zaltaren.sdk.model.cartography.calibration.Scans
 import es.zaltaren.sdk.model.configuration.RemoteConfig
 import es.zaltaren.sdk.model.geofencing.EventAction
 import es.zaltaren.sdk.model.geofencing.EventOccurrence
@@ -261,7 +260,7 @@ open class DataManager2(
             val buildingCache = cacheManager.buildingCache
             val kotlinParser = DefaultToV1JsonConverter()
             val eventParser =
-                EventParser.Builder()
+                ListParser<ZaltarenEvent>(EventParser())
             val loader =
                 ApiRequest(httpClient, endpoint, path, buildingCache, null, kotlinParser, eventParser, "fetchBuildingEvents")
             // The building id is passed as the argument list for the endpoint.
@@ -756,11 +755,11 @@ open class DataManager2(
     override fun fetchCalibrationWifiScans(
         building: Building,
         floor: Floor,
-        handler: es.zaltaren.sdk.utils.Handler<Scans>
+        handler: es.zaltaren.sdk.utils.Handler<CalibrationScans>
     ): Boolean {
         val scansHandler =
-            object : SuccessCallback<Any>(handler) {
-                override fun onSuccess(data: Any) {
+            object : SuccessCallback<CalibrationScans>(handler) {
+                override fun onSuccess(data: CalibrationScans) {
                     handler.onSuccess(data as CalibrationScans)
                 }
             }
@@ -776,11 +775,11 @@ open class DataManager2(
     override fun fetchCalibrationBleScans(
         building: Building,
         floor: Floor,
-        handler: es.zaltaren.sdk.utils.Handler<Scans>
+        handler: es.zaltaren.sdk.utils.Handler<CalibrationScans>
     ): Boolean {
         val scansHandler =
-            object : SuccessCallback<Any>(handler) {
-                override fun onSuccess(data: Any) {
+            object : SuccessCallback<CalibrationScans>(handler) {
+                override fun onSuccess(data: CalibrationScans) {
                     handler.onSuccess(data as CalibrationScans)
                 }
             }
@@ -971,11 +970,10 @@ open class DataManager2(
                     NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(communicationConfig?.networkOptions)
                 )
                 val callback = CallbackHandler(this, handler)
-                prefetcher.callback = callback
-                // The placeholder is added to the shared queue just before the prefetch request is
-                // submitted.
-                ServiceLocator.queue.add(RequestRunnerPlaceholder())
-                ServiceLocator.queue.submit(prefetcher.request, BuildingsPrefetchHandler2(callback, prefetcher))
+                prefetcher.handler = callback
+                // The prefetch starts from the list of buildings; the handler goes on with the
+                // chosen ones.
+                repository.fetchBuildings(prefetcher.options, BuildingsPrefetchHandler2(callback, prefetcher))
             }
         }
     }
@@ -1162,10 +1160,10 @@ open class DataManager2(
             file.mkdir()
         }
 
-        repo.download(
+        repo.downloadModel(
             path,
             requestOptions,
-            FileDownloadCallback(repo, buildingIdentifier, callback)
+            ModelDownloadHandler(repo, buildingIdentifier, callback)
         )
 
         return true
@@ -1219,10 +1217,10 @@ open class DataManager2(
         }
         val callback = CallbackHandler(this, handler)
         val repo = repository
-        // A theme already in the session is delivered without a request; otherwise a new
-        // authentication is made to get it.
-        val theme = repo.httpClient.session.organizationTheme
-        if (theme == null) {
+        // With a session the theme of its organization (the session's value) is fetched at once;
+        // otherwise a new authentication is made first.
+        val session = repo.httpClient.session.session
+        if (session == null) {
             val activationCallback = ActivationCallback(
                 repo,
                 callback,
@@ -1233,7 +1231,7 @@ open class DataManager2(
                 repo.httpClient.sendWithCredentials(HandlerCallbackAdapter(repo, activationCallback))
             }
         } else {
-            repo.deliverTheme(callback, theme)
+            repo.fetchOrganizationTheme(callback, OrganizationThemeRequest(session.value))
         }
         return true
     }
@@ -1318,7 +1316,7 @@ open class DataManager2(
      * CallbackHandler.
      */
     fun sendScans(
-        scans: Collection<ScanRecord>,
+        scans: Collection<ScanEntry>,
         handler: es.zaltaren.sdk.utils.Handler<Any>
     ): Boolean {
         return this.handler.post { uploadLines(scans, handler) }
@@ -1342,16 +1340,16 @@ open class DataManager2(
     ) {
         val repo = repository
         try {
-            val entryBuilder = ScanEntryBuilder()
+            val entryBuilder = ScanEntryJsonSerializer()
             // One line per item. Any exception while formatting or sending is reported as an
             // unreadable-JSON error.
-            val text = identifiers.joinToString("\n", transform = LineFormatter(entryBuilder))
+            val text = identifiers.joinToString("\n") { entryBuilder.toJson(it as ScanEntry) }
             val httpClient = repo.httpClient
             val endpoint = ApiEndpoints.crowdsourcedScans
-            LinesUploader(httpClient, endpoint).post(
+            ParsedPostRequest<Any>(httpClient, endpoint).post(
                 text,
                 arrayOf<String>(),
-                HashMap<String, String>(), handler
+                HashMap<String, String>(), handler as es.zaltaren.sdk.utils.Handler<in Any?>
             )
 
         } catch (e: Exception) {
@@ -1424,7 +1422,8 @@ open class DataManager2(
      * coordinate.
      */
     fun setScanPoints(scans: CalibrationScans, building: Building, floor: Floor) {
-        val coordinates: Collection<CartesianCoordinate> = scans.cartesianCoordinates
+        val coordinates: Collection<CartesianCoordinate> =
+            listOfNotNull(scans.gtScans, scans.wifiScans, scans.bleScans).flatten()
         val converter = CoordinateConverter(building.dimensions, building.center, building.rotation)
         val points = ArrayList<Point>()
         for (coordinate in coordinates) {

@@ -8,11 +8,11 @@ import java.util.List;
 
 public class FileUploadHandler implements Handler<byte[]> {
     public final ListProcessor owner;
-    public final EntryFile entry;
+    public final LogFile entry;
     public final List queue;
     public final List pending;
 
-    public FileUploadHandler(ListProcessor owner, EntryFile item, List failedRequests, List requestsList) {
+    public FileUploadHandler(ListProcessor owner, LogFile item, List failedRequests, List requestsList) {
         this.owner = owner;
         this.entry = item;
         this.queue = failedRequests;

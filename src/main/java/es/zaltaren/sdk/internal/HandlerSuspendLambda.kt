@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspend lambda that runs one repository request and reports its outcome to the handler.
  */
-internal class HandlerSuspendLambda(val repository : RepositoryScope, val mRequest: RepositoryRequest, val mCallback: Handler<Any?>) : suspend (CoroutineScope) -> Unit {
+internal class HandlerSuspendLambda(val repository : RepositoryScope, val mRequest: NetworkOptionsParcel, val mCallback: Handler<Any?>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -7,9 +7,9 @@ import java.util.List;
 
 public class ListCallbackHandler implements Handler {
     public final ListProcessor owner;
-    public final List items;
+    public final List<LogFile> items;
 
-    public ListCallbackHandler(ListProcessor owner, List items) {
+    public ListCallbackHandler(ListProcessor owner, List<LogFile> items) {
         this.owner = owner;
         this.items = items;
     }

@@ -6,7 +6,7 @@ import es.zaltaren.sdk.location.LocationRequest
 import es.zaltaren.sdk.v1.messages.Messages
 import java.util.Date
 
-internal abstract class LogUploader : ServerMessageListener {
+abstract class LogUploader : ServerMessageListener {
 
     abstract fun isRunning(): Boolean
 

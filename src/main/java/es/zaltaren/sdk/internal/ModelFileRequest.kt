@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * The field order in writeToParcel must match the read order in createFromParcel.
  */
-internal class ModelFileRequest(
+class ModelFileRequest(
     val absolutePath: String?,
     var files: Array<String?>?,
     val identifier: String?,

@@ -41,6 +41,11 @@ class NavigationWebBridge(private val webView: WebView) {
         postPayload(type = "directions.update", payload)
     }
 
+    /** Tells the viewer whether the app's navigation replaces the viewer's own flow. */
+    fun setNavigationReplacesViewerFlow(replaces: Boolean) {
+        postPayload(type = "navigation.config", mapOf("navigationReplacesViewerFlow" to replaces))
+    }
+
     internal fun postPayload(type: String, payload: Map<String, Any?>) {
         val payloadString = JSONObject(payload).toString()
         postMessage(type, payloadString)

@@ -12,7 +12,7 @@ import java.util.Date;
 public final class NoOpZaltarenListener extends LogUploader {
 
     @Override
-    public void start(LocationRequest locationRequest, long sessionTimestamp, String id, Date date) {
+    public void requestLocationUpdates(LocationRequest locationRequest, long sessionTimestamp, String id, Date date) {
         // NoOp
     }
 
@@ -32,7 +32,7 @@ public final class NoOpZaltarenListener extends LogUploader {
     }
 
     @Override
-    public void queueMessage(Messages.ZaltarenMessage zaltarenMessage) {
+    public void onMessage(Messages.ZaltarenMessage zaltarenMessage) {
         // NoOp
     }
 

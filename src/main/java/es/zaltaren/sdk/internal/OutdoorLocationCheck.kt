@@ -160,10 +160,10 @@ internal class OutdoorLocationCheck(
             locator.lastSnrBuildingIdentifier = detectedBuildingIdentifier
             val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(null)
             val dataProvider = ServiceLocator.dataProvider
-            dataProvider.fetchSnrValues(
+            dataProvider.repository.fetchSnrValues(
                 detectedBuildingIdentifier,
                 requestOptions,
-                CallbackAdapter(dataProvider, SnrValuesHandler(locator, requestOptions))
+                CallbackHandler(dataProvider, SnrValuesHandler(locator, requestOptions))
             )
         }
 

@@ -34,7 +34,7 @@ internal class PoiCategoriesDownloader(
         for (poiCategory in poiCategories) {
             val countHandler = PoiCategoryCountHandler(repository, poiCategory, currentIndexRef, total, infoDownloadHandler)
             val fetchIconHandler = PoiCategoryIconHandler2(poiCategory, context, countHandler, repository)
-            ServiceLocator.fetcher.fetchPoiCategoryIcon(poiCategory, false, context, fetchIconHandler, IconResponseParser())
+            ServiceLocator.fetcher.fetchPoiCategoryIcon(poiCategory, false, context, fetchIconHandler, BitmapDecoder())
         }
     }
 

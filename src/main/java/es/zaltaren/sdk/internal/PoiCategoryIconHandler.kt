@@ -5,7 +5,7 @@ import es.zaltaren.sdk.error.Error
 import es.zaltaren.sdk.utils.Handler
 
 internal class PoiCategoryIconHandler(
-    private val handler: Handler<String>,
+    private val handler: Handler<in String>,
     private val loader: BuildingPrefetcher,
 ) : Handler<Any?> {
     override fun onSuccess(t: Any?) {

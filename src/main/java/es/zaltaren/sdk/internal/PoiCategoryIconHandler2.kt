@@ -8,7 +8,7 @@ import es.zaltaren.sdk.utils.Handler
 internal class PoiCategoryIconHandler2(
     private val category: PoiCategory,
     private val requestOptions: NetworkOptionsParcel,
-    private val result: Handler<String>,
+    private val result: Handler<in String>,
     private val errorListener: BuildingPrefetcher,
 ) : Handler<Bitmap> {
     /**
@@ -19,7 +19,7 @@ internal class PoiCategoryIconHandler2(
         ServiceLocator.resourceFetcher
             .fetchPoiCategoryIcon(category, true, requestOptions,
                 PoiCategoryIconHandler(result, errorListener),
-                ImageRequestOptions())
+                BitmapDecoder())
     }
 
     /**

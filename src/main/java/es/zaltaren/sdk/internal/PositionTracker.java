@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import es.zaltaren.sdk.model.cartography.Building;
 import es.zaltaren.sdk.model.location.Location;
 
-public class PositionTracker implements TrackingStrategy {
+public class PositionTracker implements SubscriptionListener {
     public CalibrationController dataSource;
     public ServerDispatcher estimator;
     public LogUploader motionDetector;

@@ -1,7 +1,11 @@
 package es.zaltaren.sdk.internal;
 
 /**
- * Declares no members, so instances carry no state.
+ * Holds no state: it hands the in-phone engine's locations straight to the SDK's location manager.
  */
 public class PositioningMapper {
+
+    public void onLocation(es.zaltaren.sdk.model.location.Location location) {
+        ServiceLocator.getZaltarenLocationManager().onLocationChanged(location);
+    }
 }

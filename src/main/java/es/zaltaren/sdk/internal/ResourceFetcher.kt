@@ -598,6 +598,52 @@ class ResourceFetcher(
     }
 
     /**
+     * Retrieves the SNR values of a building's outdoor detector: {"snr_threshold": 28,
+     * "matrix": [[0.8, 0.2], [0.2, 0.8]]}, the matrix being optional.
+     */
+    fun fetchSnrValues(buildingIdentifier: String, resourceOptions: NetworkOptionsParcel, handler: Handler<in ModelResult>) {
+        val diskStorage = storage as BuildingCacheManager
+        diskStorage.ensureInitialized()
+        val loader = ApiRequest<ModelResult>(
+            httpClient, ApiEndpoints.buildingSnr, getBuildingPath(buildingIdentifier, "snr.json"),
+            diskStorage.buildingCache, null, DefaultToV1JsonConverter(),
+            JsonObjectParser<ModelResult> { json ->
+                val rows = json.optJSONArray("matrix")
+                val matrix = if (rows == null) ModelResult.DEFAULT_MATRIX else Array(rows.length()) { i ->
+                    val row = rows.getJSONArray(i)
+                    FloatArray(row.length()) { j -> row.getDouble(j).toFloat() }
+                }
+                ModelResult(json.getDouble("snr_threshold").toFloat(), matrix, -1f)
+            },
+            "fetchSnrValues"
+        )
+        fetcher.submit(resourceOptions, handler, loader, arrayOf(buildingIdentifier), context)
+    }
+
+    /**
+     * Lists the names of the log files the server already holds.
+     */
+    fun uploadLogFiles(resourceOptions: NetworkOptionsParcel, handler: Handler<in List<String>>) {
+        val loader = ApiRequest<List<String>>(
+            httpClient, ApiEndpoints.logFiles, null, null, null, DefaultToV1JsonConverter(),
+            JsonArrayParser<List<String>> { array -> List(array.length()) { array.getString(it) } },
+            "uploadLogFiles"
+        )
+        fetcher.submit(resourceOptions, handler, loader, null, context)
+    }
+
+    /**
+     * Uploads one log file.
+     */
+    fun uploadLogFile(file: File, handler: Handler<in ByteArray>) {
+        val request = TypedRequest<ByteArray>(httpClient, ApiEndpoints.logFiles, null)
+        httpClient.uploadMultipart(
+            request.requestSpec.getUrl(), emptyMap(), "log_file[attachment]", listOf(file),
+            MultipartResponseCallback(request, ApiCallback(this, handler))
+        )
+    }
+
+    /**
      * @suppress
      */
     fun logout(handler: Handler<Any>): Boolean {

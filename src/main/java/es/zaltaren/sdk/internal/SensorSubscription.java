@@ -39,6 +39,6 @@ public class SensorSubscription implements Subscription {
       sensorState.listeners.remove(provider);
     }
     provider.callback = null;
-    ((SubscriptionListenerImpl) handler).onStop();
+    ((PositionTracker) handler).cancelPendingRunnable();
   }
 }

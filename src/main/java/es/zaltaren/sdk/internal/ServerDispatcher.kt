@@ -59,11 +59,11 @@ class ServerDispatcher(
     var broadcastManager: LocalBroadcastManager? = null
 
     var deadReckoning: DeadReckoningHelper? = null
-    var inertialRecorder: InertialSink? = null
+    var inertialRecorder: SensorLogger? = null
     var useDeadReckoning = true
 
     // Tracker
-    var featureTracker: FeatureTracker? = null
+    var featureTracker: ContextTracker? = null
     var started = false
 
     var handler = Handler()
@@ -79,7 +79,7 @@ class ServerDispatcher(
                 current = holder.externalLocation
             }
             if (current != null) {
-                val point = Point(building, current!!.floorId,
+                val point = Point(building!!, current!!.floorId,
                                   Coordinate(current!!.latLng.latitude, current!!.latLng.longitude))
                 val locBuilder = Location.Builder(System.currentTimeMillis(),
                                                     "INPHONE", point, current!!.accuracy)
@@ -94,7 +94,7 @@ class ServerDispatcher(
                 val location = locBuilder.build()
 
                 if (forwardInPhone) {
-                    ServiceLocator.locationListener.onLocation(location)
+                    positioningMapper.onLocation(location)
                 }
                 broadcastLocation(location)
             }
@@ -166,7 +166,6 @@ class ServerDispatcher(
 
         // Forward message to the data recorder
         dataRecorder.sendMessage(message)
-        ServiceLocator.statusPoster.notifyMessageInfo(message)
     }
 
     override fun onResponse(response: Responses.Response) {
@@ -181,7 +180,7 @@ class ServerDispatcher(
         response.responseSubmessageCase
         response.timestamp
         response.toString().replace("\n", " ").replace(Regex("\\s+"), " ")
-        dataRecorder.recordResponse(response)
+        dataRecorder.onResponse(response)
         // Branches on the enum position of the submessage case, so reordering that enum changes
         // the behaviour.
         when (response.responseSubmessageCase.ordinal) {
@@ -191,7 +190,7 @@ class ServerDispatcher(
                     lastLocation = loc
                     // Notify location listeners (if any)
                     if (forwardInPhone && response.provider == ProviderType.INPHONE) {
-                        ServiceLocator.locationListener.onLocation(loc)
+                        positioningMapper.onLocation(loc)
                     }
                     LastLocationHolder.lastLocation = loc
                     if (useDeadReckoning && deadReckoning != null) {
@@ -268,9 +267,9 @@ class ServerDispatcher(
             deadReckoning!!.start()
         }
         // Pose and location history are reset for every new session.
-        poseStore.poses = ArrayList()
-        poseStore.locations = ArrayList()
-        poseStore.request = requestArg
+        poseStore.sentTimestamps = ArrayList()
+        poseStore.sentSequences = ArrayList()
+        poseStore.locationRequest = requestArg
         if (!ZaltarenSdk.configuration().useExternalLocaltions) {
             activeServer = servers[ServerBase.ServerDescriptor.PHONE]
             val tracker = featureTracker!!
@@ -279,8 +278,8 @@ class ServerDispatcher(
             val monitor = tracker.connectivityMonitor
             // Monitoring starts once per session; the timer's first check is at 10 s, then every
             // 60 s.
-            if (monitor.statusListener != null && !monitor.started) {
-                val task = monitor.StatusTimerTask()
+            if (monitor.listener != null && !monitor.running) {
+                val task = monitor.PeriodicScanTask()
                 val timer = Timer()
                 monitor.timer = timer
                 timer.scheduleAtFixedRate(task, 10000, 60000)
@@ -299,16 +298,16 @@ class ServerDispatcher(
                     filter.addAction("android.os.action.POWER_SAVE_MODE_CHANGED")
                     filter.addAction("android.os.action.DEVICE_IDLE_MODE_CHANGED")
                     val receiver = ConnectivityReceiver(monitor)
-                    monitor.receiver = receiver
+                    monitor.batteryReceiver = receiver
                     monitor.context.registerReceiver(receiver, filter)
                 }
                 synchronized(monitor) {
                     // Registration of phone state is posted to the main handler.
-                    ServiceLocator.mainHandler.post(PhoneStateRegistration(monitor))
+                    ServiceLocator.mainHandler.post(StatusPoster(monitor))
                 }
-                monitor.started = true
+                monitor.running = true
             }
-            val initLocation = ServiceLocator.lastLocationHolder.getLocation()
+            val initLocation = ServiceLocator.cachedLocationProvider.getCachedLocation()
             if (locationRequest!!.useLocationsCache()) {
                 val lastIndoorLocation = LastLocationHolder.lastLocation
                 // The cached location is used only if the last location was indoors and the
@@ -317,7 +316,7 @@ class ServerDispatcher(
                         initLocation != null &&
                         initLocation.buildingIdentifier.equals(locationRequest!!.buildingIdentifier)) {
                     activeServer!!.barometerEnabled = true
-                    activeServer!!.location = initLocation
+                    activeServer!!.location = initLocation!!
                 }
             }
             activeServer!!.resetState(updateIntervalMs)
@@ -328,27 +327,27 @@ class ServerDispatcher(
                 val sessionBuilding = session!!.building
                 // Without a session building the user is empty and the timestamp null.
                 if (sessionBuilding != null) {
-                    user = sessionBuilding.identifier
-                    buildingTimestamp = sessionBuilding.date()
+                    user = sessionBuilding.id
+                    buildingTimestamp = sessionBuilding.timestamp
                 }
                 dataRecorder.requestLocationUpdates(locationRequest, sessionTimestamp, user, buildingTimestamp)
                 // Store server selection
-                dataRecorder.sendServerSelection(activeServer!!.buildMessage())
+                dataRecorder.sendMessage(activeServer!!.buildMessage())
 
                 // The cast throws if inertialRecorder is not an InertialRecorder.
-                val recorder = inertialRecorder as InertialRecorder
+                val recorder = inertialRecorder as SensorLogger
                 if (recorder.enabled) {
                     val currentTimeMillis = System.currentTimeMillis()
                     val fileWriter = recorder.fileWriter
                     synchronized(fileWriter) {
-                        fileWriter.startTime = currentTimeMillis
-                        val directory = StorageDirs.getDirectory("inertial")
+                        fileWriter.lastFlushTime = currentTimeMillis
+                        val directory = FileUtils.getInternalDataDir(ServiceLocator.context, "inertial")
                         // File name: session timestamp, start millis and a formatted date.
                         val inertialName = String.format(Locale.getDefault(), "Inertial_%d_%d_%s",
                                 sessionTimestamp, currentTimeMillis,
                                 DateFormats.fileDateFormat.format(Date(currentTimeMillis)))
                         fileWriter.file = File(directory, inertialName)
-                        fileWriter.recording = true
+                        fileWriter.enabled = true
                     }
                     val sensors = recorder.sensorState
                     synchronized(sensors) {
@@ -356,23 +355,22 @@ class ServerDispatcher(
                     }
                 }
 
-                val writer = sessionWriter as SessionFileWriter
-                val startMessage = buildSessionStart(writer.metadata, requestArg, sessionTimestamp, user, buildingTimestamp)
+                val writer = sessionWriter as SessionSink
+                val startMessage = buildZaltarenMessage(writer.context, requestArg, sessionTimestamp, user, buildingTimestamp)
                 val timestampText = sessionTimestamp.toString()
-                val fileName = writer.filePrefix + "_" + timestampText
-                val file = File(writer.outputDir, fileName)
+                val fileName = writer.deviceId.toString() + "_" + timestampText
+                val file = File(writer.sessionDir, fileName)
                 try {
                     // The start message is written length-delimited; an IOException skips the
                     // notification and is otherwise ignored.
                     FileOutputStream(file).use { startMessage.writeDelimitedTo(it) }
-                    writer.notifyFileWritten()
+                    writer.uploadLatest()
                 } catch (e: IOException) {
                 }
             }
-            val listener = object : FeatureTracker.FeatureListener {
-                override fun onFeature(feature: Messages.Feature.Features, newValue: Any, oldValue: Any) {
-                    dataRecorder.sendFeature(feature, newValue)
-                    sessionWriter.addFeature(feature, newValue, oldValue)
+            val listener = object : ContextTracker.FeatureListener {
+                override fun onFeature(feature: Messages.Feature.Features, newValue: Any, oldValue: Any?) {
+                    dataRecorder.onMessage(featureTracker!!.featureMessage(feature, newValue))
                 }
             }
             featureTracker!!.listener = listener
@@ -386,20 +384,21 @@ class ServerDispatcher(
     fun stop(shouldRequestToServer: Boolean) {
         // All servers are prepared to stop even when none is running.
         for (server in servers.values) {
-            server.prepareStop()
+            server.paused = false
         }
         handler.removeCallbacks(locationPoller)
         // When no active server is running, cleanup stops here, so recorders and monitoring are
         // left as they are.
-        if (activeServer == null || !activeServer!!.isRunning()) {
+        if (activeServer == null || !activeServer!!.isActive()) {
             return
         }
         for (server in servers.values) {
-            server.stop()
+            server.deactivate()
         }
         if (!shouldRequestToServer) {
-            dataRecorder.stop()
-            val recorder = inertialRecorder as InertialRecorder
+            // The recorder's isRunning() stops the recording and reports whether one was active.
+            dataRecorder.isRunning()
+            val recorder = inertialRecorder as SensorLogger
             synchronized(recorder) {
                 if (recorder.enabled) {
                     val sensors = recorder.sensorState
@@ -409,8 +408,8 @@ class ServerDispatcher(
                     val fileWriter = recorder.fileWriter
                     synchronized(fileWriter) {
                         // The remaining buffer is flushed before recording is turned off.
-                        fileWriter.writeBuffer(fileWriter.buffer)
-                        fileWriter.recording = false
+                        fileWriter.writeLines(fileWriter.pendingLines)
+                        fileWriter.enabled = false
                     }
                 }
             }
@@ -422,17 +421,17 @@ class ServerDispatcher(
         tracker.sessionTimestamp = 0L
         // Stop connectivity monitoring
         val monitor = tracker.connectivityMonitor
-        if (monitor.started) {
+        if (monitor.running) {
             val timer = monitor.timer
             if (timer != null) {
                 timer.cancel()
             }
             synchronized(monitor) {
-                val receiver = monitor.receiver
+                val receiver = monitor.batteryReceiver
                 if (receiver != null) {
                     monitor.context.unregisterReceiver(receiver)
                 }
-                monitor.receiver = null
+                monitor.batteryReceiver = null
             }
             synchronized(monitor) {
                 if (monitor.phoneStateListener != null) {
@@ -440,7 +439,7 @@ class ServerDispatcher(
                     monitor.phoneStateListener = null
                 }
             }
-            monitor.started = false
+            monitor.running = false
         }
         if (ZaltarenSdk.configuration().useExternalLocaltions) {
             ExternalLocationHolder.getInstance().clearListeners()

@@ -12,14 +12,12 @@ import es.zaltaren.sdk.configuration.network.NetworkOptions
 import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl
 import es.zaltaren.sdk.internal.ApiCallback
 import es.zaltaren.sdk.internal.ServiceLocator
-import es.zaltaren.sdk.internal.BatterySaverParams
 import es.zaltaren.sdk.internal.CalibrationController
 import es.zaltaren.sdk.internal.ContextTracker
 import es.zaltaren.sdk.internal.DeviceIdHolder
 import es.zaltaren.sdk.internal.ErrorFactory
 import es.zaltaren.sdk.internal.EventScope
 import es.zaltaren.sdk.internal.ExtendedBuilding
-import es.zaltaren.sdk.internal.FileLogUploader
 import es.zaltaren.sdk.internal.FileUtils
 import es.zaltaren.sdk.internal.InPhoneLocationProvider
 import es.zaltaren.sdk.internal.InertialFile
@@ -38,6 +36,8 @@ import es.zaltaren.sdk.internal.createBuildingModelError
 import es.zaltaren.sdk.internal.createDefaultLocationEngine
 import es.zaltaren.sdk.internal.createDownloadError
 import es.zaltaren.sdk.internal.SensorLogger
+import es.zaltaren.sdk.internal.LocationRecorder
+import es.zaltaren.sdk.internal.PositionTracker
 import es.zaltaren.sdk.internal.SensorState
 import es.zaltaren.sdk.internal.SensorSubscription
 import es.zaltaren.sdk.internal.ServerDispatcher
@@ -180,7 +180,7 @@ open class LocationManager2 {
                         LogUploader.enabled =
                             uploadDataEnable
                         diagnosticsReporter =
-                            if (uploadDataEnable) FileLogUploader(
+                            if (uploadDataEnable) LocationRecorder(
                                 ServiceLocator.context,
                                 buildingIdentifier,
                                 logsDir,
@@ -299,7 +299,7 @@ open class LocationManager2 {
                             val locationStabilityDetector: LocationStabilityTracker = LocationStabilityTracker(backgroundHandler, handler, sensorState)
                             batterySaverStrategy = SensorSubscription(
                                 locationStabilityDetector,
-                                BatterySaverParams(
+                                PositionTracker(
                                     calibrationController,
                                     locationEngine,
                                     diagnosticsReporter,
@@ -323,7 +323,7 @@ open class LocationManager2 {
                         // initialized is set last. Code that locks the same engine therefore sees
                         // either none or all of them.
                         synchronized(engine) {
-                            engine.startTime = engineStartTime
+                            engine.sessionTimestamp = engineStartTime
                             engine.building = finalBuilding
                             val converter = CoordinateConverter(
                                 finalBuilding.dimensions,
@@ -331,17 +331,17 @@ open class LocationManager2 {
                                 finalBuilding.rotation
                             )
                             engine.coordinateConverter = converter
-                            engine.positioningConfig = config
+                            engine.session = config
                             engine.broadcastManager = broadcastManager
                             val poseStore: DeviceIdHolder = engine.poseStore
-                            poseStore.startTime = engineStartTime
+                            poseStore.sessionTimestamp = engineStartTime
                             poseStore.building = finalBuilding
                             poseStore.coordinateConverter = converter
                             val apiClient = ServiceLocator.apiCredentials
                             val phoneProvider = InPhoneLocationProvider(config, engine.poseStore, apiClient, engine)
                             engine.servers.put(ServerBase.ServerDescriptor.PHONE, phoneProvider)
-                            engine.sensorLogger = SensorLogger(false, sensorState, ScanConfig.DEFAULT, InertialFile())
-                            engine.contextTracker = ContextTracker(context, engine.eventSource)
+                            engine.inertialRecorder = SensorLogger(false, sensorState, ScanConfig.DEFAULT, InertialFile())
+                            engine.featureTracker = ContextTracker(context!!, engine)
                             engine.initialized = true
                         }
                         // Last cancellation point before the engine runs. If a stop arrived while

@@ -73,13 +73,13 @@ internal abstract class SdkDatabase : RoomDatabase() {
                 val newDao = ServiceLocator.sdkDatabase.modelApsDao()
                 val apsScope = ModelApsScope(newDao)
                 database.execSQL("CREATE TABLE IF NOT EXISTS model_aps (`buildingId` TEXT NOT NULL, `type` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`buildingId`, `type`, `id`))")
-                val oldCache = (ServiceLocator.diskRepository.buildingCache as BuildingCacheManager)
-                oldCache.initialize()
+                val oldCache = (ServiceLocator.storage as BuildingCacheManager)
+                oldCache.initialize(es.zaltaren.sdk.ZaltarenSdk.configuration().currentEmailAccount() ?: "")
                 // Only building folders accepted by DirectoryFilter are visited; each folder
                 // name is treated as a building id and must parse as a Long if its summary lacks
                 // one.
-                java.util.Arrays.asList(*FileUtils2.subdirectory(oldCache.rootDirectory, "buildings").list(DirectoryFilter(ServiceLocator.diskRepository))).forEach { buildingId ->
-                    val wrapped = oldDiskRepository.folders.buildingFolder(buildingId)
+                java.util.Arrays.asList(*FileUtils2.subdirectory(oldCache.cacheFor, "buildings").list(DirectoryFilter(ServiceLocator.diskRepository))).forEach { buildingId ->
+                    val wrapped = FileUtils2.subdirectory(FileUtils2.subdirectory(oldCache.cacheFor, "buildings"), buildingId)
                     val file = java.io.File(wrapped, "buildingModelSummary.proto.sum")
                     val oldSummary: BuildingModelSummary? = if (!file.exists()) {
                         null

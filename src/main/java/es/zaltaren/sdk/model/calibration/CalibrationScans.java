@@ -2,6 +2,7 @@ package es.zaltaren.sdk.model.calibration;
 
 import androidx.annotation.Nullable;
 
+import es.zaltaren.sdk.model.cartography.Point;
 import es.zaltaren.sdk.model.location.CartesianCoordinate;
 
 import java.util.List;
@@ -16,6 +17,8 @@ public class CalibrationScans {
     @Nullable public final List<CartesianCoordinate> gtScans;
     @Nullable public final List<CartesianCoordinate> wifiScans;
     @Nullable public final List<CartesianCoordinate> bleScans;
+    /** The geographic points of the scans, once their building is known. */
+    @Nullable public List<Point> points;
 
     public CalibrationScans(String calibrationIdentifier,
                             @Nullable List<CartesianCoordinate> gtScans,
@@ -25,6 +28,10 @@ public class CalibrationScans {
         this.gtScans = gtScans;
         this.wifiScans = wifiScans;
         this.bleScans = bleScans;
+    }
+
+    public void setPoints(@Nullable List<Point> points) {
+        this.points = points;
     }
 
     public @Nullable List<CartesianCoordinate> getBle() {

@@ -149,12 +149,12 @@ public class Configuration {
         AuthConfig authConfig = this.auth.session;
         synchronized (authConfig) {
             if (!auth.equals(
-                    authConfig.credentials)) {
+                    authConfig.basicAuth)) {
                 authConfig.clear();
-                authConfig.currentAuthType = authConfig.authType = AuthConfig.AuthType.APIKEY;
+                authConfig.authTypeCopy = authConfig.authType = AuthConfig.AuthType.APIKEY;
                 authConfig.email = user;
                 authConfig.apiKey = apiKey;
-                authConfig.credentials = auth;
+                authConfig.basicAuth = auth;
             }
         }
         ((BuildingCacheManager) this.session).initialize(user);
@@ -179,11 +179,11 @@ public class Configuration {
         String auth = Credentials.basic(user, pass);
         AuthConfig authConfig = this.auth.session;
         synchronized (authConfig) {
-            if (!auth.equals(authConfig.credentials)) {
+            if (!auth.equals(authConfig.basicAuth)) {
                 authConfig.clear();
-                authConfig.currentAuthType = authConfig.authType = AuthConfig.AuthType.USERPASS;
+                authConfig.authTypeCopy = authConfig.authType = AuthConfig.AuthType.USERPASS;
                 authConfig.email = user;
-                authConfig.credentials = auth;
+                authConfig.basicAuth = auth;
             }
         }
 
@@ -198,32 +198,32 @@ public class Configuration {
      * @return the email account
      */
     public synchronized @Nullable String currentEmailAccount() {
-        return auth.authConfig.email;
+        return auth.session.email;
     }
 
     public boolean isAllowInvalidSSLCertificate() {
         synchronized (settings) {
-            return settings.client.allowInvalidSsl;
+            return settings.httpClient.allowInvalidSsl;
         }
     }
 
     public synchronized boolean allowInvalidSSLCertificate(boolean allow) {
         synchronized (settings) {
-            ApiClient client = settings.client;
+            ApiClient client = settings.httpClient;
             synchronized (client) {
                 if (allow) {
-                    client.httpClient = SecurityUtils.trustAllCertificates(client.httpClient);
+                    client.client = SecurityUtils.createTrustAllClient(client.client);
                     client.allowInvalidSsl = true;
                 } else {
-                    client.httpClient = client.createHttpClient();
+                    client.createClient();
                     client.allowInvalidSsl = false;
                 }
                 AuthConfig authConfig = client.session;
                 synchronized (authConfig) {
                     if (allow) {
-                        authConfig.httpClient = SecurityUtils.trustAllCertificates(authConfig.httpClient);
+                        authConfig.httpClient = SecurityUtils.createTrustAllClient(authConfig.httpClient);
                     } else {
-                        authConfig.resetHttpClient();
+                        authConfig.initClient();
                     }
                 }
             }

@@ -38,6 +38,8 @@ public class ApiClient {
     public final AuthConfig session;
     public OkHttpClient client;
     public boolean refreshing;
+    /** Set through Configuration.allowInvalidSSLCertificate. */
+    public boolean allowInvalidSsl;
 
     public ApiClient() {
         session = new AuthConfig();
@@ -185,12 +187,12 @@ public class ApiClient {
                 .readTimeout(40, TimeUnit.SECONDS)
                 .authenticator(session.authenticator)
                 .addInterceptor(new DuplicateRequestInterceptor())
-                .addInterceptor(new RequestInterceptor())
+                .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(session.authInterceptor);
         // Logging is forced off each time a client is created.
-        HttpLogger.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        HttpLogging.loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         this.client =
-                builder.addInterceptor(HttpLogger.loggingInterceptor)
+                builder.addInterceptor(HttpLogging.loggingInterceptor)
                         .addInterceptor(new GzipRequestInterceptor())
                         .build();
         return client;
@@ -201,16 +203,16 @@ public class ApiClient {
      * Enqueues a request for execution, refreshing the token first when it is missing or about to expire.
      * @param request the request to be executed.
      */
-    public final void enqueue(final Request request, final HttpCallback callback) {
+    public final void enqueue(final Request request, final okhttp3.Callback callback) {
         // Token expiry is compared in whole seconds.
         long nowInSeconds = new Date().getTime() / 1000;
         boolean expiredToken;
         synchronized(this) {
-            ApiToken cachedToken = session.cachedToken;
+            KeyValueRecord cachedToken = session.session;
             // A token expiring within the next 10 seconds counts as expired, so a request is not
             // sent with a token that lapses in flight. For example, expiresAt 1000 is refreshed
             // from now 991 onward.
-            expiredToken = cachedToken == null || cachedToken.expiresAt - 10 < nowInSeconds;
+            expiredToken = cachedToken == null || cachedToken.timestamp - 10 < nowInSeconds;
         }
         if (expiredToken) {
             // The request is sent only after the refresh succeeds; a failed refresh goes to the
@@ -258,8 +260,8 @@ public class ApiClient {
             if (!session.hasCredentials()) {
                 responseCallback.onFailure(ErrorFactory.invalidCredentialsError("No credentials set"));
             } else {
-                Request request = session.buildTokenRequest();
-                OkCallback.a(session.tokenClient.newCall(request), new TokenResponseCallback(session, refreshCallback));
+                Request request = session.buildLoginRequest();
+                OkCallback.a(session.httpClient.newCall(request), new AuthCallback(session, refreshCallback));
             }
         }
     }

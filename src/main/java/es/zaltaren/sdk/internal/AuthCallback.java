@@ -65,7 +65,7 @@ public class AuthCallback implements Callback {
 
                 // The token is saved before success is signalled, so code run from the callback
                 // already sees it.
-                tokenStore.saveToken(accessToken);
+                tokenStore.setToken(accessToken);
                 callback.onSuccess("");
 
             } catch (IOException e) {

@@ -73,7 +73,7 @@ internal class BuildingLocationHandler(
                 val networkOptions = NetworkOptionsImpl.Builder()
                     .setCacheStrategy(NetworkOptions.CacheStrategy.TIMED_CACHE)
                     .build()
-                val requestOptions = unnamed.GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), networkOptions)
+                val requestOptions = NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(networkOptions)
                 manager.service.fetchBuildingIndoorPois(
                     finalRequest.buildingIdentifier, null, requestOptions,
                     BuildingPoiCallback(manager, listener, finalRequest, timeout, startTime, forceStart)

@@ -34,7 +34,6 @@ import es.zaltaren.sdk.model.cartography.BuildingInfo
 import es.zaltaren.sdk.model.location.Location
 import es.zaltaren.sdk.model.location.groundtruth.GroundTruthEvent
 import org.json.JSONObject
-import unnamed.GeneralUtils2
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -586,7 +585,7 @@ internal class ZaltarenLocationManager(
             .build()
         ServiceLocator.resourceFetcher.fetchBuildingInfo(
             locationParametersUpdate.buildingIdentifier,
-            GeneralUtils2.createRequest(NetworkOptionsParcel.NetworkOptionsBuilder(), opts),
+            NetworkOptionsParcel(NetworkOptionsParcel.NetworkOptionsBuilder()).applyOptions(opts),
             object : es.zaltaren.sdk.utils.Handler<Any> {
                 override fun onSuccess(res: Any) {
                     val info: BuildingInfo = res as BuildingInfo

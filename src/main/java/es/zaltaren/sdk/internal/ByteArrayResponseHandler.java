@@ -9,12 +9,12 @@ import okhttp3.Response;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ByteArrayResponseHandler extends ResponseCallback<byte[], HttpApi.BytesCallback> {
+public class ByteArrayResponseHandler extends ResponseCallback<byte[], ApiCallback2<byte[]>> {
     @Override
     public void onSuccess(byte[] bArr) {
     }
 
-    public ByteArrayResponseHandler(@NonNull HttpApi.BytesCallback bytesCallback) {
+    public ByteArrayResponseHandler(@NonNull ApiCallback2<byte[]> bytesCallback) {
         super(bytesCallback);
     }
 

@@ -71,13 +71,13 @@ public class CachedFetcher<T> implements AccountFetcher<T> {
         // Cache wins when cache-first, fresh, or offline, except with SERVER_FIRST, which always
         // goes on to the server or the offline branch.
         if (cacheEntry != null
-                && (CACHE_FIRST || !cacheEntry.expired || !ConnectivityUtils.isOnline(context))
+                && (CACHE_FIRST || !cacheEntry.expired || !DateFormats.hasInternetConnection(context))
                 && !SERVER_FIRST) {
             EventScope.trackEvent(tag + " - getting from cache", "fetch_info");
             deliver(cacheEntry.stream, callback);
             return;
 
-        } else if (!ConnectivityUtils.isOnline(context)) {
+        } else if (!DateFormats.hasInternetConnection(context)) {
             EventScope.trackEvent(tag + " - getting from cache; no internet", "fetch_info");
             // Offline with no usable cache path: handleError may still deliver a stale entry.
             handleError(ErrorFactory.connectionError(), cacheEntry, callback);
@@ -95,7 +95,7 @@ public class CachedFetcher<T> implements AccountFetcher<T> {
         }
         final CacheEntry<InputStream> cacheEntryFetcher = cacheEntry;
         final Handler callbackFetcher = callback;
-        ApiCallback.Callback responseCallback = new ApiCallback.Callback() {
+        ApiCallback2 responseCallback = new ApiCallback2() {
             @Override
             public void onFailure(es.zaltaren.sdk.error.Error error) {
                 handleError(error, cacheEntryFetcher, callbackFetcher);
@@ -115,15 +115,15 @@ public class CachedFetcher<T> implements AccountFetcher<T> {
         };
         Map<String, String> headers = Collections.emptyMap();
         // Without credentials no request is made and the error goes through the cache fallback.
-        if (!client.credentials.hasCredentials()) {
-            handleError(ErrorFactory.withMessage("No credentials set"), cacheEntry, callback);
+        if (!client.session.hasCredentials()) {
+            handleError(ErrorFactory.invalidCredentialsError("No credentials set"), cacheEntry, callback);
         } else {
             HttpUrl httpUrl = client.buildUrl(uri, requestParams);
             if (httpUrl == null) {
-                client.notifyInvalidUrl(uri, responseCallback);
+                client.failInvalidUrl(uri, responseCallback);
             } else {
-                client.enqueue(new Request.Builder().headers(client.buildHeaders(headers)).url(httpUrl).build(),
-                        new ByteResponseCallback(responseCallback));
+                client.enqueue(new Request.Builder().headers(client.toHeaders(headers)).url(httpUrl).build(),
+                        new ByteArrayResponseHandler(responseCallback));
             }
         }
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public interface RequestOptions2 extends NetworkOptions, Parcelable {
     @NotNull
     @Override
-    CacheStrategy getCacheStrategy();
+    NetworkOptions.CacheStrategy getCacheStrategy();
 
     @Override
     @NotNull

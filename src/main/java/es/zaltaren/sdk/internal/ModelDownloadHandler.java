@@ -33,7 +33,7 @@ public class ModelDownloadHandler implements Handler<byte[]> {
 
         if(saved){
             EventScope.trackEvent("Download Successful. Start unzip.", "thread_info");
-            boolean zOK = ZipUtils.unzip(zipFile.toString(), saveFolder.toString());
+            boolean zOK = ZipUtils.unzip(zipFile.toString(), saveFolder.toString()) != null;
             // The zip is deleted whether or not unzipping succeeded.
             zipFile.delete();
             if(zOK){

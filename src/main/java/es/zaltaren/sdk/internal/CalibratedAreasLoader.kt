@@ -11,7 +11,7 @@ import es.zaltaren.sdk.utils.Handler
 internal class CalibratedAreasLoader(
     private val source: DataManager2,
     private val floor: Floor,
-    private val handler: Handler<Any?>,
+    private val handler: Handler<in Any>,
     private val building :Building
 ) : Runnable {
 

@@ -328,7 +328,7 @@ class ServerDispatcher(
                 // Without a session building the user is empty and the timestamp null.
                 if (sessionBuilding != null) {
                     user = sessionBuilding.id
-                    buildingTimestamp = sessionBuilding.timestamp
+                    buildingTimestamp = sessionBuilding.getTimestamp()
                 }
                 dataRecorder.requestLocationUpdates(locationRequest, sessionTimestamp, user, buildingTimestamp)
                 // Store server selection

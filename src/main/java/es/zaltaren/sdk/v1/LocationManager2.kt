@@ -301,7 +301,7 @@ open class LocationManager2 {
                                 locationStabilityDetector,
                                 PositionTracker(
                                     calibrationController,
-                                    locationEngine,
+                                    locationEngine!!,
                                     diagnosticsReporter,
                                     resultCache,
                                     finalBuilding,

@@ -119,8 +119,8 @@ public class LocationQueue implements SensorState.SensorListener {
 
         UploadCallback callback = new UploadCallback(this, batch);
         try {
-            new JsonPostRequest<>(api.apiClient, ApiEndpoint.REALTIME_POSITIONS, null)
-                    .execute(new RealtimeBatchSerializer(timestamp).serialize(batch), new String[]{SdkUtils.toPathParameter(batch)}, callback);
+            new ParsedPostRequest<>(api.httpClient, ApiEndpoints.realtimePositions, null)
+                    .post(new RealtimeBatchSerializer(timestamp).serialize(batch), new String[]{SdkUtils.toPathParameter(batch)}, null, callback);
         } catch (JSONException e) {
             // A serialization error takes the same path as a network failure.
             callback.onFailure(ErrorFactory.fromException(e));

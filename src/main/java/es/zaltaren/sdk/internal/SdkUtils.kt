@@ -623,6 +623,10 @@ fun roundUpToMultiple(value: Double, multiple: Int): Int {
     return (multiple - 1 + value.toInt()) / multiple * multiple
 }
 
+// The realtime upload's query: the batch's session and device, e.g. "session_id=7&device_id=42".
+internal fun toPathParameter(batch: List<RealtimePosition>): String =
+    "session_id=${batch[0].sessionId}&device_id=${batch[0].deviceId}"
+
 // Joins the distinct building identifiers as "b=<id>&b=<id>...".
 fun getBuildingsQuery(resources: List<BuildingResource>): String {
     // A set removes duplicate identifiers, so their order in the query is not defined; an empty

@@ -35,16 +35,16 @@ public class RealTimeManagerImpl implements RealTimeManager {
         HttpRequestState state = this.state;
         // Wraps the listener so that results are delivered on the main thread.
         MainThreadRealTimeListener mainThreadListener = new MainThreadRealTimeListener(this, listener);
-        state.pollTime = request.getPollTime();
+        state.retries = request.getPollTime();
         String identifier = request.getBuilding().getIdentifier();
         state.request = new HttpRequest.Builder().method("GET").url("api/v1/realtime/building/" + identifier)
-                .callback(new RealTimeResponseCallback(state, request, mainThreadListener)).build();
+                .callback(new RealTimeResponseHandler(state, request, mainThreadListener)).build();
         // The state is locked so that this execute call does not interleave with others that
         // synchronize on the same state.
         synchronized (state) {
-            state.client.execute(state.context, state.request);
+            state.executor.execute(state.context, state.request);
         }
         // schedules the next poll after the requested interval
-        state.handler.postDelayed(new RealTimePollTask(state), state.pollTime);
+        state.handler.postDelayed(new PollRunnable(state), state.retries);
     }
 }

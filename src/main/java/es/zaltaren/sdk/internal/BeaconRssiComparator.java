@@ -9,7 +9,7 @@ import org.altbeacon.beacon.Beacon;
  */
 public class BeaconRssiComparator implements Comparator<Beacon> {
 
-    public BeaconRssiComparator(BeaconScanProcessor.ScanTask owner) {
+    public BeaconRssiComparator(org.altbeacon.beacon.RangeNotifier owner) {
     }
 
     @Override

@@ -50,9 +50,9 @@ public class BuildingPoiCallback implements Handler<List<Poi>> {
         }
         String buildingIdentifier = this.request.getBuildingIdentifier();
         String poisPath = SdkUtils.getBuildingPath(buildingIdentifier, "data/points_of_interest.json");
-        CacheManager cacheManager = (CacheManager) ServiceLocator.getCacheManager();
+        BuildingCacheManager cacheManager = (BuildingCacheManager) ServiceLocator.getCacheManager();
         cacheManager.ensureInitialized();
-        File file = FileUtils2.getFile(cacheManager.cacheDirectory, poisPath);
+        File file = FileUtils2.getFile(cacheManager.getCacheFor(), poisPath);
         String absolutePath;
         // If the POI cache file cannot be resolved, the building-model error is reported to the
         // listener.

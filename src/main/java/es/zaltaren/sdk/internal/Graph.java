@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Exposes only the edges; vertices are reached through them.
  */
-public interface Graph<V extends Point, E extends Edge<V>> {
+public interface Graph<V extends Point, E extends Segment<V>> {
     @NonNull
     Collection<? extends E> getEdges();
 }

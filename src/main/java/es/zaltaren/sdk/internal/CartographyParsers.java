@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class CartographyParsers {
    public static final ListParser<Floor> FLOOR_PARSER = new ListParser<>(new FloorParser());
-   public static final EventParsers.EventListParser EVENTS_PARSER = new EventParsers.EventListParser();
+   public static final ListParser<es.zaltaren.sdk.v1.ZaltarenEvent> EVENTS_PARSER = new ListParser<>(new EventParser());
    public static final ListParser<Poi> INDOOR_POIS_PARSER = new ListParser<>(new ArrayParser());
    public static final ListParser<Poi> OUTDOOR_POIS_PARSER = new ListParser<>(new ArrayParser());
    public static final ModelParsers.ModelJsonParser CONFIG_PARSER = new ModelParsers.ModelJsonParser();

@@ -1,0 +1,87 @@
+package es.zaltaren.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import es.zaltaren.sdk.error.Error;
+import es.zaltaren.sdk.model.cartography.Building;
+import es.zaltaren.sdk.stub.PositioningServerStub;
+import es.zaltaren.sdk.utils.Handler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The SDK's main job: with its dashboard URL pointed at a positioning server on this machine and an
+ * API key set, the communication manager downloads and parses the account's buildings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ZaltarenSdkBuildingsTest {
+
+    private PositioningServerStub server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = PositioningServerStub.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void fetchesTheBuildingsOfTheConfiguredServer() throws Exception {
+        server.put("/api/v1/buildings", "[{\"id\":\"12\",\"name\":\"Terminal 1\","
+                + "\"location\":{\"lat\":40.47,\"lng\":-3.56},\"rotation\":0.5,"
+                + "\"dimensions\":{\"width\":300,\"height\":120}}]");
+        ZaltarenSdk.init(ApplicationProvider.getApplicationContext());
+        ZaltarenSdk.configuration().setDashboardURL(server.url());
+        ZaltarenSdk.configuration().setApiKey("tester@example.com", "key");
+
+        AtomicReference<Collection<Building>> buildings = new AtomicReference<>();
+        AtomicReference<Error> failure = new AtomicReference<>();
+        ZaltarenSdk.communicationManager().fetchBuildings(new Handler<Collection<Building>>() {
+            @Override
+            public void onSuccess(Collection<Building> result) {
+                buildings.set(result);
+            }
+
+            @Override
+            public void onFailure(Error error) {
+                failure.set(error);
+            }
+        });
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (buildings.get() == null && failure.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(null, failure.get());
+        assertNotNull(buildings.get());
+        List<Building> list = new ArrayList<>(buildings.get());
+        assertEquals(1, list.size());
+        assertEquals("12", list.get(0).getIdentifier());
+        assertEquals("Terminal 1", list.get(0).getName());
+        assertEquals(300.0, list.get(0).getDimensions().getWidth(), 0.0);
+        assertTrue(server.requests().contains("GET /api/v1/buildings"));
+    }
+}

@@ -1148,7 +1148,6 @@ open class DataManager2(
             "thread_info"
         )
         val optionsBuilder = NetworkOptionsParcel.NetworkOptionsBuilder()
-        optionsBuilder.download = true
         optionsBuilder.cacheStrategy = NetworkOptions.CacheStrategy.IGNORE_CACHE
         val requestOptions =
             NetworkOptionsParcel(optionsBuilder)

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c_2;
+import android.window.OnBackInvokedCallback;
 
 import es.zaltaren.sdk.userhelper.UserHelperColorScheme;
 
@@ -46,7 +46,7 @@ public abstract class CompatHelper {
         return new EditorBoundsInfo.Builder();
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, c_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is PRIORITY_OVERLAY, so this callback runs before callbacks at default
         // priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -14,7 +14,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import android.window.OnBackInvokedCallback;
 
 import es.zaltaren.sdk.userhelper.UserHelperColorScheme;
 

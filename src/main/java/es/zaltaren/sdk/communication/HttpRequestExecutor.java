@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import es.zaltaren.sdk.internal.ApiCallback;
+import es.zaltaren.sdk.internal.ApiCallback2;
 import es.zaltaren.sdk.internal.ApiClient;
 
 import java.io.ByteArrayInputStream;
@@ -60,7 +61,7 @@ public class HttpRequestExecutor {
         if (appContext.getApplicationContext() == null) throw new IllegalArgumentException("context.getApplicationContext was null");
         validate(request);
 
-        ApiCallback.ResponseCallback responseCallback = new ApiCallback.ResponseCallback() {
+        ApiCallback2.ResponseCallback responseCallback = new ApiCallback2.ResponseCallback() {
             @Override
             public void onSuccess(Object result) {
                 String response = (String) result;

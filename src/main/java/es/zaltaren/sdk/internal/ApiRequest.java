@@ -82,7 +82,7 @@ public class ApiRequest<T> implements AccountFetcher<T> {
             EventScope.trackEvent(requestName + " - getting from server", "fetch_info");
             String url = urlBuilder.getUrl(endpointParams);
             final CacheEntry<InputStream> finalFromCache = fromCache;
-            httpClient.sendWithTag(url, new HashMap<String, String>(), params, null, new ApiCallback.ResponseCallback() {
+            httpClient.sendWithTag(url, new HashMap<String, String>(), params, null, new ApiCallback2.ResponseCallback() {
                 @Override
                 public void onFailure(es.zaltaren.sdk.error.Error error) {
                     handleError(error, finalFromCache, handler);

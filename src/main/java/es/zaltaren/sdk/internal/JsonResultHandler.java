@@ -7,7 +7,7 @@ import org.json.JSONException;
 /**
  * A simple utility class to synchronously parse a JSON string into a typed model.
  */
-public class JsonResultHandler implements ApiCallback.ResponseCallback {
+public class JsonResultHandler implements ApiCallback2.ResponseCallback {
 
     public final ParsedRequest parent;
     public final Handler handler;

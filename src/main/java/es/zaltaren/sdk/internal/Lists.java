@@ -55,4 +55,16 @@ public class Lists {
         return Collections.unmodifiableMap(copyMap);
 
     }
+
+    /** An unmodifiable copy of the source's elements, in its order. */
+    @NonNull
+    public static <T> List<T> copyOf(@NonNull Collection<? extends T> source) {
+        return Collections.unmodifiableList(new ArrayList<T>(source));
+    }
+
+    /** An unmodifiable copy of the source's entries. */
+    @NonNull
+    public static <K, V> Map<K, V> copyOf(@NonNull Map<? extends K, ? extends V> source) {
+        return Collections.unmodifiableMap(new HashMap<K, V>(source));
+    }
 }

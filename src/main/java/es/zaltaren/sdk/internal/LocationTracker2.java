@@ -157,12 +157,12 @@ public final class LocationTracker2 implements LocationListener {
                 for (SatelliteInfo2 sat : currentSatList) {
                 }
                 TimedEntries ts = new TimedEntries(time, currentSatList);
-                locationHistory.entries.add(ts);
+                locationHistory.items.add(ts);
                 // only the 10 most recent snapshots are kept
-                if (locationHistory.entries.size() > 10) {
+                if (locationHistory.items.size() > 10) {
                     // Removing index 0 drops the oldest snapshot, since new ones are appended at
                     // the end.
-                    locationHistory.entries.remove(0);
+                    locationHistory.items.remove(0);
                 }
             } catch (NullPointerException npe) {
                 String message = npe.getMessage();
@@ -252,7 +252,7 @@ public final class LocationTracker2 implements LocationListener {
         ResultList locationDetailsList = this.locationHistory;
 
         ArrayList<TimedEntries> result = new ArrayList<>();
-        int count = locationDetailsList.entries.size();
+        int count = locationDetailsList.items.size();
         // With 10 stored snapshots and seconds = 3, at most the newest 3 are examined, and any of
         // them older than 3000 ms are excluded.
         int limit = count < seconds ? count : seconds;
@@ -260,7 +260,7 @@ public final class LocationTracker2 implements LocationListener {
         long timeLimit = currentTime - (seconds * 1000L);
         // newest first, skipping snapshots older than the requested time window
         for (int i = 0; i < limit; i++) {
-            TimedEntries details = locationDetailsList.entries.get((count - 1) - i);
+            TimedEntries details = locationDetailsList.items.get((count - 1) - i);
             if (details.timestamp >= timeLimit) {
                 result.add(details);
             }

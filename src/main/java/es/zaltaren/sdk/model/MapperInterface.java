@@ -7,5 +7,8 @@ import java.util.Map;
  */
 public interface MapperInterface {
 
+    /** The date format of the dates the maps carry. */
+    java.text.SimpleDateFormat dateFormat = es.zaltaren.sdk.internal.DateFormats.dateFormat;
+
     Map<String, Object> toMap();
 }

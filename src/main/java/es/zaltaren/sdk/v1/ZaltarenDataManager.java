@@ -89,12 +89,12 @@ public final class ZaltarenDataManager {
             taskQueue.add(task);
             // The queued callback receives the model identifier, not the building identifier
             // tested above.
-            task.getCallback().onAddedToQueue(task.getBuildingModel().identifier);
+            task.getCallback().onAddedToQueue(task.getBuildingModel().id);
             processNextTask();
         } else {
             EventScope.trackEvent("8005 - buildingModel has empty identifier",
                     "time_measurement");
-            listener.onError(buildingModel.identifier, ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType.NOT_CALIBRATED);
+            listener.onError(buildingModel.id, ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType.NOT_CALIBRATED);
         }
     }
 
@@ -127,7 +127,7 @@ public final class ZaltarenDataManager {
         currentTask = taskQueue.get(0);
         final ZaltarenModelTask task = currentTask;
         final BuildingModel buildingModel = task.getBuildingModel();
-        final String identifier = buildingModel.identifier;
+        final String identifier = buildingModel.id;
 
         EventScope.trackEvent("Thread proccessNextTask model download: " + Thread.currentThread().getName(),
                 "thread_info");
@@ -179,7 +179,7 @@ public final class ZaltarenDataManager {
                     notifyStep(ZaltarenModelTask.ProcessingSteps.INSTALLING, 20, task);
 
                     // Write the date of the downloaded model
-                    EventScope.trackEvent("Write update file - " + files.buildingModel.identifier,
+                    EventScope.trackEvent("Write update file - " + files.buildingModel.id,
                             "time_measurement");
                     String updatedDate = String.valueOf(files.buildingModel.getUpdatedAt().getTime());
                     EventScope.trackEvent("Thread writeUpdatedDateFile: " + Thread.currentThread().getName(),
@@ -197,7 +197,7 @@ public final class ZaltarenDataManager {
                     }
 
                     // Unzip the model files
-                    EventScope.trackEvent("Start Unzipping Model - " + task.getBuildingModel().identifier,
+                    EventScope.trackEvent("Start Unzipping Model - " + task.getBuildingModel().id,
                             "time_measurement");
                     final int zipStep = 20;
                     final int copyStep = 50;
@@ -236,9 +236,9 @@ public final class ZaltarenDataManager {
                     FileUtils.walkTree(files.modelDir, 0);
 
 					files.removeModel(true);
-					EventScope.trackEvent("Finish Unzipping Model - " + task.getBuildingModel().identifier,
+					EventScope.trackEvent("Finish Unzipping Model - " + task.getBuildingModel().id,
                         "time_measurement");
-                    task.getCallback().onFinish(buildingModel.identifier);
+                    task.getCallback().onFinish(buildingModel.id);
 
                 } else {
                     EventScope.trackEvent("8005 - Unable to unzip model",
@@ -277,6 +277,6 @@ public final class ZaltarenDataManager {
      * Percentages run from 0 to 100 within each step.
      */
     public final void notifyStep(ZaltarenModelTask.ProcessingSteps step, float percentage, ZaltarenModelTask task) {
-        task.getCallback().onStep(task.getBuildingModel().identifier, step, percentage);
+        task.getCallback().onStep(task.getBuildingModel().id, step, percentage);
     }
 }

@@ -1,8 +1,8 @@
 package es.zaltaren.sdk.v1;
 
 import es.zaltaren.sdk.internal.BuildingModel;
-import es.zaltaren.sdk.internal.NetworkOptions;
-import es.zaltaren.sdk.internal.NetworkOptionsImpl;
+import es.zaltaren.sdk.configuration.network.NetworkOptions;
+import es.zaltaren.sdk.configuration.network.NetworkOptionsImpl;
 
 import es.zaltaren.sdk.internal.NetworkOptionsParcel;
 

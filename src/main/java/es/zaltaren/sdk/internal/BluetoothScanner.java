@@ -12,6 +12,6 @@ public class BluetoothScanner {
 
     public BluetoothScanner(@NonNull Context context) {
         // Resolved once, when the object is built. The field stays public and can be reassigned.
-        directory = FileUtils.getInternalDir(context, "calibrations");
+        directory = FileUtils.getInternalDataDir(context, "calibrations");
     }
 }

@@ -11,7 +11,7 @@ public class BuildingModelsHandler implements Handler<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        owner.logger.log("scansBasedBuildingDetector: all buildings models updated");
+        owner.logger.onMessage("scansBasedBuildingDetector: all buildings models updated");
     }
 
     /**
@@ -20,7 +20,7 @@ public class BuildingModelsHandler implements Handler<Object> {
      */
     @Override
     public void onFailure(es.zaltaren.sdk.error.Error error) {
-        owner.logger.log("scansBasedBuildingDetector: " + "error downloading buildings models");
+        owner.logger.onMessage("scansBasedBuildingDetector: " + "error downloading buildings models");
         owner.sendError(error);
         owner.setState(ServiceStatus.STOPPED);
     }

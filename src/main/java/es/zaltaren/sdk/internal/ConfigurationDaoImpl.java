@@ -139,7 +139,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
   }
 
   @Override
-  public RemoteConfigurationWithValues getConfiguration(final String organizationId) {
+  public OrganizationWithConfigurations getConfiguration(final String organizationId) {
     final String _sql = "SELECT * FROM configuration WHERE organizationId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -165,7 +165,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
         // Rewinds the cursor so that the first row can be read again.
         _cursor.moveToPosition(-1);
         __fetchRelationshipConfigurationValuesAsesZaltarenSdkCloudConfigurationRemoteConfigurationValue(_collectionValues);
-        final RemoteConfigurationWithValues _result;
+        final OrganizationWithConfigurations _result;
         if(_cursor.moveToFirst()) {
           final RemoteConfiguration _tmpRemoteConfig;
           // A row whose columns are all null yields a null configuration, but its value list is
@@ -197,7 +197,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
           } else {
             _tmpValues = _tmpValuesCollection;
           }
-          _result = new RemoteConfigurationWithValues();
+          _result = new OrganizationWithConfigurations();
           _result.configuration = _tmpRemoteConfig;
           _result.values = _tmpValues;
         } else {

@@ -2,7 +2,7 @@ package es.zaltaren.sdk.internal;
 
 import es.zaltaren.sdk.model.URL;
 
-public final class UrlParser implements Converter<URL> {
+public final class UrlParser implements JsonParser2<URL> {
 
     @Override
     public URL parse(String in) {

@@ -7,10 +7,10 @@ import es.zaltaren.sdk.utils.Handler;
  * with null. The callback may be null.
  */
 public class CacheClearingHandler implements Handler<Object> {
-    public final DataRepository owner;
+    public final ResourceFetcher owner;
     public final Handler callback;
 
-    public CacheClearingHandler(final DataRepository owner, final Handler callback) {
+    public CacheClearingHandler(final ResourceFetcher owner, final Handler callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -26,7 +26,7 @@ public class CartographyParsers {
          BuildingInfoExtended.BuildingInfoExtendedBuilder builder = new BuildingInfoExtended.BuildingInfoExtendedBuilder();
          // Geofences are set only when the key exists; otherwise the builder keeps its default.
          if (object.has("geofences")) {
-            builder.geofences = CartographyParsers.GEOFENCES_PARSER.fromJsonArray(object.optJSONArray("geofences"));
+            builder.entries = CartographyParsers.GEOFENCES_PARSER.fromJsonArray(object.optJSONArray("geofences"));
          }
 
          builder = builder.withBuilding(building).withFloors(CartographyParsers.FLOOR_PARSER.fromJsonArray(object.optJSONArray("floors"))).withIndoorPOIs(CartographyParsers.INDOOR_POIS_PARSER.fromJsonArray(object.optJSONArray("indoor_pois"))).withEvents(CartographyParsers.EVENTS_PARSER.fromJsonArray(object.optJSONArray("events"))).withOutdoorPOIs(CartographyParsers.OUTDOOR_POIS_PARSER.fromJsonArray(object.optJSONArray("outdoor_pois")));
@@ -39,7 +39,7 @@ public class CartographyParsers {
             value = "";
          }
 
-         builder.hasServerUrl = !value.isEmpty();
+         builder.enabled = !value.isEmpty();
          // An absent or JSON-null paths value gives a TextValue holding null, not an empty string.
          if (!object.isNull("paths")) {
             value = object.optString("paths", null);
@@ -47,7 +47,7 @@ public class CartographyParsers {
             value = null;
          }
 
-         builder.paths = new TextValue(value);
+         builder.mode = new TextValue(value);
          return new BuildingInfoExtended(builder);
       }
    }

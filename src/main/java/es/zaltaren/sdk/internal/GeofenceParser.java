@@ -73,7 +73,7 @@ public final class GeofenceParser implements JsonObjectParser {
                 geometry = EmptyList.INSTANCE;
             }
 
-            builder.geometry = (List) geometry;
+            builder.coordinates = (List) geometry;
             // id, name, code and building_id all default to an empty string when null or absent.
             geofence = (GeofenceData) ((Geofence.Builder) ((Geofence.Builder) builder
                     .identifier(json.isNull("id") ? "" : json.optString("id", "")))

@@ -86,7 +86,7 @@ public class ModelFiles {
             };
             return new ModelResult(gpsThreshold, confusionMatrix, wifiThreshold);
         }catch (JSONException jsonException){
-            confusionMatrix = ModelResult.DEFAULT_CONFUSION_MATRIX;
+            confusionMatrix = ModelResult.DEFAULT_MATRIX;
             return new ModelResult(gpsThreshold, confusionMatrix, wifiThreshold);
         }
     }

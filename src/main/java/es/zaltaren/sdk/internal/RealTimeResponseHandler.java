@@ -26,7 +26,7 @@ public class RealTimeResponseHandler implements Handler {
     public void onSuccess(Object data) {
         InputStream stream = (InputStream) data;
         // The whole stream is read into a string before parsing.
-        String realtimeJson = dataSource.callbacks.readStream(stream);
+        String realtimeJson = new DefaultToV1JsonConverter().read(stream);
         try {
             JSONObject json = new JSONObject(realtimeJson);
             RealtimeResponse rtJson = new RealtimeResponse(json);

@@ -85,10 +85,11 @@ public class LocationCacheHolder extends AbstractLocationCallback {
     public synchronized void onUpdateIntervalChanged(LocationRequest.RealtimeUpdateInterval realtimeUpdateInterval) {
         LocationQueue controller = this.controller;
         synchronized (controller) {
-            // An unchanged interval is ignored, so applyUpdateInterval runs only on a real change.
-            if (controller.updateInterval != realtimeUpdateInterval) {
-                controller.updateInterval = realtimeUpdateInterval;
-                controller.applyUpdateInterval();
+            // An unchanged interval is ignored, so the periodic update is rescheduled only on a real
+            // change.
+            if (controller.realtimeUpdateInterval != realtimeUpdateInterval) {
+                controller.realtimeUpdateInterval = realtimeUpdateInterval;
+                controller.schedulePeriodicUpdate();
             }
         }
     }

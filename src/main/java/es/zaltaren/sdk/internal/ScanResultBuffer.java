@@ -41,4 +41,9 @@ public class ScanResultBuffer<Measure> {
         timestamps.clear();
         timestamps.add(System.currentTimeMillis());
     }
+
+    /** Forgets every recorded time, so the buffer is empty and not expired. */
+    public void reset() {
+        timestamps.clear();
+    }
 }

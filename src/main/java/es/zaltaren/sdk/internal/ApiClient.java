@@ -203,7 +203,7 @@ public class ApiClient {
      * Enqueues a request for execution, refreshing the token first when it is missing or about to expire.
      * @param request the request to be executed.
      */
-    public final void enqueue(final Request request, final okhttp3.Callback callback) {
+    public final void enqueue(final Request request, final ResponseCallback<?, ?> callback) {
         // Token expiry is compared in whole seconds.
         long nowInSeconds = new Date().getTime() / 1000;
         boolean expiredToken;
@@ -291,7 +291,7 @@ public class ApiClient {
                 .url(completeUrl);
         // A null tag sends the request untagged.
         if (tag != null) {
-            requestBuilder.tag(tag.type, tag.value);
+            requestBuilder.tag(tag.getType(), tag.getValue());
         }
         enqueue(requestBuilder.build(), new CallbackAdapter(callback));
     }

@@ -77,14 +77,14 @@ public class ExtendedBuilding extends Building{
 
         @Override
         @NonNull
-        public Resource.Builder createdAt(@NonNull Date createdAt) {
+        public ExtendedBuilder createdAt(@NonNull Date createdAt) {
             super.createdAt(createdAt);
             return this;
         }
 
         @Override
         @NonNull
-        public Resource.Builder updatedAt(@NonNull Date updatedAt) {
+        public ExtendedBuilder updatedAt(@NonNull Date updatedAt) {
             super.updatedAt(updatedAt);
             return this;
         }

@@ -24,11 +24,11 @@ public class ModelDownloadHandler implements Handler<byte[]> {
 
     @Override
     public void onSuccess(byte[] fileSv) {
-        final File saveFolder = SdkUtils.getTileFile(config.context, modelId);
+        final File saveFolder = SdkUtils.getTileFile(config.getContext(), modelId);
         if (!saveFolder.exists()) {
             saveFolder.mkdir();
         }
-        File zipFile = new File(SdkUtils.getTilesDirectory(config.context), modelId + ".zip");
+        File zipFile = new File(SdkUtils.getTilesDirectory(config.getContext()), modelId + ".zip");
         boolean saved = FileUtils.saveToFile(zipFile, fileSv);
 
         if(saved){

@@ -10,6 +10,6 @@ public class RequestRunner implements Runnable {
     @Override
     public void run() {
         // Uploads logs using the owner's context whenever this task is run.
-        LogUploader.uploadLogs(owner.context);
+        LogUploader.uploadLogs(owner.getContext());
     }
 }

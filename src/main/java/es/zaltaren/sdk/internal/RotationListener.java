@@ -38,7 +38,7 @@ public final class RotationListener implements SensorEventListener {
             SensorManager.getRotationMatrixFromVector(fArr, eVector);
             // Treats event.timestamp as nanoseconds on the elapsedRealtime base. Example:
             // 5_000_000_000 ns becomes 5000 ms, plus the offset, giving wall-clock milliseconds.
-            inst.rotationData = new RotationMatrixData((event.timestamp / 1000000) + this.clockOffsetMillis, fArr, eVector);
+            inst.magnetometer = new RotationMatrixData((event.timestamp / 1000000) + this.clockOffsetMillis, fArr, eVector);
         }
     }
 

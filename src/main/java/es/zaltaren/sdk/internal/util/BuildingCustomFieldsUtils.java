@@ -38,7 +38,7 @@ public class BuildingCustomFieldsUtils {
      * false.
      */
     public static boolean isPowerProximity(@NonNull Building building) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         if (!customFields.containsKey(CUSTOM_FIELD_POSITIONING_MODE)) {
             return false;
         }
@@ -51,7 +51,7 @@ public class BuildingCustomFieldsUtils {
      * True only for the value "true", ignoring case. A missing key or any other value gives false.
      */
     public static boolean isMovable(@NonNull Building building) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         if (!customFields.containsKey(CUSTOM_FIELD_IS_MOVABLE)) {
             return false;
         }
@@ -64,7 +64,7 @@ public class BuildingCustomFieldsUtils {
      * A missing key or a null value gives false, and any value but "true" also gives false.
      */
     public static boolean isWifiVirtualMacSupportEnabled(Building building) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         String isEnabled = (String) customFields.get(CUSTOM_FIELD_WIFI_VIRTUAL_MAC_SUPPORT);
         if (isEnabled == null) {
             return false;
@@ -76,7 +76,7 @@ public class BuildingCustomFieldsUtils {
      * Enabled by default. Only the value "false", ignoring case, turns it off.
      */
     public static boolean useBleFloorClassifier(Building building) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         if (!customFields.containsKey(CUSTOM_FIELD_USE_BLE_FLOOR_CLASSIFIER)) {
             return true;
         }
@@ -89,7 +89,7 @@ public class BuildingCustomFieldsUtils {
      * Enabled by default. Only the value "false", ignoring case, turns it off.
      */
     public static boolean useWifiFloorClassifier(Building building) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         if (!customFields.containsKey(CUSTOM_FIELD_USE_WIFI_FLOOR_CLASSIFIER)) {
             return true;
         }
@@ -144,7 +144,7 @@ public class BuildingCustomFieldsUtils {
      */
     @NonNull
     public static String getGpsDefaultFloorIdFromCustomFields(@NonNull Building building, @NonNull List<Floor> floors) {
-        Map<String, Object> customFields = building.getCustomFields();
+        Map<String, String> customFields = building.getCustomFields();
         String defaultFloorId = (String) customFields.get(CUSTOM_FIELD_GPS_DEFAULT_FLOOR_ID);
         for(Floor f: floors){
             if( f.getIdentifier().equals(defaultFloorId) ) return defaultFloorId;

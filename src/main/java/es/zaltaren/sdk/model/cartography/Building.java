@@ -135,8 +135,8 @@ public class Building extends Resource implements Parcelable, MapperInterface {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.getIdentifier());
-        dest.writeLong(this.getCreatedAt());
-        dest.writeLong(this.getUpdatedAt());
+        dest.writeLong(this.getCreatedAt().getTime());
+        dest.writeLong(this.getUpdatedAt().getTime());
         // The custom fields map is cast to Serializable. Writing throws if the map returned by
         // getCustomFields is not serializable.
         dest.writeSerializable((Serializable) this.getCustomFields());

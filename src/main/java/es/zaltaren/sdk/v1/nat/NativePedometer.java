@@ -1,7 +1,7 @@
 package es.zaltaren.sdk.v1.nat;
 
 import es.zaltaren.sdk.internal.DeadReckoningHelper;
-import es.zaltaren.sdk.internal.EventLogger;
+import es.zaltaren.sdk.internal.EventScope;
 import es.zaltaren.sdk.internal.LocationEmitter;
 import es.zaltaren.sdk.internal.RotationMatrixData;
 import es.zaltaren.sdk.internal.SensorState;
@@ -98,16 +98,16 @@ public class NativePedometer {
                         {
                             if (!emitter.bearingQualityHigh) {
                                 SensorState sensorState = SensorState.INSTANCE;
-                                RotationMatrixData rotationData = sensorState.rotationData;
-                                if (rotationData != null && rotationData.samples.length > 0
-                                        && rotationData.rotationMatrix.length > 0) {
-                                    EventLogger.log("RotationSource: GOOGLE", "rotation_source");
-                                    rotationMatrix = sensorState.rotationData.rotationMatrix;
+                                RotationMatrixData rotationData = sensorState.magnetometer;
+                                if (rotationData != null && rotationData.getRotationVector().length > 0
+                                        && rotationData.getRotationMatrix().length > 0) {
+                                    EventScope.trackEvent("RotationSource: GOOGLE", "rotation_source");
+                                    rotationMatrix = sensorState.magnetometer.getRotationMatrix();
                                     break rotationSource;
                                 }
                             }
                             if (emitter.deadReckoning != null) {
-                                EventLogger.log("RotationSource: CORE", "rotation_source");
+                                EventScope.trackEvent("RotationSource: CORE", "rotation_source");
                                 DeadReckoningHelper deadReckoning = emitter.deadReckoning;
                                 double radians = cartesianBearing.radians();
                                 NativePedometer pedometer = deadReckoning.pedometer;

@@ -45,6 +45,17 @@ public abstract class Resource implements Filterable {
         customFields = Lists.copyOf((Map<String, String>) source.readSerializable());
     }
 
+    /**
+     * Writes in the order the Parcel constructor reads: identifier, createdAt, updatedAt,
+     * customFields.
+     */
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(identifier);
+        dest.writeLong(createdAt);
+        dest.writeLong(updatedAt);
+        dest.writeSerializable(new java.util.HashMap<>(customFields));
+    }
+
     @NonNull
     public final String getIdentifier() {
         return identifier;

@@ -18,11 +18,11 @@ public final class ModelInfoParser implements JsonObjectParser<BuildingModel> {
         BuildingModel.ReferenceBuilder builder = new BuildingModel.ReferenceBuilder();
         // The isNull check comes first because org.json optString renders JSON null as the text
         // "null".
-        builder.modelId = json.isNull("id") ? null : json.optString("id", null);
+        builder.label = json.isNull("id") ? null : json.optString("id", null);
 
         final String server_url = json.isNull("server_url")? null : json.optString("server_url", null);
         // An empty server_url is treated like an absent one.
-        builder.serverUrl = (server_url == null || server_url.isEmpty()) ? null : new URL(server_url);
+        builder.primaryUrl = (server_url == null || server_url.isEmpty()) ? null : new URL(server_url);
 
         // Without calibration_model, id, timestamp and downloadUrl keep the builder's defaults.
         JSONObject info = json.optJSONObject("calibration_model");
@@ -42,7 +42,7 @@ public final class ModelInfoParser implements JsonObjectParser<BuildingModel> {
             builder.timestamp = timestamp;
 
             final String downloadUrl = info.isNull("download") ? null : info.optString("download", null);
-            builder.downloadUrl = (downloadUrl == null || downloadUrl.isEmpty()) ? null : new URL(downloadUrl);
+            builder.secondaryUrl = (downloadUrl == null || downloadUrl.isEmpty()) ? null : new URL(downloadUrl);
         }
 
         return new BuildingModel(builder);

@@ -3,7 +3,7 @@ package es.zaltaren.sdk.v1;
 import android.content.Context;
 
 import es.zaltaren.sdk.ZaltarenSdk;
-import es.zaltaren.sdk.internal.DashboardSettings;
+import es.zaltaren.sdk.internal.ServiceLocator;
 import es.zaltaren.sdk.internal.Clearable;
 import es.zaltaren.sdk.internal.ResourceFetcher;
 import es.zaltaren.sdk.utils.Handler;
@@ -75,7 +75,7 @@ public final class ZaltarenLogin {
         // Parsing through URL rejects malformed input before the shared setting is changed, and
         // stores the normalized form.
         String url = new URL(dashboardUrl).toString();
-        DashboardSettings.instance.url = url;
+        ServiceLocator.updateDashboardUrl(url);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ZaltarenLogin {
     @Deprecated
     public static void setDefaultDashboardUrl() {
         // Overwrites any URL set earlier through setDashboardUrl.
-        DashboardSettings.instance.url = "https://api.example";
+        ServiceLocator.updateDashboardUrl("https://api.example");
     }
 
     /**

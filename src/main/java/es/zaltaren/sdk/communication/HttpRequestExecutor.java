@@ -63,7 +63,7 @@ public class HttpRequestExecutor {
 
         ApiCallback2.ResponseCallback responseCallback = new ApiCallback2.ResponseCallback() {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(String result) {
                 String response = (String) result;
                 // The response string is wrapped as a stream so the request's InputStream handler
                 // can read it. getBytes() uses the platform default charset.

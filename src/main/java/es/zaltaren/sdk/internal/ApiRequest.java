@@ -89,7 +89,7 @@ public class ApiRequest<T> implements AccountFetcher<T> {
                 }
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     String src = (String) o;
                     // getBytes uses the platform default charset, and the bytes are stored before
                     // the result is delivered.

@@ -47,7 +47,7 @@ import java.util.HashMap
  */
 open class DataManager2(
     val context: Context,
-    val repository: ResourceFetcher,
+    @JvmField val repository: ResourceFetcher,
     var cache: Marker2
 ) : CommunicationManager {
 

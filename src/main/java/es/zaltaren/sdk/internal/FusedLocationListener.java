@@ -68,7 +68,7 @@ public final class FusedLocationListener implements LocationListener {
         // Repeated calls while started do nothing, so only one request is registered.
         if (!this.started) {
 
-            if (!this.config.getPositioningEnabled()) {
+            if (!this.config.positioningEnabled) {
                 return;
             }
 

@@ -25,7 +25,7 @@ public final class GeofenceParser implements JsonObjectParser {
             return null;
         }
         else {
-            GeofenceData.Builder builder = new GeofenceData.Builder();
+            GeofenceData.PolygonGeofenceBuilder builder = new GeofenceData.PolygonGeofenceBuilder();
             String infoHtml;
             if (json.has("info")) {
                 // "info" takes priority over "description"; a null value becomes an empty string.

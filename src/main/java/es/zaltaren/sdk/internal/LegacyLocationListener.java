@@ -72,7 +72,7 @@ public final class LegacyLocationListener implements LocationListener {
 
         if (!started) {
 
-            if (!this.config.enabled) {
+            if (!this.config.positioningEnabled) {
                 return;
             }
 

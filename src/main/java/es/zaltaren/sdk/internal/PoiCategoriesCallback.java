@@ -43,7 +43,7 @@ public class PoiCategoriesCallback extends SuccessCallback {
             }
         }
         CollectionResultHandler resultHandler = new CollectionResultHandler(this, listener, data);
-        ResourceFetcher fetcher = client.getRepository();
+        ResourceFetcher fetcher = client.repository;
         NetworkOptionsParcel networkRequest = request.build();
         // The same result handler acts as both callback and listener for the category result.
         PoiCategoryCallback categoriesCallback = new PoiCategoryCallback(client, resultHandler, request, resultHandler);

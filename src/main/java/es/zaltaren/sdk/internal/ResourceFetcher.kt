@@ -27,11 +27,11 @@ import org.json.JSONObject
 /** Creates requests to the backend. */
 class ResourceFetcher(
     context: Context,
-    var httpClient: ApiClient,
+    @JvmField var httpClient: ApiClient,
     val requestExecutor: HttpRequestExecutor,
     var storage: Marker2,
-    var fetcher: RequestQueue,
-    var fallbackFetcher: RequestQueue
+    @JvmField var fetcher: RequestQueue,
+    @JvmField var fallbackFetcher: RequestQueue
 ) {
     var context: Context
 

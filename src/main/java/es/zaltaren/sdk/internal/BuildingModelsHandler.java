@@ -22,6 +22,6 @@ public class BuildingModelsHandler implements Handler<Object> {
     public void onFailure(es.zaltaren.sdk.error.Error error) {
         owner.logger.onMessage("scansBasedBuildingDetector: " + "error downloading buildings models");
         owner.sendError(error);
-        owner.setState(ServiceStatus.STOPPED);
+        owner.setEngineState(ServiceStatus.STOPPED);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class IndicationMerger implements IndicationMerging {
     @Override
-    public List<Indication> chunk(List<Indication> indications) {
+    public List<Indication> filter(List<Indication> indications) {
         // Zero or one indication is returned as the same list, not a copy.
         if (indications.size() <= 1) {
             return indications;

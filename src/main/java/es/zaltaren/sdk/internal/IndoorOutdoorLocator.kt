@@ -269,7 +269,7 @@ internal class IndoorOutdoorLocator {
      * Stop management
      * ------------------------------------------------------------------------------------------- */
 
-    internal fun stop() {
+    fun stop() {
         Objects.toString(Thread.currentThread())
         Thread.currentThread().equals(Looper.getMainLooper().thread)
         logger.onMessage("Stop indoor-outdoor")
@@ -315,7 +315,7 @@ internal class IndoorOutdoorLocator {
      * Starts indoor-outdoor positioning with the given request.
      */
     @Throws(GpsDisabledException::class, PermissionDeniedException::class)
-    internal fun start(
+    fun start(
         context: Context,
         listener: PositioningListener,
         request: LocationRequest,

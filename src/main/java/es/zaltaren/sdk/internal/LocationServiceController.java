@@ -20,7 +20,7 @@ public class LocationServiceController {
     public Context context;
     public LegacyZaltarenLocationService locationService;
     public LocalBroadcastManager broadcastManager;
-    public LocationListener2 listener;
+    public PositioningListener listener;
 
     public final boolean isServiceRunning() {
         LegacyZaltarenLocationService service = this.locationService;

@@ -35,7 +35,7 @@ public class BuildingPoiCallback implements Handler<List<Poi>> {
     public void onSuccess(List<Poi> list) {
         List<Poi> beaconPois = new ArrayList<>();
         for (Poi poi : list) {
-            Map<String, Object> fields = poi.getCustomFields();
+            Map<String, String> fields = poi.getCustomFields();
             // The key must be present, non-null and non-empty. A non-String value throws
             // ClassCastException.
             if (fields.containsKey("beacon_mac") && fields.get("beacon_mac") != null && !((String) fields.get("beacon_mac")).isEmpty()) {

@@ -166,7 +166,7 @@ public class LocationQueue implements SensorState.SensorListener {
             // The batch is non-empty here, because empty batches return earlier in uploadBatch.
             RealtimePosition lastLocation = (RealtimePosition) locations.get(locations.size() - 1);
 
-            long timestamp = lastLocation.timestamp;
+            long timestamp = lastLocation.getTimestamp();
 
             synchronized (owner) {
                 // The next batch continues after the last uploaded timestamp; pending stays set

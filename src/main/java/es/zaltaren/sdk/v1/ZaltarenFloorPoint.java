@@ -94,8 +94,8 @@ public class ZaltarenFloorPoint extends Point2f {
     @Override
     public String toString() {
         return "ZaltarenFloorPoint{" +
-                "x=" + x +
-                ", y=" + y +
+                "x=" + getX() +
+                ", y=" + getY() +
                 ", floorId=" + floor +
                 '}';
     }

@@ -82,14 +82,14 @@ public class ApiRequest<T> implements AccountFetcher<T> {
             EventScope.trackEvent(requestName + " - getting from server", "fetch_info");
             String url = urlBuilder.getUrl(endpointParams);
             final CacheEntry<InputStream> finalFromCache = fromCache;
-            httpClient.sendWithTag(url, new HashMap<String, String>(), params, null, new ApiCallback.ResponseCallback() {
+            httpClient.sendWithTag(url, new HashMap<String, String>(), params, null, new ApiCallback2.ResponseCallback() {
                 @Override
                 public void onFailure(es.zaltaren.sdk.error.Error error) {
                     handleError(error, finalFromCache, handler);
                 }
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     String src = (String) o;
                     // getBytes uses the platform default charset, and the bytes are stored before
                     // the result is delivered.

@@ -35,7 +35,7 @@ public class BuildingPoiCallback implements Handler<List<Poi>> {
     public void onSuccess(List<Poi> list) {
         List<Poi> beaconPois = new ArrayList<>();
         for (Poi poi : list) {
-            Map<String, Object> fields = poi.getCustomFields();
+            Map<String, String> fields = poi.getCustomFields();
             // The key must be present, non-null and non-empty. A non-String value throws
             // ClassCastException.
             if (fields.containsKey("beacon_mac") && fields.get("beacon_mac") != null && !((String) fields.get("beacon_mac")).isEmpty()) {
@@ -50,9 +50,9 @@ public class BuildingPoiCallback implements Handler<List<Poi>> {
         }
         String buildingIdentifier = this.request.getBuildingIdentifier();
         String poisPath = SdkUtils.getBuildingPath(buildingIdentifier, "data/points_of_interest.json");
-        CacheManager cacheManager = (CacheManager) ServiceLocator.getCacheManager();
+        BuildingCacheManager cacheManager = (BuildingCacheManager) ServiceLocator.getCacheManager();
         cacheManager.ensureInitialized();
-        File file = FileUtils2.getFile(cacheManager.cacheDirectory, poisPath);
+        File file = FileUtils2.getFile(cacheManager.getCacheFor(), poisPath);
         String absolutePath;
         // If the POI cache file cannot be resolved, the building-model error is reported to the
         // listener.

@@ -24,16 +24,16 @@ public class ModelDownloadHandler implements Handler<byte[]> {
 
     @Override
     public void onSuccess(byte[] fileSv) {
-        final File saveFolder = SdkUtils.getTileFile(config.context, modelId);
+        final File saveFolder = SdkUtils.getTileFile(config.getContext(), modelId);
         if (!saveFolder.exists()) {
             saveFolder.mkdir();
         }
-        File zipFile = new File(SdkUtils.getTilesDirectory(config.context), modelId + ".zip");
+        File zipFile = new File(SdkUtils.getTilesDirectory(config.getContext()), modelId + ".zip");
         boolean saved = FileUtils.saveToFile(zipFile, fileSv);
 
         if(saved){
             EventScope.trackEvent("Download Successful. Start unzip.", "thread_info");
-            boolean zOK = ZipUtils.unzip(zipFile.toString(), saveFolder.toString());
+            boolean zOK = ZipUtils.unzip(zipFile.toString(), saveFolder.toString()) != null;
             // The zip is deleted whether or not unzipping succeeded.
             zipFile.delete();
             if(zOK){

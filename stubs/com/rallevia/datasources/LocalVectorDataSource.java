@@ -49,6 +49,10 @@ public class LocalVectorDataSource extends VectorDataSource {
         return vector;
     }
 
+    /** Elements changed in place: the stand-in draws nothing, so there is nothing to redraw. */
+    public void notifyElementsChanged() {
+    }
+
     public synchronized MapBounds getDataExtent() {
         MapBounds bounds = new MapBounds();
         for (VectorElement e : elements) bounds.expandToContain(e.getBounds());

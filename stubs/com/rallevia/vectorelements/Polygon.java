@@ -23,6 +23,7 @@ public class Polygon extends VectorElement {
     }
 
     public MapPosVector getPoses() { return ((PolygonGeometry) geometry).getPoses(); }
+    public void setPoses(MapPosVector poses) { geometry = new PolygonGeometry(poses, getHoles()); }
     public MapPosVectorVector getHoles() { return ((PolygonGeometry) geometry).getHoles(); }
     public PolygonStyle getStyle() { return style; }
     public void setStyle(PolygonStyle style) { this.style = style; }

@@ -920,7 +920,7 @@ class IndoorFragment : BaseFragment() {
         context?.also { context ->
             LogExceptionHandler(Thread.getDefaultUncaughtExceptionHandler())
             outdoorTransitionManager = OutdoorTransitionManager(context)
-            disableAdjustKeyboard(this)
+            disableAdjustKeyboard()
 
             mapViewHandler = MapViewHandler(this)
             mapViewHandler.setIssueClickListener(issueMenuClickListener)

@@ -94,7 +94,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
 
                 // The form behind the status panel is hidden from accessibility, so the screen
                 // reader lands on the status title rather than the fields underneath.
-                if (isAccessServiceEnabled(this)) {
+                if (isAccessServiceEnabled()) {
                     setAccessibilityOff()
                     binding.parkingStatus.labelStatusTitle.accessibilityFocus()
                 }
@@ -115,7 +115,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
                 binding.parkingStatus.labelStatusTitle.text = getString(ResourceIds.string.parking_slot_save_error)
                 binding.parkingStatus.labelStatusSubtitle.text = getString(ResourceIds.string.parking_slot_save_error_subtitle)
 
-                if (isAccessServiceEnabled(this)) {
+                if (isAccessServiceEnabled()) {
                     setAccessibilityOff()
                     binding.parkingStatus.labelStatusTitle.accessibilityFocus()
                 }
@@ -210,7 +210,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
         // Setup edge-to-edge insets
         setupEdgeToEdgeInsets()
 
-        showExpanded(binding.toolbar)
+        binding.toolbar.showExpanded()
         binding.toolbar.elevation = 0F
         // The button starts dimmed, matching the disabled look that updateSaveButton applies until
         // both a name and a position exist.
@@ -220,7 +220,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
         binding.editParkingLocation.addTextChangedListener(textWatcher)
         
         // With an accessibility service on, tapping the location row does not open the map.
-        if (!isAccessServiceEnabled(this))
+        if (!isAccessServiceEnabled())
             binding.layoutLocation.setSafeOnClickListener { openMap() }
         else
             binding.layoutLocation.setOnClickListener(null)
@@ -237,7 +237,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
         }
 
 
-        if (isAccessServiceEnabled(applicationContext)) {
+        if (applicationContext.isAccessServiceEnabled()) {
             // The delay lets the layout settle before focus moves to the back button; focusing
             // earlier may be ignored by the screen reader.
             Coroutines.main {
@@ -314,7 +314,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
     private fun configureFontHighScale() {
         // The enlarged sizes apply only at a very high font scale, but the semi-bold typeface is
         // applied in every case.
-        if (TextViewFontScales.isVeryHighFontScale()) {
+        if (TextViewFontScales.isVeryHighFontScale) {
             TextViewFontScales.setTextSizeScaled(28f, binding.labelActionBar)
             TextViewFontScales.setTextSizeScaled(28f, binding.parkingStatus.labelStatusTitle)
             TextViewFontScales.setTextSizeScaled(18f, binding.parkingStatus.labelStatusSubtitle)
@@ -446,7 +446,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Leaving this screen reports the map as the current location screen.
-        LocationStatusListener.setLocationScreen(LocationScreen.Map)
+        LocationStatusListener.locationScreen = LocationScreen.Map
         super.onDestroy()
     }
 }

@@ -201,7 +201,7 @@ class SubmitIssueActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        LocationStatusListener.setLocationScreen(LocationScreen.Map)
+        LocationStatusListener.locationScreen = LocationScreen.Map
         super.onDestroy()
     }
 
@@ -287,7 +287,7 @@ class SubmitIssueActivity : AppCompatActivity() {
      * present. floorId is left null, and the name comes from the current-location string.
      */
     private fun initLocation() {
-        val aenaLocation = LocationStatusListener.getLastAenaPosition()
+        val aenaLocation = LocationStatusListener.lastAenaPosition
         val floorName = this.floorName
         val buildingName = this.buildingName
         if (aenaLocation != null && floorName != null && buildingName != null) {
@@ -306,7 +306,7 @@ class SubmitIssueActivity : AppCompatActivity() {
     }
 
     private fun configureFontHighScale() {
-        if (TextViewFontScales.isVeryHighFontScale()) {
+        if (TextViewFontScales.isVeryHighFontScale) {
             TextViewFontScales.setTextSizeScaled(28F, binding.labelActionBar)
             TextViewFontScales.setTextSizeScaled(32F, binding.issueStatus.labelStatusTitle)
             TextViewFontScales.setTextSizeScaled(20F, binding.issueStatus.labelStatusSubtitle)

@@ -13,7 +13,7 @@ import com.rallevia.aenaindoorsdk.R
 
 abstract class BaseFragment : Fragment() {
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     open fun preparePresenter(bundle: Intent?) {}
 
@@ -32,7 +32,7 @@ abstract class BaseFragment : Fragment() {
                 getActivity(),
                 R.style.AppThemeSDK
             )
-        ).inflate(getLayoutId(), container, false)
+        ).inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ abstract class BaseFragment : Fragment() {
 
             // The flag passed is true unless night mode is active, so the status bar follows the
             // current day or night mode.
-            WindowInsetsControllerCompat(window, window.decorView).c(
+            WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(
                 nightModeFlags != Configuration.UI_MODE_NIGHT_YES
             )
         }

@@ -69,11 +69,11 @@ abstract class BaseOutdoorTransitionReceiver : BroadcastReceiver() {
                 context,
                 NOTIFICATION_CHANNEL_OUTDOOR_TRANSITION_GEOFENCING_ID
             ).setSmallIcon(R.drawable.ic_notif_routing)
-        builder.s = notificationLayout
-        builder.j = 2
-        builder.r = 1
+        builder.setCustomContentView(notificationLayout)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         builder.setContentIntent(outdoorTransitionGeofencePendingIntent)
-        builder.v = false
+        builder.setShowWhen(false)
         builder.setAutoCancel(true)
 
         // The channel is created, or re-registered, before every notify. Once a channel exists,
@@ -84,19 +84,18 @@ abstract class BaseOutdoorTransitionReceiver : BroadcastReceiver() {
             // builder settings alone.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val outdoorTransitionGeofencingChannel = NotificationChannelCompat.Builder(
-                    NOTIFICATION_CHANNEL_OUTDOOR_TRANSITION_GEOFENCING_ID
-                ).a
-                outdoorTransitionGeofencingChannel.b = NOTIFICATION_CHANNEL_OUTDOOR_TRANSITION_GEOFENCING_NAME
+                    NOTIFICATION_CHANNEL_OUTDOOR_TRANSITION_GEOFENCING_ID,
+                    NotificationManagerCompat.IMPORTANCE_HIGH
+                ).setName(NOTIFICATION_CHANNEL_OUTDOOR_TRANSITION_GEOFENCING_NAME)
                 // The sound plays with alarm usage, so it follows the alarm volume rather than the
                 // notification volume.
                 val audioAttributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()
-                outdoorTransitionGeofencingChannel.f = true
-                outdoorTransitionGeofencingChannel.g = true
-                outdoorTransitionGeofencingChannel.d = alarmSound
-                outdoorTransitionGeofencingChannel.e = audioAttributes
+                outdoorTransitionGeofencingChannel.setLightsEnabled(true)
+                outdoorTransitionGeofencingChannel.setVibrationEnabled(true)
+                outdoorTransitionGeofencingChannel.setSound(alarmSound, audioAttributes)
 
-                createNotificationChannel(outdoorTransitionGeofencingChannel)
+                createNotificationChannel(outdoorTransitionGeofencingChannel.build())
             }
 
             // A fixed id with a null tag means each new notification replaces the previous one

@@ -78,8 +78,8 @@ internal class AenaViewModelFactory(private val context: Context) : ViewModelPro
             modelClass == UserPositionViewModel::class.java -> {
                 val addPosition = UseCaseFactory.createAddUserPosition(context)
                 val sendLastPositions = UseCaseFactory.createSendLastUserPositions(context)
-                val dateProvider = ProviderFactory.dateUtils
-                val locationUtils = RepositoryFactory.userLocationUtils
+                val dateProvider = ProviderFactory.getDateUtils()
+                val locationUtils = RepositoryFactory.getUserLocationUtils()
                 UserPositionViewModel(addPosition, sendLastPositions, dateProvider, locationUtils) as T
             }
             modelClass == FlightInfoViewModel::class.java -> {

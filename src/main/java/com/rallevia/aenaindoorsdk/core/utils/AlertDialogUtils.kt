@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.rallevia.aenaindoorsdk.core.R
+import com.rallevia.aenaindoorsdk.internal.infrastructure.util.PermissionUtils
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 

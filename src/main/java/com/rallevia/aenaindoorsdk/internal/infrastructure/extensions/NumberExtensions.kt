@@ -164,3 +164,16 @@ internal fun Int.secondsToTime(context: Context, short: Boolean = true) = second
 
 @JvmName("secondsToTimeOf")
 internal fun Double.secondsToTime(): String = secondsToTime(this)
+
+/** The same distance texts, called on the number of meters. */
+@JvmName("metersOf")
+internal fun Double.meters(unit: String = "m"): String = meters(this, unit)
+
+@JvmName("kilometersOf")
+internal fun Double.kilometers(): String = kilometers(this)
+
+@JvmName("metersContentDescriptionOf")
+internal fun Double.metersContentDescription(context: Context): String = metersContentDescription(this, context)
+
+@JvmName("distanceContentDescriptionOf")
+internal fun Double.distanceContentDescription(context: Context): String = distanceContentDescription(this, context)

@@ -222,7 +222,7 @@ class PoiUtils(val context: Context) {
         val selectedMarkerStyleBuilder = getMarkerSelectedStyle()
         // With a high font scale the size grows from 40 to 50; the style is otherwise the same as
         // for any selected marker.
-        if (TextViewFontScales.isFontHigher()) {
+        if (TextViewFontScales.isFontHigher) {
             selectedMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE_PMR)
         }
         selectedMarkerStyleBuilder.setBitmap(bitmapUtils.bitmapFromDrawableRes(
@@ -453,7 +453,7 @@ class PoiUtils(val context: Context) {
             // on top of the other markers.
             setPlacementPriority(Int.MAX_VALUE)
             // A high font scale enlarges the marker from 60 to 80.
-            if (TextViewFontScales.isFontHigher()) {
+            if (TextViewFontScales.isFontHigher) {
                 setSize(USER_ROUTING_NAVIGATION_SIZE_HIGH)
             } else {
                 setSize(USER_ROUTING_NAVIGATION_SIZE)
@@ -473,7 +473,7 @@ class PoiUtils(val context: Context) {
         // Anchor y = -1 puts the bottom edge of the bitmap on the position. The larger clicked
         // icon then rises above the point instead of being centred on it.
         defaultMarkerStyleBuilder.setAnchorPoint(0f, -1f)
-        if (TextViewFontScales.isFontHigher()) {
+        if (TextViewFontScales.isFontHigher) {
             defaultMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE_PMR)
         } else {
             defaultMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE)

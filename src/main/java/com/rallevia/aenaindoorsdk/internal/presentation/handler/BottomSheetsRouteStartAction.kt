@@ -36,7 +36,7 @@ internal class BottomSheetsRouteStartAction(
                                 routeResult,
                                 longitude,
                                 latitude,
-                                configuration.pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled(),
+                                configuration.pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
                                 configuration.routeHandler.stretches
                             )
                         )

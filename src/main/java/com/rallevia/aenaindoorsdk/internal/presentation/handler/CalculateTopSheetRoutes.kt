@@ -9,7 +9,7 @@ class CalculateTopSheetRoutes(private val configuration: MapViewHandlerConfigura
         configuration.poiBottomSheetView.routePois.addAll(configuration.routingPreviewTopSheetView.routePois)
 
         configuration.calculateRouteBetweenPois(configuration.routingPreviewTopSheetView.routePois)
-        val routeResult = configuration.routeHandler.getRouteResult()
+        val routeResult = configuration.routeHandler.routeResult
         // With no route result the map, layers and saved navigation stay unchanged.
         routeResult?.let {
             configuration.updateRoute(routeResult)

@@ -260,17 +260,17 @@ internal class MapViewHandler(
     }
 
     fun handleCenterRoutingMapClicked() {
-        centerMapFromRoute(this.centerRoutingMapButtonView.getNearestPoint(), this.centerRoutingMapButtonView.isIndoorLine())
-        changeBuildingFloorButtonView.getLocationFloorUI()?.let {
+        centerMapFromRoute(this.centerRoutingMapButtonView.nearestPoint, this.centerRoutingMapButtonView.isIndoorLine())
+        changeBuildingFloorButtonView.locationFloorUI?.let {
             handleChangeBuildingFloor(it, fromFloorButton = true)
         }
     }
 
     fun handleCenterMapClicked() {
-        if (centerCompassMapButtonView.getCenterCompassMapButtonStatus().isLocationButtonEnabled()) {
+        if (centerCompassMapButtonView.centerCompassMapButtonStatus.isLocationButtonEnabled()) {
             centerMapLastPos()
         }
-        changeBuildingFloorButtonView.getLocationFloorUI()?.let {
+        changeBuildingFloorButtonView.locationFloorUI?.let {
             handleChangeBuildingFloor(it, fromFloorButton = true)
         }
     }
@@ -294,11 +294,11 @@ internal class MapViewHandler(
     fun handleErrorsTypeUI(errorTypeUI: ErrorUI.Type, showErrorDetails: Boolean = false) {
         when (errorTypeUI) {
             is ErrorUI.Type.Airport ->
-                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiCatalog ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.Poi ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiById ->
                 AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = true)
             is ErrorUI.Type.FlightInfoDetails ->
@@ -307,7 +307,7 @@ internal class MapViewHandler(
                     { flightInfoViewModel.retry() },
                     { flightInfoViewModel.cancel() },
                     errorTypeUI.isInitialized(),
-                    errorTypeUI.isNetworkProblem(),
+                    errorTypeUI.isNetworkProblem,
                     showDetails = showErrorDetails
                 )
         }
@@ -334,7 +334,7 @@ internal class MapViewHandler(
         }
         // Positioning is used only for valid locations at airports with a routing graph.
         if (locationUtils.isValidLocation(location) && airportUI.hasGraph) {
-            centerCompassMapButtonView.setLocationEnabled(true)
+            centerCompassMapButtonView.locationEnabled = true
             val myBuildingId = locationUtils.getMyRealBuildingId(
                 location,
                 airportBuildingTerminalLayer.buildingPolygons,
@@ -345,7 +345,7 @@ internal class MapViewHandler(
             LogExceptionExtensions.saveInfo(
                 mapStateViewModel.getCurrentState().toString(),
                 myBuildingId.toString(),
-                getPoisInfoLog(),
+                poisInfoLog,
                 userPositionViewModel.getCurrentTime()
             )
             val withinBounds = locationUtils.containsLocationInAirportBounds(location, myBuildingId)
@@ -353,17 +353,17 @@ internal class MapViewHandler(
             // Only the first valid fix decides whether the map starts following the user:
             // following is turned off when the user is outside the airport on no valid floor, when
             // building polygons are hidden, or when the user has already clicked the map.
-            if (isFirstValidLocation()) {
+            if (isFirstValidLocation) {
                 if (
                     (withinBounds.not() && locationUtils.isValidBuildingFloor(location).not() && allAirportBuildingsPolygonVisible) ||
-                    allAirportBuildingsPolygonVisible.not() || isFirstMapClicked()
+                    allAirportBuildingsPolygonVisible.not() || isFirstMapClicked
                 ) {
                     disableCenterMapButton()
                 }
                 setFirstValidLocation(false)
             }
             if (canShowGeofenceDialog(location)) handleLocationGeofences(location)
-            val isLocationButtonEnabled = centerCompassMapButtonView.getCenterCompassMapButtonStatus().isLocationButtonEnabled()
+            val isLocationButtonEnabled = centerCompassMapButtonView.centerCompassMapButtonStatus.isLocationButtonEnabled()
             val isUserPositionVisible = allAirportBuildingsPolygonVisible ||
                 changeBuildingFloorButtonView.isUserPositionVisible() || locationUtils.isValidBuildingFloor(location).not()
             val isRoutingNavigation = this.routingNavigationHandler.isRoutingNavigation()
@@ -375,15 +375,15 @@ internal class MapViewHandler(
             dialogRouteOutdoorTransition.updateState(locationUtils.isValidBuildingFloorAndRealBuilding(location), withinBounds)
             userCompassLayer.setQualityImage(
                 location.bearingHighQuality,
-                projection.getPosition(locationUtils.getLastLocation()!!),
+                projection.getPosition(locationUtils.lastLocation!!),
                 isUserPositionVisible
             )
             this.positionAnimator.animateBlueDot(
                 userPositionLayer.getMarker(),
-                userPositionLayer.getMarkerGps(),
+                userPositionLayer.markerGps,
                 userCompassLayer.getMarker(),
                 userAccuracyLayer.getMarker(),
-                userAccuracyLayer.getMarkerGps(),
+                userAccuracyLayer.markerGps,
                 location,
                 projection
             )
@@ -398,14 +398,14 @@ internal class MapViewHandler(
                 location.getFloorId(),
                 isRoutingNavigation,
                 if (isRoutingNavigation) true else pendingPoiClicked == null && isLocationButtonEnabled,
-                centerRoutingMapButtonView.getCenterRoutingMapButtonStatus().isHidden(),
+                centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden(),
                 routingInstructionsTopSheetView.isForcedGps()
             )
             // The floor height and ordinal are written onto the last location only when the floor
             // button knows a floor for the user's location.
-            changeBuildingFloorButtonView.getLocationFloorUI()?.let {
-                locationUtils.getLastLocation()!!.setAirportFloorHeight(airportFloorHeight)
-                locationUtils.getLastLocation()!!.setFloorOrdinal(it.ordinal)
+            changeBuildingFloorButtonView.locationFloorUI?.let {
+                locationUtils.lastLocation!!.airportFloorHeight = airportFloorHeight
+                locationUtils.lastLocation!!.floorOrdinal = it.ordinal
             }
             handlePendingPoiOrCategoryIdToSelect()
             if (isRoutingNavigation.not()) {
@@ -441,8 +441,8 @@ internal class MapViewHandler(
     private fun handleLocationAndBearingQuality(location: AenaLocation, isRoutingNavigation: Boolean) {
         val magneticSensor = locationUtils.hasMagneticSensor(context)
         val isForcedGps = routingInstructionsTopSheetView.isForcedGps()
-        val buildingId = LocationUtils.getLastIndoorRealBuildingId()
-        if (location.isIndoor() && buildingId != null && isGoodLocation(
+        val buildingId = LocationUtils.lastIndoorRealBuildingId
+        if (location.isIndoor && buildingId != null && isGoodLocation(
                 airportUI,
                 location.toPoiClicked(buildingId)
             )
@@ -517,7 +517,7 @@ internal class MapViewHandler(
     private fun hasLowLocationQuality() = locationQuality.isNotEmpty() && !locationQuality.contains(true)
 
     private fun canShowGeofenceDialog(location: AenaLocation) = (mapStateViewModel.isExplore() || mapStateViewModel.isNavigation()) &&
-        location.isIndoor() && locationUtils.isValidBuildingFloor(location)
+        location.isIndoor && locationUtils.isValidBuildingFloor(location)
 
     private fun handleLocationGeofences(location: AenaLocation) {
         handleLocationGeofence(location, geofenceGeometry)
@@ -526,7 +526,7 @@ internal class MapViewHandler(
     private fun handleLocationGeofence(location: AenaLocation, geofenceGeometry: GeofenceGeometry?) {
         if (geofenceGeometry != null) {
             val geofenceGeometryFiltered: GeofenceGeometry = geofenceGeometry.filterByUserActiveNotifications(
-                geofenceProvider.getUserActiveNotifications()
+                geofenceProvider.userActiveNotifications
             )
             val position = projection.getPosition(location)
             var geoJson: String? = null
@@ -536,7 +536,7 @@ internal class MapViewHandler(
                 // A feature applies only when its floor matches both the floor of the fix and the
                 // floor the floor button shows for the user's location.
                 val currentFloorSituMap =
-                    (location.getFloorId() == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.getLocationFloorUI()?.zaltarenId == airportFloorUI?.zaltarenId)
+                    (location.getFloorId() == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.locationFloorUI?.zaltarenId == airportFloorUI?.zaltarenId)
                 if (currentFloorSituMap) {
                     // The condition holds whenever this branch runs, because currentFloorSituMap
                     // is true here, so the geofence polygon is rebuilt from every matching
@@ -577,12 +577,12 @@ internal class MapViewHandler(
                                 // been fetched (see launchGeofenceDialog); without one it opens at
                                 // once with no destination.
                                 if (idPoi != null) {
-                                    setGeofencePoi(idPoi)
+                                    geofencePoi = idPoi
                                     poiViewModel.getPoiByIdGeofence(airportUI.icaoCode, idPoi)
                                     dialogGeofence.setDest(idPoi)
                                 } else {
                                     dialogGeofence.open(fragment.parentFragmentManager)
-                                    setGeofencePoi(null)
+                                    geofencePoi = null
                                     dialogGeofence.removeDest()
                                 }
                             }
@@ -755,7 +755,7 @@ internal class MapViewHandler(
     }
 
     fun disableLocation() {
-        centerCompassMapButtonView.setLocationEnabled(false)
+        centerCompassMapButtonView.locationEnabled = false
     }
 
     override fun setNavigationBarInset(navigationBarInset: Int) {

@@ -267,7 +267,7 @@ abstract class MapViewHandlerConfiguration(
                 // because of short-circuit evaluation. Both that case and a null calculation show
                 // the same unavailable-route toast.
                 if (
-                    view.routeHandler.getRouteResult() == null ||
+                    view.routeHandler.routeResult == null ||
                     Coroutines.io { view.routeHandler.calculateRouteBetweenPois(midPois) } == null
                 ) {
                     showToast(context = view.context,
@@ -776,7 +776,7 @@ abstract class MapViewHandlerConfiguration(
             // of computing one.
             when (asPoiInfo(mapStateViewModel.getCurrentState())) {
                 is PoiInfoStatus.MyLocationReady -> calculateRouteFromMyLocationToPoi(
-                    poiBottomSheetView.getRoutePois()
+                    poiBottomSheetView.routePois
                 )
 
                 is PoiInfoStatus.MyLocationUnknown -> poiBottomSheetView.routeNotInitialized()
@@ -804,7 +804,7 @@ abstract class MapViewHandlerConfiguration(
                 // replaced it.
                 if (poiBottomSheetView.getStartPoiClicked()?.isMyLocation == true && isLocationForOutdoor) {
                     calculateRouteFromMyLocationToPoi(
-                        poiBottomSheetView.getRoutePois(),
+                        poiBottomSheetView.routePois,
                         forceShowRoutingPreview = false,
                         isLocationForOutdoor = true
                     )
@@ -814,7 +814,7 @@ abstract class MapViewHandlerConfiguration(
                     jobCalculateRouteBetweenPois?.cancel()
                     jobCalculateRouteBetweenPois = Coroutines.io {
                         calculateRouteBetweenPois(
-                            poiBottomSheetView.getRoutePois()
+                            poiBottomSheetView.routePois
                         )
                         // refreshLayerStack touches mapView, so it is posted back to the main
                         // thread after the IO work finishes.
@@ -1079,7 +1079,7 @@ abstract class MapViewHandlerConfiguration(
                                     // this branch assumes MyLocationReady is only reached once an
                                     // indoor fix exists.
                                     val buildingId = LocationUtils.lastIndoorRealBuildingId!!
-                                    poiMyLocation = location.toPoiClicked(buildingId, myLocationPoi.isLocationForOutdoor())
+                                    poiMyLocation = location.toPoiClicked(buildingId, myLocationPoi.isLocationForOutdoor)
 
                                     // Show preview Top/Bottom sheet
                                     routingPreviewTopSheetView.open(routePois)
@@ -1537,7 +1537,7 @@ abstract class MapViewHandlerConfiguration(
     private fun onSearchPoisShown(binding: MapViewHandlerConfiguration, pois: List<PoiUI>, second: Boolean) {
         binding.showCategoryBar()
         binding.poiViewModel.showSearchPois(pois)
-        binding.searchBottomSheetView.setStandaloneCategories(true)
+        binding.searchBottomSheetView.standaloneCategories = true
     }
 
     private fun onPendingPoiApplied(binding: MapViewHandlerConfiguration) {
@@ -1620,7 +1620,7 @@ abstract class MapViewHandlerConfiguration(
                 findMe = true,
                 showEnterSafetyPerimeter = routingWasOpen && binding.locationUtils.isValidBuildingFloorAndRealBuilding() && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex(),
                 showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && isReadyForOutdoor(
-                    binding.centerCompassMapButtonView.getCenterCompassMapButtonStatus(),
+                    binding.centerCompassMapButtonView.centerCompassMapButtonStatus,
                 ) && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex() && !binding.routingPreviewTopSheetView.isEditingWaypoints,
                 second,
             )
@@ -1707,7 +1707,7 @@ abstract class MapViewHandlerConfiguration(
                 } else {
                     // The compass button stays hidden during navigation even when the top sheet
                     // becomes visible.
-                    if (mapStateViewModel.isNavigation.not())
+                    if (mapStateViewModel.isNavigation().not())
                         centerCompassMapButtonView.show()
                 }
             },
@@ -2115,12 +2115,12 @@ abstract class MapViewHandlerConfiguration(
             // While waiting for the first indoor fix, a non-sensor update whose last location
             // equals the last indoor location marks that first indoor position as received. Both
             // locations are force-unwrapped, so they must exist once navigation is configured.
-            if(!fromSensor && locationUtils.getLastLocation()!! == locationUtils.getLastIndoorLocation()!!) {
+            if(!fromSensor && locationUtils.lastLocation!! == locationUtils.lastIndoorLocation!!) {
                 routingNavigationHandler.setFirstIndoorPosition()
             }
-            locationUtils.getLastIndoorLocation()!!
+            locationUtils.lastIndoorLocation!!
         } else {
-            locationUtils.getLastLocation()!!
+            locationUtils.lastLocation!!
         }
 
         val isIndoor = currentLocation.isIndoor
@@ -2161,7 +2161,7 @@ abstract class MapViewHandlerConfiguration(
 
         // A change in the forced-GPS flag since the last update sets the off-route counter to 5,
         // which reaches the recalculation threshold below on this same update.
-        if(routingNavigationHandler.getLastForceGps() != forcedGps) {
+        if(routingNavigationHandler.lastForceGps != forcedGps) {
             routingNavigationHandler.saveDistanceStillInRoute(5)
         }
 
@@ -2190,8 +2190,8 @@ abstract class MapViewHandlerConfiguration(
             // Indoors, the last snapped point is kept until 5 off-route updates have accumulated,
             // so a few noisy fixes do not pull the marker off the route.
             if (forcedIndoor) {
-                if (routingNavigationHandler.getDistanceStillInRoute() < 5) {
-                    position = routingNavigationHandler.getLastNearestPoint() ?: posResult
+                if (routingNavigationHandler.distanceStillInRoute < 5) {
+                    position = routingNavigationHandler.lastNearestPoint ?: posResult
                 }
             } else {
                 // Outdoors the counter is reset and the snapped point is used only within 300 or
@@ -2200,7 +2200,7 @@ abstract class MapViewHandlerConfiguration(
                 if (routeNavigationInfo.nearestPoint != null) {
                     position = routeNavigationInfo.nearestPoint?.takeIf { distance < 300.0 || routingInstructionsTopSheetView.isForceGpsByOutdoor() } ?: posOutdoorResult
                 }
-                routeHandler.getRouteResult()?.let {
+                routeHandler.routeResult?.let {
                     routeLayer.drawCurrentLines(
                         routeNavigationInfo.lineCurrentFloor.first,
                         routeNavigationInfo.lineCurrentOutdoor
@@ -2209,9 +2209,9 @@ abstract class MapViewHandlerConfiguration(
             }
         } else {
             routingNavigationHandler.resetDistanceStillInRoute()
-            routeHandler.getRouteResult()?.let {
+            routeHandler.routeResult?.let {
                 // Draw remaining route
-                if(centerRoutingMapButtonView.getCenterRoutingMapButtonStatus().isHidden() || !forcedIndoor) {
+                if(centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden() || !forcedIndoor) {
                     routeLayer.drawCurrentLines(
                         routeNavigationInfo.lineCurrentFloor.first,
                         routeNavigationInfo.lineCurrentOutdoor
@@ -2249,21 +2249,21 @@ abstract class MapViewHandlerConfiguration(
             // user onto the current route graph.
             routeHandler.calculateRouteOneGraphFromPoint(projection, position, position.z, forcedGps)
             false
-        } else if(routingNavigationHandler.getDistanceStillInRoute() >= 5 || forceRecalculate || serviceForceRecalculate) {
+        } else if(routingNavigationHandler.distanceStillInRoute >= 5 || forceRecalculate || serviceForceRecalculate) {
             val needRecalculateOrForceRecalculate =
                 serviceForceRecalculate || routeHandler.recalculateAndValidateRouteFromPoint(
                     projection, fromSensor || forceRecalculate,
                     posResult, routeNavigationInfo.nearestPoint ?: posResult, currentLocation.floorHeight
                 )
             if(needRecalculateOrForceRecalculate) {
-                routeHandler.getRouteResult()?.let { routeResult ->
-                    poiMyLocation = currentLocation.toPoiClicked(LocationUtils.getLastIndoorRealBuildingId()!!)
+                routeHandler.routeResult?.let { routeResult ->
+                    poiMyLocation = currentLocation.toPoiClicked(LocationUtils.lastIndoorRealBuildingId!!)
                     poiInteractivityLayer.updateMyLocationPoi(poiMyLocation!!)
                     poiInteractivityLayer.visibleMyLocation(false)
                     routeLayer.clearRoute()
                     val routeNav = routeUtils.createRouteNavigation(
                         routeResult,
-                        stretches = routeHandler.getStretches()
+                        stretches = routeHandler.stretches
                     )
 
                     // Create routeNavInfo with the new route results!
@@ -2320,18 +2320,18 @@ abstract class MapViewHandlerConfiguration(
         // treated as reached.
         if(routingNavigationHandler.getStretchTotalDistance() >= 7.0) {
             val buildingId = position?.let { locationUtils.getBuildingByGeofencing(it) }
-            routingNavigationHandler.updateRoutingResult(routeHandler.getRouteResult(), routeHandler.getStretches())
+            routingNavigationHandler.updateRoutingResult(routeHandler.routeResult, routeHandler.stretches)
             routingInfoBottomSheetView.updateRouteNavigation(routingNavigationHandler)
             routingInstructionsTopSheetView.updateRouteNavigation(
-                routeHandler.getRouteResult(),
-                Pair(routeHandler.getStopPois()[0].longitude, routeHandler.getStopPois()[0].latitude),
+                routeHandler.routeResult,
+                Pair(routeHandler.stopPois[0].longitude, routeHandler.stopPois[0].latitude),
                 forcedRecalculate = needRecalculate,
                 currentLocation = currentLocation,
                 buildingFloorId = buildingId,
                 isOutdoor = routeNavigationInfo.lineCurrentFloor.second,
                 forcedPosition = forceRecalculate,
                 position = position,
-                stretches = routeHandler.getStretches()
+                stretches = routeHandler.stretches
             )
             helpInfoTextView.saveForcedGps(routingInstructionsTopSheetView.isForcedGps())
             // View updates for the new position are posted to the main thread.
@@ -2346,15 +2346,15 @@ abstract class MapViewHandlerConfiguration(
                 if(routingNavigationHandler.isLastStretch()) {
                     // On the last stretch the arrival dialog opens, and the relative destination
                     // text is added only when an end POI is selected.
-                    if (routeHandler.getRouteResult() != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
+                    if (routeHandler.routeResult != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
                         if(poiBottomSheetView.endPoiClicked != null) {
                             dialogRouteArrived.relativeDestinationPos(
                                 getRelativeDestinationPos(
-                                    routeHandler.getRouteResult()!!,
+                                    routeHandler.routeResult!!,
                                     longitude = poiBottomSheetView.endPoiClicked!!.longitude,
                                     latitude = poiBottomSheetView.endPoiClicked!!.latitude,
-                                    adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled(),
-                                    stretches = routeHandler.getStretches()
+                                    adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
+                                    stretches = routeHandler.stretches
                                 ),
                                 context.getString(ResourceIds.string.route_arrived_title)
                             )
@@ -2382,15 +2382,15 @@ abstract class MapViewHandlerConfiguration(
                     // and a route exists.
                     routingNavigationHandler.stretchFinished()
                     routeHandler.stretchFinished()?.also { poiRouting ->
-                        if(routeHandler.getRouteResult() != null) {
-                            val isSoundEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled()
+                        if(routeHandler.routeResult != null) {
+                            val isSoundEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled
                             dialogRouteArrived.open(fragment.parentFragmentManager)
                             val relativeDistance = getRelativeDestinationPos(
-                                routeHandler.getRouteResult()!!,
+                                routeHandler.routeResult!!,
                                 poiRouting.longitude,
                                 poiRouting.latitude,
                                 adaptedVoiceEnabled = isSoundEnabled,
-                                stretches = routeHandler.getStretches()
+                                stretches = routeHandler.stretches
                             )
                             dialogRouteArrived.relativeDestinationPos(
                                 relativeDistance,
@@ -2460,7 +2460,7 @@ abstract class MapViewHandlerConfiguration(
      * otherwise the whole airport bounding box is framed instead.
      */
     private fun centerLastLocation() {
-        if (locationUtils.getLastLocation() != null && cartographyLoaded) {
+        if (locationUtils.lastLocation != null && cartographyLoaded) {
             centerMapLastPos(
                 MapConfigurationConstants.ZOOM_DEFAULT,
                 MapConfigurationConstants.ZOOM_DEFAULT_DURATION
@@ -2490,8 +2490,8 @@ abstract class MapViewHandlerConfiguration(
     fun centerMapByBBox(bbox: List<Double>, minX: Float, minY: Float, maxX: Float, maxY: Float, animated: Boolean) {
         // Bbox indices 0 and 1 give the lower-left corner and 2 and 3 the upper-right, so the list
         // must hold at least four values.
-        val minPosition = getProjection().getPosition(bbox[0], bbox[1])
-        val maxPosition = getProjection().getPosition(bbox[2], bbox[3])
+        val minPosition = projection.getPosition(bbox[0], bbox[1])
+        val maxPosition = projection.getPosition(bbox[2], bbox[3])
         moveToBounds(
             MapBounds(minPosition, maxPosition),
             ScreenBounds(ScreenPos(minX, minY), ScreenPos(maxX, maxY)),
@@ -2504,8 +2504,8 @@ abstract class MapViewHandlerConfiguration(
      * already zoomed in further is left alone.
      */
     fun centerMapLastPos(zoom: Float, duration: Float) {
-        locationUtils.getLastLocation()?.let { lastLocation ->
-            val position = getProjection().getPosition(lastLocation)
+        locationUtils.lastLocation?.let { lastLocation ->
+            val position = projection.getPosition(lastLocation)
             mapView.setFocusPos(position, duration)
             minimumZoom(zoom, duration)
         }
@@ -2539,7 +2539,7 @@ abstract class MapViewHandlerConfiguration(
         // POIs from another airport, or from a building not loaded in the current airport, are
         // silently ignored.
         if (airportUI.icaoCode == poi.icaoCode && airportBuilding != null) {
-            val position = getProjection().getPosition(poi)
+            val position = projection.getPosition(poi)
             poiViewModel.onPoiAirportFloorPositionSelected(
                 airportBuilding.id,
                 poi.airportFloorId!!,
@@ -2732,15 +2732,15 @@ abstract class MapViewHandlerConfiguration(
                 mapView.width.toFloat() / 2,
                 mapView.height.toFloat() / 2
             )
-            val wgs84Coord = getProjection().toWgs84(mapView.screenToMap(screenCenter))
+            val wgs84Coord = projection.toWgs84(mapView.screenToMap(screenCenter))
             return Pair(
-                getProjection().getPosition(wgs84Coord.x, wgs84Coord.y),
+                projection.getPosition(wgs84Coord.x, wgs84Coord.y),
                 wgs84Coord
             )
         }
 
-    fun getPoisInfoLog(): String {
-        return poiBottomSheetView.getPoisInfoLog()
+    fun poisInfoLog: String {
+        return poiBottomSheetView.poisInfoLog
     }
 
     fun handleCompass(rotation: Float) {
@@ -2749,10 +2749,10 @@ abstract class MapViewHandlerConfiguration(
         if (locationUtils.lastLocation != null) {
             // Rota el mapa en caso de que esté centrado.
             if (isCenterCompassMapButtonEnabled(
-                    centerCompassMapButtonView.getCenterCompassMapButtonStatus()
+                    centerCompassMapButtonView.centerCompassMapButtonStatus
                 )
                 || routingNavigationHandler.isRoutingNavigation() && isHidden(
-                    centerRoutingMapButtonView.getCenterRoutingMapButtonStatus()
+                    centerRoutingMapButtonView.centerRoutingMapButtonStatus
                 )
             ) {
                 // The 0.3f duration smooths rotation between successive compass readings.
@@ -2904,7 +2904,7 @@ abstract class MapViewHandlerConfiguration(
         mapStateViewModel.explore()
         // A route still being calculated from origin selection is cancelled before the sheets
         // close.
-        if (SelectPoiOriginBottomSheetView.isCalculatingRoute()) {
+        if (SelectPoiOriginBottomSheetView.isCalculatingRoute) {
             onBackSelectPoiOriginCancelRoute()
         }
         sendScreenHomeAnalytics()
@@ -3247,7 +3247,7 @@ abstract class MapViewHandlerConfiguration(
                                         // for the clicked one.
                                         val endPoiClicked = poiBottomSheetView.endPoiClicked
                                         if (endPoiClicked != null &&
-                                            locationUtils.getLastIndoorLocation() == null
+                                            locationUtils.lastIndoorLocation == null
                                         ) {
                                             val listRoutePoisSameFloor = mutableListOf<PoiClicked>()
                                             // With an existing multi-stop route, the poi is
@@ -3283,9 +3283,9 @@ abstract class MapViewHandlerConfiguration(
                                                 // and replaces any stored poiMyLocation. The flag
                                                 // then asks the route calculation to wait for a
                                                 // successful location.
-                                                if (locationUtils.getLastIndoorLocation() != null) {
+                                                if (locationUtils.lastIndoorLocation != null) {
                                                     poiMyLocation = toPoiClicked(
-                                                        locationUtils.getLastIndoorLocation()!!,
+                                                        locationUtils.lastIndoorLocation!!,
                                                         LocationUtils.lastIndoorRealBuildingId!!
                                                     )
                                                     requestFirstSuccessfulLocation = true
@@ -3495,7 +3495,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     fun setFlightBannerPeekHeight(heightPx: Int) {
-        changeBuildingFloorButtonView.setFlightBannerPeekHeightPx(heightPx)
+        changeBuildingFloorButtonView.flightBannerPeekHeightPx = heightPx
     }
 
     /**
@@ -3554,7 +3554,7 @@ abstract class MapViewHandlerConfiguration(
             }
             // This runs straight away on the caller's thread, while the visibility change above is
             // posted to the main coroutine, so it can take effect before the views are hidden.
-            if (!show) searchBottomSheetView.setStandaloneCategories(false)
+            if (!show) searchBottomSheetView.standaloneCategories = false
         }
     }
 

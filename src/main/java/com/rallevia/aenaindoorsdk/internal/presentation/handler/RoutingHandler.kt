@@ -104,7 +104,7 @@ class RoutingHandler(
     fun calculateRouteBetweenPois(pois: List<PoiRouting>) {
         clearRoutingOneGraph()
         routingService?.apply {
-            profile = pmrSettingsProvider.getPMRProfile()
+            profile = pmrSettingsProvider.PMRProfile
             val positions = buildPosesArray(pois)
             routeResult = try {
                 calculateRoute(RoutingRequest(projection, positions))
@@ -192,7 +192,7 @@ class RoutingHandler(
         clearRoutingOneGraph()
         var route: RoutingResult? = null
         routingService?.apply {
-            profile = pmrSettingsProvider.getPMRProfile()
+            profile = pmrSettingsProvider.PMRProfile
             val positions = buildPosesArray(pois)
             route = try {
                 calculateRoute(RoutingRequest(projection, positions))
@@ -214,7 +214,7 @@ class RoutingHandler(
         val destinationPos = projection.getPosition(location.longitude, location.latitude, location.floorHeight)
         val originPos = projection.getPosition(originLongitude, originLatitude, originAltitude)
         routingService?.apply {
-            profile = pmrSettingsProvider.getPMRProfile()
+            profile = pmrSettingsProvider.PMRProfile
             val positions = MapPosVector()
             positions.add(destinationPos)
             positions.add(originPos)
@@ -251,7 +251,7 @@ class RoutingHandler(
         // Navigation starts on the full routing service; the one-graph service is discarded first.
         routingNavigationService = routingService
         routingNavigationService?.apply {
-            profile = pmrSettingsProvider.getPMRProfile()
+            profile = pmrSettingsProvider.PMRProfile
             val positions = buildPosesArray(pois, startPos)
             return try {
                 // routeResult is overwritten even with null when routing fails inside
@@ -493,7 +493,7 @@ class RoutingHandler(
                     val jsonConfigForOneGraph = mapUtils.getJsonConfigForOneGraph(jsonConfig)
                     val config = Variant.fromString(jsonConfigForOneGraph)
                     return SGREOfflineRoutingService(null, featureCollection, config).apply {
-                        profile = pmrSettingsProvider.getPMRProfile()
+                        profile = pmrSettingsProvider.PMRProfile
                     }
                 }
             }
@@ -511,7 +511,7 @@ class RoutingHandler(
             val navigationGroundJson = Variant.fromString(navigationFileJson)
             val jsonConfigVariant = Variant.fromString(jsonConfig)
             return SGREOfflineRoutingService(navigationGroundJson, jsonConfigVariant).apply {
-                profile = pmrSettingsProvider.getPMRProfile()
+                profile = pmrSettingsProvider.PMRProfile
             }
         }
         return null

@@ -366,7 +366,7 @@ internal class RoutingNavigationHandler(
     }
 
     fun getTotalTimeContentDescription() : String {
-        return routingResult.totalTime.secondsToTime(isAbbreviated = false, context = context)
+        return routingResult.totalTime.secondsToTime(context = context, short = false)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.rallevia.aenaindoorsdk.core.presentation.analytics.events
 
-import com.rallevia.aenaindoorsdk.core.common.extensions.unaccentLowerCase
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.unaccentLowerCase
 import com.rallevia.aenaindoorsdk.core.presentation.analytics.AnalyticsEvent
 
 /**

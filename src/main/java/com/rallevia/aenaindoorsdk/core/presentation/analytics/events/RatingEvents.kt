@@ -1,4 +1,3 @@
 package com.rallevia.aenaindoorsdk.core.presentation.analytics.events
 
 // Rating
-private const val ICAO = "icao"

@@ -1,7 +1,6 @@
 package com.rallevia.aenaindoorsdk.core.presentation.analytics.events
 
 // Route Started
-private const val ICAO = "icao"
 /**
  * Private, so these keys are visible only within this file; event classes repeat the literals.
  */

@@ -9,7 +9,7 @@ internal class SearchPoiAirportBuildingFilterViewModel(
     SearchItemViewModel {
 
 
-    override fun getId(): String {
+    override val id: String get() {
         // The id joins the building id with the clicked flag, so toggling isClicked yields a new
         // id; for example, building 7 gives "7false" and then "7true".
         return searchPoiAirportBuildingFilterItem.airportBuildingId.toString() +
@@ -24,6 +24,6 @@ internal class SearchPoiAirportBuildingFilterViewModel(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiAirportBuildingFilterItem
+        viewItemsFactory.type(searchPoiAirportBuildingFilterItem)
 
 }

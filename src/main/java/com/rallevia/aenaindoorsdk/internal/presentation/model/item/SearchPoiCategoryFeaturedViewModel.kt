@@ -11,7 +11,7 @@ internal class SearchPoiCategoryFeaturedViewModel(
     /**
      * The id is only the airport name, so two featured rows for the same airport share one id.
      */
-    override fun getId(): String = searchPoiCategoryFeaturedItem.airportName
+    override val id: String get() = searchPoiCategoryFeaturedItem.airportName
 
     /**
      * The type comes from the featured item, and the SearchViewModel argument is never used here.
@@ -20,6 +20,6 @@ internal class SearchPoiCategoryFeaturedViewModel(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiCategoryFeaturedItem
+        viewItemsFactory.type(searchPoiCategoryFeaturedItem)
 
 }

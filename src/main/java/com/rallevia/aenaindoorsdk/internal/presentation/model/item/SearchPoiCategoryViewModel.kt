@@ -12,7 +12,7 @@ internal class SearchPoiCategoryViewModel(
      * This class is not a data class, so toString falls back to the default identity-based form
      * and each instance gets its own id.
      */
-    override fun getId(): String = searchPoiCategoryItem.toString()
+    override val id: String get() = searchPoiCategoryItem.toString()
 
     /**
      * The factory's type function maps the category item to an Int view type.
@@ -21,6 +21,6 @@ internal class SearchPoiCategoryViewModel(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiCategoryItem
+        viewItemsFactory.type(searchPoiCategoryItem)
 
 }

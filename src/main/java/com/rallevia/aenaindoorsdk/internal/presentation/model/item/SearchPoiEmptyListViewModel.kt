@@ -8,7 +8,7 @@ internal class SearchPoiEmptyListViewModel(
 ) :
     SearchItemViewModel {
 
-    override fun getId(): String {
+    override val id: String get() {
         // The id is the hash of the building name, so rows with equal names share an id.
         return searchPoiEmptyListItem.airportBuildingName.hashCode().toString()
     }
@@ -20,6 +20,6 @@ internal class SearchPoiEmptyListViewModel(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiEmptyListItem
+        viewItemsFactory.type(searchPoiEmptyListItem)
 
 }

@@ -9,7 +9,7 @@ internal class SearchPoiSubcategoryFilterViewModel(
     SearchItemViewModel {
 
 
-    override fun getId(): String {
+    override val id: String get() {
         // The id joins the subcategory id with the clicked flag, so a toggle yields a new id; for
         // example, id 3 gives "3false" and then "3true".
         return searchPoiSubcategoryFilterItem.subcategoryId.toString() +
@@ -20,6 +20,6 @@ internal class SearchPoiSubcategoryFilterViewModel(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiSubcategoryFilterItem
+        viewItemsFactory.type(searchPoiSubcategoryFilterItem)
 
 }

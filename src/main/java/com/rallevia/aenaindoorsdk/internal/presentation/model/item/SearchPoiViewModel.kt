@@ -11,12 +11,12 @@ internal class SearchPoiViewModel(
     /**
      * The id is the POI's id as a string.
      */
-    override fun getId(): String = searchPoiItem.poiUI.id.toString()
+    override val id: String get() = searchPoiItem.poiUI.id.toString()
 
     override fun invoke(
         viewItemsFactory: SearchViewItemsFactory,
         viewModel: SearchViewModel
     ): Int =
-        viewItemsFactory type searchPoiItem
+        viewItemsFactory.type(searchPoiItem)
 
 }

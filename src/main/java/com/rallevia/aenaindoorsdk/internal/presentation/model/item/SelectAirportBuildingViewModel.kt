@@ -8,7 +8,7 @@ class SelectAirportBuildingViewModel(
 ) :
     SelectAirportBuildingFloorViewModel {
 
-    override fun getId(): String {
+    override val id: String get() {
         // The id joins the building id with the clicked flag, so selecting a building yields a new
         // id; for example, building 12 gives "12false" and then "12true".
         return selectAirportBuildingItem.airportBuildingId.toString() +
@@ -23,6 +23,6 @@ class SelectAirportBuildingViewModel(
         viewItemsFactory: SelectAirportBuildingFloorViewItemsFactory,
         viewModel: ChangeAirportBuildingFloorViewModel
     ): Int =
-        viewItemsFactory type selectAirportBuildingItem
+        viewItemsFactory.type(selectAirportBuildingItem)
 
 }

@@ -396,7 +396,7 @@ internal class SearchRoutePointAdapter(
                         // One focus event is sent right away and another after a delay, so that an
                         // active accessibility service lands on the origin prompt. The delayed
                         // event reaches the view after layout has settled.
-                        if (isAccessServiceEnabled(binding.root.context)) {
+                        if (binding.root.context.isAccessServiceEnabled()) {
                             val eventFocused = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                             binding.textRoutePoint.sendAccessibilityEventUnchecked(eventFocused)
                             Coroutines.main {

@@ -24,7 +24,7 @@ internal class DialogDeleteParkingSlot private constructor(
         context?.let { ctx ->
             btnSecondary.setTextColor(ContextCompat.getColor(ctx, R.color.text_primary))
         }
-        btnSecondary.setSafeOnClickListener(clickListener = { onCancelClicked() })
+        btnSecondary.setSafeOnClickListener(onSafeClick = { onCancelClicked() })
     }
 
     /**

@@ -14,7 +14,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFon
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.openWeb
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.GeneralUtils
-import unnamed.WindowUtils
+import unnamed.GeneralUtils2
 
 internal class DialogDownloadNewApp : DialogFragment() {
     private var dialogDownloadNewApp: Dialog? = null
@@ -42,7 +42,7 @@ internal class DialogDownloadNewApp : DialogFragment() {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
             window?.let {
-                WindowUtils.setBackgroundColor(it, 0)
+                GeneralUtils2.setWindowColor(it, 0)
                 // Width is 90% of the screen width, e.g. 972 px on a 1080 px screen; height
                 // follows the content.
                 window?.setLayout((GeneralUtils.screenWidth * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -72,7 +72,7 @@ internal class DialogDownloadNewApp : DialogFragment() {
         text = view.findViewById(R.id.text)
 
         downloadBtn.setSafeOnClickListener(onSafeClick = { onDownloadClicked() })
-        close.setSafeOnClickListener(clickListener = { onCloseClicked() })
+        close.setSafeOnClickListener(onSafeClick = { onCloseClicked() })
 
         TextViewFontFamily.applyFontFamily(requireContext(), title1, title2, text)
     }

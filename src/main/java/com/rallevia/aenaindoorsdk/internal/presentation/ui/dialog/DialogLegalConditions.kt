@@ -18,6 +18,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFon
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.openEmail
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.LegalConditionsProvider
+import unnamed.GeneralUtils2
 
 class DialogLegalConditions(
     private val legalConditionsProvider: LegalConditionsProvider? = null
@@ -312,7 +313,7 @@ class DialogLegalConditions(
         dialog?.setCancelable(false)
         dialog?.window?.let {
             // The window colour is set to 0, which as an ARGB int is fully transparent.
-            GeneralUtils.setWindowColor(it, 0)
+            GeneralUtils2.setWindowColor(it, 0)
         }
         // The window is stretched to full screen on every start, since the default dialog window
         // wraps its content.

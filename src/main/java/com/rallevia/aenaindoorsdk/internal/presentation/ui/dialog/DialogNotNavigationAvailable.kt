@@ -16,7 +16,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFon
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.NotNavigationAirportsProvider
-import unnamed.WindowStyling
+import unnamed.GeneralUtils2 as WindowStyling
 
 /**
  * icaoCode is a constructor argument, so it is lost if the system recreates this fragment with its

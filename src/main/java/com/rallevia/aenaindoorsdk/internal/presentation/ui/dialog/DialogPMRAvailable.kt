@@ -16,7 +16,7 @@ import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.internal.infrastructure.provider.PMRAvailableProvider
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.GeneralUtils
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.ButtonSmall
-import unnamed.WindowStyling
+import unnamed.GeneralUtils2 as WindowStyling
 
 class DialogPMRAvailable(private val pmrAvailableProvider: PMRAvailableProvider) : DialogFragment() {
 

@@ -25,6 +25,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.util.accessibilityFocu
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import unnamed.GeneralUtils2
 
 /**
  * Bottom sheet for the reduced-mobility route options. Each control writes its new value through
@@ -68,7 +69,7 @@ internal class DialogPMRSettings(
             pmrSettingsProvider = PMRSettingsProvider(context)
         }
         dialog.window?.let { window ->
-            window.setWindowColor(0)
+            GeneralUtils2.setWindowColor(window, 0)
         }
         // Back presses and outside touches cannot dismiss the sheet; it closes only by being
         // collapsed through the close button or a drag.
@@ -97,7 +98,7 @@ internal class DialogPMRSettings(
         // is treated as closing.
         bottomSheetBehavior.setPeekHeight(0)
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.f(object :
+        bottomSheetBehavior.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(view: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -134,7 +135,7 @@ internal class DialogPMRSettings(
         // while the escalator and ramp choices stay stored so they reappear unchanged when it is
         // switched back on.
         switchNoBarriersRoute.setOnClickListener {
-            pmrSettingsProvider.setNoBarriersEnabled(switchNoBarriersRoute.isChecked)
+            pmrSettingsProvider.isNoBarriersEnabled = switchNoBarriersRoute.isChecked
             switchNoBarriersRoute.announceForAccessibility(switchNoBarriersRoute.contentDescription)
             if (switchNoBarriersRoute.isChecked) {
                 if (checkEscalators.isChecked) {
@@ -206,7 +207,7 @@ internal class DialogPMRSettings(
         // The provider is created only when a context was available in setupDialog; without it the
         // controls keep their layout defaults and the current* snapshots stay false.
         if (::pmrSettingsProvider.isInitialized) {
-            currentEscalators = pmrSettingsProvider.isNoBarriersEscalatorsEnabled()
+            currentEscalators = pmrSettingsProvider.isNoBarriersEscalatorsEnabled
             if (currentEscalators) {
                 checkEscalatorsText.show()
             } else {
@@ -214,7 +215,7 @@ internal class DialogPMRSettings(
             }
             checkEscalators.isChecked = currentEscalators
 
-            currentRamps = pmrSettingsProvider.isNoBarriersRampsEnabled()
+            currentRamps = pmrSettingsProvider.isNoBarriersRampsEnabled
             if (currentRamps) {
                 checkRampsText.show()
             } else {
@@ -222,7 +223,7 @@ internal class DialogPMRSettings(
             }
             checkRamps.isChecked = currentRamps
 
-            val noBarriersRouteEnabled = pmrSettingsProvider.isNoBarriersEnabled()
+            val noBarriersRouteEnabled = pmrSettingsProvider.isNoBarriersEnabled
             if (noBarriersRouteEnabled) {
                 groupNoBarriersRoute.show()
             } else {
@@ -235,7 +236,7 @@ internal class DialogPMRSettings(
             currentNoBarriersRoute = noBarriersRouteEnabled
             switchNoBarriersRoute.isChecked = noBarriersRouteEnabled
 
-            switchVoiceInstructions.isChecked = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled()
+            switchVoiceInstructions.isChecked = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled
         }
         with(TextViewFontFamily) {
             applyFontFamilyToCheckboxes(

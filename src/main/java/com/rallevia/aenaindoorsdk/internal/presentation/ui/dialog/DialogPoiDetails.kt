@@ -245,8 +245,8 @@ internal class DialogPoiDetails(
                 visitWeb.openWeb(requireContext(), it)
                 AnalyticsTracker.sendTrackEvent(
                     PoiLinkEvent(
-                        poiId = poiClicked.id,
-                        link = it,
+                        idPoi = poiClicked.id,
+                        url = it,
                         linkType = PoiLinkEvent.LinkType.WEB,
                         poiName = poiClicked.attrs.name
                     )
@@ -260,8 +260,8 @@ internal class DialogPoiDetails(
                 moreInfo.openWeb(requireContext(), it)
                 AnalyticsTracker.sendTrackEvent(
                     PoiLinkEvent(
-                        poiId = poiClicked.id,
-                        link = it,
+                        idPoi = poiClicked.id,
+                        url = it,
                         linkType = PoiLinkEvent.LinkType.WEB,
                         poiName = poiClicked.attrs.name
                     )
@@ -274,8 +274,8 @@ internal class DialogPoiDetails(
                 sendEmail.openEmail(requireContext(), it)
                 AnalyticsTracker.sendTrackEvent(
                     PoiLinkEvent(
-                        poiId = poiClicked.id,
-                        link = it,
+                        idPoi = poiClicked.id,
+                        url = it,
                         linkType = PoiLinkEvent.LinkType.EMAIL,
                         poiName = poiClicked.attrs.name
                     )
@@ -439,7 +439,7 @@ internal class DialogPoiDetails(
         if (securityControlTime.isEmpty()) {
             // The security row is only considered for security-control POIs when the view model
             // reports some wait information. Every other case hides it.
-            if (poiClicked.isSecurityControl && accessControlViewModel.accessControlsHasWaitInfo()) {
+            if (poiClicked.isSecurityControl() && accessControlViewModel.accessControlsHasWaitInfo()) {
                 // The lookup runs in a main-thread coroutine. If the fragment has lost its context
                 // by then, the security row is hidden instead of filled.
                 Coroutines.main {

@@ -28,6 +28,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.util.accessibilityFocu
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import unnamed.GeneralUtils2
 
 class DialogRating(private val icaoCode: String) : BottomSheetDialogFragment() {
 
@@ -248,7 +249,7 @@ class DialogRating(private val icaoCode: String) : BottomSheetDialogFragment() {
         // Registers a callback on the behavior. Collapsing to the zero peek height counts as
         // closing: a skip event is sent unless the rating was sent, then the fragment is
         // dismissed. Every close path, including the send button and the back key, ends here.
-        behavior.f(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // With a peek height of 0, collapsing means the sheet is gone
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {

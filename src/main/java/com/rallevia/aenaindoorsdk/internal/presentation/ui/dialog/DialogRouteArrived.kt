@@ -16,7 +16,7 @@ import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.core.common.extensions.show
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
-import unnamed.WindowStyling
+import unnamed.GeneralUtils2 as WindowStyling
 
 class DialogRouteArrived(private val openRating: () -> Unit) : DialogFragment() {
 

@@ -377,7 +377,7 @@ class DialogRoutePreview(
         // as closing.
         behavior.peekHeight = 0
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.f(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     dismiss()
@@ -416,7 +416,7 @@ class DialogRoutePreview(
                     locationViewModel.startOutdoorRoutingService()
                     currentContext.startActivity(mapsIntent)
                 } else {
-                    currentContext.showToast(R.string.route_outdoor_app_not_available, longDuration = false)
+                    currentContext.showToast(R.string.route_outdoor_app_not_available, isShort = true)
                 }
             } else {
                 // Navigation and the outdoor routing service start only after the permission is
@@ -428,12 +428,12 @@ class DialogRoutePreview(
                             locationViewModel.startOutdoorRoutingService()
                             currentContext.startActivity(mapsIntent)
                         } else {
-                            currentContext.showToast(R.string.route_outdoor_app_not_available, longDuration = false)
+                            currentContext.showToast(R.string.route_outdoor_app_not_available, isShort = true)
                         }
                     }
 
                     override fun onDenied(context: Context?, deniedPermissions: ArrayList<String>) {
-                        context?.showToast(R.string.outdoor_transition_permission_rejected, longDuration = false)
+                        context?.showToast(R.string.outdoor_transition_permission_rejected, isShort = true)
                     }
                 })
             }

@@ -28,6 +28,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.SearchViewMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import unnamed.GeneralUtils2
 
 class DialogSearchOtherPois(private val searchViewModel: SearchViewModel, private val height: Int): BottomSheetDialogFragment() {
     private var dialogSearch: Dialog? = null
@@ -164,7 +165,7 @@ class DialogSearchOtherPois(private val searchViewModel: SearchViewModel, privat
         this.dialogSearch = dialog
         val window = dialog.window
         if (window != null)
-            window.setWindowColor(0)
+            GeneralUtils2.setWindowColor(window, 0)
 
         dialog.setCanceledOnTouchOutside(false)
         // Outside taps and cancel are disabled so the only ways out are the close button, Back, or

@@ -32,6 +32,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.viewmodel.ChangeAirportB
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import unnamed.GeneralUtils2
 
 internal class DialogSelectAirportBuildingFloor(
     private val changeAirportBuildingFloorViewModel: ChangeAirportBuildingFloorViewModel,
@@ -143,7 +144,7 @@ internal class DialogSelectAirportBuildingFloor(
     override fun setupDialog(dialog: Dialog, style: Int) {
         dialogSelect = dialog
 
-        dialog.window?.setWindowColor(Color.TRANSPARENT)
+        dialog.window?.let { GeneralUtils2.setWindowColor(it, Color.TRANSPARENT) }
         dialog.setCanceledOnTouchOutside(false)
         // The dialog cannot be cancelled by the system. Back and outside taps go through the close
         // button, so it always leaves by collapsing.
@@ -173,7 +174,7 @@ internal class DialogSelectAirportBuildingFloor(
 
     private fun configureFontHighSale() {
         // Only the building name is resized, to 30, and only when the system font scale is high.
-        if (TextViewFontScales.isHighFontScale()) TextViewFontScales.setTextSizeScaled(30f, buildingName)
+        if (TextViewFontScales.isHighFontScale) TextViewFontScales.setTextSizeScaled(30f, buildingName)
     }
 
     @SuppressLint("ClickableViewAccessibility")

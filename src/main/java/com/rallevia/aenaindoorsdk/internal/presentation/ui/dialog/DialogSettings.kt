@@ -23,7 +23,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.AirportBuildingUI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
-import unnamed.setWindowColor
+import unnamed.GeneralUtils2
 
 /**
  * Bottom sheet listing map settings actions. Each action runs its callback and then dismisses the
@@ -91,7 +91,7 @@ internal class DialogSettings(
         // content rather than the dialog container.
         dialog.window?.decorView?.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        dialog.window?.setWindowColor(Color.TRANSPARENT)
+        dialog.window?.let { GeneralUtils2.setWindowColor(it, Color.TRANSPARENT) }
         dialog.setTitle(R.string.map_settings)
 
         val view = View.inflate(context, R.layout.dialog_settings, null)
@@ -217,7 +217,7 @@ internal class DialogSettings(
 
         // Sharing location needs both a routing graph for the airport and a last location on a
         // valid building floor; otherwise the row is dimmed to 0.4 alpha and disabled.
-        if (airportHasGraph && locationStatus.isValidBuildingFloor(locationStatus.getLastLocation())) {
+        if (airportHasGraph && locationStatus.isValidBuildingFloor(locationStatus.lastLocation)) {
             layoutShareLocation.alpha = 1f
             layoutShareLocation.accessibilityOn()
             textShareLocation.accessibilityOn()
@@ -256,7 +256,7 @@ internal class DialogSettings(
                 // With accessibility on, parking is enabled only when the last location is on a
                 // valid building floor and the current building's category is exactly "PARKING
                 // PUBLICO"; without accessibility, a saved POI state alone enables it.
-                if (locationStatus.isValidBuildingFloor(locationStatus.getLastLocation())
+                if (locationStatus.isValidBuildingFloor(locationStatus.lastLocation)
                     && currentLocationAirportBuilding?.category == "PARKING PUBLICO"
                 ) {
                     setParkingEnabled()

@@ -71,7 +71,7 @@ class ChangeBuildingFloorButtonView(
      */
     private val airportBuildingFloorSelectedObserver =
         Observer<Triple<Long, Int, Boolean>> { pair ->
-            if (pair.third && !isAccessServiceEnabled(view.context)) {
+            if (pair.third && !view.context.isAccessServiceEnabled()) {
                 dialogSelectAirportBuildingFloor?.dismiss()
             }
             // With no visible floor, -1 is compared against the new values, so the first selection
@@ -345,7 +345,7 @@ class ChangeBuildingFloorButtonView(
                 val isBigDevice =
                     (view.context.resources?.displayMetrics?.density ?: 0f) >= BIG_DENSITY_SCREEN
                 // During navigation the bottom margin is OPEN_HEIGHT_PX regardless of slideY.
-                if (mapStateViewModel.isNavigation) {
+                if (mapStateViewModel.isNavigation()) {
                     OPEN_HEIGHT_PX
                 } else {
                     val baseMargin =

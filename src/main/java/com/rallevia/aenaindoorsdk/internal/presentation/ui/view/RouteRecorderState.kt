@@ -1,9 +1,9 @@
 package com.rallevia.aenaindoorsdk.internal.presentation.ui.view
 
 /**
- * Private to this file, so only code here can use these states.
+ * States of the route recorder that HelpInfoTextView shows.
  */
-private sealed class RouteRecorderState {
+internal sealed class RouteRecorderState {
     object Stopped : RouteRecorderState()
     object Recording : RouteRecorderState()
     object Paused : RouteRecorderState()

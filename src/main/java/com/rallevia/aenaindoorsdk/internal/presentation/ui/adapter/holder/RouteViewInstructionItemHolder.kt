@@ -49,11 +49,11 @@ internal class RouteViewInstructionItemHolder(view: View) : BetterViewHolder<Rou
 
         val routeInstructionItem = item.routeInstructionItem
         val (instructionMessage: String, textIconType: Int, iconType: String) =
-            routeInstructionItem.getTextIconType(context, item.routingResult, item.poiDestination, stretches = item.stretches)
+            routeInstructionItem.getTextIconType(context, item.routingResult, item.poiDestination, routes = item.stretches)
 
-        val isTypeControl = iconType.isTypeControl()
-        val isTypeTransport = iconType.isTypeTransport()
-        val isTypeOneWay = iconType.isTypeOneWay()
+        val isTypeControl = isTypeControl(iconType)
+        val isTypeTransport = isTypeTransport(iconType)
+        val isTypeOneWay = isTypeOneWay(iconType)
 
         instructionText.text = instructionMessage
         // The accessibility text starts with the "at" prefix, then distance, message, any warning
@@ -99,11 +99,11 @@ internal class RouteViewInstructionItemHolder(view: View) : BetterViewHolder<Rou
                     // A transport step that is neither bus nor train keeps whatever warning text
                     // the reused view last had.
                     when {
-                        iconType.isTypeBus() -> { // public transport
+                        isTypeBus(iconType) -> { // public transport
                             textWarning.text = context.getString(string.route_instruction_warning_public_transport, "7")
                             accessibility += ". " + context.getString(string.route_instruction_warning_public_transport_accessibility, "7")
                         }
-                        iconType.isTypeTrain() -> { // public transport
+                        isTypeTrain(iconType) -> { // public transport
                             textWarning.text = context.getString(string.route_instruction_warning_public_transport, "3")
                             accessibility += ". " + context.getString(string.route_instruction_warning_public_transport_accessibility, "3")
                         }

@@ -46,7 +46,7 @@ internal class RouteViewOutdoorInstructionItemHolder(
         layout.contentDescription =
             context.getString(R.string.routing_at) + " " +
                     airportDrieItem.distance.distanceContentDescription(context) + ", " +
-                    context.getString(R.string.routing_at_time, airportDrieItem.time.secondsToTime(context, isAccessibility = false)) + ", " +
+                    context.getString(R.string.routing_at_time, airportDrieItem.time.secondsToTime(context)) + ", " +
                     instructionText.text + ", " +
                     context.getString(R.string.route_outdoor_estimated)
 

@@ -56,7 +56,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
         val bulletIcon: ImageView = itemView.findViewById(R.id.ic_bullet)
         // Each entry is the category's toDraw() result: first is the value posted on selection,
         // second the label text, third the drawable resource.
-        val listDraw: ArrayList<Triple<Int, String, Int>> = arrayListOf()
+        val listDraw: ArrayList<Triple<Long, String, Int>> = arrayListOf()
         val airportIcao: String = item.searchPoiCategoryFeaturedItem.airportIcao
         val searchPoiCategoryFeaturedItem: SearchPoiCategoryFeaturedItem =
             item.searchPoiCategoryFeaturedItem
@@ -144,7 +144,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
         }
         
         // At high font scale this label gets a fixed 24f size through setTextSizeScaled.
-        if (TextViewFontScales.isHighFontScale()) {
+        if (TextViewFontScales.isHighFontScale) {
             TextViewFontScales.setTextSizeScaled(
                 24f,
                 otherPointsInterestText
@@ -161,7 +161,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
      */
     private fun View.selectFeaturedPoi1(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         // postValue delivers on the main thread later, and if several posts come before delivery,
@@ -182,7 +182,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
 
     private fun View.selectFeaturedPoi2(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         searchViewModel.selectItemPoiLiveData.postValue(
@@ -201,7 +201,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
 
     private fun View.selectFeaturedPoi3(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         searchViewModel.selectItemPoiLiveData.postValue(
@@ -220,7 +220,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
 
     private fun View.selectFeaturedPoi4(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         searchViewModel.selectItemPoiLiveData.postValue(
@@ -239,7 +239,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
 
     private fun View.selectFeaturedPoi5(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         searchViewModel.selectItemPoiLiveData.postValue(
@@ -258,7 +258,7 @@ internal class SearchPoiCategoryFeaturedItemHolder(
 
     private fun View.selectFeaturedPoi6(
         searchViewModel: SearchViewModel,
-        listDraw: ArrayList<Triple<Int, String, Int>>,
+        listDraw: ArrayList<Triple<Long, String, Int>>,
         airportIcao: String
     ) {
         searchViewModel.selectItemPoiLiveData.postValue(

@@ -26,7 +26,7 @@ internal class SearchPoiCategoryItemHolder(
         val itemText: TextView = itemView.findViewById(R.id.text)
         // Despite the name, this holds all three toDraw() values: first is the posted value,
         // second the label, third the drawable resource.
-        val categoryItemPairFirst: Triple<Int, String, Int> = item.searchPoiCategoryItem.poiCategoryType.toDraw()
+        val categoryItemPairFirst: Triple<Long, String, Int> = item.searchPoiCategoryItem.poiCategoryType.toDraw()
 
         itemText.text = categoryItemPairFirst.second
         image.setImageResource(categoryItemPairFirst.third)
@@ -45,7 +45,7 @@ internal class SearchPoiCategoryItemHolder(
 
     private fun SearchViewModel.onCategoryClick(
         searchViewModel: SearchViewModel,
-        categoryItemPairFirst: Triple<Int, String, Int>,
+        categoryItemPairFirst: Triple<Long, String, Int>,
         searchPoiCategoryViewModel: SearchPoiCategoryViewModel
     ) {
         // Posts to the dialog's own selection stream, separate from selectItemPoiLiveData that the

@@ -35,7 +35,7 @@ internal class SearchPoiItemHolder(view: View) : BetterViewHolder<SearchPoiViewM
 
         val poi = item.searchPoiItem.poiUI
         name.text = poi.attrs.name
-        image.setImageResource(poi.iconSubcategory.toIcon())
+        image.setImageResource(poi.getIconSubcategory().toIcon())
 
         val buildingTest = itemView.context.getString(ResourceIds.string.search_poi_building_name,
             poi.buildingName)
@@ -70,7 +70,7 @@ internal class SearchPoiItemHolder(view: View) : BetterViewHolder<SearchPoiViewM
                 // after the building text gets the regular typeface.
                 val str = SpannableString(buildingName.text.toString())
                 str.setSpan(
-                    CustomTypefaceSpan(typeface = it),
+                    CustomTypefaceSpan(typeFace = it),
                     buildingTest.length,
                     buildingName.text.toString().length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE

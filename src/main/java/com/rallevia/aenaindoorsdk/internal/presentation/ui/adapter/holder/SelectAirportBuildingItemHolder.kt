@@ -161,8 +161,8 @@ class SelectAirportBuildingItemHolder(view: View) : BetterViewHolder<SelectAirpo
                 selectAirportBuildingItem.isClicked = !selectAirportBuildingItem.isClicked
                 (changeAirportBuildingFloorViewModel as ChangeAirportBuildingFloorViewModel)
                     .selectAirportBuilding(
-                        airportBuildingId = selectAirportBuildingItem.airportBuildingId,
-                        airportBuildingName = selectAirportBuildingItem.airportBuildingName,
+                        selectedAirportBuildingId = selectAirportBuildingItem.airportBuildingId,
+                        selectedAirportBuildingName = selectAirportBuildingItem.airportBuildingName,
                     )
             }
         }

@@ -113,7 +113,7 @@ class SelectAirportFloorItemHolder(view: View) : BetterViewHolder<SelectAirportF
                 departuresLayout.show()
                 // At high font scale the icon is dropped and the label is resized to 21 through
                 // setTextSizeScaled to make room for the larger text.
-                if (TextViewFontScales.isHighFontScale()) {
+                if (TextViewFontScales.isHighFontScale) {
                     imageDepartures.hide()
                     TextViewFontScales.setTextSizeScaled(21F, departuresText)
                 }
@@ -130,7 +130,7 @@ class SelectAirportFloorItemHolder(view: View) : BetterViewHolder<SelectAirportF
                 arrivalsLayout.show()
                 departuresLayout.hide()
                 departuresArrivalsLayout.hide()
-                if (TextViewFontScales.isHighFontScale()) {
+                if (TextViewFontScales.isHighFontScale) {
                     imageArrivals.hide()
                     TextViewFontScales.setTextSizeScaled(21F, arrivalsText)
                 }
@@ -160,7 +160,7 @@ class SelectAirportFloorItemHolder(view: View) : BetterViewHolder<SelectAirportF
                 departuresArrivalsLayout.show()
                 // The two-line text replaces the one-line group once the font is larger than the
                 // default.
-                if (!TextViewFontScales.isFontHigher()) {
+                if (!TextViewFontScales.isFontHigher) {
                     departuresArrivalsGroup.show()
                     departuresArrivalsTwoLinesText.hide()
                 } else {
@@ -220,16 +220,16 @@ class SelectAirportFloorItemHolder(view: View) : BetterViewHolder<SelectAirportF
                     viewModel.resetLastFloorNameSelected(airportFloorName.text.toString())
                 }
                 viewModel.selectAirportFloor(
-                    airportBuildingId = selectAirportFloorItem.airportBuildingId,
-                    airportFloorOrdinal = selectAirportFloorItem.airportFloorOrdinal,
+                    selectedAirportBuildingId = selectAirportFloorItem.airportBuildingId,
+                    selectedAirportFloorOrdinal = selectAirportFloorItem.airportFloorOrdinal,
                 )
             } else {
                 // A repeat tap selects the floor again only without a screen reader, so an
                 // accessibility double-tap does not announce or select twice.
                 if (!itemView.context.isAccessServiceEnabled()) {
                     viewModel.selectAirportFloor(
-                        airportBuildingId = selectAirportFloorItem.airportBuildingId,
-                        airportFloorOrdinal = selectAirportFloorItem.airportFloorOrdinal,
+                        selectedAirportBuildingId = selectAirportFloorItem.airportBuildingId,
+                        selectedAirportFloorOrdinal = selectAirportFloorItem.airportFloorOrdinal,
                     )
                 }
             }

@@ -34,12 +34,12 @@ internal class PoiClickListener(
     }
   }
 
-  private fun isRoutingNavigation(): Boolean = RoutingServiceConfiguration.isRoutingRunning() && RoutingServiceConfiguration.isServiceRunning()
+  private fun isRoutingNavigation(): Boolean = RoutingServiceConfiguration.isRoutingRunning && RoutingServiceConfiguration.isServiceRunning
 
   override fun onVectorElementClicked(info: VectorElementClickInfo?): Boolean {
     info?.let {
       // Clicks are ignored entirely while a route is being calculated.
-      if (!SelectPoiOriginBottomSheetView.isCalculatingRoute()) {
+      if (!SelectPoiOriginBottomSheetView.isCalculatingRoute) {
 
         when (val vectorElement = it.vectorElement) {
           is Marker -> {

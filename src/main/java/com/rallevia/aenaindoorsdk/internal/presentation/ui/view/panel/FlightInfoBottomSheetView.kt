@@ -102,7 +102,7 @@ internal class FlightInfoBottomSheetView(
             var timeFromFlightTypeCarousel: String? = null
             // Without a saved location, or when the location is not indoor, every present point of
             // interest gets an empty time instead of a routing call.
-            val isFlightInfoShown = if (::location.isInitialized) location.isIndoor() else false
+            val isFlightInfoShown = if (::location.isInitialized) location.isIndoor else false
 
             // With no airport saved, all three times stay null and the layout is still updated
             // with nulls. This block also expects flightInfoUI to be set already, because the

@@ -201,7 +201,7 @@ class PoiBottomSheetView(
     }
 
     private fun initializeBehaviour() {
-        behaviour.f(object : BottomSheetBehavior.BottomSheetCallback() {
+        behaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // A collapse done while waiting for a poi to add must not report a close; if a
@@ -685,7 +685,7 @@ class PoiBottomSheetView(
      * the scale is exactly at the high threshold.
      */
     private fun configureFontHighScale(isSchedulePOIOpen: Boolean = false) {
-        if (TextViewFontScales.isHighFontScale()) {
+        if (TextViewFontScales.isHighFontScale) {
             itemPoiView.configureFontHighScale(isSchedulePOIOpen)
             TextViewFontScales.setTextSizeScaled(24f, poiRoutingInfoName, poiRoutingInfoFloorName)
             TextViewFontScales.setTextSizeScaled(22f, poiRoutingInfoTime)
@@ -923,7 +923,7 @@ class PoiBottomSheetView(
             else {
                 // routingInstructionsUtils is created in saveAirportUI, which must run before any
                 // route is shown.
-                val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult!!, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+                val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult!!, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
 
                 poiBottomSheetCoordinatorLayout.accessibilityOn()
                 if(!isRouteOutdoor) {
@@ -1045,7 +1045,7 @@ class PoiBottomSheetView(
         routingDistanceMeters = routingResult.totalDistance + routeMyLocationOutdoorDistance
         routingTotalTimeSeconds = routingResult.totalTime + routeMyLocationOutdoorTime
 
-        val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+        val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
 
         Coroutines.main {
             itemPoiView.setProgressAndText(false, false)
@@ -1124,7 +1124,7 @@ class PoiBottomSheetView(
             // The warning text is refreshed only while the routing preview is on screen.
             if (isPreRouteReady()) {
                 val routeWarningInfo: Quintuple<String, String, Int, String, String> =
-                    routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+                    routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
                 itemPoiView.setPoiRoutingInfoAndWarningTextUpdateRoute(routeWarningInfo.first, routeWarningInfo.second)
                 itemPoiView.setRouteIcon(routeWarningInfo.third)
                 poiBottomSheetCoordinatorLayout.contentDescription = routeWarningInfo.fourth + ". " + routeWarningInfo.fifth

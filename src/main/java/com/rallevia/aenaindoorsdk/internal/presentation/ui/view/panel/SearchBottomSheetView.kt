@@ -484,7 +484,7 @@ class SearchBottomSheetView(
             // The "my location" label is shown only when the last position is known to be indoors,
             // or when the indoor state is unknown. A known outdoor position always gets the plain
             // "throughout airport in" text.
-            val lastPositionIsIndoor = UserLocationUtils.getLastPositionIsIndoor()
+            val lastPositionIsIndoor = UserLocationUtils.lastPositionIsIndoor
             lastPositionIsIndoor?.let {
                 if (it) {
                     setAirportSearchTerminal(myLocation, name)

@@ -1,4 +1,4 @@
-package com.rallevia.aenaindoorsdk.map.presentation.view.panel
+package com.rallevia.aenaindoorsdk.internal.presentation.ui.view.panel
 
 import android.annotation.SuppressLint
 import android.view.View
@@ -10,22 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rallevia.aenaindoorsdk.core.common.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.core.common.extensions.TextViewFontScales
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
 import com.rallevia.aenaindoorsdk.core.common.extensions.invisible
-import com.rallevia.aenaindoorsdk.core.common.extensions.isAccessServiceEnabled
-import com.rallevia.aenaindoorsdk.core.common.extensions.secondsToTime
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.secondsToTime
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
 import com.rallevia.aenaindoorsdk.core.common.extensions.show
-import com.rallevia.aenaindoorsdk.core.common.extensions.toPx
-import com.rallevia.aenaindoorsdk.core.presentation.custom.LockableTopSheetBehavior
-import com.rallevia.aenaindoorsdk.core.presentation.custom.TopSheetBehavior
-import com.rallevia.aenaindoorsdk.map.R_2
-import com.rallevia.aenaindoorsdk.map.presentation.adapter.SearchRoutePointAdapter
-import com.rallevia.aenaindoorsdk.map.presentation.model.PoiClicked
-import com.rallevia.aenaindoorsdk.map.presentation.model.item.SearchRoutePointItem
-import com.rallevia.aenaindoorsdk.map.utils.searcherHackAccessibilityVisibleOff
-import com.rallevia.aenaindoorsdk.map.utils.searcherHackAccessibilityVisibleOn
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
+import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.LockableTopSheetBehavior
+import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.TopSheetBehavior
+import com.rallevia.aenaindoorsdk.R
+import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.SearchRoutePointAdapter
+import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiClicked
+import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchRoutePointItem
+import com.rallevia.aenaindoorsdk.internal.infrastructure.util.searcherHackAccessibilityVisibleOff
+import com.rallevia.aenaindoorsdk.internal.infrastructure.util.searcherHackAccessibilityVisibleOn
 
 import kotlinx.coroutines.Job
 
@@ -51,8 +51,9 @@ internal class RoutingPreviewTopSheetView(
     }
 
     private lateinit var adapter: SearchRoutePointAdapter
+    private lateinit var linearLayoutManager: LinearLayoutManager
 
-    private val routingTopSheet: ConstraintLayout = view.findViewById(R_2.id.routing_top_sheet)
+    private val routingTopSheet: ConstraintLayout = view.findViewById(R.id.routing_top_sheet)
     private val behaviour = LockableTopSheetBehavior.from(routingTopSheet)
 
     /**
@@ -62,7 +63,8 @@ internal class RoutingPreviewTopSheetView(
      */
     private var isClosed: Boolean = true
     private var indexClicked: Int = -1
-    private var isEditingWaypoints = false
+    var isEditingWaypoints = false
+        private set
 
     init {
         initializeBehaviour()
@@ -72,18 +74,16 @@ internal class RoutingPreviewTopSheetView(
         // Swiping is off so the sheet moves only through open(), openFromRouting() and close().
         behaviour.isSwipeEnabled = false
 
-        // linearLayoutManager is declared further down but is assigned here, before first use, so
-        // it is initialized in time.
         linearLayoutManager = LinearLayoutManager(view.context)
-        view.findViewById<RecyclerView>(R_2.id.recyclerPois).layoutManager = linearLayoutManager
+        view.findViewById<RecyclerView>(R.id.recyclerPois).layoutManager = linearLayoutManager
         // Create an empty adapter
         adapter = SearchRoutePointAdapter(mutableListOf())
-        adapter.setEventsHandler(this)
+        adapter.eventsHandler = this
         adapter.itemTouchHelper.attachToRecyclerView(
-            view.findViewById(R_2.id.recyclerPois)
+            view.findViewById(R.id.recyclerPois)
         )
         // Set adapter to the recycler view
-        view.findViewById<RecyclerView>(R_2.id.recyclerPois).adapter = adapter
+        view.findViewById<RecyclerView>(R.id.recyclerPois).adapter = adapter
 
         // Consumes every touch on the sheet so that taps do not fall through to the map
         // underneath.
@@ -93,15 +93,15 @@ internal class RoutingPreviewTopSheetView(
     }
 
     private fun configureFontHighScale() {
-        if (TextViewFontScales.isHighFontScale()) {
+        if (TextViewFontScales.isHighFontScale) {
             TextViewFontScales.setTextSizeScaled(
                 22f,
-                view.findViewById<TextView>(R_2.id.textETA),
+                view.findViewById<TextView>(R.id.textETA),
             )
 
             TextViewFontScales.setTextSizeScaled(
                 21f,
-                view.findViewById<Button>(R_2.id.btnEndEditing),
+                view.findViewById<Button>(R.id.btnEndEditing),
             )
         }
     }
@@ -112,16 +112,12 @@ internal class RoutingPreviewTopSheetView(
         adapter.enableEdition(isEditingWaypoints)
 
         if (isEditingWaypoints) {
-            view.findViewById<ImageButton>(R_2.id.btnAdd).visibility = View.INVISIBLE
-            view.findViewById<Button>(R_2.id.btnEndEditing).visibility = View.VISIBLE
+            view.findViewById<ImageButton>(R.id.btnAdd).visibility = View.INVISIBLE
+            view.findViewById<Button>(R.id.btnEndEditing).visibility = View.VISIBLE
         } else {
-            view.findViewById<ImageButton>(R_2.id.btnAdd).visibility = View.VISIBLE
-            view.findViewById<Button>(R_2.id.btnEndEditing).visibility = View.GONE
+            view.findViewById<ImageButton>(R.id.btnAdd).visibility = View.VISIBLE
+            view.findViewById<Button>(R.id.btnEndEditing).visibility = View.GONE
         }
-    }
-
-    fun isEditingWaypoints(): Boolean {
-        return isEditingWaypoints
     }
 
     /**
@@ -138,15 +134,13 @@ internal class RoutingPreviewTopSheetView(
     private fun firstPoiIsOutdoorLocation(pois: List<PoiClicked>?): Boolean {
         return if (pois?.isNotEmpty() == true) {
             with(pois) {
-                return@with this.first().isLocationForOutdoor()
+                return@with this.first().isLocationForOutdoor
             }
         } else false
     }
 
-    private lateinit var linearLayoutManager: LinearLayoutManager
-
     private fun initializeBehaviour() {
-        behaviour.topSheetCallback = object : TopSheetBehavior.TopSheetCallback {
+        behaviour.setTopSheetCallback(object : TopSheetBehavior.TopSheetCallback() {
             override fun onSlide(topSheet: View, slideOffset: Float, animated: Boolean?) {
                 slideRoutingPreviewListener.invoke(routingTopSheet.height * slideOffset)
             }
@@ -170,17 +164,17 @@ internal class RoutingPreviewTopSheetView(
                     }
                 }
             }
-        }
+        })
         // Starts the sheet in the closed, collapsed state once the callback is in place.
         close()
     }
 
     private fun initializeClicks() {
-        view.findViewById<ImageButton>(R_2.id.btnAdd).setSafeOnClickListener {
+        view.findViewById<ImageButton>(R.id.btnAdd).setSafeOnClickListener {
             enableWayPointsEdition(true)
         }
 
-        view.findViewById<Button>(R_2.id.btnEndEditing).setSafeOnClickListener {
+        view.findViewById<Button>(R.id.btnEndEditing).setSafeOnClickListener {
             endEditing()
         }
     }
@@ -190,7 +184,7 @@ internal class RoutingPreviewTopSheetView(
             isClosed = false
             behaviour.state = TopSheetBehavior.STATE_EXPANDED
 
-            view.findViewById<RecyclerView>(R_2.id.recyclerPois).show()
+            view.findViewById<RecyclerView>(R.id.recyclerPois).show()
             val finalPois: MutableList<PoiClicked?> = pois.toMutableList()
             // A single point is the destination only, so a null row is put first to leave an empty
             // origin slot for the user to fill.
@@ -217,14 +211,14 @@ internal class RoutingPreviewTopSheetView(
     fun openFromRouting() {
         isClosed = false
         behaviour.state = TopSheetBehavior.STATE_EXPANDED
-        view.findViewById<RecyclerView>(R_2.id.recyclerPois).show()
+        view.findViewById<RecyclerView>(R.id.recyclerPois).show()
     }
 
     fun openSelectPoiOrigin(poiEndClicked: PoiClicked) {
         open(listOf(poiEndClicked), true)
     }
 
-    fun getRoutePois(): List<PoiClicked> = adapter.getRoutePois()
+    val routePois: List<PoiClicked> get() = adapter.getRoutePois()
 
     private fun isPoiStartSelected() = adapter.isPoiStartSelected()
 
@@ -250,10 +244,21 @@ internal class RoutingPreviewTopSheetView(
 
     fun isFirstRoutingPreviewIndex() = (indexClicked == 0)
 
+    /**
+     * Removes the route point that holds the given POI and recalculates the route.
+     */
+    fun deletePoi(poi: PoiClicked) {
+        val index = adapter.itemsToShow.indexOfFirst { it.poiClicked == poi }
+        if (index >= 0) {
+            adapter.removeItemPoi(index)
+            updateRoute()
+        }
+    }
+
     override fun onSearchRoutePointClicked(searchRoutePoint: SearchRoutePointItem, indexClicked: Int) {
         // With more than two points and editing off, the first tap only turns editing on and does
         // not open the search.
-        if (!adapter.isEditingWaypoints() && adapter.itemCount > 2) {
+        if (!adapter.isEditingWaypoints && adapter.itemCount > 2) {
             enableWayPointsEdition(true)
             return
         }
@@ -280,9 +285,9 @@ internal class RoutingPreviewTopSheetView(
         // Did the number of points increase?
         val hasAddedNewPoi = (pois.size > adapter.itemsToShow.size - 1)
         adapter.updatePois(pois)
-        if (isEditingWaypoints() && hasAddedNewPoi) {
+        if (isEditingWaypoints && hasAddedNewPoi) {
             // Go to last point (input added)->(end)
-            view.findViewById<RecyclerView>(R_2.id.recyclerPois).smoothScrollToPosition(adapter.itemsToShow.size - 2)
+            view.findViewById<RecyclerView>(R.id.recyclerPois).smoothScrollToPosition(adapter.itemsToShow.size - 2)
         }
         setupBtnAdd(pois)
         searcherHackAccessibilityVisibleOff()
@@ -305,11 +310,11 @@ internal class RoutingPreviewTopSheetView(
     }
 
     fun hideForAccessibility() {
-        view.findViewById<RecyclerView>(R_2.id.recyclerPois).invisible()
+        view.findViewById<RecyclerView>(R.id.recyclerPois).invisible()
     }
 
     fun showForAccessibility() {
-        view.findViewById<RecyclerView>(R_2.id.recyclerPois).show()
+        view.findViewById<RecyclerView>(R.id.recyclerPois).show()
     }
 
     fun endEditing() {
@@ -337,12 +342,12 @@ internal class RoutingPreviewTopSheetView(
      */
     private fun setupBtnAdd(pois: List<PoiClicked>) =
         if (firstPoiIsOutdoorLocation(pois) || !isPoiStartSelected() || isEditingWaypoints) {
-            view.findViewById<ImageButton>(R_2.id.btnAdd).visibility = View.INVISIBLE
+            view.findViewById<ImageButton>(R.id.btnAdd).visibility = View.INVISIBLE
         } else {
-            view.findViewById<ImageButton>(R_2.id.btnAdd).visibility = View.VISIBLE
+            view.findViewById<ImageButton>(R.id.btnAdd).visibility = View.VISIBLE
         }
 
     fun setupETA(secondsRemaining: Double) {
-        view.findViewById<TextView>(R_2.id.textETA).text = secondsRemaining.secondsToTime(view.context)
+        view.findViewById<TextView>(R.id.textETA).text = secondsRemaining.secondsToTime(view.context)
     }
 }

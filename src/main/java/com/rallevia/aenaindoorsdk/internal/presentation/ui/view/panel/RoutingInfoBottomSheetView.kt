@@ -1,35 +1,35 @@
-package com.rallevia.aenaindoorsdk.routing.presentation.view.panel
+package com.rallevia.aenaindoorsdk.internal.presentation.ui.view.panel
 
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.rallevia.aenaindoorsdk.core.common.extensions.Coroutines
-import com.rallevia.aenaindoorsdk.core.common.extensions.TextViewFontScales
-import com.rallevia.aenaindoorsdk.core.common.extensions.accesibilityTime
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.Coroutines
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.TextViewFontScales
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.accesibilityTime
 import com.rallevia.aenaindoorsdk.core.common.extensions.hide
 import com.rallevia.aenaindoorsdk.core.common.extensions.setSafeOnClickListener
-import com.rallevia.aenaindoorsdk.core.common.extensions.toArrivalTimeHour
-import com.rallevia.aenaindoorsdk.core.common.extensions.toPx
-import com.rallevia.aenaindoorsdk.core.utils.AlertDialogUtils
-import com.rallevia.aenaindoorsdk.routing.R_2
-import com.rallevia.aenaindoorsdk.routing.presentation.handler.RoutingNavigationHandler
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toArrivalTimeHour
+import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.toPx
+import com.rallevia.aenaindoorsdk.internal.infrastructure.util.AlertDialogUtils
+import com.rallevia.aenaindoorsdk.R
+import com.rallevia.aenaindoorsdk.internal.presentation.handler.RoutingNavigationHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom sheet panel for an active route; closeRoutingListener receives true only when the route
  * finished, false when the user closed it.
  */
-class RoutingInfoBottomSheetView(private val view: View, private val closeRoutingListener: (qrHasBeenUsed: Boolean) -> Unit) {
+internal class RoutingInfoBottomSheetView(private val view: View, private val closeRoutingListener: (qrHasBeenUsed: Boolean) -> Unit) {
 
-    private val routingInfoBottomSheet: ConstraintLayout = view.findViewById(R_2.id.routing_info_bottom_sheet)
-    private val finishRouting: TextView = view.findViewById(R_2.id.finish_routing)
-    private val timeRoutingView: TextView = view.findViewById(R_2.id.time_routing)
-    private val distanceRoutingView: TextView = view.findViewById(R_2.id.distance_routing)
-    private val arrivalText: TextView = view.findViewById(R_2.id.arrival_text)
-    private val arrivalTime: TextView = view.findViewById(R_2.id.arrival_time)
+    val bottomSheetView: ConstraintLayout = view.findViewById(R.id.routing_info_bottom_sheet)
+    private val finishRouting: TextView = view.findViewById(R.id.finish_routing)
+    private val timeRoutingView: TextView = view.findViewById(R.id.time_routing)
+    private val distanceRoutingView: TextView = view.findViewById(R.id.distance_routing)
+    private val arrivalText: TextView = view.findViewById(R.id.arrival_text)
+    private val arrivalTime: TextView = view.findViewById(R.id.arrival_time)
     
-    private val behaviour = BottomSheetBehavior.from(routingInfoBottomSheet)
+    private val behaviour = BottomSheetBehavior.from(bottomSheetView)
     private var isClosed = true
 
     init {
@@ -104,7 +104,7 @@ class RoutingInfoBottomSheetView(private val view: View, private val closeRoutin
 
             // With a large font scale the arrival row is hidden; nothing in this class shows it
             // again.
-            if (TextViewFontScales.isHighFontScale()) {
+            if (TextViewFontScales.isHighFontScale) {
                 arrivalText.hide()
                 arrivalTime.hide()
             }
@@ -119,11 +119,11 @@ class RoutingInfoBottomSheetView(private val view: View, private val closeRoutin
 
     fun updateRouteNavigation(routingNavigationHandler: RoutingNavigationHandler) {
         Coroutines.main {
-            distanceRoutingView.text = routingNavigationHandler.totalDistanceUnits
-            timeRoutingView.text = "${view.context.getString(R_2.string.total_time_dot, routingNavigationHandler.totalTimeUnits)} "
-            arrivalTime.text = routingNavigationHandler.arrivalTime.toArrivalTimeHour()
-            distanceRoutingView.contentDescription = routingNavigationHandler.totalDistanceContentDescription
-            timeRoutingView.contentDescription = routingNavigationHandler.totalTimeContentDescription
+            distanceRoutingView.text = routingNavigationHandler.getTotalDistanceUnits()
+            timeRoutingView.text = "${view.context.getString(R.string.total_time_dot, routingNavigationHandler.getTotalTimeUnits())} "
+            arrivalTime.text = routingNavigationHandler.getArrivalTime().toArrivalTimeHour()
+            distanceRoutingView.contentDescription = routingNavigationHandler.getTotalDistanceContentDescription()
+            timeRoutingView.contentDescription = routingNavigationHandler.getTotalTimeContentDescription()
             // Built from the formatted text just set, so it must stay after the arrivalTime
             // assignment.
             arrivalTime.contentDescription = arrivalTime.text.toString().accesibilityTime(view.context)
@@ -131,7 +131,16 @@ class RoutingInfoBottomSheetView(private val view: View, private val closeRoutin
         }
     }
 
+    /**
+     * Raises the collapsed sheet above the navigation bar drawn over it.
+     */
+    fun setNavigationBarInset(inset: Int) {
+        behaviour.peekHeight = PEEK_HEIGHT_PX + inset
+    }
+
     companion object {
+        // Duration, in seconds, of the map moves made while a route is shown.
+        const val DURATION = 0.5f
         // Peek height of the bottom sheet, in dp.
         private const val PEEK_HEIGHT_DP = 80
         private val PEEK_HEIGHT_PX = PEEK_HEIGHT_DP.toPx()

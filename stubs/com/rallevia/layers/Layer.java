@@ -8,6 +8,7 @@ public class Layer extends NativeObject {
     private boolean visible = true;
     private float opacity = 1;
     private MapRange visibleZoomRange = new MapRange(0, 24);
+    private int updatePriority;
 
     protected Layer() {
     }
@@ -22,6 +23,9 @@ public class Layer extends NativeObject {
     public void setOpacity(float opacity) { this.opacity = opacity; }
     public MapRange getVisibleZoomRange() { return visibleZoomRange; }
     public void setVisibleZoomRange(MapRange range) { this.visibleZoomRange = range; }
+
+    public int getUpdatePriority() { return updatePriority; }
+    public void setUpdatePriority(int priority) { this.updatePriority = priority; }
 
     public void refresh() {
     }

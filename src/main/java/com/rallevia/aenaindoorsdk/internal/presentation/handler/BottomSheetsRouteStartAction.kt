@@ -107,7 +107,7 @@ internal class BottomSheetsRouteStartAction(
                     // The updated location POI is set first, then its marker is hidden.
                     configuration.poiInteractivityLayer.updateMyLocationPoi(configuration.poiMyLocation!!)
                     configuration.poiInteractivityLayer.visibleMyLocation(false)
-                    configuration.searchToolbarView.visibility = View.GONE
+                    configuration.searchToolbarView.setVisibility(View.GONE)
                 }
             }
         } else {

@@ -168,7 +168,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.isParkingSlot
 import com.rallevia.aenaindoorsdk.internal.presentation.model.isSharedLocation
 import com.rallevia.aenaindoorsdk.internal.presentation.model.toClicked
 import com.rallevia.aenaindoorsdk.internal.presentation.model.toSharedLocationPoi
-import com.rallevia.aenaindoorsdk.internal.presentation.state.getSearcherLastGlobalState
+import com.rallevia.aenaindoorsdk.internal.presentation.state.searcherLastGlobalState
 import com.rallevia.aenaindoorsdk.internal.presentation.state.isPoiInfoMyLocationUnknown
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.ScreenHomeEvent
 import com.rallevia.aenaindoorsdk.core.common.extensions.show
@@ -237,7 +237,7 @@ abstract class MapViewHandlerConfiguration(
             view.jobCalculateRouteBetweenPois?.cancel()
             view.mapStateViewModel.explore()
             view.sendScreenHomeAnalytics()
-            view.searchToolbarView.visibility = View.VISIBLE
+            view.searchToolbarView.setVisibility(View.VISIBLE)
             view.routePreviewLayer.clearRoute()
             if (isMyPosition) {
                 view.centerCompassMapButtonView.show()
@@ -296,7 +296,7 @@ abstract class MapViewHandlerConfiguration(
         }
 
         private fun onParkingClicked(view: MapViewHandlerConfiguration, showSavedSlot: Boolean?) {
-            if (view.isAirportUIInitialized()) {
+            if (view.isAirportUIInitialized) {
                 // A null or true showSavedSlot reads the stored slot. False skips it and goes
                 // straight to the current location.
                 val pslot = if (showSavedSlot == null) {
@@ -397,20 +397,20 @@ abstract class MapViewHandlerConfiguration(
      * Lazy delegates build the instance on first access. Kotlin's default lazy is synchronized, so
      * the instance is created once even if several threads reach it.
      */
-    internal val airportViewModel: AirportViewModel by lazy { AirportViewModel(context.applicationContext as Application) }
-    internal val poiViewModel: PoiViewModel by lazy { PoiViewModel() }
-    internal val poiCatalogViewModel: PoiCatalogViewModel by lazy { PoiCatalogViewModel() }
-    internal val searchViewModel: SearchViewModel by lazy { SearchViewModel(context.applicationContext as Application) }
-    internal val userPositionViewModel: UserPositionViewModel by lazy { UserPositionViewModel() }
+    internal val airportViewModel: AirportViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[AirportViewModel::class.java] }
+    internal val poiViewModel: PoiViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[PoiViewModel::class.java] }
+    internal val poiCatalogViewModel: PoiCatalogViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[PoiCatalogViewModel::class.java] }
+    internal val searchViewModel: SearchViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[SearchViewModel::class.java] }
+    internal val userPositionViewModel: UserPositionViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[UserPositionViewModel::class.java] }
     /**
      * This is constructed eagerly because it is declared without a lazy delegate.
      */
     private val routeViewModel: RouteViewModel = RouteViewModel()
-    internal val flightInfoViewModel: FlightInfoViewModel by lazy { FlightInfoViewModel() }
-    internal val accessControlViewModel: AccessControlViewModel by lazy { AccessControlViewModel(context.applicationContext as Application) }
-    internal val geofenceViewModel: GeofenceViewModel by lazy { GeofenceViewModel() }
-    private val getPoisByName: GetPoisByName by lazy { GetPoisByName() }
-    private val getPoiById: GetPoiById by lazy { GetPoiById() }
+    internal val flightInfoViewModel: FlightInfoViewModel by lazy { flightInfoViewModelDelegate(this) }
+    internal val accessControlViewModel: AccessControlViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[AccessControlViewModel::class.java] }
+    internal val geofenceViewModel: GeofenceViewModel by lazy { geofenceViewModelDelegate(this) }
+    private val getPoisByName: GetPoisByName by lazy { getPoisByNameDelegate(this) }
+    private val getPoiById: GetPoiById by lazy { getPoiByIdDelegate(this) }
     internal val changeAirportBuildingFloorViewModel = ChangeAirportBuildingFloorViewModel()
     internal val poiClickedViewModel = PoiClickedViewModel()
     internal val mapMoveViewModel = MapMoveViewModel()
@@ -430,7 +430,7 @@ abstract class MapViewHandlerConfiguration(
     internal val helpInfoTextView = HelpInfoTextView(
         context = context,
         view = view,
-        viewModel = helpInfoTextViewModel,
+        helpInfoTextViewModel = helpInfoTextViewModel,
     )
     private val attributions: Attributions = view.findViewById(ResourceIds.id.attributions)
     /**
@@ -713,7 +713,7 @@ abstract class MapViewHandlerConfiguration(
         // Only installs the listener when the layer is already in mapView.layers at that index and
         // is a VectorLayer; otherwise the call does nothing, so it must run after
         // refreshLayerStack has placed the user position layer.
-        addLayerClickListener(userPositionLayer.layer, userClickListener)
+        addLayerClickListener(MapLayersIndex.USER_POSITION_LAYER.ordinal, userClickListener)
 
         addLayerAtPosition(geofenceLayer.layer, MapLayersIndex.GEOFENCE_LAYER.ordinal)
     }
@@ -774,7 +774,7 @@ abstract class MapViewHandlerConfiguration(
         if (currentState is MapGlobalStates.PoiInfo) {
             // Without a known location, the sheet is told the route cannot be initialised instead
             // of computing one.
-            when (asPoiInfo(mapStateViewModel.getCurrentState())) {
+            when (mapStateViewModel.getCurrentState().asPoiInfo()) {
                 is PoiInfoStatus.MyLocationReady -> calculateRouteFromMyLocationToPoi(
                     poiBottomSheetView.routePois
                 )
@@ -1062,7 +1062,7 @@ abstract class MapViewHandlerConfiguration(
                 if (currentState is MapGlobalStates.PoiInfo) {
                     // Reads the state a second time instead of reusing currentState. asPoiInfo
                     // yields the sub-status that decides whether an origin is already known.
-                    when (asPoiInfo(mapStateViewModel.getCurrentState())) {
+                    when (mapStateViewModel.getCurrentState().asPoiInfo()) {
                         is PoiInfoStatus.MyLocationReady -> {
                             // A null myLocationPoi means there is no usable origin, so the flow
                             // falls back to asking the user to pick one, as in MyLocationUnknown.
@@ -1088,7 +1088,7 @@ abstract class MapViewHandlerConfiguration(
                                     setPreviewRoutingSlide()
 
                                     // Hide bottom search toolbar
-                                    searchToolbarView.visibility = View.GONE
+                                    searchToolbarView.setVisibility(View.GONE)
 
                                     // Draw route Navigation
                                     positionAnimator.resetUserPositionRoutingNavigation()
@@ -1128,7 +1128,7 @@ abstract class MapViewHandlerConfiguration(
                                 routingPreviewTopSheetView.openSelectPoiOrigin(destinationPoi)
 
                                 // Hide bottom search toolbar
-                                searchToolbarView.visibility = View.GONE
+                                searchToolbarView.setVisibility(View.GONE)
 
                                 // Show My Location button
                                 selectPoiOriginBottomSheetView.open()
@@ -1139,7 +1139,7 @@ abstract class MapViewHandlerConfiguration(
                             routingPreviewTopSheetView.openSelectPoiOrigin(destinationPoi)
 
                             // Hide bottom search toolbar
-                            searchToolbarView.visibility = View.GONE
+                            searchToolbarView.setVisibility(View.GONE)
 
                             // Show My Location button
                             selectPoiOriginBottomSheetView.open()
@@ -1196,7 +1196,7 @@ abstract class MapViewHandlerConfiguration(
             onCloseBottomSheet = {
                 mapStateViewModel.explore()
                 sendScreenHomeAnalytics()
-                searchToolbarView.visibility = View.VISIBLE
+                searchToolbarView.setVisibility(View.VISIBLE)
                 centerCompassMapButtonView.show()
                 setDefaultOffsetChangeBuildingFloorButtonView()
                 showFlightInfo(true)
@@ -1208,7 +1208,7 @@ abstract class MapViewHandlerConfiguration(
             // closes the top sheet.
             mapStateViewModel.explore()
             sendScreenHomeAnalytics()
-            searchToolbarView.visibility = View.VISIBLE
+            searchToolbarView.setVisibility(View.VISIBLE)
             centerCompassMapButtonView.show()
             setDefaultOffsetChangeBuildingFloorButtonView()
             routePreviewLayer.clearRoute()
@@ -1314,7 +1314,7 @@ abstract class MapViewHandlerConfiguration(
             {
                 // airportUI is read only after this check, here and in the other settings
                 // callbacks.
-                if (isAirportUIInitialized()) {
+                if (isAirportUIInitialized) {
                     issueClickListener?.invoke(airportUI.icaoCode)
                 }
             },
@@ -1324,7 +1324,7 @@ abstract class MapViewHandlerConfiguration(
                 openParking(isLoadCarPark)
             },
             {
-                if (isAirportUIInitialized()) {
+                if (isAirportUIInitialized) {
                     AnalyticsTracker.sendTrackEvent(
                         ScreenPMROptionsEvent(
                             airportUI.icaoCode,
@@ -1337,7 +1337,7 @@ abstract class MapViewHandlerConfiguration(
             }
         )
         settings.setSafeOnClickListener {
-            if (isAirportUIInitialized()) {
+            if (isAirportUIInitialized) {
                 dialogSettings.open(
                     fragment.parentFragmentManager,
                     poisSaved,
@@ -1698,7 +1698,7 @@ abstract class MapViewHandlerConfiguration(
             { initialMode: Int ->
                 if (!SelectPoiOriginBottomSheetView.isCalculatingRoute) {
                     searchToolbarView.open(initialMode)
-                    searchToolbarView.visibility = View.VISIBLE
+                    searchToolbarView.setVisibility(View.VISIBLE)
                 }
             },
             { visibility: Boolean ->
@@ -1807,7 +1807,7 @@ abstract class MapViewHandlerConfiguration(
         mapStateViewModel.openPoi(poiInfoStatus)
         routingPreviewTopSheetView.close()
         routingInfoBottomSheetView.close()
-        searchToolbarView.visibility = View.VISIBLE
+        searchToolbarView.setVisibility(View.VISIBLE)
         routePreviewLayer.clearRoute()
     }
 
@@ -2783,7 +2783,7 @@ abstract class MapViewHandlerConfiguration(
     fun initializeAirportBuildingGeofencing(): List<Polygon> {
         // Before the airport UI exists, no geofence polygons are built and an empty list is
         // returned.
-        return if(isAirportUIInitialized()) {
+        return if(isAirportUIInitialized) {
             PolygonUtils(projection).createBuildingsGeofencing(airportUI.buildings)
         } else {
             return emptyList()
@@ -2851,7 +2851,7 @@ abstract class MapViewHandlerConfiguration(
 
     fun isPreviewRouting(): Boolean {
         // A drawn preview counts as preview routing only while navigation is not active.
-        return routePreviewLayer.isDrawn() && !isRoutingNavigation()
+        return routePreviewLayer.isDrawn && !isRoutingNavigation()
     }
 
     fun isRoutingNavigation(): Boolean {
@@ -2885,7 +2885,7 @@ abstract class MapViewHandlerConfiguration(
     fun loadCategoryIdInSearch(categoryId: Long) {
         openCategorySearch = true
         // The toolbar keeps its own copy of the flag, so it is synced before openSearch reads it.
-        searchToolbarView.openCategory = openCategorySearch
+        searchToolbarView.setOpenCategory(openCategorySearch)
         searchToolbarView.openSearch(withKeyboard = false)
         searchBottomSheetView.getPoisCategory(categoryId)
     }
@@ -2933,7 +2933,7 @@ abstract class MapViewHandlerConfiguration(
 
         // Back from a category filter returns to the main search list; back from main search
         // closes search entirely.
-        when (asSearcher(mapStateViewModel.currentState)) {
+        when (mapStateViewModel.getCurrentState().asSearcher()) {
             is SearcherStatus.Main     -> {
                 mapStateViewModel.closeSearch()
                 closeSearchBottomSheet()
@@ -3038,7 +3038,7 @@ abstract class MapViewHandlerConfiguration(
             }
             // The state is captured before openPoi replaces it, so the outdoor route can later
             // return to where the user came from.
-            val lastGlobalState = mapStateViewModel.currentState
+            val lastGlobalState = mapStateViewModel.getCurrentState()
             mapStateViewModel.openPoi(poiInfoStatus = PoiInfoStatus.MyLocationReady(forOutdoor = true))
             calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, showTopSheet = true, myLocationToPoi = true, lastOutdoorOpenPoiState = lastGlobalState)
         } else if (locationUtils.isValidBuildingFloor(locationUtils.lastLocation)) {
@@ -3058,8 +3058,8 @@ abstract class MapViewHandlerConfiguration(
             // restored before the route is recalculated, so the new route starts from my location
             // again.
             if (mapStateViewModel.isPreRoute()) {
-                val lastState = asPreRouteLastGlobalState(mapStateViewModel.currentState)
-                if (lastState.isPoiInfoMyLocationReady()) {
+                val lastState = mapStateViewModel.getCurrentState().asPreRouteLastGlobalState()
+                if (lastState.isPoiInfoMyLocationReady) {
                     mapStateViewModel.setState(lastState)
                 }
             }
@@ -3086,14 +3086,14 @@ abstract class MapViewHandlerConfiguration(
 
         var fromSearcher = false
 
-        when (mapStateViewModel.currentState) {
+        when (mapStateViewModel.getCurrentState()) {
             is MapGlobalStates.Explore -> {
                 openDestinationPoi()
             }
 
             is MapGlobalStates.Searcher -> {
                 fromSearcher = true
-                if (getSearcherLastGlobalState(mapStateViewModel.currentState) is MapGlobalStates.Explore) {
+                if (mapStateViewModel.getCurrentState().searcherLastGlobalState is MapGlobalStates.Explore) {
                     openDestinationPoi(true)
                     sendScreenHomeAnalytics()
                 } else {
@@ -3117,14 +3117,14 @@ abstract class MapViewHandlerConfiguration(
 
         // Shared locations and parking slots skip the repository lookup and grouping. They always
         // open the sheet with exactly one entry.
-        if ((poi != null && (isSharedLocation(poi) || isParkingSlot(poiClicked))) ||
+        if ((poi != null && (isSharedLocation(poi) || poiClicked.isParkingSlot())) ||
             isSharedLocation(poiClicked, context.getString(ResourceIds.string.shared_location))
         ) {
 
             // A known poi is shown as-is. Otherwise, a clicked shared location is rebuilt into a
             // poi from the click coordinates, the airport code and the current floor height.
-            val poiUI = if (poi != null && (isSharedLocation(poi) || isParkingSlot(poiClicked))) {
-                toUI(poi)
+            val poiUI = if (poi != null && (isSharedLocation(poi) || poiClicked.isParkingSlot())) {
+                poi.toUI()
             } else {
                 toUI(
                     toSharedLocationPoi(
@@ -3150,8 +3150,8 @@ abstract class MapViewHandlerConfiguration(
                     poiUISortedByTimes,
                     poiClickedSorted,
                     mapView.zoom,
-                    isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) ||
-                            isPoiInfoMyLocationReady(mapStateViewModel.currentState),
+                    mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown ||
+                            mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady,
                     searchToolbarView.routingPreviewIndex,
                     false,
                     routingPreviewTopSheetView.routePois,
@@ -3197,12 +3197,12 @@ abstract class MapViewHandlerConfiguration(
                         poisEither.either({}, { pois ->
                             if (pois.isNotEmpty()) {
                                 pois.forEach {
-                                    poisClicked.add(toClicked(it, airportFloorHeight))
-                                    poisUI.add(toUI(it))
+                                    poisClicked.add(it.toClicked(airportFloorHeight))
+                                    poisUI.add(it.toUI())
                                 }
                             } else {
-                                poisClicked.add(toClicked(poiRight, airportFloorHeight))
-                                poisUI.add(toUI(poiRight))
+                                poisClicked.add(poiRight.toClicked(airportFloorHeight))
+                                poisUI.add(poiRight.toUI())
                             }
 
                             // Waits 300 ms after the lists are filled and before they are applied
@@ -3241,7 +3241,7 @@ abstract class MapViewHandlerConfiguration(
                                         )
                                         poisClicked.add(poiClickedToAdd)
 
-                                        poisUI.add(toUI(poi))
+                                        poisUI.add(poi.toUI())
 
                                         // A route is calculated for every matching poi, not only
                                         // for the clicked one.
@@ -3307,13 +3307,13 @@ abstract class MapViewHandlerConfiguration(
                                         // Matches by id, so clickedPoi ends up as the clicked
                                         // poi's own entry when it is in the group.
                                         if (poiClicked.id == poi.id) {
-                                            clickedPoi = toUI(poi)
+                                            clickedPoi = poi.toUI()
                                         }
                                     }
                                 }
                             } else {
-                                poisClicked.add(toClicked(poiRight, airportFloorHeight))
-                                poisUI.add(toUI(poiRight))
+                                poisClicked.add(poiRight.toClicked(airportFloorHeight))
+                                poisUI.add(poiRight.toUI())
                                 // With no namesakes, only the looked-up poi is shown and nothing
                                 // is moved to the front.
                                 clickedPoi = null
@@ -3357,17 +3357,17 @@ abstract class MapViewHandlerConfiguration(
 
                             // Remembers the state seen at the moment the group is applied, which
                             // may differ from the state when the click arrived.
-                            lastMapState = mapStateViewModel.currentState
+                            lastMapState = mapStateViewModel.getCurrentState()
                             // Repeats the state transition from the start of the method, because
                             // the state may have changed while the lookup ran.
-                            when (mapStateViewModel.currentState) {
+                            when (mapStateViewModel.getCurrentState()) {
                                 is MapGlobalStates.Explore -> {
                                     openDestinationPoi()
                                 }
 
                                 is MapGlobalStates.Searcher -> {
                                     cameFromSearcher = true
-                                    if (getSearcherLastGlobalState(mapStateViewModel.currentState) is MapGlobalStates.Explore) {
+                                    if (mapStateViewModel.getCurrentState().searcherLastGlobalState is MapGlobalStates.Explore) {
                                         openDestinationPoi(true)
                                         sendScreenHomeAnalytics()
                                     } else {
@@ -3571,7 +3571,7 @@ abstract class MapViewHandlerConfiguration(
         // All three conditions must hold before the rating opens. They are checked first, before
         // the routing state is cleared further down.
         if (routingNavigationHandler.isLastStretch() &&
-            routingNavigationHandler.isDistanceNearFinish() &&
+            routingNavigationHandler.isDistanceNearFinish &&
             ratingProvider.canBeShown()
         ) {
             openRating()

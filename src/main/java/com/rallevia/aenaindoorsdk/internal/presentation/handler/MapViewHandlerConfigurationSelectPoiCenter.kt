@@ -19,8 +19,8 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
     // open the bottom sheet after centering the map
     val mapZoom = mapView.zoom
     val resetSearch =
-        (isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) || isPoiInfoMyLocationReady(
-            mapStateViewModel.currentState
+        (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown || isPoiInfoMyLocationReady(
+            mapStateViewModel.getCurrentState()
         )) && resetPois
 
     val poiIndexRoutingPreview = searchToolbarView.routingPreviewIndex

@@ -21,8 +21,8 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiOpenBottomSheet(
     val mapZoom = mapView.zoom
     // The search is reset only when resetPois is set and the state is one of the two my-location
     // poi info states.
-    val resetSearch = (isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) ||
-            isPoiInfoMyLocationReady(mapStateViewModel.currentState)) && resetPois
+    val resetSearch = (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown ||
+            mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady) && resetPois
     val poiIndexRoutingPreview = searchToolbarView.routingPreviewIndex
     val routePois = routingPreviewTopSheetView.routePois
     poiBottomSheetView.open(

@@ -7,7 +7,7 @@ import com.rallevia.vectorelements.Line
 
 internal class RoutePreviewLayer(projection: Projection) {
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
-    private val layer: VectorLayer = VectorLayer(dataSource)
+    val layer: VectorLayer = VectorLayer(dataSource)
     var isDrawn: Boolean = false
         private set
 

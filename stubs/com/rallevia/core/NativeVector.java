@@ -35,6 +35,11 @@ public class NativeVector<T> {
         items.add(value);
     }
 
+    /** Releases the vector: the stand-in holds its items in Java, so they are dropped. */
+    public synchronized void delete() {
+        clear();
+    }
+
     public void clear() {
         items.clear();
     }

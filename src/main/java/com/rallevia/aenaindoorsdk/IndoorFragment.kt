@@ -231,12 +231,12 @@ class IndoorFragment : BaseFragment() {
             if (building != null && floor != null) {
                 PoiSharedLocation.create(
                     name = resources.getString(R.string.shared_location),
-                    localitationLongitude = location.longitude,
-                    localitationLatitude = location.latitude,
-                    icao = it.icaoCode,
-                    building = building,
-                    floor = floor,
-                    timestampLocation = location.timestamp
+                    longitude = location.longitude,
+                    latitude = location.latitude,
+                    icaoCode = it.icaoCode,
+                    buildingUI = building,
+                    floorUI = floor,
+                    date = location.timestamp
                 ) to floor.zaltarenId
             } else {
                 null

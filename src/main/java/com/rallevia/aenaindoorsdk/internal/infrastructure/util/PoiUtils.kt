@@ -53,8 +53,7 @@ class PoiUtils(val context: Context) {
 
     /**
      * Several subcategories share one icon, for example all food types and the bank and exchange
-     * services. The when covers every subclass, so adding a subclass fails compilation until it is
-     * mapped here.
+     * services. A subclass without a branch (the newer ones) takes the generic icon, as in toIcon.
      */
     private fun getDrawableResourceFromPoiSubcategory(poiSubcategory: PoiSubcategory): Int {
         return when (poiSubcategory) {
@@ -141,6 +140,7 @@ class PoiUtils(val context: Context) {
             is PoiSubcategory.PuertaEmbarqueBiometria -> ResourceIds.drawable.ic_pp_02_bm_mk
             is PoiSubcategory.ControlSeguridadBiometria -> ResourceIds.drawable.ic_pp_14_bm_mk
             is PoiSubcategory.QuioscoRegistroBiometria -> ResourceIds.drawable.ic_pp_13_bm_mk
+            else -> ResourceIds.drawable.ic_pc_00_mk
         }
     }
 

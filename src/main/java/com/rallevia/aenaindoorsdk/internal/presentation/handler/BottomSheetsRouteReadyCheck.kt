@@ -13,7 +13,7 @@ internal class BottomSheetsRouteReadyCheck(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        Coroutines.main(
+        Coroutines.main {
             BottomSheetsRouteStartAction(
                 configuration.routeHandler.readyToStartNavigation(
                     configuration.locationUtils.lastLocation!!,
@@ -21,7 +21,7 @@ internal class BottomSheetsRouteReadyCheck(
                 ),
                 configuration,
                 routePois
-            )
-        )
+            )()
+        }
     }
 }

@@ -26,14 +26,13 @@ internal class BottomSheetsRouteStartAction(
             configuration.routeHandler.routeResult?.let { routeResult ->
                 // A route shorter than 15.0 means the destination is already reached
                 if (!(routeResult.totalDistance >= 15.0)) {
-                    showToast(configuration.context, ResourceIds.string.route_has_arrived)
+                    configuration.context.showToast(ResourceIds.string.route_has_arrived)
                 } else {
                     // The last entry of routePois is the destination, so routePois must not be
                     // empty here or this throws.
                     routePois[routePois.size - 1].run {
                         configuration.dialogRouteArrived.relativeDestinationPos(
-                            getRelativeDestinationPos(
-                                routeResult,
+                            routeResult.getRelativeDestinationPos(
                                 longitude,
                                 latitude,
                                 configuration.pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
@@ -90,7 +89,7 @@ internal class BottomSheetsRouteStartAction(
                     configuration.mapView.setTilt(60f, 0.3f)
                     configuration.poiInteractivityLayer.visibleMyLocation(true)
                     configuration.routingPreviewTopSheetView.close()
-                    searcherAccessibilityOff(configuration.view)
+                    configuration.view.searcherAccessibilityOff()
                     configuration.routingInstructionsTopSheetView.open(configuration.airportUI)
                     configuration.routingInfoBottomSheetView.open()
                     configuration.setOpenedRoutingInfoBottomSheet()
@@ -111,10 +110,9 @@ internal class BottomSheetsRouteStartAction(
                 }
             }
         } else {
-            showToast(
-                configuration.context,
+            configuration.context.showToast(
                 ResourceIds.string.error_route_unavailable_navigation,
-                false
+                isShort = true
             )
         }
     }

@@ -22,8 +22,7 @@ internal class CalculateRouteFromMyLocationAction(
                 configuration.routeHandler.calculateOutdoorRoute(
                     configuration.poiMyLocation!!.toPoiRouting(),
                     configuration.poiClickedListToPoiRoutingList(routePois),
-                    getTransitionPoiIdByBuildingAndFloor(
-                        configuration.airportUI,
+                    configuration.airportUI.getTransitionPoiIdByBuildingAndFloor(
                         firstPoi.buildingId,
                         firstPoi.floorHeight
                     )

@@ -21,7 +21,7 @@ internal class CalculateRoutingNavigationPositionAction(
             configuration.centerRoutingMapButtonView.saveLastState(it, routeNavigationInfo.lineCurrentFloor.second)
             // Map follows the user only while the center button is hidden; a visible button means
             // the user moved the map away.
-            if (configuration.centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden) {
+            if (configuration.centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden()) {
                 configuration.centerMapFromRoute(
                     it,
                     routeNavigationInfo.lineCurrentFloor.second && !configuration.routingInstructionsTopSheetView.isForcedPosition()

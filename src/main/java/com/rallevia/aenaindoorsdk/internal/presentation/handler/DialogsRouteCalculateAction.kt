@@ -27,6 +27,6 @@ internal class DialogsRouteCalculateAction(private val configuration: MapViewHan
         } else {
             configuration.calculateRouteBetweenPois(routePois)
         }
-        Coroutines.main(DialogsRouteUpdateAction(configuration))
+        Coroutines.main { DialogsRouteUpdateAction(configuration)() }
     }
 }

@@ -270,12 +270,12 @@ abstract class MapViewHandlerConfiguration(
                     view.routeHandler.routeResult == null ||
                     Coroutines.io { view.routeHandler.calculateRouteBetweenPois(midPois) } == null
                 ) {
-                    showToast(context = view.context,
-                        ResourceIds.string.error_route_unavailable_navigation,isLong = false)
+                    view.context.showToast(
+                        ResourceIds.string.error_route_unavailable_navigation, isShort = true)
                 }
             }
             else {
-                showToast(context = view.context,ResourceIds.string.route_location_unknown,isLong = false)
+                view.context.showToast(ResourceIds.string.route_location_unknown, isShort = true)
             }
         }
 
@@ -792,8 +792,7 @@ abstract class MapViewHandlerConfiguration(
                 // lastIndoorRealBuildingId must be non-null here, or this throws.
                 if (startPoiClicked.isMyLocation || isLocationForOutdoor) {
                     poiBottomSheetView.savePoiStartMyLocation(
-                        toPoiClicked(
-                            locationUtils.lastIndoorLocation!!,
+                        locationUtils.lastIndoorLocation!!.toPoiClicked(
                             LocationUtils.lastIndoorRealBuildingId!!,
                             isLocationForOutdoor
                         )
@@ -839,8 +838,7 @@ abstract class MapViewHandlerConfiguration(
         Coroutines.main {
             // Runs on the main thread and throws if no indoor location or building id has been
             // recorded yet.
-            poiMyLocation = toPoiClicked(
-                locationUtils.lastIndoorLocation!!,
+            poiMyLocation = locationUtils.lastIndoorLocation!!.toPoiClicked(
                 LocationUtils.lastIndoorRealBuildingId!!,
                 isLocationForOutdoor
             )
@@ -1530,7 +1528,7 @@ abstract class MapViewHandlerConfiguration(
         // Accessibility updates run on the main thread, and only when an accessibility service is
         // on.
         if (context.isAccessServiceEnabled()) {
-            Coroutines.main(block = searchBottomSheetUpdate(binding))
+            Coroutines.main(work = searchBottomSheetUpdate(binding))
         }
     }
 
@@ -1551,7 +1549,7 @@ abstract class MapViewHandlerConfiguration(
             binding.pendingPoiIdAfterSearch = null
             // Clears the pending id even when it cannot be opened yet, so a stale id from an
             // earlier search is never opened later.
-            Coroutines.main(block = openPendingPoi(binding, pendingPoiId))
+            Coroutines.main(work = openPendingPoi(binding, pendingPoiId))
         } else if (pendingPoiId != null) {
             binding.pendingPoiIdAfterSearch = null
         }
@@ -1600,7 +1598,7 @@ abstract class MapViewHandlerConfiguration(
             // Flight data is put into the toolbar only when flight info is set.
             Coroutines.main(searchToolbarFlightInfo(binding))
         }
-        searchAccessibilityOff(view)
+        view.searchAccessibilityOff()
         val selectedPoi = binding.poiBottomSheetView.getEndPoiClicked()
         // Remembers the POI shown before the search opened, so onPendingPoiApplied can reopen it
         // after the search results are applied; null when no POI was selected.
@@ -1619,15 +1617,14 @@ abstract class MapViewHandlerConfiguration(
                 floorOrdinal = floor?.ordinal,
                 findMe = true,
                 showEnterSafetyPerimeter = routingWasOpen && binding.locationUtils.isValidBuildingFloorAndRealBuilding() && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex(),
-                showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && isReadyForOutdoor(
-                    binding.centerCompassMapButtonView.centerCompassMapButtonStatus,
+                showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && binding.centerCompassMapButtonView.centerCompassMapButtonStatus.isReadyForOutdoor(
                 ) && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex() && !binding.routingPreviewTopSheetView.isEditingWaypoints,
                 second,
             )
         }
         if (context.isAccessServiceEnabled()) {
             binding.poiBottomSheetView.hideForAccessibility()
-            helpTextAccessibilityOff(view)
+            view.helpTextAccessibilityOff()
             if (!binding.routingPreviewTopSheetView.isClosed()) {
                 binding.routingPreviewTopSheetView.hideForAccessibility()
             }
@@ -2748,12 +2745,8 @@ abstract class MapViewHandlerConfiguration(
         // dropped.
         if (locationUtils.lastLocation != null) {
             // Rota el mapa en caso de que esté centrado.
-            if (isCenterCompassMapButtonEnabled(
-                    centerCompassMapButtonView.centerCompassMapButtonStatus
-                )
-                || routingNavigationHandler.isRoutingNavigation() && isHidden(
-                    centerRoutingMapButtonView.centerRoutingMapButtonStatus
-                )
+            if (centerCompassMapButtonView.centerCompassMapButtonStatus.isCenterCompassMapButtonEnabled()
+                || routingNavigationHandler.isRoutingNavigation() && centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden()
             ) {
                 // The 0.3f duration smooths rotation between successive compass readings.
                 mapView.setMapRotation(
@@ -2859,7 +2852,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     suspend fun loadCartographyUrl(mapToLoad: String){
-        val isFromLocal = isFromLocal(mapToLoad)
+        val isFromLocal = mapToLoad.isFromLocal()
         // Local maps count as loaded without any download; remote ones are loaded only if the
         // download reports success.
         cartographyLoaded = if(isFromLocal){
@@ -3126,14 +3119,11 @@ abstract class MapViewHandlerConfiguration(
             val poiUI = if (poi != null && (isSharedLocation(poi) || poiClicked.isParkingSlot())) {
                 poi.toUI()
             } else {
-                toUI(
-                    toSharedLocationPoi(
-                        poiClicked,
+                (poiClicked.toSharedLocationPoi(
                         airportUI.icaoCode,
                         airportFloorHeight,
                         context.getString(ResourceIds.string.shared_location)
-                    )
-                )
+                    )).toUI()
             }
 
             setParkingIssueSlideOffset()
@@ -3235,8 +3225,7 @@ abstract class MapViewHandlerConfiguration(
                                     if (poi.subcategories[0]._id == poiRight.subcategories[0]._id &&
                                         poi.attrs.name == poiRight.attrs.name
                                     ) {
-                                        val poiClickedToAdd = toClicked(
-                                            poi,
+                                        val poiClickedToAdd = poi.toClicked(
                                             airportFloorHeight
                                         )
                                         poisClicked.add(poiClickedToAdd)
@@ -3284,8 +3273,7 @@ abstract class MapViewHandlerConfiguration(
                                                 // then asks the route calculation to wait for a
                                                 // successful location.
                                                 if (locationUtils.lastIndoorLocation != null) {
-                                                    poiMyLocation = toPoiClicked(
-                                                        locationUtils.lastIndoorLocation!!,
+                                                    poiMyLocation = locationUtils.lastIndoorLocation!!.toPoiClicked(
                                                         LocationUtils.lastIndoorRealBuildingId!!
                                                     )
                                                     requestFirstSuccessfulLocation = true
@@ -3442,8 +3430,8 @@ abstract class MapViewHandlerConfiguration(
     fun selectPoiById(
         poiId: String,
         comeFromSearchMultiplePois: Boolean,
-        delayMs: Long,
-        fromFlightInfo: Boolean
+        delayMs: Long = 0,
+        fromFlightInfo: Boolean = false
     ) {
         // The flight info sheet is closed only when the request comes from flight info and the
         // searcher is not active; in every other case the search UI is the one shown and is

@@ -19,9 +19,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
     // open the bottom sheet after centering the map
     val mapZoom = mapView.zoom
     val resetSearch =
-        (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown || isPoiInfoMyLocationReady(
-            mapStateViewModel.getCurrentState()
-        )) && resetPois
+        (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown || mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady) && resetPois
 
     val poiIndexRoutingPreview = searchToolbarView.routingPreviewIndex
     val routePois = routingPreviewTopSheetView.routePois

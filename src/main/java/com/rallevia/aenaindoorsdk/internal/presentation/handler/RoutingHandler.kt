@@ -463,7 +463,7 @@ class RoutingHandler(
                         var instruction = instructions[instructionPosition]
 
                         // Wait instructions are skipped when assigning geometry tags
-                        if (instruction.isActionWait) {
+                        if (instruction.isActionWait()) {
                             instructionPosition++
                             instruction = instructions[instructionPosition]
                         }
@@ -472,7 +472,7 @@ class RoutingHandler(
                         if (instruction.pointIndex > i - 1) {
                             instructionPosition--
                             instruction = instructions[instructionPosition]
-                            if (instruction.isActionWait) {
+                            if (instruction.isActionWait()) {
                                 instructionPosition--
                                 instruction = instructions[instructionPosition]
                             }

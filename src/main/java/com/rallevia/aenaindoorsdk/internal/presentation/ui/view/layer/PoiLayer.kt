@@ -953,4 +953,15 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
             unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
             clickedResource = ResourceIds.drawable.ic_pc_00_selmk
         )
+
+    // A subcategory without its own markers (the newer ones) takes the generic marker, as in toIcon.
+    else ->
+        PoiSubcategoryClicked(
+            id = id,
+            name = name,
+            categoryName = categoryName,
+            categoryId = categoryId,
+            unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
+            clickedResource = ResourceIds.drawable.ic_pc_00_selmk
+        )
 }

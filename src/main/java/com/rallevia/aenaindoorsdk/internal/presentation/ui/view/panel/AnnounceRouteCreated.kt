@@ -17,5 +17,5 @@ internal suspend fun PoiBottomSheetView.announceRouteCreated(timeContentDescript
         calculateStartRoutingContentDescription(timeContentDescription)
     // Focus moves to close only for indoor routes; outdoor routes leave focus where the event put
     // it.
-    if (!isRouteOutdoor) accessibilityFocus(close)
+    if (!isRouteOutdoor) close.accessibilityFocus()
 }

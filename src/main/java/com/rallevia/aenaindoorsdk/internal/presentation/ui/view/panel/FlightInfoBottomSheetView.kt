@@ -187,7 +187,7 @@ internal class FlightInfoBottomSheetView(
 
     private fun drawFlightStatusColor() {
         flightStatus.setTextColor(
-            ContextCompat.c(
+            ContextCompat.getColor(
                 view.context,
                 when (flightStatus.text) {
                     view.context.getString(ResourceIds.string.flight_status_emb) -> ResourceIds.color.flight_status_green
@@ -204,7 +204,7 @@ internal class FlightInfoBottomSheetView(
     }
 
     private fun initializeBehaviour() {
-        behaviour.f(
+        behaviour.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(
                     bottomSheet: View,
@@ -226,7 +226,7 @@ internal class FlightInfoBottomSheetView(
                     // Negative offsets run from collapsed (0) towards hidden (-1), so the listener
                     // gets a value scaled from the full anchor height down to 0. With an anchor of
                     // 300, an offset of -0.5 reports 150.
-                    if (slideOffset <= 0) slideListener?.invoke((1 + slideOffset) * (if (behaviour.f) -1 else behaviour.e).toFloat())
+                    if (slideOffset <= 0) slideListener?.invoke((1 + slideOffset) * behaviour.peekHeight.toFloat())
                 }
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -238,7 +238,7 @@ internal class FlightInfoBottomSheetView(
                         // Expanding the sheet removes the map from accessibility and refreshes
                         // route times in the background. The throttle still applies.
                         BottomSheetBehavior.STATE_EXPANDED -> {
-                            mapAccessibilityOff(view)
+                            view.mapAccessibilityOff()
                             Coroutines.io {
                                 calculateRouteTimes()
                             }
@@ -247,7 +247,7 @@ internal class FlightInfoBottomSheetView(
                         // Both resting states that leave the map visible hand accessibility back
                         // to the map.
                         BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN -> {
-                            mapAccessibilityOn(view)
+                            view.mapAccessibilityOn()
                         }
                     }
                 }
@@ -259,7 +259,7 @@ internal class FlightInfoBottomSheetView(
 
     private fun initializeClicks() {
         close.setSafeOnClickListener {
-            mapAccessibilityOff(view)
+            view.mapAccessibilityOff()
             collapse()
         }
     }
@@ -268,7 +268,7 @@ internal class FlightInfoBottomSheetView(
         val scaledDensity = view.context.resources.displayMetrics.scaledDensity
 
         // In case font scale setting is active
-        if (TextViewFontScales.fontScale >= 1.3f || scaledDensity > HIGH_SCALE_DENSITY) {
+        if (TextViewFontScales.FONT_SCALE >= 1.3f || scaledDensity > HIGH_SCALE_DENSITY) {
             departureAirport.hide()
             imageArrow.hide()
             TextViewFontScales.setTextSizeScaled(22f, departureTime, flightNumber, arrivalAirport, flightStatus)
@@ -277,7 +277,7 @@ internal class FlightInfoBottomSheetView(
 
     fun close() {
         Coroutines.main {
-            mapAccessibilityOn(view)
+            view.mapAccessibilityOn()
             myFlight.invisible()
             close.invisible()
             // The sheet must be hideable before STATE_HIDDEN can be set. open() clears this again
@@ -289,7 +289,7 @@ internal class FlightInfoBottomSheetView(
 
     fun isClosed(): Boolean {
         // Collapsed counts as closed because only the expanded sheet covers the map.
-        return behaviour.Q == BottomSheetBehavior.STATE_HIDDEN || behaviour.Q == BottomSheetBehavior.STATE_COLLAPSED
+        return behaviour.state == BottomSheetBehavior.STATE_HIDDEN || behaviour.state == BottomSheetBehavior.STATE_COLLAPSED
     }
 
     fun isReadyToCalculateRoutes(now: Long = System.currentTimeMillis()): Boolean {
@@ -299,7 +299,7 @@ internal class FlightInfoBottomSheetView(
     fun open() {
         Coroutines.main {
             searchBar.accessibilityOff()
-            mapAccessibilityOff(view)
+            view.mapAccessibilityOff()
             myFlight.invisible()
             close.invisible()
 
@@ -310,7 +310,7 @@ internal class FlightInfoBottomSheetView(
 
             // Reports the collapsed anchor immediately, since setState may not trigger onSlide
             // when the state is unchanged.
-            slideListener?.invoke((if (behaviour.f) -1 else behaviour.e).toFloat())
+            slideListener?.invoke(behaviour.peekHeight.toFloat())
         }
     }
 
@@ -365,7 +365,7 @@ internal class FlightInfoBottomSheetView(
                 flightInfoBottomSheet.contentDescription = view.context.getString(
                     ResourceIds.string.my_flight_number,
                     flightInfoUI.flightIdentifier,
-                    accesibilityTime(flightInfoUI.departureTime, view.context)
+                    flightInfoUI.departureTime.accesibilityTime(view.context)
                 ).plus(
                     view.context.getString(ResourceIds.string.swipe_up_flight_info)
                 )

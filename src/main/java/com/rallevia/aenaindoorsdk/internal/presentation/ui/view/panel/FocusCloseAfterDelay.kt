@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun PoiBottomSheetView.focusCloseAfterDelay() {
     delay(500L)
-    accessibilityFocus(close)
+    close.accessibilityFocus()
 }

@@ -256,7 +256,7 @@ class PoiBottomSheetView(
             val endPoiId = getPoiEndClicked()!!.id
             val startPoiName = if (getPoiStartClicked()!!.isMyLocation) "usuario" else getPoiStartClicked()!!.attrs.name
             val labelPoiStartEnd = "$startPoiName-${getPoiEndClicked()!!.attrs.name}"
-            AnalyticsTracker.sendTrackEvent(event = PreRouteShowInstructionsEvent(startPoiId, endPoiId, labelPoiStartEnd))
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = PreRouteShowInstructionsEvent(startPoiId, endPoiId, labelPoiStartEnd))
         }
 
         startRoute.setSafeOnClickListener {
@@ -272,10 +272,9 @@ class PoiBottomSheetView(
                         locationViewModel.startOutdoorRoutingService()
                         context.startActivity(intent)
                     } else {
-                        showToast(
-                            context,
+                        context.showToast(
                             R.string.route_outdoor_app_not_available,
-                            isLongDuration = false
+                            isShort = true
                         )
                     }
                 } else {
@@ -296,7 +295,7 @@ class PoiBottomSheetView(
                 icao = icaoCode,
                 idTmr = getPoiEndClicked()!!.id,
                 nameTmr = getPoiEndClicked()!!.attrs.name)
-            AnalyticsTracker.sendTrackEvent(event = routeStartedEvent)
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = routeStartedEvent)
         }
 
         nextPoiSelect.setOnClickListener {
@@ -689,7 +688,7 @@ class PoiBottomSheetView(
             itemPoiView.configureFontHighScale(isSchedulePOIOpen)
             TextViewFontScales.setTextSizeScaled(24f, poiRoutingInfoName, poiRoutingInfoFloorName)
             TextViewFontScales.setTextSizeScaled(22f, poiRoutingInfoTime)
-        } else if (TextViewFontScales.isEqualHighFontScale()) {
+        } else if (TextViewFontScales.isEqualHighFontScale) {
             itemPoiView.setScheduleTextHide()
         }
     }
@@ -812,7 +811,7 @@ class PoiBottomSheetView(
         Coroutines.main{
             // From the collapsed state the preview button is hidden and progress shown until the
             // route result arrives.
-            if (behaviour.Q == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (behaviour.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 startRoutingPreview.invisible()
                 itemPoiView.setProgressAndText(shouldShowProgress = true)
             }
@@ -866,7 +865,7 @@ class PoiBottomSheetView(
     }
 
     fun backToPoiInfo() {
-        Coroutines.main(onMainThread = {
+        Coroutines.main(work = {
             itemPoiView.backToPoiInfo(showMoreInfo, showSchedule)
 
             poiBottomSheetCoordinatorLayout.accessibilityOff()
@@ -947,7 +946,7 @@ class PoiBottomSheetView(
             val endPoiId = getPoiEndClicked()!!.id
             val startPoiName = if (getPoiStartClicked()!!.isMyLocation) "usuario" else getPoiStartClicked()!!.attrs.name
             val labelPoiStartEnd = "$startPoiName-${getPoiEndClicked()!!.attrs.name}"
-            AnalyticsTracker.sendTrackEvent(event = PreRouteShowRouteEvent(startPoiId, endPoiId, labelPoiStartEnd))
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = PreRouteShowRouteEvent(startPoiId, endPoiId, labelPoiStartEnd))
 
         } else {
             getPoiEndClicked()?.let { poiClicked ->
@@ -955,7 +954,7 @@ class PoiBottomSheetView(
                     idTmr = poiClicked.id,
                     nameTmr = poiClicked.attrs.name
                 )
-                AnalyticsTracker.sendTrackEvent(event = poiArrived)
+                AnalyticsTracker.sendTrackEvent(analyticsEvent = poiArrived)
                 startRoutingPreviewListener(
                     routingResult,
                     routeMyLocationOutdoorInfo,
@@ -1197,7 +1196,7 @@ class PoiBottomSheetView(
 
     fun isClosed(): Boolean {
         // Reads the sheet state through Q, so a hidden or collapsed sheet both count as closed.
-        return behaviour.Q == BottomSheetBehavior.STATE_HIDDEN || behaviour.Q == BottomSheetBehavior.STATE_COLLAPSED
+        return behaviour.state == BottomSheetBehavior.STATE_HIDDEN || behaviour.state == BottomSheetBehavior.STATE_COLLAPSED
     }
 
     val poisInfoLog: String

@@ -225,7 +225,7 @@ internal class RoutingInstructionsTopSheetView(
      * shown once the user is in a building other than the origin.
      */
     private fun showGpsMessage(buildingIdCurrent: Long?, isBus: Boolean, isSituationIndoorLine: Boolean) {
-        buildingNameCurrent = getBuildingNameById(airportUI.buildings, buildingIdCurrent?.toString())
+        buildingNameCurrent = airportUI.buildings.getBuildingNameById(buildingIdCurrent?.toString())
 
         if (buildingNameOrigin.isEmpty()) {
             buildingNameOrigin = buildingNameCurrent
@@ -518,7 +518,7 @@ internal class RoutingInstructionsTopSheetView(
                     val nextInstructionTag = routingInstructionsUtils.getRouteInstructionTag(firstInstruction)
                     val isTypeControl = RouteInstructionExtensions.isTypeControl(nextInstructionTag.type)
                     val isTypeTransport = RouteInstructionExtensions.isTypeTransport(nextInstructionTag.type)
-                    val isTypeUpDown = isTypeGoUpDown(currentInstruction)
+                    val isTypeUpDown = currentInstruction.isTypeGoUpDown()
                     val isTypeBus = RouteInstructionExtensions.isTypeBus(nextInstructionTag.type) ||
                             RouteInstructionExtensions.isTypeBus(currentInstructionTag.type)
                     val isLastInstructionOutdoorTurnByTurn = RouteInstructionExtensions.isTypeLink(nextInstructionTag.type)
@@ -555,8 +555,8 @@ internal class RoutingInstructionsTopSheetView(
                                     if (instructionTag.building_id != null) {
                                         buildingIdDestination = instructionTag.building_id.toLong()
                                         zaltarenBuildingIdDestination =
-                                            getZaltarenBuildingIdByBuilding(airportUI.buildings, instructionTag.building_id.toLong())
-                                        buildingNameDestination = getBuildingNameById(airportUI.buildings, instructionTag.building_id)
+                                            airportUI.buildings.getZaltarenBuildingIdByBuilding(instructionTag.building_id.toLong())
+                                        buildingNameDestination = airportUI.buildings.getBuildingNameById(instructionTag.building_id)
                                         break
                                     }
                                 }
@@ -647,7 +647,7 @@ internal class RoutingInstructionsTopSheetView(
                         imageInstruction.setImageResource(iconCurrInstruction)
                         imageInstruction.tag = iconCurrInstruction
                         if (!isTypeControl) {
-                            if (!hideInstructionsDistance(firstInstruction, currentInstruction)) {
+                            if (!firstInstruction.hideInstructionsDistance(currentInstruction)) {
                                 inDistance.show()
                                 inDistance.text = context.getString(ResourceIds.string.routing_at)
                                 instructionDistance.show()
@@ -664,8 +664,7 @@ internal class RoutingInstructionsTopSheetView(
                                         action
                                     )
                                 val directionPoi =
-                                    if (isAdapted) getPoiDestinationDirection(
-                                        routingResult,
+                                    if (isAdapted) routingResult.getPoiDestinationDirection(
                                         context,
                                         currentIndex
                                     ) else ""
@@ -726,7 +725,7 @@ internal class RoutingInstructionsTopSheetView(
                                     RouteInstructionExtensions.isTypeControl(currentInstructionTag.type) -> {
                                         if (isAdapted) {
                                             val directionPoi =
-                                                getPoiDestinationDirection(routingResult, context, currentIndex)
+                                                routingResult.getPoiDestinationDirection(context, currentIndex)
                                             if (directionPoi.isNotEmpty()) {
                                                 speakMessage = instruction.text.toString() + " " + directionPoi
                                             }
@@ -769,7 +768,7 @@ internal class RoutingInstructionsTopSheetView(
                     // was built.
                     if (speakMessage.isEmpty()) speakMessage = instruction.text.toString()
                     when {
-                        isFinished(currentInstruction) -> {
+                        currentInstruction.isFinished() -> {
                             if (isAdapted) {
                                 val prefix = context.getString(ResourceIds.string.route_will_reach_destination)
                                 val suffix = ". $speakMessage"
@@ -793,7 +792,7 @@ internal class RoutingInstructionsTopSheetView(
                                     )
                                 val textNextInstruction = getTextAndIconNextInstructionTypeMap.first.lowercase(Locale.ROOT)
                                 // show floor going up and down when next instruction is going up or down
-                                if (isTypeGoUpDown(nextInstruction)) {
+                                if (nextInstruction.isTypeGoUpDown()) {
                                     val floorName = routingInstructionsUtils.calculateFloorName(routingResult, nextInstruction)
                                     this@RoutingInstructionsTopSheetView.nextInstruction.text =
                                         context.getString(

@@ -14,7 +14,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.isValidExpirationT
 internal suspend fun PoiBottomSheetView.setScheduleFromAccessControl(poiClicked: PoiClicked) {
     accessControlViewModel.getAccessControlByIdPoi(poiClicked.id).apply {
         this?.let {
-            if (isValidExpirationTime(it)) {
+            if (it.isValidExpirationTime()) {
                 securityControlTime =
                     (it.lastWaitSeconds * 2).secondsToTime(context, false)
                 // showSchedule takes the visibility result that setScheduleTextWithVisibility

@@ -923,8 +923,8 @@ class IndoorFragment : BaseFragment() {
             disableAdjustKeyboard()
 
             mapViewHandler = MapViewHandler(this)
-            mapViewHandler.setIssueClickListener(issueMenuClickListener)
-            mapViewHandler.setParkingClickListener(parkingMenuClickListener)
+            mapViewHandler.issueClickListener(issueMenuClickListener)
+            mapViewHandler.parkingClickListener = parkingMenuClickListener
 
             initializeMapStateObserver()
 

@@ -49,14 +49,14 @@ internal class MapIssueFragment : BaseBasicMapFragment() {
 
 				poiPosition = IssuePosition(
 					name = poi.attrs.name.trim().ifBlank { null } ?: getString(R.string.selected_in_map),
-					lat = poi.latitude,
+					latitude = poi.latitude,
 
-					lon = poi.longitude,
+					longitude = poi.longitude,
 					buildingId = it.first.id,
 					buildingName = it.first.name,
-					componentLevel = it.second.ordinal,
+					floorOrdinal = it.second.ordinal,
 
-					componentLevelName = it.second.name,
+					floorName = it.second.name,
 					poiId = poi.id
 				)
 
@@ -241,7 +241,7 @@ internal class MapIssueFragment : BaseBasicMapFragment() {
 
 		if (issuePosition == null) {
 
-			val mapPositions = mapViewHandler.getLatLonMapCenter()
+			val mapPositions = mapViewHandler.latLonMapCenter
 
 			val buildingAndFloor = getBuildingAndFloor()
 
@@ -251,12 +251,12 @@ internal class MapIssueFragment : BaseBasicMapFragment() {
 
 					IssuePosition(
 						name = getString(R.string.selected_in_map),
-						lat = mapPositions.second.x,
-						lon = mapPositions.second.y,
+						latitude = mapPositions.second.x,
+						longitude = mapPositions.second.y,
 						buildingId = it.first.id,
 						buildingName = it.first.name,
-						componentLevel = it.second.ordinal,
-						componentLevelName = it.second.name,
+						floorOrdinal = it.second.ordinal,
+						floorName = it.second.name,
 						poiId = null
 					)
 				}else null

@@ -76,20 +76,20 @@ internal class MapParkingFragment : BaseBasicMapFragment() {
 
     private fun onSelectLocation():Boolean {
 
-        val mapPositions = mapViewHandler.getLatLonMapCenter()
-        val buildingAndFloor = mapViewHandler.getCurrentBuildingAndFloor()
+        val mapPositions = mapViewHandler.latLonMapCenter
+        val buildingAndFloor = mapViewHandler.currentBuildingAndFloor
 
         val parkingSlotLocation =  buildingAndFloor?.let {
             // Requires the host activity to be a ParkingSlotActivity; any other host throws a
             // ClassCastException here. Validation against the parking area is delegated to it.
             if((activity as ParkingSlotActivity).isInParkingPosition(buildingAndFloor.first, mapPositions.first))
                 ParkingSlotLocation(
-                    lat = mapPositions.second.y,
-                    lon = mapPositions.second.x,
+                    latitude = mapPositions.second.y,
+                    longitude = mapPositions.second.x,
                     buildingId = buildingAndFloor.first.id,
                     buildingName = buildingAndFloor.first.name,
-                    componentLevel = buildingAndFloor.second.ordinal,
-                    componentLevelName = buildingAndFloor.second.name
+                    floorOrdinal = buildingAndFloor.second.ordinal,
+                    floorName = buildingAndFloor.second.name
                 )
             else null
         }

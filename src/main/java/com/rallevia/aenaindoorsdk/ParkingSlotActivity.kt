@@ -197,7 +197,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
         val parkingDAO = SavedParkingSlotProvider(this)
         binding = ActivitySaveParkingSlotBinding.inflate(layoutInflater)
         parkingSlotViewModel = ParkingSlotViewModel(
-            parkingRepository = parkingDAO,
+            provider = parkingDAO,
         )
         // Both fonts are bundled resources; a null result throws here instead of failing later at
         // one of the views.
@@ -307,7 +307,7 @@ internal class ParkingSlotActivity : AppCompatActivity() {
     private fun initializeMap() {
         mapFragment = MapParkingFragment()
         mapFragment.parkingSlotViewModel = parkingSlotViewModel
-        mapFragment.setOnSelectLocationCallback { closeMap() }
+        mapFragment.onSelectLocationCallback = { closeMap() }
         mapFragment.loadAirport(icao)
     }
 
@@ -331,12 +331,12 @@ internal class ParkingSlotActivity : AppCompatActivity() {
         // anyway.
         val position = parkingSlotViewModel.carPosition.value ?: return
         val location = SavedParkingSlot(
-            parkingName = binding.editParkingLocation.text.toString(),
-            airportICAO = icao,
-            airportName = airportName,
+            text = binding.editParkingLocation.text.toString(),
+            icao = icao,
+            aiportName = airportName,
             location = position,
-            timestampCreation = Date().time,
-            parkingDescription = binding.editParkingNote.text.toString()
+            date = Date().time,
+            comment = binding.editParkingNote.text.toString()
         )
         parkingSlotViewModel.saveParkingSlot(location)
     }

@@ -246,8 +246,8 @@ class SubmitIssueActivity : AppCompatActivity() {
     private fun initializeMap() {
         mapFragment = MapIssueFragment()
         mapFragment?.apply {
-            setIssueViewModel(issueViewModel)
-            setOnSelectLocationCallback { closeMap() }
+            this.issueViewModel = this@SubmitIssueActivity.issueViewModel
+            onSelectLocationCallback = { closeMap() }
             loadAirport(icao)
         }
     }

@@ -70,7 +70,7 @@ internal class OutdoorTransitionGeofencingService : IntentService("geofence") {
     override fun onHandleIntent(intent: Intent?) {
         // Once a small-geofence entry has been broadcast, every later intent is dropped without
         // reading it.
-        if (!OutdoorTransitionManager.isNotificationSmallGeofenceShown) {
+        if (!OutdoorTransitionManager.isNotificationSmallGeofenceShown()) {
             if (intent != null) {
                 // Rebuild the geofencing event from the intent extras.
                 val gmsErrorCode =
@@ -125,28 +125,28 @@ internal class OutdoorTransitionGeofencingService : IntentService("geofence") {
                 val geofencingEvent: GeofencingEvent? =
                     if (geofences != null || gmsErrorCode != -1) {
                         @Suppress("Deprecation")
-                        GeofencingEvent(geofences, gmsErrorCode, validGeofenceTransition)
+                        GeofencingEvent.fromIntent(intent)
                     } else {
                         null
                     }
 
                 if (geofencingEvent != null) {
                     // Only handle events that carry no error code.
-                    if (geofencingEvent.a == -1) {
+                    if (geofencingEvent.errorCode == -1) {
 
                         // Only enter transitions are broadcast; exit and dwell are ignored.
-                        if (geofencingEvent.b == Geofence.GEOFENCE_TRANSITION_ENTER) {
-                            val triggeringGeofences = geofencingEvent.c!!
+                        if (geofencingEvent.geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
+                            val triggeringGeofences = geofencingEvent.triggeringGeofences!!
 
                             val isBigGeofence = isBigGeofence(triggeringGeofences)
 
                             // Small entries always broadcast and then stop all further handling; a
                             // big entry broadcasts only the first time.
                             if (!isBigGeofence)
-                                OutdoorTransitionManager.isNotificationSmallGeofenceShown = true
+                                OutdoorTransitionManager.setNotificationSmallGeofenceShown(true)
                             else
-                                if (!OutdoorTransitionManager.isNotificationBigGeofenceShown)
-                                    OutdoorTransitionManager.isNotificationBigGeofenceShown = true
+                                if (!OutdoorTransitionManager.isNotificationBigGeofenceShown())
+                                    OutdoorTransitionManager.setNotificationBigGeofenceShown(true)
                                 else
                                     return
 
@@ -154,7 +154,7 @@ internal class OutdoorTransitionGeofencingService : IntentService("geofence") {
                             // broadcast.
                             val geofenceTransitionDetails =
                                 getGeofenceTransitionDetails(
-                                    geofencingEvent.b,
+                                    geofencingEvent.geofenceTransition,
                                     triggeringGeofences
                                 )
 
@@ -171,11 +171,11 @@ internal class OutdoorTransitionGeofencingService : IntentService("geofence") {
 
                             // Broadcast notification.
                             LocalBroadcastManager.getInstance(this@OutdoorTransitionGeofencingService)
-                                .c(broadcastIntent)
+                                .sendBroadcast(broadcastIntent)
                         }
                     } else {
                         // Error events are logged and reported but never broadcast.
-                        val errorCode = geofencingEvent.a
+                        val errorCode = geofencingEvent.errorCode
 
                         Log.e(TAG, "Error code: $errorCode")
 

@@ -39,10 +39,10 @@ fun PoiClicked.toPoiRouting(): PoiRouting = PoiRouting(
     id = this.id,
     longitude = this.longitude,
     latitude = this.latitude,
-    text = this.attrs.name,
+    name = this.attrs.name,
     buildingName = this.buildingName,
     floorName = this.floorName,
-    floor = this.floorHeight,
+    floorHeight = this.floorHeight,
     icon = this.iconSubcategory.unclickedResource,
     isMyLocation = this.isMyLocation
 )
@@ -210,7 +210,7 @@ class PoiUtils(val context: Context) {
     fun createPoiMarker(projection: Projection, poi: PoiUI): Marker {
         val defaultMarkerStyleBuilder = getMarkerDefaultStyle()
         defaultMarkerStyleBuilder.setBitmap(bitmapUtils.bitmapFromDrawableRes(
-            getDrawableResourceFromPoiSubcategory(poi.iconSubcategory),
+            getDrawableResourceFromPoiSubcategory(poi.getIconSubcategory()),
             POI_MARKER_BITMAP).toCartoBitmap())
         defaultMarkerStyleBuilder.setPlacementPriority(poi.priority)
         val defaultMarkerStyle = defaultMarkerStyleBuilder.buildStyle()

@@ -767,7 +767,7 @@ class RoutingInstructionsUtils(
                 // An empty list targets index 0, and setting on an empty MutableList fails.
                 instructionsList[if (instructionsList.size > 0) instructionsList.size - 1 else 0] =
                     RouteInstructionItemViewModel(
-                        nextInstruction = instructionWithTag,
+                        routeInstructionItem = instructionWithTag,
                         routingResult = routingResult,
                         poiDestination = Pair(
                             poiDestination.longitude,

@@ -51,7 +51,7 @@ import java.util.Queue
 import kotlin.system.exitProcess
 
 internal class MapViewHandler(
-    private val fragment: Fragment,
+    fragment: Fragment,
     enabled: Boolean = true
 ) : MapViewHandlerConfiguration(fragment, enabled) {
 
@@ -95,16 +95,16 @@ internal class MapViewHandler(
     fun getAirportByIcao(airportIcao: String, isBasicMap: Boolean = false) {
         this.isBasicMap = isBasicMap
         mapFileUtils.initializeNames(airportIcao)
-        if (mapFileUtils.isCartographyDownloaded.not()) {
+        if (mapFileUtils.isCartographyDownloaded().not()) {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.InitializeAirport)
         } else {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.Empty)
         }
-        airportViewModel.getAirportByIcao(mapFileUtils.isCartographyDownloaded, airportIcao, isBasicMap)
+        airportViewModel.getAirportByIcao(mapFileUtils.isCartographyDownloaded(), airportIcao, isBasicMap)
     }
 
     fun handleAirport(airportUI: AirportUI) {
-        if (mapFileUtils.isCartographyDownloaded.not()) {
+        if (mapFileUtils.isCartographyDownloaded().not()) {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.InitializePois(false))
         } else {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.PoisLoaded)
@@ -220,7 +220,7 @@ internal class MapViewHandler(
                 }
                 updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
                 // While a category is open the POI list is not replaced by the floor's POIs.
-                if (searchToolbarView.openCategory.not()) {
+                if (searchToolbarView.getOpenCategory().not()) {
                     poiViewModel.getPoisByAirportIcaoBuildingLevel(
                         airportFloorUI.icaoCode,
                         airportFloorUI.buildingId,
@@ -229,7 +229,7 @@ internal class MapViewHandler(
                 }
             } else if (changeBuildingFloorButtonView.isSameBuildingFloor().not()) {
                 updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
-                if (searchToolbarView.openCategory.not()) {
+                if (searchToolbarView.getOpenCategory().not()) {
                     poiViewModel.getPoisByAirportIcaoBuildingLevel(
                         airportFloorUI.icaoCode,
                         airportFloorUI.buildingId,
@@ -243,7 +243,7 @@ internal class MapViewHandler(
         } else {
             centerCompassMapButtonView.disableCenterMapButton()
             updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
-            if (searchToolbarView.openCategory.not()) {
+            if (searchToolbarView.getOpenCategory().not()) {
                 poiViewModel.getPoisByAirportIcaoBuildingLevel(
                     airportFloorUI.icaoCode,
                     airportFloorUI.buildingId,
@@ -260,7 +260,7 @@ internal class MapViewHandler(
     }
 
     fun handleCenterRoutingMapClicked() {
-        centerMapFromRoute(this.centerRoutingMapButtonView.nearestPoint, this.centerRoutingMapButtonView.isIndoorLine())
+        centerMapFromRoute(this.centerRoutingMapButtonView.nearestPoint, this.centerRoutingMapButtonView.isIndoorLine)
         changeBuildingFloorButtonView.locationFloorUI?.let {
             handleChangeBuildingFloor(it, fromFloorButton = true)
         }
@@ -294,19 +294,19 @@ internal class MapViewHandler(
     fun handleErrorsTypeUI(errorTypeUI: ErrorUI.Type, showErrorDetails: Boolean = false) {
         when (errorTypeUI) {
             is ErrorUI.Type.Airport ->
-                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
+                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiCatalog ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
+                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.Poi ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem)
+                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiById ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = true)
+                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, internetRequired = true)
             is ErrorUI.Type.FlightInfoDetails ->
                 AlertDialogErrorUtils.showFlightError(
                     context,
                     { flightInfoViewModel.retry() },
                     { flightInfoViewModel.cancel() },
-                    errorTypeUI.isInitialized(),
+                    errorTypeUI.isInitialized,
                     errorTypeUI.isNetworkProblem,
                     showDetails = showErrorDetails
                 )
@@ -345,7 +345,7 @@ internal class MapViewHandler(
             LogExceptionExtensions.saveInfo(
                 mapStateViewModel.getCurrentState().toString(),
                 myBuildingId.toString(),
-                poisInfoLog,
+                getPoisInfoLog(),
                 userPositionViewModel.getCurrentTime()
             )
             val withinBounds = locationUtils.containsLocationInAirportBounds(location, myBuildingId)
@@ -379,10 +379,10 @@ internal class MapViewHandler(
                 isUserPositionVisible
             )
             this.positionAnimator.animateBlueDot(
-                userPositionLayer.getMarker(),
+                userPositionLayer.marker,
                 userPositionLayer.markerGps,
-                userCompassLayer.getMarker(),
-                userAccuracyLayer.getMarker(),
+                userCompassLayer.marker,
+                userAccuracyLayer.marker,
                 userAccuracyLayer.markerGps,
                 location,
                 projection
@@ -395,7 +395,7 @@ internal class MapViewHandler(
             )
             val isAutoFocus = changeBuildingFloorButtonView.saveLocationIds(
                 myBuildingId,
-                location.getFloorId(),
+                location.floorId,
                 isRoutingNavigation,
                 if (isRoutingNavigation) true else pendingPoiClicked == null && isLocationButtonEnabled,
                 centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden(),
@@ -536,7 +536,7 @@ internal class MapViewHandler(
                 // A feature applies only when its floor matches both the floor of the fix and the
                 // floor the floor button shows for the user's location.
                 val currentFloorSituMap =
-                    (location.getFloorId() == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.locationFloorUI?.zaltarenId == airportFloorUI?.zaltarenId)
+                    (location.floorId == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.locationFloorUI?.zaltarenId == airportFloorUI?.zaltarenId)
                 if (currentFloorSituMap) {
                     // The condition holds whenever this branch runs, because currentFloorSituMap
                     // is true here, so the geofence polygon is rebuilt from every matching
@@ -546,7 +546,7 @@ internal class MapViewHandler(
                         polygon = PolygonUtils(projection).createPolygonGeofencing(geoJson)
                     }
                     if (locationUtils.containsLocationInGeofences(position, polygon) &&
-                        geofenceUtils.hasGeofenceToBeShown(feature, location.getFloorId(), airportFloorUI)
+                        geofenceUtils.hasGeofenceToBeShown(feature, location.floorId, airportFloorUI)
                     ) {
                         // When a feature has no message text, its id is shown so the snackbar is
                         // never empty.

@@ -497,7 +497,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Null while no listener has been set; a call through it must check for null first.
      */
-    private var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
+    internal var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
 
     internal lateinit var dialogRouteArrived: DialogRouteArrived
 
@@ -607,7 +607,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Null when no geofence POI is currently open.
      */
-    private var geofencePoi: String? = null        // identifies current geofencePoi opened
+    internal var geofencePoi: String? = null        // identifies current geofencePoi opened
     internal var showRouteImmediately = false   // auto open route to geofencePoi
 
     // Handle SearchToolbarView
@@ -2736,7 +2736,7 @@ abstract class MapViewHandlerConfiguration(
             )
         }
 
-    fun poisInfoLog: String {
+    fun getPoisInfoLog(): String {
         return poiBottomSheetView.poisInfoLog
     }
 

@@ -76,8 +76,8 @@ internal class SearchItemsAdapter(
             item.takeAs<SearchMyLocationViewModel> {
                 searchMyLocationItem.buildingName = buildingName
                 searchMyLocationItem.floorName = floorName
-                searchMyLocationItem.visible = visible
-                searchMyLocationItem.readyForOutdoor = readyForOutdoor
+                searchMyLocationItem.isVisible = visible
+                searchMyLocationItem.isReadyForOutdoor = readyForOutdoor
             }
 
             // This assumes the list holds at least two items whenever it is non-empty.
@@ -144,7 +144,7 @@ internal class SearchItemsAdapter(
     fun clearSubcategories() {
         currentList.forEach {
             it.takeAs<SearchPoiSubcategoryFilterViewModel> {
-                searchPoiSubcategoryFilterItem.clicked = false
+                searchPoiSubcategoryFilterItem.isClicked = false
             }
         }
         // Flags change in place on any number of rows, so the whole list is redrawn.
@@ -157,7 +157,7 @@ internal class SearchItemsAdapter(
                 // Every building except itemId is deselected. If no row has itemId, all are
                 // deselected.
                 if (searchPoiAirportBuildingFilterItem.airportBuildingId != itemId) {
-                    searchPoiAirportBuildingFilterItem.clicked = false
+                    searchPoiAirportBuildingFilterItem.isClicked = false
                 }
             }
         }
@@ -167,7 +167,7 @@ internal class SearchItemsAdapter(
     fun clearAirportBuildings() {
         currentList.forEach {
             it.takeAs<SearchPoiAirportBuildingFilterViewModel> {
-                searchPoiAirportBuildingFilterItem.clicked = false
+                searchPoiAirportBuildingFilterItem.isClicked = false
             }
         }
         notifyDataSetChanged()
@@ -182,7 +182,7 @@ internal class SearchItemsAdapter(
                 // Repeated ids in relatedBuildings just set the same flag again.
                 relatedBuildings.forEach { airportBuildingId ->
                     if (searchPoiAirportBuildingFilterItem.airportBuildingId == airportBuildingId) {
-                        searchPoiAirportBuildingFilterItem.clicked = true
+                        searchPoiAirportBuildingFilterItem.isClicked = true
                     }
                 }
             }
@@ -195,7 +195,7 @@ internal class SearchItemsAdapter(
             option.takeAs<SearchPoiAirportBuildingFilterViewModel> {
                 // With an empty list nothing is deselected, but the list is still redrawn.
                 if (airportBuildings.contains(searchPoiAirportBuildingFilterItem.airportBuildingId)) {
-                    searchPoiAirportBuildingFilterItem.clicked = false
+                    searchPoiAirportBuildingFilterItem.isClicked = false
                 }
             }
         }

@@ -38,8 +38,8 @@ internal class CartographyLayer(context: Context) {
         floorOrdinal: Int,
         buildingId: Long
     ): CartoCSSStyleSet? = cartographyUtils.getCssFromLocalLayers(
-        floorOrdinal = floorOrdinal,
-        buildingId = buildingId
+        height = floorOrdinal,
+        buildingInt = buildingId
     )
 
     fun show() {
@@ -62,8 +62,8 @@ internal class CartographyLayer(context: Context) {
         val dataSource = cartographyUtils.getCartographyFromLocalMBTiles()
         if (dataSource != null) {
             val vectorTileDecoder = cartographyUtils.getVectorTileDecoderFromLocalLayers(
-                floorOrdinal = floorOrdinal,
-                buildingId = buildingId
+                height = floorOrdinal,
+                buildingInt = buildingId
             )
             if (vectorTileDecoder != null) {
                 cartographyLayer =

@@ -293,8 +293,8 @@ class PoiBottomSheetView(
             // permissions were missing.
             val routeStartedEvent = RouteStartedEvent(
                 icao = icaoCode,
-                idTmr = getPoiEndClicked()!!.id,
-                nameTmr = getPoiEndClicked()!!.attrs.name)
+                destinationPoiId = getPoiEndClicked()!!.id,
+                poiName = getPoiEndClicked()!!.attrs.name)
             AnalyticsTracker.sendTrackEvent(analyticsEvent = routeStartedEvent)
         }
 
@@ -508,7 +508,7 @@ class PoiBottomSheetView(
                     val subcategory = poi.subcategories[0].name
                     val categoriesSeparator = if (!category.isNullOrBlank() && !subcategory.isNullOrBlank()) " · " else ""
                     val categoryAux = if (category != poi.subcategories[0].name) "$category$categoriesSeparator$subcategory" else category
-                    itemPoiView.setCategorySubcategoryText(categoryTextView = categoryAux)
+                    itemPoiView.setCategorySubcategoryText(text = categoryAux)
 
                     poiRoutingInfoName.text = "${poi.buildingName}. "
                     poiRoutingInfoFloorName.text = context.getString(R.string.poi_bottom_floor_name, poi.floorName)
@@ -536,12 +536,12 @@ class PoiBottomSheetView(
 
                     AnalyticsTracker.sendTrackEvent(
                         PoiSelectedEvent(
-                            poiId = poiCurrentClicked.id,
+                            idPoi = poiCurrentClicked.id,
                             buildingId = poiCurrentClicked.buildingId,
-                            floor = (poiCurrentClicked.floorHeight / airportFloorHeight).toInt(),
+                            levelId = (poiCurrentClicked.floorHeight / airportFloorHeight).toInt(),
                             icao = icaoCode,
-                            nameTmr = poiCurrentClicked.attrs.name,
-                            fromSearcher
+                            poiName = poiCurrentClicked.attrs.name,
+                            isSearch = fromSearcher
                         )
                     )
                 }
@@ -813,7 +813,7 @@ class PoiBottomSheetView(
             // route result arrives.
             if (behaviour.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 startRoutingPreview.invisible()
-                itemPoiView.setProgressAndText(shouldShowProgress = true)
+                itemPoiView.setProgressAndText(progressOn = true)
             }
 
             itemPoiView.setGroupRoutingPreviewHide()
@@ -835,7 +835,7 @@ class PoiBottomSheetView(
 
             val categoryAux = if (category != poiClicked.subcategories[0].name) "$category$categoriesSeparator$subcategory" else category
 
-            itemPoiView.setCategorySubcategoryText(categoryTextView = categoryAux)
+            itemPoiView.setCategorySubcategoryText(text = categoryAux)
 
             showMoreInfo = itemPoiView.setMoreInfoButtonClickPoi(showMoreInfo, poiClicked)
 
@@ -854,12 +854,12 @@ class PoiBottomSheetView(
 
         AnalyticsTracker.sendTrackEvent(
             PoiSelectedEvent(
-                poiId = poiClicked.id,
+                idPoi = poiClicked.id,
                 buildingId = poiClicked.buildingId,
-                floor = (poiClicked.floorHeight / airportFloorHeight).toInt(),
+                levelId = (poiClicked.floorHeight / airportFloorHeight).toInt(),
                 icao = icaoCode,
-                nameTmr = poiClicked.attrs.name,
-                fromSearcher
+                poiName = poiClicked.attrs.name,
+                isSearch = fromSearcher
             )
         )
     }
@@ -951,8 +951,8 @@ class PoiBottomSheetView(
         } else {
             getPoiEndClicked()?.let { poiClicked ->
                 val poiArrived = PoiHowArriveEvent(
-                    idTmr = poiClicked.id,
-                    nameTmr = poiClicked.attrs.name
+                    idPoi = poiClicked.id,
+                    poiName = poiClicked.attrs.name
                 )
                 AnalyticsTracker.sendTrackEvent(analyticsEvent = poiArrived)
                 startRoutingPreviewListener(
@@ -1013,7 +1013,7 @@ class PoiBottomSheetView(
     fun showCalculatingRoute() {
         isCalculatingRoute = true
         startRoutingPreview.invisible()
-        itemPoiView.setProgressAndText(shouldShowProgress = true, isMyLocation = true)
+        itemPoiView.setProgressAndText(progressOn = true, textCalculating = true)
         startRoute.hide()
         previewRouting.hide()
     }
@@ -1064,9 +1064,9 @@ class PoiBottomSheetView(
             itemPoiView.setDistanceRoutingView(routingDistanceMeters.kilometers(), contentDescriptionDistance)
 
             itemPoiView.setPoiRoutingInfoAndWarningTextCreateRoute(
-                infoText = routeWarningInfo.first,
-                warningText = routeWarningInfo.second,
-                isPreRouteReady()
+                textRoutingInfo = routeWarningInfo.first,
+                textRoutingInfoWarning = routeWarningInfo.second,
+                subscribeRoute = isPreRouteReady()
             )
             itemPoiView.setRouteIcon(routeWarningInfo.third)
 

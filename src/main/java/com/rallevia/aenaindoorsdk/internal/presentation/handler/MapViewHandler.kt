@@ -493,7 +493,7 @@ internal class MapViewHandler(
             if (locationQuality.isNotEmpty()) locationQuality.clear()
             // Outside a good indoor location, routing navigation always shows low location and
             // bearing quality.
-            if (isRoutingNavigation) {
+            if (isRoutingNavigation()) {
                 routingInstructionsTopSheetView.setAenaLocationInfoRouteStatus("LocationQualityLOW")
                 centerCompassMapButtonView.setAenaBearingInfoStatus(
                     "BearingQualityLOW",

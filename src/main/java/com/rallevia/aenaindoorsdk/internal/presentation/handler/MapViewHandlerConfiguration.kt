@@ -1284,7 +1284,7 @@ abstract class MapViewHandlerConfiguration(
                         // When the route starts at "my location", the start point is rebuilt from
                         // the latest indoor fix, so the recalculated route starts where the user
                         // is now.
-                        val startPoiClicked = poiBottomSheetView.startPoiClicked
+                        val startPoiClicked = poiBottomSheetView.getPoiStartClicked()
                         if (startPoiClicked != null && startPoiClicked.isMyLocation) {
                             val lastIndoorLocation = locationUtils.lastIndoorLocation!!
                             val lastIndoorRealBuildingId = LocationUtils.lastIndoorRealBuildingId!!
@@ -2108,7 +2108,7 @@ abstract class MapViewHandlerConfiguration(
     fun calculateRoutingNavigationPosition(fromSensor: Boolean = false, forceRecalculate: Boolean = false) {
         if(!routingNavigationHandler.isRouteNavigationConfigurationInitialized()) return
 
-        val currentLocation = if(routingNavigationHandler.isWaitingForFirstIndoorPosition()) {
+        val currentLocation = if(routingNavigationHandler.isWaitingForFirstIndoorPosition) {
             // While waiting for the first indoor fix, a non-sensor update whose last location
             // equals the last indoor location marks that first indoor position as received. Both
             // locations are force-unwrapped, so they must exist once navigation is configured.
@@ -2165,7 +2165,7 @@ abstract class MapViewHandlerConfiguration(
         var position: MapPos? = routeNavigationInfo.nearestPoint
         val distance: Double = routeNavigationInfo.distanceToNearestPoint
         val originalPath = routeNavigationInfo.lineCurrentFloor
-        val serviceForceRecalculate = routeHandler.isRoutingNavigationServiceForceRecalculate()
+        val serviceForceRecalculate = routeHandler.isRoutingNavigationServiceForceRecalculate
 
         // Configure Floors management button
         if(originalPath.second && !routingInstructionsTopSheetView.isForcedPosition()) {
@@ -2283,7 +2283,7 @@ abstract class MapViewHandlerConfiguration(
                     routingNavigationHandler.savePreviewRoutingResult(routeResult)
                     // Clears the service flag so the next update does not rebuild the route again.
                     routeHandler.resetRoutingNavigationServiceForceRecalculate()
-                    poiBottomSheetView.endPoiClicked?.also {
+                    poiBottomSheetView.getPoiEndClicked()?.also {
                         AnalyticsTracker.sendTrackEvent(
                             RouteRecalculatedEvent(
                                 airportUI.icaoCode,
@@ -2291,8 +2291,8 @@ abstract class MapViewHandlerConfiguration(
                                 changeBuildingFloorButtonView.currentFloorOrdinal(),
                                 currentLocation.longitude,
                                 currentLocation.latitude,
-                                poiBottomSheetView.endPoiClicked!!.id,
-                                poiBottomSheetView.endPoiClicked!!.attrs.name
+                                poiBottomSheetView.getPoiEndClicked()!!.id,
+                                poiBottomSheetView.getPoiEndClicked()!!.attrs.name
                             )
                         )
                     }
@@ -2344,12 +2344,12 @@ abstract class MapViewHandlerConfiguration(
                     // On the last stretch the arrival dialog opens, and the relative destination
                     // text is added only when an end POI is selected.
                     if (routeHandler.routeResult != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
-                        if(poiBottomSheetView.endPoiClicked != null) {
+                        if(poiBottomSheetView.getPoiEndClicked() != null) {
                             dialogRouteArrived.relativeDestinationPos(
                                 getRelativeDestinationPos(
                                     routeHandler.routeResult!!,
-                                    longitude = poiBottomSheetView.endPoiClicked!!.longitude,
-                                    latitude = poiBottomSheetView.endPoiClicked!!.latitude,
+                                    longitude = poiBottomSheetView.getPoiEndClicked()!!.longitude,
+                                    latitude = poiBottomSheetView.getPoiEndClicked()!!.latitude,
                                     adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
                                     stretches = routeHandler.stretches
                                 ),
@@ -2364,12 +2364,12 @@ abstract class MapViewHandlerConfiguration(
                     // from poiBottomSheetView, so the event still has it.
                     routingNavigationHandler.reset()
                     routingInfoBottomSheetView.finishRoute()
-                    poiBottomSheetView.endPoiClicked?.also {
+                    poiBottomSheetView.getPoiEndClicked()?.also {
                         AnalyticsTracker.sendTrackEvent(
                             RouteFinishedEvent(
                                 airportUI.icaoCode,
-                                poiBottomSheetView.endPoiClicked!!.id,
-                                poiBottomSheetView.endPoiClicked!!.attrs.name
+                                poiBottomSheetView.getPoiEndClicked()!!.id,
+                                poiBottomSheetView.getPoiEndClicked()!!.attrs.name
                             )
                         )
                     }
@@ -2577,7 +2577,7 @@ abstract class MapViewHandlerConfiguration(
      * before the outdoor transition manager stops.
      */
     fun destroySdk() {
-        if (isRoutingNavigation) {
+        if (isRoutingNavigation()) {
             stopRoutingService()
         }
         AlertDialogUtils.reset()
@@ -3234,7 +3234,7 @@ abstract class MapViewHandlerConfiguration(
 
                                         // A route is calculated for every matching poi, not only
                                         // for the clicked one.
-                                        val endPoiClicked = poiBottomSheetView.endPoiClicked
+                                        val endPoiClicked = poiBottomSheetView.getPoiEndClicked()
                                         if (endPoiClicked != null &&
                                             locationUtils.lastIndoorLocation == null
                                         ) {

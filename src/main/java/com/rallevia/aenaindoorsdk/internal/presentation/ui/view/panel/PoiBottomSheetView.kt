@@ -697,11 +697,11 @@ class PoiBottomSheetView(
      * routePois holds the route as [start, stops..., end]; a start exists only once there are at
      * least two entries, so a single entry is an end with no start.
      */
-    private fun getPoiStartClicked(): PoiClicked? {
+    fun getPoiStartClicked(): PoiClicked? {
         return if (routePois.size > 1) routePois[0] else null
     }
 
-    private fun getPoiEndClicked(): PoiClicked? {
+    fun getPoiEndClicked(): PoiClicked? {
         // The end is always the last entry; with one entry the same poi is the end and there is no
         // start.
         return if (routePois.size > 0) routePois[routePois.size - 1] else null

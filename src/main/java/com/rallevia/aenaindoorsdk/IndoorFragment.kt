@@ -329,7 +329,7 @@ class IndoorFragment : BaseFragment() {
         mapViewHandler.selectPoi(
             poi,
             if (poi.isParkingSlot() || it.first.isSharedLocation()) it.first else null,
-            poiInfoOpened = it.second,
+            cameFromSearchMultiplePois = it.second,
         )
         mapViewHandler.handlePoiSelected(poi)
     }

@@ -299,7 +299,7 @@ class SubmitIssueActivity : AppCompatActivity() {
                 buildingName = buildingName,
                 floorOrdinal = floorOrdinal,
                 floorName = floorName,
-                floorId = null
+                poiId = null
             )
             issueViewModel.setPosition(issuePosition)
         }

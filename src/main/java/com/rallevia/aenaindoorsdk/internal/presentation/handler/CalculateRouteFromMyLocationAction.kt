@@ -47,10 +47,10 @@ internal class CalculateRouteFromMyLocationAction(
                 // The indoor route starts where the outdoor route ends, so the first poi is moved
                 // to that point; x is lat, y is lon and z is floor height.
                 val startPoi = routePois[0].copy(
-                    lat = info.lastPoint.x,
-                    lon = info.lastPoint.y,
+                    latitude = info.lastPoint.x,
+                    longitude = info.lastPoint.y,
                     floorHeight = info.lastPoint.z,
-                    useMyLocation = true
+                    isMyLocation = true
                 )
                 // Only two pois are used here, so further pois in routePois are dropped.
                 val endPoi = routePois[1]

@@ -15,7 +15,7 @@ internal class ChangeBuildingFloorButtonSlide(
         delay(150)
 
         // A missing sheet falls back to 70 dp converted to pixels.
-        val heightBottomSheetMapView = selectPoiOriginSheet?.height?.toFloat() ?: 70.toPx()
+        val heightBottomSheetMapView = selectPoiOriginSheet?.height?.toFloat() ?: 70.toPx().toFloat()
 
         configuration.changeBuildingFloorButtonView.slideFromPoiBottomSheet(heightBottomSheetMapView)
     }

@@ -15,11 +15,11 @@ internal class DialogsRouteCalculateAction(private val configuration: MapViewHan
         // the current location; only the first two POIs are kept, so routePois needs at least two
         // entries.
         if (routeMyLocationOutdoorInfo != null) {
-            routePois = listOf(
+            routePois = mutableListOf(
                 configuration.poiBottomSheetView.routePois[0].copy(
-                    x = routeMyLocationOutdoorInfo.lastPoint.x,
-                    y = routeMyLocationOutdoorInfo.lastPoint.y,
-                    isCurrentLocation = true
+                    latitude = routeMyLocationOutdoorInfo.lastPoint.x,
+                    longitude = routeMyLocationOutdoorInfo.lastPoint.y,
+                    isMyLocation = true
                 ),
                 routePois[1]
             )

@@ -867,7 +867,7 @@ abstract class MapViewHandlerConfiguration(
         // margin, so the route box fits in the visible strip between the two panels.
         val screenBounds =
             ScreenBounds(
-                ScreenPos(0f, RoutingPreviewTopSheetView.SCREEN_BOUNDS_MARGIN_PX),
+                ScreenPos(0f, RoutingPreviewTopSheetView.SCREEN_BOUNDS_MARGIN_PX.toFloat()),
                 ScreenPos(
                     mapView.measuredWidth.toFloat(),
                     mapView.measuredHeight.toFloat() - PoiBottomSheetView.SCREEN_BOUNDS_MARGIN_PX
@@ -1491,8 +1491,9 @@ abstract class MapViewHandlerConfiguration(
             MapConfigurationConstants.BBOX_SPAIN,
             0f,
             0f,
-            GeneralUtils.screenWidth,
-            GeneralUtils.screenHeight
+            GeneralUtils.screenWidth.toFloat(),
+            GeneralUtils.screenHeight.toFloat(),
+            false
         )
     }
 
@@ -1610,7 +1611,7 @@ abstract class MapViewHandlerConfiguration(
             poiBottomSheetLayoutListener = null
         }
 
-        changeBuildingFloorButtonView.slideFromPoiBottomSheet(searchButtonMainHeight)
+        changeBuildingFloorButtonView.slideFromPoiBottomSheet(searchButtonMainHeight.toFloat())
         changeBuildingFloorButtonView.locationFloorUI.let { floor ->
             searchBottomSheetView.open(
                 airportId = floor?.buildingId,
@@ -2459,8 +2460,8 @@ abstract class MapViewHandlerConfiguration(
     private fun centerLastLocation() {
         if (locationUtils.lastLocation != null && cartographyLoaded) {
             centerMapLastPos(
-                MapConfigurationConstants.ZOOM_DEFAULT,
-                MapConfigurationConstants.ZOOM_DEFAULT_DURATION
+                MapConfigurationConstants.DEFAULT_MIN_ZOOM,
+                MapConfigurationConstants.DEFAULT_TRANSITION_TIME
             )
         } else {
             centerMapAirportByBBox(airportUI.bbox)
@@ -2500,7 +2501,10 @@ abstract class MapViewHandlerConfiguration(
      * Does nothing when no last location is known. The zoom is passed as a minimum, so a map
      * already zoomed in further is left alone.
      */
-    fun centerMapLastPos(zoom: Float, duration: Float) {
+    fun centerMapLastPos(
+        zoom: Float = MapConfigurationConstants.DEFAULT_MIN_ZOOM,
+        duration: Float = MapConfigurationConstants.DEFAULT_TRANSITION_TIME
+    ) {
         locationUtils.lastLocation?.let { lastLocation ->
             val position = projection.getPosition(lastLocation)
             mapView.setFocusPos(position, duration)
@@ -2544,7 +2548,7 @@ abstract class MapViewHandlerConfiguration(
             )
             mapView.setFocusPos(position, RoutingInfoBottomSheetView.DURATION)
             minimumZoom(
-                MapConfigurationConstants.ZOOM_DEFAULT,
+                MapConfigurationConstants.DEFAULT_MIN_ZOOM,
                 RoutingInfoBottomSheetView.DURATION
             )
         }
@@ -2957,8 +2961,8 @@ abstract class MapViewHandlerConfiguration(
             dialogPoiDetails = DialogPoiDetails.newInstance(dialogMaxHeight, accessControlViewModel).apply {
                 saveIcaoCodeFloorAndBuilding(
                     icaoCode = airportUI.icaoCode,
-                    currentFloorOrdinal = changeBuildingFloorButtonView.currentFloorOrdinalString(),
-                    currentAirportBuildingId = changeBuildingFloorButtonView.currentAirportBuildingId()?.toString() ?: ""
+                    floorId = changeBuildingFloorButtonView.currentFloorOrdinalString(),
+                    buildingId = changeBuildingFloorButtonView.currentAirportBuildingId()?.toString() ?: ""
                 )
             }
         }
@@ -2971,10 +2975,10 @@ abstract class MapViewHandlerConfiguration(
         }
         AnalyticsTracker.sendTrackEvent(
             PoiMoreInfoEvent(
-                id = poiClicked.id,
-                buildingId = poiClicked.buildingId,
-                floorByLevel = (poiClicked.floorHeight / airportUI.floorHeight).toInt(),
-                icaoCode = airportUI.icaoCode,
+                idPoi = poiClicked.id,
+                poiBid = poiClicked.buildingId,
+                poiFlId = (poiClicked.floorHeight / airportUI.floorHeight).toInt(),
+                icao = airportUI.icaoCode,
                 poiName = poiClicked.attrs.name
             )
         )
@@ -3032,11 +3036,11 @@ abstract class MapViewHandlerConfiguration(
             // The state is captured before openPoi replaces it, so the outdoor route can later
             // return to where the user came from.
             val lastGlobalState = mapStateViewModel.getCurrentState()
-            mapStateViewModel.openPoi(poiInfoStatus = PoiInfoStatus.MyLocationReady(forOutdoor = true))
-            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, showTopSheet = true, myLocationToPoi = true, lastOutdoorOpenPoiState = lastGlobalState)
+            mapStateViewModel.openPoi(status = PoiInfoStatus.MyLocationReady())
+            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, forceShowRoutingPreview = true, isLocationForOutdoor = true, mapGlobalState = lastGlobalState)
         } else if (locationUtils.isValidBuildingFloor(locationUtils.lastLocation)) {
-            mapStateViewModel.openPoi(poiInfoStatus = PoiInfoStatus.MyLocationReady(forOutdoor = true))
-            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, showTopSheet = true)
+            mapStateViewModel.openPoi(status = PoiInfoStatus.MyLocationReady())
+            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, forceShowRoutingPreview = true)
         } else {
             mapStateViewModel.closeSearch()
             context.showToast(R.string.route_location_unknown, false)
@@ -3491,7 +3495,7 @@ abstract class MapViewHandlerConfiguration(
      * instruction sheet; subclasses that override this should keep that split.
      */
     open fun setEdgeToEdgeInsets(bottomInset: Int, topInset: Int) {
-        changeBuildingFloorButtonView.setNavigationBarInset(bottomInset)
+        changeBuildingFloorButtonView.navigationBarInset = bottomInset
         routingInfoBottomSheetView.setNavigationBarInset(bottomInset)
         routingInstructionsTopSheetView.setStatusBarInset(topInset)
     }

@@ -22,7 +22,7 @@ internal suspend fun MapViewHandlerConfiguration.openRatingBody(delayMs: Long) {
         ScreenRateDisplayedEvent(
             icao = airportCode,
             buildingId = buildingId,
-            floorOrdinal = floorOrdinal,
+            levelId = floorOrdinal,
         )
     )
 }

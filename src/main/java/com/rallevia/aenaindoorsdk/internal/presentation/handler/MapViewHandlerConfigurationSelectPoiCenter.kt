@@ -31,7 +31,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
         poiIndexRoutingPreview,
         fromSearcher,
         routePois,
-        routingPreviewTopSheetView.isEditingWaypoints()
+        routingPreviewTopSheetView.isEditingWaypoints
     )
     // The slide offset is updated after the sheet opens.
     updateSlideOffSet()

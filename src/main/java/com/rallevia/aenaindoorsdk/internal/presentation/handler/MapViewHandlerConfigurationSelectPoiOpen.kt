@@ -33,7 +33,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiOpenBottomSheet(
         poiIndexRoutingPreview,
         fromSearcher,
         routePois,
-        routingPreviewTopSheetView.isEditingWaypoints()
+        routingPreviewTopSheetView.isEditingWaypoints
     )
     // The routing preview index is cleared only after the sheet has received it.
     searchToolbarView.resetRoutingPreviewIndex()

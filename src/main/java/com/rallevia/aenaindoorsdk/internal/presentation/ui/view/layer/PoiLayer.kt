@@ -957,10 +957,10 @@ internal fun PoiSubcategory.toClicked(): PoiSubcategoryClicked = when (this) {
     // A subcategory without its own markers (the newer ones) takes the generic marker, as in toIcon.
     else ->
         PoiSubcategoryClicked(
-            id = id,
-            name = name,
-            categoryName = categoryName,
-            categoryId = categoryId,
+            id = _id,
+            name = _name,
+            categoryName = _categoryName,
+            categoryId = _categoryId,
             unclickedResource = ResourceIds.drawable.ic_pc_00_mk,
             clickedResource = ResourceIds.drawable.ic_pc_00_selmk
         )

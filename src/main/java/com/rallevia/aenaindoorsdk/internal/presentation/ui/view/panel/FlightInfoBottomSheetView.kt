@@ -343,7 +343,7 @@ internal class FlightInfoBottomSheetView(
      */
     fun setFlightInfoUI(flightInfoUI: FlightInfoUI, calculateRouteTimes: Boolean = false) {
         Coroutines.main {
-            this.flightInfoUI = flightInfoUI
+            this@FlightInfoBottomSheetView.flightInfoUI = flightInfoUI
 
             if (!calculateRouteTimes) {
                 departureTime.text = flightInfoUI.departureTime

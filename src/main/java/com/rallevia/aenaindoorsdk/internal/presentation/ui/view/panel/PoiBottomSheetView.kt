@@ -465,7 +465,7 @@ class PoiBottomSheetView(
         // All view changes run on the main thread; the route state above has already been updated
         // on the calling thread.
         Coroutines.main(
-            onMainThread = {
+            work = {
                 if (getPoiStartClicked() != null && getPoiStartClicked()!!.isLocationForOutdoor)
                     showCalculatingRoute()
 

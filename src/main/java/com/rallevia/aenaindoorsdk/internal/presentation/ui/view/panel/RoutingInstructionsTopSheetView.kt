@@ -199,7 +199,7 @@ internal class RoutingInstructionsTopSheetView(
 
     private fun initializeClicks() {
         icVoice.setOnClickListener {
-            if (textToSpeechUtils.isMuted) {
+            if (textToSpeechUtils.isMuted()) {
                 icVoice.setImageResource(ResourceIds.drawable.ic_audio_on)
                 icVoice.setBackgroundResource(ResourceIds.drawable.background_audio_on)
                 icVoice.contentDescription =

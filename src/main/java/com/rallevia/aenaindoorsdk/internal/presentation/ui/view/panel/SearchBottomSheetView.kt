@@ -623,11 +623,11 @@ class SearchBottomSheetView(
         flightInfoUI?.let {
             Coroutines.main {
                 delay(2000)
-                if (this.flightInfoUI != null) {
+                if (this@SearchBottomSheetView.flightInfoUI != null) {
                     adapterSearchMain.updateFlightInfo(it)
-                    this.flightInfoUI = it
+                    this@SearchBottomSheetView.flightInfoUI = it
                 } else {
-                    this.flightInfoUI = it
+                    this@SearchBottomSheetView.flightInfoUI = it
                     initializeSearchMain()
                 }
             }

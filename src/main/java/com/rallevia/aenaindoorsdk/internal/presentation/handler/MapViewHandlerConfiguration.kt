@@ -1529,7 +1529,7 @@ abstract class MapViewHandlerConfiguration(
         // Accessibility updates run on the main thread, and only when an accessibility service is
         // on.
         if (context.isAccessServiceEnabled()) {
-            Coroutines.main(work = searchBottomSheetUpdate(binding))
+            Coroutines.main { SearchAccessibilityOn(binding)() }
         }
     }
 
@@ -1541,7 +1541,7 @@ abstract class MapViewHandlerConfiguration(
 
     private fun onPendingPoiApplied(binding: MapViewHandlerConfiguration) {
         if (context.isAccessServiceEnabled()) {
-            Coroutines.main(searchBottomSheetAccessibility(binding))
+            Coroutines.main { ShowSearchBottomSheetForAccessibility(binding)() }
         }
         val pendingPoiId = binding.pendingPoiIdAfterSearch
         // The pending POI can only be opened once airportUI has been set, because opening it needs
@@ -1550,7 +1550,7 @@ abstract class MapViewHandlerConfiguration(
             binding.pendingPoiIdAfterSearch = null
             // Clears the pending id even when it cannot be opened yet, so a stale id from an
             // earlier search is never opened later.
-            Coroutines.main(work = openPendingPoi(binding, pendingPoiId))
+            Coroutines.main { LoadPoiById(binding, pendingPoiId)() }
         } else if (pendingPoiId != null) {
             binding.pendingPoiIdAfterSearch = null
         }
@@ -1597,7 +1597,7 @@ abstract class MapViewHandlerConfiguration(
         val routingWasOpen = !binding.routingPreviewTopSheetView.isClosed()
         if (flightInfoUI != null) {
             // Flight data is put into the toolbar only when flight info is set.
-            Coroutines.main(searchToolbarFlightInfo(binding))
+            Coroutines.main { UpdateCalculateRoutesFlightInfo(binding)() }
         }
         view.searchAccessibilityOff()
         val selectedPoi = binding.poiBottomSheetView.getEndPoiClicked()
@@ -1671,7 +1671,7 @@ abstract class MapViewHandlerConfiguration(
                 // close happened outside the search.
                 if (binding.categoryBarVisible() || !isInSt) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        searchToolbarCategoryReset(binding)
+                        with(ResetSearchToolbarCategories(binding)) { invoke() }
                     }
                 }
                 binding.searchToolbarView.disableSearchView(isInSt)
@@ -2889,7 +2889,7 @@ abstract class MapViewHandlerConfiguration(
 
     fun loadRoute(isFromABPlayground: Boolean, poisId: List<String>) {
         // The route is loaded on the IO dispatcher so the caller's thread is not blocked.
-        Coroutines.io { loadRouteJob(isFromABPlayground, poisId) }
+        Coroutines.io { loadRouteBody(isFromABPlayground, poisId) }
     }
 
     fun minZoomToBBox(isBottomSheetCollapsable: Boolean): Boolean {

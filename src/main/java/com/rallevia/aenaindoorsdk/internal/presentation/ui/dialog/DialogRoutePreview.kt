@@ -146,9 +146,9 @@ class DialogRoutePreview(
                 routeMyLocationOutdoorInfo?.let {
                     val outdoorItem =
                         RouteOutdoorItem(
-                            endPlaceName = airportUI.name,
-                            totalTime = it.totalTime,
-                            totalDistance = it.totalDistance
+                            airportName = airportUI.name,
+                            time = it.totalTime,
+                            distance = it.totalDistance
                         )
                     newItems.add(RouteOutdoorInstructionItemViewModel(outdoorItem))
                 }
@@ -162,7 +162,7 @@ class DialogRoutePreview(
                 layoutStartRouting.hide()
                 setRecyclerViewAlignToParentBottom(true)
                 layoutStartRouting.setBackgroundColor(Color.TRANSPARENT)
-                val startViewModel = RoutePoiItem(placeName = startPoint, isPrevious = true)
+                val startViewModel = RoutePoiItem(poiRouting = startPoint, isStartOrMidPoi = true)
                 newItems.add(RouteInstructionStartFinishPoiViewModel(startViewModel))
             }
             var previousAction: RoutingAction? = null
@@ -236,7 +236,7 @@ class DialogRoutePreview(
                     // Stretch ids are picked by via position: the first leg uses entry 0, and the
                     // index moves on each time a via location is reached. A missing entry gives
                     // null rather than an error.
-                    val nextStretchIds = routingHandler.stretches.getOrNull(viaIndex - 1)?.toList()
+                    val nextStretchIds = routingHandler.stretches.getOrNull(viaIndex - 1)?.let { listOf(it) }
 
                     val routeInstructionItemViewModel =
                         RouteInstructionItemViewModel(
@@ -255,7 +255,7 @@ class DialogRoutePreview(
                     && viaIndex < stopPoints.size - 1
                 ) {
                     val viaPoint = stopPoints[viaIndex]
-                    val startViewModel = RoutePoiItem(placeName = viaPoint, isPrevious = true)
+                    val startViewModel = RoutePoiItem(poiRouting = viaPoint, isStartOrMidPoi = true)
                     newItems.add(RouteInstructionStartFinishPoiViewModel(startViewModel))
                     viaIndex++
                 }
@@ -304,11 +304,11 @@ class DialogRoutePreview(
                                     tag.type
                                 )
                             routingInstructionsUtils.updateTransportDestination(
-                                nextIndex = index,
-                                customRoutingResult = routePreviewList.first,
-                                instruction = instruction,
-                                endPoint = endPoint,
-                                newItems = newItems
+                                currentIndexCalculated = index,
+                                routingResult = routePreviewList.first,
+                                routingInstructionDrawn = instruction,
+                                poiDestination = endPoint,
+                                instructionsList = newItems
                             )
                         } else if (isTypeControl) {
                             // The consecutive instructions that make up one control are skipped,
@@ -328,7 +328,7 @@ class DialogRoutePreview(
             // happens only when the route starts from the user's location.
             val isStartRoutingVisible = startRoutingButton.visibility == View.VISIBLE
             val endViewModel =
-                RoutePoiItem(placeName = endPoint, isLocation = isStartRoutingVisible)
+                RoutePoiItem(poiRouting = endPoint, isFromLocation = isStartRoutingVisible)
             newItems.add(RouteInstructionStartFinishPoiViewModel(endViewModel))
             // The full list is built first and submitted once, so the adapter diffs a finished
             // list.

@@ -28,14 +28,14 @@ class SingleLiveEventTest {
     fun eachValueIsDeliveredOnceAndNotAgainToANewObserver() {
         val event = SingleLiveEvent<String>()
         val received = mutableListOf<String?>()
-        event.observe(ResumedOwner(), Observer { received.add(it) })
+        event.observe(ResumedOwner(), Observer<String?> { received.add(it) })
 
         event.value = "poi-1"
         event.call()
         assertEquals(listOf("poi-1", null), received)
 
         val afterRotation = mutableListOf<String?>()
-        event.observe(ResumedOwner(), Observer { afterRotation.add(it) })
+        event.observe(ResumedOwner(), Observer<String?> { afterRotation.add(it) })
         assertEquals(emptyList<String?>(), afterRotation)
     }
 }

@@ -148,7 +148,7 @@ internal class MapViewHandler(
                 GeofencingUtils.initAirport(
                     airportUI,
                     airportBuildingGeofencingPolygons,
-                    airportBuildingTerminalLayer.buildingPolygons
+                    airportBuildingTerminalLayer.getBuildingPolygons()
                 )
                 UserPositionTracker.onAirportLoaded(airportUI)
             }
@@ -337,7 +337,7 @@ internal class MapViewHandler(
             centerCompassMapButtonView.locationEnabled = true
             val myBuildingId = locationUtils.getMyRealBuildingId(
                 location,
-                airportBuildingTerminalLayer.buildingPolygons,
+                airportBuildingTerminalLayer.getBuildingPolygons(),
                 projection,
                 airportUI.iataCode
             )
@@ -569,9 +569,9 @@ internal class MapViewHandler(
                             if (canShowGeofenceDialog(location)) {
                                 geofenceSpanSnackbar.dismiss()
                                 val idPoi: String? = feature.properties.poiId
-                                dialogGeofence.title = feature.properties.name
-                                dialogGeofence.message = feature.properties.message
-                                dialogGeofence.category = feature.properties.category
+                                dialogGeofence.setTitle(feature.properties.name)
+                                dialogGeofence.setMessage(feature.properties.message)
+                                dialogGeofence.setCategory(feature.properties.category)
                                 dialogGeofence.setIsNavigation(mapStateViewModel.isNavigation())
                                 // With a linked POI, the dialog is opened later, once the POI has
                                 // been fetched (see launchGeofenceDialog); without one it opens at

@@ -450,7 +450,7 @@ abstract class MapViewHandlerConfiguration(
     /**************
      *** LISTS ****
      *************/
-    private var mapSortClicked: HashMap<String, Double> = hashMapOf()
+    private var mapSortClicked: HashMap<String, Double?> = hashMapOf()
 
     /**
      * Assigned during initializeMapView. Reading it, or any lateinit below, before its initialize
@@ -3000,7 +3000,7 @@ abstract class MapViewHandlerConfiguration(
         LocationUtils.downloadZaltarenBuildingIds(airportUI)
     }
 
-    fun selectBuildingBounds(buildingId: Long?, ordinal: Int?) {
+    fun selectBuildingBounds(buildingId: Long?, ordinal: Int? = null) {
         // Without a building id there is nothing to select; an unknown id or missing floor ordinal
         // also leaves the floor unchanged.
         if (buildingId == null) return

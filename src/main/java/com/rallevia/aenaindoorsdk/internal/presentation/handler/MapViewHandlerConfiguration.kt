@@ -696,17 +696,17 @@ abstract class MapViewHandlerConfiguration(
     }
 
     private fun addUserLayers() {
-        addLayerAtPosition(userAccuracyLayer.layer, MapLayersIndex.USER_ACCURACY_LAYER.ordinal)
+        addLayerAtPosition(userAccuracyLayer.getLayer(), MapLayersIndex.USER_ACCURACY_LAYER.ordinal)
         addLayerAtPosition(userCompassLayer.layer, MapLayersIndex.USER_COMPASS_LAYER.ordinal)
         addLayerAtPosition(userPositionLayer.layer, MapLayersIndex.USER_POSITION_LAYER.ordinal)
-        addLayerAtPosition(routePreviewLayer.layer, MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
-        addLayerAtPosition(routeLayer.layer, MapLayersIndex.ROUTE_LAYER.ordinal)
+        addLayerAtPosition(routePreviewLayer.getLayer(), MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
+        addLayerAtPosition(routeLayer.getLayer(), MapLayersIndex.ROUTE_LAYER.ordinal)
         addLayerAtPosition(
             userPositionRoutingNavigationLayer.layer,
             MapLayersIndex.USER_POSITION_ROUTING_NAVIGATION_LAYER.ordinal
         )
         addLayerAtPosition(
-            routeNavigationNearestPointLayer.layer,
+            routeNavigationNearestPointLayer.getLayer(),
             MapLayersIndex.ROUTE_NAVIGATION_NEAREST_POINT_LAYER.ordinal
         )
 
@@ -2085,7 +2085,7 @@ abstract class MapViewHandlerConfiguration(
         // contents inside the layers already present in layerTree.
         if (layerTree[MapLayersIndex.POI_LAYER.ordinal] == null) {
             addLayerAtPosition(
-                poiLayer.layer,
+                poiLayer.getLayer(),
                 MapLayersIndex.POI_LAYER.ordinal
             )
         }
@@ -3581,7 +3581,7 @@ abstract class MapViewHandlerConfiguration(
         routeLayer.clearRoute()
         // Puts the route preview layer back at its fixed index, so it draws in the same order as
         // the other layers.
-        addLayerAtPosition(routePreviewLayer.layer, MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
+        addLayerAtPosition(routePreviewLayer.getLayer(), MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
         poiInteractivityLayer.visibleMyLocation(true)
 
         // Shows or hides the normal user layers based on the floor button's position visibility.

@@ -35,7 +35,7 @@ internal class PoiLayer(
 ) {
     private val poiUtils: PoiUtils = PoiUtils(context)
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection, LocalSpatialIndexType.LOCAL_SPATIAL_INDEX_TYPE_KDTREE)
-    val layer: VectorLayer = VectorLayer(dataSource)
+    private val layer: VectorLayer = VectorLayer(dataSource)
     private var currentTextPoiClicked: Text? = null
 
     companion object {

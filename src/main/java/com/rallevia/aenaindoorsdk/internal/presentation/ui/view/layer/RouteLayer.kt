@@ -14,7 +14,7 @@ import com.rallevia.vectorelements.Line
  */
 class RouteLayer(projection: Projection) {
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
-    val layer: VectorLayer = VectorLayer(dataSource)
+    private val layer: VectorLayer = VectorLayer(dataSource)
     private val lineStrokeIndoorStyle = createLineStrokeIndoorStyle()
     private val lineStrokeOutdoorStyle = createLineOutdoorStyle()
     private var currentIndoorRouteLine: Line? = null

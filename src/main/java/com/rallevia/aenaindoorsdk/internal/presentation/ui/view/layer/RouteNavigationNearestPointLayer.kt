@@ -10,7 +10,7 @@ internal class RouteNavigationNearestPointLayer(
     projection: Projection
 ) {
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
-    val layer: VectorLayer = VectorLayer(dataSource)
+    private val layer: VectorLayer = VectorLayer(dataSource)
 
     private val routeUtils = RouteUtils()
 

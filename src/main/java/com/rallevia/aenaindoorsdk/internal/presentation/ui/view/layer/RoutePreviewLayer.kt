@@ -7,7 +7,7 @@ import com.rallevia.vectorelements.Line
 
 internal class RoutePreviewLayer(projection: Projection) {
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
-    val layer: VectorLayer = VectorLayer(dataSource)
+    private val layer: VectorLayer = VectorLayer(dataSource)
     var isDrawn: Boolean = false
         private set
 

@@ -20,7 +20,7 @@ class UserAccuracyLayer(context: Context, projection: Projection) {
 
     private val dataSource: LocalVectorDataSource = LocalVectorDataSource(projection)
 
-    val layer: VectorLayer = VectorLayer(dataSource)
+    private val layer: VectorLayer = VectorLayer(dataSource)
 
     init {
         dataSource.add(marker)

@@ -532,7 +532,7 @@ class PoiBottomSheetView(
                 }
 
                 if (getPoiEndClicked() != null && poiCurrentClicked != null) {
-                    updatePoiInteractiveLayer(getPoiStartClicked(), getPoiEndClicked()!!, this.routePois)
+                    updatePoiInteractiveLayer(getPoiStartClicked(), getPoiEndClicked()!!, this@PoiBottomSheetView.routePois)
 
                     AnalyticsTracker.sendTrackEvent(
                         PoiSelectedEvent(

@@ -1534,7 +1534,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     private fun onSearchPoisShown(binding: MapViewHandlerConfiguration, pois: List<PoiUI>, second: Boolean) {
-        binding.showCategoryBar()
+        binding.showCategoryBar(true)
         binding.poiViewModel.showSearchPois(pois)
         binding.searchBottomSheetView.standaloneCategories = true
     }
@@ -1679,7 +1679,7 @@ abstract class MapViewHandlerConfiguration(
             }
         }
         // Whichever path ran, the category bar is hidden and the toolbar shown again.
-        binding.showCategoryBar(visible = false)
+        binding.showCategoryBar(show = false)
         binding.searchToolbarView.setVisibility(View.VISIBLE)
         // The second flag reloads the POIs for the last location after the search closes.
         if (second) {
@@ -3114,13 +3114,13 @@ abstract class MapViewHandlerConfiguration(
 
         // Shared locations and parking slots skip the repository lookup and grouping. They always
         // open the sheet with exactly one entry.
-        if ((poi != null && (isSharedLocation(poi) || poiClicked.isParkingSlot())) ||
-            isSharedLocation(poiClicked, context.getString(ResourceIds.string.shared_location))
+        if ((poi != null && (poi.isSharedLocation() || poiClicked.isParkingSlot())) ||
+            poiClicked.isSharedLocation(context.getString(ResourceIds.string.shared_location))
         ) {
 
             // A known poi is shown as-is. Otherwise, a clicked shared location is rebuilt into a
             // poi from the click coordinates, the airport code and the current floor height.
-            val poiUI = if (poi != null && (isSharedLocation(poi) || poiClicked.isParkingSlot())) {
+            val poiUI = if (poi != null && (poi.isSharedLocation() || poiClicked.isParkingSlot())) {
                 poi.toUI()
             } else {
                 (poiClicked.toSharedLocationPoi(

@@ -330,7 +330,7 @@ abstract class MapViewHandlerConfiguration(
                                     // not that id.
                                     realBuilding.floors.find { it.zaltarenId == location.floorId }
                                         ?.let { floor ->
-                                            if (view.isBuildingParking(realBuilding)) {
+                                            if (with(view) { realBuilding.isBuildingParking }) {
                                                 ParkingSlotLocation(
                                                     location.latitude,
                                                     location.longitude,
@@ -1742,7 +1742,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Matches the category text exactly, including case and spacing.
      */
-    private val AirportBuildingUI.isBuildingParking
+    internal val AirportBuildingUI.isBuildingParking
         get() = this.category == "PARKING PUBLICO"
 
     /**

@@ -231,12 +231,12 @@ class IndoorFragment : BaseFragment() {
             if (building != null && floor != null) {
                 PoiSharedLocation.create(
                     name = resources.getString(R.string.shared_location),
-                    localitationLongitude = location.longitude,
-                    localitationLatitude = location.latitude,
-                    icao = it.icaoCode,
-                    building = building,
-                    floor = floor,
-                    timestampLocation = location.timestamp
+                    longitude = location.longitude,
+                    latitude = location.latitude,
+                    icaoCode = it.icaoCode,
+                    buildingUI = building,
+                    floorUI = floor,
+                    date = location.timestamp
                 ) to floor.zaltarenId
             } else {
                 null
@@ -329,7 +329,7 @@ class IndoorFragment : BaseFragment() {
         mapViewHandler.selectPoi(
             poi,
             if (poi.isParkingSlot() || it.first.isSharedLocation()) it.first else null,
-            poiInfoOpened = it.second,
+            cameFromSearchMultiplePois = it.second,
         )
         mapViewHandler.handlePoiSelected(poi)
     }
@@ -920,11 +920,11 @@ class IndoorFragment : BaseFragment() {
         context?.also { context ->
             LogExceptionHandler(Thread.getDefaultUncaughtExceptionHandler())
             outdoorTransitionManager = OutdoorTransitionManager(context)
-            disableAdjustKeyboard(this)
+            disableAdjustKeyboard()
 
             mapViewHandler = MapViewHandler(this)
-            mapViewHandler.setIssueClickListener(issueMenuClickListener)
-            mapViewHandler.setParkingClickListener(parkingMenuClickListener)
+            mapViewHandler.issueClickListener(issueMenuClickListener)
+            mapViewHandler.parkingClickListener = parkingMenuClickListener
 
             initializeMapStateObserver()
 

@@ -201,7 +201,7 @@ class SubmitIssueActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        LocationStatusListener.setLocationScreen(LocationScreen.Map)
+        LocationStatusListener.locationScreen = LocationScreen.Map
         super.onDestroy()
     }
 
@@ -246,8 +246,8 @@ class SubmitIssueActivity : AppCompatActivity() {
     private fun initializeMap() {
         mapFragment = MapIssueFragment()
         mapFragment?.apply {
-            setIssueViewModel(issueViewModel)
-            setOnSelectLocationCallback { closeMap() }
+            this.issueViewModel = this@SubmitIssueActivity.issueViewModel
+            onSelectLocationCallback = { closeMap() }
             loadAirport(icao)
         }
     }
@@ -287,7 +287,7 @@ class SubmitIssueActivity : AppCompatActivity() {
      * present. floorId is left null, and the name comes from the current-location string.
      */
     private fun initLocation() {
-        val aenaLocation = LocationStatusListener.getLastAenaPosition()
+        val aenaLocation = LocationStatusListener.lastAenaPosition
         val floorName = this.floorName
         val buildingName = this.buildingName
         if (aenaLocation != null && floorName != null && buildingName != null) {
@@ -299,14 +299,14 @@ class SubmitIssueActivity : AppCompatActivity() {
                 buildingName = buildingName,
                 floorOrdinal = floorOrdinal,
                 floorName = floorName,
-                floorId = null
+                poiId = null
             )
             issueViewModel.setPosition(issuePosition)
         }
     }
 
     private fun configureFontHighScale() {
-        if (TextViewFontScales.isVeryHighFontScale()) {
+        if (TextViewFontScales.isVeryHighFontScale) {
             TextViewFontScales.setTextSizeScaled(28F, binding.labelActionBar)
             TextViewFontScales.setTextSizeScaled(32F, binding.issueStatus.labelStatusTitle)
             TextViewFontScales.setTextSizeScaled(20F, binding.issueStatus.labelStatusSubtitle)

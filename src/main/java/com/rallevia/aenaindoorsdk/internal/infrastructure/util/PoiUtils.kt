@@ -39,10 +39,10 @@ fun PoiClicked.toPoiRouting(): PoiRouting = PoiRouting(
     id = this.id,
     longitude = this.longitude,
     latitude = this.latitude,
-    text = this.attrs.name,
+    name = this.attrs.name,
     buildingName = this.buildingName,
     floorName = this.floorName,
-    floor = this.floorHeight,
+    floorHeight = this.floorHeight,
     icon = this.iconSubcategory.unclickedResource,
     isMyLocation = this.isMyLocation
 )
@@ -53,8 +53,7 @@ class PoiUtils(val context: Context) {
 
     /**
      * Several subcategories share one icon, for example all food types and the bank and exchange
-     * services. The when covers every subclass, so adding a subclass fails compilation until it is
-     * mapped here.
+     * services. A subclass without a branch (the newer ones) takes the generic icon, as in toIcon.
      */
     private fun getDrawableResourceFromPoiSubcategory(poiSubcategory: PoiSubcategory): Int {
         return when (poiSubcategory) {
@@ -141,6 +140,7 @@ class PoiUtils(val context: Context) {
             is PoiSubcategory.PuertaEmbarqueBiometria -> ResourceIds.drawable.ic_pp_02_bm_mk
             is PoiSubcategory.ControlSeguridadBiometria -> ResourceIds.drawable.ic_pp_14_bm_mk
             is PoiSubcategory.QuioscoRegistroBiometria -> ResourceIds.drawable.ic_pp_13_bm_mk
+            else -> ResourceIds.drawable.ic_pc_00_mk
         }
     }
 
@@ -210,7 +210,7 @@ class PoiUtils(val context: Context) {
     fun createPoiMarker(projection: Projection, poi: PoiUI): Marker {
         val defaultMarkerStyleBuilder = getMarkerDefaultStyle()
         defaultMarkerStyleBuilder.setBitmap(bitmapUtils.bitmapFromDrawableRes(
-            getDrawableResourceFromPoiSubcategory(poi.iconSubcategory),
+            getDrawableResourceFromPoiSubcategory(poi.getIconSubcategory()),
             POI_MARKER_BITMAP).toCartoBitmap())
         defaultMarkerStyleBuilder.setPlacementPriority(poi.priority)
         val defaultMarkerStyle = defaultMarkerStyleBuilder.buildStyle()
@@ -222,7 +222,7 @@ class PoiUtils(val context: Context) {
         val selectedMarkerStyleBuilder = getMarkerSelectedStyle()
         // With a high font scale the size grows from 40 to 50; the style is otherwise the same as
         // for any selected marker.
-        if (TextViewFontScales.isFontHigher()) {
+        if (TextViewFontScales.isFontHigher) {
             selectedMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE_PMR)
         }
         selectedMarkerStyleBuilder.setBitmap(bitmapUtils.bitmapFromDrawableRes(
@@ -453,7 +453,7 @@ class PoiUtils(val context: Context) {
             // on top of the other markers.
             setPlacementPriority(Int.MAX_VALUE)
             // A high font scale enlarges the marker from 60 to 80.
-            if (TextViewFontScales.isFontHigher()) {
+            if (TextViewFontScales.isFontHigher) {
                 setSize(USER_ROUTING_NAVIGATION_SIZE_HIGH)
             } else {
                 setSize(USER_ROUTING_NAVIGATION_SIZE)
@@ -473,7 +473,7 @@ class PoiUtils(val context: Context) {
         // Anchor y = -1 puts the bottom edge of the bitmap on the position. The larger clicked
         // icon then rises above the point instead of being centred on it.
         defaultMarkerStyleBuilder.setAnchorPoint(0f, -1f)
-        if (TextViewFontScales.isFontHigher()) {
+        if (TextViewFontScales.isFontHigher) {
             defaultMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE_PMR)
         } else {
             defaultMarkerStyleBuilder.setSize(POI_MARKER_CLICKED_SIZE)

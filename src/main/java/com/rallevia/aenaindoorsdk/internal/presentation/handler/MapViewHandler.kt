@@ -51,7 +51,7 @@ import java.util.Queue
 import kotlin.system.exitProcess
 
 internal class MapViewHandler(
-    private val fragment: Fragment,
+    fragment: Fragment,
     enabled: Boolean = true
 ) : MapViewHandlerConfiguration(fragment, enabled) {
 
@@ -95,16 +95,16 @@ internal class MapViewHandler(
     fun getAirportByIcao(airportIcao: String, isBasicMap: Boolean = false) {
         this.isBasicMap = isBasicMap
         mapFileUtils.initializeNames(airportIcao)
-        if (mapFileUtils.isCartographyDownloaded.not()) {
+        if (mapFileUtils.isCartographyDownloaded().not()) {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.InitializeAirport)
         } else {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.Empty)
         }
-        airportViewModel.getAirportByIcao(mapFileUtils.isCartographyDownloaded, airportIcao, isBasicMap)
+        airportViewModel.getAirportByIcao(mapFileUtils.isCartographyDownloaded(), airportIcao, isBasicMap)
     }
 
     fun handleAirport(airportUI: AirportUI) {
-        if (mapFileUtils.isCartographyDownloaded.not()) {
+        if (mapFileUtils.isCartographyDownloaded().not()) {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.InitializePois(false))
         } else {
             helpInfoTextView.setHelpInfoTextStatus(HelpInfoTextViewStatus.PoisLoaded)
@@ -148,7 +148,7 @@ internal class MapViewHandler(
                 GeofencingUtils.initAirport(
                     airportUI,
                     airportBuildingGeofencingPolygons,
-                    airportBuildingTerminalLayer.buildingPolygons
+                    airportBuildingTerminalLayer.getBuildingPolygons()
                 )
                 UserPositionTracker.onAirportLoaded(airportUI)
             }
@@ -220,7 +220,7 @@ internal class MapViewHandler(
                 }
                 updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
                 // While a category is open the POI list is not replaced by the floor's POIs.
-                if (searchToolbarView.openCategory.not()) {
+                if (searchToolbarView.getOpenCategory().not()) {
                     poiViewModel.getPoisByAirportIcaoBuildingLevel(
                         airportFloorUI.icaoCode,
                         airportFloorUI.buildingId,
@@ -229,7 +229,7 @@ internal class MapViewHandler(
                 }
             } else if (changeBuildingFloorButtonView.isSameBuildingFloor().not()) {
                 updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
-                if (searchToolbarView.openCategory.not()) {
+                if (searchToolbarView.getOpenCategory().not()) {
                     poiViewModel.getPoisByAirportIcaoBuildingLevel(
                         airportFloorUI.icaoCode,
                         airportFloorUI.buildingId,
@@ -243,7 +243,7 @@ internal class MapViewHandler(
         } else {
             centerCompassMapButtonView.disableCenterMapButton()
             updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
-            if (searchToolbarView.openCategory.not()) {
+            if (searchToolbarView.getOpenCategory().not()) {
                 poiViewModel.getPoisByAirportIcaoBuildingLevel(
                     airportFloorUI.icaoCode,
                     airportFloorUI.buildingId,
@@ -260,17 +260,17 @@ internal class MapViewHandler(
     }
 
     fun handleCenterRoutingMapClicked() {
-        centerMapFromRoute(this.centerRoutingMapButtonView.getNearestPoint(), this.centerRoutingMapButtonView.isIndoorLine())
-        changeBuildingFloorButtonView.getLocationFloorUI()?.let {
+        centerMapFromRoute(this.centerRoutingMapButtonView.nearestPoint, this.centerRoutingMapButtonView.isIndoorLine)
+        changeBuildingFloorButtonView.locationFloorUI?.let {
             handleChangeBuildingFloor(it, fromFloorButton = true)
         }
     }
 
     fun handleCenterMapClicked() {
-        if (centerCompassMapButtonView.getCenterCompassMapButtonStatus().isLocationButtonEnabled()) {
+        if (centerCompassMapButtonView.centerCompassMapButtonStatus.isLocationButtonEnabled()) {
             centerMapLastPos()
         }
-        changeBuildingFloorButtonView.getLocationFloorUI()?.let {
+        changeBuildingFloorButtonView.locationFloorUI?.let {
             handleChangeBuildingFloor(it, fromFloorButton = true)
         }
     }
@@ -294,20 +294,20 @@ internal class MapViewHandler(
     fun handleErrorsTypeUI(errorTypeUI: ErrorUI.Type, showErrorDetails: Boolean = false) {
         when (errorTypeUI) {
             is ErrorUI.Type.Airport ->
-                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiCatalog ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { poiCatalogViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.Poi ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = errorTypeUI.isNetworkProblem())
+                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
             is ErrorUI.Type.PoiById ->
-                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, errorCode = true)
+                AlertDialogErrorUtils.showErrorRequired(context, { poiViewModel.retry() }, internetRequired = true)
             is ErrorUI.Type.FlightInfoDetails ->
                 AlertDialogErrorUtils.showFlightError(
                     context,
                     { flightInfoViewModel.retry() },
                     { flightInfoViewModel.cancel() },
-                    errorTypeUI.isInitialized(),
-                    errorTypeUI.isNetworkProblem(),
+                    errorTypeUI.isInitialized,
+                    errorTypeUI.isNetworkProblem,
                     showDetails = showErrorDetails
                 )
         }
@@ -334,10 +334,10 @@ internal class MapViewHandler(
         }
         // Positioning is used only for valid locations at airports with a routing graph.
         if (locationUtils.isValidLocation(location) && airportUI.hasGraph) {
-            centerCompassMapButtonView.setLocationEnabled(true)
+            centerCompassMapButtonView.locationEnabled = true
             val myBuildingId = locationUtils.getMyRealBuildingId(
                 location,
-                airportBuildingTerminalLayer.buildingPolygons,
+                airportBuildingTerminalLayer.getBuildingPolygons(),
                 projection,
                 airportUI.iataCode
             )
@@ -353,17 +353,17 @@ internal class MapViewHandler(
             // Only the first valid fix decides whether the map starts following the user:
             // following is turned off when the user is outside the airport on no valid floor, when
             // building polygons are hidden, or when the user has already clicked the map.
-            if (isFirstValidLocation()) {
+            if (isFirstValidLocation) {
                 if (
                     (withinBounds.not() && locationUtils.isValidBuildingFloor(location).not() && allAirportBuildingsPolygonVisible) ||
-                    allAirportBuildingsPolygonVisible.not() || isFirstMapClicked()
+                    allAirportBuildingsPolygonVisible.not() || isFirstMapClicked
                 ) {
                     disableCenterMapButton()
                 }
                 setFirstValidLocation(false)
             }
             if (canShowGeofenceDialog(location)) handleLocationGeofences(location)
-            val isLocationButtonEnabled = centerCompassMapButtonView.getCenterCompassMapButtonStatus().isLocationButtonEnabled()
+            val isLocationButtonEnabled = centerCompassMapButtonView.centerCompassMapButtonStatus.isLocationButtonEnabled()
             val isUserPositionVisible = allAirportBuildingsPolygonVisible ||
                 changeBuildingFloorButtonView.isUserPositionVisible() || locationUtils.isValidBuildingFloor(location).not()
             val isRoutingNavigation = this.routingNavigationHandler.isRoutingNavigation()
@@ -375,15 +375,15 @@ internal class MapViewHandler(
             dialogRouteOutdoorTransition.updateState(locationUtils.isValidBuildingFloorAndRealBuilding(location), withinBounds)
             userCompassLayer.setQualityImage(
                 location.bearingHighQuality,
-                projection.getPosition(locationUtils.getLastLocation()!!),
+                projection.getPosition(locationUtils.lastLocation!!),
                 isUserPositionVisible
             )
             this.positionAnimator.animateBlueDot(
-                userPositionLayer.getMarker(),
-                userPositionLayer.getMarkerGps(),
-                userCompassLayer.getMarker(),
-                userAccuracyLayer.getMarker(),
-                userAccuracyLayer.getMarkerGps(),
+                userPositionLayer.marker,
+                userPositionLayer.markerGps,
+                userCompassLayer.marker,
+                userAccuracyLayer.marker,
+                userAccuracyLayer.markerGps,
                 location,
                 projection
             )
@@ -395,17 +395,17 @@ internal class MapViewHandler(
             )
             val isAutoFocus = changeBuildingFloorButtonView.saveLocationIds(
                 myBuildingId,
-                location.getFloorId(),
+                location.floorId,
                 isRoutingNavigation,
                 if (isRoutingNavigation) true else pendingPoiClicked == null && isLocationButtonEnabled,
-                centerRoutingMapButtonView.getCenterRoutingMapButtonStatus().isHidden(),
+                centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden(),
                 routingInstructionsTopSheetView.isForcedGps()
             )
             // The floor height and ordinal are written onto the last location only when the floor
             // button knows a floor for the user's location.
-            changeBuildingFloorButtonView.getLocationFloorUI()?.let {
-                locationUtils.getLastLocation()!!.setAirportFloorHeight(airportFloorHeight)
-                locationUtils.getLastLocation()!!.setFloorOrdinal(it.ordinal)
+            changeBuildingFloorButtonView.locationFloorUI?.let {
+                locationUtils.lastLocation!!.airportFloorHeight = airportFloorHeight
+                locationUtils.lastLocation!!.floorOrdinal = it.ordinal
             }
             handlePendingPoiOrCategoryIdToSelect()
             if (isRoutingNavigation.not()) {
@@ -441,8 +441,8 @@ internal class MapViewHandler(
     private fun handleLocationAndBearingQuality(location: AenaLocation, isRoutingNavigation: Boolean) {
         val magneticSensor = locationUtils.hasMagneticSensor(context)
         val isForcedGps = routingInstructionsTopSheetView.isForcedGps()
-        val buildingId = LocationUtils.getLastIndoorRealBuildingId()
-        if (location.isIndoor() && buildingId != null && isGoodLocation(
+        val buildingId = LocationUtils.lastIndoorRealBuildingId
+        if (location.isIndoor && buildingId != null && isGoodLocation(
                 airportUI,
                 location.toPoiClicked(buildingId)
             )
@@ -493,7 +493,7 @@ internal class MapViewHandler(
             if (locationQuality.isNotEmpty()) locationQuality.clear()
             // Outside a good indoor location, routing navigation always shows low location and
             // bearing quality.
-            if (isRoutingNavigation) {
+            if (isRoutingNavigation()) {
                 routingInstructionsTopSheetView.setAenaLocationInfoRouteStatus("LocationQualityLOW")
                 centerCompassMapButtonView.setAenaBearingInfoStatus(
                     "BearingQualityLOW",
@@ -517,7 +517,7 @@ internal class MapViewHandler(
     private fun hasLowLocationQuality() = locationQuality.isNotEmpty() && !locationQuality.contains(true)
 
     private fun canShowGeofenceDialog(location: AenaLocation) = (mapStateViewModel.isExplore() || mapStateViewModel.isNavigation()) &&
-        location.isIndoor() && locationUtils.isValidBuildingFloor(location)
+        location.isIndoor && locationUtils.isValidBuildingFloor(location)
 
     private fun handleLocationGeofences(location: AenaLocation) {
         handleLocationGeofence(location, geofenceGeometry)
@@ -526,7 +526,7 @@ internal class MapViewHandler(
     private fun handleLocationGeofence(location: AenaLocation, geofenceGeometry: GeofenceGeometry?) {
         if (geofenceGeometry != null) {
             val geofenceGeometryFiltered: GeofenceGeometry = geofenceGeometry.filterByUserActiveNotifications(
-                geofenceProvider.getUserActiveNotifications()
+                geofenceProvider.userActiveNotifications
             )
             val position = projection.getPosition(location)
             var geoJson: String? = null
@@ -536,7 +536,7 @@ internal class MapViewHandler(
                 // A feature applies only when its floor matches both the floor of the fix and the
                 // floor the floor button shows for the user's location.
                 val currentFloorSituMap =
-                    (location.getFloorId() == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.getLocationFloorUI()?.zaltarenId == airportFloorUI?.zaltarenId)
+                    (location.floorId == airportFloorUI?.zaltarenId && changeBuildingFloorButtonView.locationFloorUI?.zaltarenId == airportFloorUI?.zaltarenId)
                 if (currentFloorSituMap) {
                     // The condition holds whenever this branch runs, because currentFloorSituMap
                     // is true here, so the geofence polygon is rebuilt from every matching
@@ -546,7 +546,7 @@ internal class MapViewHandler(
                         polygon = PolygonUtils(projection).createPolygonGeofencing(geoJson)
                     }
                     if (locationUtils.containsLocationInGeofences(position, polygon) &&
-                        geofenceUtils.hasGeofenceToBeShown(feature, location.getFloorId(), airportFloorUI)
+                        geofenceUtils.hasGeofenceToBeShown(feature, location.floorId, airportFloorUI)
                     ) {
                         // When a feature has no message text, its id is shown so the snackbar is
                         // never empty.
@@ -569,20 +569,20 @@ internal class MapViewHandler(
                             if (canShowGeofenceDialog(location)) {
                                 geofenceSpanSnackbar.dismiss()
                                 val idPoi: String? = feature.properties.poiId
-                                dialogGeofence.title = feature.properties.name
-                                dialogGeofence.message = feature.properties.message
-                                dialogGeofence.category = feature.properties.category
+                                dialogGeofence.setTitle(feature.properties.name)
+                                dialogGeofence.setMessage(feature.properties.message)
+                                dialogGeofence.setCategory(feature.properties.category)
                                 dialogGeofence.setIsNavigation(mapStateViewModel.isNavigation())
                                 // With a linked POI, the dialog is opened later, once the POI has
                                 // been fetched (see launchGeofenceDialog); without one it opens at
                                 // once with no destination.
                                 if (idPoi != null) {
-                                    setGeofencePoi(idPoi)
+                                    geofencePoi = idPoi
                                     poiViewModel.getPoiByIdGeofence(airportUI.icaoCode, idPoi)
                                     dialogGeofence.setDest(idPoi)
                                 } else {
                                     dialogGeofence.open(fragment.parentFragmentManager)
-                                    setGeofencePoi(null)
+                                    geofencePoi = null
                                     dialogGeofence.removeDest()
                                 }
                             }
@@ -755,7 +755,7 @@ internal class MapViewHandler(
     }
 
     fun disableLocation() {
-        centerCompassMapButtonView.setLocationEnabled(false)
+        centerCompassMapButtonView.locationEnabled = false
     }
 
     override fun setNavigationBarInset(navigationBarInset: Int) {

@@ -168,7 +168,7 @@ import com.rallevia.aenaindoorsdk.internal.presentation.model.isParkingSlot
 import com.rallevia.aenaindoorsdk.internal.presentation.model.isSharedLocation
 import com.rallevia.aenaindoorsdk.internal.presentation.model.toClicked
 import com.rallevia.aenaindoorsdk.internal.presentation.model.toSharedLocationPoi
-import com.rallevia.aenaindoorsdk.internal.presentation.state.getSearcherLastGlobalState
+import com.rallevia.aenaindoorsdk.internal.presentation.state.searcherLastGlobalState
 import com.rallevia.aenaindoorsdk.internal.presentation.state.isPoiInfoMyLocationUnknown
 import com.rallevia.aenaindoorsdk.internal.infrastructure.analytics.events.ScreenHomeEvent
 import com.rallevia.aenaindoorsdk.core.common.extensions.show
@@ -237,7 +237,7 @@ abstract class MapViewHandlerConfiguration(
             view.jobCalculateRouteBetweenPois?.cancel()
             view.mapStateViewModel.explore()
             view.sendScreenHomeAnalytics()
-            view.searchToolbarView.visibility = View.VISIBLE
+            view.searchToolbarView.setVisibility(View.VISIBLE)
             view.routePreviewLayer.clearRoute()
             if (isMyPosition) {
                 view.centerCompassMapButtonView.show()
@@ -267,15 +267,15 @@ abstract class MapViewHandlerConfiguration(
                 // because of short-circuit evaluation. Both that case and a null calculation show
                 // the same unavailable-route toast.
                 if (
-                    view.routeHandler.getRouteResult() == null ||
+                    view.routeHandler.routeResult == null ||
                     Coroutines.io { view.routeHandler.calculateRouteBetweenPois(midPois) } == null
                 ) {
-                    showToast(context = view.context,
-                        ResourceIds.string.error_route_unavailable_navigation,isLong = false)
+                    view.context.showToast(
+                        ResourceIds.string.error_route_unavailable_navigation, isShort = true)
                 }
             }
             else {
-                showToast(context = view.context,ResourceIds.string.route_location_unknown,isLong = false)
+                view.context.showToast(ResourceIds.string.route_location_unknown, isShort = true)
             }
         }
 
@@ -296,7 +296,7 @@ abstract class MapViewHandlerConfiguration(
         }
 
         private fun onParkingClicked(view: MapViewHandlerConfiguration, showSavedSlot: Boolean?) {
-            if (view.isAirportUIInitialized()) {
+            if (view.isAirportUIInitialized) {
                 // A null or true showSavedSlot reads the stored slot. False skips it and goes
                 // straight to the current location.
                 val pslot = if (showSavedSlot == null) {
@@ -330,7 +330,7 @@ abstract class MapViewHandlerConfiguration(
                                     // not that id.
                                     realBuilding.floors.find { it.zaltarenId == location.floorId }
                                         ?.let { floor ->
-                                            if (view.isBuildingParking(realBuilding)) {
+                                            if (with(view) { realBuilding.isBuildingParking }) {
                                                 ParkingSlotLocation(
                                                     location.latitude,
                                                     location.longitude,
@@ -397,20 +397,20 @@ abstract class MapViewHandlerConfiguration(
      * Lazy delegates build the instance on first access. Kotlin's default lazy is synchronized, so
      * the instance is created once even if several threads reach it.
      */
-    internal val airportViewModel: AirportViewModel by lazy { AirportViewModel(context.applicationContext as Application) }
-    internal val poiViewModel: PoiViewModel by lazy { PoiViewModel() }
-    internal val poiCatalogViewModel: PoiCatalogViewModel by lazy { PoiCatalogViewModel() }
-    internal val searchViewModel: SearchViewModel by lazy { SearchViewModel(context.applicationContext as Application) }
-    internal val userPositionViewModel: UserPositionViewModel by lazy { UserPositionViewModel() }
+    internal val airportViewModel: AirportViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[AirportViewModel::class.java] }
+    internal val poiViewModel: PoiViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[PoiViewModel::class.java] }
+    internal val poiCatalogViewModel: PoiCatalogViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[PoiCatalogViewModel::class.java] }
+    internal val searchViewModel: SearchViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[SearchViewModel::class.java] }
+    internal val userPositionViewModel: UserPositionViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[UserPositionViewModel::class.java] }
     /**
      * This is constructed eagerly because it is declared without a lazy delegate.
      */
     private val routeViewModel: RouteViewModel = RouteViewModel()
-    internal val flightInfoViewModel: FlightInfoViewModel by lazy { FlightInfoViewModel() }
-    internal val accessControlViewModel: AccessControlViewModel by lazy { AccessControlViewModel(context.applicationContext as Application) }
-    internal val geofenceViewModel: GeofenceViewModel by lazy { GeofenceViewModel() }
-    private val getPoisByName: GetPoisByName by lazy { GetPoisByName() }
-    private val getPoiById: GetPoiById by lazy { GetPoiById() }
+    internal val flightInfoViewModel: FlightInfoViewModel by lazy { flightInfoViewModelDelegate(this) }
+    internal val accessControlViewModel: AccessControlViewModel by lazy { ViewModelProvider(fragment, AenaViewModelFactory(context))[AccessControlViewModel::class.java] }
+    internal val geofenceViewModel: GeofenceViewModel by lazy { geofenceViewModelDelegate(this) }
+    private val getPoisByName: GetPoisByName by lazy { getPoisByNameDelegate(this) }
+    private val getPoiById: GetPoiById by lazy { getPoiByIdDelegate(this) }
     internal val changeAirportBuildingFloorViewModel = ChangeAirportBuildingFloorViewModel()
     internal val poiClickedViewModel = PoiClickedViewModel()
     internal val mapMoveViewModel = MapMoveViewModel()
@@ -430,7 +430,7 @@ abstract class MapViewHandlerConfiguration(
     internal val helpInfoTextView = HelpInfoTextView(
         context = context,
         view = view,
-        viewModel = helpInfoTextViewModel,
+        helpInfoTextViewModel = helpInfoTextViewModel,
     )
     private val attributions: Attributions = view.findViewById(ResourceIds.id.attributions)
     /**
@@ -450,7 +450,7 @@ abstract class MapViewHandlerConfiguration(
     /**************
      *** LISTS ****
      *************/
-    private var mapSortClicked: HashMap<String, Double> = hashMapOf()
+    private var mapSortClicked: HashMap<String, Double?> = hashMapOf()
 
     /**
      * Assigned during initializeMapView. Reading it, or any lateinit below, before its initialize
@@ -497,7 +497,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Null while no listener has been set; a call through it must check for null first.
      */
-    private var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
+    internal var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
 
     internal lateinit var dialogRouteArrived: DialogRouteArrived
 
@@ -607,7 +607,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Null when no geofence POI is currently open.
      */
-    private var geofencePoi: String? = null        // identifies current geofencePoi opened
+    internal var geofencePoi: String? = null        // identifies current geofencePoi opened
     internal var showRouteImmediately = false   // auto open route to geofencePoi
 
     // Handle SearchToolbarView
@@ -696,24 +696,24 @@ abstract class MapViewHandlerConfiguration(
     }
 
     private fun addUserLayers() {
-        addLayerAtPosition(userAccuracyLayer.layer, MapLayersIndex.USER_ACCURACY_LAYER.ordinal)
+        addLayerAtPosition(userAccuracyLayer.getLayer(), MapLayersIndex.USER_ACCURACY_LAYER.ordinal)
         addLayerAtPosition(userCompassLayer.layer, MapLayersIndex.USER_COMPASS_LAYER.ordinal)
         addLayerAtPosition(userPositionLayer.layer, MapLayersIndex.USER_POSITION_LAYER.ordinal)
-        addLayerAtPosition(routePreviewLayer.layer, MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
-        addLayerAtPosition(routeLayer.layer, MapLayersIndex.ROUTE_LAYER.ordinal)
+        addLayerAtPosition(routePreviewLayer.getLayer(), MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
+        addLayerAtPosition(routeLayer.getLayer(), MapLayersIndex.ROUTE_LAYER.ordinal)
         addLayerAtPosition(
             userPositionRoutingNavigationLayer.layer,
             MapLayersIndex.USER_POSITION_ROUTING_NAVIGATION_LAYER.ordinal
         )
         addLayerAtPosition(
-            routeNavigationNearestPointLayer.layer,
+            routeNavigationNearestPointLayer.getLayer(),
             MapLayersIndex.ROUTE_NAVIGATION_NEAREST_POINT_LAYER.ordinal
         )
 
         // Only installs the listener when the layer is already in mapView.layers at that index and
         // is a VectorLayer; otherwise the call does nothing, so it must run after
         // refreshLayerStack has placed the user position layer.
-        addLayerClickListener(userPositionLayer.layer, userClickListener)
+        addLayerClickListener(MapLayersIndex.USER_POSITION_LAYER.ordinal, userClickListener)
 
         addLayerAtPosition(geofenceLayer.layer, MapLayersIndex.GEOFENCE_LAYER.ordinal)
     }
@@ -774,9 +774,9 @@ abstract class MapViewHandlerConfiguration(
         if (currentState is MapGlobalStates.PoiInfo) {
             // Without a known location, the sheet is told the route cannot be initialised instead
             // of computing one.
-            when (asPoiInfo(mapStateViewModel.getCurrentState())) {
+            when (mapStateViewModel.getCurrentState().asPoiInfo()) {
                 is PoiInfoStatus.MyLocationReady -> calculateRouteFromMyLocationToPoi(
-                    poiBottomSheetView.getRoutePois()
+                    poiBottomSheetView.routePois
                 )
 
                 is PoiInfoStatus.MyLocationUnknown -> poiBottomSheetView.routeNotInitialized()
@@ -792,8 +792,7 @@ abstract class MapViewHandlerConfiguration(
                 // lastIndoorRealBuildingId must be non-null here, or this throws.
                 if (startPoiClicked.isMyLocation || isLocationForOutdoor) {
                     poiBottomSheetView.savePoiStartMyLocation(
-                        toPoiClicked(
-                            locationUtils.lastIndoorLocation!!,
+                        locationUtils.lastIndoorLocation!!.toPoiClicked(
                             LocationUtils.lastIndoorRealBuildingId!!,
                             isLocationForOutdoor
                         )
@@ -804,7 +803,7 @@ abstract class MapViewHandlerConfiguration(
                 // replaced it.
                 if (poiBottomSheetView.getStartPoiClicked()?.isMyLocation == true && isLocationForOutdoor) {
                     calculateRouteFromMyLocationToPoi(
-                        poiBottomSheetView.getRoutePois(),
+                        poiBottomSheetView.routePois,
                         forceShowRoutingPreview = false,
                         isLocationForOutdoor = true
                     )
@@ -814,7 +813,7 @@ abstract class MapViewHandlerConfiguration(
                     jobCalculateRouteBetweenPois?.cancel()
                     jobCalculateRouteBetweenPois = Coroutines.io {
                         calculateRouteBetweenPois(
-                            poiBottomSheetView.getRoutePois()
+                            poiBottomSheetView.routePois
                         )
                         // refreshLayerStack touches mapView, so it is posted back to the main
                         // thread after the IO work finishes.
@@ -839,8 +838,7 @@ abstract class MapViewHandlerConfiguration(
         Coroutines.main {
             // Runs on the main thread and throws if no indoor location or building id has been
             // recorded yet.
-            poiMyLocation = toPoiClicked(
-                locationUtils.lastIndoorLocation!!,
+            poiMyLocation = locationUtils.lastIndoorLocation!!.toPoiClicked(
                 LocationUtils.lastIndoorRealBuildingId!!,
                 isLocationForOutdoor
             )
@@ -869,7 +867,7 @@ abstract class MapViewHandlerConfiguration(
         // margin, so the route box fits in the visible strip between the two panels.
         val screenBounds =
             ScreenBounds(
-                ScreenPos(0f, RoutingPreviewTopSheetView.SCREEN_BOUNDS_MARGIN_PX),
+                ScreenPos(0f, RoutingPreviewTopSheetView.SCREEN_BOUNDS_MARGIN_PX.toFloat()),
                 ScreenPos(
                     mapView.measuredWidth.toFloat(),
                     mapView.measuredHeight.toFloat() - PoiBottomSheetView.SCREEN_BOUNDS_MARGIN_PX
@@ -1062,7 +1060,7 @@ abstract class MapViewHandlerConfiguration(
                 if (currentState is MapGlobalStates.PoiInfo) {
                     // Reads the state a second time instead of reusing currentState. asPoiInfo
                     // yields the sub-status that decides whether an origin is already known.
-                    when (asPoiInfo(mapStateViewModel.getCurrentState())) {
+                    when (mapStateViewModel.getCurrentState().asPoiInfo()) {
                         is PoiInfoStatus.MyLocationReady -> {
                             // A null myLocationPoi means there is no usable origin, so the flow
                             // falls back to asking the user to pick one, as in MyLocationUnknown.
@@ -1079,7 +1077,7 @@ abstract class MapViewHandlerConfiguration(
                                     // this branch assumes MyLocationReady is only reached once an
                                     // indoor fix exists.
                                     val buildingId = LocationUtils.lastIndoorRealBuildingId!!
-                                    poiMyLocation = location.toPoiClicked(buildingId, myLocationPoi.isLocationForOutdoor())
+                                    poiMyLocation = location.toPoiClicked(buildingId, myLocationPoi.isLocationForOutdoor)
 
                                     // Show preview Top/Bottom sheet
                                     routingPreviewTopSheetView.open(routePois)
@@ -1088,7 +1086,7 @@ abstract class MapViewHandlerConfiguration(
                                     setPreviewRoutingSlide()
 
                                     // Hide bottom search toolbar
-                                    searchToolbarView.visibility = View.GONE
+                                    searchToolbarView.setVisibility(View.GONE)
 
                                     // Draw route Navigation
                                     positionAnimator.resetUserPositionRoutingNavigation()
@@ -1128,7 +1126,7 @@ abstract class MapViewHandlerConfiguration(
                                 routingPreviewTopSheetView.openSelectPoiOrigin(destinationPoi)
 
                                 // Hide bottom search toolbar
-                                searchToolbarView.visibility = View.GONE
+                                searchToolbarView.setVisibility(View.GONE)
 
                                 // Show My Location button
                                 selectPoiOriginBottomSheetView.open()
@@ -1139,7 +1137,7 @@ abstract class MapViewHandlerConfiguration(
                             routingPreviewTopSheetView.openSelectPoiOrigin(destinationPoi)
 
                             // Hide bottom search toolbar
-                            searchToolbarView.visibility = View.GONE
+                            searchToolbarView.setVisibility(View.GONE)
 
                             // Show My Location button
                             selectPoiOriginBottomSheetView.open()
@@ -1196,7 +1194,7 @@ abstract class MapViewHandlerConfiguration(
             onCloseBottomSheet = {
                 mapStateViewModel.explore()
                 sendScreenHomeAnalytics()
-                searchToolbarView.visibility = View.VISIBLE
+                searchToolbarView.setVisibility(View.VISIBLE)
                 centerCompassMapButtonView.show()
                 setDefaultOffsetChangeBuildingFloorButtonView()
                 showFlightInfo(true)
@@ -1208,7 +1206,7 @@ abstract class MapViewHandlerConfiguration(
             // closes the top sheet.
             mapStateViewModel.explore()
             sendScreenHomeAnalytics()
-            searchToolbarView.visibility = View.VISIBLE
+            searchToolbarView.setVisibility(View.VISIBLE)
             centerCompassMapButtonView.show()
             setDefaultOffsetChangeBuildingFloorButtonView()
             routePreviewLayer.clearRoute()
@@ -1286,7 +1284,7 @@ abstract class MapViewHandlerConfiguration(
                         // When the route starts at "my location", the start point is rebuilt from
                         // the latest indoor fix, so the recalculated route starts where the user
                         // is now.
-                        val startPoiClicked = poiBottomSheetView.startPoiClicked
+                        val startPoiClicked = poiBottomSheetView.getPoiStartClicked()
                         if (startPoiClicked != null && startPoiClicked.isMyLocation) {
                             val lastIndoorLocation = locationUtils.lastIndoorLocation!!
                             val lastIndoorRealBuildingId = LocationUtils.lastIndoorRealBuildingId!!
@@ -1314,7 +1312,7 @@ abstract class MapViewHandlerConfiguration(
             {
                 // airportUI is read only after this check, here and in the other settings
                 // callbacks.
-                if (isAirportUIInitialized()) {
+                if (isAirportUIInitialized) {
                     issueClickListener?.invoke(airportUI.icaoCode)
                 }
             },
@@ -1324,7 +1322,7 @@ abstract class MapViewHandlerConfiguration(
                 openParking(isLoadCarPark)
             },
             {
-                if (isAirportUIInitialized()) {
+                if (isAirportUIInitialized) {
                     AnalyticsTracker.sendTrackEvent(
                         ScreenPMROptionsEvent(
                             airportUI.icaoCode,
@@ -1337,7 +1335,7 @@ abstract class MapViewHandlerConfiguration(
             }
         )
         settings.setSafeOnClickListener {
-            if (isAirportUIInitialized()) {
+            if (isAirportUIInitialized) {
                 dialogSettings.open(
                     fragment.parentFragmentManager,
                     poisSaved,
@@ -1493,8 +1491,9 @@ abstract class MapViewHandlerConfiguration(
             MapConfigurationConstants.BBOX_SPAIN,
             0f,
             0f,
-            GeneralUtils.screenWidth,
-            GeneralUtils.screenHeight
+            GeneralUtils.screenWidth.toFloat(),
+            GeneralUtils.screenHeight.toFloat(),
+            false
         )
     }
 
@@ -1530,19 +1529,19 @@ abstract class MapViewHandlerConfiguration(
         // Accessibility updates run on the main thread, and only when an accessibility service is
         // on.
         if (context.isAccessServiceEnabled()) {
-            Coroutines.main(block = searchBottomSheetUpdate(binding))
+            Coroutines.main { SearchAccessibilityOn(binding)() }
         }
     }
 
     private fun onSearchPoisShown(binding: MapViewHandlerConfiguration, pois: List<PoiUI>, second: Boolean) {
-        binding.showCategoryBar()
+        binding.showCategoryBar(true)
         binding.poiViewModel.showSearchPois(pois)
-        binding.searchBottomSheetView.setStandaloneCategories(true)
+        binding.searchBottomSheetView.standaloneCategories = true
     }
 
     private fun onPendingPoiApplied(binding: MapViewHandlerConfiguration) {
         if (context.isAccessServiceEnabled()) {
-            Coroutines.main(searchBottomSheetAccessibility(binding))
+            Coroutines.main { ShowSearchBottomSheetForAccessibility(binding)() }
         }
         val pendingPoiId = binding.pendingPoiIdAfterSearch
         // The pending POI can only be opened once airportUI has been set, because opening it needs
@@ -1551,7 +1550,7 @@ abstract class MapViewHandlerConfiguration(
             binding.pendingPoiIdAfterSearch = null
             // Clears the pending id even when it cannot be opened yet, so a stale id from an
             // earlier search is never opened later.
-            Coroutines.main(block = openPendingPoi(binding, pendingPoiId))
+            Coroutines.main { LoadPoiById(binding, pendingPoiId)() }
         } else if (pendingPoiId != null) {
             binding.pendingPoiIdAfterSearch = null
         }
@@ -1598,9 +1597,9 @@ abstract class MapViewHandlerConfiguration(
         val routingWasOpen = !binding.routingPreviewTopSheetView.isClosed()
         if (flightInfoUI != null) {
             // Flight data is put into the toolbar only when flight info is set.
-            Coroutines.main(searchToolbarFlightInfo(binding))
+            Coroutines.main { UpdateCalculateRoutesFlightInfo(binding)() }
         }
-        searchAccessibilityOff(view)
+        view.searchAccessibilityOff()
         val selectedPoi = binding.poiBottomSheetView.getEndPoiClicked()
         // Remembers the POI shown before the search opened, so onPendingPoiApplied can reopen it
         // after the search results are applied; null when no POI was selected.
@@ -1612,22 +1611,21 @@ abstract class MapViewHandlerConfiguration(
             poiBottomSheetLayoutListener = null
         }
 
-        changeBuildingFloorButtonView.slideFromPoiBottomSheet(searchButtonMainHeight)
+        changeBuildingFloorButtonView.slideFromPoiBottomSheet(searchButtonMainHeight.toFloat())
         changeBuildingFloorButtonView.locationFloorUI.let { floor ->
             searchBottomSheetView.open(
                 airportId = floor?.buildingId,
                 floorOrdinal = floor?.ordinal,
                 findMe = true,
                 showEnterSafetyPerimeter = routingWasOpen && binding.locationUtils.isValidBuildingFloorAndRealBuilding() && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex(),
-                showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && isReadyForOutdoor(
-                    binding.centerCompassMapButtonView.getCenterCompassMapButtonStatus(),
+                showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && binding.centerCompassMapButtonView.centerCompassMapButtonStatus.isReadyForOutdoor(
                 ) && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex() && !binding.routingPreviewTopSheetView.isEditingWaypoints,
                 second,
             )
         }
         if (context.isAccessServiceEnabled()) {
             binding.poiBottomSheetView.hideForAccessibility()
-            helpTextAccessibilityOff(view)
+            view.helpTextAccessibilityOff()
             if (!binding.routingPreviewTopSheetView.isClosed()) {
                 binding.routingPreviewTopSheetView.hideForAccessibility()
             }
@@ -1673,7 +1671,7 @@ abstract class MapViewHandlerConfiguration(
                 // close happened outside the search.
                 if (binding.categoryBarVisible() || !isInSt) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        searchToolbarCategoryReset(binding)
+                        with(ResetSearchToolbarCategories(binding)) { invoke() }
                     }
                 }
                 binding.searchToolbarView.disableSearchView(isInSt)
@@ -1681,7 +1679,7 @@ abstract class MapViewHandlerConfiguration(
             }
         }
         // Whichever path ran, the category bar is hidden and the toolbar shown again.
-        binding.showCategoryBar(visible = false)
+        binding.showCategoryBar(show = false)
         binding.searchToolbarView.setVisibility(View.VISIBLE)
         // The second flag reloads the POIs for the last location after the search closes.
         if (second) {
@@ -1698,7 +1696,7 @@ abstract class MapViewHandlerConfiguration(
             { initialMode: Int ->
                 if (!SelectPoiOriginBottomSheetView.isCalculatingRoute) {
                     searchToolbarView.open(initialMode)
-                    searchToolbarView.visibility = View.VISIBLE
+                    searchToolbarView.setVisibility(View.VISIBLE)
                 }
             },
             { visibility: Boolean ->
@@ -1707,7 +1705,7 @@ abstract class MapViewHandlerConfiguration(
                 } else {
                     // The compass button stays hidden during navigation even when the top sheet
                     // becomes visible.
-                    if (mapStateViewModel.isNavigation.not())
+                    if (mapStateViewModel.isNavigation().not())
                         centerCompassMapButtonView.show()
                 }
             },
@@ -1744,7 +1742,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Matches the category text exactly, including case and spacing.
      */
-    private val AirportBuildingUI.isBuildingParking
+    internal val AirportBuildingUI.isBuildingParking
         get() = this.category == "PARKING PUBLICO"
 
     /**
@@ -1807,7 +1805,7 @@ abstract class MapViewHandlerConfiguration(
         mapStateViewModel.openPoi(poiInfoStatus)
         routingPreviewTopSheetView.close()
         routingInfoBottomSheetView.close()
-        searchToolbarView.visibility = View.VISIBLE
+        searchToolbarView.setVisibility(View.VISIBLE)
         routePreviewLayer.clearRoute()
     }
 
@@ -2087,7 +2085,7 @@ abstract class MapViewHandlerConfiguration(
         // contents inside the layers already present in layerTree.
         if (layerTree[MapLayersIndex.POI_LAYER.ordinal] == null) {
             addLayerAtPosition(
-                poiLayer.layer,
+                poiLayer.getLayer(),
                 MapLayersIndex.POI_LAYER.ordinal
             )
         }
@@ -2111,16 +2109,16 @@ abstract class MapViewHandlerConfiguration(
     fun calculateRoutingNavigationPosition(fromSensor: Boolean = false, forceRecalculate: Boolean = false) {
         if(!routingNavigationHandler.isRouteNavigationConfigurationInitialized()) return
 
-        val currentLocation = if(routingNavigationHandler.isWaitingForFirstIndoorPosition()) {
+        val currentLocation = if(routingNavigationHandler.isWaitingForFirstIndoorPosition) {
             // While waiting for the first indoor fix, a non-sensor update whose last location
             // equals the last indoor location marks that first indoor position as received. Both
             // locations are force-unwrapped, so they must exist once navigation is configured.
-            if(!fromSensor && locationUtils.getLastLocation()!! == locationUtils.getLastIndoorLocation()!!) {
+            if(!fromSensor && locationUtils.lastLocation!! == locationUtils.lastIndoorLocation!!) {
                 routingNavigationHandler.setFirstIndoorPosition()
             }
-            locationUtils.getLastIndoorLocation()!!
+            locationUtils.lastIndoorLocation!!
         } else {
-            locationUtils.getLastLocation()!!
+            locationUtils.lastLocation!!
         }
 
         val isIndoor = currentLocation.isIndoor
@@ -2161,14 +2159,14 @@ abstract class MapViewHandlerConfiguration(
 
         // A change in the forced-GPS flag since the last update sets the off-route counter to 5,
         // which reaches the recalculation threshold below on this same update.
-        if(routingNavigationHandler.getLastForceGps() != forcedGps) {
+        if(routingNavigationHandler.lastForceGps != forcedGps) {
             routingNavigationHandler.saveDistanceStillInRoute(5)
         }
 
         var position: MapPos? = routeNavigationInfo.nearestPoint
         val distance: Double = routeNavigationInfo.distanceToNearestPoint
         val originalPath = routeNavigationInfo.lineCurrentFloor
-        val serviceForceRecalculate = routeHandler.isRoutingNavigationServiceForceRecalculate()
+        val serviceForceRecalculate = routeHandler.isRoutingNavigationServiceForceRecalculate
 
         // Configure Floors management button
         if(originalPath.second && !routingInstructionsTopSheetView.isForcedPosition()) {
@@ -2190,8 +2188,8 @@ abstract class MapViewHandlerConfiguration(
             // Indoors, the last snapped point is kept until 5 off-route updates have accumulated,
             // so a few noisy fixes do not pull the marker off the route.
             if (forcedIndoor) {
-                if (routingNavigationHandler.getDistanceStillInRoute() < 5) {
-                    position = routingNavigationHandler.getLastNearestPoint() ?: posResult
+                if (routingNavigationHandler.distanceStillInRoute < 5) {
+                    position = routingNavigationHandler.lastNearestPoint ?: posResult
                 }
             } else {
                 // Outdoors the counter is reset and the snapped point is used only within 300 or
@@ -2200,7 +2198,7 @@ abstract class MapViewHandlerConfiguration(
                 if (routeNavigationInfo.nearestPoint != null) {
                     position = routeNavigationInfo.nearestPoint?.takeIf { distance < 300.0 || routingInstructionsTopSheetView.isForceGpsByOutdoor() } ?: posOutdoorResult
                 }
-                routeHandler.getRouteResult()?.let {
+                routeHandler.routeResult?.let {
                     routeLayer.drawCurrentLines(
                         routeNavigationInfo.lineCurrentFloor.first,
                         routeNavigationInfo.lineCurrentOutdoor
@@ -2209,9 +2207,9 @@ abstract class MapViewHandlerConfiguration(
             }
         } else {
             routingNavigationHandler.resetDistanceStillInRoute()
-            routeHandler.getRouteResult()?.let {
+            routeHandler.routeResult?.let {
                 // Draw remaining route
-                if(centerRoutingMapButtonView.getCenterRoutingMapButtonStatus().isHidden() || !forcedIndoor) {
+                if(centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden() || !forcedIndoor) {
                     routeLayer.drawCurrentLines(
                         routeNavigationInfo.lineCurrentFloor.first,
                         routeNavigationInfo.lineCurrentOutdoor
@@ -2249,21 +2247,21 @@ abstract class MapViewHandlerConfiguration(
             // user onto the current route graph.
             routeHandler.calculateRouteOneGraphFromPoint(projection, position, position.z, forcedGps)
             false
-        } else if(routingNavigationHandler.getDistanceStillInRoute() >= 5 || forceRecalculate || serviceForceRecalculate) {
+        } else if(routingNavigationHandler.distanceStillInRoute >= 5 || forceRecalculate || serviceForceRecalculate) {
             val needRecalculateOrForceRecalculate =
                 serviceForceRecalculate || routeHandler.recalculateAndValidateRouteFromPoint(
                     projection, fromSensor || forceRecalculate,
                     posResult, routeNavigationInfo.nearestPoint ?: posResult, currentLocation.floorHeight
                 )
             if(needRecalculateOrForceRecalculate) {
-                routeHandler.getRouteResult()?.let { routeResult ->
-                    poiMyLocation = currentLocation.toPoiClicked(LocationUtils.getLastIndoorRealBuildingId()!!)
+                routeHandler.routeResult?.let { routeResult ->
+                    poiMyLocation = currentLocation.toPoiClicked(LocationUtils.lastIndoorRealBuildingId!!)
                     poiInteractivityLayer.updateMyLocationPoi(poiMyLocation!!)
                     poiInteractivityLayer.visibleMyLocation(false)
                     routeLayer.clearRoute()
                     val routeNav = routeUtils.createRouteNavigation(
                         routeResult,
-                        stretches = routeHandler.getStretches()
+                        stretches = routeHandler.stretches
                     )
 
                     // Create routeNavInfo with the new route results!
@@ -2286,7 +2284,7 @@ abstract class MapViewHandlerConfiguration(
                     routingNavigationHandler.savePreviewRoutingResult(routeResult)
                     // Clears the service flag so the next update does not rebuild the route again.
                     routeHandler.resetRoutingNavigationServiceForceRecalculate()
-                    poiBottomSheetView.endPoiClicked?.also {
+                    poiBottomSheetView.getPoiEndClicked()?.also {
                         AnalyticsTracker.sendTrackEvent(
                             RouteRecalculatedEvent(
                                 airportUI.icaoCode,
@@ -2294,8 +2292,8 @@ abstract class MapViewHandlerConfiguration(
                                 changeBuildingFloorButtonView.currentFloorOrdinal(),
                                 currentLocation.longitude,
                                 currentLocation.latitude,
-                                poiBottomSheetView.endPoiClicked!!.id,
-                                poiBottomSheetView.endPoiClicked!!.attrs.name
+                                poiBottomSheetView.getPoiEndClicked()!!.id,
+                                poiBottomSheetView.getPoiEndClicked()!!.attrs.name
                             )
                         )
                     }
@@ -2320,18 +2318,18 @@ abstract class MapViewHandlerConfiguration(
         // treated as reached.
         if(routingNavigationHandler.getStretchTotalDistance() >= 7.0) {
             val buildingId = position?.let { locationUtils.getBuildingByGeofencing(it) }
-            routingNavigationHandler.updateRoutingResult(routeHandler.getRouteResult(), routeHandler.getStretches())
+            routingNavigationHandler.updateRoutingResult(routeHandler.routeResult, routeHandler.stretches)
             routingInfoBottomSheetView.updateRouteNavigation(routingNavigationHandler)
             routingInstructionsTopSheetView.updateRouteNavigation(
-                routeHandler.getRouteResult(),
-                Pair(routeHandler.getStopPois()[0].longitude, routeHandler.getStopPois()[0].latitude),
+                routeHandler.routeResult,
+                Pair(routeHandler.stopPois[0].longitude, routeHandler.stopPois[0].latitude),
                 forcedRecalculate = needRecalculate,
                 currentLocation = currentLocation,
                 buildingFloorId = buildingId,
                 isOutdoor = routeNavigationInfo.lineCurrentFloor.second,
                 forcedPosition = forceRecalculate,
                 position = position,
-                stretches = routeHandler.getStretches()
+                stretches = routeHandler.stretches
             )
             helpInfoTextView.saveForcedGps(routingInstructionsTopSheetView.isForcedGps())
             // View updates for the new position are posted to the main thread.
@@ -2346,15 +2344,15 @@ abstract class MapViewHandlerConfiguration(
                 if(routingNavigationHandler.isLastStretch()) {
                     // On the last stretch the arrival dialog opens, and the relative destination
                     // text is added only when an end POI is selected.
-                    if (routeHandler.getRouteResult() != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
-                        if(poiBottomSheetView.endPoiClicked != null) {
+                    if (routeHandler.routeResult != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
+                        if(poiBottomSheetView.getPoiEndClicked() != null) {
                             dialogRouteArrived.relativeDestinationPos(
                                 getRelativeDestinationPos(
-                                    routeHandler.getRouteResult()!!,
-                                    longitude = poiBottomSheetView.endPoiClicked!!.longitude,
-                                    latitude = poiBottomSheetView.endPoiClicked!!.latitude,
-                                    adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled(),
-                                    stretches = routeHandler.getStretches()
+                                    routeHandler.routeResult!!,
+                                    longitude = poiBottomSheetView.getPoiEndClicked()!!.longitude,
+                                    latitude = poiBottomSheetView.getPoiEndClicked()!!.latitude,
+                                    adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
+                                    stretches = routeHandler.stretches
                                 ),
                                 context.getString(ResourceIds.string.route_arrived_title)
                             )
@@ -2367,12 +2365,12 @@ abstract class MapViewHandlerConfiguration(
                     // from poiBottomSheetView, so the event still has it.
                     routingNavigationHandler.reset()
                     routingInfoBottomSheetView.finishRoute()
-                    poiBottomSheetView.endPoiClicked?.also {
+                    poiBottomSheetView.getPoiEndClicked()?.also {
                         AnalyticsTracker.sendTrackEvent(
                             RouteFinishedEvent(
                                 airportUI.icaoCode,
-                                poiBottomSheetView.endPoiClicked!!.id,
-                                poiBottomSheetView.endPoiClicked!!.attrs.name
+                                poiBottomSheetView.getPoiEndClicked()!!.id,
+                                poiBottomSheetView.getPoiEndClicked()!!.attrs.name
                             )
                         )
                     }
@@ -2382,15 +2380,15 @@ abstract class MapViewHandlerConfiguration(
                     // and a route exists.
                     routingNavigationHandler.stretchFinished()
                     routeHandler.stretchFinished()?.also { poiRouting ->
-                        if(routeHandler.getRouteResult() != null) {
-                            val isSoundEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled()
+                        if(routeHandler.routeResult != null) {
+                            val isSoundEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled
                             dialogRouteArrived.open(fragment.parentFragmentManager)
                             val relativeDistance = getRelativeDestinationPos(
-                                routeHandler.getRouteResult()!!,
+                                routeHandler.routeResult!!,
                                 poiRouting.longitude,
                                 poiRouting.latitude,
                                 adaptedVoiceEnabled = isSoundEnabled,
-                                stretches = routeHandler.getStretches()
+                                stretches = routeHandler.stretches
                             )
                             dialogRouteArrived.relativeDestinationPos(
                                 relativeDistance,
@@ -2460,10 +2458,10 @@ abstract class MapViewHandlerConfiguration(
      * otherwise the whole airport bounding box is framed instead.
      */
     private fun centerLastLocation() {
-        if (locationUtils.getLastLocation() != null && cartographyLoaded) {
+        if (locationUtils.lastLocation != null && cartographyLoaded) {
             centerMapLastPos(
-                MapConfigurationConstants.ZOOM_DEFAULT,
-                MapConfigurationConstants.ZOOM_DEFAULT_DURATION
+                MapConfigurationConstants.DEFAULT_MIN_ZOOM,
+                MapConfigurationConstants.DEFAULT_TRANSITION_TIME
             )
         } else {
             centerMapAirportByBBox(airportUI.bbox)
@@ -2490,8 +2488,8 @@ abstract class MapViewHandlerConfiguration(
     fun centerMapByBBox(bbox: List<Double>, minX: Float, minY: Float, maxX: Float, maxY: Float, animated: Boolean) {
         // Bbox indices 0 and 1 give the lower-left corner and 2 and 3 the upper-right, so the list
         // must hold at least four values.
-        val minPosition = getProjection().getPosition(bbox[0], bbox[1])
-        val maxPosition = getProjection().getPosition(bbox[2], bbox[3])
+        val minPosition = projection.getPosition(bbox[0], bbox[1])
+        val maxPosition = projection.getPosition(bbox[2], bbox[3])
         moveToBounds(
             MapBounds(minPosition, maxPosition),
             ScreenBounds(ScreenPos(minX, minY), ScreenPos(maxX, maxY)),
@@ -2503,9 +2501,12 @@ abstract class MapViewHandlerConfiguration(
      * Does nothing when no last location is known. The zoom is passed as a minimum, so a map
      * already zoomed in further is left alone.
      */
-    fun centerMapLastPos(zoom: Float, duration: Float) {
-        locationUtils.getLastLocation()?.let { lastLocation ->
-            val position = getProjection().getPosition(lastLocation)
+    fun centerMapLastPos(
+        zoom: Float = MapConfigurationConstants.DEFAULT_MIN_ZOOM,
+        duration: Float = MapConfigurationConstants.DEFAULT_TRANSITION_TIME
+    ) {
+        locationUtils.lastLocation?.let { lastLocation ->
+            val position = projection.getPosition(lastLocation)
             mapView.setFocusPos(position, duration)
             minimumZoom(zoom, duration)
         }
@@ -2539,7 +2540,7 @@ abstract class MapViewHandlerConfiguration(
         // POIs from another airport, or from a building not loaded in the current airport, are
         // silently ignored.
         if (airportUI.icaoCode == poi.icaoCode && airportBuilding != null) {
-            val position = getProjection().getPosition(poi)
+            val position = projection.getPosition(poi)
             poiViewModel.onPoiAirportFloorPositionSelected(
                 airportBuilding.id,
                 poi.airportFloorId!!,
@@ -2547,7 +2548,7 @@ abstract class MapViewHandlerConfiguration(
             )
             mapView.setFocusPos(position, RoutingInfoBottomSheetView.DURATION)
             minimumZoom(
-                MapConfigurationConstants.ZOOM_DEFAULT,
+                MapConfigurationConstants.DEFAULT_MIN_ZOOM,
                 RoutingInfoBottomSheetView.DURATION
             )
         }
@@ -2580,7 +2581,7 @@ abstract class MapViewHandlerConfiguration(
      * before the outdoor transition manager stops.
      */
     fun destroySdk() {
-        if (isRoutingNavigation) {
+        if (isRoutingNavigation()) {
             stopRoutingService()
         }
         AlertDialogUtils.reset()
@@ -2732,15 +2733,15 @@ abstract class MapViewHandlerConfiguration(
                 mapView.width.toFloat() / 2,
                 mapView.height.toFloat() / 2
             )
-            val wgs84Coord = getProjection().toWgs84(mapView.screenToMap(screenCenter))
+            val wgs84Coord = projection.toWgs84(mapView.screenToMap(screenCenter))
             return Pair(
-                getProjection().getPosition(wgs84Coord.x, wgs84Coord.y),
+                projection.getPosition(wgs84Coord.x, wgs84Coord.y),
                 wgs84Coord
             )
         }
 
     fun getPoisInfoLog(): String {
-        return poiBottomSheetView.getPoisInfoLog()
+        return poiBottomSheetView.poisInfoLog
     }
 
     fun handleCompass(rotation: Float) {
@@ -2748,12 +2749,8 @@ abstract class MapViewHandlerConfiguration(
         // dropped.
         if (locationUtils.lastLocation != null) {
             // Rota el mapa en caso de que esté centrado.
-            if (isCenterCompassMapButtonEnabled(
-                    centerCompassMapButtonView.getCenterCompassMapButtonStatus()
-                )
-                || routingNavigationHandler.isRoutingNavigation() && isHidden(
-                    centerRoutingMapButtonView.getCenterRoutingMapButtonStatus()
-                )
+            if (centerCompassMapButtonView.centerCompassMapButtonStatus.isCenterCompassMapButtonEnabled()
+                || routingNavigationHandler.isRoutingNavigation() && centerRoutingMapButtonView.centerRoutingMapButtonStatus.isHidden()
             ) {
                 // The 0.3f duration smooths rotation between successive compass readings.
                 mapView.setMapRotation(
@@ -2783,7 +2780,7 @@ abstract class MapViewHandlerConfiguration(
     fun initializeAirportBuildingGeofencing(): List<Polygon> {
         // Before the airport UI exists, no geofence polygons are built and an empty list is
         // returned.
-        return if(isAirportUIInitialized()) {
+        return if(isAirportUIInitialized) {
             PolygonUtils(projection).createBuildingsGeofencing(airportUI.buildings)
         } else {
             return emptyList()
@@ -2851,7 +2848,7 @@ abstract class MapViewHandlerConfiguration(
 
     fun isPreviewRouting(): Boolean {
         // A drawn preview counts as preview routing only while navigation is not active.
-        return routePreviewLayer.isDrawn() && !isRoutingNavigation()
+        return routePreviewLayer.isDrawn && !isRoutingNavigation()
     }
 
     fun isRoutingNavigation(): Boolean {
@@ -2859,7 +2856,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     suspend fun loadCartographyUrl(mapToLoad: String){
-        val isFromLocal = isFromLocal(mapToLoad)
+        val isFromLocal = mapToLoad.isFromLocal()
         // Local maps count as loaded without any download; remote ones are loaded only if the
         // download reports success.
         cartographyLoaded = if(isFromLocal){
@@ -2885,14 +2882,14 @@ abstract class MapViewHandlerConfiguration(
     fun loadCategoryIdInSearch(categoryId: Long) {
         openCategorySearch = true
         // The toolbar keeps its own copy of the flag, so it is synced before openSearch reads it.
-        searchToolbarView.openCategory = openCategorySearch
+        searchToolbarView.setOpenCategory(openCategorySearch)
         searchToolbarView.openSearch(withKeyboard = false)
         searchBottomSheetView.getPoisCategory(categoryId)
     }
 
     fun loadRoute(isFromABPlayground: Boolean, poisId: List<String>) {
         // The route is loaded on the IO dispatcher so the caller's thread is not blocked.
-        Coroutines.io { loadRouteJob(isFromABPlayground, poisId) }
+        Coroutines.io { loadRouteBody(isFromABPlayground, poisId) }
     }
 
     fun minZoomToBBox(isBottomSheetCollapsable: Boolean): Boolean {
@@ -2904,7 +2901,7 @@ abstract class MapViewHandlerConfiguration(
         mapStateViewModel.explore()
         // A route still being calculated from origin selection is cancelled before the sheets
         // close.
-        if (SelectPoiOriginBottomSheetView.isCalculatingRoute()) {
+        if (SelectPoiOriginBottomSheetView.isCalculatingRoute) {
             onBackSelectPoiOriginCancelRoute()
         }
         sendScreenHomeAnalytics()
@@ -2933,7 +2930,7 @@ abstract class MapViewHandlerConfiguration(
 
         // Back from a category filter returns to the main search list; back from main search
         // closes search entirely.
-        when (asSearcher(mapStateViewModel.currentState)) {
+        when (mapStateViewModel.getCurrentState().asSearcher()) {
             is SearcherStatus.Main     -> {
                 mapStateViewModel.closeSearch()
                 closeSearchBottomSheet()
@@ -2964,8 +2961,8 @@ abstract class MapViewHandlerConfiguration(
             dialogPoiDetails = DialogPoiDetails.newInstance(dialogMaxHeight, accessControlViewModel).apply {
                 saveIcaoCodeFloorAndBuilding(
                     icaoCode = airportUI.icaoCode,
-                    currentFloorOrdinal = changeBuildingFloorButtonView.currentFloorOrdinalString(),
-                    currentAirportBuildingId = changeBuildingFloorButtonView.currentAirportBuildingId()?.toString() ?: ""
+                    floorId = changeBuildingFloorButtonView.currentFloorOrdinalString(),
+                    buildingId = changeBuildingFloorButtonView.currentAirportBuildingId()?.toString() ?: ""
                 )
             }
         }
@@ -2978,10 +2975,10 @@ abstract class MapViewHandlerConfiguration(
         }
         AnalyticsTracker.sendTrackEvent(
             PoiMoreInfoEvent(
-                id = poiClicked.id,
-                buildingId = poiClicked.buildingId,
-                floorByLevel = (poiClicked.floorHeight / airportUI.floorHeight).toInt(),
-                icaoCode = airportUI.icaoCode,
+                idPoi = poiClicked.id,
+                poiBid = poiClicked.buildingId,
+                poiFlId = (poiClicked.floorHeight / airportUI.floorHeight).toInt(),
+                icao = airportUI.icaoCode,
                 poiName = poiClicked.attrs.name
             )
         )
@@ -3003,7 +3000,7 @@ abstract class MapViewHandlerConfiguration(
         LocationUtils.downloadZaltarenBuildingIds(airportUI)
     }
 
-    fun selectBuildingBounds(buildingId: Long?, ordinal: Int?) {
+    fun selectBuildingBounds(buildingId: Long?, ordinal: Int? = null) {
         // Without a building id there is nothing to select; an unknown id or missing floor ordinal
         // also leaves the floor unchanged.
         if (buildingId == null) return
@@ -3038,12 +3035,12 @@ abstract class MapViewHandlerConfiguration(
             }
             // The state is captured before openPoi replaces it, so the outdoor route can later
             // return to where the user came from.
-            val lastGlobalState = mapStateViewModel.currentState
-            mapStateViewModel.openPoi(poiInfoStatus = PoiInfoStatus.MyLocationReady(forOutdoor = true))
-            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, showTopSheet = true, myLocationToPoi = true, lastOutdoorOpenPoiState = lastGlobalState)
+            val lastGlobalState = mapStateViewModel.getCurrentState()
+            mapStateViewModel.openPoi(status = PoiInfoStatus.MyLocationReady())
+            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, forceShowRoutingPreview = true, isLocationForOutdoor = true, mapGlobalState = lastGlobalState)
         } else if (locationUtils.isValidBuildingFloor(locationUtils.lastLocation)) {
-            mapStateViewModel.openPoi(poiInfoStatus = PoiInfoStatus.MyLocationReady(forOutdoor = true))
-            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, showTopSheet = true)
+            mapStateViewModel.openPoi(status = PoiInfoStatus.MyLocationReady())
+            calculateRouteFromMyLocationToPoi(poiBottomSheetView.routePois, forceShowRoutingPreview = true)
         } else {
             mapStateViewModel.closeSearch()
             context.showToast(R.string.route_location_unknown, false)
@@ -3058,8 +3055,8 @@ abstract class MapViewHandlerConfiguration(
             // restored before the route is recalculated, so the new route starts from my location
             // again.
             if (mapStateViewModel.isPreRoute()) {
-                val lastState = asPreRouteLastGlobalState(mapStateViewModel.currentState)
-                if (lastState.isPoiInfoMyLocationReady()) {
+                val lastState = mapStateViewModel.getCurrentState().asPreRouteLastGlobalState()
+                if (lastState.isPoiInfoMyLocationReady) {
                     mapStateViewModel.setState(lastState)
                 }
             }
@@ -3086,14 +3083,14 @@ abstract class MapViewHandlerConfiguration(
 
         var fromSearcher = false
 
-        when (mapStateViewModel.currentState) {
+        when (mapStateViewModel.getCurrentState()) {
             is MapGlobalStates.Explore -> {
                 openDestinationPoi()
             }
 
             is MapGlobalStates.Searcher -> {
                 fromSearcher = true
-                if (getSearcherLastGlobalState(mapStateViewModel.currentState) is MapGlobalStates.Explore) {
+                if (mapStateViewModel.getCurrentState().searcherLastGlobalState is MapGlobalStates.Explore) {
                     openDestinationPoi(true)
                     sendScreenHomeAnalytics()
                 } else {
@@ -3117,23 +3114,20 @@ abstract class MapViewHandlerConfiguration(
 
         // Shared locations and parking slots skip the repository lookup and grouping. They always
         // open the sheet with exactly one entry.
-        if ((poi != null && (isSharedLocation(poi) || isParkingSlot(poiClicked))) ||
-            isSharedLocation(poiClicked, context.getString(ResourceIds.string.shared_location))
+        if ((poi != null && (poi.isSharedLocation() || poiClicked.isParkingSlot())) ||
+            poiClicked.isSharedLocation(context.getString(ResourceIds.string.shared_location))
         ) {
 
             // A known poi is shown as-is. Otherwise, a clicked shared location is rebuilt into a
             // poi from the click coordinates, the airport code and the current floor height.
-            val poiUI = if (poi != null && (isSharedLocation(poi) || isParkingSlot(poiClicked))) {
-                toUI(poi)
+            val poiUI = if (poi != null && (poi.isSharedLocation() || poiClicked.isParkingSlot())) {
+                poi.toUI()
             } else {
-                toUI(
-                    toSharedLocationPoi(
-                        poiClicked,
+                (poiClicked.toSharedLocationPoi(
                         airportUI.icaoCode,
                         airportFloorHeight,
                         context.getString(ResourceIds.string.shared_location)
-                    )
-                )
+                    )).toUI()
             }
 
             setParkingIssueSlideOffset()
@@ -3150,8 +3144,8 @@ abstract class MapViewHandlerConfiguration(
                     poiUISortedByTimes,
                     poiClickedSorted,
                     mapView.zoom,
-                    isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) ||
-                            isPoiInfoMyLocationReady(mapStateViewModel.currentState),
+                    mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown ||
+                            mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady,
                     searchToolbarView.routingPreviewIndex,
                     false,
                     routingPreviewTopSheetView.routePois,
@@ -3197,12 +3191,12 @@ abstract class MapViewHandlerConfiguration(
                         poisEither.either({}, { pois ->
                             if (pois.isNotEmpty()) {
                                 pois.forEach {
-                                    poisClicked.add(toClicked(it, airportFloorHeight))
-                                    poisUI.add(toUI(it))
+                                    poisClicked.add(it.toClicked(airportFloorHeight))
+                                    poisUI.add(it.toUI())
                                 }
                             } else {
-                                poisClicked.add(toClicked(poiRight, airportFloorHeight))
-                                poisUI.add(toUI(poiRight))
+                                poisClicked.add(poiRight.toClicked(airportFloorHeight))
+                                poisUI.add(poiRight.toUI())
                             }
 
                             // Waits 300 ms after the lists are filled and before they are applied
@@ -3235,19 +3229,18 @@ abstract class MapViewHandlerConfiguration(
                                     if (poi.subcategories[0]._id == poiRight.subcategories[0]._id &&
                                         poi.attrs.name == poiRight.attrs.name
                                     ) {
-                                        val poiClickedToAdd = toClicked(
-                                            poi,
+                                        val poiClickedToAdd = poi.toClicked(
                                             airportFloorHeight
                                         )
                                         poisClicked.add(poiClickedToAdd)
 
-                                        poisUI.add(toUI(poi))
+                                        poisUI.add(poi.toUI())
 
                                         // A route is calculated for every matching poi, not only
                                         // for the clicked one.
-                                        val endPoiClicked = poiBottomSheetView.endPoiClicked
+                                        val endPoiClicked = poiBottomSheetView.getPoiEndClicked()
                                         if (endPoiClicked != null &&
-                                            locationUtils.getLastIndoorLocation() == null
+                                            locationUtils.lastIndoorLocation == null
                                         ) {
                                             val listRoutePoisSameFloor = mutableListOf<PoiClicked>()
                                             // With an existing multi-stop route, the poi is
@@ -3283,9 +3276,8 @@ abstract class MapViewHandlerConfiguration(
                                                 // and replaces any stored poiMyLocation. The flag
                                                 // then asks the route calculation to wait for a
                                                 // successful location.
-                                                if (locationUtils.getLastIndoorLocation() != null) {
-                                                    poiMyLocation = toPoiClicked(
-                                                        locationUtils.getLastIndoorLocation()!!,
+                                                if (locationUtils.lastIndoorLocation != null) {
+                                                    poiMyLocation = locationUtils.lastIndoorLocation!!.toPoiClicked(
                                                         LocationUtils.lastIndoorRealBuildingId!!
                                                     )
                                                     requestFirstSuccessfulLocation = true
@@ -3307,13 +3299,13 @@ abstract class MapViewHandlerConfiguration(
                                         // Matches by id, so clickedPoi ends up as the clicked
                                         // poi's own entry when it is in the group.
                                         if (poiClicked.id == poi.id) {
-                                            clickedPoi = toUI(poi)
+                                            clickedPoi = poi.toUI()
                                         }
                                     }
                                 }
                             } else {
-                                poisClicked.add(toClicked(poiRight, airportFloorHeight))
-                                poisUI.add(toUI(poiRight))
+                                poisClicked.add(poiRight.toClicked(airportFloorHeight))
+                                poisUI.add(poiRight.toUI())
                                 // With no namesakes, only the looked-up poi is shown and nothing
                                 // is moved to the front.
                                 clickedPoi = null
@@ -3357,17 +3349,17 @@ abstract class MapViewHandlerConfiguration(
 
                             // Remembers the state seen at the moment the group is applied, which
                             // may differ from the state when the click arrived.
-                            lastMapState = mapStateViewModel.currentState
+                            lastMapState = mapStateViewModel.getCurrentState()
                             // Repeats the state transition from the start of the method, because
                             // the state may have changed while the lookup ran.
-                            when (mapStateViewModel.currentState) {
+                            when (mapStateViewModel.getCurrentState()) {
                                 is MapGlobalStates.Explore -> {
                                     openDestinationPoi()
                                 }
 
                                 is MapGlobalStates.Searcher -> {
                                     cameFromSearcher = true
-                                    if (getSearcherLastGlobalState(mapStateViewModel.currentState) is MapGlobalStates.Explore) {
+                                    if (mapStateViewModel.getCurrentState().searcherLastGlobalState is MapGlobalStates.Explore) {
                                         openDestinationPoi(true)
                                         sendScreenHomeAnalytics()
                                     } else {
@@ -3442,8 +3434,8 @@ abstract class MapViewHandlerConfiguration(
     fun selectPoiById(
         poiId: String,
         comeFromSearchMultiplePois: Boolean,
-        delayMs: Long,
-        fromFlightInfo: Boolean
+        delayMs: Long = 0,
+        fromFlightInfo: Boolean = false
     ) {
         // The flight info sheet is closed only when the request comes from flight info and the
         // searcher is not active; in every other case the search UI is the one shown and is
@@ -3495,7 +3487,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     fun setFlightBannerPeekHeight(heightPx: Int) {
-        changeBuildingFloorButtonView.setFlightBannerPeekHeightPx(heightPx)
+        changeBuildingFloorButtonView.flightBannerPeekHeightPx = heightPx
     }
 
     /**
@@ -3503,7 +3495,7 @@ abstract class MapViewHandlerConfiguration(
      * instruction sheet; subclasses that override this should keep that split.
      */
     open fun setEdgeToEdgeInsets(bottomInset: Int, topInset: Int) {
-        changeBuildingFloorButtonView.setNavigationBarInset(bottomInset)
+        changeBuildingFloorButtonView.navigationBarInset = bottomInset
         routingInfoBottomSheetView.setNavigationBarInset(bottomInset)
         routingInstructionsTopSheetView.setStatusBarInset(topInset)
     }
@@ -3554,7 +3546,7 @@ abstract class MapViewHandlerConfiguration(
             }
             // This runs straight away on the caller's thread, while the visibility change above is
             // posted to the main coroutine, so it can take effect before the views are hidden.
-            if (!show) searchBottomSheetView.setStandaloneCategories(false)
+            if (!show) searchBottomSheetView.standaloneCategories = false
         }
     }
 
@@ -3571,7 +3563,7 @@ abstract class MapViewHandlerConfiguration(
         // All three conditions must hold before the rating opens. They are checked first, before
         // the routing state is cleared further down.
         if (routingNavigationHandler.isLastStretch() &&
-            routingNavigationHandler.isDistanceNearFinish() &&
+            routingNavigationHandler.isDistanceNearFinish &&
             ratingProvider.canBeShown()
         ) {
             openRating()
@@ -3589,7 +3581,7 @@ abstract class MapViewHandlerConfiguration(
         routeLayer.clearRoute()
         // Puts the route preview layer back at its fixed index, so it draws in the same order as
         // the other layers.
-        addLayerAtPosition(routePreviewLayer.layer, MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
+        addLayerAtPosition(routePreviewLayer.getLayer(), MapLayersIndex.ROUTE_PREVIEW_LAYER.ordinal)
         poiInteractivityLayer.visibleMyLocation(true)
 
         // Shows or hides the normal user layers based on the floor button's position visibility.

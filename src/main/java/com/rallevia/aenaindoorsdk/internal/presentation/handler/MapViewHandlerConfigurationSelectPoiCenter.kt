@@ -19,9 +19,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
     // open the bottom sheet after centering the map
     val mapZoom = mapView.zoom
     val resetSearch =
-        (isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) || isPoiInfoMyLocationReady(
-            mapStateViewModel.currentState
-        )) && resetPois
+        (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown || mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady) && resetPois
 
     val poiIndexRoutingPreview = searchToolbarView.routingPreviewIndex
     val routePois = routingPreviewTopSheetView.routePois
@@ -33,7 +31,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
         poiIndexRoutingPreview,
         fromSearcher,
         routePois,
-        routingPreviewTopSheetView.isEditingWaypoints()
+        routingPreviewTopSheetView.isEditingWaypoints
     )
     // The slide offset is updated after the sheet opens.
     updateSlideOffSet()

@@ -21,8 +21,8 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiOpenBottomSheet(
     val mapZoom = mapView.zoom
     // The search is reset only when resetPois is set and the state is one of the two my-location
     // poi info states.
-    val resetSearch = (isPoiInfoMyLocationUnknown(mapStateViewModel.currentState) ||
-            isPoiInfoMyLocationReady(mapStateViewModel.currentState)) && resetPois
+    val resetSearch = (mapStateViewModel.getCurrentState().isPoiInfoMyLocationUnknown ||
+            mapStateViewModel.getCurrentState().isPoiInfoMyLocationReady) && resetPois
     val poiIndexRoutingPreview = searchToolbarView.routingPreviewIndex
     val routePois = routingPreviewTopSheetView.routePois
     poiBottomSheetView.open(
@@ -33,7 +33,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiOpenBottomSheet(
         poiIndexRoutingPreview,
         fromSearcher,
         routePois,
-        routingPreviewTopSheetView.isEditingWaypoints()
+        routingPreviewTopSheetView.isEditingWaypoints
     )
     // The routing preview index is cleared only after the sheet has received it.
     searchToolbarView.resetRoutingPreviewIndex()

@@ -201,7 +201,7 @@ class PoiBottomSheetView(
     }
 
     private fun initializeBehaviour() {
-        behaviour.f(object : BottomSheetBehavior.BottomSheetCallback() {
+        behaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // A collapse done while waiting for a poi to add must not report a close; if a
@@ -256,7 +256,7 @@ class PoiBottomSheetView(
             val endPoiId = getPoiEndClicked()!!.id
             val startPoiName = if (getPoiStartClicked()!!.isMyLocation) "usuario" else getPoiStartClicked()!!.attrs.name
             val labelPoiStartEnd = "$startPoiName-${getPoiEndClicked()!!.attrs.name}"
-            AnalyticsTracker.sendTrackEvent(event = PreRouteShowInstructionsEvent(startPoiId, endPoiId, labelPoiStartEnd))
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = PreRouteShowInstructionsEvent(startPoiId, endPoiId, labelPoiStartEnd))
         }
 
         startRoute.setSafeOnClickListener {
@@ -272,10 +272,9 @@ class PoiBottomSheetView(
                         locationViewModel.startOutdoorRoutingService()
                         context.startActivity(intent)
                     } else {
-                        showToast(
-                            context,
+                        context.showToast(
                             R.string.route_outdoor_app_not_available,
-                            isLongDuration = false
+                            isShort = true
                         )
                     }
                 } else {
@@ -294,9 +293,9 @@ class PoiBottomSheetView(
             // permissions were missing.
             val routeStartedEvent = RouteStartedEvent(
                 icao = icaoCode,
-                idTmr = getPoiEndClicked()!!.id,
-                nameTmr = getPoiEndClicked()!!.attrs.name)
-            AnalyticsTracker.sendTrackEvent(event = routeStartedEvent)
+                destinationPoiId = getPoiEndClicked()!!.id,
+                poiName = getPoiEndClicked()!!.attrs.name)
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = routeStartedEvent)
         }
 
         nextPoiSelect.setOnClickListener {
@@ -466,7 +465,7 @@ class PoiBottomSheetView(
         // All view changes run on the main thread; the route state above has already been updated
         // on the calling thread.
         Coroutines.main(
-            onMainThread = {
+            work = {
                 if (getPoiStartClicked() != null && getPoiStartClicked()!!.isLocationForOutdoor)
                     showCalculatingRoute()
 
@@ -509,7 +508,7 @@ class PoiBottomSheetView(
                     val subcategory = poi.subcategories[0].name
                     val categoriesSeparator = if (!category.isNullOrBlank() && !subcategory.isNullOrBlank()) " · " else ""
                     val categoryAux = if (category != poi.subcategories[0].name) "$category$categoriesSeparator$subcategory" else category
-                    itemPoiView.setCategorySubcategoryText(categoryTextView = categoryAux)
+                    itemPoiView.setCategorySubcategoryText(text = categoryAux)
 
                     poiRoutingInfoName.text = "${poi.buildingName}. "
                     poiRoutingInfoFloorName.text = context.getString(R.string.poi_bottom_floor_name, poi.floorName)
@@ -533,16 +532,16 @@ class PoiBottomSheetView(
                 }
 
                 if (getPoiEndClicked() != null && poiCurrentClicked != null) {
-                    updatePoiInteractiveLayer(getPoiStartClicked(), getPoiEndClicked()!!, this.routePois)
+                    updatePoiInteractiveLayer(getPoiStartClicked(), getPoiEndClicked()!!, this@PoiBottomSheetView.routePois)
 
                     AnalyticsTracker.sendTrackEvent(
                         PoiSelectedEvent(
-                            poiId = poiCurrentClicked.id,
+                            idPoi = poiCurrentClicked.id,
                             buildingId = poiCurrentClicked.buildingId,
-                            floor = (poiCurrentClicked.floorHeight / airportFloorHeight).toInt(),
+                            levelId = (poiCurrentClicked.floorHeight / airportFloorHeight).toInt(),
                             icao = icaoCode,
-                            nameTmr = poiCurrentClicked.attrs.name,
-                            fromSearcher
+                            poiName = poiCurrentClicked.attrs.name,
+                            isSearch = fromSearcher
                         )
                     )
                 }
@@ -685,11 +684,11 @@ class PoiBottomSheetView(
      * the scale is exactly at the high threshold.
      */
     private fun configureFontHighScale(isSchedulePOIOpen: Boolean = false) {
-        if (TextViewFontScales.isHighFontScale()) {
+        if (TextViewFontScales.isHighFontScale) {
             itemPoiView.configureFontHighScale(isSchedulePOIOpen)
             TextViewFontScales.setTextSizeScaled(24f, poiRoutingInfoName, poiRoutingInfoFloorName)
             TextViewFontScales.setTextSizeScaled(22f, poiRoutingInfoTime)
-        } else if (TextViewFontScales.isEqualHighFontScale()) {
+        } else if (TextViewFontScales.isEqualHighFontScale) {
             itemPoiView.setScheduleTextHide()
         }
     }
@@ -698,11 +697,11 @@ class PoiBottomSheetView(
      * routePois holds the route as [start, stops..., end]; a start exists only once there are at
      * least two entries, so a single entry is an end with no start.
      */
-    private fun getPoiStartClicked(): PoiClicked? {
+    fun getPoiStartClicked(): PoiClicked? {
         return if (routePois.size > 1) routePois[0] else null
     }
 
-    private fun getPoiEndClicked(): PoiClicked? {
+    fun getPoiEndClicked(): PoiClicked? {
         // The end is always the last entry; with one entry the same poi is the end and there is no
         // start.
         return if (routePois.size > 0) routePois[routePois.size - 1] else null
@@ -812,9 +811,9 @@ class PoiBottomSheetView(
         Coroutines.main{
             // From the collapsed state the preview button is hidden and progress shown until the
             // route result arrives.
-            if (behaviour.Q == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (behaviour.state == BottomSheetBehavior.STATE_COLLAPSED) {
                 startRoutingPreview.invisible()
-                itemPoiView.setProgressAndText(shouldShowProgress = true)
+                itemPoiView.setProgressAndText(progressOn = true)
             }
 
             itemPoiView.setGroupRoutingPreviewHide()
@@ -836,7 +835,7 @@ class PoiBottomSheetView(
 
             val categoryAux = if (category != poiClicked.subcategories[0].name) "$category$categoriesSeparator$subcategory" else category
 
-            itemPoiView.setCategorySubcategoryText(categoryTextView = categoryAux)
+            itemPoiView.setCategorySubcategoryText(text = categoryAux)
 
             showMoreInfo = itemPoiView.setMoreInfoButtonClickPoi(showMoreInfo, poiClicked)
 
@@ -855,18 +854,18 @@ class PoiBottomSheetView(
 
         AnalyticsTracker.sendTrackEvent(
             PoiSelectedEvent(
-                poiId = poiClicked.id,
+                idPoi = poiClicked.id,
                 buildingId = poiClicked.buildingId,
-                floor = (poiClicked.floorHeight / airportFloorHeight).toInt(),
+                levelId = (poiClicked.floorHeight / airportFloorHeight).toInt(),
                 icao = icaoCode,
-                nameTmr = poiClicked.attrs.name,
-                fromSearcher
+                poiName = poiClicked.attrs.name,
+                isSearch = fromSearcher
             )
         )
     }
 
     fun backToPoiInfo() {
-        Coroutines.main(onMainThread = {
+        Coroutines.main(work = {
             itemPoiView.backToPoiInfo(showMoreInfo, showSchedule)
 
             poiBottomSheetCoordinatorLayout.accessibilityOff()
@@ -923,7 +922,7 @@ class PoiBottomSheetView(
             else {
                 // routingInstructionsUtils is created in saveAirportUI, which must run before any
                 // route is shown.
-                val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult!!, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+                val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult!!, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
 
                 poiBottomSheetCoordinatorLayout.accessibilityOn()
                 if(!isRouteOutdoor) {
@@ -947,15 +946,15 @@ class PoiBottomSheetView(
             val endPoiId = getPoiEndClicked()!!.id
             val startPoiName = if (getPoiStartClicked()!!.isMyLocation) "usuario" else getPoiStartClicked()!!.attrs.name
             val labelPoiStartEnd = "$startPoiName-${getPoiEndClicked()!!.attrs.name}"
-            AnalyticsTracker.sendTrackEvent(event = PreRouteShowRouteEvent(startPoiId, endPoiId, labelPoiStartEnd))
+            AnalyticsTracker.sendTrackEvent(analyticsEvent = PreRouteShowRouteEvent(startPoiId, endPoiId, labelPoiStartEnd))
 
         } else {
             getPoiEndClicked()?.let { poiClicked ->
                 val poiArrived = PoiHowArriveEvent(
-                    idTmr = poiClicked.id,
-                    nameTmr = poiClicked.attrs.name
+                    idPoi = poiClicked.id,
+                    poiName = poiClicked.attrs.name
                 )
-                AnalyticsTracker.sendTrackEvent(event = poiArrived)
+                AnalyticsTracker.sendTrackEvent(analyticsEvent = poiArrived)
                 startRoutingPreviewListener(
                     routingResult,
                     routeMyLocationOutdoorInfo,
@@ -1014,7 +1013,7 @@ class PoiBottomSheetView(
     fun showCalculatingRoute() {
         isCalculatingRoute = true
         startRoutingPreview.invisible()
-        itemPoiView.setProgressAndText(shouldShowProgress = true, isMyLocation = true)
+        itemPoiView.setProgressAndText(progressOn = true, textCalculating = true)
         startRoute.hide()
         previewRouting.hide()
     }
@@ -1045,7 +1044,7 @@ class PoiBottomSheetView(
         routingDistanceMeters = routingResult.totalDistance + routeMyLocationOutdoorDistance
         routingTotalTimeSeconds = routingResult.totalTime + routeMyLocationOutdoorTime
 
-        val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+        val routeWarningInfo = routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
 
         Coroutines.main {
             itemPoiView.setProgressAndText(false, false)
@@ -1065,9 +1064,9 @@ class PoiBottomSheetView(
             itemPoiView.setDistanceRoutingView(routingDistanceMeters.kilometers(), contentDescriptionDistance)
 
             itemPoiView.setPoiRoutingInfoAndWarningTextCreateRoute(
-                infoText = routeWarningInfo.first,
-                warningText = routeWarningInfo.second,
-                isPreRouteReady()
+                textRoutingInfo = routeWarningInfo.first,
+                textRoutingInfoWarning = routeWarningInfo.second,
+                subscribeRoute = isPreRouteReady()
             )
             itemPoiView.setRouteIcon(routeWarningInfo.third)
 
@@ -1124,7 +1123,7 @@ class PoiBottomSheetView(
             // The warning text is refreshed only while the routing preview is on screen.
             if (isPreRouteReady()) {
                 val routeWarningInfo: Quintuple<String, String, Int, String, String> =
-                    routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled(), isRouteOutdoor)
+                    routingInstructionsUtils.getRouteCalculateInfoWarning(routingResult, pmrSettingsProvider.isNoBarriersEnabled, isRouteOutdoor)
                 itemPoiView.setPoiRoutingInfoAndWarningTextUpdateRoute(routeWarningInfo.first, routeWarningInfo.second)
                 itemPoiView.setRouteIcon(routeWarningInfo.third)
                 poiBottomSheetCoordinatorLayout.contentDescription = routeWarningInfo.fourth + ". " + routeWarningInfo.fifth
@@ -1197,7 +1196,7 @@ class PoiBottomSheetView(
 
     fun isClosed(): Boolean {
         // Reads the sheet state through Q, so a hidden or collapsed sheet both count as closed.
-        return behaviour.Q == BottomSheetBehavior.STATE_HIDDEN || behaviour.Q == BottomSheetBehavior.STATE_COLLAPSED
+        return behaviour.state == BottomSheetBehavior.STATE_HIDDEN || behaviour.state == BottomSheetBehavior.STATE_COLLAPSED
     }
 
     val poisInfoLog: String

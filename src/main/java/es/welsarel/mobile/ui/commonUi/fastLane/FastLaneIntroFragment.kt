@@ -23,8 +23,8 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
     @Inject
     lateinit var mViewModelFactory: BaseViewModelFactory<FastLaneIntroViewModel>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fast_lane_intro
+    override fun getLayoutId(): Int =
+        R.layout.fragment_fast_lane_intro
 
     /**
      * Lazy delegate: the factory is only touched on first access, which happens after inject() in
@@ -71,7 +71,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
         // mViewModelFactory.
         requireMobileComponent().fastLaneIntro().build().inject(this)
         // Sent once per fragment creation, not per resume.
-        getFastLaneViewModel().fastLaneIntroAnalyticsInteractor.sendScreenEvent(
+        getFastLaneViewModel().analyticsInteractor.sendScreenEvent(
             screenNameEntry = TagManagerScreenName.MIS_VIAJES_FAST_LANE,
             screenNameExit = TagManagerScreenName.MIS_VIAJES,
             isScreenView = true,

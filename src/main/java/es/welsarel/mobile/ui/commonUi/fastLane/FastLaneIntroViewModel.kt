@@ -12,7 +12,7 @@ import javax.inject.Inject
  * is public so the fragment can send screen events.
  */
 class FastLaneIntroViewModel @Inject constructor(
-    val fastLaneIntroAnalyticsInteractor: FastLaneIntroAnalyticsInteractor,
+    val analyticsInteractor: FastLaneIntroAnalyticsInteractor,
 ) : BaseViewModel() {
     val dataEvent = MutableLiveData<Event<String>>()
     val navigateEvent = MutableLiveData<Event<NavDirections>>()

@@ -45,8 +45,8 @@ class ParkingIntroFragment :
 
     var qualtricsSurveyManager: QualtricsSurveyManager? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_parking_intro
+    override fun getLayoutId(): Int =
+        R.layout.fragment_parking_intro
 
     var parkingReserva: ParkingReservaDetalle? = null
 

@@ -23,7 +23,7 @@ class ParkingIntroViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val addParkingBookingUseCase: UseCaseAddParkingBooking,
     private val accRepository: IClubClienteRepository,
-    private val parkingIntroAnalyticsInteractor: ParkingIntroAnalyticsInteractor,
+    val analyticsInteractor: ParkingIntroAnalyticsInteractor,
     private val airportsRepo: IAeropuertosAenaRepository
 ) : BaseViewModel() {
 
@@ -53,7 +53,7 @@ class ParkingIntroViewModel @Inject constructor(
      * found.
      */
     fun onBuyParkingClick() {
-        parkingIntroAnalyticsInteractor.trackBuyParkingClick()
+        analyticsInteractor.trackBuyParkingClick()
         if (isLoggedIn) {
             // Loading is shown before the IO call and cleared on the main dispatcher on every path
             // below.
@@ -82,7 +82,7 @@ class ParkingIntroViewModel @Inject constructor(
     }
 
     fun addParkingBooking(bookingCode: String?, surname: String?) {
-        parkingIntroAnalyticsInteractor.trackAddBookingClick()
+        analyticsInteractor.trackAddBookingClick()
 
         this.bookingCode = bookingCode
         this.surname = surname
@@ -109,7 +109,7 @@ class ParkingIntroViewModel @Inject constructor(
      * Runs on io, so the popup is posted rather than set.
      */
     fun onClickManageBooking() {
-        parkingIntroAnalyticsInteractor.trackManageBookingClick()
+        analyticsInteractor.trackManageBookingClick()
         viewModelScope.launch(coroutineDispatcher.io) {
             val countryCode = accRepository.getCountries()
             // With countries available the popup gets them and isCountryCodeControl false;
@@ -143,7 +143,7 @@ class ParkingIntroViewModel @Inject constructor(
      * unchanged with no error shown.
      */
     fun onClickParkingCategory() {
-        parkingIntroAnalyticsInteractor.trackShowMapClick()
+        analyticsInteractor.trackShowMapClick()
         viewModelScope.launch(coroutineDispatcher.io) {
             val result = airportsRepo.getAirportServices()
             if (result is es.welsarel.mobility.shared.data.Result.Success) {
@@ -176,7 +176,7 @@ class ParkingIntroViewModel @Inject constructor(
     }
 
     fun onClickViewExistingBooking() {
-        parkingIntroAnalyticsInteractor.trackViewExistingBookingClick()
+        analyticsInteractor.trackViewExistingBookingClick()
     }
 
     /**
@@ -184,7 +184,7 @@ class ParkingIntroViewModel @Inject constructor(
      * isLoading to its default.
      */
     fun onBookingNotFound() {
-        parkingIntroAnalyticsInteractor.trackBookingNotFound()
+        analyticsInteractor.trackBookingNotFound()
         uiState.value = ParkingIntroUiModel(error = Event(""))
     }
 }

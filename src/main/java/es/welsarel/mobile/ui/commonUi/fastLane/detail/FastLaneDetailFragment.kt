@@ -18,7 +18,7 @@ class FastLaneDetailFragment:BaseCustomFragment<FragmentFastLaneDetailBinding>()
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<FastLaneDetailViewModel>
 
-    override val layoutId=R.layout.fragment_fast_lane_detail
+    override fun getLayoutId() = R.layout.fragment_fast_lane_detail
 
     override val viewModel: FastLaneDetailViewModel by viewModels { viewModelFactory }
 

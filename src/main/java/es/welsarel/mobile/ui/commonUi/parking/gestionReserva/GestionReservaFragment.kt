@@ -46,8 +46,8 @@ class GestionReservaFragment : BaseCustomFragment<FragmentGestionReservaBinding>
     override val viewModel: BaseViewModel
         get() = gestionReservaViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gestion_reserva
+    override fun getLayoutId(): Int =
+        R.layout.fragment_gestion_reserva
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

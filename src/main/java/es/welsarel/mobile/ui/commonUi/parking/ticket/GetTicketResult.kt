@@ -30,14 +30,14 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
             // A barcode here means the boarding-card discount was applied successfully, so the
             // success events are tracked.
             barcode?.let {
-                parkingTicketAnalyticsInteractor.trackClick(
+                analyticsInteractor.trackClick(
                     "aspa_parking_clic_tarquejembarañadidaok",
                     tagEvent = "tarjeta embarque añadida ok",
                     tagged = TagManagerScreenName.PARKING_TICKET.screenName,
                     category = TagManagerEventCategory.PARKING,
                     action = TagManagerEventAction.CLICK
                 )
-                parkingTicketAnalyticsInteractor.trackDiscountClick(true)
+                analyticsInteractor.trackDiscountClick(true)
             }
             val ticket = ticketResult.data as Ticket
             // Payment data is replaced only when the response includes an okURL. Otherwise the
@@ -98,7 +98,7 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
                     }
 
                     is NoBoardingCardTicketDiscountException -> {
-                        parkingTicketAnalyticsInteractor.trackDiscountClick(false)
+                        analyticsInteractor.trackDiscountClick(false)
                         message = resourceProvider.getString(R.string.error_barcode_no_parking)
                         isCritical = false
                     }

@@ -42,7 +42,7 @@ class ParkingTicketViewModel @Inject constructor(
     val clubClienteRepository: IClubClienteRepository,
     val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     val getTicketParkingUseCase: UseCaseGetTicketParking,
-    val parkingTicketAnalyticsInteractor: ParkingTicketAnalyticsInteractor,
+    val analyticsInteractor: ParkingTicketAnalyticsInteractor,
     val validateTicketUseCase: UseCaseValidateTicketParking,
     val misViajesRepository: MisViajesAenaRepository
 ) : BaseViewModel() {
@@ -175,7 +175,7 @@ class ParkingTicketViewModel @Inject constructor(
 
     fun payTicket() {
         showLoading()
-        parkingTicketAnalyticsInteractor.trackClick(
+        analyticsInteractor.trackClick(
             "aspa_parking_clic_det_reserva_pkg_pagar",
             tagEvent = "detalles reserva tu parking pagar pdte pago",
             tagged = TagManagerScreenName.PARKING_TICKET.screenName,

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBinding

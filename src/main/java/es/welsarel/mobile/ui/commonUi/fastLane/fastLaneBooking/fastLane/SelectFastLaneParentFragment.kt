@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentSelectFastLaneBinding
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices

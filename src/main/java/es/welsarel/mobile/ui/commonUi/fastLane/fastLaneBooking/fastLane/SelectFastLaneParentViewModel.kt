@@ -28,7 +28,7 @@ abstract class SelectFastLaneParentViewModel(
   val coroutineDispatcher: CoroutinesDispatcherProvider,
   val aeropuertosAenaRepository: AeropuertosAenaRepository,
   val useCaseGetFastLanesList: UseCaseGetFastLanesList,
-  val selectFastLaneAnalyticsInteractor: SelectFastLaneAnalyticsInteractor,
+  val analyticsInteractor: SelectFastLaneAnalyticsInteractor,
   val getFastlaneCampaign: UseCaseGetCampaignsVipServices
 ) : BaseViewModel() {
 

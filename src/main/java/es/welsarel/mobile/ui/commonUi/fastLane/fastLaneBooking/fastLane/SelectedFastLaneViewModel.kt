@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class SelectedFastLaneViewModel @Inject constructor(
     private val resourceProvider: IResourceProvider,
-    private val selectedFastLaneAnalyticsInteractor: SelectedFastLaneAnalyticsInteractor
+    val analyticsInteractor: SelectedFastLaneAnalyticsInteractor
 ) : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>().apply { value = false }

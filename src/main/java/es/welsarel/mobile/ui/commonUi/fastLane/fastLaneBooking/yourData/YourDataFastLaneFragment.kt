@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourDataFastLaneBinding
@@ -33,8 +33,8 @@ class YourDataFastLaneFragment : BaseCustomFragment<FragmentYourDataFastLaneBind
     internal lateinit var viewModelFactory: BaseViewModelFactory<YourDataFastLaneViewModel>
     override val viewModel: YourDataFastLaneViewModel by viewModels { viewModelFactory }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_your_data_fast_lane
+    override fun getLayoutId(): Int =
+        R.layout.fragment_your_data_fast_lane
 
     override fun attachObserver() {
         // A null summary leaves the price fields unchanged. If the service list is empty, first()

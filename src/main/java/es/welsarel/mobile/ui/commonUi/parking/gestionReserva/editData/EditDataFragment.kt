@@ -22,8 +22,8 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
   @Inject
   lateinit var viewModelFactory: BaseViewModelFactory<EditDataViewModel>
 
-  override val layoutId: Int
-    get() = R.layout.fragment_edit_data
+  override fun getLayoutId(): Int =
+    R.layout.fragment_edit_data
 
   override val viewModel: EditDataViewModel by viewModels { viewModelFactory }
 

@@ -43,7 +43,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
     val languageProvider: LanguageProvider,
     val clubClienteRepository: IClubClienteRepository,
     val useCaseGetParkingAvailability: UseCaseGetParkingAvailability,
-    val parkingDatosEntradaAnalyticsInteractor: ParkingDatosEntradaAnalyticsInteractor
+    val analyticsInteractor: ParkingDatosEntradaAnalyticsInteractor
 ) : BaseViewModel() {
     
     // State and Live Data
@@ -114,7 +114,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
     }
 
     fun onContinueClicked() {
-        parkingDatosEntradaAnalyticsInteractor.tagManagerProvider.trackEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_funnelparking1_continuar",
             TagManagerScreenName.BUY_PARKING_BOOKING.screenName,
             TagManagerEventCategory.BUY_PARKING_STEP_ONE,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -228,8 +228,8 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
     private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) { getParentViewModelFactoryProvider(this) }
     private val sharedAccesibilityViewModel: GestionReservaAccesibilityViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reserva_parking_producto_elegido
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reserva_parking_producto_elegido
 
     override fun setVariablesToDataBinding(dataBinding: FragmentReservaParkingProductoElegidoBinding) {
         dataBinding.viewModel = mViewModel

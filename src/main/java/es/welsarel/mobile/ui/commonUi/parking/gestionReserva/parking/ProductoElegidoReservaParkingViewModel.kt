@@ -42,7 +42,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
     val parkingAenaRepository: ParkingAenaRepository,
     val corutineDispatcher: CoroutinesDispatcherProvider,
-    val productoElegidoReservaAnalyticsInteractor: ParkingElegidoReservaAnalyticsInteractor,
+    val analyticsInteractor: ParkingElegidoReservaAnalyticsInteractor,
     val airportRepository: AeropuertosAenaRepository,
     val clubClienteRepository: IClubClienteRepository,
 ) : BaseViewModel() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBinding
@@ -53,8 +53,8 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reserva_parking_solicitud_resultados_busqueda
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reserva_parking_solicitud_resultados_busqueda
 
     override fun setVariablesToDataBinding(dataBinding: FragmentReservaParkingSolicitudResultadosBusquedaBinding) {
     }

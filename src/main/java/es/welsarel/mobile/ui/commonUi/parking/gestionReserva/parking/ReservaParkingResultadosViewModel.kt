@@ -48,7 +48,7 @@ class ReservaParkingResultadosViewModel @Inject constructor(
     private val languageProvider: LanguageProvider,
     private val clubClienteRepository: IClubClienteRepository,
     private val airportRepository: AeropuertosAenaRepository,
-    private val reservaParkingResultadosAnalyticsInteractor: ReservaParkingResultadosAnalyticsInteractor
+    val analyticsInteractor: ReservaParkingResultadosAnalyticsInteractor
 ) : BaseViewModel() {
     companion object {
         /**

@@ -63,7 +63,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     private val useCaseEditParking: UseCaseEditParking,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     languageProvider: LanguageProvider,
-    private val parkingSolicitudResumenAnalyticsInteractor: ParkingSolicitudResumenAnalyticsInteractor,
+    val analyticsInteractor: ParkingSolicitudResumenAnalyticsInteractor,
     gdprRepository: GdprRepository,
     private val useCaseBookParking: UseCaseBookParking,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
@@ -411,10 +411,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     fun onCreditCardSelected(cardRef: String?, postPago: Boolean) {
         val tmpCardRef: List<InfoCard>
         if (cardRef != null) {
-            parkingSolicitudResumenAnalyticsInteractor.trackFinalPayClick()
+            analyticsInteractor.trackFinalPayClick()
             tmpCardRef = pasarelaPagoInParams.cardRefsSignInfo.filter { it.token == cardRef }
         } else {
-            parkingSolicitudResumenAnalyticsInteractor.trackAnotherCardClick()
+            analyticsInteractor.trackAnotherCardClick()
             tmpCardRef = pasarelaPagoInParams.cardRefsSignInfo.filter { it.isTokenAsRequired() }
         }
         val outParams = pasarelaPagoInParams.copy(cardRefsSignInfo = tmpCardRef)
@@ -441,9 +441,9 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
         // Only "PRE" is tracked as a pay funnel. "POST", null and any other value are tracked as a
         // book funnel.
         if (cajonDesastreResumen?.selectDisponibilidad?.disponibilidad?.condPago == "PRE") {
-            parkingSolicitudResumenAnalyticsInteractor.trackFunnelParkingPay(numVuelo)
+            analyticsInteractor.trackFunnelParkingPay(numVuelo)
         } else {
-            parkingSolicitudResumenAnalyticsInteractor.trackFunnelParkingBook(numVuelo)
+            analyticsInteractor.trackFunnelParkingBook(numVuelo)
         }
         val params = editParkingParams.value
         if (params != null && params.isEditing) {

@@ -41,8 +41,8 @@ class ParkingSolicitudTusDatosFragment : BaseCustomFragment<FragmentParkingSolic
         factoryProducer = TusDatosDependencyGetter(this, 2) as () -> ViewModelProvider.Factory
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_parking_solicitud_tus_datos
+    override fun getLayoutId(): Int =
+        R.layout.fragment_parking_solicitud_tus_datos
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
  * @param coroutineDispatcher dispatcher for coroutines. we can check differents dispatchers in [CoroutinesDispatcherProvider]
  * @param accRepository Repository for club cliente module
  * @param useCaseGetProfileAcc UseCase from domain layer with acc profile requests
- * @param parkingSolicitudTusDatosAnalyticsInteractor Interactor for the analytics of this screen
+ * @param analyticsInteractor Interactor for the analytics of this screen
  */
 class ParkingSolicitudTusDatosViewModel @Inject constructor(
         private val coroutineDispatcher: CoroutinesDispatcherProvider,
         private val accRepository: IClubClienteRepository,
         private val useCaseGetProfileAcc : UseCaseGetProfileAcc,
-        private val parkingSolicitudTusDatosAnalyticsInteractor: ParkingSolicitudTusDatosAnalyticsInteractor,
+        val analyticsInteractor: ParkingSolicitudTusDatosAnalyticsInteractor,
         private val useCaseGetViat: UseCaseGetViat,
         resourceProvider: ResourceProvider,
         private val parkingAenaRepository: ParkingAenaRepository

@@ -28,7 +28,7 @@ class FastLaneIntroEventHandler(private val fragment:FastLaneIntroFragment, priv
             }
             3 -> callToNumber(p1 as String)
             4 -> emailToUser()
-            else -> fragment.qualtricsSurveyManager.show(p1 as QualtricsSurveyData)
+            else -> fragment.qualtricsSurveyManager.showSurvey(p1 as QualtricsSurveyData)
         }
     }
 

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import es.welsarel.mobile.R
@@ -50,19 +51,19 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
     override fun attachObserver() {
         // Each Event is consumed once by EventObserver, so a redelivered value after rotation is
         // not handled twice.
-        getFastLaneViewModel().navigateEvent.observe(viewLifecycleOwner, EventObserver(::handleViewModelEvent))
-        getFastLaneViewModel().messageEvent.observe(viewLifecycleOwner, EventObserver(::handleViewModelEvent))
-        getFastLaneViewModel().dataEvent.observe(viewLifecycleOwner, EventObserver(::handleViewModelEvent))
+        getFastLaneViewModel().navigateEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 2)))
+        getFastLaneViewModel().messageEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 1)))
+        getFastLaneViewModel().dataEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 3)))
         // These click streams are observed without EventObserver, so every emission, including a
         // replayed one, reaches the handler.
         mViewDataBinding.tlfMailFragmentFastLaneIntro.telefonoClickListener.observe(viewLifecycleOwner) {
-            handleViewModelEvent(it)
+            FastLaneIntroEventHandler(this, 3)(it)
         }
         mViewDataBinding.tlfMailFragmentFastLaneIntro.emailClickListener.observe(viewLifecycleOwner) {
-            handleViewModelEvent(it)
+            FastLaneIntroEventHandler(this, 4)(it)
         }
-        qualtricsViewModel.closingProcessEvent.observe(viewLifecycleOwner, EventObserver(::handleViewModelEvent))
-        qualtricsViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver(::handleViewModelEvent))
+        qualtricsViewModel.closingProcessEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 5)))
+        qualtricsViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 5)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,11 +72,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
         // mViewModelFactory.
         requireMobileComponent().fastLaneIntro().build().inject(this)
         // Sent once per fragment creation, not per resume.
-        getFastLaneViewModel().analyticsInteractor.sendScreenEvent(
-            screenNameEntry = TagManagerScreenName.MIS_VIAJES_FAST_LANE,
-            screenNameExit = TagManagerScreenName.MIS_VIAJES,
-            isScreenView = true,
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(getFastLaneViewModel().analyticsInteractor)
         // The callback reads qualtricsSurveyManager itself, which is safe because it runs only
         // after this assignment completes.
         qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) {

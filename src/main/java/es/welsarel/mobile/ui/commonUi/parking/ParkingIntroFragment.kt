@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking
 
 import android.app.Activity
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -195,11 +196,7 @@ class ParkingIntroFragment :
 
         // This runs in onCreate, so the screen event is sent once per fragment instance, not every
         // time the view is recreated.
-        viewModel.analyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.MIS_VIAJES_PARKING,
-            screenCategory = TagManagerScreenName.MIS_VIAJES,
-            trackScreen = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
 
         // postValue applies the value on the main thread later rather than right away. Any
         // observer attached by then still receives the latest value.

@@ -31,14 +31,14 @@ class ParkingIntroFragmentDirections private constructor() {
     public val email: String,
     public val isEmailEnabled: Boolean,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_anadirReservaFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_anadirReservaFragment
 
     /**
      * Arguments are primitives or strings, so no cast happens and the suppression has nothing to
      * silence.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("localizador", this.localizador)
       result.putString("email", this.email)
@@ -55,10 +55,10 @@ class ParkingIntroFragmentDirections private constructor() {
     public val editParkingDataParams: EditParkingDataParams?,
     public val parkingAppLinkNavArg: ParkingAppLinkNavArgument?,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_gestionReservaFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_gestionReservaFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The Parcelable check runs first, so a type implementing both interfaces is always stored
       // as Parcelable.
@@ -79,10 +79,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToMapFragment(
     public val mapArgument: MapNavArguments,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_mapFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_mapFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A non-nullable argument whose type is neither Parcelable nor Serializable throws here,
       // when the bundle is built, not when the action is created.
@@ -104,10 +104,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToReservaAnadidaDialogFragment(
     public val localizador: String,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_reservaAnadidaDialogFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_reservaAnadidaDialogFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("localizador", this.localizador)
       return result
@@ -117,10 +117,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToErrorInProcessingFragment(
     public val errorUiModel: ErrorWithOptionsUIModel,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_error_in_processing_fragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_error_in_processing_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The error model travels in the bundle, so its size adds to the saved-state transaction
       // size.
@@ -139,10 +139,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToParkingTicketFragment(
     public val ticket: ParkingTicketArgs,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_parkingTicketFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_parkingTicketFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ParkingTicketArgs::class.java)) {
         result.putParcelable("ticket", this.ticket as Parcelable)
@@ -162,10 +162,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToNavGraphParkingDetail(
     public val parkingReservaDetalle: ParkingReservaDetalle,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_navGraph_parking_detail
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_navGraph_parking_detail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ParkingReservaDetalle::class.java)) {
         result.putParcelable("parkingReservaDetalle", this.parkingReservaDetalle as Parcelable)
@@ -182,10 +182,10 @@ class ParkingIntroFragmentDirections private constructor() {
   private data class ActionParkingIntroFragmentToQualtricsSurveyFragment(
     public val qualtricsSurveyData: QualtricsSurveyData,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_parkingIntroFragment_to_qualtricsSurveyFragment
+    public override val actionId: Int = R.id.action_parkingIntroFragment_to_qualtricsSurveyFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(QualtricsSurveyData::class.java)) {
         result.putParcelable("qualtricsSurveyData", this.qualtricsSurveyData as Parcelable)

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking
 
+import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -8,6 +9,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class ParkingIntroUiModel constructor(
     val isLoading: Boolean = false,
-    val error: Event?=null,
-    val bookingAdded: Event?=null
+    val error: Event<String>?=null,
+    val bookingAdded: Event<ParkingReservaDetalle>?=null
 )

@@ -64,8 +64,8 @@ class ParkingIntroViewModel @Inject constructor(
                 // clickEvent and uiState are set with value, which must run on the main thread,
                 // hence the switch back from io.
                 withContext(coroutineDispatcher.main) {
-                    if (result is Result.Success) {
-                        if (result.data.isEmpty()) {
+                    if (result is Result.Success<*>) {
+                        if ((result.data as String).isEmpty()) {
                             errorMessage.postValue(Event(R.string.error_unespected))
                         } else {
                             clickEvent.value = Event(ClickEvent.BUY_PARKING)
@@ -93,11 +93,8 @@ class ParkingIntroViewModel @Inject constructor(
 
         uiState.value = ParkingIntroUiModel(isLoading = true)
         val params = UseCaseAddParkingBooking.Params(
-            bookingId = bookingCode,
-            addLocator = 1,
-            usLastName = surname,
-            isParking = 4,
-            isFinalizado = false
+            localizador = bookingCode,
+            email = surname
         )
 
         // The result handler gets this view model and switch id 1; loading is not cleared here, so
@@ -118,9 +115,9 @@ class ParkingIntroViewModel @Inject constructor(
                 addBookingPopup.postValue(
                     Event(
                         AddBookingPopupUiModel(
-                            bookingCode = bookingCode,
-                            initialInformation = countryCode,
-                            isCountryCodeControl = false
+                            locator = bookingCode,
+                            email = countryCode,
+                            isEmailEnabled = false
                         )
                     )
                 )
@@ -128,9 +125,9 @@ class ParkingIntroViewModel @Inject constructor(
                 addBookingPopup.postValue(
                     Event(
                         AddBookingPopupUiModel(
-                            bookingCode = bookingCode,
-                            initialInformation = surname,
-                            isCountryCodeControl = true
+                            locator = bookingCode,
+                            email = surname,
+                            isEmailEnabled = true
                         )
                     )
                 )
@@ -155,8 +152,8 @@ class ParkingIntroViewModel @Inject constructor(
                         mapWithGeoNavigation.postValue(
                             Event(
                                 es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments(
-                                    airport = airport.codigoAeropuerto,
-                                    cartoCategory = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
+                                    airportCode = airport.codigoAeropuerto,
+                                    category = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
                                 )
                             )
                         )
@@ -164,8 +161,8 @@ class ParkingIntroViewModel @Inject constructor(
                         mapNavigation.postValue(
                             Event(
                                 es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments(
-                                    airport = airport.codigoAeropuerto,
-                                    cartoCategory = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
+                                    airportCode = airport.codigoAeropuerto,
+                                    category = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
                                 )
                             )
                         )

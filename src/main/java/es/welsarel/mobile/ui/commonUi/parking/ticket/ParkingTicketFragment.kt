@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking.ticket
 
 import android.content.Intent
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -79,7 +80,7 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
             isTicketShown = false
             showLoading()
             onCreate()
-            analyticsInteractor.sendScreenEvent()
+            BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
         }
 
         // Registered in onCreate so its result handlers exist before the fragment is started.

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.fragment.app.viewModels
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
@@ -40,7 +41,7 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
 
         // Sent in onCreate, so the screen event fires once per fragment instance, not on each view
         // recreation.
-        viewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentFastLaneCrossSellingBinding) {

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -72,12 +73,7 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
         // mChildViewModel, which is lateinit.
         mChildViewModel = createViewModel()
         with(mChildViewModel) {
-            analyticsInteractor.sendScreenEvent(
-                screenName = TagManagerScreenName.FASTLANES_BUY,
-                screenTitle = TagManagerScreenName.BUY_FASTLANE,
-                screenSection = TagManagerScreenName.CHOOSE_FASTLANE,
-                firebaseScreenName = true
-            )
+            BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
             // Seeded once per fragment creation, so a configuration change recomputes it.
             selectedIntervalLiveData.value = isFastLaneAvailable()
             setupViews()

@@ -16,8 +16,8 @@ class SelectOtherFastLaneFragmentDirections private constructor() {
     private data class ActionSelectOtherFastLaneFragmentToSelectedFastLaneFragment(
         val fastLaneSelected: FastLane,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_selectOtherFastLaneFragment_to_selectedFastLaneFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_selectOtherFastLaneFragment_to_selectedFastLaneFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type that is both Parcelable and Serializable is
             // stored as Parcelable.
@@ -39,8 +39,8 @@ class SelectOtherFastLaneFragmentDirections private constructor() {
     private data class ActionSelectOtherFastLaneFragmentToMapFragment3(
         val mapArgument: MapNavArguments,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_selectOtherFastLaneFragment_to_mapFragment3
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_selectOtherFastLaneFragment_to_mapFragment3
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MapNavArguments::class.java)) {
                 // The key "mapArgument" has to match the argument name the map destination reads.

@@ -29,11 +29,11 @@ class FastLaneOrderSummaryFragmentDirections private constructor() {
         val dmaDiscountMsg: String?,
         val adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_fastLaneOrderSummaryFragment_to_exitoReservaDialogFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("localizador", this.localizador)
             result.putString("titulo", this.titulo)
@@ -63,11 +63,11 @@ class FastLaneOrderSummaryFragmentDirections private constructor() {
     data class ActionFastLaneOrderSummaryFragmentToPasarelaPagoFragment(
         val paymentData: PasarelaDePagoArgument
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_fastLaneOrderSummaryFragment_to_pasarelaPagoFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The argument is required, so both casts are non-null.
             if (Parcelable::class.java.isAssignableFrom(PasarelaDePagoArgument::class.java)) {
@@ -87,11 +87,11 @@ class FastLaneOrderSummaryFragmentDirections private constructor() {
     data class ActionFastLaneOrderSummaryFragmentToErrorEnLaTramitacionFragmentDialogLite(
         val errorUiModel: ErrorReservationTelephoneNumberUiModel?
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_fastLaneOrderSummaryFragment_to_errorEnLaTramitacionFragmentDialogLite
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // As with adobeExperienceFlow, a type with neither interface leaves the key absent
             // instead of throwing.
@@ -108,11 +108,11 @@ class FastLaneOrderSummaryFragmentDirections private constructor() {
     data class ActionFastLaneOrderSummaryFragmentToMultipleCreditCardDialogFragment2(
         val multipleCardSelection: MultipleCreditCardDialogArgument
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_fastLaneOrderSummaryFragment_to_multipleCreditCardDialogFragment2
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same check order as the other actions, written as a nested else: the Serializable
             // test only guards the throw.

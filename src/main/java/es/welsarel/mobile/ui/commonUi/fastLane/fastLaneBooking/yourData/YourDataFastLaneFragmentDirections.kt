@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import java.io.Serializable
 

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -91,12 +92,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                 }
             }
 
-            analyticsInteractor.sendScreenEvent(
-                screenName = TagManagerScreenName.PARKING_BOOK,
-                sectionName = TagManagerScreenName.BOOK_PARKING,
-                subsectionName = TagManagerScreenName.CHOOSE_PARKING,
-                screenView = true
-            )
+            BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
         }
 
     }

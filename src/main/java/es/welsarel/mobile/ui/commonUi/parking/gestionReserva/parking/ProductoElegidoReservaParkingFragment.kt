@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import android.content.Intent
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -431,7 +432,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         // injected viewModelFactory.
         this.requireMobileComponent().productoElegidoReservaParkingFragment().build().inject(this)
 
-        mViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analyticsInteractor)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

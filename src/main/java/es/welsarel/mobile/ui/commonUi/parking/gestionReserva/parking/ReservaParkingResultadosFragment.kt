@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -202,7 +203,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
         // Injection must run before the view models are first read, since their factories are
         // injected fields.
         requireMobileComponent().reservaParkingResultadosFragment().build().inject(this)
-        mViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analyticsInteractor)
     }
 
     override fun onEditarClick() {

@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen
 
 import android.view.View
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
@@ -132,13 +133,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                     viewModel.apply {
                         // Runs whenever kind is 0, including for a null result; numVuelo may still
                         // hold the value of an earlier emission.
-                        analyticsInteractor.sendScreenEvent(
-                            parkingIdFlightInfo = resumen.numVuelo,
-                            sbAppScreen = TagManagerScreenName.PARKING_BOOK,
-                            sbAppSectionLevel2 = TagManagerScreenName.BOOK_PARKING,
-                            sbAppScreenName = TagManagerScreenName.PARKING_FINAL_SUMMARY,
-                            byPassUserLogin = true
-                        )
+                        BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
                     }
                 }
             }

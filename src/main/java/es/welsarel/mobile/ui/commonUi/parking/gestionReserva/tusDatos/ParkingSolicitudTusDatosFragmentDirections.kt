@@ -17,7 +17,7 @@ class ParkingSolicitudTusDatosFragmentDirections {
         val codAirport: String,
         val countryCode: String
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("codAirport", this.codAirport)
             // FiltrosType is checked for Parcelable before Serializable, so a type that is both is
@@ -34,7 +34,7 @@ class ParkingSolicitudTusDatosFragmentDirections {
             return bundle
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_parkingSolicitudTusDatosFragment_to_filtrosVuelosFragment2
         }
 

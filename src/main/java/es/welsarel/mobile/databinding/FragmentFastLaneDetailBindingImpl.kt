@@ -266,7 +266,7 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
                 // 0x32 means the book detail, the view model or everything changed. Every text
                 // that comes from the book detail is rebuilt together.
                 if ((dirtyFlags and 0x32L) != 0L) {
-                    bookDetail = viewModel?.fastLaneBookDetail
+                    bookDetail = viewModel?.bookDetail
                     updateLiveDataRegistration(1, bookDetail)
                     bookDetailValue = bookDetail?.value
                     var locator: String? = null
@@ -314,7 +314,7 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
                 }
 
                 if ((dirtyFlags and 0x38L) != 0L) {
-                    val viewModelShowLoading: LiveData<Boolean>? = viewModel?.showLoading
+                    val viewModelShowLoading: LiveData<Boolean>? = viewModel?.loading
                     updateLiveDataRegistration(3, viewModelShowLoading)
                     showLoading = ViewDataBinding.safeUnbox(viewModelShowLoading?.value)
                 }
@@ -326,7 +326,7 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
         // being observed even when only isPrevious changed.
         if ((dirtyFlags and 0x440L) != 0L) {
             if (viewModel != null) {
-                bookDetail = viewModel.fastLaneBookDetail
+                bookDetail = viewModel.bookDetail
             }
             updateLiveDataRegistration(1, bookDetail)
             if (bookDetail != null) {
@@ -367,7 +367,7 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
         var validUntilHidden: Boolean = true
         if ((dirtyFlags and 0x100L) != 0L) {
             if (viewModel != null) {
-                bookDetail = viewModel.fastLaneBookDetail
+                bookDetail = viewModel.bookDetail
             }
             updateLiveDataRegistration(1, bookDetail)
             // This falls back to the value read earlier when the LiveData is null, so a missing
@@ -455,12 +455,12 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
                         val codigoAeropuerto = viewModel.fastLaneMyTrips.airport.codigoAeropuerto
                         val poi = viewModel.fastLaneMyTrips.poi
                         val arguments = MapNavArguments(codigoAeropuerto, poi)
-                        viewModel.navigateToGeoMap.postValue(Event(arguments))
+                        viewModel.navigateToMapEvent.postValue(Event(arguments))
                     } else {
                         val codigoAeropuerto = viewModel.fastLaneMyTrips.airport.codigoAeropuerto
                         val poi = viewModel.fastLaneMyTrips.poi
                         val arguments = MapNavArguments(codigoAeropuerto, poi)
-                        viewModel.navigateToMap.postValue(Event(arguments))
+                        viewModel.mapArgumentsEvent.postValue(Event(arguments))
                     }
                 }
             }
@@ -475,7 +475,7 @@ class FragmentFastLaneDetailBindingImpl : FragmentFastLaneDetailBinding, OnClick
 
         // Without a view model, a back press does nothing here.
         if (viewModel != null) {
-                com.google.android.gms.ads.identifier.a_2.v(viewModel.backNavigation, 0)
+                com.google.android.gms.ads.identifier.a_2.v(viewModel.goBackEvent, 0)
         }
     }
 

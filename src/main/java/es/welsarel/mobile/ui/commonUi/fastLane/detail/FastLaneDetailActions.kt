@@ -22,7 +22,7 @@ class FastLaneDetailActions(
             1 -> {
                 p1 as Int
                 val description = fragment.getString(p1)
-                fragment.showCustomError(description = description)
+                fragment.showCustomError(message = description)
             }
             2 -> {
                 // The payload must still be an Int for this cast to succeed.

@@ -30,7 +30,8 @@ class FastLaneDetailViewModel @Inject constructor(
     val errorEvent = MutableLiveData<Event<Int?>>()
     val navigateToMapEvent = MutableLiveData<Event<MapNavArguments>>()
     val bookDetail = MutableLiveData<FastLaneBookDetailUIModel>()
-    val goBackEvent = MutableLiveData<Event<Unit>>()
+    val goBackEvent = MutableLiveData<Int>()
+    val isPrevious = MutableLiveData<Boolean>()
     val customErrorEvent = MutableLiveData<Event<Int?>>()
     val mapArgumentsEvent = MutableLiveData<Event<MapNavArguments>>()
     /**
@@ -39,14 +40,13 @@ class FastLaneDetailViewModel @Inject constructor(
      */
     lateinit var fastLaneMyTrips: FastLaneMyTrips
 
-    fun getFastLaneBookDetail(transactionId: String, bookingId: String, userIdentityNumber: String?, name: String?, surname: String?, email: String?, phone:String?, locator: String?){
+    fun getFastLaneBookDetail(email: String, transactionId: String, airportCode: String?, terminalArea: String?, terminalName: String, poiId: String?, flCode: String, locator: String?){
         // This runs on the io dispatcher, so every LiveData update below uses postValue, not
         // setValue.
         viewModelScope.launch(coroutineDispatcher.io) {
-            // A null identity number is sent as an empty string, and two extra fields are always
-            // sent empty.
-            val extraData = listOf(FastLaneExtraData(name, (userIdentityNumber ?: ""), surname, "","", email, phone ))
-            val data = UseCaseGetFastLanesBookingDetail.Params(transactionId, extraData,bookingId)
+            // A null terminal area is sent as an empty string; the booking's dates are not sent.
+            val extraData = listOf(FastLaneExtraData(terminalName, (terminalArea ?: ""), poiId, null, null, airportCode, flCode))
+            val data = UseCaseGetFastLanesBookingDetail.Params(email, transactionId, extraData)
             when(val bookDetail = useCaseGetFastLaneBookingDetail.perform(data, this)){
                 is Result.Error -> {
                     errorEvent.postValue(Event(R.string.generic_error))

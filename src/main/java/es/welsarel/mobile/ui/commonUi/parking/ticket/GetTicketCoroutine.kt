@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Requests a parking ticket for the selected segment and hands the outcome to
- * GetTicketResultCoroutine on the main dispatcher.
+ * handleGetTicketResult on the main dispatcher.
  */
 internal class GetTicketCoroutine constructor(
     private val viewModel: ParkingTicketViewModel,
@@ -18,15 +18,15 @@ internal class GetTicketCoroutine constructor(
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.getTicketParkingUseCase.perform(
                 UseCaseGetTicketParking.InParams(
-                        vehicleNumberPlate = viewModel.argument.vehicleNumberPlate,
-                        airportIataCode = viewModel.argument.airportIataCode,
+                        vehiclePlate = viewModel.argument.vehicleNumberPlate,
+                        airportIata = viewModel.argument.airportIataCode,
                         originOfFlight = boardingCard?.originOfFlight,
                         destinationOfFlight = boardingCard?.destinationOfFlight,
-                        boardingCard = boardingCard?.boardingCardRawValue,
-                        isPPM = viewModel.ticketResult?.ticket?.ticket?.stayTypeIsPPM() ?: false,
+                        boardingCardString = boardingCard?.boardingCardRawValue,
+                        isPPMTicket = viewModel.ticketResult?.ticket?.ticket?.stayTypeIsPPM() ?: false,
                         estimatedDateOfArrivalFlight = boardingCard
                             ?.estimatedArrivalDate ?: Date(),
-                        parkingSelected = segment
+                        requestType = segment
                 ), scope
         )
 
@@ -38,7 +38,7 @@ internal class GetTicketCoroutine constructor(
 
         // Result handling touches view state, so it is switched to the main dispatcher.
         withContext(viewModel.coroutineDispatcher.main) {
-            GetTicketResultCoroutine(result, boardingCard, viewModel, airportName, electricSupplement).invoke()
+            viewModel.handleGetTicketResult(result, boardingCard, airportName, electricSupplement)
         }
 
     }

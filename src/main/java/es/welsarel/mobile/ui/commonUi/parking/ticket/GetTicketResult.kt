@@ -22,8 +22,8 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 internal fun ParkingTicketViewModel.handleGetTicketResult(
     ticketResult: Result<*>,
     barcode: ParkingBoardingCardTicketUiModel?,
-    currentStep: String?,
-    isTicketCharging: Boolean?
+    airportName: String?,
+    electricSupplement: Boolean?
 ) {
     when (ticketResult) {
         is Result.Success<*> -> {
@@ -49,10 +49,10 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
 
             val ticketState =
                 TicketStayStateUIModel.fromTicket(
-                    resource = resourceProvider,
-                    ticket = ticket,
-                    currentStep,
-                    isTicketCharging ?: false
+                    resourceProvider,
+                    ticket,
+                    airportName,
+                    electricSupplement ?: false
                 )
             val parkingTicketResultUiModel = ParkingTicketResultUiModel(
                 ticketState
@@ -70,8 +70,8 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
                 updateUiState(
                     showError = Event(
                         ErrorUiModel(
-                            isCritical = true,
-                            message = resourceProvider.getString(R.string.parking_ticket_state)
+                            isGoBackError = true,
+                            messageError = resourceProvider.getString(R.string.parking_ticket_state)
                         )
                     ),
                     showSuccess = Event(null)
@@ -83,7 +83,7 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
             updatePriceTicket()
         }
 
-        is Result.Error<*> -> {
+        is Result.Error -> {
             // Stops the price refresh so a late result cannot overwrite the error state.
             priceJob?.cancel()
             with(ticketResult.exception) {
@@ -107,7 +107,7 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
                         message = resourceProvider.getFormattedString(
                             R.string.ticket_gone_error,
                             argument.vehicleNumberPlate,
-                            currentStep ?: ""
+                            airportName ?: ""
                         )
                         isCritical = true
                     }
@@ -120,7 +120,7 @@ internal fun ParkingTicketViewModel.handleGetTicketResult(
                 // Re-sends the last good ticket, which may be null, alongside the error so the
                 // screen keeps showing it.
                 updateUiState(
-                    showError = Event(ErrorUiModel(isCritical = isCritical, message = message)),
+                    showError = Event(ErrorUiModel(isGoBackError = isCritical, messageError = message)),
                     showSuccess = Event(this@handleGetTicketResult.ticketResult)
                 )
             }

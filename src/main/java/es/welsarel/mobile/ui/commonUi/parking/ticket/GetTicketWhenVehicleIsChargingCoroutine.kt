@@ -18,15 +18,15 @@ internal class GetTicketWhenVehicleIsChargingCoroutine constructor(
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = viewModel.getTicketParkingUseCase.perform(
                 UseCaseGetTicketParking.InParams(
-                        vehicleNumberPlate = viewModel.argument.vehicleNumberPlate,
-                        airportIataCode = viewModel.argument.airportIataCode,
+                        vehiclePlate = viewModel.argument.vehicleNumberPlate,
+                        airportIata = viewModel.argument.airportIataCode,
                         originOfFlight = boardingCard?.originOfFlight,
                         destinationOfFlight = boardingCard?.destinationOfFlight,
-                        boardingCard = boardingCard?.boardingCardRawValue,
-                        isPPM = viewModel.ticketResult?.ticket?.ticket?.stayTypeIsPPM() ?: false,
+                        boardingCardString = boardingCard?.boardingCardRawValue,
+                        isPPMTicket = viewModel.ticketResult?.ticket?.ticket?.stayTypeIsPPM() ?: false,
                         estimatedDateOfArrivalFlight = boardingCard
                                 ?.estimatedArrivalDate ?: Date(),
-                        parkingSelected = "segunda"
+                        requestType = "segunda"
                 ), scope
         )
 

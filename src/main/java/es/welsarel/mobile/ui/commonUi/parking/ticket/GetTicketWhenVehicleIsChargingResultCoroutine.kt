@@ -31,7 +31,7 @@ internal class GetTicketWhenVehicleIsChargingResultCoroutine(
                 // Set pasarela de pago
                 ticket.firmas?.okURL?.also {
                     ticket.firmas?.toPasarelaDepago()?.also { model ->
-                        viewModel.paymentGateway = model
+                        viewModel.paymentGatewayData = model
                     }
                 }
 
@@ -55,15 +55,15 @@ internal class GetTicketWhenVehicleIsChargingResultCoroutine(
                     val electricEnergy = ticket.suplementos?.data?.energySupplied
 
                     val data = ParkingElectricChargeTicketData(
-                        electricCost = paymentCost,
-                        totalCost = totalPayment,
-                        ticketHasBeenPay = charging,
-                        discountReason = discountReason,
-                        discountImport = if (ticket.precio?.price != null && ticket.precio?.priceWithOutDiscount != null)
+                        electricChargeAmount = paymentCost,
+                        totalAmount = totalPayment,
+                        isValidate = charging,
+                        discountAmountText = discountReason,
+                        discountAmount = if (ticket.precio?.price != null && ticket.precio?.priceWithOutDiscount != null)
                             ticket.precio?.price!!.minus(paymentCost ?: 0.0).minus(
                                 ticket.precio?.priceWithOutDiscount!!.minus(paymentCost ?: 0.0)
                             ) else 0.0,
-                        electricEnergyProvided = electricEnergy
+                        electricchargeEnergySupplied = electricEnergy
                     )
                     viewModel.boardingCardLiveData.postValue(Event(data))
                 } ?: run {
@@ -71,8 +71,8 @@ internal class GetTicketWhenVehicleIsChargingResultCoroutine(
                             R.string.parking_ticket_car_payment_error)
 
                     viewModel.updateUiState(
-                            error = Event(ErrorUiModel(true, errorMessage)),
-                            ticket = Event(null))
+                            showError = Event(ErrorUiModel(true, errorMessage)),
+                            showSuccess = Event(null))
                 }
             }
             is Result.Error -> {
@@ -107,8 +107,8 @@ internal class GetTicketWhenVehicleIsChargingResultCoroutine(
                 }
 
                 viewModel.updateUiState(
-                        error = Event(ErrorUiModel(closeView, errorMessage)),
-                        ticket = Event(viewModel.ticketResult))
+                        showError = Event(ErrorUiModel(closeView, errorMessage)),
+                        showSuccess = Event(viewModel.ticketResult))
             }
         }
     }

@@ -10,13 +10,13 @@ internal suspend fun ParkingTicketViewModel.onCreateTicket() {
     val ticketStayState = TicketStayStateUIModel.fromTicket(
         resourceProvider = resourceProvider,
         ticket = ticket,
-        airportName = fetchAirport()?.name.orEmpty(),
-        electricSupliment = fetchAirport()?.electricSuplementPPM ?: false
+        airportNameParam = fetchAirport()?.name.orEmpty(),
+        electricSupplementPPM = fetchAirport()?.electricSuplementPPM ?: false
     )
     // A ticket that is still charging keeps the previous result
-    if (ticketStayState?.ticket?.isCharging() != true) {
+    if (ticketStayState?.ticket?.isCharging != true) {
         ticketResult = ParkingTicketResultUiModel(
-            ticketStayStateUIModel = ticketStayState
+            ticketStayState
         )
     }
 
@@ -28,7 +28,7 @@ internal suspend fun ParkingTicketViewModel.onCreateTicket() {
     }
 
     // A charging ticket without gateway data still needs its price refreshed.
-    if (argument.ticket.firmas?.toPasarelaDepago() == null && argument.ticket.isCharging()) {
+    if (argument.ticket.firmas?.toPasarelaDepago() == null && argument.ticket.isCharging) {
         updatePriceTicket()
     }
 

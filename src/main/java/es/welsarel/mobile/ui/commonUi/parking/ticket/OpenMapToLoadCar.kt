@@ -7,11 +7,11 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
 
-internal suspend fun ParkingTicketViewModel.openMapToLoadCar() {
+internal suspend fun ParkingTicketViewModel.openMapToLoadCarCoroutine() {
     // The airport is fetched once before launching, so both branches use the same value.
     fetchAirport().let { airport ->
 
-        viewModelScope.launch(coroutineDispatcher.dispatcher) {
+        viewModelScope.launch(coroutineDispatcher.main) {
 
             // Without an airport the map cannot be opened, so the loading state is cleared and a
             // non-retryable error is shown.
@@ -26,8 +26,8 @@ internal suspend fun ParkingTicketViewModel.openMapToLoadCar() {
                     saveCarLiveData.postValue(
                         Event(
                             MapNavArguments(
-                                codigoAeropuerto = airport.codigoAeropuerto,
-                                carParkMapMode = CarParkMapMode.OPEN_TO_LOAD_CAR
+                                airportCode = airport.codigoAeropuerto,
+                                carParkMode = CarParkMapMode.OPEN_TO_LOAD_CAR
                             )
                         )
                     )
@@ -37,8 +37,8 @@ internal suspend fun ParkingTicketViewModel.openMapToLoadCar() {
                     chargingLiveData.postValue(
                         Event(
                             MapNavArguments(
-                                codigoAeropuerto = airport.codigoAeropuerto,
-                                carParkMapMode = CarParkMapMode.OPEN_TO_LOAD_CAR
+                                airportCode = airport.codigoAeropuerto,
+                                carParkMode = CarParkMapMode.OPEN_TO_LOAD_CAR
                             )
                         )
                     )
@@ -50,10 +50,10 @@ internal suspend fun ParkingTicketViewModel.openMapToLoadCar() {
                 updateUiState(false)
 
                 updateUiState(
-                    error = Event(
+                    showError = Event(
                         ErrorUiModel(
-                            retry = false,
-                            message = resourceProvider.getString(R.string.not_find_region)
+                            isGoBackError = false,
+                            messageError = resourceProvider.getString(R.string.not_find_region)
                         )
                     )
                 )

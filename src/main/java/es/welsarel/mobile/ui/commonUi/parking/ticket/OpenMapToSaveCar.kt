@@ -5,7 +5,7 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.CarParkMapMode
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.shared.utils.event.Event
 
-internal suspend fun ParkingTicketViewModel.openMapToSaveCar() {
+internal suspend fun ParkingTicketViewModel.openMapToSaveCarCoroutine() {
     // Same routing as openMapToLoadCar but in save-car mode, run in the caller's context rather
     // than a new coroutine.
     fetchAirport().let { airport ->
@@ -15,8 +15,8 @@ internal suspend fun ParkingTicketViewModel.openMapToSaveCar() {
                 saveCarLiveData.postValue(
                     Event(
                         MapNavArguments(
-                            codigoAeropuerto = airport.codigoAeropuerto,
-                            carParkMapMode = CarParkMapMode.OPEN_TO_SAVE_CAR
+                            airportCode = airport.codigoAeropuerto,
+                            carParkMode = CarParkMapMode.OPEN_TO_SAVE_CAR
                         )
                     )
                 )
@@ -26,8 +26,8 @@ internal suspend fun ParkingTicketViewModel.openMapToSaveCar() {
                 chargingLiveData.postValue(
                     Event(
                         MapNavArguments(
-                            codigoAeropuerto = airport.codigoAeropuerto,
-                            carParkMapMode = CarParkMapMode.OPEN_TO_SAVE_CAR
+                            airportCode = airport.codigoAeropuerto,
+                            carParkMode = CarParkMapMode.OPEN_TO_SAVE_CAR
                         )
                     )
                 )
@@ -37,10 +37,10 @@ internal suspend fun ParkingTicketViewModel.openMapToSaveCar() {
             // Loading is cleared before the error so the error is not shown under a spinner.
             updateUiState(false)
             updateUiState(
-                error = Event(
+                showError = Event(
                     ErrorUiModel(
-                        retry = false,
-                        message = resourceProvider.getString(R.string.not_find_region)
+                        isGoBackError = false,
+                        messageError = resourceProvider.getString(R.string.not_find_region)
                     )
                 )
             )

@@ -11,7 +11,7 @@ class ParkingTicketCountdownTimer(
         // When time runs out the loading state is hidden before navigating.
         fragment.hideLoading()
 
-        fragment.findNavController().s()
+        fragment.findNavController().popBackStack()
     }
 
     override fun onTick(millisUntilFinished: Long) {

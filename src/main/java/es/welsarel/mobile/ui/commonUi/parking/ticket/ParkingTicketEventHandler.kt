@@ -1,7 +1,9 @@
 package es.welsarel.mobile.ui.commonUi.parking.ticket
 
 import actions.DialogClickAction
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassUiModel
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.FlightAlreadyAddedError
@@ -38,7 +40,7 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                             .actionParkingTicketFragmentToFragmentParkingCharingTicketData(
                                 data.electricChargeAmount?.toFloat() ?: 0f,
                                 data.totalAmount?.toFloat() ?: 0f,
-                                data.electricChargeEnergySupplied ?: "",
+                                data.electricchargeEnergySupplied ?: "",
                                 data.isValidate,
                                 data.discountAmountText,
                                 (data.discountAmount ?: 0.0).toFormattedString()
@@ -75,19 +77,19 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                     val model = value as AddBoardingPassUiModel
                     // The loading indicator follows showProgress on every emission, even when no
                     // event is pending.
-                    if (model.showProgress) {
+                    if (model.isLoading) {
                         showLoading()
                     } else {
                         hideLoading()
                     }
-                    val getAddingError = model.showError?.takeIf { event -> !event.consumed }
+                    val getAddingError = model.errorEvent?.takeIf { event -> !event.hasBeenHandled }
                         ?.getContentIfNotHandled()
                     // IncorrectBoardingPassError is matched by type, while ReadingError and
                     // FlightAlreadyAddedError are matched by equality.
                     getAddingError?.let { error ->
                         when (error) {
-                            is IncorrectBoardingPassError, ReadingError,
-                            FlightAlreadyAddedError -> {
+                            is IncorrectBoardingPassError, is ReadingError,
+                            is FlightAlreadyAddedError -> {
                                 showCustomError(getString(R.string.incorrect_boarding_card), "")
                             }
 
@@ -100,11 +102,11 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                     }
                     // Success is read only while no error event is set, so one emission never
                     // shows an error and sends flight data at the same time.
-                    model.showSuccess
-                        ?.takeIf { event -> !event.consumed && model.showError == null }
+                    model.flights
+                        ?.takeIf { event -> !event.hasBeenHandled && model.errorEvent == null }
                         ?.getContentIfNotHandled()?.also { list ->
                             if (list.size == 1) {
-                                ticketViewModel.sendFlightData(list.single())
+                                ticketViewModel.run { viewModelScope.launch(coroutineDispatcher.io) { sendFlightData(list.single()) } }
                             } else {
                                 showCustomError(getString(R.string.many_boarding_card), "")
                             }
@@ -114,7 +116,7 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                 5 -> {
                     // Navigation runs only on true; false does nothing.
                     if (value as Boolean) {
-                        findNavController().s()
+                        findNavController().popBackStack()
                     }
                 }
 
@@ -125,10 +127,10 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                     val titleId = if (confirmed) 2132017879 else 2132017877
                     showCustomDialog(
                         getString(titleId),
-                        btnPositiveClick = ParkingTicketConfirmAction(this, confirmed),
-                        btnPositiveText = getString(2132017876),
-                        btnNegativeText = getString(2132017875),
-                        showCloseButton = false
+                        onYesButton = ParkingTicketConfirmAction(this, confirmed),
+                        buttonText = getString(2132017876),
+                        buttonCancelText = getString(2132017875),
+                        cancelableDialog = false
                     )
                 }
 
@@ -148,20 +150,20 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                     // The flag may be null; the same value picks the loading message and is passed
                     // to ParkingTicketLoadingTask.
                     val loading = value as Boolean?
-                    showLoading(getLoadingMessage(loading))
-                    ParkingTicketLoadingTask(this, loading).start()
+                    showLoading(ParkingTicketFragment.buildCountdownMessage(this, loading))
+                    ParkingTicketCountdownTimer(this, loading).start()
                 }
 
                 9 -> {
                     val arguments = value as MapNavArguments
-                    showMapDialog(arguments.airportCode, airportCodePoi = arguments.poi)
+                    showMapDialog(arguments.airportCode, arguments.poi)
                 }
 
                 // Every EventClick value is handled, so adding a constant means adding a branch
                 // here.
                 10 -> when (value as EventClick) {
                     EventClick.BACK -> {
-                        findNavController().s()
+                        findNavController().popBackStack()
                     }
 
                     EventClick.PAY -> {
@@ -215,8 +217,8 @@ class ParkingTicketEventHandler(val fragment: ParkingTicketFragment, val kind: I
                     val fakeDialogUiModel = value as FakeCreditCardUiModel
                     showCustomDialog(
                         getString(R.string.cambio_tarjeta_contenido),
-                        btnPositiveClick = DialogClickAction(4, this, fakeDialogUiModel),
-                        showCloseButton = false,
+                        onYesButton = DialogClickAction(4, this, fakeDialogUiModel),
+                        cancelableDialog = false,
                     )
                 }
             }

@@ -19,7 +19,7 @@ class ParkingTicketFactoryProvider(val fragment: ParkingTicketFragment, val kind
                     ticketViewModel.apply {
                         // Reloads the ticket held as currentTicket; Unit is returned since there
                         // is no factory to supply.
-                        getTicket(currentTicket)
+                        getTicket()
                     }
                     Unit
                 }

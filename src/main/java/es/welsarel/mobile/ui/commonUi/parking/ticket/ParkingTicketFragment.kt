@@ -5,6 +5,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInterac
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.barcode.Barcode
 import es.welsarel.mobile.R
@@ -21,6 +22,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>() {
 
@@ -79,12 +81,12 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
         ticketViewModel.apply {
             isTicketShown = false
             showLoading()
-            onCreate()
+            viewModelScope.launch(coroutineDispatcher.io) { onCreateTicket() }
             BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
         }
 
         // Registered in onCreate so its result handlers exist before the fragment is started.
-        mediaPicker = MediaPickerManager(::onMediaPickerEvent, {}, {})
+        mediaPicker = MediaPickerManager(ParkingTicketEventHandler(this, 7), {}, {})
         mediaPicker.register(this)
     }
 
@@ -96,38 +98,35 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
             // overwritten. The car park is refreshed on every resume.
             if (!isPaymentPending) getTicket()
 
-            updateCarPark()
+            viewModelScope.launch(coroutineDispatcher.io) { updateCarPark() }
         }
     }
 
     override fun attachObserver() {
+        val fragment = this
         ticketViewModel.apply {
             // Observers are tied to the view lifecycle, so they are dropped with the view and
             // added again when it is recreated.
-            uiStateLiveData.observe(viewLifecycleOwner, ::onStateChange)
-            ticketLiveData.observe(viewLifecycleOwner, EventObserver(::onTicketChange))
-            paymentArgumentLiveData.observe(viewLifecycleOwner, EventObserver(::onPaymentStateChange))
-            navigationLiveData.observe(viewLifecycleOwner, EventObserver(::onNavigationStateChange))
+            uiStateLiveData.observe(viewLifecycleOwner, ParkingTicketStateObserver(fragment))
+            paymentArgumentLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 2)))
+            navigationLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 3)))
         }
 
         pasarelaPagoViewModel.apply {
-            // Payment events from the shared gateway go to the same handler as the ticket model's
-            // payment arguments.
-            paymentState.observe(viewLifecycleOwner, EventObserver(::onPaymentStateChange))
+            paymentState.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 11)))
         }
 
         boardingPassViewModel.apply {
-            uiState.observe(viewLifecycleOwner, ::onBoardingPassUiStateChange)
+            uiState.observe(viewLifecycleOwner, ParkingTicketEventHandler(fragment, 4))
         }
 
         ticketViewModel.apply {
-            errorLiveData.observe(viewLifecycleOwner, EventObserver(::onError))
-            airportLiveData.observe(viewLifecycleOwner, EventObserver(::onAirportChange))
-            confirmLiveData.observe(viewLifecycleOwner, EventObserver(::onConfirmState))
-            boardingCardLiveData.observe(viewLifecycleOwner, EventObserver(::onBoardingCardState))
-            stayStateLiveData.observe(viewLifecycleOwner, EventObserver(::onStayStateChange))
-            chargingLiveData.observe(viewLifecycleOwner, EventObserver(::onChargingStateChange))
-            saveCarLiveData.observe(viewLifecycleOwner, EventObserver(::onSaveCarStateChange))
+            errorLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 12)))
+            confirmLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 6)))
+            boardingCardLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 0)))
+            stayStateLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 5)))
+            chargingLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 9)))
+            saveCarLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 1)))
         }
     }
 
@@ -171,19 +170,19 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
             // throws if no stored card is marked as required.
             if (token == "") {
                 // An empty token means the stored card marked as required is used
-                val storedToken = getPaymentSignInfo().cardRefsSignInfo.first { it.isTokenAsRequired }.token
+                val storedToken = paymentGatewayData.cardRefsSignInfo.first { it.isTokenAsRequired() }.token
                 // The stored token is sent through errorLiveData wrapped as a
                 // FakeCreditCardUiModel, not through payWithToken.
                 errorLiveData.value = Event(FakeCreditCardUiModel(storedToken, saveCard))
             } else {
-                payWithToken(token, saveCard)
+                openPaymentGateway(token, saveCard)
             }
         }
     }
 
     private fun handleReadBarcodeResult(data: Intent?) {
         // Nothing happens when the intent, the barcode or its b value is missing.
-        data?.getParcelableExtra<Barcode>("Barcode")?.b?.let { boardingPassViewModel.onBarcodeScanned(it) }
+        data?.getParcelableExtra<Barcode>("Barcode")?.rawValue?.let { boardingPassViewModel.addBoardingPassFromQRScan(it) }
     }
 
     private fun openScanner() {

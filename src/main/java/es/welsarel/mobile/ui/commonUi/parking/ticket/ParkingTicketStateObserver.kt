@@ -14,25 +14,25 @@ class ParkingTicketStateObserver(val fragment: ParkingTicketFragment) :
             fragment.apply {
                 // Each event is read through getContentIfNotHandled, so a dialog or model shows
                 // once and is not replayed when the state is observed again.
-                it.showError?.takeIf { event -> !event.consumed }?.getContentIfNotHandled()
+                it.showError?.takeIf { event -> !event.hasBeenHandled }?.getContentIfNotHandled()
                     ?.also { error ->
                         showCustomDialog(
-                            error.message,
-                            btnPositiveClick = DialogClickAction(3, error, this),
-                            isCancelable = false
+                            error.messageError,
+                            onYesButton = DialogClickAction(3, error, this),
+                            cancelableDialog = false
                         )
                     }
-                it.showSuccess?.takeIf { event -> !event.consumed }?.getContentIfNotHandled()
+                it.showSuccess?.takeIf { event -> !event.hasBeenHandled }?.getContentIfNotHandled()
                     ?.also { result ->
                         mViewDataBinding.setUiModel(result)
                     }
-                it.showValidationSuccess?.takeIf { event -> !event.consumed }
+                it.showValidationSuccess?.takeIf { event -> !event.hasBeenHandled }
                     ?.getContentIfNotHandled()?.also { success ->
                         showCustomDialog(
                             success.title,
                             success.message,
-                            btnPositiveClick = ParkingTicketFactoryProvider(this, 3),
-                            isCancelable = false
+                            onYesButton = { ParkingTicketFactoryProvider(this, 3)() },
+                            cancelableDialog = false
                         )
                     }
                 // Bound last, so the layout gets the state after the one-shot events above have

@@ -8,7 +8,7 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class ParkingTicketUiState (
     val showProgress: Boolean,
-    val showError: Event?,
-    val showSuccess: Event?,
-    val showValidationSuccess: Event?
+    val showError: Event<ErrorUiModel?>?,
+    val showSuccess: Event<ParkingTicketResultUiModel?>?,
+    val showValidationSuccess: Event<ValidationSuccessUiModel?>?
 )

@@ -9,6 +9,9 @@ import es.welsarel.mobile.domain.parking.UseCaseValidateTicketParking
 import es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingBoardingCardTicketUiModel
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgument
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardUIModel
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDepago
 import es.welsarel.mobility.model.nationalAirports.Airport
@@ -49,15 +52,15 @@ class ParkingTicketViewModel @Inject constructor(
     val uiStateLiveData = MutableLiveData<ParkingTicketUiState>()
     val ticketLiveData = MutableLiveData<Event<ParkingTicketResultUiModel>>()
     val paymentArgumentLiveData = MutableLiveData<Event<PasarelaDePagoArgument>>()
-    val navigationLiveData = MutableLiveData<Event<Unit>>()
+    val navigationLiveData = MutableLiveData<Event<List<MultipleCreditCardUIModel>>>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Event<ErrorUiModel>>()
+    val errorLiveData = MutableLiveData<Event<FakeCreditCardUiModel>>()
     val airportLiveData = MutableLiveData<Event<Airport?>>()
     val confirmLiveData = MutableLiveData<Event<Boolean>>()
-    val boardingCardLiveData = MutableLiveData<Event<Boolean>>()
-    val stayStateLiveData = MutableLiveData<Event<Unit>>()
-    val chargingLiveData = MutableLiveData<Event<Unit>>()
-    val saveCarLiveData = MutableLiveData<Event<Unit>>()
+    val boardingCardLiveData = MutableLiveData<Event<ParkingElectricChargeTicketData>>()
+    val stayStateLiveData = MutableLiveData<Event<Boolean?>>()
+    val chargingLiveData = MutableLiveData<Event<MapNavArguments>>()
+    val saveCarLiveData = MutableLiveData<Event<MapNavArguments>>()
 
     val isBoardingCardAddedLiveData = MutableLiveData<Boolean>(false)
     val isInitialLoadLiveData = MutableLiveData(true)
@@ -74,7 +77,7 @@ class ParkingTicketViewModel @Inject constructor(
      * getTicketCoroutine is always "primera".
      */
     protected val currentStep = "primera"
-    protected var isPaymentPending = false
+    var isPaymentPending = false
     var ticketResult: ParkingTicketResultUiModel? = null
     var boardingCardTicket: ParkingBoardingCardTicketUiModel? = null
     var carPark: IndoorSDK.CarPark? = null
@@ -99,7 +102,7 @@ class ParkingTicketViewModel @Inject constructor(
         // stale refresh stops.
         priceJob?.cancel()
 
-        if (ticketResult?.ticket?.isAlreadyPayed == true) {
+        if (ticketResult?.ticket?.isAlreadyPayed() == true) {
             priceJob?.cancel()
             return
         }
@@ -113,7 +116,7 @@ class ParkingTicketViewModel @Inject constructor(
         showProgress: Boolean = false,
         showError: Event<ErrorUiModel?>? = null,
         showSuccess: Event<ParkingTicketResultUiModel?>? = null,
-        showValidationSuccess: Event<Unit?>? = null
+        showValidationSuccess: Event<ValidationSuccessUiModel?>? = null
     ) {
         // Every call replaces the whole state. Arguments left out reset to their defaults, so
         // showing progress clears any earlier error or success.
@@ -133,7 +136,7 @@ class ParkingTicketViewModel @Inject constructor(
         } else {
             showLoading()
             viewModelScope.launch(coroutineDispatcher.io) {
-                getTicketCoroutine(boardingCard, currentStep)
+                GetTicketCoroutine(this@ParkingTicketViewModel, boardingCard, currentStep)(this)
             }
         }
     }
@@ -144,7 +147,7 @@ class ParkingTicketViewModel @Inject constructor(
         val filteredCardRefsSignInfo = if (tokenId != null) {
             paymentGatewayData.cardRefsSignInfo.filter { it.token == tokenId }
         } else {
-            paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired }
+            paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired() }
         }
         val newPaymentData = paymentGatewayData.copy(cardRefsSignInfo = filteredCardRefsSignInfo)
         // postValue lets this be called from any thread. Several posts before the main thread runs
@@ -152,8 +155,7 @@ class ParkingTicketViewModel @Inject constructor(
         paymentArgumentLiveData.postValue(
             Event(
                 PasarelaDePagoArgument(
-                    paymentGatewayData = newPaymentData,
-                    isTokenReadOnly = isTokenReadOnly
+                    pasarelaDePago = newPaymentData
                 )
             )
         )
@@ -194,7 +196,7 @@ class ParkingTicketViewModel @Inject constructor(
     fun validateTicket() {
         showLoading()
         viewModelScope.launch(coroutineDispatcher.io) {
-            validateTicketCoroutine()
+            validateTicketCoroutine(this)
         }
     }
 
@@ -212,7 +214,7 @@ class ParkingTicketViewModel @Inject constructor(
 
         // A ticket that is charging first asks the view to confirm, passing hasServices through so
         // the view can resume the same path afterwards.
-        if (ticketResult?.ticket?.isCharging == true) {
+        if (ticketResult?.ticket?.isCharging() == true) {
             confirmLiveData.postValue(Event(hasServices))
         } else {
             if (hasServices) {

@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.withContext
 
-internal suspend fun ParkingTicketViewModel.payTicket() {
+internal suspend fun ParkingTicketViewModel.payTicketCoroutine() {
 
     // Without communication consents the gateway opens directly and no stored cards are offered.
     if (!clubClienteRepository.getCommunicationConsents()) {
@@ -15,8 +15,7 @@ internal suspend fun ParkingTicketViewModel.payTicket() {
         paymentArgumentLiveData.postValue(
             Event(
                 PasarelaDePagoArgument(
-                    paymentGatewayData = paymentGatewayData,
-                    singleUse = false
+                    pasarelaDePago = paymentGatewayData
                 )
             )
         )
@@ -25,9 +24,9 @@ internal suspend fun ParkingTicketViewModel.payTicket() {
         // list.
         val tokenList = paymentGatewayData.cardRefsSignInfo.map { it.token }
         val params = UseCaseShowTokenziedCreditCardList.Params(tokenList)
-        when (val response = tokenizedCreditCardsUseCase.mergeCreditCards(params)) {
+        when (val response = getTokenizedCreditCardsUseCase.run(params)) {
             is Result.Success -> {
-                val cardList = MultipleCreditCardUIModel.toUiModels(response.data)
+                val cardList = MultipleCreditCardUIModel.fromMerges(response.data)
                 navigationLiveData.postValue(
                     Event(
                         cardList
@@ -39,8 +38,7 @@ internal suspend fun ParkingTicketViewModel.payTicket() {
                 paymentArgumentLiveData.postValue(
                     Event(
                         PasarelaDePagoArgument(
-                            paymentGatewayData = paymentGatewayData,
-                            singleUse = false
+                            pasarelaDePago = paymentGatewayData
                         )
                     )
                 )
@@ -49,7 +47,7 @@ internal suspend fun ParkingTicketViewModel.payTicket() {
 
 
     // Loading is cleared on every path, after the navigation or payment event has been posted.
-    withContext(coroutineDispatcher.dispatcher) {
+    withContext(coroutineDispatcher.main) {
         updateUiState(false)
     }
 

@@ -27,7 +27,7 @@ internal suspend fun ParkingTicketViewModel.sendFlightData(data: DetalleVueloDat
     } else {
         (aeropuertosRepository.getAirportServices() as? Result.Success)?.data?.codigoAeropuerto ?: ""
     }
-    val arrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
+    val estimatedArrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
     val now = Date()
     // Window is (now - 5h, now]: a flight that arrived at 10:00 is accepted from 10:00 until just
     // before 15:00; one arriving exactly five hours ago or later than now is rejected.
@@ -35,7 +35,7 @@ internal suspend fun ParkingTicketViewModel.sendFlightData(data: DetalleVueloDat
     // A null arrival date or a destination other than this airport always fails the check.
     val isValidArrivalDate =
         data.DESTINO_CODIGO == airportCode && arrivalDate != null && arrivalDate > fiveHoursAgo && arrivalDate <= now
-    withContext(coroutineDispatcher.dispatcher) {
+    withContext(coroutineDispatcher.main) {
         if (isValidArrivalDate) {
             // Origin and destination are sent only when setOriginDestGetStay is true; otherwise
             // both stay empty.
@@ -48,32 +48,32 @@ internal suspend fun ParkingTicketViewModel.sendFlightData(data: DetalleVueloDat
             // Stored on the view model before the request so later steps can reuse the same ticket
             // model.
             boardingCardTicket = ParkingBoardingCardTicketUiModel(
-                pnr = data.getTarjetaEmbarque()?.rawValueTarjetaEmbarque ?: "",
-                airportFrom = origin,
-                airportTo = destination,
-                arrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
+                boardingCardRawValue = data.tarjetaEmbarque?.rawValueTarjetaEmbarque ?: "",
+                originOfFlight = origin,
+                destinationOfFlight = destination,
+                estimatedArrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
             )
-            getTicket(ticket = boardingCardTicket)
+            getTicket(boardingCard = boardingCardTicket)
         } else {
             // Failure is tracked before the error is shown.
-            analyticsInteractor.tagManagerProvider.sendEvent(
+            analyticsInteractor.tagManagerProvider.trackEvent(
                 "aspa_parking_clic_recup_tjembarque_ko",
                 TagManagerScreenName.PARKING_TICKET.screenName,
                 TagManagerEventCategory.PARKING,
                 TagManagerEventAction.CLICK,
                 "recup tarjeta de embarque ko aceptar",
-                null
+                null, null, null, null, null, null, null
             )
             // The current ticketResult is re-emitted so the screen keeps showing the existing
             // ticket alongside the denial message.
             updateUiState(
-                error = Event(
+                showError = Event(
                     ErrorUiModel(
-                        showError = false,
-                        message = resourceProvider.getString(R.string.parking_ticket_manage_boarding_card_denied_message)
+                        isGoBackError = false,
+                        messageError = resourceProvider.getString(R.string.parking_ticket_manage_boarding_card_denied_message)
                     )
                 ),
-                ticket = Event(ticketResult)
+                showSuccess = Event(ticketResult)
             )
         }
     }

@@ -22,7 +22,7 @@ internal suspend fun ParkingTicketViewModel.updateCarPark() {
         // A saved car park that is new or has a different date is persisted in the background; the
         // flag is posted without waiting for the save.
         newCarPark != null && (auxCarPark == null || auxCarPark.date != newCarPark.date) -> {
-            viewModelScope.launch(coroutineDispatcher.backgroundDispatcher) {
+            viewModelScope.launch(coroutineDispatcher.io) {
                 saveCarPark()
             }
             isBoardingCardAddedLiveData.postValue(true)

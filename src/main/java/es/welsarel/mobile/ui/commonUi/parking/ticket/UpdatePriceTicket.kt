@@ -7,12 +7,12 @@ import java.util.concurrent.TimeUnit
  * Waits one minute, then asks for the ticket to be fetched again and cancels the job that drives
  * this refresh.
  */
-internal suspend fun ParkingTicketViewModel.updatePriceTicket() {
+internal suspend fun ParkingTicketViewModel.updatePriceTicketCoroutine() {
     delay(
         TimeUnit.MINUTES.toMillis(
             1L
         )
     )
     gettingParkTicketLiveData.postValue(true)
-    updatePriceJob?.cancel()
+    priceJob?.cancel()
 }

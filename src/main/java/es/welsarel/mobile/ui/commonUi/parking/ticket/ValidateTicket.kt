@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun ParkingTicketViewModel.validateTicket(
+internal suspend fun ParkingTicketViewModel.validateTicketCoroutine(
     scope: CoroutineScope
 ) {
     // Missing values are sent as empty strings.
@@ -23,31 +23,31 @@ internal suspend fun ParkingTicketViewModel.validateTicket(
     )
 
     // UI state is updated on the dispatcher after the use case returns.
-    withContext(coroutineDispatcher.dispatcher) {
+    withContext(coroutineDispatcher.main) {
         when (result) {
             is Result.Success -> {
                 // Success clears the ticket by emitting a null ticket event.
                 updateUiState(
-                    validationUiModel = Event(
+                    showValidationSuccess = Event(
                         ValidationSuccessUiModel(
                             title = resourceProvider.getString(R.string.parking_ticket_success_validation_title),
                             message = resourceProvider.getString(R.string.parking_ticket_success_validation_message)
                         )
                     ),
-                    ticket = Event(null)
+                    showSuccess = Event(null)
                 )
             }
 
             is Result.Error -> {
                 // On error the current ticketResult is kept.
                 updateUiState(
-                    error = Event(
+                    showError = Event(
                         ErrorUiModel(
-                            showError = false,
-                            message = resourceProvider.getString(R.string.parking_validaion_general_error)
+                            isGoBackError = false,
+                            messageError = resourceProvider.getString(R.string.parking_validaion_general_error)
                         )
                     ),
-                    ticket = Event(ticketResult)
+                    showSuccess = Event(ticketResult)
                 )
             }
         }

@@ -10,8 +10,12 @@ import javax.inject.Inject
 class ParkingTicketAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override fun getScreen(): TagManagerScreenName? {
+    override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.PARKING_TICKET
+    }
+
+    fun trackClick(eventName: String, tagEvent: String, tagged: String, category: TagManagerEventCategory, action: TagManagerEventAction) {
+        tagManagerProvider.trackEvent(eventName, tagged, category, action, tagEvent, null, null, null, null, null, null, null)
     }
 
     /**
@@ -25,7 +29,7 @@ class ParkingTicketAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.PARKING,
             TagManagerEventAction.CLICK,
             "descuentos tarjeta de embarque no ${if (discountSelected) "si" else "no"}",
-            null
+            null, null, null, null, null, null, null
         )
     }
 }

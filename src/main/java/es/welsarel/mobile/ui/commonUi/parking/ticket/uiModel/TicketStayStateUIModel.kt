@@ -103,7 +103,7 @@ enum class TicketStayStateUIModel(
 
         // This duplicates the enum-level bookPriceOfTicket and gives the same result for the same
         // ticket.
-        fun bookPriceOfTicket(): String? {
+        override fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
                 val cashPriceRounded = roundPrice(cashPrice)
@@ -143,7 +143,7 @@ enum class TicketStayStateUIModel(
             return bookPriceOfTicket()
         }
 
-        fun bookPriceOfTicket(): String? {
+        override fun bookPriceOfTicket(): String? {
             val cashPrice = ticket?.book?.bookPrice
             if (cashPrice != null) {
                 val cashPriceRounded = roundPrice(cashPrice)
@@ -381,7 +381,7 @@ enum class TicketStayStateUIModel(
     }
 
     fun hasDiscount(): Boolean = ticket?.hasDiscount() ?: false
-    fun isCharging(): Boolean = ticket?.isCharging() ?: false
+    fun isCharging(): Boolean = ticket?.isCharging ?: false
     fun hasSuplements(): Boolean = ticket?.hasSuplements() ?: false
 
 
@@ -611,7 +611,7 @@ enum class TicketStayStateUIModel(
         }
     }
 
-    fun bookPriceOfTicket(): String? {
+    open fun bookPriceOfTicket(): String? {
         val cashPrice = ticket?.book?.bookPrice
         if (cashPrice != null) {
             val cashPriceRounded = roundPrice(cashPrice)
@@ -704,11 +704,11 @@ enum class TicketStayStateUIModel(
                 }
                 // PPM tickets are selected by price-limit checks on precio. If precio is null or
                 // neither limit check holds, the result is null.
-                ticket?.stayTypeIsPPM() == true && !ticket.isPayed() && ticket.precio?.isUnderPPMLimit() == true -> {
+                ticket?.stayTypeIsPPM() == true && !ticket.isPayed() && ticket.precio?.isUnderPPMLimit == true -> {
                     PPM_UNDER_100
                 }
                 // PPM_ABOVE_100
-                ticket?.stayTypeIsPPM() == true && !ticket.isPayed() && ticket.precio?.isAbovePPMLimit() == true -> {
+                ticket?.stayTypeIsPPM() == true && !ticket.isPayed() && ticket.precio?.isAbovePPMLimit == true -> {
                     PPM_ABOVE_100
                 }
                 else -> {

@@ -65,7 +65,7 @@ class GestionReservaFragment : BaseCustomFragment<FragmentGestionReservaBinding>
         gestionReservaViewModel.isEditing.value = args.editParkingDataParams != null
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentGestionReservaBinding) {
         (binding as FragmentGestionReservaBinding).viewModel = gestionReservaViewModel
     }
 

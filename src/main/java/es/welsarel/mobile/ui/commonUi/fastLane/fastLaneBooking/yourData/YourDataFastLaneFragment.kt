@@ -163,7 +163,7 @@ class YourDataFastLaneFragment : BaseCustomFragment<FragmentYourDataFastLaneBind
 
     }
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentYourDataFastLaneBinding) {
 
         val binding = dataBinding as FragmentYourDataFastLaneBinding
         binding.mViewModel = viewModel

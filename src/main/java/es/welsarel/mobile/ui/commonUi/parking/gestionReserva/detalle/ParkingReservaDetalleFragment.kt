@@ -46,7 +46,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
 
     private val args: ParkingReservaDetalleFragmentArgs by navArgs()
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentParkingReservaDetalleBinding) {
         (dataBinding as FragmentParkingReservaDetalleBinding).mViewModel = detalleViewModel
     }
 

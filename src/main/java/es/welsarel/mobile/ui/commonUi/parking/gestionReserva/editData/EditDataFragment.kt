@@ -29,7 +29,7 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
 
   private val args: EditDataFragmentArgs by navArgs()
 
-  override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+  override fun setVariablesToDataBinding(binding: FragmentEditDataBinding) {
     (binding as FragmentEditDataBinding).viewModel = viewModel
   }
 
@@ -52,7 +52,7 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
 
     viewModel.navigateToFiltros.observe(
       viewLifecycleOwner,
-      EventObserver(EditDataFragmentHandler(this, 5))
+      EditDataFragmentHandler(this, 5)
     )
 
     // These observers use the fragment, not the view, as owner, so they stay active across view
@@ -79,7 +79,7 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
 
     viewModel.vehiclePlatesRequest.observe(
       viewLifecycleOwner,
-      EventObserver(EditDataFragmentHandler(this, 9))
+      EditDataFragmentHandler(this, 9)
     )
 
     viewModel.vehiclePlatesSelected.observe(

@@ -14,10 +14,10 @@ import es.welsarel.mobility.shared.utils.event.Event
  * Dispatches fragment actions by caller code. Each branch casts binder and data to the type it
  * expects, so a mismatched code and payload throws ClassCastException.
  */
-class EditDataFragmentHandler(private val binder: Any, private val caller: Int) : (Any?) -> Any {
+class EditDataFragmentHandler(private val binder: Any, private val caller: Int) : (Any?) -> Unit {
 
     @Suppress("NON_EXHAUSTIVE_WHEN_STATEMENT", "NAME_SHADOWING", "UNCHECKED_CAST")
-    override fun invoke(data: Any?): Any {
+    override fun invoke(data: Any?) {
         when (caller) {
             0 -> with(data as Pair<FiltrosType, String>) {
                 val direction = EditDataFragmentDirections.actionEditDataFragmentToFiltrosVuelosFragment3(
@@ -40,12 +40,15 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                 val description = getString(R.string.editar_reserva_popup_exito_desc_cta)
 
                 val direction = EditDataFragmentDirections.actionEditDataFragmentToExitoReservaParkingDialogFragment(
-                    header = localizador,
-                    actionOne = actionOne,
-                    actionTwo = actionTwo,
-                    description = description,
-                    isCopyVisible = true,
-                    discountInfo = exitoData.dmaDiscountMsg,
+                    localizador = localizador,
+                    titulo = actionOne,
+                    infoBelowTitle = actionTwo,
+                    infoBelowLocalizador = description,
+                    primaryButtonText = null,
+                    hideSecondaryPart = false,
+                    primaryButtonAction = 0,
+                    dmaDiscountMsg = exitoData.dmaDiscountMsg,
+                    adobeExperienceFlow = null,
                 )
                 navigateTo(direction)
             }
@@ -81,10 +84,10 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                 DialogAlertCustomView(
                     this@with.requireContext(),
                     getString(R.string.editar_reserva_popup_close_screen),
-                    textLeftButton = getString(R.string.editar_reserva_popup_close_screen_cancelar),
-                    textRightButton = getString(R.string.editar_reserva_popup_close_screen_abandonar),
-                    callBackFunction = EditDataFragmentCallback(this, 1),
-                    cancelCallBackFunction = {}
+                    cancelText = getString(R.string.editar_reserva_popup_close_screen_cancelar),
+                    acceptText = getString(R.string.editar_reserva_popup_close_screen_abandonar),
+                    onAccept = { EditDataFragmentCallback(this, 1)() },
+                    onCancel = {}
                 ).show()
             }
             8 -> (binder as EditDataFragment).showCustomError(message = data as String)
@@ -106,18 +109,18 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                                     apellidos = viewModel.personalData.value?.apellidos,
                                     email = viewModel.personalData.value?.email,
                                     telefono = "${viewModel.personalData.value?.prefixPersonalData} ${viewModel.personalData.value?.telefono}",
-                                    tipoDocApi = viewModel.personalData.value?.tipoDocPersonales,
-                                    lastNDocApi = viewModel.personalData.value?.numDocPersonales,
+                                    tipoDocPersonales = viewModel.personalData.value?.tipoDocPersonales,
+                                    numDocPersonales = viewModel.personalData.value?.numDocPersonales,
                                 ),
                                 accessData = UseCaseEditParkingPersonalData.ParamsAccessData(
                                     matricula = viewModel.accessData.value?.matricula,
                                     viaT = viewModel.accessData.value?.viaT
                                 ),
                                 flightData = UseCaseEditParkingPersonalData.ParamsFlightData(
-                                    frequentFlyerNumber = viewModel.flightData.value?.numPasajeroFrecuente,
-                                    flightNumber = viewModel.flightData.value?.numVuelo,
-                                    airline = viewModel.flightData.value?.companyCode,
-                                    destination = viewModel.flightData.value?.destinoCode
+                                    numPasajeroFrecuente = viewModel.flightData.value?.numPasajeroFrecuente,
+                                    numVuelo = viewModel.flightData.value?.numVuelo,
+                                    companiaAerea = viewModel.flightData.value?.companyCode,
+                                    destino = viewModel.flightData.value?.destinoCode
                                 )
                             )
                             viewModel.editParkingPersonalDataUseCase.execute(
@@ -151,7 +154,5 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                 }
             }
         }
-        // Every caller code, including unknown ones, returns Unit.
-        return Unit
     }
 }

@@ -30,6 +30,7 @@ class EditDataViewModel @Inject constructor(
      * These must be assigned before the submit step runs, because the edit request reads them and
      * an unset lateinit throws.
      */
+    var airportId: String = ""
     lateinit var locator: String
     lateinit var email: String
     lateinit var documentType: String
@@ -40,18 +41,18 @@ class EditDataViewModel @Inject constructor(
     var vehiclePlatesLoaded: Boolean = false
 
     val backNavigationEvent = MutableLiveData<Event<Int>>()
-    val resetEvent = MutableLiveData<Unit>()
+    val resetEvent = MutableLiveData<Event<Pair<FiltrosType, String>>>()
     val loadingEvent = MutableLiveData<Event<Boolean>>()
     val errorMessage = MutableLiveData<Event<String>>()
-    val navigateToFiltros = MutableLiveData<Event<FiltrosType>>()
+    val navigateToFiltros = MutableLiveData<Int>()
     val exitoPopUpData = MutableLiveData<Event<ExitoPopUpData>>()
     val dataUpdateEvent = MutableLiveData<Event<String>>()
-    val vehiclePlatesSelected = MutableLiveData<Array<String>>()
+    val vehiclePlatesSelected = MutableLiveData<Event<Int>>()
     val vehiclePlatesAvailable = MutableLiveData(false)
-    val vehiclePlatesRequest = MutableLiveData<Unit>()
+    val vehiclePlatesRequest = MutableLiveData<Int>()
 
     val formValid = MutableLiveData<Boolean>().apply { value = false }
-    val submitEvent = MutableLiveData<Unit>()
+    val submitEvent = MutableLiveData<Boolean>()
 
     val personalData = MutableLiveData<PersonalDataObservable>().apply { value = PersonalDataObservable() }
     val accessData = MutableLiveData<AccessDataObservable>().apply { value = AccessDataObservable() }

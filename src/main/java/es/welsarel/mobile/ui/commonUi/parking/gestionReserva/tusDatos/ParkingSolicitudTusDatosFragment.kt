@@ -50,7 +50,7 @@ class ParkingSolicitudTusDatosFragment : BaseCustomFragment<FragmentParkingSolic
         lifecycleScope.launch { viewModel.getAccProfileInfo() }
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentParkingSolicitudTusDatosBinding) {
         (binding as FragmentParkingSolicitudTusDatosBinding).mViewModel = viewModel
     }
 

@@ -19,6 +19,7 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobile.ui.commonUi.parking.adapters.VentajasParkingAdapter
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils.QualtricsSurveyManager
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -55,7 +56,7 @@ class ParkingIntroFragment :
         // The login state is forwarded so that the parking view model can choose between the
         // login, register and buy flows.
         clubClienteViewModel.loggedInLiveData.observe(viewLifecycleOwner) {
-            viewModel.updateIsUserLogged(it)
+            viewModel.isLoggedIn = it
         }
         // Any state event from the club view model is handled as a processing error, which logs
         // the user out and shows the error screen.
@@ -63,7 +64,7 @@ class ParkingIntroFragment :
             openErrorInProcessing()
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
-            showError(it.message)
+            showCustomError(message = getString(it))
         })
         viewModel.clickEvent.observe(viewLifecycleOwner, EventObserver {
             when (it) {
@@ -120,23 +121,23 @@ class ParkingIntroFragment :
 
         (mViewDataBinding as FragmentParkingIntroBinding).cvTelefonoEmail.telefonoClickListener.observe(
             viewLifecycleOwner, {
-                viewModel.onClickTelefono()
+                callPhone(it)
             }
         )
 
         (mViewDataBinding as FragmentParkingIntroBinding).cvTelefonoEmail.emailClickListener.observe(
             viewLifecycleOwner, {
-                viewModel.onClickEmail()
+                composeEmail(it)
             }
         )
 
         // Survey events are ignored until onCreate has built the manager.
         qualtricsViewModel.closingProcessEvent.observe(viewLifecycleOwner, EventObserver {
-            qualtricsSurveyManager?.showSurveyWhenOpeningAutomatic()
+            it?.let { data -> qualtricsSurveyManager?.showSurvey(data) }
         })
 
         qualtricsViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver {
-            qualtricsSurveyManager?.stopSDKAfterFinished()
+            it?.let { data -> qualtricsSurveyManager?.showSurvey(data) }
         })
 
         val entryAenaClubStates = findNavController().currentBackStackEntry
@@ -223,17 +224,19 @@ class ParkingIntroFragment :
 
         // The advantage types are fixed keys that the adapter interprets.
         val list = mutableListOf<VentajasParking>()
-        list += VentajasParking().apply { tipoVentaja = "PAGO_MOVIL" }
-        list += VentajasParking().apply { tipoVentaja = "ACCESO_TERMINAL" }
-        list += VentajasParking().apply { tipoVentaja = "VIDEOVIGILADO" }
+        list += VentajasParking(tipoVentaja = "PAGO_MOVIL")
+        list += VentajasParking(tipoVentaja = "ACCESO_TERMINAL")
+        list += VentajasParking(tipoVentaja = "VIDEOVIGILADO")
 
         val adapter = VentajasParkingAdapter(list)
 
         (mViewDataBinding as FragmentParkingIntroBinding).rvVentajas.adapter = adapter
 
-        (mViewDataBinding as FragmentParkingIntroBinding).toolbarAenaView.setOnBackClickListener {
-            goBackFromActivity()
-        }
+        (mViewDataBinding as FragmentParkingIntroBinding).toolbarAenaView.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+            override fun onBackClick() {
+                goBackFromActivity()
+            }
+        })
 
         (mViewDataBinding as FragmentParkingIntroBinding).btnReservarParking.contentDescription =
             (mViewDataBinding as FragmentParkingIntroBinding).btnReservarParking.text.toString()
@@ -248,14 +251,14 @@ class ParkingIntroFragment :
             dataBinding.tvTienesReservaGestionar.text.toString(),
             SpannableString(getString(R.string.citas_dame_voz_no_cita_ended)),
             listener = {
-                viewModel.onClickExistingBooking()
+                viewModel.onClickViewExistingBooking()
             }
         )
 
         dataBinding.btnReservarParking.setOnSafeClickListener {
             // Going through the binding's view model means nothing is called if it has not been
             // set yet. The safe listener filters out repeated taps.
-            dataBinding.mViewModel?.onClickBuyParking()
+            dataBinding.mViewModel?.onBuyParkingClick()
         }
     }
 

@@ -14,7 +14,7 @@ class SelectFastLaneParentProvider(
         when (index) {
             0 -> return fragment.sharedViewModelFactory
             1 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
             else -> return ItemFastLaneAdapter(fragment)

@@ -208,8 +208,8 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                 // The payment flag is cleared before navigating away, so a back press during
                 // payment does not leave it set.
                 viewModel.isPaymentInProgress = false
-                findNavController().s()
-                h()
+                findNavController().popBackStack()
+                remove()
             }
         })
     }

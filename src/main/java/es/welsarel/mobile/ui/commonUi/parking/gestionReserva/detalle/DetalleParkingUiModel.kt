@@ -8,6 +8,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class DetalleParkingUiModel(
     val showProgress: Boolean,
-    val showError: Event?,
-    val showSuccess: Event?,
+    val showError: Event<Int?>?,
+    val showSuccess: Event<Int>?,
 )

@@ -110,7 +110,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                     // The opt-in request flag is cleared before leaving, so it is not carried over
                     // if the summary is opened again.
                     resumenViewModel.optInRequested = false
-                    findNavController().s()
+                    findNavController().popBackStack()
                     // The callback removes itself after one use, so a second back press goes to
                     // the default dispatcher handling instead of running this logic again.
                     remove()

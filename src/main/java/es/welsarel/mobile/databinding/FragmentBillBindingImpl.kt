@@ -47,19 +47,19 @@ open class FragmentBillBindingImpl private constructor(
 
   private val mboundView0: ConstraintLayout
 
-  private val mCallback11: View.OnClickListener?
+  private val mCallback11: View.OnClickListener
 
-  private val mCallback8: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+  private val mCallback8: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
 
-  private val mCallback6: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener?
+  private val mCallback6: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
 
-  private val mCallback10: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
+  private val mCallback10: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 
-  private val mCallback9: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener?
+  private val mCallback9: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener
 
-  private val mCallback7: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener?
+  private val mCallback7: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener
 
-  private val mCallback5: ToolbarAenaView.OnBackClickListener?
+  private val mCallback5: ToolbarAenaView.OnBackClickListener
 
   constructor(_bindingComponent: DataBindingComponent?, _root: View) : this(_bindingComponent,
       _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds))
@@ -353,7 +353,7 @@ open class FragmentBillBindingImpl private constructor(
       this@FragmentBillBindingImpl.billCustomView.setProvinceEnabled(viewModelCountryHasProvinces)
     }
     if (dirtyFlags and 0x71L != 0L) {
-      this@FragmentBillBindingImpl.billCustomView.bindData(viewModelBillDataGetValue)
+      viewModelBillDataGetValue?.let { this@FragmentBillBindingImpl.billCustomView.bindData(it) }
     }
     if (dirtyFlags and 0x68L != 0L) {
       this@FragmentBillBindingImpl.btnRequestBill.setEnabled(viewModelEnabledButton)

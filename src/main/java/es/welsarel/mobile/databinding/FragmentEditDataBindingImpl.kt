@@ -39,14 +39,14 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
     // views
     private val mboundView0: ConstraintLayout
     // listeners
-    private val mCallback316: ToolbarAenaView.OnBackClickListener?
-    private val mCallback320: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback322: OnClickCompanyListener?
-    private val mCallback318: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback321: es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.OnClickDestinationListener?
-    private val mCallback323: View.OnClickListener?
-    private val mCallback317: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
-    private val mCallback319: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
+    private val mCallback316: ToolbarAenaView.OnBackClickListener
+    private val mCallback320: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback322: OnClickCompanyListener
+    private val mCallback318: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback321: es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.OnClickDestinationListener
+    private val mCallback323: View.OnClickListener
+    private val mCallback317: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
+    private val mCallback319: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)) {
     }
@@ -255,7 +255,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
             // always re-reads every field; 0x301 is showViaT alone.
             if ((dirtyFlags and 0x301) != 0L) {
                 // read viewModel.showViaT
-                val viewModelShowViaTLiveData = viewModel?.showViaT
+                val viewModelShowViaTLiveData = viewModel?.submitEvent
                 updateLiveDataRegistration(0, viewModelShowViaTLiveData)
                 // safeUnbox turns a missing view model or an unset LiveData into false, so the
                 // ViaT field is hidden and disabled rather than failing on null.
@@ -276,7 +276,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
             }
             if ((dirtyFlags and 0x308) != 0L) {
                 // read viewModel.enabledButton
-                val viewModelEnabledButtonLiveData = viewModel?.enabledButton
+                val viewModelEnabledButtonLiveData = viewModel?.formValid
                 updateLiveDataRegistration(3, viewModelEnabledButtonLiveData)
                 // With no view model or no value yet, the save button stays disabled.
                 viewModelEnabledButton = ViewDataBinding.safeUnbox(viewModelEnabledButtonLiveData?.value)
@@ -335,7 +335,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
             flightDataBinding.executePendingBindings()
         }
         if ((dirtyFlags and 0x3c0) != 0L) {
-            this.personalDataView.setPersonalData(viewModelPersonalDataGetValue)
+            viewModelPersonalDataGetValue?.let { this.personalDataView.setPersonalData(it) }
         }
     }
     // callback impls
@@ -365,7 +365,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
                     val viewModelFlightDataValid: Boolean = textChanged
                     viewModel.flightDataValid = viewModelFlightDataValid
                     val viewModelIsFormValid = viewModel.isFormValid()
-                    viewModel.enabledButton.value = viewModelIsFormValid
+                    viewModel.formValid.value = viewModelIsFormValid
                 }
             }
             4 -> {
@@ -376,7 +376,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
                     val viewModelAccessDataValid: Boolean = textChanged
                     viewModel.accessDataValid = viewModelAccessDataValid
                     val viewModelIsFormValid = viewModel.isFormValid()
-                    viewModel.enabledButton.value = viewModelIsFormValid
+                    viewModel.formValid.value = viewModelIsFormValid
                 }
             }
             3 -> {
@@ -387,7 +387,7 @@ class FragmentEditDataBindingImpl : FragmentEditDataBinding, OnBackClickListener
                     val viewModelPersonalDataValid: Boolean = textChanged
                     viewModel.personalDataValid = viewModelPersonalDataValid
                     val viewModelIsFormValid = viewModel.isFormValid()
-                    viewModel.enabledButton.value = viewModelIsFormValid
+                    viewModel.formValid.value = viewModelIsFormValid
                 }
             }
         }

@@ -50,12 +50,12 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
     OnClickCompanyListener1.Listener, OnClickAddressIdListener.Listener, OnClickDestinationListener.Listener,
     OnClickCountryListener.Listener {
     private val mboundView0: LinearLayout
-    private val mCallback217: View.OnClickListener?
+    private val mCallback217: View.OnClickListener
     private val mCallback213: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
     private val mCallback221: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener
     private val mCallback214: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
     private val mCallback222: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
-    private val mCallback218: View.OnClickListener?
+    private val mCallback218: View.OnClickListener
     private var mDirtyFlags: Long = -1
     private val mCallback215: OnClickCompanyListener
     private val mCallback223: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener
@@ -63,7 +63,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
     private val mCallback219: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
     private val mCallback216: es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.OnClickDestinationListener
     private val mCallback212: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
-    private val mCallback224: View.OnClickListener?
+    private val mCallback224: View.OnClickListener
     private val mCallback220: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
 
     /**

@@ -44,34 +44,34 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
     es.welsarel.mobile.generated.callback.OnClickProvinceListener.Listener {
 
     @Nullable
-    private val mCallback285: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback285: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
 
     @Nullable
-    private val mCallback281: View.OnClickListener?
+    private val mCallback281: View.OnClickListener
 
     @Nullable
-    private val mCallback278: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
+    private val mCallback278: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 
     @Nullable
-    private val mCallback286: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener?
+    private val mCallback286: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener
 
     @Nullable
-    private val mCallback282: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
+    private val mCallback282: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 
     @Nullable
-    private val mCallback279: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback279: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
 
     @Nullable
-    private val mCallback287: View.OnClickListener?
+    private val mCallback287: View.OnClickListener
 
     @Nullable
-    private val mCallback283: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener?
+    private val mCallback283: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
 
     @Nullable
-    private val mCallback284: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener?
+    private val mCallback284: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener
 
     @Nullable
-    private val mCallback280: View.OnClickListener?
+    private val mCallback280: View.OnClickListener
 
     @NonNull
     private val mboundView0: LinearLayout
@@ -549,7 +549,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
             CompoundButtonBindingAdapter.setChecked(cbFragmentYourDataFastLaneRequestBill, requestBillChecked)
         }
         if (dirtyFlags and 0x6024L != 0L) {
-            billCvFragmentYourDataFastLane.bindData(billDataValue)
+            billDataValue?.let { billCvFragmentYourDataFastLane.bindData(it) }
         }
         if (dirtyFlags and 0x6008L != 0L) {
             billCvFragmentYourDataFastLane.setDocumentEnabled(billFieldsEditable)

@@ -13,8 +13,8 @@ import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.adapter.FiltrosVuelosListAd
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
-import es.welsarel.mobility.shared.utils.extensions.makeVisible
-import es.welsarel.mobility.shared.utils.extensions.setDebouncedClickListener
+import es.welsarel.mobility.shared.utils.extensions.show
+import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.extensions.setDebouncedGlobalFocusListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -81,9 +81,9 @@ class FiltrosVuelosFragment :
                 mViewDataBinding.tvFiltrosTitulo.text = getString(R.string.prefix_numbers)
             }
         }
-        mViewDataBinding.vwBuscarVueloCabecera.makeVisible()
+        mViewDataBinding.vwBuscarVueloCabecera.show()
         with(dataBinding){
-            ivSelectFiltrosBackButton.setDebouncedClickListener{
+            ivSelectFiltrosBackButton.setOnSafeClickListener {
                 findNavController().popBackStack()
             }
             // Typed text is sent to filterList through a debounced listener rather than on every

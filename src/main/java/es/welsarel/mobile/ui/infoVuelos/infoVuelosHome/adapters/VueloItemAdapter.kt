@@ -17,8 +17,8 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 import es.welsarel.mobility.shared.utils.extensions.addDays
 import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.extensions.removeDiacritics
-import es.welsarel.mobility.shared.utils.extensions.setTrackedText
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
+import es.welsarel.mobility.shared.utils.extensions.setFlightTextAppearance
+import es.welsarel.mobility.shared.utils.extensions.normalize
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -201,7 +201,7 @@ class VueloItemAdapter(
             )
             // The tracked text is read from the view after executePendingBindings, so it matches
             // the status the binding has just shown.
-            binding.tvStatusFlight.setTrackedText(
+            binding.tvStatusFlight.setFlightTextAppearance(
                 binding.tvStatusFlight.text.toString(),
                 "INFOVUELOS",
             )
@@ -283,8 +283,8 @@ class VueloItemAdapter(
          * NullPointerException.
          */
         fun formatDateHeader(context: Context, fechaCabecera: String): String {
-            val fecha = Date().parseDate(fechaCabecera)!!.startOfDay()
-            val hoy = Date().startOfDay()
+            val fecha = Date().parseDate(fechaCabecera)!!.normalize()
+            val hoy = Date().normalize()
             val fechaHeader: String =
                 if (fecha == hoy.addDays(-1)) {
                     context.getString(R.string.ayer_label)

@@ -169,7 +169,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
     override fun attachObserver() {
 
         parkingViewModel.summaryState.observe(viewLifecycleOwner, ResumenActionHandler(this, 8))
-        resumenViewModel.resumenLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 2))
+        resumenViewModel.resumenDataLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 2))
         parkingViewModel.vehicleState?.observe(viewLifecycleOwner, ResumenObserver(this, 0))
         resumenViewModel.uiLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 1))
         resumenViewModel.pagoArgumentLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
@@ -307,11 +307,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // When no summary data has arrived yet, toString() on the null value produces the text
         // "null", which is then passed to the accessibility formatter.
         mViewDataBinding.tvTelefonoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_phone, resumenViewModel.resumenLiveData.value?.phone.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_phone, resumenViewModel.resumenDataLiveData.value?.phone.toString().padCharsWithSpaces())
         mViewDataBinding.tvNumDocumentoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenLiveData.value?.documentNumber.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenDataLiveData.value?.documentNumber.toString().padCharsWithSpaces())
         mViewDataBinding.tvMatriculaResumenParking.contentDescription =
-            getString(R.string.accesibilidad_plate, resumenViewModel.resumenLiveData.value?.plate.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_plate, resumenViewModel.resumenDataLiveData.value?.plate.toString().padCharsWithSpaces())
     }
 
     /**

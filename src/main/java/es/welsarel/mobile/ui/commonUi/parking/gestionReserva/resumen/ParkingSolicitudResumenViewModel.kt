@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
 class ParkingSolicitudResumenViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val parkingRepository: ParkingAenaRepository,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
@@ -227,7 +227,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
      * Each call replaces the whole UI state. Any field not passed resets to its default, so for
      * example posting an error also turns loading off.
      */
-    private fun postUiState(
+    fun postUiState(
         loading: Boolean = false,
         errorMessage: Event<Any>? = null,
         bookingData: Event<Any>? = null,

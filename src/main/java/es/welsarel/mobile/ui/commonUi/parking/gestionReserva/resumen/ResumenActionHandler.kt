@@ -130,7 +130,7 @@ class ResumenActionHandler(
 
             8 -> {
                 // A null param is accepted and clears the edit params.
-                fragment.viewModel.editParamsLiveData.value = param as EditParkingParams?
+                fragment.viewModel.editParkingParams.value = param as EditParkingParams?
             }
 
             9 -> {

@@ -37,7 +37,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                         // editing; the edit text only applies to the other payment condition.
                         if (disponibilidadSeleccionada?.disponibilidad?.condPago == "PRE") viewModel.popUpLiveData.value = viewModel.resourceProvider.getString(R.string.ALERT_parking_book_summary_footer_text)
                         else {
-                            val editParamsLD = viewModel.editParamsLiveData.value
+                            val editParamsLD = viewModel.editParkingParams.value
                             if(editParamsLD?.isEditing == true) viewModel.popUpLiveData.value = viewModel.resourceProvider.getString(R.string.ALERT_parking_edit_booking_review_4)
                             else viewModel.popUpLiveData.value = viewModel.resourceProvider.getString(R.string.ALERT_parking_summary_footer_text_postpaid)
                         }
@@ -45,62 +45,62 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                         //2. Rellenamos el resumen
                         //2.1. Muestra los datos de entrada
                         resultado.datosEntrada?.let {fecha ->
-                            viewModel.resumen.nombreAeropuerto = fecha.airportName
+                            viewModel.resumenData.nombreAeropuerto = fecha.airportName
                             // The "any terminal" sentinel is cleared so the summary shows no
                             // terminal line.
-                            viewModel.resumen.terminal = if(fecha.terminalId == viewModel.resourceProvider.getString(R.string.term_any)) null else fecha.terminalId
+                            viewModel.resumenData.terminal = if(fecha.terminalId == viewModel.resourceProvider.getString(R.string.term_any)) null else fecha.terminalId
                             // Date.valueOf expects yyyy-[m]m-[d]d and throws on any other format;
                             // the !! throws if the date or time is missing. substring(0, 5) keeps
                             // "HH:mm" from e.g. "09:30:00" and throws if the time is shorter than
                             // five characters.
-                            viewModel.resumen.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
-                            viewModel.accessibilityResumen.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
-                            viewModel.resumen.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
-                            viewModel.accessibilityResumen.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            viewModel.resumenData.entradaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechaentrada!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel.accessibilityData.fechaHoraEntrada = "${fecha.datosEntradaWsDisponibilidad?.fechaentrada.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horaentrada!!.substring(0, 5)}"
+                            viewModel.resumenData.salidaFechaHora = "${Date.valueOf(fecha.datosEntradaWsDisponibilidad?.fechasalida!!).toFormattedDate()}  ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
+                            viewModel.accessibilityData.fechaHoraSalida = "${fecha.datosEntradaWsDisponibilidad?.fechasalida.isoDateToIso8601()} ${fecha.datosEntradaWsDisponibilidad?.horasalida!!.substring(0, 5)}"
                             // Each section republishes the same resumen instance so observers
                             // redraw after partial updates.
-                            viewModel.resumenLiveData.value = viewModel.resumen
-                            viewModel.accessibilityLiveData.value = viewModel.accessibilityResumen
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
+                            viewModel.accessibilityDataLiveData.value = viewModel.accessibilityData
                         }
                         //2.2. Muestra los datos seleccionados de disponibilidad
                         resultado.datosDisponibilidad?.let { disponibilidadSeleccionada ->
-                            viewModel.resumen.parkingTipo = disponibilidadSeleccionada.disponibilidad?.parkingName
-                            viewModel.resumenLiveData.value = viewModel.resumen
-                            viewModel.resumen.totalProductoPrecio = disponibilidadSeleccionada.totalProductoPrecio
+                            viewModel.resumenData.parkingTipo = disponibilidadSeleccionada.disponibilidad?.parkingName
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
+                            viewModel.resumenData.totalProductoPrecio = disponibilidadSeleccionada.totalProductoPrecio
                             // The first publish happens before the price is set; observers may see
                             // two emissions, the second carrying the price.
-                            viewModel.resumenLiveData.value = viewModel.resumen
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
                         }
                         //2.3. Muestra los datosTusDatos
                         resultado.datosTusDatos?.let { tusDatos ->
                             val datos = tusDatos.datosFactura
-                            viewModel.resumen.numDocumento = if (datos?.numDoc == "") null else datos?.numDoc
+                            viewModel.resumenData.numDocumento = if (datos?.numDoc == "") null else datos?.numDoc
                             // If numDoc is null this pads the text "null", not an empty value.
-                            viewModel.accessibilityLiveData.value?.numDocumento = "${datos?.numDoc}".padCharsWithSpaces()
+                            viewModel.accessibilityDataLiveData.value?.numDocumento = "${datos?.numDoc}".padCharsWithSpaces()
 
                             val personales = tusDatos.datosPersonales
-                            viewModel.resumen.nombre = if (personales?.nombre == "") null else personales?.nombre
-                            viewModel.resumen.apellidos = if (personales?.apellidos == "") null else personales?.apellidos
-                            viewModel.resumen.email = if (personales?.email == "") null else personales?.email
+                            viewModel.resumenData.nombre = if (personales?.nombre == "") null else personales?.nombre
+                            viewModel.resumenData.apellidos = if (personales?.apellidos == "") null else personales?.apellidos
+                            viewModel.resumenData.email = if (personales?.email == "") null else personales?.email
                             // Blank parts become the literal text "null" inside this template, so
                             // an empty prefix gives e.g. "null 600123456", never a null field.
-                            viewModel.resumen.telefono = "${if (personales?.prefixPersonalData == "") null else personales?.prefixPersonalData} ${if (personales?.telefono == "") null else personales?.telefono}"
+                            viewModel.resumenData.telefono = "${if (personales?.prefixPersonalData == "") null else personales?.prefixPersonalData} ${if (personales?.telefono == "") null else personales?.telefono}"
                             // Safe because line 88 always assigns a non-null string.
-                            viewModel.accessibilityLiveData.value?.telefono = viewModel.resumen.telefono!!.padCharsWithSpaces()
+                            viewModel.accessibilityDataLiveData.value?.telefono = viewModel.resumenData.telefono!!.padCharsWithSpaces()
 
                             val datosAcceso = tusDatos.datosDeAcceso
-                            viewModel.resumen.matricula = if (datosAcceso?.matricula == "") null else datosAcceso?.matricula
-                            viewModel.accessibilityLiveData.value?.matricula = "${datosAcceso?.matricula}".padCharsWithSpaces()
+                            viewModel.resumenData.matricula = if (datosAcceso?.matricula == "") null else datosAcceso?.matricula
+                            viewModel.accessibilityDataLiveData.value?.matricula = "${datosAcceso?.matricula}".padCharsWithSpaces()
 
                             val datosVuelo = tusDatos.datosDeVuelo
-                            viewModel.resumen.numPasajeroFrecuente = if (datosVuelo?.numPasajeroFrecuente == "") null else datosVuelo?.numPasajeroFrecuente
-                            viewModel.accessibilityLiveData.value?.numPasajeroFrecuente = "${datosVuelo?.numPasajeroFrecuente}".padCharsWithSpaces()
-                            viewModel.resumen.numVuelo = if (datosVuelo?.numVuelo == "") null else datosVuelo?.numVuelo
-                            viewModel.accessibilityLiveData.value?.numVuelo = "${datosVuelo?.numVuelo}".padCharsWithSpaces()
-                            viewModel.resumen.companiaAerea = if (datosVuelo?.companiaAerea == "") null else datosVuelo?.companiaAerea
-                            viewModel.resumen.destino = if (datosVuelo?.destino == "") null else datosVuelo?.destino
+                            viewModel.resumenData.numPasajeroFrecuente = if (datosVuelo?.numPasajeroFrecuente == "") null else datosVuelo?.numPasajeroFrecuente
+                            viewModel.accessibilityDataLiveData.value?.numPasajeroFrecuente = "${datosVuelo?.numPasajeroFrecuente}".padCharsWithSpaces()
+                            viewModel.resumenData.numVuelo = if (datosVuelo?.numVuelo == "") null else datosVuelo?.numVuelo
+                            viewModel.accessibilityDataLiveData.value?.numVuelo = "${datosVuelo?.numVuelo}".padCharsWithSpaces()
+                            viewModel.resumenData.companiaAerea = if (datosVuelo?.companiaAerea == "") null else datosVuelo?.companiaAerea
+                            viewModel.resumenData.destino = if (datosVuelo?.destino == "") null else datosVuelo?.destino
 
-                            viewModel.resumenLiveData.value = viewModel.resumen
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
                         }
                         //2.4. Muestra los datos de seleccion de los complementos
                         resultado.parkingSelecionadoYComplementos?.let { parking ->
@@ -109,20 +109,20 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                                 complementos.forEach { complemento ->
                                     complementsList.add(viewModel.resourceProvider.getFormattedString(R.string.resumen_label, complemento.complnombre,complemento.importe?.toPriceString()))
                                 }
-                                viewModel.resumen.complementos = complementsList
-                            } ?: run { viewModel.resumen.complementos = null }
+                                viewModel.resumenData.complementos = complementsList
+                            } ?: run { viewModel.resumenData.complementos = null }
 
-                            viewModel.resumenLiveData.value = viewModel.resumen
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
                             // Overwrites the price set from datosDisponibilidad at line 75; this
                             // block runs later, so the complements total wins when both are
                             // present.
-                            viewModel.resumen.totalProductoPrecio = parking.totalProductoPrecio
-                            viewModel.resumenLiveData.value = viewModel.resumen
+                            viewModel.resumenData.totalProductoPrecio = parking.totalProductoPrecio
+                            viewModel.resumenDataLiveData.value = viewModel.resumenData
                         }
 
-                        val editParamsLD = viewModel.editParamsLiveData.value
+                        val editParamsLD = viewModel.editParkingParams.value
                         if(editParamsLD?.isEditing == true){
-                            val editParams = viewModel.editParamsLiveData.value
+                            val editParams = viewModel.editParkingParams.value
                             viewModel.onResumenLoaded()
                         }else {
                             //General flow

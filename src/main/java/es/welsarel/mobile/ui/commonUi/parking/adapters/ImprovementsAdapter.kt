@@ -26,7 +26,7 @@ class ImprovementsAdapter(
         holder.itemView.tag = position
     }
 
-    override fun getItemDescription(context: Context, position: Int): String {
+    override fun getPageTitle(context: Context, position: Int): String {
         // getOrNull yields null for an out-of-range position, so the text falls back to an empty
         // title and a "null" price line instead of throwing.
         val uiModel = items.toList().getOrNull(position)
@@ -56,7 +56,7 @@ class ImprovementsAdapter(
      * Each card is forced to fill the whole carousel page; the inner card layout is stretched as
      * well so it does not shrink to its content.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val parkingCard = ParkingResultCustomView(parent.context)
         parkingCard.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

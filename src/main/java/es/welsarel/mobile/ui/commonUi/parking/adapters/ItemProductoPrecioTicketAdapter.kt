@@ -22,7 +22,7 @@ class ItemProductoPrecioTicketAdapter : RecycleViewBase<ProductoPrecio>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemProductoTicketBinding.inflate(layoutInflater,parent,false)
         return ComplementosResumenViewHolder(binding)
     }

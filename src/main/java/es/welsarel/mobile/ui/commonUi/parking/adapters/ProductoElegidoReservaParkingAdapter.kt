@@ -163,7 +163,7 @@ class ProductoElegidoReservaParkingAdapter(data: List<ProductoElegidoComplemento
      * The view type values are the enum ordinals from getItemViewType; any type that is not one of
      * the first three falls through to the button layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return if (viewType == TipoItemView.PRODUCTO_ELEGIDO.ordinal) {
             val binding = DataBindingUtil.inflate<ListItemReservaParkingProductoSeleccionadoBinding>(
                 layoutInflater, R.layout.list_item_reserva_parking_producto_seleccionado, parent, false

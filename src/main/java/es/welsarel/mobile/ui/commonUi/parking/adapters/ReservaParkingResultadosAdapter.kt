@@ -51,7 +51,7 @@ class ReservaParkingResultadosAdapter constructor(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BaseViewHolder {
         // Any view type other than the header ordinal builds a parking card.
         if (viewType == TipoItemView.CABECERA_ITEM.ordinal) {
             val layoutMainBinding: ItemParkingResultadosBinding =
@@ -69,7 +69,7 @@ class ReservaParkingResultadosAdapter constructor(
          * An item whose parkingSeleccionado is null binds nothing, so a recycled card keeps
          * whatever it showed before.
          */
-        override fun bindData(obj: Any) {
+        override fun bindData(obj: DisponibilidadUI) {
             val reservaParkingSeleccion = obj as DisponibilidadUI
             reservaParkingSeleccion.parkingSeleccionado?.let {
                 parkingView.bindParking(
@@ -84,7 +84,7 @@ class ReservaParkingResultadosAdapter constructor(
 
     inner class ItemInicialViewHolder(binding: ItemParkingResultadosBinding) :
         BaseViewHolder(binding) {
-        override fun bindData(obj: Any) {
+        override fun bindData(obj: DisponibilidadUI) {
             val reservaParkingResChil = obj as DisponibilidadUI
             val binding = containerView as ItemParkingResultadosBinding
 

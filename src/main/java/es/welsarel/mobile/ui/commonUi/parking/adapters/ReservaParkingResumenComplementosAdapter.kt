@@ -13,7 +13,7 @@ class ReservaParkingResumenComplementosAdapter
     (list: MutableList<String>) : RecycleViewBase<String>(list) {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
         // The row is inflated without a parent, so its layout params are not taken from the
         // RecyclerView.
@@ -23,7 +23,7 @@ class ReservaParkingResumenComplementosAdapter
     inner class ComplementosResumenViewHolder(val binding: ItemComplementoParkingResumenBinding) :
         BaseViewHolder(binding) {
 
-        override fun bindData(obj: Any) {
+        override fun bindData(obj: String) {
 
             val complemento = obj as String
             binding.tvComlemento.text = complemento

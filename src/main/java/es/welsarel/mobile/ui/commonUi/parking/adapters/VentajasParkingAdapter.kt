@@ -16,7 +16,7 @@ constructor
     (list: MutableList<VentajasParking>) : RecycleViewBase<VentajasParking>(list) {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
         // Inflated without a parent, so the row does not get the RecyclerView's layout params.
         return ItemFiltrosLetterViewHolder(ItemVentajasParkingBinding.inflate(layoutInflater))
@@ -24,7 +24,7 @@ constructor
     inner class ItemFiltrosLetterViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
-        override fun bindData(obj: Any) {
+        override fun bindData(obj: VentajasParking) {
             val ventajaParking = obj as VentajasParking
             val binding =containerView as ItemVentajasParkingBinding
             val context = binding.root.context

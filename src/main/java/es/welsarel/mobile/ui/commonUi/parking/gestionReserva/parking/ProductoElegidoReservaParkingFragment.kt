@@ -52,7 +52,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         ) {
             (fragment.mViewDataBinding.rvProductoElegidoReservaParking.adapter as? ProductoElegidoReservaParkingAdapter)
                 ?.let {
-                    it.items[position] = complemento
+                    it.getItems()[position] = complemento
                     it.notifyItemChanged(position)
                 }
         }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -98,7 +99,7 @@ class FastLaneBookingFragment : BaseCustomFragment<FragmentFastLaneBookingBindin
         mViewDataBinding.progresssFastLaneBooking.apply {
             // The four labels line up one to one with the steps of the nested graph, so their
             // order matters.
-            setupNavigation(navHostFragment?.navController, dotsList)
+            setupNavigation(navHostFragment?.navController as NavHostController?, dotsList)
 
             val textView = findViewById<TextView>(R.id.textViewCurrentQuestion)
             // Assumes the parent gives MarginLayoutParams; any other type makes this cast throw.
@@ -120,14 +121,14 @@ class FastLaneBookingFragment : BaseCustomFragment<FragmentFastLaneBookingBindin
                     context!!,
                     title = getString(R.string.need_help),
                     message = getString(R.string.call_us),
-                    buttonRedText = getString(R.string.call_phone),
-                    buttonLinkText = getString(R.string.cancel_button),
-                    onRedButtonClickListener = {
+                    acceptText = getString(R.string.call_phone),
+                    cancelText = getString(R.string.cancel_button),
+                    onAccept = {
                         startActivity(
                             Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.help_desk_number)))
                         )
                     },
-                    onLinkButtonClickListener = {}
+                    onCancel = {}
                 ).show()
             }
         })

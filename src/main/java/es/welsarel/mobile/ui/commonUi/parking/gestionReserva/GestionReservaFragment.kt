@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
@@ -79,7 +80,7 @@ class GestionReservaFragment : BaseCustomFragment<FragmentGestionReservaBinding>
             navController.setGraph(R.navigation.nav_graph_gestion_reserva, startArguments)
             navController.addOnDestinationChangedListener(GestionReservaDestinationListener(this@GestionReservaFragment, 0))
         }
-        mViewDataBinding.progresssGestionReserva.setupNavigation(navHostFragment?.navController, dotsList)
+        mViewDataBinding.progresssGestionReserva.setupNavigation(navHostFragment?.navController as NavHostController?, dotsList)
         mViewDataBinding.toolbarAenaViewGestionReserva.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
             override fun onBackClick() {
                 onBack()

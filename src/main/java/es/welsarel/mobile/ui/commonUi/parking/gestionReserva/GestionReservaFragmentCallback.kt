@@ -21,22 +21,22 @@ class GestionReservaFragmentCallback(
         fragment.requireContext(),
         fragment.getString(2132018036),
         fragment.getString(2132019425),
-        positiveAction = GestionReservaFragmentLambda(fragment, 3) as () -> Unit,
-        negativeAction = GestionReservaFragmentLambda(fragment, 4) as () -> Unit
+        onAccept = GestionReservaFragmentLambda(fragment, 3) as () -> Unit,
+        onCancel = GestionReservaFragmentLambda(fragment, 4) as () -> Unit
       ).show()
       // Positive goes to lambda 5, which confirms through the else branch; negative uses lambda 0,
       // which cancels.
       2 -> DialogAlertCustomView(
         fragment.requireContext(),
         fragment.getString(2132019416),
-        positiveButtonText = fragment.getString(2132017484),
-        negativeButtonText = fragment.getString(2132017485),
-        positiveAction = GestionReservaFragmentLambda(fragment, 5) as () -> Unit,
-        negativeAction = GestionReservaFragmentLambda(fragment, 0) as () -> Unit
+        acceptText = fragment.getString(2132017484),
+        cancelText = fragment.getString(2132017485),
+        onAccept = GestionReservaFragmentLambda(fragment, 5) as () -> Unit,
+        onCancel = GestionReservaFragmentLambda(fragment, 0) as () -> Unit
       ).show()
       else -> {
         // The process type is set before navigating so the survey screen reads PARKING.
-        fragment.qualtricsSurveySharedViewModel.setProcessAboutType(QualtricsSurveyCommentProcessAboutType.PARKING)
+        fragment.qualtricsSurveySharedViewModel.updateClosingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.PARKING)
         fragment.findNavController().popBackStack()
       }
     }

@@ -42,7 +42,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             FastLaneViewType.HEADER.ordinal -> {
                 HeaderItemViewHolder(ItemHeaderFastLaneBinding.inflate(layoutInflater, parent, false))
@@ -179,14 +179,14 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                         binding.tvTitleHeaderFastLane.text = mContext.getText(R.string.details_fast_lane_title)
                     }
                     when (header.cuposState) {
-                        FastLaneCuposState.WithoutCupos -> {
+                        is FastLaneCuposState.WithoutCupos -> {
                             binding.textInputLayoutTerminalFastLane.setVisible(false)
                             binding.textInputLayoutFastLaneDate.setVisible(false)
                             binding.textInputLayoutFastLaneHour.setVisible(false)
                             binding.textViewInfoFastLane.text = mContext.getText(R.string.fast_lane_info)
                         }
-                        FastLaneCuposState.CuposByTerminal,
-                        FastLaneCuposState.CuposByAirport -> {
+                        is FastLaneCuposState.CuposByTerminal,
+                        is FastLaneCuposState.CuposByAirport -> {
                             binding.textInputLayoutTerminalFastLane.setVisible(
                                 header.isTerminalGone.not()
                             )

@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -12,6 +14,14 @@ class GestionParkingAnalyticsInteractor @Inject constructor(tagManagerProvider: 
      */
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.PARKING
+    }
+
+    /** The answer to the leave-the-booking dialog: abandoned or stayed. */
+    fun trackEventDialogCancelOperationParking(abandon: Boolean) {
+        tagManagerProvider.trackEvent(
+            "aspa_parking_clic_abandonar_reserva", getScreen().screenName, TagManagerEventCategory.PARKING,
+            TagManagerEventAction.CLICK, if (abandon) "abandonar" else "cancelar", null, null, null, null, null, null, null,
+        )
     }
 
     companion object

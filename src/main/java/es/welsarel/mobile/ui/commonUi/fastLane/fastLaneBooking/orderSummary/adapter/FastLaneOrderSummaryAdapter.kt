@@ -66,7 +66,7 @@ class FastLaneOrderSummaryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = when (viewType) {
             FAST_LANE_VIEW_HOLDER -> {
                 val binding = ItemFastLaneOrderSummaryFastLaneBinding.inflate(
@@ -133,7 +133,7 @@ class FastLaneOrderSummaryAdapter(
     }
 
     //region FastLane
-    inner class FastLaneOrderSummaryFastLaneItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryFastLaneItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
         override fun bindData(obj: FastLaneItemAdapterModelInterface) {
@@ -156,7 +156,7 @@ class FastLaneOrderSummaryAdapter(
 
 
     //region Complements
-    inner class FastLaneOrderSummaryComplementsItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryComplementsItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
         override fun bindData(obj: FastLaneItemAdapterModelInterface) {
@@ -170,7 +170,7 @@ class FastLaneOrderSummaryAdapter(
 
 
     //region YourDatas
-    inner class FastLaneOrderSummaryYourDataItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryYourDataItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
         override fun bindData(obj: FastLaneItemAdapterModelInterface) {
@@ -184,7 +184,7 @@ class FastLaneOrderSummaryAdapter(
 
 
     //region Price
-    inner class FastLaneOrderSummaryPricesItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryPricesItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
         override fun bindData(obj: FastLaneItemAdapterModelInterface) {
@@ -199,7 +199,7 @@ class FastLaneOrderSummaryAdapter(
 
 
     //region Term&Conditions
-    inner class FastLaneOrderSummaryTermsConditionsItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryTermsConditionsItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding) {
 
         override fun bindData(obj: FastLaneItemAdapterModelInterface) {
@@ -262,6 +262,6 @@ class FastLaneOrderSummaryAdapter(
     //endregion
 
 
-    inner class FastLaneOrderSummaryHeaderItemViewHolder(binding: ViewDataBinding?) :
+    inner class FastLaneOrderSummaryHeaderItemViewHolder(binding: ViewDataBinding) :
         BaseViewHolder(binding)
 }

@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -15,8 +17,23 @@ class ParkingSolicitudResumenAnalyticsInteractor @Inject constructor(
     /**
      * Fixed to PARKING_SUMMARY, so every event from this interactor carries that screen name.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PARKING_SUMMARY
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.PARKING_SUMMARY
+
+    fun trackFinalPayClick() = trackClick("aspa_parking_clic_pagar", "pagar", null)
+
+    fun trackAnotherCardClick() = trackClick("aspa_parking_clic_otra_tarjeta", "otra tarjeta", null)
+
+    /** The flight number goes with the funnel step as its extra label. */
+    fun trackFunnelParkingPay(numVuelo: String?) = trackClick("aspa_funnelparking_pagar", "pagar", numVuelo)
+
+    fun trackFunnelParkingBook(numVuelo: String?) = trackClick("aspa_funnelparking_reservar", "reservar", numVuelo)
+
+    private fun trackClick(eventName: String, label: String, extraLabel: String?) {
+        tagManagerProvider.trackEvent(
+            eventName, getScreen().screenName, TagManagerEventCategory.PARKING, TagManagerEventAction.CLICK,
+            label, null, extraLabel, null, null, null, null, null,
+        )
+    }
 
     companion object {}
 

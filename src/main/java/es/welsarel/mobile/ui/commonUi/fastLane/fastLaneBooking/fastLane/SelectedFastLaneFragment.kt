@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.graphics.Paint
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
@@ -168,7 +169,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         requireMobileComponent().selectedFastLane().build().inject(this)
         // Reading the view model here creates it in onCreate, so the screen event is sent once per
         // fragment creation rather than per resume.
-        selectedFastLaneViewModel.analyticsInteractor.sendScreenEventTagManager()
+        BaseAnalyticsInteractor.sendScreenEvent(selectedFastLaneViewModel.analyticsInteractor)
     }
 
     fun updatePriceLabels(updatePricesLabels: UserPricesLabelsUI, isCampaign: Boolean){

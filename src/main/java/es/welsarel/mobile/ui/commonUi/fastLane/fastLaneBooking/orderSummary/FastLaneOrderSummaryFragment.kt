@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary
 
 import android.content.Context
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -59,12 +60,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         // Injection has to run before the factories are used; the lazy view model delegates read
         // them on first access, and the screen view call right below is that first access.
         requireMobileComponent().fastLaneOrderSummary().build().inject(this)
-        viewModel.analyticsInteractor.sendScreenView(
-            screenName = TagManagerScreenName.FASTLANE_BUY_SUMMARY,
-            section = TagManagerScreenName.BUY_FASTLANE,
-            subSection = TagManagerScreenName.FASTLANE_FINAL_SUMMARY,
-            isFunnel = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun getLayoutId() = R.layout.fragment_fast_lane_order_summary

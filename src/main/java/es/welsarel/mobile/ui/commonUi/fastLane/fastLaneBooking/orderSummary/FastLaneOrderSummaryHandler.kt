@@ -228,19 +228,19 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 arg1 as Int
                 val fragment = owner as FastLaneOrderSummaryFragment
                 // The link click is tracked before the browser opens.
-                fragment.viewModel.analyticsInteractor.trackLinkClick("condiciones de venta")
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("condiciones de venta")
                 fragment.openUrl(fragment.getString(2132018098))
             }
             10 -> {
                 arg1 as Int
                 val fragment = owner as FastLaneOrderSummaryFragment
-                fragment.viewModel.analyticsInteractor.trackLinkClick("terminos y condiciones de fast lane")
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("terminos y condiciones de fast lane")
                 fragment.openUrl(fragment.getString(2132018127))
             }
             11 -> {
                 arg1 as Int
                 val fragment = owner as FastLaneOrderSummaryFragment
-                fragment.viewModel.analyticsInteractor.trackLinkClick("politica de privacidad")
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("politica de privacidad")
                 var environment: String? = "prod"
                 // If reading the preference throws, the default "prod" stays. If sharedPreferences
                 // is null, environment becomes null and the non-production URL is chosen.

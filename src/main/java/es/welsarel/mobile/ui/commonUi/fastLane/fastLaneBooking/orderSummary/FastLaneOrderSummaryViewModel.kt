@@ -120,7 +120,7 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
         fastLanes: List<FastLaneSharedModel>?,
         model: YourDataFastLaneUIModel?
     ) {
-        analyticsInteractor.tagManagerProvider21.trackEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             cd54 = "aspa_fast_lane_ver_resumen_pagar",
             cd55 = TagManagerScreenName.FASTLANE_SUMMARY.screenName,
             cd56 = TagManagerEventCategory.FAST_LANE,
@@ -292,7 +292,7 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
 
     fun trackCancelAction() {
         val nameScreen = TagManagerScreenName.BUY_FASTLANE.screenName
-        this.analyticsInteractor.tagManagerProvider21.trackEvent(
+        this.analyticsInteractor.tagManagerProvider.trackEvent(
             cd54 = "aspa_funnelfastlane3_tarjeta",
             cd55 = nameScreen,
             cd56 = TagManagerEventCategory.FAST_LANE_STEP_THREE_SUMMARY_CARD,

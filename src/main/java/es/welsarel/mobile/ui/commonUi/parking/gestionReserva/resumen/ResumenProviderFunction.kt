@@ -15,9 +15,7 @@ class ResumenProviderFunction(
         // page.
         when (kind) {
             0 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "Deseo recibir comunicaciones comerciales de Northwind"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("Deseo recibir comunicaciones comerciales de Northwind")
                 fragment.navigateTo(
                     ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToPoliticasCancelacionParkingDialogFragment(
                         // Title
@@ -40,9 +38,7 @@ class ResumenProviderFunction(
             }
 
             3 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "conozco y acepto las condiciones de venta"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
                     titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )
@@ -50,9 +46,7 @@ class ResumenProviderFunction(
             }
 
             4 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "terminos y condiciones"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("terminos y condiciones")
                 fragment.openUrl(
                     titulo = fragment.getString(es.welsarel.mobile.R.string.general_terms_and_conditions),
                 )
@@ -60,9 +54,7 @@ class ResumenProviderFunction(
             }
 
             5 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "politica de privacidad northwind"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("politica de privacidad northwind")
                 // Defaults to "prod" when preferences are missing or reading them throws, so the
                 // production URL is the fallback.
                 val amb = try {
@@ -85,9 +77,7 @@ class ResumenProviderFunction(
             }
 
             6 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "conozco y acepto las condiciones de venta"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
                     titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )

@@ -10,10 +10,9 @@ import javax.inject.Inject
  * tagged with the screen below.
  */
 class FastLaneOrderSummaryAnalyticsInteractor  @Inject internal constructor(
-    override tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.FASTLANE_SUMMARY
+    override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE_SUMMARY
 
     companion object
 }

@@ -28,6 +28,21 @@ class ParkingSolicitudResumenAnalyticsInteractor @Inject constructor(
 
     fun trackFunnelParkingBook(numVuelo: String?) = trackClick("aspa_funnelparking_reservar", "reservar", numVuelo)
 
+    /** A click in the booking's final pop-up, with the flight number as its extra label. */
+    fun trackClicksEventAnalytics(
+        state: TagManagerScreenName,
+        category: TagManagerEventCategory,
+        action: TagManagerEventAction,
+        label: String,
+        customDimension64: String?,
+        isPopUp: Boolean,
+    ) {
+        tagManagerProvider.trackEvent(
+            "aspa_parking_clic_popup_reserva", state.screenName, category, action,
+            label, null, customDimension64, isPopUp, null, null, null, null,
+        )
+    }
+
     private fun trackClick(eventName: String, label: String, extraLabel: String?) {
         tagManagerProvider.trackEvent(
             eventName, getScreen().screenName, TagManagerEventCategory.PARKING, TagManagerEventAction.CLICK,

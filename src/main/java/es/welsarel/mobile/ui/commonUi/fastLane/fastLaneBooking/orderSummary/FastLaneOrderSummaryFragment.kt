@@ -81,7 +81,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         if (requestCode == 1339) {
             when (resultCode) {
                 1 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlanehecha",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_DONE,
@@ -89,13 +89,13 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "ir a mis viajes",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
                     (requireActivity() as? HomeActivity)?.selectTab2()
                 }
                 2 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlanehecha",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_DONE,
@@ -103,7 +103,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "buscar vuelo",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
                     (requireActivity() as? HomeActivity)?.selectTab1()
@@ -128,7 +128,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         } else if (requestCode == 1010 && data != null) {
             when (resultCode) {
                 0 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlane3_tarjeta",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_STEP_THREE_SUMMARY_CARD,
@@ -136,7 +136,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "reservar",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     with(viewModel) {
                         val creditCardToken = data.getStringExtra("PARAM_TOKEN_CREDIT_CARD")

@@ -63,7 +63,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                     "pagar",
                     null,
                     "",
-                    true
+                    true, null, null, null, null
                 )
                 // Payment goes on only after the consent check, which answers through the pop-up
                 // or payment branch.
@@ -365,7 +365,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                         TagManagerEventCategory.FAST_LANE,
                         TagManagerEventAction.PAY,
                         "compra finalizada",
-                        null
+                        null, null, null, null, null, null, null
                     )
                     // The success payload is assumed to be a FastlanePurchaseId. Any other type
                     // makes this cast fail.

@@ -58,7 +58,7 @@ class ParkingDatosEntradaFragmentCallback(
 						"añadir codigo promocional",
 						selectedAirport?.oaci,
 						"",
-						true
+						true, null, null, null, null
 					)
 					val today = Calendar.getInstance()
 					// Today is truncated so the day-window checks compare against the start of the
@@ -230,7 +230,7 @@ class ParkingDatosEntradaFragmentCallback(
 					"añadir codigo de promoción",
 					null,
 					"",
-					true
+					true, null, null, null, null
 				)
 				fragment.showEditTextDialog(
 					null,

@@ -121,7 +121,7 @@ class ParkingDatosEntradaViewModel @Inject constructor(
             TagManagerEventAction.CLICK,
             "continuar",
             selectedAirport?.oaci,
-            ""
+            "", null, null, null, null, null
         )
 
         val now = Calendar.getInstance()

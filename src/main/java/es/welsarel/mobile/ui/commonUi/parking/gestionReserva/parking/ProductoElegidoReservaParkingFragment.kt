@@ -334,13 +334,13 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
     override fun btnContinuarClicked() {
         with(mViewModel) {
-            analyticsInteractor.tagManagerProvider.sendEvent(
+            analyticsInteractor.tagManagerProvider.trackEvent(
                 "aspa_parking_clic_paso1_continuar",
                 TagManagerScreenName.PARKING_BOOK.screenName,
                 TagManagerEventCategory.PARKING,
                 TagManagerEventAction.CLICK,
                 "paso1_continuar",
-                null,
+                null, null, null, null, null, null, null
             )
             val selected = parkingSelected
             // An improvement is posted to the shared view model before the booking event so the

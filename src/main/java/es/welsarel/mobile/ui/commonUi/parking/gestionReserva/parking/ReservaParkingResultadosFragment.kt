@@ -167,7 +167,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                     "reservar y pagar ahora",
                     null,
                     "",
-                    true
+                    true, null, null, null, null
                 )
             } else {
                 analyticsInteractor.tagManagerProvider.trackEvent(
@@ -178,7 +178,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                     "reservar y pagar en parking",
                     null,
                     "",
-                    true
+                    true, null, null, null, null
                 )
             }
             // Tracking happens before the lookup, so the click is counted even if the lookup

@@ -56,7 +56,7 @@ class TusDatosEventHandler(
                 val isValid: Boolean = (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validate(true)
                 if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.isValid()) {
                     val numVuelo: String = (viewModel.flightData.value as? FlightDataObservable)?.numVuelo ?: ""
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelparking2_verresumen",
                         TagManagerScreenName.BUY_PARKING_BOOKING.screenName,
                         TagManagerEventCategory.BUY_PARKING_STEP_TWO_YOUR_DATA,
@@ -64,7 +64,7 @@ class TusDatosEventHandler(
                         "ver resumen",
                         null,
                         numVuelo,
-                        true
+                        true, null, null, null, null
                     )
                     // With billing enabled, submission waits for a valid bill; with it disabled,
                     // bill data is cleared first so stale values are not sent. When

@@ -26,7 +26,7 @@ class YourDataFastLaneAnalyticsInteractor @Inject constructor(
             "ver resumen",
             null,
             "",
-            true
+            true, null, null, null, null
         )
     }
 

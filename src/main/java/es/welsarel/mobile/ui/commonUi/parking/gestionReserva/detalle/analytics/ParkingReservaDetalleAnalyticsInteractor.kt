@@ -27,7 +27,7 @@ class ParkingReservaDetalleAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.PARKING,
             TagManagerEventAction.CLICK,
             label,
-            null
+            null, null, null, null, null, null, null
         )
     }
 }

@@ -735,7 +735,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
                         TagManagerEventCategory.FAST_LANE,
                         TagManagerEventAction.REQUEST_BILL,
                         "solicitar factura $action",
-                        null
+                        null, null, null, null, null, null, null
                     )
                     // Unchecking forces isEditable to false, which unchecks copy data through the
                     // binding, and clears the bill data.

@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.analyti
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
@@ -17,6 +19,22 @@ class SelectFastLaneAnalyticsInteractor @Inject constructor(tagManagerProvider: 
      * their screen events share one name.
      */
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.FASTLANE
+
+    /** A step of the fast lane purchase funnel; the two contents go as its extra labels. */
+    fun sendFastLaneEvent(
+        eventName: String,
+        screenName: String,
+        eventCategory: TagManagerEventCategory,
+        eventAction: TagManagerEventAction,
+        eventLabel: String,
+        eventContent: String?,
+        eventContent2: String?,
+    ) {
+        tagManagerProvider.trackEvent(
+            eventName, screenName, eventCategory, eventAction, eventLabel,
+            null, eventContent, null, eventContent2, null, null, null,
+        )
+    }
 
     companion object
 

@@ -226,7 +226,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
             loading.postValue(true)
 
             // Add the default country prefix (+34) for accounts without telephone number
-            personalData.value?.setPrefixPersonalData(phonePrefix)
+            personalData.value?.prefixPersonalData = phonePrefix
 
             // GET PROFILE FROM ACC (EXISTING ACCOUNT)
             val profileResult = useCaseGetProfileAcc.run(this)
@@ -257,14 +257,14 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                     profileAcc = profileResult.data
 
                     // PERSONAL DATA
-                    personalData.value?.setNombre(profileAcc?.name)
-                    personalData.value?.setApellidos(profileAcc?.surname)
+                    personalData.value?.nombre = profileAcc?.name
+                    personalData.value?.apellidos = profileAcc?.surname
                     // The profile may lack a phone, which is why the default prefix was set first
                     // and is overridden only here.
-                    personalData.value?.setTelefono(profileAcc?.phone)
-                    personalData.value?.setEmail(profileAcc?.email)
+                    personalData.value?.telefono = profileAcc?.phone
+                    personalData.value?.email = profileAcc?.email
                     // Get prefix from profile
-                    personalData.value?.setPrefixPersonalData(profileAcc?.prefix)
+                    personalData.value?.prefixPersonalData = profileAcc?.prefix
                     // Manage personal data visibility
                     personalDataLoaded.postValue(false)
 
@@ -287,6 +287,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                     // Has addresses?
                     if (profileAcc?.addresses?.isNotEmpty() == true) hasSavedAddresses.postValue(true)
                 }
+                else -> Unit
             }
 
             // User states

@@ -31,7 +31,7 @@ open class FragmentParkingChargingTicketData() : BaseRoundDialogFragment() {
      * Touching outside does not dismiss the dialog, so it closes only through the pay or cancel
      * button results.
      */
-    final override fun cancelOnTouchOutside(): Boolean {
+    final override fun isCancelableDialog(): Boolean {
         return false
     }
 

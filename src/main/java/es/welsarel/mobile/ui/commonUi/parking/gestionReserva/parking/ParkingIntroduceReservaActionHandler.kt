@@ -31,7 +31,7 @@ class ParkingIntroduceReservaActionHandler(
                 // The button is enabled only when both the booking and the plate are non-empty,
                 // e.g. "AB12" and "" keeps it disabled.
                 dialog.viewModel.errorData.value = Event(
-                    ParkingAnadirReservaUIState(isButtonActivated = (dialog.viewModel.reservaData.value?.length ?: 0) > 0 && (dialog.viewModel.matriculaData.value?.length ?: 0) > 0)
+                    ParkingAnadirReservaUIState((dialog.viewModel.reservaData.value?.length ?: 0) > 0 && (dialog.viewModel.matriculaData.value?.length ?: 0) > 0)
                 )
             }
             1 -> {
@@ -46,7 +46,7 @@ class ParkingIntroduceReservaActionHandler(
 
 
                 dialog.viewModel.errorData.value = Event(
-                    ParkingAnadirReservaUIState(isButtonActivated = (dialog.viewModel.matriculaData.value?.length ?: 0) > 0 && (dialog.viewModel.reservaData.value?.length ?: 0) > 0)
+                    ParkingAnadirReservaUIState((dialog.viewModel.matriculaData.value?.length ?: 0) > 0 && (dialog.viewModel.reservaData.value?.length ?: 0) > 0)
                 )
             }
             2 -> {
@@ -70,7 +70,7 @@ class ParkingIntroduceReservaActionHandler(
                         userEmail
                     )
                     // Request code 9812 identifies this result to whoever receives it.
-                    dialog.setResult(9812, Activity.RESULT_OK, data)
+                    dialog.sendResult(9812, Activity.RESULT_OK, data)
                 } else {
                     binding.errorLayout.error = dialog.getString(R.string.validator_error_mail)
                 }

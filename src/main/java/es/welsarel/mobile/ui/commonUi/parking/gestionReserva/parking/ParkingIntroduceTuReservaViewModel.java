@@ -13,7 +13,7 @@ public final class ParkingIntroduceTuReservaViewModel extends BaseViewModel {
     * These fields are final, so observers stay attached to the same instances for the whole life
     * of the view model.
     */
-   public final MutableLiveData reservaData = new MutableLiveData<>();
-   public final MutableLiveData matriculaData = new MutableLiveData<>();
+   public final MutableLiveData<String> reservaData = new MutableLiveData<>();
+   public final MutableLiveData<String> matriculaData = new MutableLiveData<>();
    public final MutableLiveData errorData = new MutableLiveData<>();
 }

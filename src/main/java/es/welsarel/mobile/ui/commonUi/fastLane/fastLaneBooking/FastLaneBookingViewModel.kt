@@ -17,6 +17,6 @@ class FastLaneBookingViewModel @Inject constructor(
      */
     val exitEvent = MutableLiveData<Event<Int>>()
     val backStackEvent = MutableLiveData<Event<Int>>()
-    val fastLaneEvent = MutableLiveData<Int>()
+    val fastLaneEvent = MutableLiveData<Boolean>()
 
 }

@@ -11,7 +11,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.utils.event.Event
 
 class GestionReservaDestinationListener(
-    val fragment: BaseCustomFragment,
+    val fragment: BaseCustomFragment<*>,
     val type: Int
 ) : NavController.OnDestinationChangedListener {
 

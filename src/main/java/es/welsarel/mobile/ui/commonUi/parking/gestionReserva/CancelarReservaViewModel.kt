@@ -62,8 +62,8 @@ class CancelarReservaViewModel @Inject constructor(
 
             val params = UseCaseCancelarReservaParking.Params(
                 email = email,
-                locator = locator,
-                reservaDetail = it
+                localizador = locator,
+                parkintData = it
             )
 
             // The use case runs on the IO dispatcher, so LiveData must be updated with postValue,

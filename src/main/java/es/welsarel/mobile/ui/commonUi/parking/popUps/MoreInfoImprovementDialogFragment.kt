@@ -67,7 +67,7 @@ class MoreInfoImprovementDialogFragment: BaseRoundDialogFragment() {
             context?.getString(R.string.parking_resultados_texto_info_politicas_cancelaciones).orEmpty(),
             content, action = { sendResult(
                 1011, 10112, Intent().apply {
-                    putExtra("more_info_improvment_parking_cancelation_fee", args.uiModel.parkingName)
+                    putExtra("more_info_improvment_parking_cancelation_fee", args.uiModel.tituloparking)
                 })})
         binding.ivCerrarPopUpMejoras.onClick { dismiss() }
         return binding.root

@@ -8,6 +8,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class CancelarReservaUIModel(
     val showProgress: Boolean = false,
-    val showError: Event<*>? = null,
+    val showError: Event<String>? = null,
     val showSuccess: Event<*>? = null,
 )

@@ -94,19 +94,9 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
             ?.observe(viewLifecycleOwner, Observer(::handleMultidialogEditDataResult))
 
         // Set UI result
-        detalleViewModel.uiState.observe(viewLifecycleOwner, {
-            // The wrapper can be null; contentIfNotHandled then yields the payload only once, so a
-            // configuration change or re-subscription does not apply the same UI action twice.
-            if (it == null) return@observe
-            // The payload is a function that receives this fragment and applies its own changes to
-            // the view.
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        detalleViewModel.uiState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 0))
 
-        cancelarViewModel.uiState.observe(viewLifecycleOwner, {
-            if (it == null) return@observe
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        cancelarViewModel.uiState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 1))
 
         cancelarViewModel.popUpEvent.observe(viewLifecycleOwner, EventObserver {
             logInfo("GoToParkingList###")
@@ -116,10 +106,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         })
 
         // GET TICKET STATE
-        detalleViewModel.ticketState.observe(viewLifecycleOwner, {
-            if (it == null) return@observe
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        detalleViewModel.ticketState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 2))
         // Collection
         detalleViewModel.extraState3.observe(viewLifecycleOwner, EventObserver {
             logInfo("Collection:$it")

@@ -27,7 +27,7 @@ class ParkingReservaDetalleObserver(
                             val message = fragment.getString(this)
                             fragment.showCustomError(
                                 message = message,
-                                onAccept = { ParkingReservaDetalleFunction0(fragment, 3).invoke() }
+                                onYesButton = { ParkingReservaDetalleFunction0(fragment, 3).invoke() }
                             )
                         }
                     }
@@ -53,7 +53,7 @@ class ParkingReservaDetalleObserver(
                 (value as TicketParkingUiState?)?.run {
                     showProgress.run { if (this) fragment.showLoading() else fragment.hideLoading() }
                     showError?.getContentIfNotHandled()?.run {
-                        fragment.showCustomDialog(title, message)
+                        fragment.showCustomDialog(message = fragment.getString(this))
                     }
                     showSuccess?.getContentIfNotHandled()?.run {
                         // A success event carries the ticket data, and it navigates once only

@@ -101,7 +101,7 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
     fun showPaymentWithToken(token: String?, saveCard: Boolean) {
         val filteredCards = token?.let { target ->
             paymentGatewayData.cardRefsSignInfo.filter { it.token == target }
-        } ?: paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired }
+        } ?: paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired() }
 
         // copy leaves the stored paymentGatewayData with its full card list, so the user can call
         // this again with a different token.
@@ -109,8 +109,8 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
         paymentNavigation.postValue(
             Event(
                 PasarelaDePagoArgument(
-                    data = filteredGatewayData,
-                    saveCard = saveCard
+                    pasarelaDePago = filteredGatewayData,
+                    saveCreditCard = saveCard
                 )
             )
         )
@@ -121,12 +121,12 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
         model: YourDataFastLaneUIModel?
     ) {
         analyticsInteractor.tagManagerProvider.trackEvent(
-            cd54 = "aspa_fast_lane_ver_resumen_pagar",
-            cd55 = TagManagerScreenName.FASTLANE_SUMMARY.screenName,
-            cd56 = TagManagerEventCategory.FAST_LANE,
-            cd57 = TagManagerEventAction.SEE_SUMMARY,
-            cd58 = "pagar",
-            cd59 = null
+            "aspa_fast_lane_ver_resumen_pagar",
+            TagManagerScreenName.FASTLANE_SUMMARY.screenName,
+            TagManagerEventCategory.FAST_LANE,
+            TagManagerEventAction.SEE_SUMMARY,
+            "pagar",
+            null, null, null, null, null, null, null
         )
         // Everything below runs on the IO dispatcher, so LiveData is only updated through
         // postValue.
@@ -212,8 +212,8 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                                     buyFastlanesResponse.data.infoCard.map { item ->
                                         add(
                                             InfoCard(
-                                                authMethod = item.authMethod,
-                                                parameters = item.parameters,
+                                                metodoAutenticacion = item.authMethod,
+                                                parametros = item.parameters,
                                                 sign = item.sign,
                                                 token = item.token,
                                                 url = item.url
@@ -221,7 +221,7 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                                         )
                                     }
                                 },
-                                platform = PLATFORMS.valueOf(
+                                plataforma = PLATFORMS.valueOf(
                                     buyFastlanesResponse.data.platform
                                 ),
                                 urlKO = buyFastlanesResponse.data.urlKO,
@@ -235,8 +235,8 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                                 paymentNavigation.postValue(
                                     Event(
                                         PasarelaDePagoArgument(
-                                            data = paymentGatewayData,
-                                            saveCard = false
+                                            pasarelaDePago = paymentGatewayData,
+                                            saveCreditCard = false
                                         )
                                     )
                                 )
@@ -246,14 +246,14 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                                 // showPaymentWithToken.
                                 val listOfTokens =
                                     paymentGatewayData.cardRefsSignInfo.map { creditCard -> creditCard.token }
-                                val responseCreditCardList = getTokenizedCreditCardsUseCase(
+                                val responseCreditCardList = getTokenizedCreditCardsUseCase.run(
                                     UseCaseShowTokenziedCreditCardList.Params(
-                                        dataForEndpointCardList = listOfTokens
+                                        listCreditCardTokens = listOfTokens
                                     )
                                 )
                                 if (responseCreditCardList is Result.Success) {
                                     multipleCreditCards.postValue(
-                                        Event(MultipleCreditCardUIModel.transformListToUICard(responseCreditCardList.data))
+                                        Event(MultipleCreditCardUIModel.fromMerges(responseCreditCardList.data))
                                     )
                                 } else {
                                     // If the saved cards cannot be loaded, payment still opens
@@ -261,8 +261,8 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                                     paymentNavigation.postValue(
                                         Event(
                                             PasarelaDePagoArgument(
-                                                data = paymentGatewayData,
-                                                saveCard = false
+                                                pasarelaDePago = paymentGatewayData,
+                                                saveCreditCard = false
                                             )
                                         )
                                     )
@@ -293,13 +293,13 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
     fun trackCancelAction() {
         val nameScreen = TagManagerScreenName.BUY_FASTLANE.screenName
         this.analyticsInteractor.tagManagerProvider.trackEvent(
-            cd54 = "aspa_funnelfastlane3_tarjeta",
-            cd55 = nameScreen,
-            cd56 = TagManagerEventCategory.FAST_LANE_STEP_THREE_SUMMARY_CARD,
-            cd57 = TagManagerEventAction.CLICK,
-            cd58 = "cancelar",
-            cd59 = null,
-            cd60 = "",
+            "aspa_funnelfastlane3_tarjeta",
+            nameScreen,
+            TagManagerEventCategory.FAST_LANE_STEP_THREE_SUMMARY_CARD,
+            TagManagerEventAction.CLICK,
+            "cancelar",
+            null,
+            "",
             isEvent = true
         )
     }

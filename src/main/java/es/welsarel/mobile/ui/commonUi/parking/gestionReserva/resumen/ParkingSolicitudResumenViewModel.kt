@@ -102,7 +102,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     val dmaPopUp = MutableLiveData<Event<Pair<CajonDesastreResumen, Datos>>>()
 
     lateinit var pasarelaPagoInParams: PasarelaDepago
-    private var consentList: MutableList<ConsentType> = arrayListOf()
+    var consentTypes: MutableList<ConsentType> = arrayListOf()
 
     /**
      * The init relation for parking is recorded only when the user has communication consents. It
@@ -239,7 +239,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
 
     fun bookNewParkingAndHandleResponse() {
         postUiState(loading = true)
-        // The params capture `consentList` by reference, not as a copy. The two consents appended
+        // The params capture `consentTypes` by reference, not as a copy. The two consents appended
         // inside the coroutine are therefore already in the list when `perform` reads it.
         // `comOptInRequested` false means opt-in was not requested, so a null value counts as
         // requested.
@@ -249,13 +249,13 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                 isPostPayment(),
                 comOptInRequested.value == false,
                 savedCreditCard,
-                consentList as ArrayList<ConsentType>
+                consentTypes as ArrayList<ConsentType>
             )
             viewModelScope.launch(coroutineDispatcher.computation) {
                 // Cleared before the call, so a failed booking cannot leave an earlier reservation
                 // visible to `requestFromPayment` or to the DMA text.
                 datosReserva = null
-                consentList.apply {
+                consentTypes.apply {
                     add(ConsentType.ARES_PARKING_TERMS)
                     add(ConsentType.SURVEYS_COMMUNICATIONS)
                 }
@@ -434,7 +434,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     fun onBookParkingButton() {
         // The consent list is rebuilt on every attempt. Without clearing, repeated taps would
         // accumulate duplicate entries from the previous run.
-        consentList.clear()
+        consentTypes.clear()
         postUiState(loading = true)
 
         val numVuelo = cajonDesastreResumen?.tusDatos?.flightData?.numVuelo ?: ""
@@ -468,7 +468,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                 checkInitRelationService()
                 val consent = clubClienteRepository.getCurrentUser()
                 if (consent is Result.Success) {
-                    consentList = consent.data.toMutableList()
+                    consentTypes = consent.data.toMutableList()
                     // The booking goes ahead directly only when the user already holds all six
                     // communication consents. Otherwise the consent screen is requested, carrying
                     // the current consent flag.

@@ -22,11 +22,8 @@ import kotlinx.coroutines.launch
 class ResumenActionHandler(
     private val fragment: ParkingSolicitudResumenFragment,
     private val kind: Int,
-) : Function1<Any?, Any?> {
-    /**
-     * Always returns Unit, whatever the kind, so callers cannot read a result from it.
-     */
-    override fun invoke(param: Any?): Any? {
+) : Function1<Any?, Unit> {
+    override fun invoke(param: Any?) {
         when (kind) {
             0 -> {
                 val pagoParams = param as es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
@@ -182,6 +179,5 @@ class ResumenActionHandler(
                 )
             }
         }
-        return Unit
     }
 }

@@ -20,91 +20,91 @@ class ResumenFieldsHighlighter(private val fragment: ParkingSolicitudResumenFrag
 
         // Aeropuerto
         originalBox.tvAeropuertoResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Terminal
         originalBox.tvTerminalResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Parking
         originalBox.tvParkingResumen.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Número de documento
         originalBox.tvNumDocumentoResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Entrada
         originalBox.tvEntradaResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Salida
         originalBox.tvSalidaResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Nombre
         originalBox.tvNombreResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Apellidos
         originalBox.tvApellidosResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Email
         originalBox.tvEmailResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Teléfono
         originalBox.tvTelefonoResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Matrícula
         originalBox.tvMatriculaResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Número de pasajero frecuente
         originalBox.tvNumPasajeroFrecuenteResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Número de vuelo
         originalBox.tvNumVueloResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Compañía aérea
         originalBox.tvCompaniaAereaResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
 
         // Destino
         originalBox.tvDestinoResumenParking.formatLabelValue(
-            lowercaseFirst = false,
+            wholeText = false,
             valueColor = colorRes,
         )
     }

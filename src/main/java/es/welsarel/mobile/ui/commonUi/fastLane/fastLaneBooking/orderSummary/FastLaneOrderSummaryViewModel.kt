@@ -300,7 +300,7 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
             "cancelar",
             null,
             "",
-            isEvent = true
+            true, null, null, null, null
         )
     }
 

@@ -40,7 +40,7 @@ class ResumenProviderFunction(
             3 -> {
                 fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )
                 return Unit
             }
@@ -48,7 +48,7 @@ class ResumenProviderFunction(
             4 -> {
                 fragment.viewModel.analyticsInteractor.trackInternalLinkClick("terminos y condiciones")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.general_terms_and_conditions),
+                    url = fragment.getString(es.welsarel.mobile.R.string.general_terms_and_conditions),
                 )
                 return Unit
             }
@@ -71,7 +71,7 @@ class ResumenProviderFunction(
                     fragment.getString(es.welsarel.mobile.R.string.URL_POLITICA_PRIVACIDAD_PRE)
                 }
                 fragment.openUrl(
-                    titulo = url,
+                    url = url,
                 )
                 return Unit
             }
@@ -79,7 +79,7 @@ class ResumenProviderFunction(
             6 -> {
                 fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )
                 return Unit
             }
@@ -92,7 +92,7 @@ class ResumenProviderFunction(
 
             8 -> {
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aena_club_conditions_url),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aena_club_conditions_url),
                 )
                 return Unit
             }

@@ -22,12 +22,13 @@ class SelectedFastLaneAnalyticsInteractor @Inject constructor(tagManagerProvider
      */
     fun trackAccessSelection(accessNumber: String, productId: String?) {
         tagManagerProvider.trackEvent(
-            eventName = EVENT_FAST_LANE_SELECCIONAR_N_ACCESOS,
-            screenName = TagManagerScreenName.FASTLANE.screenName,
-            category = TagManagerEventCategory.FAST_LANE,
-            action = TagManagerEventAction.SELECT_N_ACCESS,
-            control = accessNumber,
-            accort = productId
+            EVENT_FAST_LANE_SELECCIONAR_N_ACCESOS,
+            TagManagerScreenName.FASTLANE.screenName,
+            TagManagerEventCategory.FAST_LANE,
+            TagManagerEventAction.SELECT_N_ACCESS,
+            accessNumber,
+            productId,
+            null, null, null, null, null, null
         )
     }
 

@@ -123,8 +123,8 @@ object YourDataFastLaneLambdas {
         entity.filtroAplicado?.let { filtroAplicado ->
             if (FiltrosType.valueOf(filtroAplicado) == FiltrosType.PAISES) {
                 mViewDataBinding.billCvFragmentYourDataFastLane.setCountry(
-                    entity.nombre,
-                    entity.opcionalAux
+                    entity.nombre.orEmpty(),
+                    entity.opcionalAux.orEmpty()
                 )
                 // Province availability depends on the newly set country, so it is rechecked right
                 // after.
@@ -137,18 +137,18 @@ object YourDataFastLaneLambdas {
                 }
             } else if (FiltrosType.valueOf(filtroAplicado) == FiltrosType.PROVINCIAS) {
                 mViewDataBinding.billCvFragmentYourDataFastLane.setProvince(
-                    entity.nombre,
-                    entity.opcionalAux
+                    entity.nombre.orEmpty(),
+                    entity.opcionalAux.orEmpty()
                 )
             } else if (FiltrosType.valueOf(filtroAplicado) == FiltrosType.PREFIJOS) {
                 mViewDataBinding.personalDataCvFragmentYourDataFastLane.setPrefix(
-                    entity.nombre,
-                    entity.opcionalAux
+                    entity.nombre.orEmpty(),
+                    entity.opcionalAux.orEmpty()
                 )
             } else if (FiltrosType.valueOf(filtroAplicado) == FiltrosType.PREFIJOS_FACTURACION) {
                 mViewDataBinding.billCvFragmentYourDataFastLane.setPrefix(
-                    entity.nombre,
-                    entity.opcionalAux
+                    entity.nombre.orEmpty(),
+                    entity.opcionalAux.orEmpty()
                 )
             }
         }

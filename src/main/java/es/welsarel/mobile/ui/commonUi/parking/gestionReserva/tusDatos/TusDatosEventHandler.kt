@@ -125,7 +125,7 @@ class TusDatosEventHandler(
                         FiltrosType.DESTINOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setDestination(filter.nombre, filter.codigo)
                         FiltrosType.COMPANIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setAirline(filter.nombre, filter.codigo)
                         FiltrosType.PAISES -> {
-                            (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setCountry(filter.nombre, filter.opcionalAux)
+                            (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setCountry(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
                             // The country's province list is refreshed right after the country is
                             // set, before the bill section is checked for errors.
                             fragment.viewModel.checkCountryProvinces()
@@ -133,9 +133,9 @@ class TusDatosEventHandler(
                                 fragment.showCustomDialog(message = fragment.getString(2132018956))
                             }
                         }
-                        FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setProvince(filter.nombre, filter.opcionalAux)
-                        FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.setPrefix(filter.nombre, filter.opcionalAux)
-                        FiltrosType.PREFIJOS_FACTURACION -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setPrefix(filter.nombre, filter.opcionalAux)
+                        FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setProvince(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
+                        FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.setPrefix(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
+                        FiltrosType.PREFIJOS_FACTURACION -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setPrefix(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
                         else -> {}
                     }
                 }

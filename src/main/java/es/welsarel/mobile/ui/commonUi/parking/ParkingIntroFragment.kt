@@ -121,7 +121,7 @@ class ParkingIntroFragment :
 
         (mViewDataBinding as FragmentParkingIntroBinding).cvTelefonoEmail.telefonoClickListener.observe(
             viewLifecycleOwner, {
-                callPhone(it)
+                dialPhoneNumber(it)
             }
         )
 

@@ -127,6 +127,8 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
             stayStateLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 5)))
             chargingLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 9)))
             saveCarLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 1)))
+            // The minute price refresh asks for the ticket again through this flag.
+            gettingParkTicketLiveData.observe(viewLifecycleOwner) { if (it) getTicket() }
         }
     }
 

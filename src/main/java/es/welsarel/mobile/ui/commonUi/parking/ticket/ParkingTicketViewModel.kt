@@ -61,6 +61,7 @@ class ParkingTicketViewModel @Inject constructor(
     val stayStateLiveData = MutableLiveData<Event<Boolean?>>()
     val chargingLiveData = MutableLiveData<Event<MapNavArguments>>()
     val saveCarLiveData = MutableLiveData<Event<MapNavArguments>>()
+    val gettingParkTicketLiveData = MutableLiveData<Boolean>()
 
     val isBoardingCardAddedLiveData = MutableLiveData<Boolean>(false)
     val isInitialLoadLiveData = MutableLiveData(true)

@@ -27,7 +27,7 @@ internal suspend fun ParkingTicketViewModel.sendFlightData(data: DetalleVueloDat
     } else {
         (aeropuertosRepository.getAirportServices() as? Result.Success)?.data?.codigoAeropuerto ?: ""
     }
-    val estimatedArrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
+    val arrivalDate = data.getDateOfEstimatedOrProgrammedArrivalDate()
     val now = Date()
     // Window is (now - 5h, now]: a flight that arrived at 10:00 is accepted from 10:00 until just
     // before 15:00; one arriving exactly five hours ago or later than now is rejected.

@@ -26,7 +26,7 @@ class ParkingCancellationDialogFragment : BaseRoundDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.uiModel = requireArguments().getSerializable("cancellationFee") as ParkingCancellationUIModel?
-        mBinding.btnDialogYes.setOnClickListener { setResult(1010, 1, null) }
+        mBinding.btnDialogYes.setOnClickListener { sendResult(1010, 1, null) }
         mBinding.btnDialogNo.setOnClickListener { dismiss() }
     }
 }

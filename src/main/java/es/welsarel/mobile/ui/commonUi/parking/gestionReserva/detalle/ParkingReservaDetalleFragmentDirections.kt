@@ -17,7 +17,19 @@ import java.io.Serializable
  */
 class ParkingReservaDetalleFragmentDirections private constructor() {
 
-    companion object
+    companion object {
+        fun actionParkingReservaDetalleFragmentToGestionReservaFragment2(editParkingDataParams: EditParkingDataParams?, parkingAppLinkNavArg: ParkingAppLinkNavArgument? = null): NavDirections = ActionParkingReservaDetalleFragmentToGestionReservaFragment2(editParkingDataParams, parkingAppLinkNavArg)
+
+        fun actionParkingReservaDetalleFragmentToPoliticasCancelacionParkingDialogFragment(tituloString: String?, textoString: String?, htmlPolitica: String, mostrarBackground: Boolean): NavDirections = ActionParkingReservaDetalleFragmentToPoliticasCancelacionParkingDialogFragment(tituloString, textoString, htmlPolitica, mostrarBackground)
+
+        fun actionParkingReservaDetalleFragmentToEditDataFragment(editDataParams: EditDataParams): NavDirections = ActionParkingReservaDetalleFragmentToEditDataFragment(editDataParams)
+
+        fun actionParkingReservaDetalleFragmentToParkingCancellationDialogFragment(cancellationFee: ParkingCancellationUIModel): NavDirections = ActionParkingReservaDetalleFragmentToParkingCancellationDialogFragment(cancellationFee)
+
+        fun actionParkingReservaDetalleFragmentToMapActivity2(mapArgument: MapNavArguments): NavDirections = ActionParkingReservaDetalleFragmentToMapActivity2(mapArgument)
+
+        fun actionParkingReservaDetalleFragmentToBillFragment(locator: String): NavDirections = ActionParkingReservaDetalleFragmentToBillFragment(locator)
+    }
 
     data class ActionParkingReservaDetalleFragmentToGestionReservaFragment2(
         val editParkingDataParams: EditParkingDataParams?,

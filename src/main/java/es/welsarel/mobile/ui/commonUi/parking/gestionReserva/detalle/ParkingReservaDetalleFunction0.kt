@@ -21,7 +21,7 @@ class ParkingReservaDetalleFunction0(
                 // The policy dialog is opened with its link not pressable.
                 val canLinkPressed = false
                 fragment.navigateTo(
-                    directions =
+                    navDirections =
                         ParkingReservaDetalleFragmentDirections
                             .actionParkingReservaDetalleFragmentToPoliticasCancelacionParkingDialogFragment(
                                 fragment.getString(2132019106),

@@ -80,6 +80,7 @@ class ParkingIntroFragment :
         viewModel.uiState.observe(viewLifecycleOwner) {
             (mViewDataBinding as FragmentParkingIntroBinding).executePendingBindings()
         }
+        viewModel.uiState.observe(viewLifecycleOwner, ParkingIntroUiObserver(this))
 
         val entry = findNavController().currentBackStackEntry
         val savedStateHandle = entry?.savedStateHandle

@@ -9,7 +9,7 @@ class ParkingIntroFragmentLambda (private val fragment:ParkingIntroFragment,priv
         return when(switchId){
             0 -> {
                 // Survey data is peeked, not consumed, before navigating to the survey screen.
-                val data = fragment.qualtricsSurveyManager.peekSurveyData()
+                val data = fragment.qualtricsSurveyManager!!.peekSurveyData()
                 fragment.navigateTo(
                     ParkingIntroFragmentDirections.actionToQualtricsSurveyFragment(
                         data

@@ -20,23 +20,23 @@ class ParkingIntroResultHandler(val target: Any, val kind: Int) : (Any?) -> Unit
                 val viewModel = target as ParkingIntroViewModel
                 // Loading is cleared first so every outcome, success or error, leaves the spinner
                 // off.
-                viewModel.uiModel.value = ParkingIntroUiModel(isLoading = false)
+                viewModel.uiState.value = ParkingIntroUiModel(isLoading = false)
                 if (result is Result.Success) {
                     // A booking with isAccBooking set is refused while logged out, and the pending
                     // locator and email are kept for a retry.
                     if (!viewModel.isLoggedIn && (result.data as ParkingReservaDetalle).isAccBooking == true) {
-                        viewModel.errorMessageEvent.postValue(Event(2132019746))
+                        viewModel.errorMessage.postValue(Event(2132019746))
                     } else {
                         // Pending input is cleared only once the booking is accepted.
-                        viewModel.pendingLocator = null
-                        viewModel.pendingEmail = null
+                        viewModel.bookingCode = null
+                        viewModel.surname = null
                         val detalle = result.data as ParkingReservaDetalle
                         // The detail is wrapped in an Event so the observer consumes it once and
                         // no later emission navigates again.
-                        viewModel.uiModel.value = ParkingIntroUiModel(bookingAdded = Event(detalle))
+                        viewModel.uiState.value = ParkingIntroUiModel(bookingAdded = Event(detalle))
                     }
                 } else {
-                    viewModel.onBookingSearchError()
+                    viewModel.onBookingNotFound()
                 }
             }
         }

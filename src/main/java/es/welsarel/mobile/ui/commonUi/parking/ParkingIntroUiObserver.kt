@@ -24,7 +24,7 @@ class ParkingIntroUiObserver(val fragment: ParkingIntroFragment) :
             bookingAdded.getContentIfNotHandled()?.let {
                 // The detail is stored on the fragment before navigating so it is available once
                 // the dialog closes.
-                fragment.reservaDetalle = it
+                fragment.parkingReserva = it
                 fragment.navigateTo(
                     ParkingIntroFragmentDirections.actionToReservaAnadidaDialogFragment(
                         it.localizador ?: ""

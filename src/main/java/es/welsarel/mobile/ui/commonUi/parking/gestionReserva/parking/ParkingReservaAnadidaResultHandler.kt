@@ -15,11 +15,11 @@ class ParkingReservaAnadidaResultHandler(
         when (mode) {
             0 -> {
                 val it = value as View
-                dialog.setResult(9813, Activity.RESULT_CANCELED, null)
+                dialog.sendResult(9813, Activity.RESULT_CANCELED, null)
             }
             else -> {
                 val it = value as View
-                dialog.setResult(9813, Activity.RESULT_OK, null)
+                dialog.sendResult(9813, Activity.RESULT_OK, null)
             }
         }
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ParkingReservaDetalleAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override fun getScreen(): TagManagerScreenName? {
+    override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.PARKING_DETAIL
     }
 

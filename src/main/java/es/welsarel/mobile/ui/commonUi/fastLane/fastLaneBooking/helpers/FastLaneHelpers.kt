@@ -59,9 +59,9 @@ fun buildBookingTotal(
             R.string.fast_lane_selected_quantity_string, selectedFastLane.selectedQuantity
         ),
         precioProducto = selectedFastLane.totalPriceString,
-        precioUnidad = selectedFastLane.totalPriceString,
+        discountedPriceProduct = selectedFastLane.totalPriceString,
         codigoProducto = selectedFastLane.fastlaneId,
-        isFastLane = true,
+        isAdult = true,
         isComplement = false
     )
 
@@ -121,5 +121,5 @@ fun buildBookingTotal(
             ?: 0.0).formatDecimalPlain().parseDecimal() ?: 0.0)
     }
 
-    return TotalProductoPrecio(total = finalTotal.toString(), listaProductoPrecio = precios)
+    return TotalProductoPrecio(totalProductos = finalTotal.toString(), listaProductoPrecio = precios)
 }

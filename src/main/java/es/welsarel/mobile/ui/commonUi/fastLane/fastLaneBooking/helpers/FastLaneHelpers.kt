@@ -59,9 +59,7 @@ fun buildBookingTotal(
             R.string.fast_lane_selected_quantity_string, selectedFastLane.selectedQuantity
         ),
         precioProducto = selectedFastLane.totalPriceString,
-        discountedPriceProduct = selectedFastLane.totalPriceString,
         codigoProducto = selectedFastLane.fastlaneId,
-        isAdult = true,
         isComplement = false
     )
 

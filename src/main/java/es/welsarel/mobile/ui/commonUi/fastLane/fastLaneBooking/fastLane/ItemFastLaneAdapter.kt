@@ -130,7 +130,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                 val constraintSet = ConstraintSet()
                 // The constraints are cloned after the visibility changes above, so the isGone
                 // checks read this row's final state.
-                constraintSet.f(binding.constraintItemFastLane)
+                constraintSet.clone(binding.constraintItemFastLane)
                 // With both subtitles gone, the price anchors under the title so the 20 dp gap
                 // holds without empty space.
                 if (binding.tvFirstSubtitleItemFastLane.isGone && binding.tvSecondSubtitleItemFastLane.isGone) {
@@ -148,7 +148,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                 }
                 // Applying writes the changed constraint back to the layout; without it the
                 // connect calls have no effect.
-                constraintSet.c(binding.constraintItemFastLane)
+                constraintSet.applyTo(binding.constraintItemFastLane)
             }
         }
     }

@@ -31,9 +31,9 @@ class FastLaneSharedViewModel @Inject constructor(
         val list = fastLanes.value ?: return
         // The total starts from an empty product list, so an empty selection yields an empty total
         // rather than a stale one.
-        var product = TotalProductoPrecio(productos = emptyList())
+        var product = TotalProductoPrecio(listaProductoPrecio = emptyList())
         for (item in list) {
-            product = item.fastLane.buildBookingTotal(product, resourceProvider)
+            product = buildBookingTotal(item.fastlane, product, resourceProvider)
         }
         precioTotal.value = product
         // The summary is rebuilt after every total change so it never shows a price older than the

@@ -55,9 +55,9 @@ class SelectFastLaneViewModel @Inject constructor(
     ): ItemFastLaneUITypes = ItemFastLaneUITypes(
         isHeader = true, isFastLane = false, isButton = false, isMultiple = false,
         header = ItemHeaderFastLaneUIModel(
-            nameAndCode = "${airport.name} (${airport.codigoAeropuerto})",
-            applySpacing = isTerminalGone,
-            showTerminal = isError,
+            nameAndCodeAirport = "${airport.name} (${airport.codigoAeropuerto})",
+            isTerminalGone = isTerminalGone,
+            isError = isError,
             cuposState = cuposState
         )
     )

@@ -113,7 +113,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
         parkingSelected.colorParking = datosItem.getTipoParkingFromLogo()?.fareTypeToResId() ?: android.R.color.transparent
         parkingSelected.airportName = airportName
         parkingSelected.tieneComplementos = !complementos.isNullOrEmpty()
-        parkingSelected.anImprovement = improvements
+        parkingSelected.isAnImprovement = improvements
     }
 
     fun onClickPoi(parking: String) {
@@ -170,7 +170,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
             ProductoElegidoComplementos(
                 true,
                 false,
-                header = finalParking,
+                parkingElegido = finalParking,
             )
         )
 
@@ -226,10 +226,10 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
                         x?.complnombre,
                         x?.importe.toString(),
                         x?.importe?.formatDecimal(),
-                        description = x?.compldesc1 + "\n" + x?.compldesc2,
+                        descripcion = x?.compldesc1 + "\n" + x?.compldesc2,
                         auxComplementoWS = x
                     ),
-                    productPosition = index,
+                    position = index,
                 )
             )
         }
@@ -238,7 +238,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
             ProductoElegidoComplementos(
                 false,
                 false,
-                reservar = true,
+                isBoton = true,
             )
         )
         // postValue lets this run from the IO path of selectImprovement as well as from the main

@@ -154,10 +154,10 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                 val result = useCaseGetParkingAvailability.run(
                     UseCaseGetParkingAvailability.Params(
                         airportCode = airportCode,
-                        terminalCode = terminalCode,
-                        entryDate = startDate,
-                        departureDate = endDate,
-                        promotionCode = promoCode ?: promotionCode.value?.name?.uppercase()
+                        terminalId = terminalCode,
+                        startDateTime = startDate,
+                        endDateTime = endDate,
+                        codPromo = promoCode ?: promotionCode.value?.name?.uppercase()
                     ),
                     this
                 )
@@ -172,12 +172,12 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                         } else {
                             val parkingInput = ParkingDatosEntradaParams(
                                 airportName = selectedAirport?.name,
-                                airportCode = selectedAirport?.codigoAeropuerto ?: "",
-                                terminalName = if (selectedAirport?.oaci == "LEMD") selectedTerminal.value?.nombreCortoParkingMAD else selectedTerminal.value?.nombreCorto,
-                                startDate = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.getDefault()).format(startDateTimeSelected.time),
-                                endDate = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.getDefault()).format(endDateTimeSelected.time),
-                                dataSearch = result.data, // The resulting availability list
-                                inputDataAvailability = InputDataAvailability(
+                                airportIATA = selectedAirport?.codigoAeropuerto ?: "",
+                                terminalId = if (selectedAirport?.oaci == "LEMD") selectedTerminal.value?.nombreCortoParkingMAD else selectedTerminal.value?.nombreCorto,
+                                startDateTime = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.getDefault()).format(startDateTimeSelected.time),
+                                endDateTime = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.getDefault()).format(endDateTimeSelected.time),
+                                disponibilidadList = result.data, // The resulting availability list
+                                datosEntradaWsDisponibilidad = InputDataAvailability(
                                     userProfileCode = if (clubClienteRepository.getCommunicationConsents()) "CLUB" else "MOB",
                                     // Regional languages fall back to Spanish
                                     languageCodeClient = languageProvider.resolveLanguage().let { lang ->
@@ -318,10 +318,10 @@ class ParkingDatosEntradaViewModel @Inject constructor(
             val result = useCaseGetParkingAvailability.run(
                 UseCaseGetParkingAvailability.Params(
                     airportCode = airportCode,
-                    terminalCode = terminalCode,
-                    entryDate = startDate,
-                    departureDate = endDate,
-                    promotionCode = null
+                    terminalId = terminalCode,
+                    startDateTime = startDate,
+                    endDateTime = endDate,
+                    codPromo = null
                 ),
                 this
             )
@@ -334,10 +334,10 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                     val resultPromotion = useCaseGetParkingAvailability.run(
                         UseCaseGetParkingAvailability.Params(
                             airportCode = selectedAirport?.codigoAeropuerto ?: "",
-                            terminalCode = selectedTerminal.value?.codTerminal ?: "",
-                            entryDate = startDateTimeSelected.getTime(),
-                            departureDate = endDateTimeSelected.getTime(),
-                            promotionCode = promotion ?: promotionCode.value?.name
+                            terminalId = selectedTerminal.value?.codTerminal ?: "",
+                            startDateTime = startDateTimeSelected.getTime(),
+                            endDateTime = endDateTimeSelected.getTime(),
+                            codPromo = promotion ?: promotionCode.value?.name
                         ),
                         this
                     )

@@ -173,7 +173,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         parkingViewModel.vehicleState?.observe(viewLifecycleOwner, ResumenObserver(this, 0))
         resumenViewModel.uiLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 1))
         resumenViewModel.pagoArgumentLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
-        pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 1)))
+        pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, ResumenActionHandler(this, 1))
         resumenViewModel.exitoLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 3)))
         resumenViewModel.exitoEditarLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 4)))
         resumenViewModel.pagoVisibilityLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 5)))

@@ -145,7 +145,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         mViewDataBinding.cbRecibirNotificacionesComercialesAena.addCheckboxClickableLink(
             mViewDataBinding.cbRecibirNotificacionesComercialesAena.text.toString(),
             SpannableString(getString(R.string.ayuda_clin)),
-            ResumenProviderFunction(this, 0)
+            { ResumenProviderFunction(this, 0)() }
         )
 
         // Política de privacidad

@@ -86,7 +86,7 @@ class ResumenProviderFunction(
 
             7 -> {
                 // Used as the terms action of the consent popup built in ResumenActionHandler.
-                fragment.viewModel.bookNewParking()
+                fragment.viewModel.bookNewParkingAndHandleResponse()
                 return Unit
             }
 

@@ -12,7 +12,7 @@ suspend fun ParkingReservaDetalleViewModel.consultarReservaEstado(
 ) {
     this.updateWithRemoteData(
         args.parkingReservaDetalle,
-        args.previous,
+        args.esAnteriores,
         scope
     )
 }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
@@ -19,6 +20,8 @@ import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.setSafeClickListener
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows one parking reservation: its detail, notes, cancellation, and navigation to the parking
@@ -157,7 +160,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
 
         // Runs on every resume, not only on creation, so the reservation state is queried again
         // after returning from the map, explanation or dialog screens.
-        detalleViewModel.consultarReservaEstado(args)
+        detalleViewModel.run { viewModelScope.launch(Dispatchers.IO) { consultarReservaEstado(this, args) } }
         detalleViewModel.saveCarPark()
     }
 

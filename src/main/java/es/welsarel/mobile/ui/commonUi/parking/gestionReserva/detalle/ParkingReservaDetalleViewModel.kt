@@ -161,7 +161,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
         }
 
         _detalle.postValue(data)
-        carPark = ParkingUtils.getSavedCarPark()
+        carPark = ParkingUtils.getSavedCarPark2()
         // Car-park lookup runs only while the reservation is CREADA or ENTRADA_DE_VEHICULO and
         // flag is false; every other state, and any call with flag true, posts true to extraFlag2
         // instead and leaves hasCarPark at its last value.

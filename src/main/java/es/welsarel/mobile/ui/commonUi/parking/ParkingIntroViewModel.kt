@@ -23,7 +23,7 @@ class ParkingIntroViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val addParkingBookingUseCase: UseCaseAddParkingBooking,
     private val accRepository: IClubClienteRepository,
-    private val parkingIntroAnalyticsInteractor: ParkingIntroAnalyticsInteractor,
+    val analyticsInteractor: ParkingIntroAnalyticsInteractor,
     private val airportsRepo: IAeropuertosAenaRepository
 ) : BaseViewModel() {
 
@@ -53,7 +53,7 @@ class ParkingIntroViewModel @Inject constructor(
      * found.
      */
     fun onBuyParkingClick() {
-        parkingIntroAnalyticsInteractor.trackBuyParkingClick()
+        analyticsInteractor.trackBuyParkingClick()
         if (isLoggedIn) {
             // Loading is shown before the IO call and cleared on the main dispatcher on every path
             // below.
@@ -64,8 +64,8 @@ class ParkingIntroViewModel @Inject constructor(
                 // clickEvent and uiState are set with value, which must run on the main thread,
                 // hence the switch back from io.
                 withContext(coroutineDispatcher.main) {
-                    if (result is Result.Success) {
-                        if (result.data.isEmpty()) {
+                    if (result is Result.Success<*>) {
+                        if ((result.data as String).isEmpty()) {
                             errorMessage.postValue(Event(R.string.error_unespected))
                         } else {
                             clickEvent.value = Event(ClickEvent.BUY_PARKING)
@@ -82,7 +82,7 @@ class ParkingIntroViewModel @Inject constructor(
     }
 
     fun addParkingBooking(bookingCode: String?, surname: String?) {
-        parkingIntroAnalyticsInteractor.trackAddBookingClick()
+        analyticsInteractor.trackAddBookingClick()
 
         this.bookingCode = bookingCode
         this.surname = surname
@@ -93,11 +93,8 @@ class ParkingIntroViewModel @Inject constructor(
 
         uiState.value = ParkingIntroUiModel(isLoading = true)
         val params = UseCaseAddParkingBooking.Params(
-            bookingId = bookingCode,
-            addLocator = 1,
-            usLastName = surname,
-            isParking = 4,
-            isFinalizado = false
+            localizador = bookingCode,
+            email = surname
         )
 
         // The result handler gets this view model and switch id 1; loading is not cleared here, so
@@ -109,7 +106,7 @@ class ParkingIntroViewModel @Inject constructor(
      * Runs on io, so the popup is posted rather than set.
      */
     fun onClickManageBooking() {
-        parkingIntroAnalyticsInteractor.trackManageBookingClick()
+        analyticsInteractor.trackManageBookingClick()
         viewModelScope.launch(coroutineDispatcher.io) {
             val countryCode = accRepository.getCountries()
             // With countries available the popup gets them and isCountryCodeControl false;
@@ -118,9 +115,9 @@ class ParkingIntroViewModel @Inject constructor(
                 addBookingPopup.postValue(
                     Event(
                         AddBookingPopupUiModel(
-                            bookingCode = bookingCode,
-                            initialInformation = countryCode,
-                            isCountryCodeControl = false
+                            locator = bookingCode,
+                            email = countryCode,
+                            isEmailEnabled = false
                         )
                     )
                 )
@@ -128,9 +125,9 @@ class ParkingIntroViewModel @Inject constructor(
                 addBookingPopup.postValue(
                     Event(
                         AddBookingPopupUiModel(
-                            bookingCode = bookingCode,
-                            initialInformation = surname,
-                            isCountryCodeControl = true
+                            locator = bookingCode,
+                            email = surname,
+                            isEmailEnabled = true
                         )
                     )
                 )
@@ -143,7 +140,7 @@ class ParkingIntroViewModel @Inject constructor(
      * unchanged with no error shown.
      */
     fun onClickParkingCategory() {
-        parkingIntroAnalyticsInteractor.trackShowMapClick()
+        analyticsInteractor.trackShowMapClick()
         viewModelScope.launch(coroutineDispatcher.io) {
             val result = airportsRepo.getAirportServices()
             if (result is es.welsarel.mobility.shared.data.Result.Success) {
@@ -155,8 +152,8 @@ class ParkingIntroViewModel @Inject constructor(
                         mapWithGeoNavigation.postValue(
                             Event(
                                 es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments(
-                                    airport = airport.codigoAeropuerto,
-                                    cartoCategory = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
+                                    airportCode = airport.codigoAeropuerto,
+                                    category = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
                                 )
                             )
                         )
@@ -164,8 +161,8 @@ class ParkingIntroViewModel @Inject constructor(
                         mapNavigation.postValue(
                             Event(
                                 es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments(
-                                    airport = airport.codigoAeropuerto,
-                                    cartoCategory = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
+                                    airportCode = airport.codigoAeropuerto,
+                                    category = es.welsarel.mobile.ui.commonUi.maps.arguments.CartoCategory.CAR_PARK
                                 )
                             )
                         )
@@ -176,7 +173,7 @@ class ParkingIntroViewModel @Inject constructor(
     }
 
     fun onClickViewExistingBooking() {
-        parkingIntroAnalyticsInteractor.trackViewExistingBookingClick()
+        analyticsInteractor.trackViewExistingBookingClick()
     }
 
     /**
@@ -184,7 +181,7 @@ class ParkingIntroViewModel @Inject constructor(
      * isLoading to its default.
      */
     fun onBookingNotFound() {
-        parkingIntroAnalyticsInteractor.trackBookingNotFound()
+        analyticsInteractor.trackBookingNotFound()
         uiState.value = ParkingIntroUiModel(error = Event(""))
     }
 }

@@ -1,8 +1,9 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneCrossSellingBinding
@@ -40,7 +41,7 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
 
         // Sent in onCreate, so the screen event fires once per fragment instance, not on each view
         // recreation.
-        viewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentFastLaneCrossSellingBinding) {

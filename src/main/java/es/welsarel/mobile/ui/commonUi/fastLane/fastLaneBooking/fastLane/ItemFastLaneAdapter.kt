@@ -42,7 +42,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             FastLaneViewType.HEADER.ordinal -> {
                 HeaderItemViewHolder(ItemHeaderFastLaneBinding.inflate(layoutInflater, parent, false))
@@ -130,7 +130,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                 val constraintSet = ConstraintSet()
                 // The constraints are cloned after the visibility changes above, so the isGone
                 // checks read this row's final state.
-                constraintSet.f(binding.constraintItemFastLane)
+                constraintSet.clone(binding.constraintItemFastLane)
                 // With both subtitles gone, the price anchors under the title so the 20 dp gap
                 // holds without empty space.
                 if (binding.tvFirstSubtitleItemFastLane.isGone && binding.tvSecondSubtitleItemFastLane.isGone) {
@@ -148,7 +148,7 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                 }
                 // Applying writes the changed constraint back to the layout; without it the
                 // connect calls have no effect.
-                constraintSet.c(binding.constraintItemFastLane)
+                constraintSet.applyTo(binding.constraintItemFastLane)
             }
         }
     }
@@ -179,14 +179,14 @@ class ItemFastLaneAdapter(private val mListenerFastLaneActions: ItemFastLaneActi
                         binding.tvTitleHeaderFastLane.text = mContext.getText(R.string.details_fast_lane_title)
                     }
                     when (header.cuposState) {
-                        FastLaneCuposState.WithoutCupos -> {
+                        is FastLaneCuposState.WithoutCupos -> {
                             binding.textInputLayoutTerminalFastLane.setVisible(false)
                             binding.textInputLayoutFastLaneDate.setVisible(false)
                             binding.textInputLayoutFastLaneHour.setVisible(false)
                             binding.textViewInfoFastLane.text = mContext.getText(R.string.fast_lane_info)
                         }
-                        FastLaneCuposState.CuposByTerminal,
-                        FastLaneCuposState.CuposByAirport -> {
+                        is FastLaneCuposState.CuposByTerminal,
+                        is FastLaneCuposState.CuposByAirport -> {
                             binding.textInputLayoutTerminalFastLane.setVisible(
                                 header.isTerminalGone.not()
                             )

@@ -1,9 +1,10 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentSelectFastLaneBinding
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
@@ -72,12 +73,7 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
         // mChildViewModel, which is lateinit.
         mChildViewModel = createViewModel()
         with(mChildViewModel) {
-            analyticsInteractor.sendScreenEvent(
-                screenName = TagManagerScreenName.FASTLANES_BUY,
-                screenTitle = TagManagerScreenName.BUY_FASTLANE,
-                screenSection = TagManagerScreenName.CHOOSE_FASTLANE,
-                firebaseScreenName = true
-            )
+            BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
             // Seeded once per fragment creation, so a configuration change recomputes it.
             selectedIntervalLiveData.value = isFastLaneAvailable()
             setupViews()

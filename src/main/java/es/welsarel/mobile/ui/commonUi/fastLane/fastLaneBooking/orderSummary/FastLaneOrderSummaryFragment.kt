@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary
 
 import android.content.Context
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -8,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentFastLaneOrderSummaryBinding
@@ -59,12 +60,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         // Injection has to run before the factories are used; the lazy view model delegates read
         // them on first access, and the screen view call right below is that first access.
         requireMobileComponent().fastLaneOrderSummary().build().inject(this)
-        viewModel.analyticsInteractor.sendScreenView(
-            screenName = TagManagerScreenName.FASTLANE_BUY_SUMMARY,
-            section = TagManagerScreenName.BUY_FASTLANE,
-            subSection = TagManagerScreenName.FASTLANE_FINAL_SUMMARY,
-            isFunnel = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun getLayoutId() = R.layout.fragment_fast_lane_order_summary
@@ -85,7 +81,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         if (requestCode == 1339) {
             when (resultCode) {
                 1 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlanehecha",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_DONE,
@@ -93,13 +89,13 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "ir a mis viajes",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
                     (requireActivity() as? HomeActivity)?.selectTab2()
                 }
                 2 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlanehecha",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_DONE,
@@ -107,7 +103,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "buscar vuelo",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
                     (requireActivity() as? HomeActivity)?.selectTab1()
@@ -132,7 +128,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         } else if (requestCode == 1010 && data != null) {
             when (resultCode) {
                 0 -> {
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelfastlane3_tarjeta",
                         TagManagerScreenName.BUY_FASTLANE.screenName,
                         TagManagerEventCategory.FAST_LANE_STEP_THREE_SUMMARY_CARD,
@@ -140,7 +136,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                         "reservar",
                         null,
                         "",
-                        true
+                        true, null, null, null, null
                     )
                     with(viewModel) {
                         val creditCardToken = data.getStringExtra("PARAM_TOKEN_CREDIT_CARD")
@@ -208,8 +204,8 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                 // The payment flag is cleared before navigating away, so a back press during
                 // payment does not leave it set.
                 viewModel.isPaymentInProgress = false
-                findNavController().s()
-                h()
+                findNavController().popBackStack()
+                remove()
             }
         })
     }

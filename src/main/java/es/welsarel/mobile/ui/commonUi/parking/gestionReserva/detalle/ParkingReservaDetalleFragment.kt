@@ -7,8 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentParkingReservaDetalleBinding
@@ -19,6 +20,8 @@ import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.setSafeClickListener
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows one parking reservation: its detail, notes, cancellation, and navigation to the parking
@@ -46,7 +49,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
 
     private val args: ParkingReservaDetalleFragmentArgs by navArgs()
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentParkingReservaDetalleBinding) {
         (dataBinding as FragmentParkingReservaDetalleBinding).mViewModel = detalleViewModel
     }
 
@@ -94,19 +97,9 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
             ?.observe(viewLifecycleOwner, Observer(::handleMultidialogEditDataResult))
 
         // Set UI result
-        detalleViewModel.uiState.observe(viewLifecycleOwner, {
-            // The wrapper can be null; contentIfNotHandled then yields the payload only once, so a
-            // configuration change or re-subscription does not apply the same UI action twice.
-            if (it == null) return@observe
-            // The payload is a function that receives this fragment and applies its own changes to
-            // the view.
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        detalleViewModel.uiState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 0))
 
-        cancelarViewModel.uiState.observe(viewLifecycleOwner, {
-            if (it == null) return@observe
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        cancelarViewModel.uiState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 1))
 
         cancelarViewModel.popUpEvent.observe(viewLifecycleOwner, EventObserver {
             logInfo("GoToParkingList###")
@@ -116,10 +109,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         })
 
         // GET TICKET STATE
-        detalleViewModel.ticketState.observe(viewLifecycleOwner, {
-            if (it == null) return@observe
-            it.contentIfNotHandled?.peekContent()?.let { bind -> bind(this) }
-        })
+        detalleViewModel.ticketState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 2))
         // Collection
         detalleViewModel.extraState3.observe(viewLifecycleOwner, EventObserver {
             logInfo("Collection:$it")
@@ -170,7 +160,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
 
         // Runs on every resume, not only on creation, so the reservation state is queried again
         // after returning from the map, explanation or dialog screens.
-        detalleViewModel.consultarReservaEstado(args)
+        detalleViewModel.run { viewModelScope.launch(Dispatchers.IO) { consultarReservaEstado(this, args) } }
         detalleViewModel.saveCarPark()
     }
 

@@ -1,13 +1,14 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import android.content.Intent
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -51,7 +52,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         ) {
             (fragment.mViewDataBinding.rvProductoElegidoReservaParking.adapter as? ProductoElegidoReservaParkingAdapter)
                 ?.let {
-                    it.items[position] = complemento
+                    it.getItems()[position] = complemento
                     it.notifyItemChanged(position)
                 }
         }
@@ -228,8 +229,8 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
     private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) { getParentViewModelFactoryProvider(this) }
     private val sharedAccesibilityViewModel: GestionReservaAccesibilityViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reserva_parking_producto_elegido
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reserva_parking_producto_elegido
 
     override fun setVariablesToDataBinding(dataBinding: FragmentReservaParkingProductoElegidoBinding) {
         dataBinding.viewModel = mViewModel
@@ -333,13 +334,13 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
     override fun btnContinuarClicked() {
         with(mViewModel) {
-            analyticsInteractor.tagManagerProvider.sendEvent(
+            analyticsInteractor.tagManagerProvider.trackEvent(
                 "aspa_parking_clic_paso1_continuar",
                 TagManagerScreenName.PARKING_BOOK.screenName,
                 TagManagerEventCategory.PARKING,
                 TagManagerEventAction.CLICK,
                 "paso1_continuar",
-                null,
+                null, null, null, null, null, null, null
             )
             val selected = parkingSelected
             // An improvement is posted to the shared view model before the booking event so the
@@ -431,7 +432,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         // injected viewModelFactory.
         this.requireMobileComponent().productoElegidoReservaParkingFragment().build().inject(this)
 
-        mViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analyticsInteractor)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

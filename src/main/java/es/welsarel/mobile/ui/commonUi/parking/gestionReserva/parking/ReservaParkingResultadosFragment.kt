@@ -1,12 +1,13 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReservaParkingSolicitudResultadosBusquedaBinding
@@ -53,8 +54,8 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reserva_parking_solicitud_resultados_busqueda
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reserva_parking_solicitud_resultados_busqueda
 
     override fun setVariablesToDataBinding(dataBinding: FragmentReservaParkingSolicitudResultadosBusquedaBinding) {
     }
@@ -166,7 +167,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                     "reservar y pagar ahora",
                     null,
                     "",
-                    true
+                    true, null, null, null, null
                 )
             } else {
                 analyticsInteractor.tagManagerProvider.trackEvent(
@@ -177,7 +178,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                     "reservar y pagar en parking",
                     null,
                     "",
-                    true
+                    true, null, null, null, null
                 )
             }
             // Tracking happens before the lookup, so the click is counted even if the lookup
@@ -202,7 +203,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
         // Injection must run before the view models are first read, since their factories are
         // injected fields.
         requireMobileComponent().reservaParkingResultadosFragment().build().inject(this)
-        mViewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analyticsInteractor)
     }
 
     override fun onEditarClick() {

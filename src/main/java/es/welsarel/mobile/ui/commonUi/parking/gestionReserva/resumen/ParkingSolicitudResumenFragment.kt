@@ -110,7 +110,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                     // The opt-in request flag is cleared before leaving, so it is not carried over
                     // if the summary is opened again.
                     resumenViewModel.optInRequested = false
-                    findNavController().s()
+                    findNavController().popBackStack()
                     // The callback removes itself after one use, so a second back press goes to
                     // the default dispatcher handling instead of running this logic again.
                     remove()
@@ -145,7 +145,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         mViewDataBinding.cbRecibirNotificacionesComercialesAena.addCheckboxClickableLink(
             mViewDataBinding.cbRecibirNotificacionesComercialesAena.text.toString(),
             SpannableString(getString(R.string.ayuda_clin)),
-            ResumenProviderFunction(this, 0)
+            { ResumenProviderFunction(this, 0)() }
         )
 
         // Política de privacidad
@@ -169,11 +169,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
     override fun attachObserver() {
 
         parkingViewModel.summaryState.observe(viewLifecycleOwner, ResumenActionHandler(this, 8))
-        resumenViewModel.resumenLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 2))
+        resumenViewModel.resumenDataLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 2))
         parkingViewModel.vehicleState?.observe(viewLifecycleOwner, ResumenObserver(this, 0))
         resumenViewModel.uiLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 1))
         resumenViewModel.pagoArgumentLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
-        pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 1)))
+        pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, ResumenActionHandler(this, 1))
         resumenViewModel.exitoLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 3)))
         resumenViewModel.exitoEditarLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 4)))
         resumenViewModel.pagoVisibilityLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 5)))
@@ -307,11 +307,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // When no summary data has arrived yet, toString() on the null value produces the text
         // "null", which is then passed to the accessibility formatter.
         mViewDataBinding.tvTelefonoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_phone, resumenViewModel.resumenLiveData.value?.phone.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_phone, resumenViewModel.resumenDataLiveData.value?.phone.toString().padCharsWithSpaces())
         mViewDataBinding.tvNumDocumentoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenLiveData.value?.documentNumber.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenDataLiveData.value?.documentNumber.toString().padCharsWithSpaces())
         mViewDataBinding.tvMatriculaResumenParking.contentDescription =
-            getString(R.string.accesibilidad_plate, resumenViewModel.resumenLiveData.value?.plate.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_plate, resumenViewModel.resumenDataLiveData.value?.plate.toString().padCharsWithSpaces())
     }
 
     /**

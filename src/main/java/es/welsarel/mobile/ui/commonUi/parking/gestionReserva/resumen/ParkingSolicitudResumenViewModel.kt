@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
 class ParkingSolicitudResumenViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val parkingRepository: ParkingAenaRepository,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
@@ -63,7 +63,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     private val useCaseEditParking: UseCaseEditParking,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     languageProvider: LanguageProvider,
-    private val parkingSolicitudResumenAnalyticsInteractor: ParkingSolicitudResumenAnalyticsInteractor,
+    val analyticsInteractor: ParkingSolicitudResumenAnalyticsInteractor,
     gdprRepository: GdprRepository,
     private val useCaseBookParking: UseCaseBookParking,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
@@ -102,7 +102,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     val dmaPopUp = MutableLiveData<Event<Pair<CajonDesastreResumen, Datos>>>()
 
     lateinit var pasarelaPagoInParams: PasarelaDepago
-    private var consentList: MutableList<ConsentType> = arrayListOf()
+    var consentTypes: MutableList<ConsentType> = arrayListOf()
 
     /**
      * The init relation for parking is recorded only when the user has communication consents. It
@@ -227,7 +227,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
      * Each call replaces the whole UI state. Any field not passed resets to its default, so for
      * example posting an error also turns loading off.
      */
-    private fun postUiState(
+    fun postUiState(
         loading: Boolean = false,
         errorMessage: Event<Any>? = null,
         bookingData: Event<Any>? = null,
@@ -239,7 +239,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
 
     fun bookNewParkingAndHandleResponse() {
         postUiState(loading = true)
-        // The params capture `consentList` by reference, not as a copy. The two consents appended
+        // The params capture `consentTypes` by reference, not as a copy. The two consents appended
         // inside the coroutine are therefore already in the list when `perform` reads it.
         // `comOptInRequested` false means opt-in was not requested, so a null value counts as
         // requested.
@@ -249,13 +249,13 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                 isPostPayment(),
                 comOptInRequested.value == false,
                 savedCreditCard,
-                consentList as ArrayList<ConsentType>
+                consentTypes as ArrayList<ConsentType>
             )
             viewModelScope.launch(coroutineDispatcher.computation) {
                 // Cleared before the call, so a failed booking cannot leave an earlier reservation
                 // visible to `requestFromPayment` or to the DMA text.
                 datosReserva = null
-                consentList.apply {
+                consentTypes.apply {
                     add(ConsentType.ARES_PARKING_TERMS)
                     add(ConsentType.SURVEYS_COMMUNICATIONS)
                 }
@@ -411,10 +411,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     fun onCreditCardSelected(cardRef: String?, postPago: Boolean) {
         val tmpCardRef: List<InfoCard>
         if (cardRef != null) {
-            parkingSolicitudResumenAnalyticsInteractor.trackFinalPayClick()
+            analyticsInteractor.trackFinalPayClick()
             tmpCardRef = pasarelaPagoInParams.cardRefsSignInfo.filter { it.token == cardRef }
         } else {
-            parkingSolicitudResumenAnalyticsInteractor.trackAnotherCardClick()
+            analyticsInteractor.trackAnotherCardClick()
             tmpCardRef = pasarelaPagoInParams.cardRefsSignInfo.filter { it.isTokenAsRequired() }
         }
         val outParams = pasarelaPagoInParams.copy(cardRefsSignInfo = tmpCardRef)
@@ -434,16 +434,16 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     fun onBookParkingButton() {
         // The consent list is rebuilt on every attempt. Without clearing, repeated taps would
         // accumulate duplicate entries from the previous run.
-        consentList.clear()
+        consentTypes.clear()
         postUiState(loading = true)
 
         val numVuelo = cajonDesastreResumen?.tusDatos?.flightData?.numVuelo ?: ""
         // Only "PRE" is tracked as a pay funnel. "POST", null and any other value are tracked as a
         // book funnel.
         if (cajonDesastreResumen?.selectDisponibilidad?.disponibilidad?.condPago == "PRE") {
-            parkingSolicitudResumenAnalyticsInteractor.trackFunnelParkingPay(numVuelo)
+            analyticsInteractor.trackFunnelParkingPay(numVuelo)
         } else {
-            parkingSolicitudResumenAnalyticsInteractor.trackFunnelParkingBook(numVuelo)
+            analyticsInteractor.trackFunnelParkingBook(numVuelo)
         }
         val params = editParkingParams.value
         if (params != null && params.isEditing) {
@@ -468,7 +468,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                 checkInitRelationService()
                 val consent = clubClienteRepository.getCurrentUser()
                 if (consent is Result.Success) {
-                    consentList = consent.data.toMutableList()
+                    consentTypes = consent.data.toMutableList()
                     // The booking goes ahead directly only when the user already holds all six
                     // communication consents. Otherwise the consent screen is requested, carrying
                     // the current consent flag.

@@ -15,9 +15,7 @@ class ResumenProviderFunction(
         // page.
         when (kind) {
             0 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "Deseo recibir comunicaciones comerciales de Northwind"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("Deseo recibir comunicaciones comerciales de Northwind")
                 fragment.navigateTo(
                     ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToPoliticasCancelacionParkingDialogFragment(
                         // Title
@@ -40,29 +38,23 @@ class ResumenProviderFunction(
             }
 
             3 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "conozco y acepto las condiciones de venta"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )
                 return Unit
             }
 
             4 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "terminos y condiciones"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("terminos y condiciones")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.general_terms_and_conditions),
+                    url = fragment.getString(es.welsarel.mobile.R.string.general_terms_and_conditions),
                 )
                 return Unit
             }
 
             5 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "politica de privacidad northwind"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("politica de privacidad northwind")
                 // Defaults to "prod" when preferences are missing or reading them throws, so the
                 // production URL is the fallback.
                 val amb = try {
@@ -79,30 +71,28 @@ class ResumenProviderFunction(
                     fragment.getString(es.welsarel.mobile.R.string.URL_POLITICA_PRIVACIDAD_PRE)
                 }
                 fragment.openUrl(
-                    titulo = url,
+                    url = url,
                 )
                 return Unit
             }
 
             6 -> {
-                fragment.viewModel.analyticsInteractor.trackEvent(
-                    nameScreen = "conozco y acepto las condiciones de venta"
-                )
+                fragment.viewModel.analyticsInteractor.trackInternalLinkClick("conozco y acepto las condiciones de venta")
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aceptobloqueocodigo),
                 )
                 return Unit
             }
 
             7 -> {
                 // Used as the terms action of the consent popup built in ResumenActionHandler.
-                fragment.viewModel.bookNewParking()
+                fragment.viewModel.bookNewParkingAndHandleResponse()
                 return Unit
             }
 
             8 -> {
                 fragment.openUrl(
-                    titulo = fragment.getString(es.welsarel.mobile.R.string.aena_club_conditions_url),
+                    url = fragment.getString(es.welsarel.mobile.R.string.aena_club_conditions_url),
                 )
                 return Unit
             }

@@ -56,7 +56,7 @@ class TusDatosEventHandler(
                 val isValid: Boolean = (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validate(true)
                 if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.isValid()) {
                     val numVuelo: String = (viewModel.flightData.value as? FlightDataObservable)?.numVuelo ?: ""
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelparking2_verresumen",
                         TagManagerScreenName.BUY_PARKING_BOOKING.screenName,
                         TagManagerEventCategory.BUY_PARKING_STEP_TWO_YOUR_DATA,
@@ -64,7 +64,7 @@ class TusDatosEventHandler(
                         "ver resumen",
                         null,
                         numVuelo,
-                        true
+                        true, null, null, null, null
                     )
                     // With billing enabled, submission waits for a valid bill; with it disabled,
                     // bill data is cleared first so stale values are not sent. When
@@ -125,7 +125,7 @@ class TusDatosEventHandler(
                         FiltrosType.DESTINOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setDestination(filter.nombre, filter.codigo)
                         FiltrosType.COMPANIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setAirline(filter.nombre, filter.codigo)
                         FiltrosType.PAISES -> {
-                            (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setCountry(filter.nombre, filter.opcionalAux)
+                            (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setCountry(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
                             // The country's province list is refreshed right after the country is
                             // set, before the bill section is checked for errors.
                             fragment.viewModel.checkCountryProvinces()
@@ -133,9 +133,9 @@ class TusDatosEventHandler(
                                 fragment.showCustomDialog(message = fragment.getString(2132018956))
                             }
                         }
-                        FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setProvince(filter.nombre, filter.opcionalAux)
-                        FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.setPrefix(filter.nombre, filter.opcionalAux)
-                        FiltrosType.PREFIJOS_FACTURACION -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setPrefix(filter.nombre, filter.opcionalAux)
+                        FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setProvince(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
+                        FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.setPrefix(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
+                        FiltrosType.PREFIJOS_FACTURACION -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setPrefix(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
                         else -> {}
                     }
                 }

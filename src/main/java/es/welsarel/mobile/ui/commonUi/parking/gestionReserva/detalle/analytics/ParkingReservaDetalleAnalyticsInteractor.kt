@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ParkingReservaDetalleAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override fun getScreen(): TagManagerScreenName? {
+    override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.PARKING_DETAIL
     }
 
@@ -27,7 +27,7 @@ class ParkingReservaDetalleAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.PARKING,
             TagManagerEventAction.CLICK,
             label,
-            null
+            null, null, null, null, null, null, null
         )
     }
 }

@@ -48,7 +48,7 @@ class ComplianceAccAction(val fragment: ComplianceAccFragment, val caseId:Int) :
 			else -> {
 				// The explicit Unit keeps this branch's result independent of whatever s()
 				// returns.
-				fragment.findNavController().s()
+				fragment.findNavController().popBackStack()
 				Unit
 			}
 		}

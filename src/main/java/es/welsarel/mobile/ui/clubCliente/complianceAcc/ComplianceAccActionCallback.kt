@@ -94,7 +94,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                             IntroFastLaneWithAccFragment.navigatedToFastLane = false
                             LandingFragment.hasShownIntro = false
                         }
-                        findNavController().s()
+                        findNavController().popBackStack()
                     }
                 }
             }
@@ -110,7 +110,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
 
             5 -> {
                 proceed as Int
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             6 -> {
                 proceed as Int

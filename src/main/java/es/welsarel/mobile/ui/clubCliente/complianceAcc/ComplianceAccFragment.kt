@@ -48,7 +48,7 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
 
     val args: ComplianceAccFragmentArgs by navArgs()
 
-    override val layoutId: Int = R.layout.fragment_compliance_acc
+    override fun getLayoutId(): Int = R.layout.fragment_compliance_acc
 
     override fun setVariablesToDataBinding(dataBinding: FragmentComplianceAccBinding) {
         dataBinding.viewModel = complianceAccViewModel

@@ -79,7 +79,7 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
         dataBinding.viewModel = viewModel
     }
 
-    override val layoutId: Int = R.layout.fragment_dashboard_acc
+    override fun getLayoutId(): Int = R.layout.fragment_dashboard_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ internal fun IntroFlowsCallbacks(
         Unit
     })
     2 -> ({
-        fragment.findNavController().s()
+        fragment.findNavController().popBackStack()
         Unit
     })
     3 -> ({

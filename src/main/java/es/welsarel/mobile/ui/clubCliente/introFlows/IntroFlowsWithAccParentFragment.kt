@@ -163,7 +163,7 @@ abstract class IntroFlowsWithAccParentFragment :
                                                                                                     )
   }
 
-  override val layoutId: Int = R.layout.fragment_intro_flows_with_acc
+  override fun getLayoutId(): Int = R.layout.fragment_intro_flows_with_acc
 
   private fun onErrorUi(errorWithOptionsUIModel: ErrorWithOptionsUIModel) {
     showErrorPopUp(errorUiModel = errorWithOptionsUIModel)

@@ -247,7 +247,6 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
         dataBinding.viewModel = landingAccViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_landing_acc
+    override fun getLayoutId(): Int = R.layout.fragment_landing_acc
 
 }

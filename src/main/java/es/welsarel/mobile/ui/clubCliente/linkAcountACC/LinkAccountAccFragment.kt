@@ -33,8 +33,8 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<LinkAccountAccViewModel>
 
-    @get:LayoutRes
-    override val layoutId: Int get() = R.layout.fragment_link_account_log_in_acc
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_link_account_log_in_acc
 
     /**
      * Lazy ViewModels

@@ -18,7 +18,7 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
     lateinit var viewModelFactory: BaseViewModelFactory<ForgotPasswordAccViewModel>
     override val viewModel: ForgotPasswordAccViewModel by viewModels { viewModelFactory }
 
-    override val layoutId = R.layout.fragment_forgot_password_acc
+    override fun getLayoutId(): Int = R.layout.fragment_forgot_password_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

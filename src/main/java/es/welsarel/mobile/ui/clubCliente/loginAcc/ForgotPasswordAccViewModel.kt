@@ -36,7 +36,7 @@ class ForgotPasswordAccViewModel @Inject constructor(
                     error.postValue(Event(true))
                 } else {
                     when (clubClienteRepository.deleteUser(currentEmail)) {
-                        is Result.Success -> success.postValue(Event(true))
+                        is Result.Success<*> -> success.postValue(Event(true))
                         is Result.Error -> error.postValue(Event(true))
                     }
                 }

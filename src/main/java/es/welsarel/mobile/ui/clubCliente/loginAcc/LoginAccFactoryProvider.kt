@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
  * Kinds 0 to 3 hand back a factory, 4 and 5 navigate and return Unit, and any other kind expects a
  * ForgotPasswordAccFragment.
  */
-class LoginAccFactoryProvider(private val fragment: BaseCustomFragment, private val kind: Int) : () -> Any {
+class LoginAccFactoryProvider(private val fragment: BaseCustomFragment<*>, private val kind: Int) : () -> Any {
     override operator fun invoke(): Any {
         return when (kind) {
             // The cast throws if a LoginAccFragment is passed with kinds 0 to 5 but the fragment

@@ -48,8 +48,7 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
     private val aenaClubCliSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
     private val mParentSharedViewModel: WelcomingViewModel by activityViewModels { viewModelParentFactory }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_log_in_acc
+    override fun getLayoutId(): Int = R.layout.fragment_log_in_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,7 +55,7 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
     }
 
 
-    override val layoutId = R.layout.fragment_my_account_menu_acc
+    override fun getLayoutId(): Int = R.layout.fragment_my_account_menu_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class MyAccountMenuAccFragmentHandler(
                 fragment.getString(R.string.an_lostconnection_title),
                 data as String
             )
-            3 -> fragment.findNavController().s()
+            3 -> fragment.findNavController().popBackStack()
             else -> when (data as MyAccountMenuAccClickEvent) {
                 MyAccountMenuAccClickEvent.PersonalData ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_myAccountMenuAccEditUserDataFragment))

@@ -17,7 +17,7 @@ class MyTransactionsAdapter : RecycleViewBase<MyTransactionUi>() {
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View types are ItemType ordinals, matching getItemViewType. Reordering the enum keeps
         // both sides in step. Any other value throws.
         val holder = when (viewType) {

@@ -43,7 +43,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
         )
     }
 
-    override val layoutId = R.layout.fragment_my_transactions
+    override fun getLayoutId(): Int = R.layout.fragment_my_transactions
 
 
     override fun attachObserver() {

@@ -20,7 +20,7 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
 
     private lateinit var listener: NotificationsAccFragmentListener
 
-    override val layoutId: Int get() = R.layout.fragment_notifications_acc
+    override fun getLayoutId(): Int = R.layout.fragment_notifications_acc
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsAccViewModel>

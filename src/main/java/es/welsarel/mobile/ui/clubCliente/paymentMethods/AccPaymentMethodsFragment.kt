@@ -51,7 +51,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
         dataBinding.viewModel = viewModel
     }
 
-    override val layoutId: Int = R.layout.fragment_acc_payment_methods
+    override fun getLayoutId(): Int = R.layout.fragment_acc_payment_methods
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

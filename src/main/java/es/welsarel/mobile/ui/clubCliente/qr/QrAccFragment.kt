@@ -25,7 +25,7 @@ class QrAccFragment : BaseCustomFragment<FragmentQrAccBinding>() {
 
     private val navArgs: QrAccFragmentArgs by navArgs()
 
-    override val layoutId: Int = R.layout.fragment_qr_acc
+    override fun getLayoutId(): Int = R.layout.fragment_qr_acc
 
     override fun setVariablesToDataBinding(binding: FragmentQrAccBinding) {
         binding.viewModel = viewModel

@@ -131,7 +131,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                         IntroFastLaneWithAccFragment.navigatedToFastLane = false
                         LandingFragment.hasShownIntro = false
                     }
-                    fragment.findNavController().s()
+                    fragment.findNavController().popBackStack()
                 }
             }
 
@@ -183,7 +183,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
             9 -> {
                 // The Int is cast but not used before calling s() on the nav controller.
                 val codeError = param as Int
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
 
             10 -> {
@@ -231,7 +231,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 // calling s().
                 val isSuccessful = param as LoginAccUiModel
                 fragment.clubClienteModel.checkLoggedIn()
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
 
             14 -> {

@@ -47,7 +47,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
     private val mNavArgs: RegisterAccFragmentArgs by navArgs()
     private var loginSocial: LoginSocialComponent? = null
 
-    override val layoutId: Int = R.layout.fragment_register_acc
+    override fun getLayoutId(): Int = R.layout.fragment_register_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

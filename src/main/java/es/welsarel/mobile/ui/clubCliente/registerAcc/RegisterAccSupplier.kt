@@ -112,17 +112,17 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
             8 -> {
                 // The login state is checked again before s() is called.
                 fragment.clubClienteModel.checkLoggedIn()
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
 
             9 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
 
             else -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
         }

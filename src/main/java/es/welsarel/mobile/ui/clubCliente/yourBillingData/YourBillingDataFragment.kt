@@ -18,8 +18,7 @@ class YourBillingDataFragment :
     BaseCustomFragment<FragmentYourBillingDataBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_your_billing_data
+    override fun getLayoutId(): Int = R.layout.fragment_your_billing_data
 
 
     @Inject

@@ -20,7 +20,7 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
 
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<ChangePasswordViewModel>
 
-    override val layoutId: Int get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
     /**
      * Built lazily on first access, so the factory must be injected in onCreate before anything
      * reads the view model.

@@ -43,7 +43,7 @@ class ChangePasswordViewModel @Inject constructor(
             val check = clubClienteRepository.updatePassword(
                 currentPassword.value ?: "",
                 passwordObservable.value?.password ?: "")
-            if (check is Result.Success) {
+            if (check is Result.Success<*>) {
                 ToStringHelper.emit(successEvent, 0)
             } else if (check is Result.Error) {
                 // A wrong current password gets its own event; every other error goes to

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class YourDataAccFragment :
     BaseCustomFragment<FragmentYourDataAccBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_your_data_acc
+    override fun getLayoutId(): Int = R.layout.fragment_your_data_acc
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourDataAccViewModel>

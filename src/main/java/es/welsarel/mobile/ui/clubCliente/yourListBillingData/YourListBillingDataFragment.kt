@@ -35,8 +35,7 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
         AddressDataAdapter(this@YourListBillingDataFragment)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_your_list_billing_data
+    override fun getLayoutId(): Int = R.layout.fragment_your_list_billing_data
 
     override fun attachObserver() {
         with(viewModel) {

@@ -7,6 +7,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class ItemListYourQrUiModel(
         val showProgress: Boolean,
-        val showError: Event?,
-        val showSuccess: Event?
+        val showError: Event<*>?,
+        val showSuccess: Event<*>?
 )

@@ -54,8 +54,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ver_tu_qr
+    override fun getLayoutId(): Int = R.layout.fragment_ver_tu_qr
 
     override fun setVariablesToDataBinding(dataBinding: FragmentVerTuQrBinding) {
         dataBinding.viewModel = viewModel

@@ -62,8 +62,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tus_qrs
+    override fun getLayoutId(): Int = R.layout.fragment_tus_qrs
 
     override val viewModel: YourQrViewModel
         get() = viewModelDelegate

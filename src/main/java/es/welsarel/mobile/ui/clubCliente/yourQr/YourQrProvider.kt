@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.yourQr
 import es.welsarel.mobile.ui.clubCliente.yourQr.adapters.YourQrAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 
-class YourQrProvider(private val fragment: BaseCustomFragment, private val action: Int) : () -> Any? {
+class YourQrProvider(private val fragment: BaseCustomFragment<*>, private val action: Int) : () -> Any? {
 
     /**
      * Codes 0 and 1 require a YourQrFragment, any other requires a SeeYourQrFragment; the wrong

@@ -39,7 +39,7 @@ class YourQrViewModel @Inject constructor(
             // The coroutine scope is passed to the use case so its work is cancelled with this
             // call.
             when (val qrs = userCaseGSV.loadQrs(userLocator, this)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     qrList = qrs.data
                     // LiveData value must be set on the main thread, so list building and
                     // publishing switch to the main dispatcher.

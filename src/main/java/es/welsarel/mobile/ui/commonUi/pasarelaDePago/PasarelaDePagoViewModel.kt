@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDepago
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.URLUi
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
@@ -18,12 +19,12 @@ class PasarelaDePagoViewModel @Inject constructor(
     private val clubClienteRepository: IClubClienteRepository,
 ) : BaseViewModel() {
 
-    val loading = MutableLiveData<Event<Boolean?>>()
-    val errorNavigation = MutableLiveData<Event<ResultError?>>()
+    val loading = MutableLiveData<Event<PasarelaDepago>>()
+    val errorNavigation = MutableLiveData<Event<URLUi>>()
     val paymentState = MutableLiveData<Event<PasarelaDePagoState>>()
     val paymentResult = MutableLiveData<CecaPaymentResultUIModel>()
     val resultTrigger = MutableLiveData<Int>()
-    val extra = MutableLiveData<Event<String?>>()
+    val extra = MutableLiveData<Int>()
 
     /**
      * Failure and success both set resultTrigger to 0; only paymentState tells them apart.
@@ -38,7 +39,7 @@ class PasarelaDePagoViewModel @Inject constructor(
      */
     fun saveCreditCardOperationByID(args: PasarelaPagoFragmentArgs) {
         viewModelScope.launch {
-            val paymentIdentifier = args.order.pasarelaDePago.getPaymentIndentifierFromOrder()
+            val paymentIdentifier = args.paymentData.pasarelaDePago.paymentIndentifierFromOrder
             clubClienteRepository.getTransactionState(paymentIdentifier)
         }
     }
@@ -64,8 +65,8 @@ class PasarelaDePagoViewModel @Inject constructor(
                     // Progress is cleared before the outcome is published, on both success and
                     // failure.
                     paymentResult.value = CecaPaymentResultUIModel(false)
-                    when (result) {
-                        is Result.Success -> {
+                    when (result<*>) {
+                        is Result.Success<*> -> {
                             // Only a Success carrying true is OK; false or any other Result goes
                             // to onPaymentFailed.
                             if (result.data as Boolean) {

@@ -41,7 +41,7 @@ class PasarelaPagoCallback(
                 // A null model leaves the loading indicator as it is.
                 val model = value as CecaPaymentResultUIModel?
                 if (model != null) {
-                    if (model.isLoading) {
+                    if (model.showProgress) {
                         fragment.showLoading()
                     } else {
                         fragment.hideLoading()
@@ -59,8 +59,8 @@ class PasarelaPagoCallback(
                     fragment.getString(2132018428),
                     true,
                     null,
-                    PasarelaPagoDialogAction(fragment, 1),
-                    PasarelaPagoDialogAction(fragment, 2),
+                    PasarelaPagoDialogHandler(fragment),
+                    {},
                     null,
                     false,
                     true,

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 class PasarelaPagoFragment :
     WebViewBaseCustomFragment<FragmentPasarelaDePagoBinding>() {
-    override val layoutId: Int = R.layout.fragment_pasarela_de_pago
+    override fun getLayoutId(): Int = R.layout.fragment_pasarela_de_pago
 
     @Inject
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
@@ -44,17 +44,17 @@ class PasarelaPagoFragment :
 
     override fun attachObserver() {
         with(viewModel) {
-            loading.observe(viewLifecycleOwner, EventObserver(PasarelaPagoCallback.ShowLoading()))
+            loading.observe(viewLifecycleOwner, EventObserver(PasarelaPagoCallback(this@PasarelaPagoFragment, 0)))
             errorNavigation.observe(
                 viewLifecycleOwner,
-                EventObserver(PasarelaPagoCallback.ShowWebview()),
+                EventObserver(PasarelaPagoCallback(this@PasarelaPagoFragment, 1)),
             )
-            resultTrigger.observe(viewLifecycleOwner, EventObserver(PasarelaPagoCallback.PopBackStack()))
+            resultTrigger.observe(viewLifecycleOwner, Observer(PasarelaPagoCallback(this@PasarelaPagoFragment, 2)))
             paymentResult.observe(
                 viewLifecycleOwner,
-                Observer(PasarelaPagoCallback.HandleActionFinished()),
+                Observer(PasarelaPagoCallback(this@PasarelaPagoFragment, 3)),
             )
-            extra.observe(viewLifecycleOwner, EventObserver(PasarelaPagoCallback.ExtraCreditCard()))
+            extra.observe(viewLifecycleOwner, Observer(PasarelaPagoCallback(this@PasarelaPagoFragment, 4)))
         }
     }
 

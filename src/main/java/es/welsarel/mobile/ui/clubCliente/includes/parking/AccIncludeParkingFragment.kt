@@ -38,7 +38,7 @@ class AccIncludeParkingFragment :
     private val clubClienteSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
     val adapter by lazy { ParkingPlatesAccAdapter(this) }
 
-    override val layoutId: Int = R.layout.fragment_acc_include_parking
+    override fun getLayoutId(): Int = R.layout.fragment_acc_include_parking
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -115,7 +115,7 @@ class AccIncludeParkingViewModel @Inject constructor(
 
     viewModelScope.launch(coroutineDispatcher.io) {
       clubClienteRepository.verifyClubClient(object : BaseSocialLogin.OnVerifyClubClientCallBack {
-        override fun onVerifyClubClientError(result: Result) {
+        override fun onVerifyClubClientError(result: Result<*>) {
           // The cast assumes the error callback always gets a Result.Error. Any other Result type
           // throws here.
           val error = (result as Result.Error).exception
@@ -129,7 +129,7 @@ class AccIncludeParkingViewModel @Inject constructor(
           loadingEvent.postValue(Event(false))
         }
 
-        override fun onVerifyClubClientSuccess(result: Result) {
+        override fun onVerifyClubClientSuccess(result: Result<*>) {
           // A new coroutine is started because the callback runs outside the outer coroutine.
           // Plates are fetched on io, then applied on main.
           viewModelScope.launch(coroutineDispatcher.io) {
@@ -144,7 +144,7 @@ class AccIncludeParkingViewModel @Inject constructor(
                     _errorVisibility.show()
                   }
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                   // Replaces the list instead of merging, so a reload drops plates added locally
                   // but not returned by the service. Every loaded plate starts with the flag
                   // false.
@@ -191,7 +191,7 @@ class AccIncludeParkingViewModel @Inject constructor(
       val result = addVehiclePlates.addVehiclePlates(params)
 
       withContext(coroutineDispatcher.main) {
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
           // The new plate is added here rather than by reloading, so the local list matches what
           // was just sent.
           plates.add(PlateIncludeUiModel(plate = text, false))

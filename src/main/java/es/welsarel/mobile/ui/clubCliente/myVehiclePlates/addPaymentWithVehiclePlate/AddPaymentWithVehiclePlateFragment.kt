@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class AddPaymentWithVehiclePlateFragment :
     BaseCustomFragment<FragmentAddPaymentWithVehiclePlateBinding>() {
-    override val layoutId: Int = R.layout.fragment_add_payment_with_vehicle_plate
+    override fun getLayoutId(): Int = R.layout.fragment_add_payment_with_vehicle_plate
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<AddPaymentWithVehiclePlateViewModel>

@@ -8,6 +8,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class RemoveVehicleRegistrationPlatesUIState(
     val showProgress: Boolean,
-    val showError: Event?,
-    val showSuccess: Event?
+    val showError: Event<*>?,
+    val showSuccess: Event<*>?
 )

@@ -30,7 +30,7 @@ class VehicleRegistrationPlatesClickHandler(
                 // Branches follow the declaration order of VehicleRegistrationPlatesClickEvent
                 when (event.ordinal) {
                     0 -> {
-                        fragment.findNavController().s()
+                        fragment.findNavController().popBackStack()
                     }
 
                     1 -> {

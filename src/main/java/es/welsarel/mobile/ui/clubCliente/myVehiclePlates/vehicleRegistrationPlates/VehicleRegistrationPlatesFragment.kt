@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class VehicleRegistrationPlatesFragment :
     BaseCustomFragment<FragmentVehicleRegistrationPlatesBinding>() {
-    override val layoutId: Int = R.layout.fragment_vehicle_registration_plates
+    override fun getLayoutId(): Int = R.layout.fragment_vehicle_registration_plates
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<VehicleRegistrationPlatesViewModel>

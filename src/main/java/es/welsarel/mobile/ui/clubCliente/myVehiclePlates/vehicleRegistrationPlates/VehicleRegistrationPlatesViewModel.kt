@@ -194,7 +194,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             savedPlates = listPlatesRow.toMutableList()
             withContext(coroutinesDispatcher.main) {
                 when (result) {
-                    is Result.Success -> postAddState(showSuccess = Event(savedPlates))
+                    is Result.Success<*> -> postAddState(showSuccess = Event(savedPlates))
                     else -> postAddState(showError = Event(R.string.connection_error))
                 }
             }
@@ -263,7 +263,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                     ArrayList(savedPlates.map { it.value })
                 )
             )
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 // Only the first plate with a matching value is removed. If the plate is not in
                 // savedPlates, the list stays as it is.
                 savedPlates.firstOrNull { it.value == plate.value }?.let {
@@ -320,7 +320,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             val result = clubClienteRepository.removePPM(
                 selectedPpmItem?.creditCardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
             )
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 // Removing a null or unmatched item leaves ppmItemViews unchanged.
                 ppmItemViews.remove(ppmItemToDelete)
                 // A new list is built instead of editing rows in place, so that the row whose

@@ -23,7 +23,7 @@ class AddressDataAdapter(list: List<AddressAcc>) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             R.layout.item_address,
@@ -52,7 +52,7 @@ class AddressDataAdapter(list: List<AddressAcc>) :
             binding.setOnClickListener(onClickListener)
             binding.tvAlias.text = addressAcc.id
             binding.tvName.text = addressAcc.fullName
-            binding.tvDoc.text = addressAcc.getDocTypeString() + ": " + addressAcc.docNumber
+            binding.tvDoc.text = addressAcc.docTypeName + ": " + addressAcc.docNumber
             binding.tvAddress.text = addressAcc.address
             val province = addressAcc.province
             // A null or empty province drops the leading "province, " part, e.g. "Madrid (28001)
@@ -61,10 +61,10 @@ class AddressDataAdapter(list: List<AddressAcc>) :
                     .isEmpty()
             ) {
                 binding.tvCp.text =
-                    addressAcc.city + " (" + addressAcc.zipCode + ")" + "  | " + addressAcc.country
+                    addressAcc.city + " (" + addressAcc.zipCode + ")" + "  | " + addressAcc.countryName
             } else {
                 binding.tvCp.text =
-                    addressAcc.province + ", " + addressAcc.city + " (" + addressAcc.zipCode + ")" + "  | " + addressAcc.country
+                    addressAcc.province + ", " + addressAcc.city + " (" + addressAcc.zipCode + ")" + "  | " + addressAcc.countryName
             }
             // Null prefix or phone are concatenated as the text "null".
             binding.tvPhone.text =

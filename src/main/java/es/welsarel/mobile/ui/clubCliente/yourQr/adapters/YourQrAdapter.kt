@@ -48,7 +48,7 @@ class YourQrAdapter(
 
         }.ordinal
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         var viewHolder: BaseViewHolder
         when (viewType) {
             ItemType.HEADER.ordinal -> {

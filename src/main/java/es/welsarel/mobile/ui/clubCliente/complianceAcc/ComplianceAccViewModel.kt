@@ -125,7 +125,7 @@ class ComplianceAccViewModel @Inject constructor(
                         // Several quick valid inputs can each start a lookup, and the last one to
                         // finish sets the value.
                         when (val result = clubClienteRepository.getAccountByToken(data)) {
-                            is Result.Success<*> -> {
+                            is Result.Success -> {
                                 socialTemporaryType = if (result.data) {
                                     SocialTemporaryType.NEW_USER
                                 } else {
@@ -191,7 +191,7 @@ class ComplianceAccViewModel @Inject constructor(
                         pendingFields = pendingFields,
                         socialTemporary = socialTemporaryType?.socialTemporary
                     )) {
-                        is Result.Success<*> -> {
+                        is Result.Success -> {
                             linkAccountEvent.postValue(DefaultEventValue(0))
                         }
                         is Result.Error -> when ((updateResult.exception.cause as? GigyaExceptions)) {
@@ -209,7 +209,7 @@ class ComplianceAccViewModel @Inject constructor(
                                         mail = pendingData.mail.orEmpty(),
                                         regToken = pendingData.regToken.orEmpty()
                                     )) {
-                                        is Result.Success<*> -> {
+                                        is Result.Success -> {
                                             // The loading flag is cleared before the event is
                                             // posted so that the observer sees loading finished
                                             // first.
@@ -228,7 +228,7 @@ class ComplianceAccViewModel @Inject constructor(
                                     // An empty uid is passed as an empty string when none was set.
                                     when (val resultCardInfo =
                                         clubClienteRepository.getCardInfo(uid.orEmpty())) {
-                                        is Result.Success<*> -> {
+                                        is Result.Success -> {
                                             // When there is no social login, nothing is posted on
                                             // success and the loading flag stays on.
                                             loginSocial?.let {

@@ -16,6 +16,7 @@ import es.welsarel.mobility.shared.utils.extensions.dialPhone
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendMail
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
     @Inject
@@ -72,7 +73,7 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
     }
 
     override fun setupToolbar() {
-        viewModel.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentDashboardAccBinding) {
@@ -89,7 +90,7 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
             .dashboardAccFragment()
             .build()
             .inject(this)
-        viewModel.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     fun showErrorInProcessing() {

@@ -30,7 +30,7 @@ import javax.inject.Inject
 class DashboardAccViewModel @Inject constructor(
     private val clubRepository: ClubClienteRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val analyticsInteractor: DashboardAccAnalyticsInteractor,
+    val analyticsInteractor: DashboardAccAnalyticsInteractor,
     private val languageProvider: LanguageProvider,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel(), UserCardViewQR {

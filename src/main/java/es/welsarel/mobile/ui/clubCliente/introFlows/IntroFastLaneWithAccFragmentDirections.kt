@@ -14,9 +14,9 @@ class IntroFastLaneWithAccFragmentDirections private constructor() {
             val errorUiModel: ErrorWithOptionsUIModel
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_introFastLaneWithAccFragment_to_errorInProcessingFragment
+        override val actionId: Int get() = R.id.action_introFastLaneWithAccFragment_to_errorInProcessingFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __result = Bundle()
 
             // The argument type is checked at runtime: Parcelable wins over Serializable, and a

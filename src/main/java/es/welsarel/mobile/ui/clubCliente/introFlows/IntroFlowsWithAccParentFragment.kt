@@ -21,6 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 /**
  * Shared shell for the intro flows: subclasses supply all texts, the flow type and the loading,
@@ -137,10 +138,7 @@ abstract class IntroFlowsWithAccParentFragment :
 
     // Only VIP_LOUNGE reports the lounge screen name; every other flow type is sent as the fast
     // lane screen.
-    parentViewModel.introFlowsWithAccAnalyticsInteractor.sendScreenEvent(
-            screenName = if (getFlowType() == FlowType.VIP_LOUNGE) TagManagerScreenName.VIP_LOUNGES_BUY else TagManagerScreenName.FASTLANES_BUY,
-            isBusinessScreen = true
-                                   )
+    BaseAnalyticsInteractor.sendScreenEvent(parentViewModel.introFlowsWithAccAnalyticsInteractor)
 
     // Copied into the view model here, before any view exists, so the bound layout reads the
     // subclass texts as soon as it is attached.

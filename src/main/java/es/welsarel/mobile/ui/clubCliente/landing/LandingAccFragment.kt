@@ -25,6 +25,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventActio
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
@@ -205,10 +206,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
         // Runs in onCreate, so its result can reach loggedInLiveData before the view observers
         // attach; LiveData hands the latest value to them once they start.
         clubClienteViewModel.checkLoggedIn()
-        landingAccViewModel.landingAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB,
-            passTrackingControl = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(landingAccViewModel.landingAnalyticsInteractor)
     }
 
     override fun setupListeners() {
@@ -216,20 +214,21 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
         landingAccViewModel.landingAnalyticsInteractor.tagManagerProvider.trackEvent(
             " aspa_menu_inferior_clic",
             TagManagerScreenName.CLUB_CLIENTE.screenName,
-            eventCategory = TagManagerEventCategory.CLUB_CLIENTE,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = TagManagerEventCategory.ACC.categoryName,
+            TagManagerEventCategory.CLUB_CLIENTE,
+            TagManagerEventAction.CLICK,
+            TagManagerEventCategory.ACC.categoryName,
             null,
             "",
-            passTrackingControl = true
+            true,
+            null,
+            null,
+            null,
+            null
         )
 
         // This screen event is also sent from onCreate, so a screen view can be reported twice for
         // one visit.
-        landingAccViewModel.landingAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB,
-            passTrackingControl = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(landingAccViewModel.landingAnalyticsInteractor)
 
     }
 

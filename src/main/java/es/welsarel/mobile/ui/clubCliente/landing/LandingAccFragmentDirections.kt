@@ -15,13 +15,13 @@ class LandingAccFragmentDirections private constructor() {
     data class ActionLandingAccFragmentToComplianceAccFragment(
         val missingFields: PendingData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_landingAccFragment_to_complianceAccFragment
+        override val actionId: Int get() = R.id.action_landingAccFragment_to_complianceAccFragment
 
         /**
          * The bundle is rebuilt on every call, so each navigation carries the current
          * missingFields value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is always
             // stored as Parcelable.
@@ -42,9 +42,9 @@ class LandingAccFragmentDirections private constructor() {
     data class ActionLandingAccFragmentToErrorInProcessingFragment(
         val errorUiModel: ErrorWithOptionsUIModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_landingAccFragment_to_errorInProcessingFragment
+        override val actionId: Int get() = R.id.action_landingAccFragment_to_errorInProcessingFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same order as above: Parcelable wins over Serializable for the error model.
             if (Parcelable::class.java.isAssignableFrom(ErrorWithOptionsUIModel::class.java)) {

@@ -94,11 +94,11 @@ class LinkAccountAccHandler (
                         // Resets every flow flag together so no screen resumes a stale flow after
                         // linking succeeds.
                         if (socialLoginSharedViewModel.isAnyFlowActive()) {
-                            AccLoginRegistroCustomView.isFlowActive = false
-                            WelcomingRegisterFragment.isFlowActive = false
-                            CyviVanIntroHomeFragment.isFlowActive = false
-                            IntroFastLaneWithAccFragment.isFlowActive = false
-                            LandingFragment.isFlowActive = false
+                            AccLoginRegistroCustomView.isDebugMode = false
+                            WelcomingRegisterFragment.registrationInProgress = false
+                            CyviVanIntroHomeFragment.isVisibleToUser = false
+                            IntroFastLaneWithAccFragment.navigatedToFastLane = false
+                            LandingFragment.hasShownIntro = false
                         }
                         // Runs on every success, whether or not a flow was active.
                         navigateToErrorInProcessing()

@@ -41,10 +41,10 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
             view?.isEnabled = !isLoading
         })
         viewModel.error.observe(viewLifecycleOwner, EventObserver { hasError ->
-            if (hasError) viewModel.buttonEnabled.value = true
+            if (hasError) viewModel.isButtonEnabled.value = true
         })
         viewModel.invalidEmail.observe(viewLifecycleOwner, EventObserver { isInvalid ->
-            viewModel.buttonEnabled.value = !isInvalid
+            viewModel.isButtonEnabled.value = !isInvalid
         })
         viewModel.success.observe(viewLifecycleOwner, EventObserver { isSuccess ->
             if (isSuccess) findNavController().popBackStack()

@@ -22,7 +22,7 @@ class ForgotPasswordAccViewModel @Inject constructor(
     val error = MutableLiveData<Event<Boolean>>()
     val invalidEmail = MutableLiveData<Event<Boolean>>()
     val success = MutableLiveData<Event<Boolean>>()
-    val buttonEnabled = MutableLiveData<Boolean>().apply { value = false }
+    val isButtonEnabled = MutableLiveData<Boolean>().apply { value = false }
 
     fun callForgotPassword() {
         val safeEmail = email.value
@@ -36,7 +36,7 @@ class ForgotPasswordAccViewModel @Inject constructor(
                     error.postValue(Event(true))
                 } else {
                     when (clubClienteRepository.deleteUser(currentEmail)) {
-                        is Result.Success<*> -> success.postValue(Event(true))
+                        is Result.Success -> success.postValue(Event(true))
                         is Result.Error -> error.postValue(Event(true))
                     }
                 }

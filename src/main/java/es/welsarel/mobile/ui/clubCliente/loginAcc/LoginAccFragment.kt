@@ -23,6 +23,7 @@ import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
     var loginSocialComponent: LoginSocialComponent? = null
@@ -56,12 +57,7 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
         // build their view models through the injected factories. The screen event below already
         // touches loginAccViewModel.
         requireMobileComponent().loginAccFragment().build().inject(this)
-        loginAccViewModel.loginAccAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_LOGIN,
-            section = TagManagerScreenName.AENA_CLUB,
-            subsection1 = TagManagerScreenName.LOGIN,
-            login = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(loginAccViewModel.loginAccAnalyticsInteractor)
     }
 
     override fun onResume() {

@@ -169,7 +169,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                             regToken
                                         )) {
                                         is Result.Error -> showGenericError()
-                                        is Result.Success<*> -> verificationEvent.postValue(
+                                        is Result.Success -> verificationEvent.postValue(
                                             Event(
                                                 pendingData
                                             )
@@ -195,7 +195,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                             regToken
                                         )
 
-                                    if (schemaFieldsResult is Result.Success<*> && accountFieldsResult is Result.Success<*>) {
+                                    if (schemaFieldsResult is Result.Success && accountFieldsResult is Result.Success) {
                                         val missingFieldsFromError =
                                             result.data as? List<String> ?: emptyList()
                                         val schemaRequiredFields = schemaFieldsResult.data
@@ -278,7 +278,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                             hideLoading()
                                         }
 
-                                        is Result.Success<*> -> {
+                                        is Result.Success -> {
                                             val loginAccData =
                                                 LoginAccountData(loginData)
                                             postAction(SocialLoginAction.GoToLandingAction().apply {
@@ -449,7 +449,7 @@ class SocialLoginSharedViewModel @Inject constructor(
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
             when (clubClienteRepository.userRemoteRepository.verifyEmail(email, regToken)) {
                 is Result.Error -> resendCodeEvent.postValue(Event(false))
-                is Result.Success<*> -> resendCodeEvent.postValue(Event(true))
+                is Result.Success -> resendCodeEvent.postValue(Event(true))
             }
             hideLoading()
         }

@@ -15,6 +15,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBinding>() {
 
@@ -62,12 +63,7 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
         // Injection must run before anything reads the factories, since both view models are
         // created lazily from the lateinit factories and would throw if touched first.
         requireMobileComponent().myAccountMenuAccFragment().build().inject(this)
-        viewModel.analytics.sendScreenEvent(
-            screenName= TagManagerScreenName.AENA_CLUB_MY_ACCOUNT,
-            toolName=TagManagerScreenName.AENA_CLUB,
-            subTool=TagManagerScreenName.MY_ACCOUNT,
-            isRegister = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

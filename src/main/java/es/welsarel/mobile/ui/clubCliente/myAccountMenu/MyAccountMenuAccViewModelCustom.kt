@@ -73,7 +73,7 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
             analytics.trackLogoutEvent(false)
             // Progress visibility is set to 0 whatever the outcome of the log out.
             clubClienteRepository.logOut()
-            ToStringHelper.postEvent(progressVisibility, 0)
+            com.google.android.gms.ads.identifier.a_2.v(progressVisibility, 0)
         }
     }
 
@@ -99,7 +99,7 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
                 is Result.Error -> errorEvent.postValue(
                     Event(resourceProvider.getString(R.string.yo_socialprofileservicerror))
                 )
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     // The unsubscribe analytics click is sent with false only after consents were
                     // saved, and it is sent even if the following unsubscribe call fails.
                     analytics.trackUnsubscribeEvent(false)
@@ -107,11 +107,11 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
                         is Result.Error -> errorEvent.postValue(
                             Event(resourceProvider.getString(R.string.ae_unsubscribererror))
                         )
-                        is Result.Success<*> -> {
+                        is Result.Success -> {
                             // The session is closed only after a successful unsubscribe, and
                             // progress visibility is then set to 0 as in the logout path.
                             clubClienteRepository.logOut()
-                            ToStringHelper.postEvent(progressVisibility, 0)
+                            com.google.android.gms.ads.identifier.a_2.v(progressVisibility, 0)
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>() {
 
@@ -35,12 +36,7 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
 
         // This is tracked in onCreate, so it fires once per fragment instance, not on every return
         // to the screen.
-        viewModel.analyticsInteractor.trackScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_MY_TRANSACTIONS,
-            eventLabelMktScreenName = TagManagerScreenName.AENA_CLUB,
-            eventLabelShortScreenName = TagManagerScreenName.MY_TRANSACTIONS,
-            isScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_my_transactions

@@ -38,7 +38,7 @@ class MyTransactionsViewModel @Inject constructor(
     fun loadMyTransactions() {
         viewModelScope.launch {
             when (val result = repository.getProfile()) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     val listTransaction = result.data
                     val transactionsMap = mutableMapOf<String, MutableList<MyTransaction>>()
 

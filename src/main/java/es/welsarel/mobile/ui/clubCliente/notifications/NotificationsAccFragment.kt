@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.notifications
 
 import android.content.DialogInterface
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -36,13 +37,13 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
         // The fragment is its own listener, so dialog actions from the layout come back to
         // showLanguageDialog here.
         listener = this
-        viewModel.analyticsInteractor.trackScreen()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
         // Consents are requested once per fragment creation, not per view, so a recreated view
         // reuses the same view model state.
         viewModel.callServiceGetConsents()
     }
 
-    override fun setVariablesToDataBinding(viewDataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(viewDataBinding: FragmentNotificationsAccBinding) {
         (viewDataBinding as FragmentNotificationsAccBinding).apply {
             viewModel = this@NotificationsAccFragment.viewModel
             this.listener = this@NotificationsAccFragment.listener
@@ -50,15 +51,11 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
     }
 
     override fun attachObserver() {
-        viewModel.consentsEvent.observe(viewLifecycleOwner, EventObserver { _ ->
-        })
+        viewModel.consentsEvent.observe(viewLifecycleOwner, EventObserver(NotificationsAccFragmentHandler(this, 1)))
 
-        viewModel.loading.observe(viewLifecycleOwner, EventObserver { showProgress ->
-        })
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { errorText ->
-        })
-        viewModel.languageEvent.observe(viewLifecycleOwner, EventObserver { languageText ->
-        })
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver(NotificationsAccFragmentHandler(this, 2)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(NotificationsAccFragmentHandler(this, 3)))
+        viewModel.languageEvent.observe(viewLifecycleOwner, EventObserver(NotificationsAccFragmentHandler(this, 4)))
     }
 
     override fun showLanguageDialog() {
@@ -71,15 +68,11 @@ class NotificationsAccFragment : BaseCustomFragment<FragmentNotificationsAccBind
         // The first listed language is always preselected, whatever is currently set.
         val currentSelectedIndex = 0
 
-        val onClickListener = DialogInterface.OnClickListener { dialog, which ->
-            dialog.dismiss()
-        }
-
         showSingleChoiceAlertDialog(
             R.string.select_language,
             items,
             currentSelectedIndex,
-            onClickListener
+            NotificationsAccFragmentHandler(this, 0)
         )
     }
 }

@@ -46,7 +46,7 @@ class NotificationsAccFragmentHandler(
                 if (data as Boolean) fragment.showLoading() else fragment.hideLoading()
             }
             3 -> {
-                fragment.showCustomError(errorMessage = fragment.getString(data as Int))
+                fragment.showCustomError(message = fragment.getString(data as Int))
             }
             else -> {
                 // Any action other than 0 to 3 expects a LanguageGigya; other data throws

@@ -53,7 +53,7 @@ class NotificationsAccViewModel @Inject constructor(
             // Success needs no handling because the form already shows what was saved; only an
             // error is reported.
             when (clubClienteRepository.setConsents(listToSave, valueLanguage)) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                 }
                 is Result.Error -> {
                     errorEvent.postValue(Event(es.welsarel.mobile.R.string.clubCliente_generic_subscribe_nk_error))

@@ -14,6 +14,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBinding>(),
     ClickListenersItem {
@@ -43,7 +44,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
         // factory.
         requireMobileComponent().accPaymentMethodsFragment().build().inject(this)
 
-        viewModel.analyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
         viewModel.obtainCardsAndFillData()
     }
 

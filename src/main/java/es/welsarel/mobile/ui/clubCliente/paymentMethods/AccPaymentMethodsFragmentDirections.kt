@@ -17,10 +17,10 @@ public class AccPaymentMethodsFragmentDirections private constructor() {
      * The receiving destination must read its argument under the same "paymentData" key written
      * below.
      */
-    override fun getActionId(): Int = R.id.action_accPaymentMethods_fragment_to_pasarelaPago_fragment
+    override val actionId: Int get() = R.id.action_accPaymentMethods_fragment_to_pasarelaPago_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument type is checked for Parcelable first, so a type implementing both interfaces
       // is stored as Parcelable under "paymentData".

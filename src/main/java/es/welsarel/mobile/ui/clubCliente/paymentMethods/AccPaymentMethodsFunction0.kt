@@ -24,6 +24,12 @@ class AccPaymentMethodsFunction0(
           TagManagerEventCategory.ACC,
           TagManagerEventAction.MY_ACCOUNT,
           "añadir tarjeta intentar de nuevo",
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
           null
         )
         // The retry path passes true to addCard, while the confirmation path with id 3 passes

@@ -71,6 +71,12 @@ class AccPaymentMethodsFunction1(
             TagManagerEventCategory.ACC,
             TagManagerEventAction.MY_ACCOUNT,
             "añadir tarjeta_paso final",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
           )
           viewModel.obtainCardsAndFillData()

@@ -124,7 +124,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     val result = modifyViatUseCase.runSafely(params)
                     loading.postValue(false)
                     withContext(dispatcherProvider.main) {
-                        if (result is Result.Success<*>) {
+                        if (result is Result.Success) {
                             viatError.value = null
                             val creditCards = uiModel.value?.showSuccess?.content?.listOfCreditCards ?: listOf()
                             // The success message travels on the error channel, because it is only

@@ -27,6 +27,7 @@ import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendMail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
 
@@ -60,12 +61,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
             setInitialConsentState(mNavArgs.isFastRegister)
             initPersonalData()
         }
-        registerAccModel.registerAccAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_REGISTER,
-            section = TagManagerScreenName.AENA_CLUB,
-            subscreen = TagManagerScreenName.REGISTER,
-            sendScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(registerAccModel.registerAccAnalyticsInteractor)
     }
 
     override fun onResume() {

@@ -136,7 +136,7 @@ class RegisterAccViewModel @Inject constructor(
                 phonePrefix = prefix,
                 consentTypes = consentTypes
             )) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     // A Success whose data is false is a rejected registration: it is tracked as a
                     // failure and shows the inline error, not the error dialog.
                     if (result.data) {
@@ -180,7 +180,7 @@ class RegisterAccViewModel @Inject constructor(
             // Both events are set on the main dispatcher, so setValue is used instead of postValue
             // and the observers see them in this order.
             withContext(coroutineDispatcher.main) {
-                if (result is Result.Success<*>) {
+                if (result is Result.Success) {
                     resendCodeEvent.value = Event(true)
                 } else {
                     resendCodeEvent.value = Event(false)

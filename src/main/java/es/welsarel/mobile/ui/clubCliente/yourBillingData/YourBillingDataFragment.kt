@@ -13,6 +13,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class YourBillingDataFragment :
     BaseCustomFragment<FragmentYourBillingDataBinding>() {
@@ -63,11 +64,7 @@ class YourBillingDataFragment :
             initProvinceField()
         }
 
-        viewModel.sendScreenEvent(
-            screenCurrent = TagManagerScreenName.AENA_CLUB_MY_ACCOUNT_NEW_DIRECTION,
-            screenPrevious = TagManagerScreenName.AENA_CLUB,
-            screenNext = TagManagerScreenName.NEW_DIRECTION
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
 
     }
 

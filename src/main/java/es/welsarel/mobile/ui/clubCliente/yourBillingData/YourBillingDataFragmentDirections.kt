@@ -16,9 +16,9 @@ class YourBillingDataFragmentDirections private constructor() {
     val codAirport: String,
     val countryCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_yourBillingDataFragment_to_filtrosVuelosFragment
+    override val actionId: Int get() = R.id.action_yourBillingDataFragment_to_filtrosVuelosFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("codAirport", this.codAirport)
       // Parcelable is checked before Serializable, so a type that implements both is stored with

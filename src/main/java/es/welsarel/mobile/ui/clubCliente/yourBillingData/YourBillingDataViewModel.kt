@@ -18,7 +18,7 @@ import javax.inject.Inject
 class YourBillingDataViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val useCaseEditBillingData: UseCaseEditBillingData,
-    private val analytics: YourDataAccAnalyticsInteractor,
+    val analytics: YourDataAccAnalyticsInteractor,
     val resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository
 ) : BaseViewModel() {
@@ -56,7 +56,7 @@ class YourBillingDataViewModel @Inject constructor(
             loadingProvinces.value = true
             // A missing country code is sent as an empty string rather than skipping the request.
             val resultado = parkingAenaRepository.fetchProvinces(personalDataLiveData.value?.countryCode ?: "")
-            if(resultado is Result.Success<*>){
+            if(resultado is Result.Success){
                 val result: ResponseProvinciasWS? = resultado.data as ResponseProvinciasWS
                 // A success with a null response or an empty list counts as a country without
                 // provinces, the same as a failed request.

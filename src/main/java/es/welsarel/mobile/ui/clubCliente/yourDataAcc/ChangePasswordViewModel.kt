@@ -43,15 +43,15 @@ class ChangePasswordViewModel @Inject constructor(
             val check = clubClienteRepository.updatePassword(
                 currentPassword.value ?: "",
                 passwordObservable.value?.password ?: "")
-            if (check is Result.Success<*>) {
-                ToStringHelper.emit(successEvent, 0)
+            if (check is Result.Success) {
+                successEvent.postValue(Event(true))
             } else if (check is Result.Error) {
                 // A wrong current password gets its own event; every other error goes to
                 // genericErrorEvent.
                 if (check.exception is IncorrectOldPasswordException) {
-                    ToStringHelper.emit(incorrectOldPasswordEvent, 0)
+                    incorrectOldPasswordEvent.postValue(Event(true))
                 } else {
-                    ToStringHelper.emit(genericErrorEvent, 0)
+                    genericErrorEvent.postValue(Event(true))
                 }
             }
             // Posted after every result, success or error, so the loading flag is cleared whatever

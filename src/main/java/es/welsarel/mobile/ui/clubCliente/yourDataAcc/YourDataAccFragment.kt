@@ -17,6 +17,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.setTextWithLink
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class YourDataAccFragment :
     BaseCustomFragment<FragmentYourDataAccBinding>() {
@@ -165,11 +166,7 @@ class YourDataAccFragment :
             viewModel.profileLiveData.value = Event(result)
         }
 
-        viewModel.analytics.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_MY_ACCOUNT_YOUR_PERSONAL_DATA,
-            section = TagManagerScreenName.AENA_CLUB,
-            subsection = TagManagerScreenName.MY_ACCOUNT, isSearch = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

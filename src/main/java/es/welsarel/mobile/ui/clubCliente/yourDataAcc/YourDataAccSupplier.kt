@@ -16,7 +16,7 @@ class YourDataAccSupplier(
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                fragment.viewModel.analytics.postScreenName("politica de privacidad example operator")
+                fragment.viewModel.analytics.trackInternalLinkClick("politica de privacidad example operator")
                 // Falls back to production when the preferences cannot be read
                 val envSelected = try {
                     fragment.sharedPreferences?.getString(

@@ -16,7 +16,7 @@ class YourListBillingDataFragmentFunction0(
     0 -> fragment.viewModelFactory
     // Starts empty; the list arrives later through setItems.
     1 -> AddressDataAdapter(emptyList()).apply {
-    this.listener = fragment
+    this.onClickListener = fragment
   }
     2 -> {
       fragment.findNavController().popBackStack()

@@ -20,7 +20,7 @@ class SeeYourQrEventHandler(private val fragment: SeeYourQrFragment, private val
                 } else {
                     // Progress observation is only attached when the model carries no error, and a
                     // new observer is added on every such model.
-                    fragment.viewModel.progressVisibility.observe(fragment.viewLifecycleOwner, EventObserver(SeeYourQrEventHandler(fragment, 2)))
+                    fragment.viewModel.progressVisibility.observe(fragment.viewLifecycleOwner, androidx.lifecycle.Observer(SeeYourQrEventHandler(fragment, 2)))
                 }
             }
             // The Int payload is only type-checked; its value is ignored before going back.

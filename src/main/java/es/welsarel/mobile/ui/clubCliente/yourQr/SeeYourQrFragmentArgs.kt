@@ -19,7 +19,7 @@ data class SeeYourQrFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): SeeYourQrFragmentArgs {
             val __details : SeeYourQrDetailsArgument?
-            if (ToStringHelper.containsArgument(bundle, "bundle", SeeYourQrFragmentArgs::class.java, "yourQrMoreDetails")) {
+            if (with(ToStringHelper) { bundle.hasBundleKey(SeeYourQrFragmentArgs::class.java, "yourQrMoreDetails") }) {
                 // Reading from the bundle needs the argument type to be Parcelable or
                 // Serializable; this check runs on the class, not the stored value.
                 if (Parcelable::class.java.isAssignableFrom(SeeYourQrDetailsArgument::class.java) ||

@@ -39,7 +39,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
 
     fun sendEmail() {
         postUiState(true)
-        viewModelScope.launch(dispatcherProvider.IO) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // A missing username or email is sent as an empty string, never as null; the use case
             // receives the request either way.
             val userId = clubClienteRepository.getUsername() ?: ""
@@ -54,7 +54,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
                 is Result.Success -> {
                     withContext(dispatcherProvider.main) {
                         postUiState(false)
-                        ToStringHelper.updateValue(progressVisibility, 0)
+                        com.google.android.gms.ads.identifier.a_2.i(progressVisibility, 0)
                     }
                 }
                 else -> {

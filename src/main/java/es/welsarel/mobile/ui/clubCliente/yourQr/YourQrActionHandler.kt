@@ -31,7 +31,7 @@ class YourQrActionHandler(private val fragment: YourQrFragment, private val acti
                 }
                 p1.showSuccess?.let {
                     (it.getContentIfNotHandled() as List<ItemListYourQrResultUiMode>?)?.let { items ->
-                        fragment.adapter.value.updateItems(items)
+                        fragment.adapter.setItems(items)
                         fragment.mViewDataBinding.rvTusQr.visibility = View.VISIBLE
                         fragment.mViewDataBinding.containerRecicler.visibility = View.VISIBLE
                         fragment.setEmptyStateVisibility(View.GONE)

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.yourQr
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -15,12 +16,13 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListener {
 
     private val viewModelDelegate by viewModels<YourQrViewModel>(factoryProducer = { viewModelFactory })
 
-    val adapter: YourQrAdapter by lazy { YourQrAdapter(this) }
+    val adapter: YourQrAdapter by lazy { YourQrAdapter(emptyList(), this) }
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourQrViewModel>
@@ -40,18 +42,18 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
             // The clicked item's transactionId is matched against each entry's locator. With no
             // match every field falls back to an empty string or zero and type stays null, so
             // navigation still happens with a blank argument.
-            val detailsArgument = qrList.firstOrNull { it.locator == itemListYourQrResultUIModel.transactionId }.run {
+            val detailsArgument = qrList.firstOrNull { it.localizador == itemListYourQrResultUIModel.idTansaccion }.run {
                 SeeYourQrDetailsArgument(
                         type = this?.type,
-                        locator = this?.locator ?: "",
-                        transactionId = this?.transactionId ?: "",
-                        limitDate = this?.limitDate ?: "",
-                        price = this?.price ?: 0.0,
-                        pendingAccesses = this?.pendingAccesses ?: 0,
-                        accesses = this?.accesses ?: 0,
-                        airportName = this?.airportName ?: "",
-                        qrCode = this?.qrCode ?: "",
-                        vipName = this?.vipName ?: ""
+                        localizador = this?.localizador ?: "",
+                        idPago = this?.idTansaccion ?: "",
+                        fechaValidez = this?.limitDate ?: "",
+                        toTal = this?.price ?: 0.0,
+                        numAccesos = this?.pendingAccesses ?: 0,
+                        numAccesosTotal = this?.maxAccesses ?: 0,
+                        nameAirport = this?.airportName ?: "",
+                        textQr = this?.qrCode ?: "",
+                        nameSalaVip = this?.vipName ?: ""
 
                 )
             }
@@ -87,7 +89,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
             // Runs in onCreate, not per view, so recreating the view shows the data already loaded
             // instead of reloading it.
             publishUiModel(showProgress = true)
-            getInicialData()
+            viewModelScope.launch { getInicialData() }
         }
     }
 

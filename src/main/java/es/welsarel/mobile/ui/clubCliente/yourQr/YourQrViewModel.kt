@@ -38,8 +38,8 @@ class YourQrViewModel @Inject constructor(
             if (userLocator == null) userLocator = ""
             // The coroutine scope is passed to the use case so its work is cancelled with this
             // call.
-            when (val qrs = userCaseGSV.loadQrs(userLocator, this)) {
-                is Result.Success<*> -> {
+            when (val qrs = userCaseGSV.run(userLocator, this)) {
+                is Result.Success -> {
                     qrList = qrs.data
                     // LiveData value must be set on the main thread, so list building and
                     // publishing switch to the main dispatcher.
@@ -47,16 +47,17 @@ class YourQrViewModel @Inject constructor(
                         val list = ArrayList<ItemListYourQrResultUiMode>()
                         val tipoProgreso = TypeQR.SALAS_VIP
                         // Leading entry acts as the progress header of the list
-                        list.add(ItemListYourQrResultUiMode(true, tipoProgreso))
+                        list.add(ItemListYourQrResultUiMode(true, tipoProgreso, "", "", "", "", false))
                         qrList.forEach {
                             list.add(
                                 ItemListYourQrResultUiMode(
+                                    isHeader = false,
                                     type = it.type,
-                                    validityDate = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.toShortDate() ?: ""}",
-                                    usedQr = it.pendingAccesses <= 0,
-                                    cardTittle = it.vipName,
-                                    cardAddres = it.airportName,
-                                    locator = it.locator
+                                    date = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.toShortDate() ?: ""}",
+                                    isConsumed = it.pendingAccesses <= 0,
+                                    nameVipSale = it.vipName,
+                                    airportName = it.airportName,
+                                    idTansaccion = it.localizador
                                     )
                             )
                         }

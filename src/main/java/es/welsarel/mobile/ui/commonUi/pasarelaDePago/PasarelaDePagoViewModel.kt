@@ -66,7 +66,7 @@ class PasarelaDePagoViewModel @Inject constructor(
                     // failure.
                     paymentResult.value = CecaPaymentResultUIModel(false)
                     when (result<*>) {
-                        is Result.Success<*> -> {
+                        is Result.Success -> {
                             // Only a Success carrying true is OK; false or any other Result goes
                             // to onPaymentFailed.
                             if (result.data as Boolean) {

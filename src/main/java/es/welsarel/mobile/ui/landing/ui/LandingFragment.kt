@@ -205,4 +205,9 @@ class LandingFragment : BaseCustomFragment<FragmentLandingBinding>() {
     fun navigateToHome() {
         findNavController().popBackStack(R.id.homeFragment, false)
     }
+
+    companion object {
+        /** Set while the club intro of the landing flow is under way; the club screens read and clear it. */
+        var hasShownIntro = false
+    }
 }

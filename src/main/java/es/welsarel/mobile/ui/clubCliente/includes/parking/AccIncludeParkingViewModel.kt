@@ -144,7 +144,7 @@ class AccIncludeParkingViewModel @Inject constructor(
                     _errorVisibility.show()
                   }
                 }
-                is Result.Success<*> -> {
+                is Result.Success -> {
                   // Replaces the list instead of merging, so a reload drops plates added locally
                   // but not returned by the service. Every loaded plate starts with the flag
                   // false.
@@ -191,7 +191,7 @@ class AccIncludeParkingViewModel @Inject constructor(
       val result = addVehiclePlates.addVehiclePlates(params)
 
       withContext(coroutineDispatcher.main) {
-        if (result is Result.Success<*>) {
+        if (result is Result.Success) {
           // The new plate is added here rather than by reloading, so the local list matches what
           // was just sent.
           plates.add(PlateIncludeUiModel(plate = text, false))
@@ -299,7 +299,11 @@ class AccIncludeParkingViewModel @Inject constructor(
       EVENT_LABEL_ADD_VEHICLE_PLATE,
       null,
       "",
-      true
+      true,
+      null,
+      null,
+      null,
+      null
     )
   }
 
@@ -312,7 +316,11 @@ class AccIncludeParkingViewModel @Inject constructor(
       EVENT_LABEL_ERROR_BP_NUMBER,
       null,
       "",
-      true
+      true,
+      null,
+      null,
+      null,
+      null
     )
   }
 

@@ -19,12 +19,18 @@ class LoginAccAnalyticsInteractor @Inject constructor
 
     // Sends "ok" when isOK is true and "ko" otherwise, with no extra payload.
     fun sendLoginResult(isOK: Boolean) {
-        tagManagerProvider.trackEventWithCallback(
+        tagManagerProvider.trackEvent(
             "aspa_clubcliente_login_inicio_resultado",
             TagManagerScreenName.CLUB_CLIENTE_LOGIN.screenName,
             TagManagerEventCategory.ACC,
             TagManagerEventAction.LOGIN,
             if (isOK) "ok" else "ko",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

@@ -17,11 +17,17 @@ class MyAccountMenuAccAnalyticsInteractor @Inject constructor(tagManagerProvider
     fun trackUnsubscribeEvent(isCancel:Boolean = false){
         val action= if (isCancel) "cancelar darme de baja" else "darme de baja"
         tagManagerProvider.trackEvent(
-            eventName = "aspa_clubcliente_cuenta",
-            screenNameFrom = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.screenName,
-            eventCategory = TagManagerEventCategory.ACC,
-            eventAction = TagManagerEventAction.MY_ACCOUNT,
-            eventLabel = action,
+            "aspa_clubcliente_cuenta",
+            TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.MY_ACCOUNT,
+            action,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
 
@@ -34,11 +40,17 @@ class MyAccountMenuAccAnalyticsInteractor @Inject constructor(tagManagerProvider
     fun trackLogoutEvent(isCancel:Boolean = false){
         val action= if (isCancel) "cancelar cerrar sesion" else "cerrar sesion"
         tagManagerProvider.trackEvent(
-            eventName = "aspa_clubcliente_cuenta_cerrar_sesion",
-            screenNameFrom = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.screenName,
-            eventCategory = TagManagerEventCategory.ACC,
-            eventAction = TagManagerEventAction.MY_ACCOUNT,
-            eventLabel = action,
+            "aspa_clubcliente_cuenta_cerrar_sesion",
+            TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.MY_ACCOUNT,
+            action,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

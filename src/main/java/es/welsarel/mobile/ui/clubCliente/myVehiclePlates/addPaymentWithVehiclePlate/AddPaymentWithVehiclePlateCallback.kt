@@ -36,13 +36,13 @@ class AddPaymentWithVehiclePlateCallback(val fragment: AddPaymentWithVehiclePlat
             }
             5 -> fragment.showCustomError(null, p1 as String)
             6 -> {
-                fragment.getViewModel().uiModel.selectedPlate = p1 as String
-                fragment.getViewModel().uiModel.updateCanSubmit()
+                fragment.viewModel.uiModel.selectedPlate = p1 as String
+                fragment.viewModel.uiModel.updateCanSubmit()
             }
             7 -> {
-                fragment.getViewModel().uiModel.selectedCreditCard = p1 as String
+                fragment.viewModel.uiModel.selectedCreditCard = p1 as String
             }
-            else -> fragment.getViewModel().onAirportSelected(p1 as String)
+            else -> fragment.viewModel.onAirportSelected(p1 as String)
         }
     }
 }

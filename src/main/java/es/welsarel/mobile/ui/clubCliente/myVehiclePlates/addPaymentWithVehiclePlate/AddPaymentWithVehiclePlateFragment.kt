@@ -11,6 +11,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class AddPaymentWithVehiclePlateFragment :
     BaseCustomFragment<FragmentAddPaymentWithVehiclePlateBinding>() {
@@ -27,12 +28,12 @@ class AddPaymentWithVehiclePlateFragment :
         with(viewModel) {
             // EventObserver delivers each event once, so a view recreation does not replay clicks
             // or errors.
-            clickEventLiveData.observe(owner, EventObserver(::onClick))
-            airportNamesLiveData.observe(owner, EventObserver(::onAirportNamesResponse))
-            creditCardsLiveData.observe(owner, EventObserver(::onCreditCardsResponse))
-            vehiclePlatesLiveData.observe(owner, EventObserver(::onVehiclePlatesResponse))
-            loadingLiveData.observe(owner, EventObserver(::onLoadingUpdate))
-            messageLiveData.observe(owner, EventObserver(::onServerContentError))
+            clickEventLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 0)))
+            airportNamesLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 1)))
+            creditCardsLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 2)))
+            vehiclePlatesLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 3)))
+            loadingLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 4)))
+            messageLiveData.observe(owner, EventObserver(AddPaymentWithVehiclePlateCallback(this@AddPaymentWithVehiclePlateFragment, 5)))
         }
     }
 
@@ -42,12 +43,7 @@ class AddPaymentWithVehiclePlateFragment :
         // lateinit and reading it earlier throws.
         requireMobileComponent().addPaymentWithVehiclePlate().build().inject(this)
         // Reading viewModel here creates it, so this call has to stay after inject.
-        viewModel.analytics.sendScreen(
-            parentScreen = TagManagerScreenName.PARKING,
-            subScreen = TagManagerScreenName.PARKING_PAGAR_POR_MATRICULA,
-            dataEvent = TagManagerScreenName.PARKING_PARKING_POR_MATRICULA,
-            sendPageView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun setVariablesToDataBinding(binding: FragmentAddPaymentWithVehiclePlateBinding) {

@@ -149,7 +149,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
                 val result = clubClienteRepository.registerUser(cardId, selectedAirport?.codigoAeropuerto ?: "", uiModel.selectedPlate ?: "", false)
                 hideLoading()
                 when (result) {
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         analytics.trackPPMAdded(selectedAirport?.oaci)
                         // This switches to the main dispatcher because LiveData.value may only be
                         // set on the main thread. It also means the ADD_PPM event is set directly
@@ -191,7 +191,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
             val result = airportRepository.getFilteredAirports(AirportFilterService.ONLY_PPM)
             // A successful response with no airports is reported the same way as a failed call,
             // and the cached airport list is left unchanged.
-            if (result is Result.Success<*> && result.data.isNotEmpty()) {
+            if (result is Result.Success && result.data.isNotEmpty()) {
                 airports = result.data
                 airportNamesLiveData.postValue(Event(result.data.map { it.name }))
             } else {
@@ -216,7 +216,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
                 val result = clubClienteRepository.getPayingMethodsForAirport(
                     selectedAirport?.codigoAeropuerto ?: ppmArgument?.ppmSelected?.airportIata ?: ""
                 )
-                if (result is Result.Success<*>) {
+                if (result is Result.Success) {
                     result.data.forEach {
                         // Each card is stored under the same formatted label that is sent to the
                         // card list, so the label the user picks can be mapped back to its card.
@@ -252,7 +252,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
         viewModelScope.launch(coroutinesDispatcher.io) {
             // The result items supply vehiclePlateNumber values for the plate picker.
             val result = clubClienteRepository.getMyVehiclePlates()
-            if (result is Result.Success<*>) {
+            if (result is Result.Success) {
                 withContext(coroutinesDispatcher.main) {
                     vehiclePlatesLiveData.value = Event(result.data.map { it.vehiclePlateNumber })
                 }

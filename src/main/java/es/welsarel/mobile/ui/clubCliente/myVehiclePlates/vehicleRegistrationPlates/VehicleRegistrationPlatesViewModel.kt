@@ -124,7 +124,11 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             "anadir ppm",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
         clickEvents.value = Event(
             when {
@@ -152,6 +156,12 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 TagManagerEventCategory.ACC,
                 TagManagerEventAction.MY_PLATES,
                 "eliminar",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 null
             )
             // The event is an enum constant, and argument is set on that shared constant, so only
@@ -165,6 +175,12 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 TagManagerEventCategory.ACC,
                 TagManagerEventAction.MY_PLATES,
                 "desvincular matricula ppm",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 null
             )
             clickEvents.value =
@@ -181,7 +197,11 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             "guardar",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
         // The progress state is posted on the calling thread, before the io work starts.
         postAddState(showProgress = true)
@@ -194,7 +214,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             savedPlates = listPlatesRow.toMutableList()
             withContext(coroutinesDispatcher.main) {
                 when (result) {
-                    is Result.Success<*> -> postAddState(showSuccess = Event(savedPlates))
+                    is Result.Success -> postAddState(showSuccess = Event(savedPlates))
                     else -> postAddState(showError = Event(R.string.connection_error))
                 }
             }
@@ -263,7 +283,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                     ArrayList(savedPlates.map { it.value })
                 )
             )
-            if (result is Result.Success<*>) {
+            if (result is Result.Success) {
                 // Only the first plate with a matching value is removed. If the plate is not in
                 // savedPlates, the list stays as it is.
                 savedPlates.firstOrNull { it.value == plate.value }?.let {
@@ -320,7 +340,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             val result = clubClienteRepository.removePPM(
                 selectedPpmItem?.creditCardID ?: "", ppmItemToDelete?.ppmItem?.numberPlate ?: ""
             )
-            if (result is Result.Success<*>) {
+            if (result is Result.Success) {
                 // Removing a null or unmatched item leaves ppmItemViews unchanged.
                 ppmItemViews.remove(ppmItemToDelete)
                 // A new list is built instead of editing rows in place, so that the row whose

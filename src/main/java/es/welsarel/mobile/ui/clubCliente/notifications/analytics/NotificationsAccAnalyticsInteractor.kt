@@ -18,11 +18,18 @@ class NotificationsAccAnalyticsInteractor @Inject constructor(
      */
     fun trackCommunicationsSetting(option: String, value: Boolean){
             tagManagerProvider.trackEvent(
-                actionType = "aspa_clubcliente_cuenta_comunicaciones",
-                screenName = getScreen().screenName,
-                eventType = TagManagerEventCategory.ACC,
-                eventAction = TagManagerEventAction.MY_ACCOUNT,
-                eventLabel = "${option} ${if (value) "si" else "no"}"
+                "aspa_clubcliente_cuenta_comunicaciones",
+                getScreen().screenName,
+                TagManagerEventCategory.ACC,
+                TagManagerEventAction.MY_ACCOUNT,
+                "${option} ${if (value) "si" else "no"}",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
     }
 

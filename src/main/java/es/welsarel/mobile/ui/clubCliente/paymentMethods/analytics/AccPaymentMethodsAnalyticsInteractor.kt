@@ -23,11 +23,17 @@ class AccPaymentMethodsAnalyticsInteractor @Inject constructor(
      * the last trackEvent parameter.
      */
     fun trackCancelAddCard() = tagManagerProvider.trackEvent(
-        eventName = "aspa_clubcliente_cuenta_anadir_tj_canc",
-        screen = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
-        eventCategory = TagManagerEventCategory.ACC,
-        eventAction = TagManagerEventAction.MY_ACCOUNT,
-        eventLabel = "anadir tarjeta cancelar",
+        "aspa_clubcliente_cuenta_anadir_tj_canc",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "anadir tarjeta cancelar",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
         null
     )
 }

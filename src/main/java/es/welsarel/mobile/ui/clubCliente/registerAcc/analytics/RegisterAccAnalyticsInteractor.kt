@@ -18,14 +18,18 @@ class RegisterAccAnalyticsInteractor @Inject constructor(
      */
     fun trackRegistrationResult(success: Boolean) {
         val result = if (success) "ok" else "ko"
-        // The last argument is passed as null positionally, so it must stay after the named
-        // arguments in the same slot.
         tagManagerProvider.trackEvent(
-            eventName = "aspa_clubcliente_registro_resultado",
-            screenName = screen.screenName,
-            category = TagManagerEventCategory.ACC,
-            action = TagManagerEventAction.REGISTRO,
-            result = result,
+            "aspa_clubcliente_registro_resultado",
+            getScreen().screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.REGISTRO,
+            result,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

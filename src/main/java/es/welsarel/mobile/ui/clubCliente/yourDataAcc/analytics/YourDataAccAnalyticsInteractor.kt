@@ -25,6 +25,12 @@ class YourDataAccAnalyticsInteractor @Inject constructor(tagManagerProvider: ITa
             TagManagerEventCategory.ACC,
             TagManagerEventAction.MY_ACCOUNT,
             "guardar cambios datos personales",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

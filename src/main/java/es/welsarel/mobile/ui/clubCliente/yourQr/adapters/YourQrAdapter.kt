@@ -102,7 +102,7 @@ class YourQrAdapter(
             // Only VIP lounge entries get a suffix, and only when the lounge name is not blank,
             // e.g. "<type name> - <lounge name>".
             if (currentType == TypeQR.SALAS_VIP) {
-                val vipName = item.vipSaleName
+                val vipName = item.nameVipSale
                 if (vipName != null && vipName.isNotBlank()) {
                     itemTitle += " - $vipName"
                 }
@@ -117,7 +117,7 @@ class YourQrAdapter(
             // The listener is set on every bind so that a recycled holder reports its current
             // item, not the one it showed before.
             binding.tvVerQr.setOnClickListener {
-                eventListener.onClickItem(item)
+                eventListener.onItemClick(item)
             }
 
             // Consumed QRs hide the action, so the listener above cannot be triggered for them.

@@ -17,27 +17,36 @@ class AccIncludeParkingAnalyticsInteractor @Inject constructor(
         // The unnamed null and empty string fill, in order, the two parameters after eventLabel.
         // Only this event sets manualEvent to true.
         tagManagerProvider.trackEvent(
-            tagName = "aspa_parking_añadirotramatricula",
-            screenName = TagManagerScreenName.PARKING.screenName,
-            eventCategory = TagManagerEventCategory.PARKING,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "añadir otra matricula",
+            "aspa_parking_añadirotramatricula",
+            TagManagerScreenName.PARKING.screenName,
+            TagManagerEventCategory.PARKING,
+            TagManagerEventAction.CLICK,
+            "añadir otra matricula",
             null,
             "",
-            manualEvent = true
+            true,
+            null,
+            null,
+            null,
+            null
         )
     }
 
     fun trackPlateResult(ok: Boolean) {
         // The label becomes "añadir matricula ok" or "añadir matricula ko".
         val result = if (ok){"ok"} else "ko"
-        // The parameters after the positional null keep their defaults here.
         tagManagerProvider.trackEvent(
-            tagName = "aspa_parking_clic_matricula_tck_result",
-            screenName = TagManagerScreenName.PARKING.screenName,
-            eventCategory = TagManagerEventCategory.PARKING,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "añadir matricula $result",
+            "aspa_parking_clic_matricula_tck_result",
+            TagManagerScreenName.PARKING.screenName,
+            TagManagerEventCategory.PARKING,
+            TagManagerEventAction.CLICK,
+            "añadir matricula $result",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

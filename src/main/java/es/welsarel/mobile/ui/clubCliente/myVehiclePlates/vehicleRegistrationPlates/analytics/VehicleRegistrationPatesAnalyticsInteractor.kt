@@ -26,6 +26,12 @@ class VehicleRegistrationPatesAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.ACC,
             TagManagerEventAction.MY_PLATES,
             "eliminar matricula ppm",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
     }

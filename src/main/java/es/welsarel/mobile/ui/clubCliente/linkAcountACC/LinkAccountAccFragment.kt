@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -78,12 +79,12 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
                 // conflicting account are shown again. For example, ["google", "site"] shows just
                 // the button that showProvider maps to "google".
                 loginSocialComponent?.let {
-                    it.binding.btnSocialLogin01.visibility = View.GONE
-                    it.binding.btnSocialLogin02.visibility = View.GONE
-                    it.binding.btnSocialLogin03.visibility = View.GONE
-                    it.binding.btnSocialLogin04.visibility = View.GONE
-                    it.binding.btnSocialLogin05.visibility = View.GONE
-                    it.binding.btnSocialLogin06.visibility = View.GONE
+                    it.mBinding.btnSocialLogin01.visibility = View.GONE
+                    it.mBinding.btnSocialLogin02.visibility = View.GONE
+                    it.mBinding.btnSocialLogin03.visibility = View.GONE
+                    it.mBinding.btnSocialLogin04.visibility = View.GONE
+                    it.mBinding.btnSocialLogin05.visibility = View.GONE
+                    it.mBinding.btnSocialLogin06.visibility = View.GONE
                     providersList.forEach { item ->
                         it.showProvider(item)
                     }
@@ -98,12 +99,12 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
                 mViewDataBinding.tvFragmentLogInAccForgotPass.visibility = View.GONE
                 mViewDataBinding.btnFragmentLogInAcc.visibility = View.GONE
                 loginSocialComponent?.let {
-                    it.binding.vLineSeparatorLoginSocialHeader.visibility = View.GONE
+                    it.mBinding.vLineSeparatorLoginSocialHeader.visibility = View.GONE
                     // INVISIBLE rather than GONE keeps the description's space in the layout while
                     // its text is hidden.
-                    it.binding.tvLoginSocialDescription.visibility = View.INVISIBLE
-                    it.binding.tvLoginSocialFooter.visibility = View.GONE
-                    it.binding.vLineSeparatorLoginFooter.visibility = View.GONE
+                    it.mBinding.tvLoginSocialDescription.visibility = View.INVISIBLE
+                    it.mBinding.tvLoginSocialFooter.visibility = View.GONE
+                    it.mBinding.vLineSeparatorLoginFooter.visibility = View.GONE
                 }
             } else if (mViewDataBinding.loginSocial.visibility != View.GONE) {
                 loginSocialComponent?.setTextTop(context?.getText(R.string.link_account_log_in_social_top_description) as String)
@@ -122,24 +123,18 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
     }
 
     override fun attachObserver() {
-        // This is observed as plain LiveData, not as an Event, so the current value is delivered
-        // again every time the view is recreated.
-        clubClienteSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner, ::handleViewAction)
-        linkAccountViewModelLazy.actions.observe(viewLifecycleOwner, EventObserver(::handleViewAction))
-        linkAccountViewModelLazy.exceptions.observe(viewLifecycleOwner, EventObserver(::handleException))
-        socialLoginSharedViewModel.linkAccountSuccess.observe(viewLifecycleOwner, EventObserver(::linkAccountSuccess))
-        socialLoginSharedViewModel.linkAccountError.observe(viewLifecycleOwner, EventObserver(::linkAccountError))
-        socialLoginSharedViewModel.linkAccountPendingVerification.observe(
-            viewLifecycleOwner,
-            EventObserver(::linkAccountPendingVerification)
-        )
-        socialLoginSharedViewModel.countryInfo.observe(viewLifecycleOwner, EventObserver(::handleCountryInfo))
-        socialLoginSharedViewModel.socialLoginError.observe(viewLifecycleOwner, EventObserver(::handleSocialLoginError))
+        // Each stream goes to the LinkAccountAccHandler case that handles its payload type.
+        clubClienteSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner, Observer(LinkAccountAccHandler(this, 5)))
+        linkAccountViewModelLazy.backEvent.observe(viewLifecycleOwner, Observer(LinkAccountAccHandler(this, 6)))
+        linkAccountViewModelLazy.forgotPasswordEvent.observe(viewLifecycleOwner, Observer(LinkAccountAccHandler(this, 7)))
+        socialLoginSharedViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 0)))
+        socialLoginSharedViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 1)))
+        socialLoginSharedViewModel.loginUiModelEvent.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 4)))
+        socialLoginSharedViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 8)))
+        socialLoginSharedViewModel.verificationEvent.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 9)))
         // This relies on loginSocialComponent already being set in onViewCreated. If it is still
         // null, the social button actions are never observed.
-        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver(::onLoginSocialActionHandler))
-        socialLoginSharedViewModel.loginError.observe(viewLifecycleOwner, EventObserver(::showError))
-        socialLoginSharedViewModel.resetLoginForm.observe(viewLifecycleOwner, EventObserver { clearLoginFields() })
+        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver(LinkAccountAccHandler(this, 3)))
     }
 
     /**
@@ -149,11 +144,22 @@ class LinkAccountAccFragment : BaseCustomFragment<FragmentLinkAccountLogInAccBin
     private fun clearLoginFields() {
         mViewDataBinding.etFragmentLogInAccEmail.text?.clear()
         mViewDataBinding.etFragmentLogInAccPass.text?.clear()
-        socialLoginSharedViewModel.showLoginError.postValue(Event(false))
-        socialLoginSharedViewModel.emailError.postValue("")
-        socialLoginSharedViewModel.passwordError.postValue("")
+        socialLoginSharedViewModel.errorEvent.postValue(Event(false))
+        socialLoginSharedViewModel.email.postValue("")
+        socialLoginSharedViewModel.password.postValue("")
         socialLoginSharedViewModel.loginAccountData = LoginAccountData()
         findNavController().navigateUp()
+    }
+
+    /**
+     * Shows the processing error screen with the club's login error options.
+     */
+    fun navigateToErrorInProcessing() {
+        navigateTo(
+            LinkAccountAccFragmentDirections.actionLinkAccountFragmentToErrorInProcessingFragment(
+                clubClienteSharedViewModel.createLoginErrorUiModel()
+            )
+        )
     }
 
     val clubClienteSharedViewModel: ClubClienteSharedViewModel

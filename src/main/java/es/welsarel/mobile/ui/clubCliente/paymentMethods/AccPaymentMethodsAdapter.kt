@@ -13,7 +13,7 @@ class AccPaymentMethodsAdapter(
     private val clickListener: ClickListenersItem
 ) : CustomCarouselAdapter<PaymentMethodItem>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val itemBinding = ItemCardTarjetaMetodoPagoBinding.inflate(
             layoutInflater, parent, false
         )
@@ -23,10 +23,10 @@ class AccPaymentMethodsAdapter(
         )
     }
 
-    override fun getItemContentDescription(context: Context, position: Int): String {
+    override fun getPageTitle(context: Context, position: Int): String {
         // getOrNull returns null for an out-of-range position, including -1. The strings are still
         // built in that case, with a "-" card type.
-        val item = list.toList().getOrNull(position)
+        val item = items.toList().getOrNull(position)
 
         val cardNumberDescription = context.getString(
             R.string.accesibility_payment_method_numbers, item?.cardNumber
@@ -52,9 +52,9 @@ class AccPaymentMethodsAdapter(
     }
 
     inner class ItemCarouselAccPaymentMethodsViewHolder(val binding: ItemCardTarjetaMetodoPagoBinding)
-        : CarouselViewHolder(binding) {
+        : BaseViewHolder(binding) {
 
-        override fun bind(item: PaymentMethodItem) {
+        override fun bindData(item: PaymentMethodItem) {
             binding.paymentMethod = item
 
             binding.clickListener = clickListener
@@ -72,7 +72,7 @@ class AccPaymentMethodsAdapter(
             // The description is rebuilt on every bind, so recycled views never keep a previous
             // card's text. While unattached, adapterPosition can be -1, which falls into the
             // getOrNull null path.
-            binding.root.contentDescription = getItemContentDescription(mContext, adapterPosition)
+            binding.root.contentDescription = getPageTitle(mContext, adapterPosition)
 
             binding.executePendingBindings()
         }

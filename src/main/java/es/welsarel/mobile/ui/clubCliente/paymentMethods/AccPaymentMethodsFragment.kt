@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -30,7 +31,7 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
      * onCreate.
      */
     override val viewModel by viewModels<AccPaymentMethodsViewModel> { viewModelFactory }
-    private val adapter by lazy { AccPaymentMethodsAdapter(this) }
+    val adapter by lazy { AccPaymentMethodsAdapter(this) }
     /**
      * Scoped to the activity, so the payment gateway destination and this fragment share one
      * instance and its results reach back here.
@@ -63,35 +64,18 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
 
 
     override fun attachObserver() {
-        // EventObserver delivers each event once, so the token and navigation are not replayed
-        // when the view is recreated.
-        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver {
-            pasarelaPagoViewModel.updateToken(it)
-        })
+        // Each stream goes to the AccPaymentMethodsFunction1 case that handles its payload.
+        viewModel.addCardEvent.observe(viewLifecycleOwner, EventObserver(AccPaymentMethodsFunction1(this, 1)))
         viewModel.uiModel.observe(viewLifecycleOwner, AccPaymentMethodsObserver(
             this
         ))
-        viewModel.paymentGatewayEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(AccPaymentMethodsFragmentDirections.toPaymentGateway(it))
-        })
+        viewModel.paymentGatewayEvent.observe(viewLifecycleOwner, EventObserver(AccPaymentMethodsFunction1(this, 0)))
         // The outcome from the payment gateway is forwarded so the card list can reflect the new
         // status.
-        pasarelaPagoViewModel.paymentState.observe(viewLifecycleOwner, EventObserver {
-            viewModel.updateCardStatus(it)
-        })
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-            DialogErrorServices(requireContext()).show(getString(it), { dialog ->
-                dialog.dismiss()
-            })
-        })
-
-        viewModel.loading.observe(viewLifecycleOwner) {
-            onLoading(it)
-        }
-
-        viewModel.viatError.observe(viewLifecycleOwner) {
-            viewAtError(it, viewModel)
-        }
+        pasarelaPagoViewModel.paymentState.observe(viewLifecycleOwner, EventObserver(AccPaymentMethodsFunction1(this, 2)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(AccPaymentMethodsFunction1(this, 3)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(AccPaymentMethodsFunction1(this, 4)))
+        viewModel.viatError.observe(viewLifecycleOwner, Observer(AccPaymentMethodsFunction1(this, 5)))
     }
 
     override fun onPaymentMethodClick(item: PaymentMethodItem) {
@@ -100,15 +84,12 @@ class AccPaymentMethodsFragment: BaseCustomFragment<FragmentAccPaymentMethodsBin
             context = requireContext(),
             message = getString(R.string.acc_payment_methods_delete_generic_card),
             cancelText = getString(R.string.common_acept),
-            aceptText = getString(R.string.common_cancel),
-            cancelable = false,
-            aceptAction = {
-                viewModel.deleteCard(PaymentMethodDeleteRequest(
-                    aliasCard = item.aliasCard,
-                    idCard = item.idCard
-                ))
+            acceptText = getString(R.string.common_cancel),
+            closeButton = false,
+            onAccept = {
+                viewModel.deleteItem(item)
             },
-            cancelAction = { }
+            onCancel = { }
         ).show()
     }
 

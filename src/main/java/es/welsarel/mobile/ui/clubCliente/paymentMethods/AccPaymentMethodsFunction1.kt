@@ -59,7 +59,7 @@ class AccPaymentMethodsFunction1(
             // exists.
             val uiModel: AccPaymentMethodsUiModel? = viewModel.uiModel.value
             val showSuccess: Event<AccPaymentMethodsResultUiModel>? = if (uiModel != null) uiModel.showSuccess else null
-            val content = showSuccess?.content
+            val content = showSuccess?.peekContent()
             if (content != null) {
               viewModel.postUiModel(showSuccess = Event(content))
             }
@@ -97,7 +97,7 @@ class AccPaymentMethodsFunction1(
         // The keyboard is hidden before the error is set on the VIAT input so the message is not
         // covered.
         val error = value as String
-        hideKeyboard(fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.getEditText())
+        hideKeyboard(fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.getEditText()!!)
         fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.setError(error)
       }
     }

@@ -17,7 +17,7 @@ class AccPaymentMethodsObserver(
       val showError: Event<Int>? = accPaymentMethodsUiModel.showError
       // Checking consumed before getContentIfNotHandled skips events that are already handled; a
       // null result is ignored.
-      if (showError != null && !showError.consumed) {
+      if (showError != null && !showError.hasBeenHandled) {
         val res: Int? = showError.getContentIfNotHandled()
         if (res != null) {
           when (res) {
@@ -45,12 +45,12 @@ class AccPaymentMethodsObserver(
       }
       // Error and success are handled independently, so one uiModel can show both.
       val showSuccess: Event<AccPaymentMethodsResultUiModel>? = accPaymentMethodsUiModel.showSuccess
-      if (showSuccess != null && !showSuccess.consumed) {
+      if (showSuccess != null && !showSuccess.hasBeenHandled) {
         val resultUiModel = showSuccess.getContentIfNotHandled()
         if (resultUiModel != null) {
           fragment.mViewDataBinding.setUiModel(resultUiModel)
           // Accessing adapterDelegate.value creates the adapter on first use.
-          fragment.adapterDelegate.value.submitList(resultUiModel.listOfCreditCards)
+          fragment.adapter.submitData(resultUiModel.listOfCreditCards)
         }
       }
     }

@@ -39,7 +39,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
     val dispatcherProvider = corutineDispatcher
 
     val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
-    val addCardEvent = MutableLiveData<Event<Unit>>()
+    val addCardEvent = MutableLiveData<Event<AccPaymentClickEvent>>()
     val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
     val loading = MutableLiveData<Boolean>()
     private val hasPaymentMethods = MutableLiveData<Boolean>()
@@ -89,12 +89,12 @@ class AccPaymentMethodsViewModel @Inject constructor(
                             )
                     )
                     val request = PasarelaDepago(
-                        infocards = infocards,
-                        platform = PLATFORMS.valueOf(signing.platform),
-                        urlKo = signing.urlKo,
-                        urlOk = signing.urlOk
+                        cardRefsSignInfo = infocards,
+                        plataforma = PLATFORMS.valueOf(signing.platform),
+                        urlKO = signing.urlKo,
+                        urlOK = signing.urlOk
                     )
-                    paymentGatewayEvent.value = Event(PasarelaDePagoArgument(infoPayment = request))
+                    paymentGatewayEvent.value = Event(PasarelaDePagoArgument(pasarelaDePago = request))
                 } else {
                     postUiModel(showError = Event(R.string.error_general_message))
                 }
@@ -112,7 +112,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
             viatError.value = resourceProvider.getString(R.string.profile_complete_viat_error)
         } else {
             // The current VIAT is read from the content of the last success event on the UI model.
-            val viat = uiModel.value?.showSuccess?.content?.viat
+            val viat = uiModel.value?.showSuccess?.peekContent()?.viat
             // The new value is compared with the one shown, with null counting as empty. If
             // nothing changed, no request is sent and any previous error is just cleared.
             if (newViat != (viat ?: "")) {
@@ -121,12 +121,12 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     val email = clubClienteRepository.userLocalRepository.getEmail() ?: ""
                     val notificationPreferences = clubClienteRepository.getNotificationPreferences()
                     val params = UseCaseModifyVIAT.Params(newViat, "MSA", email, notificationPreferences)
-                    val result = modifyViatUseCase.runSafely(params)
+                    val result = modifyViatUseCase.run(params, this)
                     loading.postValue(false)
                     withContext(dispatcherProvider.main) {
                         if (result is Result.Success) {
                             viatError.value = null
-                            val creditCards = uiModel.value?.showSuccess?.content?.listOfCreditCards ?: listOf()
+                            val creditCards = uiModel.value?.showSuccess?.peekContent()?.listOfCreditCards ?: listOf()
                             // The success message travels on the error channel, because it is only
                             // a one-shot string id. The card list is reposted along with the new
                             // VIAT; otherwise the screen would lose its cards.
@@ -190,7 +190,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     hasPaymentMethods.value = result.data.isNotEmpty()
                     // The delete result holds only the remaining cards, so the VIAT is carried
                     // over from the last success model. It falls back to empty if there was none.
-                    val viat = uiModel.value?.showSuccess?.content?.viat ?: ""
+                    val viat = uiModel.value?.showSuccess?.peekContent()?.viat ?: ""
                     postUiModel(
                         showSuccess = Event(
                             AccPaymentMethodsResultUiModel(

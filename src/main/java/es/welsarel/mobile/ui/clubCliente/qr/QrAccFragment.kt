@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -49,7 +49,7 @@ class QrAccFragment : BaseCustomFragment<FragmentQrAccBinding>() {
         // The event carries a string resource id, which is resolved here before the error dialog
         // is shown.
         viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver {
-            requireContext().showCommonErrorDialog(getString(it))
+            showCustomError(message = getString(it))
         })
     }
 

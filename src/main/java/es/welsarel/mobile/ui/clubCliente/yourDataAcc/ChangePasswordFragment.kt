@@ -38,26 +38,15 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
         viewModel.run {
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, and
             // EventObserver handles each event once.
-            loadingState.observe(viewLifecycleOwner, EventObserver { success ->
-                binding.loading = success
-            })
+            loadingState.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 4)))
             fieldErrorEvent.observe(viewLifecycleOwner, EventObserver {
 
             })
-            successEvent.observe(viewLifecycleOwner, EventObserver {
-                // Runs once per success event, so returning to this screen does not navigate
-                // forward again.
-                findNavController().navigate(ChangePasswordFragmentDirections.actionChangePasswordFragmentToPasswordChangedFragment())
-            })
-            genericErrorEvent.observe(viewLifecycleOwner, EventObserver {
-
-            })
-            loadingEvent.observe(viewLifecycleOwner, EventObserver {
-
-            })
-            incorrectOldPasswordEvent.observe(viewLifecycleOwner, EventObserver {
-
-            })
+            // Runs once per success event, so returning to this screen does not show it again.
+            successEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 2)))
+            genericErrorEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 3)))
+            loadingEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 4)))
+            incorrectOldPasswordEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 5)))
         }
     }
 

@@ -26,15 +26,15 @@ class ChangePasswordHandler(
                 if (fragment.viewModel.formatChecked && !fragment.viewModel.currentPassword.value.isNullOrBlank()) {
                     fragment.viewModel.loadingEvent.value = Event(true)
                     // The check runs on the default dispatcher so the main thread is not blocked.
-                    fragment.viewModel.viewModelScope.launch(fragment.viewModel.dispatcherProvider.default) {
-                        fragment.viewModel.checkFormat()
+                    fragment.viewModel.viewModelScope.launch(fragment.viewModel.coroutineDispatcher.computation) {
+                        fragment.viewModel.onCheckFormat()
                     }
                 }
             }
             1 -> fragment.findNavController().navigateUp()
             2 -> fragment.showCustomDialog(
                 title = fragment.getString(R.string.reset_pass_from_change_password_title),
-                onAccept = ChangePasswordCallback(fragment, 1)
+                onYesButton = { ChangePasswordCallback(fragment, 1)() }
             )
             3 -> fragment.showDefaultError()
             // The value must be a Boolean here; anything else fails the cast.

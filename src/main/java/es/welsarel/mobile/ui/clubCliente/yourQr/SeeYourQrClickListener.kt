@@ -12,8 +12,8 @@ class SeeYourQrClickListener(private val fragment: SeeYourQrFragment, private va
      */
     override fun onClick(view: View?) {
         when (action) {
-            0 -> fragment.shareQrImage()
-            1 -> fragment.sendEmail()
+            0 -> SeeYourQrFragment.shareQrImage(fragment)
+            1 -> SeeYourQrFragment.sendEmail(fragment)
             else -> fragment.showMessage(fragment.getString(R.string.qr_ems_fail))
         }
     }

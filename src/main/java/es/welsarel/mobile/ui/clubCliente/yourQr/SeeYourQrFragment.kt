@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
@@ -35,9 +36,9 @@ import javax.inject.Inject
 class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
 
     @Inject
-    override lateinit var viewModelFactory: BaseViewModelFactory<SeeYourQrViewModel>
+    lateinit var viewModelFactory: BaseViewModelFactory<SeeYourQrViewModel>
 
-    override val viewModel by viewModels<SeeYourQrViewModel> { baseViewModelDefaultProvider }
+    override val viewModel by viewModels<SeeYourQrViewModel> { viewModelFactory }
 
     private var details : SeeYourQrDetailsArgument? = null
     private val navArgs by navArgs<SeeYourQrFragmentArgs>()
@@ -50,7 +51,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
         )
         viewModel.isLoading.observe(
             viewLifecycleOwner,
-            EventObserver(SeeYourQrEventHandler(this, 1))
+            Observer(SeeYourQrEventHandler(this, 1))
         )
     }
 

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.yourQr
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.databinding.ToStringHelper
@@ -21,9 +22,10 @@ import kotlinx.coroutines.withContext
 class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCaseGSVSendEmail, val dispatcherProvider: CoroutinesDispatcherProvider, private val clubClienteRepository: ClubClienteRepository) : BaseViewModel() {
 
     var email: String? = null
-    val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Int>()
 
     private val _uiEvents = MutableLiveData<Event<ItemListYourQrUiModel>>()
+    val uiEvents: LiveData<Event<ItemListYourQrUiModel>> get() = _uiEvents
 
     val progressVisibility = MutableLiveData<Int>()
 

@@ -65,7 +65,7 @@ class PasarelaDePagoViewModel @Inject constructor(
                     // Progress is cleared before the outcome is published, on both success and
                     // failure.
                     paymentResult.value = CecaPaymentResultUIModel(false)
-                    when (result<*>) {
+                    when (result) {
                         is Result.Success -> {
                             // Only a Success carrying true is OK; false or any other Result goes
                             // to onPaymentFailed.

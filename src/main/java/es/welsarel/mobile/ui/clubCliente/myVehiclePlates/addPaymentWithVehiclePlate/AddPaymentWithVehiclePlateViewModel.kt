@@ -73,6 +73,28 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
     }
 
     /**
+     * Keeps the argument and, when an existing PPM is being edited, fills the form with its plate,
+     * card and airport.
+     */
+    fun initialize(ppmData: PPMArgument?) {
+        ppmArgument = ppmData
+        val ppm = ppmData?.ppmSelected ?: return
+        uiModel.existingPpmSelected = true
+        uiModel.selectedAirportName = ppm.airportName
+        uiModel.selectedPlate = ppm.numberPlate
+        uiModel.selectedCreditCard = ppm.creditCard
+    }
+
+    /**
+     * The picked name is matched against the airports loaded by onClickAirport.
+     */
+    fun onAirportSelected(airportName: String) {
+        selectedAirport = airports.firstOrNull { it.name == airportName }
+        uiModel.selectedAirportName = airportName
+        uiModel.updateCanSubmit()
+    }
+
+    /**
      * uiModel.existingPpmSelected chooses between modifying the PPM in ppmArgument and registering
      * a new one.
      */
@@ -87,22 +109,22 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
                 // newCreditCardId falls back to the PPM's current card. An unchanged card is
                 // therefore sent as the same id rather than as an empty one.
                 val params = UseCaseModifyPPM.Params(
-                    airportIata = ppmArgument?.ppmSelected?.airportIata ?: "",
-                    oldPlate = ppmArgument?.ppmSelected?.numberPlate ?: "",
-                    newPlate = uiModel.selectedPlate ?: "",
-                    newCreditCardId = paymentMethodsByCardName[uiModel.selectedCreditCard
+                    airportIataToBeRemoved = ppmArgument?.ppmSelected?.airportIata ?: "",
+                    numberPlateToBeRemoved = ppmArgument?.ppmSelected?.numberPlate ?: "",
+                    newNumberPlate = uiModel.selectedPlate ?: "",
+                    newCreditCard = paymentMethodsByCardName[uiModel.selectedCreditCard
                         ?: ""]?.cardId ?: ppmArgument?.ppmSelected?.creditCardId ?: "",
                     newAirportIata = selectedAirport?.let { it.codigoAeropuerto ?: "" }
                         ?: uiModel.numberPlateText ?: "",
-                    oldCreditCardId = ppmArgument?.ppmSelected?.creditCardId ?: "",
-                    remainingPpms = ppmArgument?.remainingPPMs?.map {
+                    oldCreditCard = ppmArgument?.ppmSelected?.creditCardId ?: "",
+                    existingPPM = ppmArgument?.remainingPPMs?.map {
                         // The user's other PPMs are passed along so the use case can check them
                         // against the modified one. PPMAlreadyExistOnDestinationAirport is handled
                         // as a separate error below.
                         UseCaseModifyPPM.ExistingPPMS(
-                            airportIata = it.airportIata,
-                            creditCardId = it.creditCardId,
-                            vehicleRegistrationPlate = it.numberPlate
+                            airportCode = it.airportIata,
+                            creditCard = it.creditCardId,
+                            numberPlate = it.numberPlate
                         )
                     } ?: emptyList()
                 )

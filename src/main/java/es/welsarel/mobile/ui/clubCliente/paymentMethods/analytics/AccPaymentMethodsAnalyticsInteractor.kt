@@ -36,4 +36,34 @@ class AccPaymentMethodsAnalyticsInteractor @Inject constructor(
         null,
         null
     )
+
+    fun trackAskForCreateNewPaymentsMethodClicked() = tagManagerProvider.trackEvent(
+        "aspa_clubcliente_cuenta_anadir_tj",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "anadir tarjeta",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
+    )
+
+    fun trackDeletePaymentMethod() = tagManagerProvider.trackEvent(
+        "aspa_clubcliente_cuenta_eliminar_tj",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "eliminar tarjeta",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
+    )
 }

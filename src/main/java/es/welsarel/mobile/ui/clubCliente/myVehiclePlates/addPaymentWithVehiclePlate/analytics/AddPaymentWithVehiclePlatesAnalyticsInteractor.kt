@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehicleP
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
@@ -11,6 +13,30 @@ import javax.inject.Inject
  */
 class AddPaymentWithVehiclePlatesAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName =  TagManagerScreenName.CLUB_CLIENTE_MY_VEHICLE_PLATES
+
+    fun trackAddPPMClick() = track("aspa_parking_pagar_por_matricula_guardar", "guardar ppm", null)
+
+    /** The airport's OACI code goes in the label, when there is one. */
+    fun trackPPMEdited(oaci: String?) = track("aspa_parking_pagar_por_matricula_resultado", "ppm editado", oaci)
+
+    fun trackPPMAdded(oaci: String?) = track("aspa_parking_pagar_por_matricula_resultado", "ppm anadido", oaci)
+
+    private fun track(eventName: String, eventLabel: String, label: String?) {
+        tagManagerProvider.trackEvent(
+            eventName,
+            getScreen().screenName,
+            TagManagerEventCategory.MY_PLATES,
+            TagManagerEventAction.CLICK,
+            eventLabel,
+            label,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
 
     companion object
 }

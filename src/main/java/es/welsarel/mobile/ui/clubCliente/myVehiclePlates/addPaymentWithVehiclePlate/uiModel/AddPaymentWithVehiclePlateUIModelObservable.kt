@@ -19,6 +19,7 @@ class AddPaymentWithVehiclePlateUIModelObservable : BaseObservable() {
             // it can differ from selectedCreditCard.
             when (cardNumber.isNullOrEmpty()) {
                 true -> cardNumber = selectedCreditCard
+                else -> {}
             }
             notifyPropertyChanged(BR.selectedCreditCard)
             updateCanSubmit()

@@ -10,7 +10,7 @@ import es.welsarel.mobility.shared.data.ClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.toShortDate
+import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
@@ -53,7 +53,7 @@ class YourQrViewModel @Inject constructor(
                                 ItemListYourQrResultUiMode(
                                     isHeader = false,
                                     type = it.type,
-                                    date = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.toShortDate() ?: ""}",
+                                    date = "${resourProvider.getString(R.string.valid_until)} ${it.limitDate?.dateToShort() ?: ""}",
                                     isConsumed = it.pendingAccesses <= 0,
                                     nameVipSale = it.vipName,
                                     airportName = it.airportName,

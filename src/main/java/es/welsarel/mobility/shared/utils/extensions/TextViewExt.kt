@@ -23,6 +23,7 @@ import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.helpers.inputFilters.BackEndSpecialInputFilter
 import android.text.InputType
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 
@@ -37,7 +38,7 @@ fun TextView.addClickableLink(
   underline: Boolean = true,
   color: Int = R.color.primary,
   bold: Boolean = true,
-  action: () -> Unit,
+  action: () -> Any?,
 ) {
   // Wraps the plain link text in a SpannableString so the overload below can attach the click span
   // to it.
@@ -51,10 +52,10 @@ fun TextView.addClickableLink(
   underline: Boolean = true,
   color: Int = R.color.primary,
   bold: Boolean = true,
-  action: () -> Unit,
+  action: () -> Any?,
 ) {
   // Crea el ClickableSpan
-  val clickableSpan = ClickableLinkSpan(action, underline, bold)
+  val clickableSpan = ClickableLinkSpan({ action() }, underline, bold)
   // The span covers the whole link text; exclusive edges keep text typed next to it from becoming
   // clickable.
   textSpannableString.setSpan(clickableSpan, 0, textSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -73,6 +74,68 @@ fun TextView.addClickableLink(
 
   // Cambiar color del link
   setLinkTextColor(ContextCompat.getColor(context, color))
+}
+
+/**
+ * Shows the text followed by the link text, the link clickable; a color of 0 keeps the default
+ * link colour.
+ */
+fun TextView.setTextWithLink(text: String, linkText: String, color: Int = 0, action: () -> Any?) =
+  addClickableLink(
+    listOf(text, linkText).filter { it.isNotEmpty() }.joinToString(" "),
+    linkText,
+    color = if (color == 0) R.color.primary else color,
+    action = action,
+  )
+
+/**
+ * Shows the text followed by the second text; each of the clickable values found in them is bold,
+ * underlined and runs the listener when tapped.
+ */
+fun TextView.addClickableLinks(text: String, clickableText: String, clickableValues: Array<String>, onClickListener: () -> Any?) =
+  addLinks(text, clickableText, clickableValues) { _, _ -> onClickListener() }
+
+/**
+ * Shows the full text followed by the link text; each of the links found in them is bold and
+ * underlined, and a tap hands the view and the tapped link to the action.
+ */
+fun TextView.addLinks(fullText: String, linkText: String, linkTextUl: Array<String>, action: (View, String) -> Unit) {
+  val shown = listOf(fullText, linkText).filter { it.isNotEmpty() }.joinToString(" ")
+  val spannable = SpannableString(shown)
+  linkTextUl.filter { it.isNotEmpty() }.forEach { link ->
+    var start = shown.indexOf(link, ignoreCase = true)
+    while (start >= 0) {
+      spannable.setSpan(ClickableLinkSpan({ action(this, link) }, true, true), start, start + link.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+      start = shown.indexOf(link, start + link.length, ignoreCase = true)
+    }
+  }
+  setText(spannable)
+  movementMethod = LinkMovementMethod.getInstance()
+  highlightColor = Color.TRANSPARENT
+}
+
+/**
+ * Shows the normal text with the underlined text (added after it unless it is part of it); a tap
+ * on the underlined text runs the action. A drawable other than 0 is shown at the end.
+ */
+fun setUnderlineClickableText(
+  textView: TextView,
+  initialTextAspectNormal: String,
+  initialTextUnderlineTextView: String,
+  resourceDrawable: Int,
+  action: () -> Any?,
+) {
+  val shown = if (initialTextAspectNormal.contains(initialTextUnderlineTextView)) initialTextAspectNormal
+  else "$initialTextAspectNormal $initialTextUnderlineTextView"
+  val spannable = SpannableString(shown)
+  val start = shown.indexOf(initialTextUnderlineTextView)
+  if (initialTextUnderlineTextView.isNotEmpty()) {
+    spannable.setSpan(ClickableLinkSpan({ action() }, true, false), start, start + initialTextUnderlineTextView.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  }
+  textView.text = spannable
+  textView.movementMethod = LinkMovementMethod.getInstance()
+  textView.highlightColor = Color.TRANSPARENT
+  textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resourceDrawable, 0)
 }
 
 /**
@@ -346,4 +409,39 @@ fun TextView.applyTextStyle(bold: Boolean) = setTypeface(typeface, if (bold) Typ
  */
 fun updateAccessibility(layout: ViewGroup?) {
   layout?.contentDescription = layout?.children?.filterIsInstance<TextView>()?.joinToString(" ") { it.text }
+}
+
+/**
+ * Hands the whole text to the handler after every change.
+ */
+fun TextView.addTextChangedHandler(handler: (String) -> Unit) = setAfterTextChangedListener { handler(it?.toString().orEmpty()) }
+
+/**
+ * Drops the error shown on the field as soon as its text changes.
+ */
+fun TextView.clearErrorOnInput() = setAfterTextChangedListener { error = null }
+
+/**
+ * Bold over the whole text when asked; otherwise over what follows the first ": " (the value of a
+ * "label: value" line), the whole text when it has none.
+ */
+fun TextView.applyBoldSpan(bold: Boolean = false) {
+  val shown = text.toString()
+  val start = if (bold) 0 else shown.indexOf(": ").let { if (it < 0) 0 else it + 2 }
+  val spannable = SpannableString(shown)
+  spannable.setSpan(StyleSpan(Typeface.BOLD), start, shown.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  text = spannable
+}
+
+/**
+ * Hands the text to the action once it has stayed unchanged for the delay (300 ms by default),
+ * so fast typing makes one call, not one a keystroke.
+ */
+fun TextView.setDebouncedGlobalFocusListener(delayMillis: Long = 300L, action: (String) -> Unit) {
+  var pending: Runnable? = null
+  setAfterTextChangedListener { editable ->
+    pending?.let { removeCallbacks(it) }
+    val text = editable?.toString().orEmpty()
+    pending = Runnable { action(text) }.also { postDelayed(it, delayMillis) }
+  }
 }

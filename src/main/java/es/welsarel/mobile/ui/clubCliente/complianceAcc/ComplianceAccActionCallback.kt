@@ -56,7 +56,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                 // nothing.
                 when (val loginAction = proceed as SocialLoginAction) {
                     is SocialLoginAction.LoginUIModelAction -> {
-                        (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).checkLoggedIn()
+                        (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).doIsLoggedIn()
                     }
                     is SocialLoginAction.GoToLandingAction -> {
                         val action = ComplianceAccFragmentDirections

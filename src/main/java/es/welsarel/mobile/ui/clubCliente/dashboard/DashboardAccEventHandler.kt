@@ -9,11 +9,11 @@ import es.welsarel.mobility.shared.utils.extensions.showMessage
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 /** Single-argument callback bound to a [DashboardAccFragment]; [action] selects how the argument is handled. */
-class DashboardAccEventHandler(fragment: DashboardAccFragment, action: Int) : (Any?) -> Any {
+class DashboardAccEventHandler(fragment: DashboardAccFragment, action: Int) : (Any?) -> Unit {
   @JvmField val action: Int = action
   @JvmField val fragment: DashboardAccFragment = fragment
 
-  override fun invoke(o: Any?): Any {
+  override fun invoke(o: Any?) {
     when (action) {
       0 -> {
         // Branches on the enum ordinal, so reordering DashboardAccClickEvent constants changes
@@ -55,7 +55,7 @@ class DashboardAccEventHandler(fragment: DashboardAccFragment, action: Int) : (A
           is ClubClienteState.UserUnAuthorizedError -> fragment.goToLogin()
           is ClubClienteState.MissingRequiredFieldsError -> fragment.goToLogin()
           is ClubClienteState.NoNetworkError -> fragment.showNoNetWorkDialog(
-              DashboardAccSupplier(fragment, 4), DashboardAccSupplier(fragment, 0), 2131231401)
+              { DashboardAccSupplier(fragment, 4)() }, { DashboardAccSupplier(fragment, 0)() }, 2131231401)
           is ClubClienteState.GenericError ->
               fragment.showCustomDialog(message = fragment.getString(2132019527))
           is ClubClienteState.ValidSession -> Unit
@@ -65,11 +65,11 @@ class DashboardAccEventHandler(fragment: DashboardAccFragment, action: Int) : (A
       2 -> {
         // The Int is only cast-checked; its value is ignored, and a non-Int argument throws.
         o as Int
-        fragment.clubClienteViewModel.value.refresh()
+        fragment.sharedViewModel.doIsLoggedIn()
       }
       3 -> {
         o as Int
-        (fragment.requireActivity() as? HomeActivity)?.goBack()
+        (fragment.requireActivity() as? HomeActivity)?.onBackPressed()
       }
       4 -> {
         // The argument is a string resource id to show as the error message.
@@ -80,18 +80,15 @@ class DashboardAccEventHandler(fragment: DashboardAccFragment, action: Int) : (A
         o as ChangedCredentialsPopUP
         fragment.showCustomDialog(
             title = fragment.getString(0),
-            positiveAction = DashboardAccSupplier(fragment, 1),
-            showCloseButton = false,
-            isCancelable = true)
+            onYesButton = { DashboardAccSupplier(fragment, 1)() },
+            cancelableDialog = true)
       }
       else -> {
         // Session clearing precedes going home, so the home screen sees no session.
         o as Int
-        fragment.clubClienteViewModel.value.clearSession()
-        (fragment.requireActivity() as HomeActivity).goHome()
+        fragment.sharedViewModel.forceLogOut()
+        (fragment.requireActivity() as HomeActivity).selectTab0()
       }
     }
-    // Every action returns Unit; the Any return type only satisfies the function interface.
-    return Unit
   }
 }

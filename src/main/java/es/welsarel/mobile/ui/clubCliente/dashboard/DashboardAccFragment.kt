@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.dashboard
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -29,19 +30,19 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
      * Activity-scoped, so state is shared with the other club screens. The dashboard's own view
      * model below is scoped to this fragment.
      */
-    private val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    val sharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
     override val viewModel: DashboardAccViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
         // The integer picks which branch of DashboardAccEventHandler handles the stream.
         // EventObserver delivers each event only once.
         sharedViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 1)))
-        viewModel.errorVisibility.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 2)))
-        viewModel.userCardUpdates.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 3)))
+        viewModel.errorVisibility.observe(viewLifecycleOwner, Observer(DashboardAccEventHandler(this, 2)))
+        viewModel.userCardUpdates.observe(viewLifecycleOwner, Observer(DashboardAccEventHandler(this, 3)))
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 4)))
         viewModel.clickEvents.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 0)))
-        viewModel.qrState.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 5)))
-        viewModel.logOutVisibility.observe(viewLifecycleOwner, EventObserver(DashboardAccEventHandler(this, 6)))
+        viewModel.qrState.observe(viewLifecycleOwner, Observer(DashboardAccEventHandler(this, 5)))
+        viewModel.logOutVisibility.observe(viewLifecycleOwner, Observer(DashboardAccEventHandler(this, 6)))
 
         // Popup screens return their choice through this back-stack entry's saved state. With no
         // current entry, nothing is observed.
@@ -51,13 +52,13 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
                     is PopUpAction.NoAction -> {
                         // No action is needed
                     }
-                    is PopUpAction.CloseAction -> viewModel.logOut()
+                    is PopUpAction.CloseAction -> viewModel.onLogOutAndGoHome()
                     is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")
-                    is PopUpAction.LinkAction -> openLink(action.link, { viewModel.logOut() }, { viewModel.logOut() })
+                    is PopUpAction.LinkAction -> openLink(action.link, { viewModel.onLogOutAndGoHome() }, { viewModel.onLogOutAndGoHome() })
                     is PopUpAction.PhoneCallAction -> {
                         // The session is ended right after handing the number to the dialer.
                         dialPhoneNumber(action.number)
-                        viewModel.logOut()
+                        viewModel.onLogOutAndGoHome()
                     }
                 }
                 // The key is cleared after handling so the same action is not delivered again when
@@ -97,10 +98,17 @@ class DashboardAccFragment : SeccionFragment<FragmentDashboardAccBinding>() {
         // Logs out before navigating, so the error screen starts with no active session.
         sharedViewModel.forceLogOut()
         navigateTo(DashboardAccFragmentDirections
-            .actionDashboardAccFragmentToErrorInProcessingFragment(
+            .ActionDashboardAccFragmentToErrorInProcessingFragment(
                 sharedViewModel.createLoginErrorUiModel()
             )
         )
+    }
+
+    /**
+     * Opens the club's login screen.
+     */
+    fun goToLogin() {
+        findNavController().navigate(R.id.loginAccFragment)
     }
 
     override fun onResume() {

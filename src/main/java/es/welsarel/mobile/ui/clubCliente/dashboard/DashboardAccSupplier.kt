@@ -12,17 +12,17 @@ class DashboardAccSupplier(fragment: DashboardAccFragment, action: Int) : () -> 
     // they built.
     when (action) {
       0 -> {
-        (fragment.requireActivity() as HomeActivity).goBack()
+        (fragment.requireActivity() as HomeActivity).onBackPressed()
         return Unit
       }
       1 -> {
-        fragment.viewModel.refresh()
+        fragment.viewModel.getInfo()
         return Unit
       }
       2 -> return fragment.mClubClienteModelFactory
       3 -> return fragment.viewModelFactory
       else -> {
-        (fragment.requireActivity() as HomeActivity).goBack()
+        (fragment.requireActivity() as HomeActivity).onBackPressed()
         return Unit
       }
     }

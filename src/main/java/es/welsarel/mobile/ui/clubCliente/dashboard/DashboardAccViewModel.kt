@@ -56,7 +56,7 @@ class DashboardAccViewModel @Inject constructor(
             val profileResult = profile.await()
             val subscriptionProfileResult = subscriptionProfile.await()
             when (profileResult) {
-                is Result.Success<ProfileAccRepo> -> {
+                is Result.Success -> {
                     // A blocked user still gets a card below; the error event is posted in
                     // addition, not instead of it.
                     if (profileResult.data.clientMembership == ProfileMembershipACCEnum.BLOCKED_USER) {
@@ -69,9 +69,9 @@ class DashboardAccViewModel @Inject constructor(
                     var userSubscription = ""
 
                     when (subscriptionProfileResult) {
-                        is Result.Success<SubscriptionRepo> -> {
+                        is Result.Success -> {
                             subscriptionLevelCard = when (
-                                UserSubscriptionLevel.fromCode(subscriptionProfileResult.data.subscription)
+                                UserSubscriptionLevel.Companion.fromCode(subscriptionProfileResult.data.subscription)
                             ) {
                                 UserSubscriptionLevel.BASIC -> R.drawable.enjoy_card
                                 UserSubscriptionLevel.ENJOY -> R.drawable.enjoy_card
@@ -106,7 +106,7 @@ class DashboardAccViewModel @Inject constructor(
                             // device locale, e.g. "TARJETA Enjoy" becomes "TARJETA ENJOY".
                             userSubscription = userSubscription.toUpperCase(Locale.ROOT)
                             expiryDate =
-                                when (UserSubscriptionLevel.fromCode(subscriptionProfileResult.data.subscription)) {
+                                when (UserSubscriptionLevel.Companion.fromCode(subscriptionProfileResult.data.subscription)) {
                                     // A BASIC card shows a fixed text instead of a date; for other
                                     // levels a missing or unparseable validDate ends as an empty
                                     // string.
@@ -131,20 +131,20 @@ class DashboardAccViewModel @Inject constructor(
                         UserCardUIModel(
                             name = profileResult.data.name,
                             surname = profileResult.data.surname,
-                            userName = "${profileResult.data.name} ${profileResult.data.surname}",
-                            type = when (profileResult.data.clientMembership) {
+                            fullName = "${profileResult.data.name} ${profileResult.data.surname}",
+                            membership = when (profileResult.data.clientMembership) {
                                 // Exhaustive over ProfileMembershipACCEnum, so adding a membership
                                 // value breaks compilation here until it is mapped.
                                 ProfileMembershipACCEnum.AENA_CLASSIC -> UserCardTypeEnum.AENA_CLASSIC
                                 ProfileMembershipACCEnum.BLOCKED_USER -> UserCardTypeEnum.BLOCKED_USER
                             },
                             qr = "0000000000000000000000" + "AENACLUB" + "5${profileResult.data.clientNumber}00000000000000000000",
-                            userCardId = profileResult.data.clientNumber,
-                            date = profileResult.data.initRelationAspaAcc?.toDateFromTimeStampModelExtension()?.formatDate()
+                            id = profileResult.data.clientNumber,
+                            memberSinceString = profileResult.data.initRelationAspaAcc?.toDateFromTimeStampModelExtension()?.formatDate()
                                 ?: profileResult.data.creationDate.formatDate(),
-                            backResource = subscriptionLevelCard,
-                            expiryDate = expiryDate,
-                            userSubscription = userSubscription
+                            subscriptionDrawable = subscriptionLevelCard,
+                            subscriptionValidDate = expiryDate,
+                            subscriptionLabel = userSubscription
                         )
                     )
                 }

@@ -205,7 +205,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
         // Runs in onCreate, so its result can reach loggedInLiveData before the view observers
         // attach; LiveData hands the latest value to them once they start.
-        clubClienteViewModel.checkLoggedIn()
+        clubClienteViewModel.doIsLoggedIn()
         BaseAnalyticsInteractor.sendScreenEvent(landingAccViewModel.landingAnalyticsInteractor)
     }
 

@@ -26,7 +26,7 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
                     LandingAccFragmentDirections.ActionLandingAccFragmentToComplianceAccFragment(state.pendingData))
             is SocialLoginAction.GoToLinkAccountAction -> fragment.navigateTo(
                     ActionOnlyNavDirections(R.id.action_landingAccFragment_to_linkAccFragment))
-            is SocialLoginAction.LoginUIModelAction -> fragment.clubClienteViewModel.checkLoggedIn()
+            is SocialLoginAction.LoginUIModelAction -> fragment.clubClienteViewModel.doIsLoggedIn()
             is SocialLoginAction.ShowLoginSocial -> fragment.mViewDataBinding.loginSocialAccLandding.setHidden(!state.show)
             is SocialLoginAction.ShowLoginSocialProviders -> {
                 state.providers.let { providers ->

@@ -34,7 +34,7 @@ class LinkAccountAccHandler (
                 val action = p1Any as SocialLoginAction
                 when(action){
                     is SocialLoginAction.LoginUIModelAction -> {
-                        fragment.clubClienteSharedViewModel.checkLoggedIn()
+                        fragment.clubClienteSharedViewModel.doIsLoggedIn()
                     }
                     is SocialLoginAction.GoToComplianceAction -> {
                         fragment.navigateTo(LinkAccountAccFragmentDirections
@@ -84,7 +84,7 @@ class LinkAccountAccHandler (
                 // The model itself is unused; only the cast is checked before re-checking login
                 // state.
                 p1Any as LoginAccUiModel
-                fragment.clubClienteSharedViewModel.checkLoggedIn()
+                fragment.clubClienteSharedViewModel.doIsLoggedIn()
                  }
 
             5->{

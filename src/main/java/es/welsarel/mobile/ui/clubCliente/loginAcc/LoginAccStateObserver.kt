@@ -165,7 +165,7 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
             } else if (action is SocialLoginAction.GoToLinkAccountAction) {
                 this.fragment.navigateTo(LoginAccFragmentDirections.openLinkAccountFromLogin())
             } else if (action is SocialLoginAction.LoginUIModelAction) {
-                this.fragment.clubClienteViewModelLazy.value.checkLoggedIn()
+                this.fragment.clubClienteViewModelLazy.value.doIsLoggedIn()
             } else if (action == SocialLoginAction.RedirectToAction) {
                 this.fragment.navigateTo(LoginAccFragmentDirections.actionLoginAccFragmentToRegisterAccFragment(false))
             } else if (action is SocialLoginAction.ShowLoginSocial) {

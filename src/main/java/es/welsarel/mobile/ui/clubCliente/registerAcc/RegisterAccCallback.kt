@@ -53,7 +53,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                         fragment.navigateTo(ActionOnlyNavDirections(R.id.action_registerAccFragment_to_autentificateAccFragment))
 
                     is SocialLoginAction.LoginUIModelAction ->
-                        fragment.clubClienteModel.checkLoggedIn()
+                        fragment.clubClienteModel.doIsLoggedIn()
 
                     is SocialLoginAction.ShowLoginSocial ->
                         fragment.mViewDataBinding.loginSocialAccRegister.setHidden(!it.show)
@@ -230,7 +230,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 // The login model is only cast; the login state is then checked again before
                 // calling s().
                 val isSuccessful = param as LoginAccUiModel
-                fragment.clubClienteModel.checkLoggedIn()
+                fragment.clubClienteModel.doIsLoggedIn()
                 fragment.findNavController().popBackStack()
             }
 

@@ -111,7 +111,7 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
 
             8 -> {
                 // The login state is checked again before s() is called.
-                fragment.clubClienteModel.checkLoggedIn()
+                fragment.clubClienteModel.doIsLoggedIn()
                 fragment.findNavController().popBackStack()
                 return Unit
             }

@@ -71,35 +71,35 @@ class ClubClienteSharedViewModel @Inject constructor(
             actions = listOf(
                 PopUpUiOption.LinkUiOption(
                     label = resourceProvider.getString(R.string.club_cliente_login_error_option_1_title),
-                    redirectionUrl = resourceProvider.getString(R.string.club_cliente_login_error_option_1_link),
-                    optionTagIconPosition = PopActionIconPosition.RIGHT,
-                    optionTagIcon = R.drawable.ic_open_link
+                    linkAction = resourceProvider.getString(R.string.club_cliente_login_error_option_1_link),
+                    position = PopActionIconPosition.RIGHT,
+                    iconRes = R.drawable.ic_open_link
                 ),
                 PopUpUiOption.LinkUiOption(
                     label = resourceProvider.getString(R.string.club_cliente_login_error_option_2_title),
-                    redirectionUrl = resourceProvider.getString(R.string.club_cliente_login_error_option_2_link),
-                    optionTagIconPosition = PopActionIconPosition.RIGHT,
-                    optionTagIcon = R.drawable.ic_open_link
+                    linkAction = resourceProvider.getString(R.string.club_cliente_login_error_option_2_link),
+                    position = PopActionIconPosition.RIGHT,
+                    iconRes = R.drawable.ic_open_link
                 ),
                 PopUpUiOption.LinkUiOption(
                     label = resourceProvider.getString(R.string.club_cliente_login_error_option_3_title),
-                    redirectionUrl = resourceProvider.getString(R.string.club_cliente_login_error_option_3_link),
-                    optionTagIconPosition = PopActionIconPosition.RIGHT,
-                    optionTagIcon = R.drawable.ic_open_link
+                    linkAction = resourceProvider.getString(R.string.club_cliente_login_error_option_3_link),
+                    position = PopActionIconPosition.RIGHT,
+                    iconRes = R.drawable.ic_open_link
                 ),
                 PopUpUiOption.TextOnlyUiOption(
                     label = resourceProvider.getString(R.string.club_cliente_login_error_option_4_title),
                 ),
                 PopUpUiOption.PhoneCallUiOption(
-                    label = resourceProvider.getString(R.string.club_cliente_login_error_option_4_link),
-                    optionTagIconPosition = PopActionIconPosition.LEFT,
-                    optionTagIcon = R.drawable.ic_phone_tag_card,
+                    number = resourceProvider.getString(R.string.club_cliente_login_error_option_4_link),
+                    position = PopActionIconPosition.LEFT,
+                    iconPhone = R.drawable.ic_phone_tag_card,
                 ),
                 PopUpUiOption.MailUiOption(
                     label = resourceProvider.getString(R.string.club_cliente_login_error_option_5_title),
-                    mailReceiver = resourceProvider.getString(R.string.club_cliente_login_error_option_5_link),
-                    optionTagIconPosition = PopActionIconPosition.LEFT,
-                    optionTagIcon = R.drawable.ic_mail_tag_card,
+                    mail = resourceProvider.getString(R.string.club_cliente_login_error_option_5_link),
+                    position = PopActionIconPosition.LEFT,
+                    iconRes = R.drawable.ic_mail_tag_card,
                 )
             )
         )
@@ -114,11 +114,11 @@ class ClubClienteSharedViewModel @Inject constructor(
             // The callback is handed to socialLogin, which decides which method runs; both paths
             // report only through postState.
             val result = object : BaseSocialLogin.OnVerifyClubClientCallBack {
-                override fun onVerifyClubClientSuccess(result: Result<String>) {
+                override fun onVerifyClubClientSuccess(result: Result<*>) {
                     postState(ClubClienteState.ValidSession)
                 }
 
-                override fun onVerifyClubClientError(result: Result<String>) {
+                override fun onVerifyClubClientError(result: Result<*>) {
                     // Maps the Gigya cause of the failure to a UI state; anything else is generic
                     val originalException = (result as? Result.Error)?.exception?.cause
                     // Each Gigya case is compared with ==, so the order of checks does not matter;

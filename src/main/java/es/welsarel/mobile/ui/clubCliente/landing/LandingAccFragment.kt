@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
@@ -52,101 +53,24 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
     override fun attachObserver() {
         clubClienteViewModel.loggedInLiveData.observe(viewLifecycleOwner) {
-            // On a true value the screen moves straight on to the detail landing; a false value
+            // On a true value the screen moves straight on to the club dashboard; a false value
             // keeps the landing shown.
             if (it) {
-                val action = LandingAccFragmentDirections.actionLandingAccFragmentToDetailLandingAccFragment()
-                // safeNavigation is given this destination's id, so the action is only meant to
-                // fire while the landing is current, which keeps repeated emissions from
-                // navigating twice.
-                findNavController().safeNavigation(
-                    R.id.landingAccFragment,
-                    action
-                )
+                navigateTo(ActionOnlyNavDirections(R.id.action_landingAccFragment_to_dashboardAccFragment))
             }
         }
-        // EventObserver handles each wrapped value once, so a re-subscription after a
-        // configuration change does not run a registration or navigation again.
-        landingAccViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is AccInitState.ShowRegisterFormState -> {
-                    launchActivity<RegistroClubAenaActivity>()
-                }
-                is AccInitState.ShowRegisterProcessState -> {
-                    // The flag picks the registration path: the motivo screen, or the combined
-                    // register and recover login screen.
-                    if (it.isNuevoAir) {
-                        val navAction = LandingAccFragmentDirections.actionLandingAccFragmentToRegisterMotivoAccFragment()
-                        findNavController().safeNavigation(R.id.landingAccFragment, navAction)
-                    } else {
-                        val navAction =
-                            LandingAccFragmentDirections.actionLandingAccFragmentToRegistrarYRecuperarLoginAccFragmentSeccion()
-                        findNavController().safeNavigation(R.id.landingAccFragment, navAction)
-                    }
-                }
-            }
-        })
-
-        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver {
-            // Messages that arrive while the fragment is detached from a context are dropped.
-            context?.let { it1 -> GenericToastView(it1).showToastMessage(it) }
-        })
-
-        landingAccViewModel.eventLiveData.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is AccEventState.LogoutState -> {
-                    logout()
-                }
-            }
-        })
+        // Each stream goes to the LandingAccFunction1 case that handles its payload.
+        landingAccViewModel.stateLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 2)))
+        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 3)))
+        landingAccViewModel.eventLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 4)))
 
         // The component is assigned in onViewCreated; if attachObserver runs before that, this
         // observer is never registered because of the null-safe call.
-        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is SocialButtonState.SocialLoginState -> {
-                    socialLoginViewModel.login(it.provider)
-                }
-                is SocialButtonState.ToastMessageState -> {
-                    context?.let { context -> GenericToastView(context).showToastMessage(it.message) }
-                }
-            }
-        }
-        )
-
-        // Loading shows and clears the shared handler, so every true must be matched by a later
-        // false or the loader stays on screen.
-        socialLoginViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver {
-            if (it) {
-                loadingHandler.show()
-            } else {
-                loadingHandler.clear()
-            }
-        })
-
-        socialLoginViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-            handleLogInError(it)
-        })
-
-        socialLoginViewModel.resendCodeEvent.observe(viewLifecycleOwner, EventObserver {
-            context?.let { it1 -> GenericToastView(it1).showToastMessage(it) }
-        })
-
-        socialLoginViewModel.verificationEvent.observe(viewLifecycleOwner, EventObserver {
-            handleExpiredAirSession(it)
-        })
-
-        socialLoginViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver {
-            // Both branches are left empty, so these actions have no effect on this screen.
-            when (it) {
-                is SocialAccountEventState.MenuMiCuentaState -> {
-
-                }
-                is SocialAccountEventState.LogoutState -> {
-
-                }
-            }
-        })
+        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver(LandingAccFunction1(this, 5)))
+        socialLoginViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(LandingAccFunction1(this, 6)))
+        socialLoginViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(LandingAccFunction1(this, 7)))
+        socialLoginViewModel.verificationEvent.observe(viewLifecycleOwner, EventObserver(LandingAccFunction1(this, 9)))
+        socialLoginViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(LandingAccFunction1(this, 0)))
 
         // The pop-up result arrives through the current back stack entry's SavedStateHandle under
         // "AENA_CLUB_STATES_PARAM", so the observer must be attached to that entry, not to this
@@ -157,7 +81,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
                     // User action listener
                     is PopUpAction.LinkAction -> openLink(action.link)
                     is PopUpAction.MailAction -> {
-                        sendEmail(requireContext(), action.mail, "")
+                        requireContext().sendEmail(action.mail, "")
                     }
                     is PopUpAction.PhoneCallAction -> dialPhoneNumber(action.number)
                     PopUpAction.CloseAction -> { }

@@ -53,11 +53,11 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
           // LandingAccFunction0 opens the graph instead.
           fragment.navigateToOrElse(
                   ActionOnlyNavDirections(R.id.action_landingAccFragment_to_guestLoginFragment),
-                  LandingAccFunction0(fragment, 4))
+                  { LandingAccFunction0(fragment, 4)() })
           // Stale credentials and the password error are reset so the guest login form starts
           // empty.
           fragment.socialLoginViewModel.apply {
-            showPasswordError.postValue(Event(false))
+            passwordErrorEvent.postValue(Event(false))
             email.postValue("")
             password.postValue("")
             loginAccountData = LoginAccountData()
@@ -109,10 +109,9 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
         if (isKnowingYourClientError) {
           fragment.showCustomDialog(
                   title = fragment.getString(R.string.login_close_session_title),
-                  text = fragment.getString(R.string.login_with_social_popup_accept_compliance_kyc_error_message),
-                  clickAction = LandingAccFunction0(fragment, 3),
-                  buttonText = fragment.getString(R.string.button_ok),
-                  showOnlyOneButton = true
+                  message = fragment.getString(R.string.login_with_social_popup_accept_compliance_kyc_error_message),
+                  onYesButton = { LandingAccFunction0(fragment, 3)() },
+                  buttonText = fragment.getString(R.string.button_ok)
           )
         } else {
           fragment.showDefaultError()
@@ -127,11 +126,9 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
         CustomDialogWithEditText(
                 context = fragment.requireContext(),
                 title = fragment.getString(R.string.login_otp_call_single_contact_dialog_title_pin),
-                text = fragment.getString(R.string.enter_pin_code_please_dialog_text),
-                ctaText = fragment.getString(R.string.continue_button),
-                clickAction = ActionDispatcher(fragment, token, 4, userEmail),
-                typePassword = false,
-                passwordTogglerImageSource = R.drawable.ic_password_toogle_hide
+                subtitle = fragment.getString(R.string.enter_pin_code_please_dialog_text),
+                sendText = fragment.getString(R.string.continue_button),
+                onTextEntered = { ActionDispatcher(fragment, token, 4, userEmail)(it) }
         ).show()
       }
     }

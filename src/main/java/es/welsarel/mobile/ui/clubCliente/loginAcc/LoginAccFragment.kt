@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -46,7 +47,7 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
      * survives navigation between them.
      */
     val socialLoginSharedViewModel: SocialLoginSharedViewModel by activityViewModels { mSocialLoginSharedModelFactory }
-    private val aenaClubCliSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
+    val aenaClubCliSharedViewModel: ClubClienteSharedViewModel by activityViewModels { mClubClienteModelFactory }
     private val mParentSharedViewModel: WelcomingViewModel by activityViewModels { viewModelParentFactory }
 
     override fun getLayoutId(): Int = R.layout.fragment_log_in_acc
@@ -58,15 +59,6 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
         // touches loginAccViewModel.
         requireMobileComponent().loginAccFragment().build().inject(this)
         BaseAnalyticsInteractor.sendScreenEvent(loginAccViewModel.loginAccAnalyticsInteractor)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // While a social login flow is active, resuming hands control back to the parent
-        // WelcomingViewModel instead of leaving this screen in charge.
-        if (socialLoginSharedViewModel.isAnyFlowActive()) {
-            mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel)
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,154 +88,21 @@ class LoginAccFragment : BaseCustomFragment<FragmentLogInAccBinding>() {
                 }
             }
         })
+        aenaClubCliSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 1)))
 
-        loginAccViewModel.loginState.observe(viewLifecycleOwner,
-            EventObserver { state ->
-                viewLifecycleScope.launchWhenStarted {
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, state)
-                }
-            })
+        // Each stream goes to the LoginAccStateObserver kind that handles its payload.
+        loginAccViewModel.loginState.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 7)))
+        loginAccViewModel.emailError.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 8)))
+        loginAccViewModel.navigationEvent.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 9)))
+        loginAccViewModel.loginSuccess.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 10)))
+        loginAccViewModel.passwordError.observe(viewLifecycleOwner, Observer(LoginAccStateObserver(this, 11)))
 
-        loginAccViewModel.emailError.observe(viewLifecycleOwner,
-            EventObserver { state ->
-                viewLifecycleScope.launchWhenStarted {
-                    // A DefaultEventValue goes to the parent to handle. An EventValue carries a
-                    // message that is shown on the message screen. Any other subtype is ignored.
-                    when (state) {
-                        is DefaultEventValue -> {
-                            mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, state)
-                        }
-                        is EventValue -> {
-                            findNavController().navigate(
-                                LoginAccFragmentDirections.actionLogInAccFragmentToAenaClubMessageFragment(
-                                    state.value
-                                )
-                            )
-                        }
-                        else -> {}
-                    }
-                }
-            })
-
-
-        loginAccViewModel.navigationEvent.observe(viewLifecycleOwner,
-            EventObserver {
-                // The event payload is read by position: index 0 is the title and index 1 is the
-                // message. A payload with fewer than two items throws.
-                findNavController().navigate(
-                    LoginAccFragmentDirections.actionLogInAccFragmentToWarningDialogFragment(
-                        titulo = it[0],
-                        mensaje = it[1]
-                    )
-                )
-            }
-        )
-
-        loginAccViewModel.loginSuccess.observe(viewLifecycleOwner,
-            EventObserver { state ->
-                viewLifecycleScope.launchWhenStarted {
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, state)
-                }
-            })
-
-        loginAccViewModel.passwordError.observe(viewLifecycleOwner,
-            EventObserver { state ->
-                viewLifecycleScope.launchWhenStarted {
-                    // The password error is stored on the parent before the action is forwarded,
-                    // so the parent already holds it when it handles the action.
-                    mParentSharedViewModel.setPasswordError(state)
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, state)
-                }
-            })
-
-        socialLoginSharedViewModel.resendCodeEvent.observe(viewLifecycleOwner,
-            EventObserver { requiresTwoStepVerification ->
-                viewLifecycleScope.launchWhenStarted {
-                    if (requiresTwoStepVerification) {
-                        mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel)
-                    }
-                }
-            })
-
-        // A verification event only matters when two-step verification is required; a false value
-        // is ignored.
-        socialLoginSharedViewModel.verificationEvent.observe(viewLifecycleOwner,
-            EventObserver { requiresTwoStepVerification ->
-                viewLifecycleScope.launchWhenStarted {
-                    if (requiresTwoStepVerification) {
-                        if (socialLoginSharedViewModel.isAnyFlowActive()) {
-                            mParentSharedViewModel.onNonCloseActionFragment(
-                                loginAccViewModel,
-                                requiresTwoStepVerification
-                            )
-                        } else {
-                            // Without an active social flow, the verify screen is opened with the
-                            // "Login" argument.
-                            findNavController().navigate(
-                                LoginAccFragmentDirections.actionLogInAccFragmentToVerifyAccFragment(
-                                    "Login"
-                                )
-                            )
-                        }
-                    }
-                }
-            })
-
-        // Each social login signal below follows the same rule: while a flow is active it goes to
-        // the parent through onNonCloseActionFragment, otherwise this fragment handles it itself
-        // (navigates or updates its own state) or drops it.
-        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver { state ->
-            viewLifecycleScope.launchWhenStarted {
-                if (socialLoginSharedViewModel.isAnyFlowActive()) {
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, state)
-                }
-            }
-        })
-
-        socialLoginSharedViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { isLoading ->
-            viewLifecycleScope.launchWhenStarted {
-                if(socialLoginSharedViewModel.isAnyFlowActive()){
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, isLoading)
-                }else {
-                    // postValue is used so the loading flag reaches the fragment's own view model.
-                    loginAccViewModel.loadingEvent.postValue(isLoading)
-                }
-            }
-        })
-
-        socialLoginSharedViewModel.pendingPasswordChangeEvent.observe(viewLifecycleOwner, EventObserver {
-            viewLifecycleScope.launchWhenStarted {
-                if(socialLoginSharedViewModel.isAnyFlowActive()){
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel)
-                }else {
-                    findNavController().navigate(
-                        LoginAccFragmentDirections.actionLogInAccFragmentToNewPinFragment()
-                    )
-                }
-            }
-        })
-
-        socialLoginSharedViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-            viewLifecycleScope.launchWhenStarted {
-                if(socialLoginSharedViewModel.isAnyFlowActive()){
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, it)
-                }
-            }
-        })
-
-        socialLoginSharedViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver {
-            viewLifecycleScope.launchWhenStarted {
-                if(socialLoginSharedViewModel.isAnyFlowActive()){
-                    mParentSharedViewModel.onNonCloseActionFragment(loginAccViewModel, it)
-                }else {
-                    findNavController().navigate(
-                        LoginAccFragmentDirections.actionLogInAccFragmentToAenaClubMessageFragment(
-                            it
-                        )
-                    )
-                }
-            }
-        })
+        socialLoginSharedViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(LoginAccStateObserver(this, 0)))
+        socialLoginSharedViewModel.verificationEvent.observe(viewLifecycleOwner, EventObserver(LoginAccStateObserver(this, 2)))
+        // If the component is still null, the `?.` skips the social button observation.
+        loginSocialComponent?.action?.observe(viewLifecycleOwner, EventObserver(LoginAccStateObserver(this, 3)))
+        socialLoginSharedViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(LoginAccStateObserver(this, 4)))
+        socialLoginSharedViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(LoginAccStateObserver(this, 6)))
 
         // Listens for a PopUpAction that a popup writes into this entry's SavedStateHandle under
         // AENA_CLUB_STATES_PARAM. NoAction and CloseAction do nothing here; the other cases start

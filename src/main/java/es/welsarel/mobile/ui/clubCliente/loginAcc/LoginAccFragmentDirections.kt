@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.loginAcc
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
@@ -74,5 +75,11 @@ class LoginAccFragmentDirections private constructor() {
 
     public fun actionToComplianceAccFragment(missingFields: PendingData): NavDirections =
         ActionLoginAccFragmentToComplianceAccFragment(missingFields)
+
+    public fun actionLoginAccFragmentToLandingFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_loginAccFragment_to_landingAccFragment)
+
+    public fun openLinkAccountFromLogin(): NavDirections =
+        ActionOnlyNavDirections(R.id.open_link_account_from_login)
   }
 }

@@ -43,12 +43,12 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
                                                             this.fragment.showCustomDialog(
                                                                 this.fragment.getString(R.string.register_error_title),
                                                                 this.fragment.getString(R.string.generic_error),
-                                                                LoginAccFactoryProvider(
+                                                                { LoginAccFactoryProvider(
                                                                     this.fragment,
                                                                     5
-                                                                ),
-                                                                cancelBtnText = this.fragment.getString(R.string.yes),
-                                                                cancelable = true
+                                                                )() },
+                                                                buttonCancelText = this.fragment.getString(R.string.yes),
+                                                                cancelableDialog = true
                                                             )
                                                         } else {
                                                             this.fragment.showDefaultError()
@@ -86,7 +86,7 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
                                     // On error the club session is marked logged out before the
                                     // message shows, so the screen does not keep a stale session.
                                     if (error == true) {
-                                        this.fragment.clubClienteViewModelLazy.value.markLoggedOut()
+                                        this.fragment.aenaClubCliSharedViewModel.markLoggedOut()
                                         this.fragment.showDefaultError()
                                     }
                                 }
@@ -100,13 +100,12 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
                                         this.fragment.getString(R.string.facial_recognition_not_supported_title),
                                         this.fragment.getString(R.string.facial_recognition_not_supported_description),
                                         this.fragment.getString(R.string.facial_recognition_not_supported_button),
-                                        showCloseButton = true,
-                                        positiveAction = LoginAccFactoryProvider(
+                                        closeButton = true,
+                                        onAccept = { LoginAccFactoryProvider(
                                             this.fragment,
                                             4
-                                        ),
-                                        negativeAction = LazyObjectProvider(17),
-                                        cancelable = true
+                                        )() },
+                                        onCancel = { LazyObjectProvider(17)() }
                                     ).show()
                                 }
                             }
@@ -126,16 +125,16 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
                     val data = p0 as PendingData
                     // Missing token or mail become empty strings, so the dialog always gets
                     // non-null values.
-                    val regToken = data.getRegToken() ?: ""
-                    val email = data.getMail() ?: ""
+                    val regToken = data.regToken ?: ""
+                    val email = data.mail ?: ""
                     // The dialog cannot be dismissed without choosing; its action is carried by an
                     // ActionDispatcher with kind 6.
-                    CustomDialogWithEditText(this.fragment.requireContext(), this.fragment.getString(R.string.recover_account_button), this.fragment.getString(R.string.recover_account_notification_description), navDirections = ActionDispatcher(
+                    CustomDialogWithEditText(this.fragment.requireContext(), this.fragment.getString(R.string.recover_account_button), this.fragment.getString(R.string.recover_account_notification_description), onTextEntered = { ActionDispatcher(
                         this.fragment,
                         regToken,
                         6,
                         email
-                    ), positiveButtonInnerText = this.fragment.getString(R.string.recover_account_ok_button), cancelable = false).show()
+                    )(it) }, sendText = this.fragment.getString(R.string.recover_account_ok_button)).show()
                 }
             } else {
                 val socialLoginSharedViewModel = this.fragment.socialLoginSharedViewModel
@@ -146,7 +145,7 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
                     if (socialLoginSharedViewModel.isAnyFlowActive()) {
                         AccLoginRegistroCustomView.isDebugMode = false
                         WelcomingRegisterFragment.registrationInProgress = false
-                        CyviVanIntroHomeFragment.visibleToUser = false
+                        CyviVanIntroHomeFragment.isVisibleToUser = false
                         IntroFastLaneWithAccFragment.navigatedToFastLane = false
                         LandingFragment.hasShownIntro = false
                     }
@@ -165,9 +164,9 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
             } else if (action is SocialLoginAction.GoToLinkAccountAction) {
                 this.fragment.navigateTo(LoginAccFragmentDirections.openLinkAccountFromLogin())
             } else if (action is SocialLoginAction.LoginUIModelAction) {
-                this.fragment.clubClienteViewModelLazy.value.doIsLoggedIn()
+                this.fragment.aenaClubCliSharedViewModel.doIsLoggedIn()
             } else if (action == SocialLoginAction.RedirectToAction) {
-                this.fragment.navigateTo(LoginAccFragmentDirections.actionLoginAccFragmentToRegisterAccFragment(false))
+                this.fragment.navigateTo(LoginAccFragmentDirections.actionToRegisterAccFragment(false))
             } else if (action is SocialLoginAction.ShowLoginSocial) {
                 val binding = this.fragment.mViewDataBinding as FragmentLogInAccBinding
                 binding.loginSocial.setHidden(!action.show)
@@ -197,9 +196,9 @@ class LoginAccStateObserver(private val fragment: LoginAccFragment, private val 
             } else if (action is SocialLoginAction.ShowErrorAndLogOutAction) {
                 // The session is cleared first so the error model is built from the logged-out
                 // state.
-                this.fragment.clubClienteViewModelLazy.value.forceLogOut()
-                val model = this.fragment.clubClienteViewModelLazy.value.createLoginErrorUiModel()
-                this.fragment.navigateTo(LoginAccFragmentDirections.actionLoginAccFragmentToErrorInProcessingFragment(model))
+                this.fragment.aenaClubCliSharedViewModel.forceLogOut()
+                val model = this.fragment.aenaClubCliSharedViewModel.createLoginErrorUiModel()
+                this.fragment.navigateTo(LoginAccFragmentDirections.actionToErrorInProcessingFragment(model))
             }
         }
     }

@@ -12,7 +12,7 @@ class LoginAccViewModel @Inject constructor(
     val loginAccAnalyticsInteractor: LoginAccAnalyticsInteractor,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     private val languageProvider: LanguageProvider,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ): BaseViewModel() {
 
     val loginState = MutableLiveData<Any>()
@@ -20,4 +20,14 @@ class LoginAccViewModel @Inject constructor(
     val passwordError = MutableLiveData<Any>()
     val loginSuccess = MutableLiveData<Any>()
     val navigationEvent = MutableLiveData<Any>()
+
+    /**
+     * Hides the login warning when the user already closed it (the binding stores that choice
+     * under LOGIN_WARNING_CLOSED).
+     */
+    fun showWarningDialog() {
+        if (sharedPreferences.getBoolean("LOGIN_WARNING_CLOSED", false)) {
+            emailError.value = 0
+        }
+    }
 }

@@ -281,9 +281,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                         is Result.Success -> {
                                             val loginAccData =
                                                 LoginAccountData(loginData)
-                                            postAction(SocialLoginAction.GoToLandingAction().apply {
-                                                this.loginAccountData = loginAccData
-                                            })
+                                            postAction(SocialLoginAction.GoToLandingAction(loginAccData))
                                         }
                                     }
                                 }
@@ -353,11 +351,9 @@ class SocialLoginSharedViewModel @Inject constructor(
                         // ANALYTICS: Login Success
                         loginAccAnalyticsInteractor.sendLoginResult(true)
 
-                        val loginAccUiModel = LoginAccUiModel(email, userAccID)
+                        val loginAccUiModel = LoginAccUiModel(email = email, userAccID = userAccID)
                         loginUiModelEvent.postValue(Event(loginAccUiModel))
-                        postAction(SocialLoginAction.LoginUIModelAction().apply {
-                            this.loginAccUiModel = loginAccUiModel
-                        })
+                        postAction(SocialLoginAction.LoginUIModelAction(loginAccUiModel))
                         hideLoading()
                     } else {
                         hideLoading()
@@ -402,7 +398,7 @@ class SocialLoginSharedViewModel @Inject constructor(
             val socialLoginTypeFeatureFlag =
                 FirebaseSocialLoginType.SOCIAL_LOGIN.getServiceKeyName()
             val flag =
-                socialLoginFirebaseRemoteConfig.remoteConfigManager.getString(socialLoginTypeFeatureFlag)
+                socialLoginFirebaseRemoteConfig.remoteConfigServiceManager.getRemoteConfigValue(socialLoginTypeFeatureFlag)
             val isSocialLoginActive: Boolean =
                 flag == SocialLoginFirebaseRemoteFlags.ACTIVATED.rawValue
             try {
@@ -410,9 +406,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                     val socialLoginProvidersModel =
                         socialLoginFirebaseRemoteConfig.fetchSocialLoginProviders()
                     val providers = socialLoginProvidersModel.providers
-                    postAction(SocialLoginAction.ShowLoginSocialProviders().apply {
-                        this.providers = providers
-                    })
+                    postAction(SocialLoginAction.ShowLoginSocialProviders(providers))
                 } else {
                     postAction(SocialLoginAction.ShowLoginSocial())
                 }

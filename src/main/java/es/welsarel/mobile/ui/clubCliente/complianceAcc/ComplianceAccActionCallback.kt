@@ -77,6 +77,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         val navigateToError = ComplianceAccFragmentDirections.ActionComplianceAccFragmentToErrorInProcessingFragment(errorModel)
                         fragment.navigateTo(navigateToError)
                     }
+                    else -> {}
                 }
             }
             3 -> {
@@ -197,6 +198,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).markLoggedOut()
                         fragment.showDefaultError()
                     }
+                    else -> {}
                 }
             }
             14 -> {

@@ -187,7 +187,7 @@ abstract class IntroFlowsWithAccParentFragment :
                     getString(R.string.intro_flows_access_message_bold),
                     bold = true,
                     underline = true,
-                    color = R.color.colorAccent
+                    colorRes = R.color.colorAccent
                         )
                               )
 

@@ -56,7 +56,7 @@ class IntroVipLoungesWithAccFragment : IntroFlowsWithAccParentFragment() {
     }
 
     override fun onInfoClicked() {
-        navigateTo(NavGraphLandingDirections.actionGlobalLanding())
+        navigateTo(NavGraphLandingDirections.toRegisterAcc())
     }
 
     override fun setupViews() {

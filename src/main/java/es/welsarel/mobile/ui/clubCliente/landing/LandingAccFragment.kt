@@ -49,7 +49,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
 
     private val navArgs: LandingAccFragmentArgs by navArgs()
 
-    companion object
+    companion object {}
 
     override fun attachObserver() {
         clubClienteViewModel.loggedInLiveData.observe(viewLifecycleOwner) {

@@ -44,6 +44,7 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
                 fragment.clubClienteViewModel.forceLogOut()
                 fragment.navigateTo(LandingAccFragmentDirections.ActionLandingAccFragmentToErrorInProcessingFragment(fragment.clubClienteViewModel.createLoginErrorUiModel()))
             }
+            else -> {}
         }
       }
       1 -> {

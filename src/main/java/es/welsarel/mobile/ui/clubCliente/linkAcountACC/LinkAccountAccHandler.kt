@@ -49,6 +49,7 @@ class LinkAccountAccHandler (
                         fragment.navigateTo(LinkAccountAccFragmentDirections
                             .actionLinkAccountFragmentToErrorInProcessingFragment(errorModel))
                     }
+                    else -> {}
                 }
             }
              1->{

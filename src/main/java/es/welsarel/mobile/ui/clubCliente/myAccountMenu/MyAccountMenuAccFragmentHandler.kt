@@ -68,6 +68,7 @@ class MyAccountMenuAccFragmentHandler(
                 }
                 MyAccountMenuAccClickEvent.PaymentMethods ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_unimplementedPopupFragment))
+                else -> {}
             }
         }
     }

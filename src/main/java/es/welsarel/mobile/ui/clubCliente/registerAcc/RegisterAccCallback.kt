@@ -82,6 +82,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                             )
                         )
                     }
+                    else -> {}
                 }
             }
 

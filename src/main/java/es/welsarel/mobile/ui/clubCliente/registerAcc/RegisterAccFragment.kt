@@ -320,6 +320,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 

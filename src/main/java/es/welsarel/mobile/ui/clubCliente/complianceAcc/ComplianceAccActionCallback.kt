@@ -162,7 +162,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         onClickPrimaryButton = ComplianceAccAction(fragment, 8),
                         shouldDismissOnAccept = true,
                         onClickSecondaryButton = {},
-                        isCancelable = true
+                        closeButton = true
                     )
                     customDialog.show()
                 }

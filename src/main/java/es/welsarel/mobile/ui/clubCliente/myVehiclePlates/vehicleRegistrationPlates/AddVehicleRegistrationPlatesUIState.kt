@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates
 
+import es.welsarel.mobility.shared.utils.customViews.multipleVehiclePlatesView.MultipleVehiclePlatesView
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -9,5 +10,5 @@ import es.welsarel.mobility.shared.utils.event.Event
 data class AddVehicleRegistrationPlatesUIState(
     val showProgress: Boolean,
     val showError: Event<*>?,
-    val showSuccess: Event<*>?
+    val showSuccess: Event<MutableList<MultipleVehiclePlatesView.RowPlatesUIModel>>?
 )

@@ -15,8 +15,8 @@ class VehicleRegistrationPlatesChangeObserver(
             0 -> {
                 (value as VehicleRegistrationPlatesUIState?)?.let { state ->
                     state.showError?.let { event ->
-                        if (!event.consumed) {
-                            (event.contentIfNotHandled as String?)?.let { data ->
+                        if (!event.hasBeenHandled) {
+                            (event.getContentIfNotHandled() as String?)?.let { data ->
                                 fragment.showCustomError(message = data)
                             }
                         }
@@ -24,8 +24,8 @@ class VehicleRegistrationPlatesChangeObserver(
                     // Reading contentIfNotHandled consumes the event, so the list is set only once
                     // per result.
                     state.showSuccess?.let { event ->
-                        if (!event.consumed) {
-                            event.contentIfNotHandled?.let { data ->
+                        if (!event.hasBeenHandled) {
+                            event.getContentIfNotHandled()?.let { data ->
                                 fragment.adapter.value.setItems(data.ppmViewTypes)
                             }
                         }
@@ -46,16 +46,16 @@ class VehicleRegistrationPlatesChangeObserver(
                         fragment.hideLoading()
                     }
                     state.showError?.let { event ->
-                        if (!event.consumed && event.contentIfNotHandled != null) {
+                        if (!event.hasBeenHandled && event.getContentIfNotHandled() != null) {
                             // The error content is read only to consume it; the generic error is
                             // shown whatever it holds.
                             fragment.showDefaultError()
                         }
                     }
                     state.showSuccess?.let { event ->
-                        if (!event.consumed) {
+                        if (!event.hasBeenHandled) {
                             // Only marks the result as handled
-                            event.contentIfNotHandled
+                            event.getContentIfNotHandled()
                         }
                     }
                 }
@@ -69,13 +69,13 @@ class VehicleRegistrationPlatesChangeObserver(
                         fragment.hideLoading()
                     }
                     state.showError?.let { event ->
-                        if (!event.consumed && event.contentIfNotHandled != null) {
+                        if (!event.hasBeenHandled && event.getContentIfNotHandled() != null) {
                             fragment.showDefaultError()
                         }
                     }
                     state.showSuccess?.let { event ->
-                        if (!event.consumed) {
-                            event.contentIfNotHandled?.let { list ->
+                        if (!event.hasBeenHandled) {
+                            event.getContentIfNotHandled()?.let { list ->
                                 // The first row holds the user's vehicle plates
                                 val adapter = fragment.adapter.value
                                 // Throws if the adapter has no items; the plates list is replaced

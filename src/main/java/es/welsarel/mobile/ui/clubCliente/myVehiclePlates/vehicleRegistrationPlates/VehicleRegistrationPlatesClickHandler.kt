@@ -57,12 +57,9 @@ class VehicleRegistrationPlatesClickHandler(
                             fragment.requireContext(),
                             fragment.getString(2132018320),
                             fragment.getString(2132018319),
-                            showPositiveButton = true,
-                            showNegativeButton = true,
-                            positiveBtnAction = {},
-                            negativeBtnAction = {},
-                            isCancelable = true,
-                            isAlert = true
+                            onAccept = {},
+                            onCancel = {},
+                            closeButton = true
                         ).show()
                     }
 
@@ -87,8 +84,8 @@ class VehicleRegistrationPlatesClickHandler(
                             fragment.getString(2132019238, ppmItem.numberPlate),
                             fragment.getString(2132017484),
                             fragment.getString(2132017485),
-                            positiveBtnAction = { VehicleRegistrationPlatesSupplier(fragment, 0).invoke() },
-                            negativeBtnAction = {}
+                            onAccept = { VehicleRegistrationPlatesSupplier(fragment, 0).invoke() },
+                            onCancel = {}
                         ).show()
                     }
 
@@ -116,8 +113,8 @@ class VehicleRegistrationPlatesClickHandler(
                             "",
                             fragment.getString(2132017708),
                             fragment.getString(2132017485),
-                            positiveBtnAction = VehicleRegistrationPlateRemoveAction(fragment, plate),
-                            negativeBtnAction = {}
+                            onAccept = VehicleRegistrationPlateRemoveAction(fragment, plate),
+                            onCancel = {}
                         ).show()
                     }
 

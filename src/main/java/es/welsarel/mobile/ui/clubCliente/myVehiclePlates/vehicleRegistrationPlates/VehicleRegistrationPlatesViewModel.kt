@@ -148,7 +148,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
         clickEvents.value = Event(VehicleRegistrationPlatesClickEvent.HOW_IT_WORKS)
     }
 
-    override fun onPlateChecked(isChecked: Boolean, item: RowPlatesUIModel) {
+    override fun onPlateCheckedChanged(isChecked: Boolean, item: RowPlatesUIModel) {
         if (isChecked) {
             analytics.tagManagerProvider.trackEvent(
                 "aspa_clubcliente_matriculas_eliminar",
@@ -206,7 +206,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
         // The progress state is posted on the calling thread, before the io work starts.
         postAddState(showProgress = true)
         viewModelScope.launch(coroutinesDispatcher.io) {
-            val result = addNumberPlatesUseCase.addVehiclePlates(
+            val result = addNumberPlatesUseCase.run(
                 UseCaseAddVehiclePlates.Params(listPlatesRow.map { item -> item.value })
             )
             // savedPlates is replaced with the submitted rows before the result is checked, so a
@@ -277,10 +277,10 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
 
     fun onRemoveVehiclePlate(plate: RowPlatesUIModel) {
         viewModelScope.launch(coroutinesDispatcher.io) {
-            val result = deleteNumberPlatesUseCase.deleteVehiclePlate(
+            val result = deleteNumberPlatesUseCase.run(
                 UseCaseDeleteVehiclePlate.Params(
-                    plate.value,
-                    ArrayList(savedPlates.map { it.value })
+                    numberPlateToBEremoved = plate.value,
+                    allNumberPlates = ArrayList(savedPlates.map { it.value })
                 )
             )
             if (result is Result.Success) {

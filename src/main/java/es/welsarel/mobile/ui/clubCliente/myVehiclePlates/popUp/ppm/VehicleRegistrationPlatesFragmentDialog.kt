@@ -29,17 +29,17 @@ class VehicleRegistrationPlatesFragmentDialog : CustomBottomSheetFragment() {
 
         // Each row's code tells the callback which action was picked: 0 for edit, 1 for delete.
         // Keep these in step with whatever reads them.
-        adapter.value.setItems(
+        adapter.setItems(
             listOf(
                 CustomBottomSheetRegularRow(
-                    leftText = getString(R.string.clubCliente_myVehiclePlates_edit),
-                    iconResource = R.drawable.ic_edit,
-                    model = PlatesDialogCallback(this,0)
+                    name = getString(R.string.clubCliente_myVehiclePlates_edit),
+                    icon = R.drawable.ic_edit,
+                    onClick = { PlatesDialogCallback(this,0).invoke() }
                 ),
                 CustomBottomSheetRegularRow(
-                    leftText = getString(R.string.common_delete),
-                    iconResource = R.drawable.ic_trash,
-                    model = PlatesDialogCallback(this, 1)
+                    name = getString(R.string.common_delete),
+                    icon = R.drawable.ic_trash,
+                    onClick = { PlatesDialogCallback(this, 1).invoke() }
                 )
             )
         )

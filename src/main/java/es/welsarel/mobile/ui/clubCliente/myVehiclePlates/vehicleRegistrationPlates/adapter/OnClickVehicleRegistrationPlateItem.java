@@ -22,5 +22,5 @@ public interface OnClickVehicleRegistrationPlateItem {
     /**
      * The list is a raw type, so its element type is not checked at compile time.
      */
-    void onPlatesSelected(List plates);
+    void onPlatesSelected(List<MultipleVehiclePlatesView.RowPlatesUIModel> plates);
 }

@@ -39,7 +39,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Only ordinals from getItemViewType are valid here; any other int is out of bounds for
         // values().
         return when(VehicleRegistrationPlateViewType.values()[viewType]){
@@ -74,21 +74,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
                     initialTextAspectNormal = tvAddRegistrationPlatesHowitworksLabel.text.toString(),
                     initialTextUnderlineTextView = tvAddRegistrationPlatesHowitworksLabel.text.toString(),
                     resourceDrawable = R.drawable.ic_arrow_right_blue,
-                    object : HeaderClickFunction {
-                        override fun clickFunction() {
-                            headerBinding.tvAddRegistrationPlatesHowitworksLabel.clearComposingText()
-                            headerBinding.tvAddRegistrationPlatesPpmDescriptionLabel.clearComposingText()
-                            onClickVehicleRegistrationPlateItem.openCloseInfo(
-                                headerBinding.tvAddRegistrationPlatesHowitworksLabel,
-                                headerBinding.tvInfoHowItWorksValue,
-                                headerBinding.tvAddRegistrationPlatesHowitworksLabel.text.toString(),
-                                DEFAULT_INDEX
-                            )
-                            // Rebinding runs bindData again, which rebuilds both underlined
-                            // labels, resets the plates and disables the save button.
-                            this@VehicleRegistrationPlatesAdapter.notifyItemChanged(DEFAULT_INDEX)
-                        }
-                    }
+                    HeaderClickFunction(headerBinding, 0)
                 )
 
                 // Here the underlined part comes from a string resource, and resourceDrawable 0
@@ -96,19 +82,7 @@ class VehicleRegistrationPlatesAdapter(onClickVehicleRegistrationPlateItem: Vehi
                 setUnderlineClickableText(tvAddRegistrationPlatesPpmDescriptionLabel,
                     tvAddRegistrationPlatesPpmDescriptionLabel.text.toString(),
                     mContext.getString(R.string.add_registration_plates_description),
-                    resourceDrawable = 0, object : HeaderClickFunction {
-                        override fun clickFunction() {
-                            headerBinding.tvAddRegistrationPlatesHowitworksLabel.clearComposingText()
-                            headerBinding.tvAddRegistrationPlatesPpmDescriptionLabel.clearComposingText()
-                            onClickVehicleRegistrationPlateItem.openCloseInfo(
-                                headerBinding.tvAddRegistrationPlatesPpmDescriptionLabel,
-                                headerBinding.tvInfoPpmDescriptionValue,
-                                headerBinding.tvAddRegistrationPlatesPpmDescriptionLabel.text.toString(),
-                                DEFAULT_INDEX
-                            )
-                            this@VehicleRegistrationPlatesAdapter.notifyItemChanged(DEFAULT_INDEX)
-                        }
-                    }
+                    resourceDrawable = 0, HeaderClickFunction(headerBinding, 1)
                 )
                 // A null header yields an empty plate list, never a crash.
                 multipleVehiclePlatesView.setPlates(header.header?.plates ?: emptyList())

@@ -16,7 +16,9 @@ public enum MyAccountMenuAccClickEvent {
   COMMUNICATION_PREFERENCES,
   LOGOUT,
   UNSUBSCRIBE,
-  TUS_QR;
+  TUS_QR,
+  HELP,
+  MY_PREFERENCES;
 
   @NotNull
   private static final EnumEntries<es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccClickEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -6,6 +6,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBinding
@@ -35,23 +36,15 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
     override val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
 
     override fun attachObserver() {
-        // Each handler is empty, so every event is consumed once through EventObserver and nothing
-        // else happens.
-        viewModel.progressVisibility.observe(viewLifecycleOwner, EventObserver{
-        })
+        // Each stream goes to the MyAccountMenuAccFragmentHandler case that handles its payload.
+        viewModel.progressVisibility.observe(viewLifecycleOwner, Observer(MyAccountMenuAccFragmentHandler(this, 0)))
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner,EventObserver{
-        })
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 1)))
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-        })
-        viewModel.menuState.observe(viewLifecycleOwner, EventObserver{
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 2)))
+        viewModel.menuState.observe(viewLifecycleOwner, Observer(MyAccountMenuAccFragmentHandler(this, 3)))
 
-        })
-
-        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver {
-
-        })
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 4)))
 
     }
 

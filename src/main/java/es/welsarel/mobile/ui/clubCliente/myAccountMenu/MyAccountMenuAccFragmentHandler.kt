@@ -31,28 +31,28 @@ class MyAccountMenuAccFragmentHandler(
             )
             3 -> fragment.findNavController().popBackStack()
             else -> when (data as MyAccountMenuAccClickEvent) {
-                MyAccountMenuAccClickEvent.PersonalData ->
+                MyAccountMenuAccClickEvent.PERSONAL_DATA ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_myAccountMenuAccEditUserDataFragment))
-                MyAccountMenuAccClickEvent.MyPreferences ->
+                MyAccountMenuAccClickEvent.MY_PREFERENCES ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_myPreferencesFragment))
-                MyAccountMenuAccClickEvent.Help ->
+                MyAccountMenuAccClickEvent.HELP ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_helpAccFragment))
-                MyAccountMenuAccClickEvent.Communications ->
+                MyAccountMenuAccClickEvent.COMMUNICATION_PREFERENCES ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_communicationsFragment))
-                MyAccountMenuAccClickEvent.LogOut -> {
+                MyAccountMenuAccClickEvent.LOGOUT -> {
                     // Accepting calls supplier 0 to run the logout, while cancelling calls
                     // supplier 2 to record the dismissal in analytics.
                     DialogAlertCustomView(
                         fragment.requireContext(),
                         title = fragment.getString(R.string.ae_popup_deletepreferences_title),
                         body = fragment.getString(R.string.ae_popup_deletepreferences_body),
-                        mainButton = fragment.getString(R.string.ae_popup_button_delete),
-                        secondaryButton = fragment.getString(R.string.ae_popup_button_cancel),
-                        primaryCallback = { MyAccountMenuAccFragmentSupplier(fragment, 0).invoke() },
-                        secondaryCallback = { MyAccountMenuAccFragmentSupplier(fragment, 2).invoke() }
+                        acceptText = fragment.getString(R.string.ae_popup_button_delete),
+                        cancelText = fragment.getString(R.string.ae_popup_button_cancel),
+                        onAccept = { MyAccountMenuAccFragmentSupplier(fragment, 0).invoke() },
+                        onCancel = { MyAccountMenuAccFragmentSupplier(fragment, 2).invoke() }
                     ).show()
                 }
-                MyAccountMenuAccClickEvent.Unsubscribe -> {
+                MyAccountMenuAccClickEvent.UNSUBSCRIBE -> {
                     // Accepting calls supplier 1 to start consent clearing and unsubscribe, while
                     // cancelling calls supplier 5, which falls to the else branch and records the
                     // dismissal.
@@ -60,13 +60,13 @@ class MyAccountMenuAccFragmentHandler(
                         fragment.requireContext(),
                         title = fragment.getString(R.string.ae_popup_unsubcribe_title),
                         body = fragment.getString(R.string.ae_popup_unsubcribe_body),
-                        mainButton = fragment.getString(R.string.ae_popup_button_unsubscribe),
-                        secondaryButton = fragment.getString(R.string.ae_popup_button_cancel),
-                        primaryCallback = { MyAccountMenuAccFragmentSupplier(fragment, 1).invoke() },
-                        secondaryCallback = { MyAccountMenuAccFragmentSupplier(fragment, 5).invoke() }
+                        acceptText = fragment.getString(R.string.ae_popup_button_unsubscribe),
+                        cancelText = fragment.getString(R.string.ae_popup_button_cancel),
+                        onAccept = { MyAccountMenuAccFragmentSupplier(fragment, 1).invoke() },
+                        onCancel = { MyAccountMenuAccFragmentSupplier(fragment, 5).invoke() }
                     ).show()
                 }
-                MyAccountMenuAccClickEvent.PaymentMethods ->
+                MyAccountMenuAccClickEvent.PAYMENT_METHODS ->
                     fragment.navigateTo(ActionOnlyNavDirections(R.id.action_myAccountMenuAccFragment_to_unimplementedPopupFragment))
                 else -> {}
             }

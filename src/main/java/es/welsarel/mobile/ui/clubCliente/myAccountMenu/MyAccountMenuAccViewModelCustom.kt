@@ -30,7 +30,7 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
     val progressVisibility = MutableLiveData<Int>()
     val loadingEvent = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<String>>()
-    val dialogEvent = MutableLiveData<Any>()
+    val dialogEvent = MutableLiveData<Event<MyAccountMenuAccClickEvent>>()
 
     /**
      * Each item only posts a click event wrapped in Event, so the handler reacts to a click once
@@ -38,32 +38,32 @@ class MyAccountMenuAccViewModelCustom @Inject constructor(
      */
     val logOutMenuItem =
         MenuItemCustomModel(R.string.ca_logout_title, R.drawable.ic_logout, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.LogOut))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.LOGOUT))
         }
 
     val personalDataMenuItem =
         MenuItemCustomModel(R.string.ca_my_account_personal_data, R.drawable.ic_arrow_right, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.PersonalData))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.PERSONAL_DATA))
         }
 
     val paymentMethodsMenuItem =
         MenuItemCustomModel(R.string.ca_payment_methods_title, R.drawable.ic_dollar_symbol, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.PaymentMethods))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.PAYMENT_METHODS))
         }
 
     val communicationsMenuItem =
         MenuItemCustomModel(R.string.ca_my_account_communications, R.drawable.ic_mail, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.Communications))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.COMMUNICATION_PREFERENCES))
         }
 
     val helpMenuItem =
         MenuItemCustomModel(R.string.ca_help_title, R.drawable.ic_help, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.Help))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.HELP))
         }
 
     val unsubscribeMenuItem =
         MenuItemCustomModel(R.string.ae_popup_button_unsubscribe, R.drawable.ic_delete, 2131099851) {
-            menuState.postValue(Event(MyAccountMenuAccClickEvent.Unsubscribe))
+            dialogEvent.postValue(Event(MyAccountMenuAccClickEvent.UNSUBSCRIBE))
         }
 
     fun onClickAcceptLogOutPopup() {

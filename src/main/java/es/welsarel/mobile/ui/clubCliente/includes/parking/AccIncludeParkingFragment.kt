@@ -1,9 +1,11 @@
 package es.welsarel.mobile.ui.clubCliente.includes.parking
 
 import android.os.Bundle
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -47,27 +49,20 @@ class AccIncludeParkingFragment :
         requireMobileComponent().accIncludeParkingFragment().build().inject(this)
         // The screen track is sent once per fragment creation, not per view recreation, so
         // returning from the back stack does not log it again.
-        viewModel.accIncludeParkingAnalyticsInteractor.sendScreenTrack(
-            null,
-            null,
-            TagManagerScreenName.MIS_VIAJES_PARKING,
-            TagManagerScreenName.MIS_VIAJES,
-            null,
-            true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.accIncludeParkingAnalyticsInteractor)
     }
 
     override fun onDestroyView() {
         // Emptying the adapter when the view goes away drops the plate rows it holds; the lazy
         // adapter itself outlives the view.
-        adapter.setPlates(listOf())
+        adapter.submitData(listOf())
         super.onDestroyView()
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentAccIncludeParkingBinding) {
         dataBinding.run {
             viewModel = this@AccIncludeParkingFragment.viewModel
-            carouselFragmentAccIncludeParking.adapter = adapter
+            carouselFragmentAccIncludeParking.setAdapter(adapter)
         }
     }
 
@@ -77,25 +72,25 @@ class AccIncludeParkingFragment :
      * or errors.
      */
     override fun attachObserver() {
-        clubClienteSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner) { viewModel.onLoggedInChanged(it) }
-        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { sharedViewModel.setLoading(it) })
-        viewModel.genericErrorVisibility.observe(viewLifecycleOwner, EventObserver { sharedViewModel.setGenericErrorVisibility(it) })
-        viewModel.plateMessage.observe(viewLifecycleOwner, EventObserver { sharedViewModel.showPlateMessage(it) })
-        viewModel.plateEvent.observe(viewLifecycleOwner, EventObserver { adapter.setPlates(it) })
-        viewModel.plateListVisibility.observe(viewLifecycleOwner, EventObserver { sharedViewModel.setPlateListVisibility(it) })
-        viewModel.ticketErrorEvent.observe(viewLifecycleOwner, EventObserver { sharedViewModel.showTicketError(it) })
-        viewModel.ticketEvent.observe(viewLifecycleOwner, EventObserver { sharedViewModel.showTicket(it) })
-        viewModel.plateActionEvent.observe(viewLifecycleOwner, EventObserver { sharedViewModel.openAllPlates(it) })
+        // Each stream goes to the ParkingEventHandler kind that handles its payload.
+        clubClienteSharedViewModel.loggedInLiveData.observe(viewLifecycleOwner, Observer(ParkingEventHandler(this, 0)))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(ParkingEventHandler(this, 2)))
+        viewModel.genericErrorVisibility.observe(viewLifecycleOwner, Observer(ParkingEventHandler(this, 3)))
+        viewModel.plateMessage.observe(viewLifecycleOwner, Observer(ParkingEventHandler(this, 4)))
+        viewModel.plateEvent.observe(viewLifecycleOwner, Observer(ParkingEventHandler(this, 6)))
+        viewModel.ticketErrorEvent.observe(viewLifecycleOwner, EventObserver(ParkingEventHandler(this, 7)))
+        viewModel.ticketEvent.observe(viewLifecycleOwner, EventObserver(ParkingEventHandler(this, 8)))
+        viewModel.plateActionEvent.observe(viewLifecycleOwner, Observer(ParkingEventHandler(this, 5)))
     }
 
     override fun onAllVehiclePlatesClick() {
         // The host opens the full plate list when this event reaches the shared view model.
-        viewModel.plateActionEvent.call()
+        ParkingEventHandler(this, 5).invoke(null)
     }
 
     override fun onTicketClick() {
         viewModel.accIncludeParkingAnalyticsInteractor.trackTicketClick()
-        viewModel.plateMessage.call()
+        ParkingEventHandler(this, 4).invoke(null)
     }
 
     override fun onPlateClick(plate: PlateIncludeUiModel) {

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.includes.parking
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -102,7 +103,7 @@ class AccIncludeParkingViewModel @Inject constructor(
     // add.
     _hasPlates.value = plates.isNotEmpty()
 
-    _plateListVisibility.show()
+    _plateListVisibility.postValue(View.VISIBLE)
   }
   // </editor-fold>
 
@@ -122,9 +123,9 @@ class AccIncludeParkingViewModel @Inject constructor(
           // Only GigyaExceptions.GenericError shows the generic error. Every other exception uses
           // the separate error view.
           if (error == GigyaExceptions.GenericError) {
-            _genericErrorVisibility.show()
+            _genericErrorVisibility.postValue(View.VISIBLE)
           } else {
-            _errorVisibility.show()
+            _errorVisibility.postValue(View.VISIBLE)
           }
           loadingEvent.postValue(Event(false))
         }
@@ -139,9 +140,9 @@ class AccIncludeParkingViewModel @Inject constructor(
                 is Result.Error -> {
                   val error = result.exception
                   if (error == GigyaExceptions.GenericError) {
-                    _genericErrorVisibility.show()
+                    _genericErrorVisibility.postValue(View.VISIBLE)
                   } else {
-                    _errorVisibility.show()
+                    _errorVisibility.postValue(View.VISIBLE)
                   }
                 }
                 is Result.Success -> {
@@ -188,7 +189,7 @@ class AccIncludeParkingViewModel @Inject constructor(
       val plateList = plates.map { it.plate }.toMutableList()
       plateList.add(text)
       val params = UseCaseAddVehiclePlates.Params(plateList)
-      val result = addVehiclePlates.addVehiclePlates(params)
+      val result = addVehiclePlates.run(params)
 
       withContext(coroutineDispatcher.main) {
         if (result is Result.Success) {
@@ -199,7 +200,7 @@ class AccIncludeParkingViewModel @Inject constructor(
           accIncludeParkingAnalyticsInteractor.trackPlateResult(true)
         } else {
           accIncludeParkingAnalyticsInteractor.trackPlateResult(false)
-          _genericErrorVisibility.show()
+          _genericErrorVisibility.postValue(View.VISIBLE)
         }
         loadingEvent.value = Event(false)
       }
@@ -234,7 +235,7 @@ class AccIncludeParkingViewModel @Inject constructor(
               _ticketEvent.value =
                 Event(
                   ParkingTicketArgs(
-                    vehiclePlate = plate.plate,
+                    vehicleNumberPlate = plate.plate,
                     null,
                     ticket = this.data as Ticket
                   )

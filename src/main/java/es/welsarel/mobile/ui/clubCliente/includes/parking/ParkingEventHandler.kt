@@ -43,30 +43,30 @@ class ParkingEventHandler(val fragment: AccIncludeParkingFragment, val kind: Int
                     null,
                     fragment.getString(R.string.plate_edit_send),
                     ParkingEventHandler(fragment, 1),
-                    null,
+                    {},
                     10
                 ).show()
             }
             5 -> {
-                fragment.sharedViewModel.value.clickEvent.value =
+                fragment.sharedViewModel.clickEvent.value =
                     Event(AccIncludeParkingSharedViewModel.ClickEvent.ALL_VEHICLE_PLATES)
             }
             6 -> {
-                fragment.adapter.value.submitData(fragment.viewModel.plates)
+                fragment.adapter.submitData(fragment.viewModel.plates)
             }
             7 -> {
                 val error = p1 as AccIncludeParkingTicketUiTitleMessageError
                 fragment.showCustomDialog(error.title, error.message)
             }
             8 -> {
-                fragment.sharedViewModel.value.clickEvent.value =
+                fragment.sharedViewModel.clickEvent.value =
                     Event(AccIncludeParkingSharedViewModel.ClickEvent.TICKET.apply {
                         setArgument(p1 as ParkingTicketArgs)
                     })
             }
             else -> {
                 // Any kind not listed above behaves like kind 5.
-                fragment.sharedViewModel.value.clickEvent.value =
+                fragment.sharedViewModel.clickEvent.value =
                     Event(AccIncludeParkingSharedViewModel.ClickEvent.ALL_VEHICLE_PLATES)
             }
         }

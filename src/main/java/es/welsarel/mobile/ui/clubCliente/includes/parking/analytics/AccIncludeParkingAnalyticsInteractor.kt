@@ -32,6 +32,23 @@ class AccIncludeParkingAnalyticsInteractor @Inject constructor(
         )
     }
 
+    fun trackTicketClick() {
+        tagManagerProvider.trackEvent(
+            "aspa_parking_clic_ticket",
+            TagManagerScreenName.PARKING.screenName,
+            TagManagerEventCategory.PARKING,
+            TagManagerEventAction.CLICK,
+            "ver ticket",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+
     fun trackPlateResult(ok: Boolean) {
         // The label becomes "añadir matricula ok" or "añadir matricula ko".
         val result = if (ok){"ok"} else "ko"

@@ -68,7 +68,7 @@ class LinkAccountAccHandler (
                          null,
                          null,
                          true,
-                         LinkAccountAccAction(fragment, 1),
+                         { LinkAccountAccAction(fragment, 1)() },
                          {},
                          null,
                          false,
@@ -125,13 +125,12 @@ class LinkAccountAccHandler (
                     fragment.showCustomDialog(
                         fragment.getString(R.string.ups_oh),
                         fragment.getString(R.string.dialog_generic_error_desc),
-                        LinkAccountAccAction(fragment, 2),
-                        null,
+                        { LinkAccountAccAction(fragment, 2)() },
+                        {},
                         null,
                         fragment.getString(R.string.retry),
-                        null,
-                        false,
-                        true,
+                        cancelableDialog = false,
+                        amendRequired = true,
                     )
                     }else{
                     fragment.showDefaultError()
@@ -150,16 +149,13 @@ class LinkAccountAccHandler (
                     null,
                     null,
                     null,
-                    textPositiveButton = fragment.getString(R.string.dialog_link_account_positive),
-                    positiveAction = ActionDispatcher(
+                    sendText = fragment.getString(R.string.dialog_link_account_positive),
+                    onTextEntered = { ActionDispatcher(
                         fragment,
                         regToken,
                         5,
                         email
-                    ),
-                    null,
-                    null,
-                    false,
+                    )(it) },
                 ).show()
             }
             else -> {

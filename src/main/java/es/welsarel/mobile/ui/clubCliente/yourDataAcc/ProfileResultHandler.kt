@@ -46,7 +46,7 @@ class ProfileResultHandler(
                         postalCodePersonalData = profile.postCode
                         prefixPersonalData = profile.prefix
                     }
-                } else viewModel.dialogLiveData.call()
+                } else viewModel.dialogLiveData.value = Event(Unit)
                 // Editing is re-enabled from the loaded flag on both success and failure, and
                 // loading always ends.
                 viewModel.editEnabledLiveData.value = viewModel.loaded
@@ -56,14 +56,14 @@ class ProfileResultHandler(
                 val result = value as Result<*>
                 val viewModel = owner as YourDataAccViewModel
                 when (result) {
-                    is Result.Success<*> -> viewModel.reloadLiveData.call()
+                    is Result.Success<*> -> viewModel.reloadLiveData.value = Event(Unit)
                     is Result.Error -> when (val exception = result.exception) {
                         is EditProfileException -> viewModel.navigateBackLiveData.postValue(
                             Event(
                             exception.message ?: ""
                         )
                         )
-                        else -> viewModel.dialogLiveData.call()
+                        else -> viewModel.dialogLiveData.value = Event(Unit)
                     }
                 }
                 // Loading is cleared for every result, including results that are neither Success

@@ -47,7 +47,7 @@ class YourDataAccViewModel @Inject constructor(
     val reloadLiveData = MutableLiveData<Event<Unit>>()
 
     val dialogLiveData = MutableLiveData<Event<Unit>>()
-    val navigateBackLiveData = MutableLiveData<Event<Unit>>()
+    val navigateBackLiveData = MutableLiveData<Event<String>>()
 
     val messageLiveData = MutableLiveData<Event<Int>>()
     /**

@@ -237,28 +237,28 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
             if ((dirtyFlags and 0x31L) != 0L) {
                 // A null view model yields null LiveData, which drops the slot-0 registration and
                 // leaves the value null. The toolbar then receives a null description.
-                val accessibilitytoolbarTitle = viewModel?.accessibilityToolbarTitle
+                val accessibilitytoolbarTitle = viewModel?.flowTitle
                 updateLiveDataRegistration(0, accessibilitytoolbarTitle)
                 if (accessibilitytoolbarTitle != null) {
                     accessibilitytoolbarTitleGetValue = accessibilitytoolbarTitle.value
                 }
             }
             if ((dirtyFlags and 0x32L) != 0L) {
-                val toolbarTitle = viewModel?.toolbarTitle
+                val toolbarTitle = viewModel?.flowTitle
                 updateLiveDataRegistration(1, toolbarTitle)
                 if (toolbarTitle != null) {
                     viewModelToolbarTitleGetValue = toolbarTitle.value
                 }
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                val title = viewModel?.title
+                val title = viewModel?.titleText
                 updateLiveDataRegistration(2, title)
                 if (title != null) {
                     titleGetValue = title.value
                 }
             }
             if ((dirtyFlags and 0x38L) != 0L) {
-                val accessibilitytitle = viewModel?.accessibilityTitle
+                val accessibilitytitle = viewModel?.flowDescription
                 updateLiveDataRegistration(3, accessibilitytitle)
                 if (accessibilitytitle != null) {
                     accessibilitytitleGetValue = accessibilitytitle.value
@@ -281,10 +281,10 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
             }
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            toolbarAenaFragmentIntroFlowsWithAcc.titleToolbar = viewModelToolbarTitleGetValue
+            toolbarAenaFragmentIntroFlowsWithAcc.setTitleToolbar(viewModelToolbarTitleGetValue ?: "")
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            toolbarAenaFragmentIntroFlowsWithAcc.textoContainerContentDescriptionToolbar = accessibilitytoolbarTitleGetValue
+            toolbarAenaFragmentIntroFlowsWithAcc.setTextoContainerContentDescriptionToolbar(accessibilitytoolbarTitleGetValue ?: "")
         }
         if ((dirtyFlags and 0x34L) != 0L) {
             TextViewBindingAdapter.setText(tvFragmentIntroFlowsTitle, titleGetValue)
@@ -316,9 +316,9 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                 if (viewModel != null) {
                     // Any flow type other than VIP_LOUNGE gets the fast lane label.
                     if (viewModel.flowType == FlowType.VIP_LOUNGE) {
-                        viewModel.analyticsInteractor.trackInternalLinkClick("descuentos en salas vip")
+                        viewModel.introFlowsWithAccAnalyticsInteractor.trackInternalLinkClick("descuentos en salas vip")
                     } else {
-                        viewModel.analyticsInteractor.trackInternalLinkClick("descuentos en fast lane")
+                        viewModel.introFlowsWithAccAnalyticsInteractor.trackInternalLinkClick("descuentos en fast lane")
                     }
                     com.google.android.gms.ads.identifier.a_2.v(viewModel.navigateEvents, 0)
                     return
@@ -330,7 +330,7 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                 viewModel = mViewModel
                 if (viewModel != null) {
                     val value = viewModel.flowType
-                    val value2 = viewModel.analyticsInteractor
+                    val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
                         value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_registrarme", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "registrarme", null)
                     } else {
@@ -346,7 +346,7 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                 viewModel = mViewModel
                 if (viewModel != null) {
                     val value = viewModel.flowType
-                    val value2 = viewModel.analyticsInteractor
+                    val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
                         value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_acceder", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "acceder", null)
                     } else {
@@ -362,7 +362,7 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                 viewModel = mViewModel
                 if (viewModel != null) {
                     val value = viewModel.flowType
-                    val value2 = viewModel.analyticsInteractor
+                    val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
                         value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_cont_sin_registro", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "continuar sin registro", null)
                     } else {

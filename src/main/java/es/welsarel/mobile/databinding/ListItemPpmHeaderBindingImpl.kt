@@ -122,8 +122,8 @@ class ListItemPpmHeaderBindingImpl private constructor(
         }
         // The fixed callback objects are attached only on a full rebind.
         if ((dirtyFlags and 0x2L) != 0L) {
-            this.multipleVehiclePlatesView.setSaveListener(mCallback344)
-            this.multipleVehiclePlatesView.setRemoveListener(mCallback345)
+            this.multipleVehiclePlatesView.saveListener = mCallback344
+            this.multipleVehiclePlatesView.removeListener = mCallback345
         }
     }
 
@@ -146,14 +146,15 @@ class ListItemPpmHeaderBindingImpl private constructor(
 
     override fun _internalCallbackOnSaveClicked(
         sourceId: Int,
-        selectedPlates: List<MultipleVehiclePlatesView.RowPlatesUIModel>,
+        selectedPlates: List<*>,
     ) {
         // localize variables for thread safety
         val listener = mListener
         // listener != null
         if (listener != null) {
             // Same single read as above. selectedPlates is forwarded unchanged.
-            listener.onPlatesSelected(selectedPlates)
+            @Suppress("UNCHECKED_CAST")
+            listener.onPlatesSelected(selectedPlates as List<MultipleVehiclePlatesView.RowPlatesUIModel>)
         }
     }
 

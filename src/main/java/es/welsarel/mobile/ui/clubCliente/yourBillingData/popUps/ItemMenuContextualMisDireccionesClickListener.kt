@@ -34,8 +34,8 @@ class ItemMenuContextualMisDireccionesClickListener(
                         fragment.getString(R.string.modal_eliminar_direccion_facturacion_subtitle),
                             fragment.getString(R.string.boton_eliminar_tarjeta),
                         fragment.getString(R.string.boton_cancelar_tarjeta),
-                        onPositiveClick = { },
-                        onNegativeClick = { fragment.navigateUp() }
+                        onAccept = { },
+                        onCancel = { fragment.navigateUp() }
                 ).show()
             }
         }

@@ -153,7 +153,6 @@ class ListItemPpmHeaderBindingImpl private constructor(
         // listener != null
         if (listener != null) {
             // Same single read as above. selectedPlates is forwarded unchanged.
-            @Suppress("UNCHECKED_CAST")
             listener.onPlatesSelected(selectedPlates as List<MultipleVehiclePlatesView.RowPlatesUIModel>)
         }
     }

@@ -56,7 +56,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                 // nothing.
                 when (val loginAction = proceed as SocialLoginAction) {
                     is SocialLoginAction.LoginUIModelAction -> {
-                        (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).doIsLoggedIn()
+                        fragment.clubClienteViewModel.doIsLoggedIn()
                     }
                     is SocialLoginAction.GoToLandingAction -> {
                         val action = ComplianceAccFragmentDirections
@@ -64,16 +64,16 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         fragment.navigateTo(action)
                     }
                     is SocialLoginAction.GoToLinkAccountAction -> {
-                        fragment.getSocialLoginViewModel().linkAccount(null)
+                        fragment.socialLoginViewModel.linkAccount(null)
                     }
                     is SocialLoginAction.GoToComplianceAction -> {
                         fragment.navigateToMissingFields(loginAction.pendingData)
                     }
                     is SocialLoginAction.ShowErrorAndLogOutAction -> {
-                        (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).forceLogOut()
+                        fragment.clubClienteViewModel.forceLogOut()
                         // The error model is built after the forced log-out, so it reflects the
                         // logged-out state.
-                        val errorModel = (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).createLoginErrorUiModel()
+                        val errorModel = fragment.clubClienteViewModel.createLoginErrorUiModel()
                         val navigateToError = ComplianceAccFragmentDirections.ActionComplianceAccFragmentToErrorInProcessingFragment(errorModel)
                         fragment.navigateTo(navigateToError)
                     }
@@ -83,12 +83,10 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
             3 -> {
                 val isNotLoading = proceed as Boolean
                 fragment.apply {
-                    // The view model is fetched only for its side effect; the result is discarded.
-                    getSocialLoginViewModel()
                     if (isNotLoading) {
                         // These static flags are reset only while a social-login flow is active,
                         // before navigating.
-                        if (SocialLoginSharedViewModel.isAnyFlowActive()) {
+                        if (socialLoginViewModel.isAnyFlowActive()) {
                             AccLoginRegistroCustomView.isDebugMode = false
                             WelcomingRegisterFragment.registrationInProgress = false
                             CyviVanIntroHomeFragment.isVisibleToUser = false
@@ -124,17 +122,17 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                     // valueOf throws IllegalArgumentException when filtroAplicado is not an exact
                     // FiltrosType name.
                     if (FiltrosType.valueOf(filtroAplicado) == FiltrosType.PAISES) {
-                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setCountry(filter.nombre, filter.opcionalAux)
+                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setCountry(filter.nombre!!, filter.opcionalAux!!)
                     } else if (FiltrosType.valueOf(filtroAplicado) == (FiltrosType.PROVINCIAS)) {
-                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setProvince(filter.nombre, filter.opcionalAux)
+                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setProvince(filter.nombre!!, filter.opcionalAux!!)
                     } else if (FiltrosType.valueOf(filtroAplicado) == (FiltrosType.PREFIJOS)) {
-                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setPhonePrefix(filter.nombre, filter.opcionalAux)
+                        (fragment.mViewDataBinding as FragmentComplianceAccBinding).personalDataViewRegisterAcc.setPrefix(filter.nombre!!, filter.opcionalAux!!)
                     }
 
                     // After it has been applied, the filter result is taken out under
                     // "FILTROS_PARAM" so it is not handled again.
-                    fragment.findNavController().h()?.a()
-                        ?.d<FrequentSearchedEntity>("FILTROS_PARAM")
+                    fragment.findNavController().currentBackStackEntry?.savedStateHandle
+                        ?.remove<FrequentSearchedEntity>("FILTROS_PARAM")
                 }
 
             }
@@ -148,7 +146,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
             }
             9 -> {
                 proceed as Int
-                fragment.getSocialLoginViewModel().linkAccount(null)
+                fragment.socialLoginViewModel.linkAccount(null)
             }
             10 -> {
                 val shouldShowDialog = proceed as Boolean
@@ -159,9 +157,9 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         fragment.getString(R.string.common_error_waiting_code_title),
                         fragment.getString(R.string.common_error_waiting_code_description),
                         fragment.getString(R.string.retry_action),
-                        onClickPrimaryButton = ComplianceAccAction(fragment, 8),
-                        shouldDismissOnAccept = true,
-                        onClickSecondaryButton = {},
+                        onAccept = { ComplianceAccAction(fragment, 8)() },
+                        autoDismiss = true,
+                        onCancel = {},
                         closeButton = true
                     )
                     customDialog.show()
@@ -175,9 +173,8 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                         fragment.showCustomDialog(
                             title = fragment.getString(R.string.social_login_error_title),
                             message = fragment.getString(R.string.linkage_popup_text),
-                            onAgree = ComplianceAccAction(fragment, 9),
-                            linkText = fragment.getString(R.string.linkage_popup_account_link),
-                            showCloseButton = true,
+                            onYesButton = { ComplianceAccAction(fragment, 9)() },
+                            buttonText = fragment.getString(R.string.linkage_popup_account_link),
                         )
                     }
                     else -> {
@@ -195,7 +192,7 @@ class ComplianceAccActionCallback(fragment: ComplianceAccFragment, caseIndex: In
                 // Only true is handled; false does nothing.
                 when (val error = proceed as Boolean) {
                     true -> {
-                        (fragment.clubClienteViewModel.value as ClubClienteSharedViewModel).markLoggedOut()
+                        fragment.clubClienteViewModel.markLoggedOut()
                         fragment.showDefaultError()
                     }
                     else -> {}

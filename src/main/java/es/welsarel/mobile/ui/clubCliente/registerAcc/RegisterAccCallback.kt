@@ -43,7 +43,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 when (val it = param as SocialLoginAction) {
                     is SocialLoginAction.GoToComplianceAction -> {
                         fragment.navigateTo(
-                            RegisterAccFragmentDirections.actionRegisterAccFragmentToComplianceAccFragment(
+                            RegisterAccFragmentDirections.ActionRegisterAccFragmentToComplianceAccFragment(
                                 it.pendingData
                             )
                         )
@@ -77,7 +77,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                         fragment.clubClienteModel.forceLogOut()
                         val loginModel = fragment.clubClienteModel.createLoginErrorUiModel()
                         fragment.navigateTo(
-                            RegisterAccFragmentDirections.actionRegisterAccFragmentToErrorInProcessingFragment(
+                            RegisterAccFragmentDirections.ActionRegisterAccFragmentToErrorInProcessingFragment(
                                 loginModel
                             )
                         )
@@ -100,7 +100,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                     fragment.registerAccModel.apply {
                         // Registration is sent only when every personal-data field passes its own
                         // check.
-                        val fieldsValid = fragment.mViewDataBinding.personalDataViewRegisterAcc.areFieldsValid()
+                        val fieldsValid = fragment.mViewDataBinding.personalDataViewRegisterAcc.validateFields()
                         if (fieldsValid) {
                             doRegister()
                         }
@@ -112,7 +112,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 // Opens the filter screen with an empty second argument and "ES" as the third.
                 val filtroType = param as FiltrosType
                 fragment.navigateTo(
-                    RegisterAccFragmentDirections.actionRegisterAccFragmentToFiltrosVuelosFragment(
+                    RegisterAccFragmentDirections.ActionRegisterAccFragmentToFiltrosVuelosFragment(
                         filtroType, "", "ES"
                     )
                 )
@@ -125,7 +125,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 if (isSuccessful) {
                     // These static flags are reset only while a social-login flow is active, so
                     // the next run of those screens starts from their initial state.
-                    if (SocialLoginSharedViewModel.isAnyFlowActive()) {
+                    if (fragment.socialLoginModel.isAnyFlowActive()) {
                         AccLoginRegistroCustomView.isDebugMode = false
                         WelcomingRegisterFragment.registrationInProgress = false
                         CyviVanIntroHomeFragment.isVisibleToUser = false
@@ -196,17 +196,16 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                     fragment.showCustomDialog(
                         fragment.getString(R.string.title_registro_revision),
                         fragment.getString(R.string.revision_registro),
-                        RegisterAccSupplier(fragment, 8)
+                        { RegisterAccSupplier(fragment, 8)() }
                     )
                 } else {
                     fragment.showCustomDialog(
                         fragment.getString(R.string.register_to_aena_club),
                         "${fragment.getString(R.string.title_registro_revision)} ${fragment.registerAccModel.personalData.value?.accessDataPassword?.value?.email}.\n\n" +
                                 fragment.getString(R.string.revision_registro),
-                        RegisterAccSupplier(fragment, 9),
-                        button2Text = fragment.getString(R.string.ok),
-                        image = R.drawable.final_de_tramite,
-                        isSuccess = true
+                        { RegisterAccSupplier(fragment, 9)() },
+                        buttonCancelText = fragment.getString(R.string.ok),
+                        icon = R.drawable.final_de_tramite
                     )
                 }
             }
@@ -260,14 +259,14 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 CustomDialogWithEditText(
                     context = fragment.requireContext(),
                     title = fragment.getString(R.string.title_introduzca_el_codigo),
-                    message = fragment.getString(R.string.introducir_codigo_plantilla),
-                    button2Text = fragment.getString(R.string.cancelar),
-                    button1Listener = RegisterAccResendCodeCallback(
+                    subtitle = fragment.getString(R.string.introducir_codigo_plantilla),
+                    sendText = fragment.getString(R.string.cancelar),
+                    onTextEntered = RegisterAccResendCodeCallback(
                         fragment,
                         pendingData.regToken ?: ""
                     ),
                     inputType = 1,
-                    image = R.drawable.final_de_tramite
+                    iconRes = R.drawable.final_de_tramite
                 ).show()
             }
 
@@ -285,8 +284,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                     fragment.showCustomDialog(
                         fragment.getString(R.string.error_api_telefono_title),
                         fragment.getString(R.string.error_api_telefono),
-                        button2Text = fragment.getString(R.string.ok),
-                        isError = true
+                        buttonCancelText = fragment.getString(R.string.ok)
                     )
                 } else {
                     fragment.showDefaultError()
@@ -303,20 +301,20 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                     // Each filter type sets its own field from the name and the auxiliary value;
                     // other filter types set no field.
                     if(FiltrosType.valueOf(filtroAplicado) == FiltrosType.PAISES)
-                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setCountry(favorito.nombre,favorito.opcionalAux)
+                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setCountry(favorito.nombre!!, favorito.opcionalAux!!)
 
                     else if(FiltrosType.valueOf(filtroAplicado) == FiltrosType.PROVINCIAS)
-                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setProvince(favorito.nombre,favorito.opcionalAux)
+                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setProvince(favorito.nombre!!, favorito.opcionalAux!!)
 
                     else if(FiltrosType.valueOf(filtroAplicado) == FiltrosType.PREFIJOS)
-                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setPhonePrefix(favorito.nombre,favorito.opcionalAux)
+                        fragment.mViewDataBinding.personalDataViewRegisterAcc.setPrefix(favorito.nombre!!, favorito.opcionalAux!!)
 
                     // Reads the "FILTROS_PARAM" entry from the saved state handle after the field
                     // is set.
-                    fragment.findNavController().h()?.let {
+                    fragment.findNavController().currentBackStackEntry?.let {
                         it.savedStateHandle.let {
                             val favorito =
-                                it.d<FrequentSearchedEntity>("FILTROS_PARAM")
+                                it.remove<FrequentSearchedEntity>("FILTROS_PARAM")
                         }
                     }
                 }
@@ -330,7 +328,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
                 fragment.showCustomError(
                     fragment.getString(R.string.error_api_cuenta_title),
                     errorDesc,
-                    RegisterAccSupplier(fragment, 10)
+                    { RegisterAccSupplier(fragment, 10)() }
                 )
             }
 

@@ -26,14 +26,14 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
             2 -> return fragment.viewModelParentFactory
             3 -> return fragment.mSocialLoginSharedModelFactory
             4 -> {
-                fragment.registerAccModel.registerAccAnalyticsInteractor.termsAndConditionsVisible("politica de privacidad examplecorp")
+                fragment.registerAccModel.registerAccAnalyticsInteractor.trackInternalLinkClick("politica de privacidad examplecorp")
                 // Starts as "prod", so if reading the preferences throws, the production URL is
                 // used.
                 var environment: String? = "prod"
                 try {
                     // A missing key gives "prod". If getSharedPreferences returns null,
                     // environment becomes null and the pre-production URL is chosen.
-                    environment = fragment.getSharedPreferences()
+                    environment = fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                 }
@@ -51,10 +51,10 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
             }
 
             5 -> {
-                fragment.registerAccModel.registerAccAnalyticsInteractor.termsAndConditionsVisible("terminos y condiciones de examplecorp rewards")
+                fragment.registerAccModel.registerAccAnalyticsInteractor.trackInternalLinkClick("terminos y condiciones de examplecorp rewards")
                 var environment: String? = "prod"
                 try {
-                    environment = fragment.getSharedPreferences()
+                    environment = fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                 }
@@ -71,10 +71,10 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
 
             6 -> {
                 // Logs the same label as type 5 but opens the privacy-policy URL.
-                fragment.registerAccModel.registerAccAnalyticsInteractor.termsAndConditionsVisible("terminos y condiciones de examplecorp rewards")
+                fragment.registerAccModel.registerAccAnalyticsInteractor.trackInternalLinkClick("terminos y condiciones de examplecorp rewards")
                 var environment: String? = "prod"
                 try {
-                    environment = fragment.getSharedPreferences()
+                    environment = fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                 }
@@ -91,10 +91,10 @@ class RegisterAccSupplier(val fragment: RegisterAccFragment, val type: Int) : ()
 
             7 -> {
                 // Logs the privacy-policy label but opens the data-protection regulation URL.
-                fragment.registerAccModel.registerAccAnalyticsInteractor.termsAndConditionsVisible("politica de privacidad examplecorp")
+                fragment.registerAccModel.registerAccAnalyticsInteractor.trackInternalLinkClick("politica de privacidad examplecorp")
                 var environment: String? = "prod"
                 try {
-                    environment = fragment.getSharedPreferences()
+                    environment = fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                 }

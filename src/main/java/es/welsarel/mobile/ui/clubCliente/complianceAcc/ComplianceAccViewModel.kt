@@ -235,7 +235,7 @@ class ComplianceAccViewModel @Inject constructor(
                                                 loginExistsEvent.postValue(
                                                     Event(
                                                         LoginAccountData(
-                                                            LoginData.SocialLoginData(socialLoginToType = it)
+                                                            LoginData.SocialLoginData(socialLoginProvider = it)
                                                         )
                                                     )
                                                 )

@@ -46,7 +46,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
             // receives the request either way.
             val userId = clubClienteRepository.getUsername() ?: ""
             val usuario = email ?: ""
-            val sendEmailInModel = UseCaseGSVSendEmailInModel(userId = userId, email = usuario)
+            val sendEmailInModel = UseCaseGSVSendEmailInModel(email = userId, codeSell = usuario)
 
             val dataEmail = sendEmailUseCase.run(sendEmailInModel, this)
 

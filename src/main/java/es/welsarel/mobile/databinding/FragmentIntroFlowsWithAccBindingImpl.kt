@@ -332,9 +332,9 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                     val value = viewModel.flowType
                     val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
-                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_registrarme", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "registrarme", null)
+                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_registrarme", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "registrarme", null, null, null, null, null, null, null)
                     } else {
-                        value2.tagManagerProvider.trackEvent("aspa_fast_lane_clic_registrarme", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "registrarme", null)
+                        value2.tagManagerProvider.trackEvent("aspa_fast_lane_clic_registrarme", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "registrarme", null, null, null, null, null, null, null)
                     }
                     com.google.android.gms.ads.identifier.a_2.v(viewModel.accessEvents, 0)
                     return
@@ -348,9 +348,9 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                     val value = viewModel.flowType
                     val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
-                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_acceder", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "acceder", null)
+                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_acceder", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "acceder", null, null, null, null, null, null, null)
                     } else {
-                        value2.tagManagerProvider.trackEvent("aspa_fast_lane_clic_acceder", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "acceder", null)
+                        value2.tagManagerProvider.trackEvent("aspa_fast_lane_clic_acceder", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "acceder", null, null, null, null, null, null, null)
                     }
                     com.google.android.gms.ads.identifier.a_2.v(viewModel.infoEvents, 0)
                     return
@@ -364,9 +364,9 @@ open class FragmentIntroFlowsWithAccBindingImpl : FragmentIntroFlowsWithAccBindi
                     val value = viewModel.flowType
                     val value2 = viewModel.introFlowsWithAccAnalyticsInteractor
                     if (value == FlowType.VIP_LOUNGE) {
-                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_cont_sin_registro", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "continuar sin registro", null)
+                        value2.tagManagerProvider.trackEvent("aspa_cyvivan_clic_cont_sin_registro", TagManagerScreenName.VIP_LOUNGES_BUY.screenName, TagManagerEventCategory.VIP_ROOM, TagManagerEventAction.CLICK, "continuar sin registro", null, null, null, null, null, null, null)
                     } else {
-                        value2.tagManagerProvider.trackEvent("aspa_fastlane_clic_cont_sin_registro", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "continuar sin registro", null)
+                        value2.tagManagerProvider.trackEvent("aspa_fastlane_clic_cont_sin_registro", TagManagerScreenName.FASTLANE.screenName, TagManagerEventCategory.FAST_LANE, TagManagerEventAction.CLICK, "continuar sin registro", null, null, null, null, null, null, null)
                     }
                     com.google.android.gms.ads.identifier.a_2.v(viewModel.closeEvents, 0)
                     return

@@ -34,7 +34,7 @@ class LinkAccountAccHandler (
                 val action = p1Any as SocialLoginAction
                 when(action){
                     is SocialLoginAction.LoginUIModelAction -> {
-                        fragment.clubClienteSharedViewModel.checkLoggedIn()
+                        fragment.clubClienteSharedViewModel.doIsLoggedIn()
                     }
                     is SocialLoginAction.GoToComplianceAction -> {
                         fragment.navigateTo(LinkAccountAccFragmentDirections
@@ -49,6 +49,7 @@ class LinkAccountAccHandler (
                         fragment.navigateTo(LinkAccountAccFragmentDirections
                             .actionLinkAccountFragmentToErrorInProcessingFragment(errorModel))
                     }
+                    else -> {}
                 }
             }
              1->{
@@ -67,7 +68,7 @@ class LinkAccountAccHandler (
                          null,
                          null,
                          true,
-                         LinkAccountAccAction(fragment, 1),
+                         { LinkAccountAccAction(fragment, 1)() },
                          {},
                          null,
                          false,
@@ -84,7 +85,7 @@ class LinkAccountAccHandler (
                 // The model itself is unused; only the cast is checked before re-checking login
                 // state.
                 p1Any as LoginAccUiModel
-                fragment.clubClienteSharedViewModel.checkLoggedIn()
+                fragment.clubClienteSharedViewModel.doIsLoggedIn()
                  }
 
             5->{
@@ -94,11 +95,11 @@ class LinkAccountAccHandler (
                         // Resets every flow flag together so no screen resumes a stale flow after
                         // linking succeeds.
                         if (socialLoginSharedViewModel.isAnyFlowActive()) {
-                            AccLoginRegistroCustomView.isFlowActive = false
-                            WelcomingRegisterFragment.isFlowActive = false
-                            CyviVanIntroHomeFragment.isFlowActive = false
-                            IntroFastLaneWithAccFragment.isFlowActive = false
-                            LandingFragment.isFlowActive = false
+                            AccLoginRegistroCustomView.isDebugMode = false
+                            WelcomingRegisterFragment.registrationInProgress = false
+                            CyviVanIntroHomeFragment.isVisibleToUser = false
+                            IntroFastLaneWithAccFragment.navigatedToFastLane = false
+                            LandingFragment.hasShownIntro = false
                         }
                         // Runs on every success, whether or not a flow was active.
                         navigateToErrorInProcessing()
@@ -124,13 +125,12 @@ class LinkAccountAccHandler (
                     fragment.showCustomDialog(
                         fragment.getString(R.string.ups_oh),
                         fragment.getString(R.string.dialog_generic_error_desc),
-                        LinkAccountAccAction(fragment, 2),
-                        null,
+                        { LinkAccountAccAction(fragment, 2)() },
+                        {},
                         null,
                         fragment.getString(R.string.retry),
-                        null,
-                        false,
-                        true,
+                        cancelableDialog = false,
+                        amendRequired = true,
                     )
                     }else{
                     fragment.showDefaultError()
@@ -149,16 +149,13 @@ class LinkAccountAccHandler (
                     null,
                     null,
                     null,
-                    textPositiveButton = fragment.getString(R.string.dialog_link_account_positive),
-                    positiveAction = ActionDispatcher(
+                    sendText = fragment.getString(R.string.dialog_link_account_positive),
+                    onTextEntered = { ActionDispatcher(
                         fragment,
                         regToken,
                         5,
                         email
-                    ),
-                    null,
-                    null,
-                    false,
+                    )(it) },
                 ).show()
             }
             else -> {

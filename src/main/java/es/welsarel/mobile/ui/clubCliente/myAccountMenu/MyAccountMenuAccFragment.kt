@@ -6,6 +6,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentMyAccountMenuAccBinding
@@ -15,6 +16,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBinding>() {
 
@@ -34,40 +36,27 @@ class MyAccountMenuAccFragment : BaseCustomFragment<FragmentMyAccountMenuAccBind
     override val viewModel: MyAccountMenuAccViewModelCustom by viewModels { viewModelFactory }
 
     override fun attachObserver() {
-        // Each handler is empty, so every event is consumed once through EventObserver and nothing
-        // else happens.
-        viewModel.progressVisibility.observe(viewLifecycleOwner, EventObserver{
-        })
+        // Each stream goes to the MyAccountMenuAccFragmentHandler case that handles its payload.
+        viewModel.progressVisibility.observe(viewLifecycleOwner, Observer(MyAccountMenuAccFragmentHandler(this, 0)))
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner,EventObserver{
-        })
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 1)))
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-        })
-        viewModel.menuState.observe(viewLifecycleOwner, EventObserver{
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 2)))
+        viewModel.menuState.observe(viewLifecycleOwner, Observer(MyAccountMenuAccFragmentHandler(this, 3)))
 
-        })
-
-        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver {
-
-        })
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(MyAccountMenuAccFragmentHandler(this, 4)))
 
     }
 
 
-    override val layoutId = R.layout.fragment_my_account_menu_acc
+    override fun getLayoutId(): Int = R.layout.fragment_my_account_menu_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads the factories, since both view models are
         // created lazily from the lateinit factories and would throw if touched first.
         requireMobileComponent().myAccountMenuAccFragment().build().inject(this)
-        viewModel.analytics.sendScreenEvent(
-            screenName= TagManagerScreenName.AENA_CLUB_MY_ACCOUNT,
-            toolName=TagManagerScreenName.AENA_CLUB,
-            subTool=TagManagerScreenName.MY_ACCOUNT,
-            isRegister = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

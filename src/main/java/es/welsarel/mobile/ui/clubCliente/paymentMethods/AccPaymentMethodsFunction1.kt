@@ -71,6 +71,12 @@ class AccPaymentMethodsFunction1(
             TagManagerEventCategory.ACC,
             TagManagerEventAction.MY_ACCOUNT,
             "añadir tarjeta_paso final",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
           )
           viewModel.obtainCardsAndFillData()
@@ -91,7 +97,7 @@ class AccPaymentMethodsFunction1(
         // The keyboard is hidden before the error is set on the VIAT input so the message is not
         // covered.
         val error = value as String
-        hideKeyboard(fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.getEditText())
+        hideKeyboard(fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.getEditText()!!)
         fragment.mViewDataBinding.cvFragmentAccPaymentMethodsViatInput.setError(error)
       }
     }

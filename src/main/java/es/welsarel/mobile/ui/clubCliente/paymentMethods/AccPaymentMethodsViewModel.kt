@@ -39,7 +39,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
     val dispatcherProvider = corutineDispatcher
 
     val uiModel = MutableLiveData<AccPaymentMethodsUiModel>()
-    val addCardEvent = MutableLiveData<Event<Unit>>()
+    val addCardEvent = MutableLiveData<Event<AccPaymentClickEvent>>()
     val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
     val loading = MutableLiveData<Boolean>()
     private val hasPaymentMethods = MutableLiveData<Boolean>()
@@ -89,12 +89,12 @@ class AccPaymentMethodsViewModel @Inject constructor(
                             )
                     )
                     val request = PasarelaDepago(
-                        infocards = infocards,
-                        platform = PLATFORMS.valueOf(signing.platform),
-                        urlKo = signing.urlKo,
-                        urlOk = signing.urlOk
+                        cardRefsSignInfo = infocards,
+                        plataforma = PLATFORMS.valueOf(signing.platform),
+                        urlKO = signing.urlKo,
+                        urlOK = signing.urlOk
                     )
-                    paymentGatewayEvent.value = Event(PasarelaDePagoArgument(infoPayment = request))
+                    paymentGatewayEvent.value = Event(PasarelaDePagoArgument(pasarelaDePago = request))
                 } else {
                     postUiModel(showError = Event(R.string.error_general_message))
                 }
@@ -121,7 +121,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
                     val email = clubClienteRepository.userLocalRepository.getEmail() ?: ""
                     val notificationPreferences = clubClienteRepository.getNotificationPreferences()
                     val params = UseCaseModifyVIAT.Params(newViat, "MSA", email, notificationPreferences)
-                    val result = modifyViatUseCase.runSafely(params)
+                    val result = modifyViatUseCase.run(params, this)
                     loading.postValue(false)
                     withContext(dispatcherProvider.main) {
                         if (result is Result.Success) {

@@ -27,6 +27,7 @@ import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
 
@@ -47,7 +48,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
     private val mNavArgs: RegisterAccFragmentArgs by navArgs()
     private var loginSocial: LoginSocialComponent? = null
 
-    override val layoutId: Int = R.layout.fragment_register_acc
+    override fun getLayoutId(): Int = R.layout.fragment_register_acc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,12 +61,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
             setInitialConsentState(mNavArgs.isFastRegister)
             initPersonalData()
         }
-        registerAccModel.registerAccAnalyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_REGISTER,
-            section = TagManagerScreenName.AENA_CLUB,
-            subscreen = TagManagerScreenName.REGISTER,
-            sendScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(registerAccModel.registerAccAnalyticsInteractor)
     }
 
     override fun onResume() {
@@ -324,6 +320,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class YourBillingDataViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val useCaseEditBillingData: UseCaseEditBillingData,
-    private val analytics: YourDataAccAnalyticsInteractor,
+    val analytics: YourDataAccAnalyticsInteractor,
     val resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository
 ) : BaseViewModel() {

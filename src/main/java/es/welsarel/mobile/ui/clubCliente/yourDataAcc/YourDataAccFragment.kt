@@ -17,11 +17,12 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class YourDataAccFragment :
     BaseCustomFragment<FragmentYourDataAccBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_your_data_acc
+    override fun getLayoutId(): Int = R.layout.fragment_your_data_acc
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<YourDataAccViewModel>
@@ -165,11 +166,7 @@ class YourDataAccFragment :
             viewModel.profileLiveData.value = Event(result)
         }
 
-        viewModel.analytics.sendScreenEvent(
-            screenName = TagManagerScreenName.AENA_CLUB_MY_ACCOUNT_YOUR_PERSONAL_DATA,
-            section = TagManagerScreenName.AENA_CLUB,
-            subsection = TagManagerScreenName.MY_ACCOUNT, isSearch = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.yourQr
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.databinding.ToStringHelper
@@ -21,9 +22,10 @@ import kotlinx.coroutines.withContext
 class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCaseGSVSendEmail, val dispatcherProvider: CoroutinesDispatcherProvider, private val clubClienteRepository: ClubClienteRepository) : BaseViewModel() {
 
     var email: String? = null
-    val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Int>()
 
     private val _uiEvents = MutableLiveData<Event<ItemListYourQrUiModel>>()
+    val uiEvents: LiveData<Event<ItemListYourQrUiModel>> get() = _uiEvents
 
     val progressVisibility = MutableLiveData<Int>()
 
@@ -39,12 +41,12 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
 
     fun sendEmail() {
         postUiState(true)
-        viewModelScope.launch(dispatcherProvider.IO) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // A missing username or email is sent as an empty string, never as null; the use case
             // receives the request either way.
             val userId = clubClienteRepository.getUsername() ?: ""
             val usuario = email ?: ""
-            val sendEmailInModel = UseCaseGSVSendEmailInModel(userId = userId, email = usuario)
+            val sendEmailInModel = UseCaseGSVSendEmailInModel(email = userId, codeSell = usuario)
 
             val dataEmail = sendEmailUseCase.run(sendEmailInModel, this)
 
@@ -54,7 +56,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
                 is Result.Success -> {
                     withContext(dispatcherProvider.main) {
                         postUiState(false)
-                        ToStringHelper.updateValue(progressVisibility, 0)
+                        com.google.android.gms.ads.identifier.a_2.i(progressVisibility, 0)
                     }
                 }
                 else -> {

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.includes.parking
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -102,7 +103,7 @@ class AccIncludeParkingViewModel @Inject constructor(
     // add.
     _hasPlates.value = plates.isNotEmpty()
 
-    _plateListVisibility.show()
+    _plateListVisibility.postValue(View.VISIBLE)
   }
   // </editor-fold>
 
@@ -115,21 +116,21 @@ class AccIncludeParkingViewModel @Inject constructor(
 
     viewModelScope.launch(coroutineDispatcher.io) {
       clubClienteRepository.verifyClubClient(object : BaseSocialLogin.OnVerifyClubClientCallBack {
-        override fun onVerifyClubClientError(result: Result) {
+        override fun onVerifyClubClientError(result: Result<*>) {
           // The cast assumes the error callback always gets a Result.Error. Any other Result type
           // throws here.
           val error = (result as Result.Error).exception
           // Only GigyaExceptions.GenericError shows the generic error. Every other exception uses
           // the separate error view.
           if (error == GigyaExceptions.GenericError) {
-            _genericErrorVisibility.show()
+            _genericErrorVisibility.postValue(View.VISIBLE)
           } else {
-            _errorVisibility.show()
+            _errorVisibility.postValue(View.VISIBLE)
           }
           loadingEvent.postValue(Event(false))
         }
 
-        override fun onVerifyClubClientSuccess(result: Result) {
+        override fun onVerifyClubClientSuccess(result: Result<*>) {
           // A new coroutine is started because the callback runs outside the outer coroutine.
           // Plates are fetched on io, then applied on main.
           viewModelScope.launch(coroutineDispatcher.io) {
@@ -139,9 +140,9 @@ class AccIncludeParkingViewModel @Inject constructor(
                 is Result.Error -> {
                   val error = result.exception
                   if (error == GigyaExceptions.GenericError) {
-                    _genericErrorVisibility.show()
+                    _genericErrorVisibility.postValue(View.VISIBLE)
                   } else {
-                    _errorVisibility.show()
+                    _errorVisibility.postValue(View.VISIBLE)
                   }
                 }
                 is Result.Success -> {
@@ -188,7 +189,7 @@ class AccIncludeParkingViewModel @Inject constructor(
       val plateList = plates.map { it.plate }.toMutableList()
       plateList.add(text)
       val params = UseCaseAddVehiclePlates.Params(plateList)
-      val result = addVehiclePlates.addVehiclePlates(params)
+      val result = addVehiclePlates.run(params)
 
       withContext(coroutineDispatcher.main) {
         if (result is Result.Success) {
@@ -199,7 +200,7 @@ class AccIncludeParkingViewModel @Inject constructor(
           accIncludeParkingAnalyticsInteractor.trackPlateResult(true)
         } else {
           accIncludeParkingAnalyticsInteractor.trackPlateResult(false)
-          _genericErrorVisibility.show()
+          _genericErrorVisibility.postValue(View.VISIBLE)
         }
         loadingEvent.value = Event(false)
       }
@@ -234,7 +235,7 @@ class AccIncludeParkingViewModel @Inject constructor(
               _ticketEvent.value =
                 Event(
                   ParkingTicketArgs(
-                    vehiclePlate = plate.plate,
+                    vehicleNumberPlate = plate.plate,
                     null,
                     ticket = this.data as Ticket
                   )
@@ -299,7 +300,11 @@ class AccIncludeParkingViewModel @Inject constructor(
       EVENT_LABEL_ADD_VEHICLE_PLATE,
       null,
       "",
-      true
+      true,
+      null,
+      null,
+      null,
+      null
     )
   }
 
@@ -312,7 +317,11 @@ class AccIncludeParkingViewModel @Inject constructor(
       EVENT_LABEL_ERROR_BP_NUMBER,
       null,
       "",
-      true
+      true,
+      null,
+      null,
+      null,
+      null
     )
   }
 

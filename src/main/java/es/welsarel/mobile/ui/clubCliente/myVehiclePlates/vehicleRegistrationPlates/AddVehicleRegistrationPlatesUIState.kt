@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates
 
+import es.welsarel.mobility.shared.utils.customViews.multipleVehiclePlatesView.MultipleVehiclePlatesView
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -8,6 +9,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class AddVehicleRegistrationPlatesUIState(
     val showProgress: Boolean,
-    val showError: Event?,
-    val showSuccess: Event?
+    val showError: Event<*>?,
+    val showSuccess: Event<MutableList<MultipleVehiclePlatesView.RowPlatesUIModel>>?
 )

@@ -124,7 +124,11 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             "anadir ppm",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
         clickEvents.value = Event(
             when {
@@ -144,7 +148,7 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
         clickEvents.value = Event(VehicleRegistrationPlatesClickEvent.HOW_IT_WORKS)
     }
 
-    override fun onPlateChecked(isChecked: Boolean, item: RowPlatesUIModel) {
+    override fun onPlateCheckedChanged(isChecked: Boolean, item: RowPlatesUIModel) {
         if (isChecked) {
             analytics.tagManagerProvider.trackEvent(
                 "aspa_clubcliente_matriculas_eliminar",
@@ -152,6 +156,12 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 TagManagerEventCategory.ACC,
                 TagManagerEventAction.MY_PLATES,
                 "eliminar",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 null
             )
             // The event is an enum constant, and argument is set on that shared constant, so only
@@ -165,6 +175,12 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
                 TagManagerEventCategory.ACC,
                 TagManagerEventAction.MY_PLATES,
                 "desvincular matricula ppm",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
                 null
             )
             clickEvents.value =
@@ -181,12 +197,16 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
             "guardar",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
         // The progress state is posted on the calling thread, before the io work starts.
         postAddState(showProgress = true)
         viewModelScope.launch(coroutinesDispatcher.io) {
-            val result = addNumberPlatesUseCase.addVehiclePlates(
+            val result = addNumberPlatesUseCase.run(
                 UseCaseAddVehiclePlates.Params(listPlatesRow.map { item -> item.value })
             )
             // savedPlates is replaced with the submitted rows before the result is checked, so a
@@ -257,10 +277,10 @@ class VehicleRegistrationPlatesViewModel @Inject constructor(
 
     fun onRemoveVehiclePlate(plate: RowPlatesUIModel) {
         viewModelScope.launch(coroutinesDispatcher.io) {
-            val result = deleteNumberPlatesUseCase.deleteVehiclePlate(
+            val result = deleteNumberPlatesUseCase.run(
                 UseCaseDeleteVehiclePlate.Params(
-                    plate.value,
-                    ArrayList(savedPlates.map { it.value })
+                    numberPlateToBEremoved = plate.value,
+                    allNumberPlates = ArrayList(savedPlates.map { it.value })
                 )
             )
             if (result is Result.Success) {

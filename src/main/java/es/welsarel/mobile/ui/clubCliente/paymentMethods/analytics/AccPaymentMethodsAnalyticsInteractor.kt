@@ -23,11 +23,47 @@ class AccPaymentMethodsAnalyticsInteractor @Inject constructor(
      * the last trackEvent parameter.
      */
     fun trackCancelAddCard() = tagManagerProvider.trackEvent(
-        eventName = "aspa_clubcliente_cuenta_anadir_tj_canc",
-        screen = TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
-        eventCategory = TagManagerEventCategory.ACC,
-        eventAction = TagManagerEventAction.MY_ACCOUNT,
-        eventLabel = "anadir tarjeta cancelar",
+        "aspa_clubcliente_cuenta_anadir_tj_canc",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "anadir tarjeta cancelar",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
+    )
+
+    fun trackAskForCreateNewPaymentsMethodClicked() = tagManagerProvider.trackEvent(
+        "aspa_clubcliente_cuenta_anadir_tj",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "anadir tarjeta",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
+    )
+
+    fun trackDeletePaymentMethod() = tagManagerProvider.trackEvent(
+        "aspa_clubcliente_cuenta_eliminar_tj",
+        TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_PAYMENT_METHODS.screenName,
+        TagManagerEventCategory.ACC,
+        TagManagerEventAction.MY_ACCOUNT,
+        "eliminar tarjeta",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
         null
     )
 }

@@ -52,7 +52,7 @@ class CyviVanIntroHomeFragment :
      * Resolved lazily on first access, which comes after injection in onCreate has set
      * viewModelFactory.
      */
-    val viewModel: CyviVanIntroHomeViewModel by viewModels {
+    override val viewModel: CyviVanIntroHomeViewModel by viewModels {
         viewModelFactory
     }
     @Inject
@@ -161,8 +161,8 @@ class CyviVanIntroHomeFragment :
     // endregion
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_salas_vip_intro_home
+    override fun getLayoutId(): Int =
+        R.layout.fragment_salas_vip_intro_home
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -208,7 +208,7 @@ class CyviVanIntroHomeFragment :
     }
 
     // Carousel
-    private val carouselAdapter: CyviVanIntroHomeCarouselAdapter by lazy {
+    val carouselAdapter: CyviVanIntroHomeCarouselAdapter by lazy {
         CyviVanIntroHomeCarouselAdapter()
     }
 }

@@ -37,7 +37,7 @@ class IntroBiometriaViewModel @Inject constructor(
     useCaseSendCodeToMail: UseCaseSendCodeToMail,
     private val useCaseIsUserEnrolled: UseCaseIsUserEnrolled,
     useCaseGetBiometryAccProfile: UseCaseGetBiometryAccProfile,
-    private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
+    val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
     private val checkminVersionAndNfcUseCase: UseCaseCheckMinVersionBiometry,
     private val registerBiometriaAnalyticsInteractor: RegisterBiometriaAnalyticsInteractor
 

@@ -103,7 +103,7 @@ class RegisterBiometriaFragment : BaseCustomFragment<FragmentRegisterBiometriaBi
     /**
      * The first access must come after injection, or the lateinit factory throws.
      */
-    val viewModel: RegisterBiometriaViewModel get() = viewModelLazy.value
+    override val viewModel: RegisterBiometriaViewModel get() = viewModelLazy.value
 
 
     /**

@@ -22,7 +22,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import javax.inject.Inject
 
 class RegisterBiometriaViewModel @Inject constructor(
-    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val useCaseCreateNewBiometryTransaction: UseCaseCreateNewBiometryTransaction,
     private val useCaseSendCodeToMail: UseCaseSendCodeToMail,
     private val useCaseIsUserEnrolled: UseCaseIsUserEnrolled,

@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
 
-class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     companion object

@@ -40,7 +40,7 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
 
-    private var navHostFragment: NavHostFragment? = null
+    var navHostFragment: NavHostFragment? = null
 
     private val progressSteps by lazy {
         listOf(
@@ -53,7 +53,7 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
 
     private val navArgs by navArgs<GestionCyviVanFragmentArgs>()
 
-    private val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
+    val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
 
     override val viewModel: BaseViewModel
         get() = getGestionViewModel()
@@ -202,5 +202,5 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
         sharedViewModel.sessionTimerManager.pauseTimer()
     }
 
-    private fun getGestionViewModel(): GestionCyviVanViewModel = gestionCyviVanViewModel
+    fun getGestionViewModel(): GestionCyviVanViewModel = gestionCyviVanViewModel
 }

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBinding
@@ -20,7 +20,7 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
     lateinit var viewModelFactory: BaseViewModelFactory<CyviVanMisViajesDetalleViewModel>
     private val navArgs by navArgs<CyviVanMisViajesDetalleFragmentArgs>()
 
-    private val viewModel by viewModels<CyviVanMisViajesDetalleViewModel>({ this }, factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<CyviVanMisViajesDetalleViewModel>({ this }, factoryProducer = { viewModelFactory })
 
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_mis_viajes_detalle
 

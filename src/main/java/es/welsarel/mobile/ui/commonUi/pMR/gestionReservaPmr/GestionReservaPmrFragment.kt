@@ -21,7 +21,7 @@ class GestionReservaPmrFragment :
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudDeAsistenciaViewModel>
-    private val viewModel: PmrSolicitudDeAsistenciaViewModel by viewModels { viewModelFactory }
+    override val viewModel: PmrSolicitudDeAsistenciaViewModel by viewModels { viewModelFactory }
 
     /** NavHostFragment del nested_nav_host of dataBinding */
     private var navHostFragment: NavHostFragment? = null

@@ -39,13 +39,13 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
     /**
      * Scoped to this fragment, unlike the club view model below.
      */
-    val viewModel: AsistenciaPMRViewModel by viewModels { viewModelFactory }
+    override val viewModel: AsistenciaPMRViewModel by viewModels { viewModelFactory }
 
     /**
      * Scoped to the activity, so the state is shared with other fragments of the same activity
      * rather than recreated with this one.
      */
-    private val clubClienteViewModel: ClubClienteSharedViewModel by activityViewModels {
+    val clubClienteViewModel: ClubClienteSharedViewModel by activityViewModels {
         mClubClienteModelFactory
     }
 

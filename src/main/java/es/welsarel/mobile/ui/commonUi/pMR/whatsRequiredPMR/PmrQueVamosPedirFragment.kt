@@ -23,7 +23,7 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrQueVamosPedirViewModel>
-    private val viewModel: PmrQueVamosPedirViewModel by viewModels { viewModelFactory }
+    override val viewModel: PmrQueVamosPedirViewModel by viewModels { viewModelFactory }
 
     public override fun setVariablesToDataBinding(dataBinding: FragmentPmrQueVamosPedirBinding) = Unit
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -22,12 +22,12 @@ class ReconocimientoFacialNFCFragment : BaseCustomFragment<FragmentReconocimient
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ReconocimientoFacialNFCViewModel>
 
-    private val viewModel: ReconocimientoFacialNFCViewModel by viewModels { viewModelFactory }
+    override val viewModel: ReconocimientoFacialNFCViewModel by viewModels { viewModelFactory }
     private val languageProvider = LanguageProvider()
     private val navArgs: ReconocimientoFacialNFCFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_reconocimiento_facial_nfc
+    override fun getLayoutId(): Int =
+        R.layout.fragment_reconocimiento_facial_nfc
     override fun attachObserver() {
         // Bound to the view lifecycle so events are not delivered after the view is destroyed;
         // EventObserver wraps each event for the handler.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentReconocimientoFacialNoNfcBinding
@@ -19,7 +19,7 @@ class ReconocimientoFacialNoNFCFragment:BaseCustomFragment<FragmentReconocimient
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ReconocimientoFacilaNoNFCViewModel>
     override fun getLayoutId()= R.layout.fragment_reconocimiento_facial_no_nfc
-    private val viewModel: ReconocimientoFacilaNoNFCViewModel by viewModels { viewModelFactory }
+    override val viewModel: ReconocimientoFacilaNoNFCViewModel by viewModels { viewModelFactory }
 
     private val navArgs: ReconocimientoFacialNoNFCFragmentArgs by navArgs()
 

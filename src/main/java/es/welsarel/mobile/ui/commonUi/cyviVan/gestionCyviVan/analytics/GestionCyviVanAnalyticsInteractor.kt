@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Analytics events from this interactor are tagged with the VIP lounges screen name.
  */
 class GestionCyviVanAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.VIP_LOUNGES

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVipLoungeCrossSellingBinding

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
@@ -46,20 +46,20 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<DynamicVipLoungeAvailabilityViewModel>
-    private val viewModel by viewModels<DynamicVipLoungeAvailabilityViewModel> { viewModelFactory }
+    override val viewModel by viewModels<DynamicVipLoungeAvailabilityViewModel> { viewModelFactory }
 
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
 
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
+    val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     val navArgs by navArgs<DynamicVipLoungeAvailabilityFragmentArgs>()
 
-    private val childComplementsAdapter by lazy {
+    val childComplementsAdapter by lazy {
         VipComplementAdapter(this)
     }
 
-    private val adultComplementsAdapter by lazy {
+    val adultComplementsAdapter by lazy {
         VipComplementAdapter(this)
     }
 

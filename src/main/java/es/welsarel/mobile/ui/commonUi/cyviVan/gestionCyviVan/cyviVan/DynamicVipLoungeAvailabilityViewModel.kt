@@ -9,8 +9,8 @@ import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 
 class DynamicVipLoungeAvailabilityViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
-    private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
+    val resourceProvider: IResourceProvider,
+    val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
 ) : BaseViewModel() {
 
 

@@ -25,7 +25,7 @@ class EscogerCyviVanFragment : EscogerCyviVanParentFragment() {
      * Created lazily on first access, so reading it before initViews runs would hit an
      * uninitialised lateinit factory.
      */
-    private val viewModel by viewModels<EscogerCyviVanViewModel> { viewModelFactory }
+    override val viewModel by viewModels<EscogerCyviVanViewModel> { viewModelFactory }
     private val args by navArgs<EscogerCyviVanFragmentArgs>()
 
     override fun createViewModel(): EscogerCyviVanParentViewModel =

@@ -2,7 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.FragmentEscogerCyviVanBinding
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
@@ -23,7 +23,7 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
 
     abstract fun createViewModel(): EscogerCyviVanParentViewModel
 
-    private lateinit var mChildViewModel: EscogerCyviVanParentViewModel
+    lateinit var mChildViewModel: EscogerCyviVanParentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_escoger_salas_vip
 
@@ -43,7 +43,7 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
      * Lazy because the fragment passes itself as both listeners, and the adapter survives view
      * recreation, so rebinding reuses the same instance.
      */
-    protected val adapter: EscogerCyviVanAdapter by lazy {
+    val adapter: EscogerCyviVanAdapter by lazy {
         EscogerCyviVanAdapter(this, this)
     }
 

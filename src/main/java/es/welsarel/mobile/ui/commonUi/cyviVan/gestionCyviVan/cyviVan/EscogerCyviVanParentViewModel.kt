@@ -42,9 +42,9 @@ abstract class EscogerCyviVanParentViewModel(
     var airport: Airport? = null
         protected set
 
-    protected abstract fun hasDynamicLounge(): Boolean
+    abstract fun hasDynamicLounge(): Boolean
     protected abstract fun trackAirport()
-    protected abstract fun buildUiList(products: ArrayList<Any>, pairAirport: Airport?): ArrayList<Any>
+    abstract fun buildUiList(products: ArrayList<Any>, pairAirport: Airport?): ArrayList<Any>
     abstract fun refresh()
     abstract fun onRetry()
 

@@ -12,8 +12,8 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
 
 class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_paises_no_schengen
+    override fun getLayoutId(): Int =
+        R.layout.fragment_paises_no_schengen
 
     @Inject
     lateinit var viewModelFiltrosFactory: BaseViewModelFactory<PaisesNoSchengenViewModel>
@@ -29,7 +29,7 @@ class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBind
      * Created lazily on first access, so it must not be touched before onCreate has injected the
      * factory.
      */
-    private val viewModel: PaisesNoSchengenViewModel by viewModels { viewModelFiltrosFactory }
+    override val viewModel: PaisesNoSchengenViewModel by viewModels { viewModelFiltrosFactory }
 
     override fun setVariablesToDataBinding(binding: ViewDataBinding) = (binding as FragmentPaisesNoSchengenBinding).run {
         this.viewModel = this@PaisesNoSchengenFragment.viewModel

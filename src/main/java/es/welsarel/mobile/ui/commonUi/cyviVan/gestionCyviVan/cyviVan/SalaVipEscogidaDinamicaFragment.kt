@@ -32,13 +32,13 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<SalaVipEscogidaDinamicaViewModel>
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
-    private val viewModel by viewModels<SalaVipEscogidaDinamicaViewModel> { viewModelFactory }
+    override val viewModel by viewModels<SalaVipEscogidaDinamicaViewModel> { viewModelFactory }
     lateinit var callback: OnBackPressedCallback
     /**
      * Scoped to the cyviVanGraph graph, so the screens in that flow share one instance and
      * its total.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) {
+    val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) {
         sharedViewModelFactory
     }
     private val navArgs by navArgs<SalaVipEscogidaFragmentArgs>()

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -46,12 +46,12 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<SalaVipEscogidaEstaticaComplementosViewModel>
 
-    private val viewModel: SalaVipEscogidaEstaticaComplementosViewModel by viewModels { viewModelFactory }
+    override val viewModel: SalaVipEscogidaEstaticaComplementosViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the cyviVanGraph graph so the lounge selection and total are shared with the other
      * screens of that flow.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
+    val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args: SalaVipEscogidaFragmentArgs by navArgs()
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos

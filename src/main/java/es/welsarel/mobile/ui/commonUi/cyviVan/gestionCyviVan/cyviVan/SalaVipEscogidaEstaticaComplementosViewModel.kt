@@ -21,7 +21,7 @@ import javax.inject.Inject
  * ViewModel for the VIP lounge complements screen.
  */
 class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor
 ) : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.core.text.isDigitsOnly
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionBinding
@@ -37,12 +37,12 @@ class SalaVipEscogidaFragment :
 
     lateinit var callback: OnBackPressedCallback
 
-    private val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
+    override val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
 
     /**
      * Scoped to the cyviVanGraph graph, so every screen in that graph shares this instance.
      */
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
+    val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args by navArgs<SalaVipEscogidaFragmentArgs>()
 

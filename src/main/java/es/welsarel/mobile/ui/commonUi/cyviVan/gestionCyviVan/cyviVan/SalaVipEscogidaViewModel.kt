@@ -9,7 +9,7 @@ import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 
 class SalaVipEscogidaViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
 ) : BaseViewModel() {
 

@@ -18,7 +18,7 @@ class SelectOtherVipLoungeFragment : EscogerCyviVanParentFragment() {
      * Scoped to this fragment, so the instance is kept across view recreation while the fragment
      * lives.
      */
-    private val viewModel: SelectOtherVipLoungeViewModel by viewModels(
+    override val viewModel: SelectOtherVipLoungeViewModel by viewModels(
         ownerProducer = { this }) { viewModelFactory }
 
     override fun initViews() {

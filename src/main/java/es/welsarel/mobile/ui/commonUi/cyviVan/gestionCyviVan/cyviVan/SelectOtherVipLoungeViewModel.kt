@@ -91,5 +91,5 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
     }
   }
 
-  protected override fun hasDynamicLounge(): Boolean = true
+  override fun hasDynamicLounge(): Boolean = true
 }

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.ui.listeners.ViewClickListener
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -43,7 +43,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ResumenCyviVanViewModel>
-    private val resumenViewModel: ResumenCyviVanViewModel by viewModels { viewModelFactory }
+    val resumenViewModel: ResumenCyviVanViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var pasarelaPagoViewModelFactory: BaseViewModelFactory<PasarelaDePagoViewModel>
@@ -59,12 +59,12 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
      * Scoped to cyviVanGraph, so every screen in that graph shares booking, products and
      * total. The graph has to be on the back stack when this is first accessed.
      */
-    private val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph)
+    val cyviVanSharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph)
     { sharedViewModelFactory }
 
     val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
     val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
-    private val complementosAdapter: ResumenCyviVanAdapter by lazy { ResumenCyviVanAdapter() }
+    val complementosAdapter: ResumenCyviVanAdapter by lazy { ResumenCyviVanAdapter() }
     private val adobeTargetViewModel: AdobeTargetSharedViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_resumen_salas_vip
@@ -217,7 +217,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
         updatePagarButtonState()
     }
 
-    private fun updatePagarButtonState() {
+    fun updatePagarButtonState() {
         (mViewDataBinding as FragmentResumenCyviVanBinding).apply {
             // Paying is possible only while the general conditions are accepted.
             btnPagar.isEnabled = cbAceptoCondicionesGeneralesPdf.isChecked

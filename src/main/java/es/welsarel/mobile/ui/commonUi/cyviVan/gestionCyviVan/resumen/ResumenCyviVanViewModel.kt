@@ -40,15 +40,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResumenCyviVanViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
-    private val cyviVanRepository: CyviVanAenaRepository,
+    val resourceProvider: IResourceProvider,
+    val cyviVanRepository: CyviVanAenaRepository,
     private val coroutineProvider: CoroutinesDispatcherProvider,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
     private val getDetailVipLoungeBookingDetail: UseCaseGetVipLoungeBookingDetail,
     private val languageProvider: LanguageProvider,
-    private val clubClienteRepository: IClubClienteRepository,
+    val clubClienteRepository: IClubClienteRepository,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     private val resumenCyviVanAnalyticsInteractor: ResumenCyviVanAnalyticsInteractor,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
@@ -85,7 +85,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         }
     }
 
-    private suspend fun insertVipLoungeInDatabase(
+    suspend fun insertVipLoungeInDatabase(
         responseCheckSalesWs: ResponseCheckSalesWs
     ) {
         // The cutoff is calendar-based, six months from the current moment, not a fixed number of
@@ -145,7 +145,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getVipLoungeBooking(
+    suspend fun getVipLoungeBooking(
         limitDate: Date,
         responseCheckSalesWs: ResponseCheckSalesWs
     ): MutableList<SalaVipReserva> {

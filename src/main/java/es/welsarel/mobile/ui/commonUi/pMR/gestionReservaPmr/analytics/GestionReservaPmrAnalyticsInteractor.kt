@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Interactor que registra datos de analytics relativos a la pantalla de solicitud de asistencia PMR.
  */
 class GestionReservaPmrAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider,
+    tagManagerProvider: ITagManagerProvider,
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**

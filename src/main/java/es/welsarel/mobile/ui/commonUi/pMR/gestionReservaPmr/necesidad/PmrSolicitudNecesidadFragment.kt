@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -24,12 +24,12 @@ class PmrSolicitudNecesidadFragment : BaseCustomFragment<FragmentTuNecesidadPmrB
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudNecesidadViewModel>
-    val viewModel: PmrSolicitudNecesidadViewModel by viewModels { viewModelFactory }
+    override val viewModel: PmrSolicitudNecesidadViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the pmr_reservation navigation graph, so every screen in that graph shares one
      * instance.
      */
-    private val sharedViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
+    val sharedViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
 
     override fun getLayoutId(): Int = R.layout.fragment_tu_necesidad_pmr
 

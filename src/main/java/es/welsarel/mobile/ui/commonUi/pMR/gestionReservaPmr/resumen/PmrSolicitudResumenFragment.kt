@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentResumenSolicitudPmrBinding
@@ -37,19 +37,19 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
      * Scoped to the pmr_reservation navigation graph, so reservation data entered in the earlier
      * steps of the request flow is shared with this summary step.
      */
-    private val pmrReservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
+    val pmrReservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
     /**
      * Owned by this fragment and built with the injected factory, so viewModelFactory must be
      * injected before the first access.
      */
-    private val viewModel: PmrSolicitudResumenViewModel by viewModels(
+    override val viewModel: PmrSolicitudResumenViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )
     private val adobeTargetViewModel: AdobeTargetSharedViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_resumen_solicitud_pmr
+    override fun getLayoutId(): Int =
+        R.layout.fragment_resumen_solicitud_pmr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ class PmrSolicitudResumenViewModel @Inject constructor(
     private val misViajesRepository: MisViajesAenaRepository,
     private val airportsRepository: AeropuertosAenaRepository,
     private val languageProvider: LanguageProvider,
-    private val analytics: PmrResumenAnalyticsInteractor,
+    val analytics: PmrResumenAnalyticsInteractor,
     private val resourceProvider: IResourceProvider,
     useCaseAdobeTarget: UseCaseAdobeTarget,
     private val remoteConfig: PMRFirebaseRemoteConfig
@@ -54,8 +54,8 @@ class PmrSolicitudResumenViewModel @Inject constructor(
      */
     var cajonDesastre: CajonDesastreResumen? = null
 
-    private val resultLiveData = MutableLiveData<Any>()
-    private val eventLiveData = MutableLiveData<Event<Any>>()
+    val resultLiveData = MutableLiveData<Any>()
+    val eventLiveData = MutableLiveData<Event<Any>>()
     val reservaLiveData: MutableLiveData<Event<PmrReservaUiModel>?> =
         MutableLiveData<Event<PmrReservaUiModel>?>()
     val noMapNavigation = MutableLiveData<Event<MapNavArguments?>>()

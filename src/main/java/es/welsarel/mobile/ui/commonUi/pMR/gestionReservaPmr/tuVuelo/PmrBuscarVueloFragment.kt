@@ -36,7 +36,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
      * This view model is scoped to the fragment. The reservation view model below is scoped to the
      * reservation nav graph, so it is shared by every step in that graph.
      */
-    private val viewModel: PmrBuscarVueloViewModel by viewModels(
+    override val viewModel: PmrBuscarVueloViewModel by viewModels(
         ownerProducer = { this }, factoryProducer = { viewModelFactory })
 
     private val reservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)

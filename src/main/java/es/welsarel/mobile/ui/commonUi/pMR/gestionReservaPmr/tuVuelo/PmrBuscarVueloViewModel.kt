@@ -51,8 +51,8 @@ class PmrBuscarVueloViewModel @Inject constructor(
     private val useCaseGetDetalleVuelo: UseCaseGetDetalleVuelo,
     private val airportRepository: AeropuertosAenaRepository,
     misViajesRepository: MisViajesAenaRepository,
-    private val resourceProvider: IResourceProvider,
-    private val analytics: PmrBuscarVueloAnalyticsInteractor,
+    val resourceProvider: IResourceProvider,
+    val analytics: PmrBuscarVueloAnalyticsInteractor,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     languageProvider: LanguageProvider,
 ) : BaseViewModel() {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBinding
@@ -21,13 +21,13 @@ import es.welsarel.mobility.shared.utils.extensions.setAccessibleClickListener
 import javax.inject.Inject
 
 class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmrBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_vuelo_encontrado_pmr
+    override fun getLayoutId(): Int =
+        R.layout.fragment_vuelo_encontrado_pmr
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrVueloEncontradoViewModel>
 
-    private val viewModel: PmrVueloEncontradoViewModel by viewModels {
+    override val viewModel: PmrVueloEncontradoViewModel by viewModels {
         viewModelFactory
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class PmrVueloEncontradoViewModel @Inject constructor(
     val coroutinesDispatcher: CoroutinesDispatcherProvider,
-    private val analytics: PmrVueloEncontradoAnalyticsInteractor,
+    val analytics: PmrVueloEncontradoAnalyticsInteractor,
 ): BaseViewModel(){
    val foundFlightUiState = MutableLiveData<PmrVueloEncontradoUiModel>()
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTusDatosSolicitudPmrBinding
@@ -24,16 +24,16 @@ class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitu
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudTusDatosViewModel>
 
-    private val viewModel: PmrSolicitudTusDatosViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.pmr_reservation)
+    override val viewModel: PmrSolicitudTusDatosViewModel by viewModels { viewModelFactory }
+    val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.pmr_reservation)
 
     private var formValid = false
-    private var nameValid = false
-    private var surnamesValid = false
-    private var documentTypeValid = false
-    private var documentNumberValid = false
-    private var emailValid = false
-    private var phoneValid = false
+    var nameValid = false
+    var surnamesValid = false
+    var documentTypeValid = false
+    var documentNumberValid = false
+    var emailValid = false
+    var phoneValid = false
 
 
     override fun getLayoutId() = R.layout.fragment_tus_datos_solicitud_pmr

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * assistance screen name.
  */
 class PmrQueVamosPedirAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.PMR_ASSISTANCE

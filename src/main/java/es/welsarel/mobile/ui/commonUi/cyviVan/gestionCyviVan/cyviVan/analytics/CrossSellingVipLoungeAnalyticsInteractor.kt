@@ -7,7 +7,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class CrossSellingVipLoungeAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Reports the same screen as the lounge purchase interactors, so screen views from this flow

@@ -9,7 +9,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class EscogerCyviVanAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName {
         return TagManagerScreenName.VIP_LOUNGES_BUY

@@ -5,7 +5,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
-class ResumenCyviVanAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider): BaseAnalyticsInteractor(tagManagerProvider) {
+class ResumenCyviVanAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider): BaseAnalyticsInteractor(tagManagerProvider) {
     /**
      * Tags every event from this interactor with the VIP lounges summary screen.
      */

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Sends analytics through the base interactor, tagged with the VIP lounges "your data" screen
  * name.
  */
-class TusDatosCyviVanAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) :
+class TusDatosCyviVanAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**

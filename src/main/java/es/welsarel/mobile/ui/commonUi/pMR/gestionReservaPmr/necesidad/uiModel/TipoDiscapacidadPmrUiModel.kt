@@ -3,6 +3,8 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.uiModel
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import es.welsarel.mobile.BR
+import es.welsarel.mobile.R
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 
 @Keep

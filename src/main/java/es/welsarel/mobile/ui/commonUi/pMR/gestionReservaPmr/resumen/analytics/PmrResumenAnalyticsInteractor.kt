@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Pantalla de resumen PMR (4 paso).
  */
 class PmrResumenAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     companion object
 

@@ -6,7 +6,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class PmrBuscarVueloAnalyticsInteractor @Inject constructor(
-    private val tagManager: ITagManagerProvider
+    val tagManager: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManager) {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * base interactor.
  */
 class ZenroTroAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
     override val screen = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_THIRD_STEP

@@ -18,7 +18,7 @@ class PmrSolicitudNecesidadPopupAdapter(
     /**
      * -1 means nothing is selected yet, so no radio button starts checked.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     fun interface OnClickPopupItemListener {
         fun onItemClick(text: String)

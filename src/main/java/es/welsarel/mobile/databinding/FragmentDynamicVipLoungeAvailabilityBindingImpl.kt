@@ -263,7 +263,7 @@ class FragmentDynamicVipLoungeAvailabilityBindingImpl private constructor(
         // card (0x2) changed.
         if ((dirtyFlags and 0x6dL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val viewModelSalaVipSelected = viewModel?.salaVipSelected
+                val viewModelSalaVipSelected = viewModel?.selectedSala
                 // Re-registering on every pass moves the observer to the current view model's
                 // LiveData; passing null when the view model is null drops the old observation.
                 updateLiveDataRegistration(0, viewModelSalaVipSelected)
@@ -315,7 +315,7 @@ class FragmentDynamicVipLoungeAvailabilityBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    val viewModelSalaVipSelected = viewModel.salaVipSelected
+                    val viewModelSalaVipSelected = viewModel.selectedSala
                     // The click does nothing unless a lounge is selected, so neither the analytics
                     // event nor continueEvent fire without a product.
                     if (viewModelSalaVipSelected.value != null) {
@@ -358,16 +358,17 @@ class FragmentDynamicVipLoungeAvailabilityBindingImpl private constructor(
                         if (childComplements != null) {
                             params.putAll(childComplements)
                         }
-                        analyticsInteractor.tagManagerProvider.sendEvent(
+                        analyticsInteractor.tagManagerProvider.trackEvent(
                             "aspa_cyvivan_clic_sala_dinamica_continuar",
                             TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
                             TagManagerEventCategory.VIP_ROOM_STEP_ONE,
                             TagManagerEventAction.CLICK,
                             "continuar",
-                            customParams = params
+                            null, null, null, null, null, null,
+                            params
                         )
 
-                        // viewModel.continueEvent.value = new Event(viewModel.salaVipSelected.value)
+                        // viewModel.continueEvent.value = new Event(viewModel.selectedSala.value)
                         viewModel.continueEvent.value = Event(viewModelSalaVipSelected.value)
                     }
                 }

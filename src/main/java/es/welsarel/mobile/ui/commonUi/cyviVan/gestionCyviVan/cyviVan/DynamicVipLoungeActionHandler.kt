@@ -51,16 +51,16 @@ class DynamicVipLoungeActionHandler(
 
             2 -> {
                 // A null value is accepted and clears the total price.
-                fragment.loungeViewModel.totalPriceLiveData.value = value as TotalProductoPrecio?
+                fragment.getLoungeViewModel().totalPrice.value = value as TotalProductoPrecio?
             }
 
             3 -> {
                 val product = value as CyviVanProducto
-                (fragment.sharedViewModel.value as CyviVanSharedViewModel).addOrUpdateProduct(product)
+                fragment.sharedViewModel.addOrUpdateProduct(product)
                 // The back callback is dropped before leaving the screen, so it cannot fire on the
                 // next destination.
                 fragment.callback.remove()
-                val shared = fragment.sharedViewModel.value as CyviVanSharedViewModel
+                val shared = fragment.sharedViewModel
                 // With bookable products still pending the flow returns to lounge selection;
                 // otherwise it goes on to the reference code screen.
                 if (shared.hasPendingBookableProducts()) {
@@ -86,7 +86,7 @@ class DynamicVipLoungeActionHandler(
                     text?.start?.let { fragment.getString(it) } ?: "",
                     text?.end?.let { fragment.getString(it) } ?: ""
                 ) {
-                    fragment.loungeViewModel.dispatchSchengenEvent()
+                    fragment.getLoungeViewModel().dispatchSchengenEvent()
                 }
             }
 
@@ -160,7 +160,7 @@ class DynamicVipLoungeActionHandler(
             }
 
             9 -> {
-                (fragment.sharedViewModel.value as CyviVanSharedViewModel).removeProduct(value as CyviVanProducto)
+                fragment.sharedViewModel.removeProduct(value as CyviVanProducto)
             }
 
             10 -> {

@@ -19,10 +19,12 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.adapters.Complement
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.adapters.VipComplementAdapter
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.addDynamicLounge
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.flightTypeText
+import es.welsarel.mobility.model.gsv.getProducts.VipComplement
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
@@ -56,11 +58,11 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
     val navArgs by navArgs<DynamicVipLoungeAvailabilityFragmentArgs>()
 
     val childComplementsAdapter by lazy {
-        VipComplementAdapter(this)
+        VipComplementAdapter(emptyList(), this, requireContext(), true)
     }
 
     val adultComplementsAdapter by lazy {
-        VipComplementAdapter(this)
+        VipComplementAdapter(emptyList(), this, requireContext(), true)
     }
 
     lateinit var callback: OnBackPressedCallback
@@ -86,7 +88,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
     }
 
     override fun onClose() {
-        findNavController().s()
+        findNavController().popBackStack()
         getLoungeViewModel().run {
             // closeEvent carries the current selection back to the previous screen.
             closeEvent.value = Event(selectedSala.value)
@@ -109,38 +111,10 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 totalPrice.value = it
             }
 
-            flightDataEvent.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    mViewDataBinding.apply {
-                        cardSalaVipSeleccionada.tvCompania.text = it.compania
-                        cardSalaVipSeleccionada.tvCodigoVuelo.text = it.numeroVuelo
-                    }
-                },
-            )
-            priceDifferenceEvent.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    mViewDataBinding.tvPrecioDiferencia.text = it
-                },
-            )
-            flightTypeButtonEvent.observe(
-                viewLifecycleOwner,
-                EventObserver { tipoVuelo ->
-                    mViewDataBinding.btnSelectedSala.run {
-                        text = (tipoVuelo)
-                        importantForAccessibility =
-                            View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                        // The spoken label pairs the flight type with the selected time.
-                        contentDescription = "$tipoVuelo,  ${selectedSala.value?.vipTimeSelected}"
-                    }
-                },
-            )
-
             flightTypeTextEvent.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    mViewDataBinding.tvFlightLbl.text = it
+                    DynamicVipLoungeActionHandler(this@DynamicVipLoungeAvailabilityFragment, 5)(it)
                 },
             )
 
@@ -150,8 +124,8 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 viewLifecycleOwner,
                 EventObserver { motivo ->
                     findNavController().navigate(
-                        DynamicVipLoungeAvailabilityFragmentDirections.actionDynamicVipLoungeAvailabilityFragmentToMapDynamicPredictaFragment(
-                            mapNavArguments = motivo,
+                        DynamicVipLoungeAvailabilityFragmentDirections.actionDynamicVipLoungeAvailabilityFragmentToMapFragment(
+                            mapArgument = motivo,
                         ),
                     )
                 },
@@ -161,7 +135,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 EventObserver { motivo ->
                     findNavController().navigate(
                         DynamicVipLoungeAvailabilityFragmentDirections.actionDynamicVipLoungeAvailabilityFragmentToMapFragment(
-                            mapNavArguments = motivo,
+                            mapArgument = motivo,
                         ),
                     )
                 },
@@ -171,36 +145,33 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 viewLifecycleOwner,
                 EventObserver {
                     // Listeners are attached after the prices are set on the card.
-                    mViewDataBinding.predictaLoungePrices.run {
-                        setPrices(it)
-                        initListeners()
-                    }
+                    DynamicVipLoungeActionHandler(this@DynamicVipLoungeAvailabilityFragment, 7)(it)
                 },
             )
 
             adultComplementsEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { adultComplements ->
-                    adultComplementsAdapter.submitList(adultComplements)
+                    adultComplementsAdapter.setItems(adultComplements)
                 },
             )
 
             childComplementsEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { childComplements ->
-                    childComplementsAdapter.submitList(childComplements)
+                    childComplementsAdapter.setItems(childComplements)
                 },
             )
             totalEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { total ->
-                    mViewDataBinding.tvCostoSalaVip.text = total.toString()
+                    DynamicVipLoungeActionHandler(this@DynamicVipLoungeAvailabilityFragment, 11)(total)
                 },
             )
             entryTimeEvent.observe(
                 viewLifecycleOwner,
                 EventObserver { horarioMax ->
-                    mViewDataBinding.tvRecomendacion.text = horarioMax
+                    DynamicVipLoungeActionHandler(this@DynamicVipLoungeAvailabilityFragment, 12)(horarioMax)
                 },
             )
             dateTextEvent.observe(
@@ -262,8 +233,9 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
         getLoungeViewModel().run {
             // The screen event is sent with a null airport code when no lounge is selected yet.
             val airport = selectedSala.value?.airport?.oaci
-            analyticsInteractor.sendScreenEvent(
-                airportCode = airport,
+            BaseAnalyticsInteractor.sendScreenEvent(
+                salaVipEscogidaAnalyticsInteractor,
+                linkName = airport,
             )
         }
     }
@@ -395,12 +367,12 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                         .parseDecimal()?.toDouble() ?: 0.0
 
                 val pricesUiModel = DynamicLoungePricesUiModel(
-                    adult = adultPrice,
-                    adultPromotion = adultPromoted,
-                    totalAdult = total,
-                    child = childPrice,
-                    childPromotion = childPromoted,
-                    totalChild = totalKid,
+                    adultPrice = adultPrice,
+                    adultDiscountedPrice = adultPromoted,
+                    totalAdultPrice = total,
+                    childPrice = childPrice,
+                    childDiscountedPrice = childPromoted,
+                    totalChildPrice = totalKid,
                 )
 
                 // set first product ID
@@ -440,15 +412,15 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                     // Every complement starts unselected. The passenger counts are passed so the
                     // adapter can work within them.
                     VipComplementUI(
-                        parentIdProducto = selectedSala.value?.idProducto.toString(),
+                        parentId = selectedSala.value?.idProducto.toString(),
                         isAdult = true,
                         id = "${it.idProducto}" + selectedSala.value?.idProducto,
-                        idProducto = it.idProducto.toString(),
-                        title = it.nombre ?: "",
+                        complementId = it.idProducto.toString(),
+                        name = it.nombre ?: "",
                         price = it.prices?.get(0)?.adultPrice ?: 0.0,
                         numSelected = 0,
-                        numAdults = selectedSala.value?.adultsNumberSelected!!,
-                        numChildren = selectedSala.value?.kidsNumberSelected!!,
+                        maxAdultAccesses = selectedSala.value?.adultsNumberSelected!!,
+                        maxChildAccesses = selectedSala.value?.kidsNumberSelected!!,
                     )
                 } ?: emptyList(),
             )
@@ -456,15 +428,15 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             this.childComplementsEvent.value = Event(
                 filteredChildComplementsList?.map {
                     VipComplementUI(
-                        parentIdProducto = selectedSala.value?.idProducto.toString(),
+                        parentId = selectedSala.value?.idProducto.toString(),
                         isAdult = false,
                         id = "${it.idProducto}" + selectedSala.value?.idProducto,
-                        idProducto = it.idProducto.toString(),
-                        title = it.nombre ?: "",
+                        complementId = it.idProducto.toString(),
+                        name = it.nombre ?: "",
                         price = it.prices?.get(0)?.childPrice ?: 0.0,
                         numSelected = 0,
-                        numAdults = selectedSala.value?.adultsNumberSelected!!,
-                        numChildren = selectedSala.value?.kidsNumberSelected!!,
+                        maxAdultAccesses = selectedSala.value?.adultsNumberSelected!!,
+                        maxChildAccesses = selectedSala.value?.kidsNumberSelected!!,
                     )
                 } ?: emptyList(),
             )
@@ -496,18 +468,18 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             val timeSelected = selectedSala.value?.vipTimeSelected
 
             // at least one passenger, a date and a time are required
-            selectEnabled.value = !(adultsNumberSelected == 0 && kidsNumberSelected == 0) &&
+            enabledButton.value = !(adultsNumberSelected == 0 && kidsNumberSelected == 0) &&
                 !daySelected.isNullOrEmpty() && !timeSelected.isNullOrEmpty()
         }
         // Back press does the same as onClose, so the selected lounge is handed back to the
         // previous screen either way.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().s()
+                findNavController().popBackStack()
                 getLoungeViewModel().run {
                     closeEvent.value = Event(selectedSala.value)
                 }
-                h()
+                remove()
             }
         }
         // The callback is bound to this fragment's lifecycle, so it stops receiving back presses
@@ -543,7 +515,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 selectedSala.value?.selectedAdultComplements
             } else {
                 selectedSala.value?.selectedChildComplements
-            }
+            } as MutableList<VipComplement>?
             // An empty or missing list is replaced by a new list holding just this complement.
             // This happens even when its count is zero.
             if (selectedList.isNullOrEmpty()) {
@@ -607,18 +579,18 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             // This first text is replaced once dateTextEvent delivers the formatted date.
             tvFlight.text = navArgs.salaVipSelected.vipTimeSelected
             rvAdultComplements.adapter = adultComplementsAdapter
-            rvAdultComplements.g(
+            rvAdultComplements.addItemDecoration(
                 MaterialDividerItemDecoration(requireContext()).apply {
                     // No divider is drawn after the last complement.
                     isLastItemDecorated = false
-                    i(-1)
+                    dividerColor = -1
                 },
             )
             rvChildComplements.adapter = childComplementsAdapter
-            rvChildComplements.g(
+            rvChildComplements.addItemDecoration(
                 MaterialDividerItemDecoration(requireContext()).apply {
                     isLastItemDecorated = false
-                    i(-1)
+                    dividerColor = -1
                 },
             )
         }

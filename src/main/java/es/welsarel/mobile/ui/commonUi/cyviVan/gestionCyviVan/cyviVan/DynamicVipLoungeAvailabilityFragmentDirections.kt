@@ -87,5 +87,14 @@ class DynamicVipLoungeAvailabilityFragmentDirections {
             get() = R.id.action_dynamicVipLoungeAvailabilityFragment_to_mapFragment
     }
 
-    companion object
+    companion object {
+        fun actionDynamicVipLoungeAvailabilityFragmentToFiltrosVuelosFragment2(
+            filtroType: FiltrosType,
+            codAirport: String,
+            countryCode: String,
+        ): NavDirections = ActionDynamicVipLoungeAvailabilityFragmentToFiltrosVuelosFragment2(filtroType, codAirport, countryCode)
+
+        fun actionDynamicVipLoungeAvailabilityFragmentToMapFragment(mapArgument: MapNavArguments): NavDirections =
+            ActionDynamicVipLoungeAvailabilityFragmentToMapFragment(mapArgument)
+    }
 }

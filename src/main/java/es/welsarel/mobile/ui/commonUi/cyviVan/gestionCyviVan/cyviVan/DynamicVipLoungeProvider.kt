@@ -16,7 +16,7 @@ class DynamicVipLoungeProvider(
             0 -> fragment.requireParentFragment()
             1 -> {
                 // Kind 1 fires the Schengen event and yields Unit, so callers get no value back.
-                fragment.loungeViewModel.dispatchSchengenEvent()
+                fragment.getLoungeViewModel().dispatchSchengenEvent()
                 Unit
             }
             2 -> fragment.viewModelFactory

@@ -34,7 +34,7 @@ class EscogerCyviVanParentHandler(
             }
 
             3 -> {
-                val sharedViewModel = fragment.sharedViewModel.value as CyviVanSharedViewModel
+                val sharedViewModel = fragment.sharedViewModel
                 // A null list throws here because of the !! operator.
                 sharedViewModel.selectedProducts = (value as List<CyviVanProducto>?)!!.toMutableList()
             }

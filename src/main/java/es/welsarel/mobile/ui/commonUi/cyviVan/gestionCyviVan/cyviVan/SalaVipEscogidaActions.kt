@@ -44,7 +44,7 @@ class SalaVipEscogidaActions(val fragment: SalaVipEscogidaFragment, val index: I
             }
             4 -> run {
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.removeProduct(e)
+                fragment.sharedViewModel.removeProduct(e)
             }
             5 -> run {
                 e as TotalProductoPrecio?
@@ -56,13 +56,13 @@ class SalaVipEscogidaActions(val fragment: SalaVipEscogidaFragment, val index: I
             }
             7 -> run {
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.addOrUpdateProduct(e)
+                fragment.sharedViewModel.addOrUpdateProduct(e)
                 // The back callback is handled first so that this navigation isn't also treated as
                 // a back action.
                 fragment.backCallback.h()
                 // Checked after the product is added, so the product just saved counts toward
                 // pending bookable products.
-                if (fragment.sharedViewModel.value.hasPendingBookableProducts()) {
+                if (fragment.sharedViewModel.hasPendingBookableProducts()) {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362171))
                 } else {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362175))

@@ -36,7 +36,7 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             2 -> run {
                 // Nullable cast, so null is passed through to removeProduct.
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.removeProduct(e)
+                fragment.sharedViewModel.removeProduct(e)
             }
             3 -> run {
                 e as TotalProductoPrecio?
@@ -44,13 +44,13 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             }
             4 -> run {
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.addOrUpdateProduct(e)
+                fragment.sharedViewModel.addOrUpdateProduct(e)
                 // The back callback is handled before navigating, so leaving by this path doesn't
                 // also run the back handling.
                 fragment.backCallback.h()
                 // Products still to be booked pick one destination, otherwise the other; the check
                 // runs after the product is added, so it counts the product just saved.
-                if (fragment.sharedViewModel.value.hasPendingBookableProducts()) {
+                if (fragment.sharedViewModel.hasPendingBookableProducts()) {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362166))
                 } else {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362170))

@@ -45,6 +45,10 @@ class PmrBookingFunction(
                     null,
                     "",
                     true,
+                    null,
+                    null,
+                    null,
+                    null
                 )
                 com.google.android.gms.ads.identifier.a_2.v(model.leaveEvent, 0)
                 return Unit
@@ -60,6 +64,10 @@ class PmrBookingFunction(
                     null,
                     "",
                     true,
+                    null,
+                    null,
+                    null,
+                    null
                 )
                 return Unit
             }

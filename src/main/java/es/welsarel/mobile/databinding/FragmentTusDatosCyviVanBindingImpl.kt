@@ -676,8 +676,18 @@ class FragmentTusDatosCyviVanBindingImpl :
                     val action = TagManagerEventAction.CLICK
                     // The tracking call is made before loadingState is updated.
                     analyticsInteractor.tagManagerProvider.trackEvent(
-                        "aspa_funnelvip2_verresumen", screenName, category, action,
-                        "ver resumen", null, "", true
+                        "aspa_funnelvip2_verresumen",
+                        screenName,
+                        category,
+                        action,
+                        "ver resumen",
+                        null,
+                        "",
+                        true,
+                        null,
+                        null,
+                        null,
+                        null
                     )
                     com.google.android.gms.ads.identifier.a_2.v(mViewModel.loadingState, 0)
                 }

@@ -41,7 +41,11 @@ internal class GestionCyviVanFragmentSupplier(
                         "si",
                         null,
                         "",
-                        true
+                        true,
+                        null,
+                        null,
+                        null,
+                        null
                     )
                 fragment.getGestionViewModel().uiState.value = 0
                 Unit
@@ -59,7 +63,11 @@ internal class GestionCyviVanFragmentSupplier(
                         "no",
                         null,
                         "",
-                        true
+                        true,
+                        null,
+                        null,
+                        null,
+                        null
                     )
         }
 }

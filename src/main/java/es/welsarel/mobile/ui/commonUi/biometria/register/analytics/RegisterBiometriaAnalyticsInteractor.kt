@@ -22,12 +22,18 @@ class RegisterBiometriaAnalyticsInteractor @Inject constructor(
      */
     fun trackLinkBoardingPassClick() {
         tagManager.trackEvent(
-            function = "aspa_biometria_vincular_tarjeta_document",
-            screen = TagManagerScreenName.LINK_BOARDING_PASS_DOCUMENT_BIOMETRY.screenName,
-            category = TagManagerEventCategory.BIOMETRY,
-            action = TagManagerEventAction.CLICK,
-            label = "docuemnto asignado",
-            bundle = null
+            "aspa_biometria_vincular_tarjeta_document",
+            TagManagerScreenName.LINK_BOARDING_PASS_DOCUMENT_BIOMETRY.screenName,
+            TagManagerEventCategory.BIOMETRY,
+            TagManagerEventAction.CLICK,
+            "docuemnto asignado",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 
@@ -39,12 +45,18 @@ class RegisterBiometriaAnalyticsInteractor @Inject constructor(
         @JvmStatic
         fun sendRegisterDocumentEvent(registerBiometriaAnalyticsInteractor: RegisterBiometriaAnalyticsInteractor) {
             registerBiometriaAnalyticsInteractor.tagManager.trackEvent(
-                    function = "aspa_biometria_registrar_documento_datos",
-                    screen = TagManagerScreenName.REGISTER_DOCUMENT_BIOMETRY.screenName,
-                    category = TagManagerEventCategory.BIOMETRY,
-                    action = TagManagerEventAction.CLICK,
-                    label = "registrar documento datos personales",
-                    bundle = null
+                    "aspa_biometria_registrar_documento_datos",
+                    TagManagerScreenName.REGISTER_DOCUMENT_BIOMETRY.screenName,
+                    TagManagerEventCategory.BIOMETRY,
+                    TagManagerEventAction.CLICK,
+                    "registrar documento datos personales",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
             )
         }
     }

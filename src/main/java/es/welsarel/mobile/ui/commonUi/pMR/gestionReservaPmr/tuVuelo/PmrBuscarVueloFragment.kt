@@ -141,8 +141,17 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
             FlightTypePmr.CONNECTION_FLIGHT -> {
                 viewModel.analytics.tagManager.trackEvent(
                     "aspa_asistencia_clic_vueloconexion_datos",
-                    TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName, TagManagerEventCategory.PMR,
-                    TagManagerEventAction.CLICK, "vuelo de conexion datos", viewModel.airport?.oaci
+                    TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                    TagManagerEventCategory.PMR,
+                    TagManagerEventAction.CLICK,
+                    "vuelo de conexion datos",
+                    viewModel.airport?.oaci,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
                 )
                 viewModel.airportCodeToSearchIn.value =
                     args.searchTypeOfFlight.airportCodeToSearchFlightIn
@@ -201,7 +210,13 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                                         FlightTypePmr.CONNECTION_FLIGHT -> "de conexion"
                                         FlightTypePmr.RETURN_FLIGHT -> "de vuelta"
                                     },
-                            viewModel.airport?.oaci
+                            viewModel.airport?.oaci,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null
                         )
 
                         viewModel.findDetailFlightWithIdFlight(flightId)
@@ -211,8 +226,17 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                     1 -> {
                         viewModel.analytics.tagManager.trackEvent(
                             "aspa_asistencia_clic_buscar_otro_vuelo",
-                            TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName, TagManagerEventCategory.PMR,
-                            TagManagerEventAction.CLICK, "paso2 buscar vuelo", viewModel.airport?.oaci
+                            TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                            TagManagerEventCategory.PMR,
+                            TagManagerEventAction.CLICK,
+                            "paso2 buscar vuelo",
+                            viewModel.airport?.oaci,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                     }
                 }
@@ -284,7 +308,13 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                 TagManagerEventCategory.PMR,
                 TagManagerEventAction.ERROR,
                 "buscar vuelo lista de vuelos vacia",
-                viewModel.airport?.oaci
+                viewModel.airport?.oaci,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
             viewModel.afterFlightIsFound(state = BuscarVueloUiState.NavigateTo(R.string.PMR_title_no_vuelo_error))
         } else if (flights.size == 1) {
@@ -337,18 +367,45 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
         when (viewModel.searchedFlight.flightTypePmr) {
             FlightTypePmr.ACCESIBILITY_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
                 "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName, TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR, "paso2 vuelo salida error", viewModel.airport?.oaci
+                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                TagManagerEventCategory.PMR,
+                TagManagerEventAction.ERROR,
+                "paso2 vuelo salida error",
+                viewModel.airport?.oaci,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
             FlightTypePmr.CONNECTION_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
                 "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName, TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR, "paso2 vuelo conexion error", viewModel.airport?.oaci
+                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                TagManagerEventCategory.PMR,
+                TagManagerEventAction.ERROR,
+                "paso2 vuelo conexion error",
+                viewModel.airport?.oaci,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
             FlightTypePmr.RETURN_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
                 "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName, TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR, "paso2 vuelo vuelta error", viewModel.airport?.oaci
+                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                TagManagerEventCategory.PMR,
+                TagManagerEventAction.ERROR,
+                "paso2 vuelo vuelta error",
+                viewModel.airport?.oaci,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
             )
         }
         if (t is ServerSideException) {

@@ -252,13 +252,18 @@ class PmrBuscarVueloViewModel @Inject constructor(
     fun findFlightPmr(aeropuerto: String, numVuelo: String, fecha: String) {
         // This event is sent on every tap, before the search result is known.
         analytics.tagManager.trackEvent(
-            eventName = "aspa_funnelasistencia2_buscarvuelo",
-            screenName = TagManagerScreenName.BUY_PMR_ASSIST.screenName,
-            eventCategory = TagManagerEventCategory.PMR_STEP_TWO_YOUR_FLIGHT,
-            eventAction = TagManagerEventAction.CLICK,
-            eventDetail = "buscar vuelo",
-            pmrAirport = aeropuerto,
-            pmrFlight = numVuelo,
+            "aspa_funnelasistencia2_buscarvuelo",
+            TagManagerScreenName.BUY_PMR_ASSIST.screenName,
+            TagManagerEventCategory.PMR_STEP_TWO_YOUR_FLIGHT,
+            TagManagerEventAction.CLICK,
+            "buscar vuelo",
+            aeropuerto,
+            numVuelo,
+            null,
+            null,
+            null,
+            null,
+            null
         )
 
         viewModelScope.launch(corutineDispatcherProvider.io) {
@@ -310,12 +315,18 @@ class PmrBuscarVueloViewModel @Inject constructor(
                             FlightTypePmr.CONNECTION_FLIGHT -> "aspa_asistencia_clic_buscar_vuelo_de_conexion"
                         }
                         analytics.tagManager.trackEvent(
-                            eventName = swap,
-                            screenName = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
-                            eventCategory = TagManagerEventCategory.PMR,
-                            eventAction = TagManagerEventAction.CLICK,
-                            eventDetail = eventDetail,
-                            pmrAirport = oaciAcronym,
+                            swap,
+                            TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                            TagManagerEventCategory.PMR,
+                            TagManagerEventAction.CLICK,
+                            eventDetail,
+                            oaciAcronym,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                         findDetailFlightWithIdFlight(
                             flights.first(),
@@ -332,12 +343,18 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         }
 
                         analytics.tagManager.trackEvent(
-                            eventName = "aspa_asistencia_clic_varios_coincdn_busq",
-                            screenName = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
-                            eventCategory = TagManagerEventCategory.PMR,
-                            eventAction = TagManagerEventAction.CLICK,
-                            eventDetail = swap,
-                            pmrAirport = oaciAcronym,
+                            "aspa_asistencia_clic_varios_coincdn_busq",
+                            TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
+                            TagManagerEventCategory.PMR,
+                            TagManagerEventAction.CLICK,
+                            swap,
+                            oaciAcronym,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null
                         )
 
                         // The progress indicator is hidden before the selection list is posted, so

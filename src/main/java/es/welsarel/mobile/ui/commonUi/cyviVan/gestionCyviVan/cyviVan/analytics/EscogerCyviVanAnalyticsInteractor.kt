@@ -23,13 +23,18 @@ class EscogerCyviVanAnalyticsInteractor @Inject constructor(
         // The event carries the step-one category and BUY_VIP_LOUNGE screen name, unlike
         // getScreen, plus a trailing empty positional argument.
         tagManagerProvider.trackEvent(
-            id = "aspa_funnelvip1_comprar",
-            screenName = TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
-            eventCategory = TagManagerEventCategory.VIP_ROOM_STEP_ONE,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = if (isFromCrossSelling) "comprar otra" else "comprar",
-            dimension5 = airportCode,
-            ""
+            "aspa_funnelvip1_comprar",
+            TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
+            TagManagerEventCategory.VIP_ROOM_STEP_ONE,
+            TagManagerEventAction.CLICK,
+            if (isFromCrossSelling) "comprar otra" else "comprar",
+            airportCode,
+            "",
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 

@@ -21,13 +21,18 @@ class SalaVipEscogidaAnalyticsInteractor @Inject constructor(
      */
     fun trackContinueClick(airportCode: String?) {
         tagManagerProvider.trackEvent(
-            id = "aspa_funnelvip1_continuar",
-            screenName = TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
-            eventCategory = TagManagerEventCategory.VIP_ROOM_STEP_ONE,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "continuar",
-            dimension5 = airportCode,
-            ""
+            "aspa_funnelvip1_continuar",
+            TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
+            TagManagerEventCategory.VIP_ROOM_STEP_ONE,
+            TagManagerEventAction.CLICK,
+            "continuar",
+            airportCode,
+            "",
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 
@@ -37,12 +42,18 @@ class SalaVipEscogidaAnalyticsInteractor @Inject constructor(
      */
     fun trackSelectAccessCountClick(airportCode: String?) {
         tagManagerProvider.trackEvent(
-            id = "aspa_cyvivan_clic_selec_numero_accesos",
-            screenName = TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
-            eventCategory = TagManagerEventCategory.VIP_ROOM,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "seleccionar n de accesos",
-            dimension5 = airportCode
+            "aspa_cyvivan_clic_selec_numero_accesos",
+            TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
+            TagManagerEventCategory.VIP_ROOM,
+            TagManagerEventAction.CLICK,
+            "seleccionar n de accesos",
+            airportCode,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 
@@ -51,12 +62,18 @@ class SalaVipEscogidaAnalyticsInteractor @Inject constructor(
      */
     fun trackAccessCountContinueClick(airportCode: String?) {
         tagManagerProvider.trackEvent(
-            id = "aspa_cyvivan_clic_selec_n_accesos_cont",
-            screenName = TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
-            eventCategory = TagManagerEventCategory.VIP_ROOM,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "seleccionar n de accesos continuar",
-            dimension5 = airportCode
+            "aspa_cyvivan_clic_selec_n_accesos_cont",
+            TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
+            TagManagerEventCategory.VIP_ROOM,
+            TagManagerEventAction.CLICK,
+            "seleccionar n de accesos continuar",
+            airportCode,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 
@@ -65,12 +82,18 @@ class SalaVipEscogidaAnalyticsInteractor @Inject constructor(
      */
     fun trackAccessCountModifyClick(airportCode: String?) {
         tagManagerProvider.trackEvent(
-            id = "aspa_cyvivan_clic_selec_n_accesos_modif",
-            screenName = TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
-            eventCategory = TagManagerEventCategory.VIP_ROOM,
-            eventAction = TagManagerEventAction.CLICK,
-            eventLabel = "seleccionar n de accesos modificar",
-            dimension5 = airportCode
+            "aspa_cyvivan_clic_selec_n_accesos_modif",
+            TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
+            TagManagerEventCategory.VIP_ROOM,
+            TagManagerEventAction.CLICK,
+            "seleccionar n de accesos modificar",
+            airportCode,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
         )
     }
 

@@ -18,11 +18,11 @@ import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
 import javax.inject.Inject
 
 class IntroBiometriaFragment : BaseCustomFragment<FragmentIntroBiometriaBinding>() {
-    private val introViewModel: IntroBiometriaViewModel by viewModels {
+    val introViewModel: IntroBiometriaViewModel by viewModels {
         viewModelFactory
     }
 
-    private val boardingPassViewModel: AddBoardingPassViewModel by viewModels {
+    val boardingPassViewModel: AddBoardingPassViewModel by viewModels {
         addBoardingPassFactory
     }
 
@@ -49,15 +49,15 @@ class IntroBiometriaFragment : BaseCustomFragment<FragmentIntroBiometriaBinding>
     override fun attachObserver() {
         // A new handler is made for each stream, so handlers share no state beyond the fragment
         // they hold.
-        introViewModel.flowEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this)))
-        introViewModel.loadingEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this)))
-        introViewModel.errorEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this)))
+        introViewModel.flowEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this, 0)))
+        introViewModel.loadingEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this, 4)))
+        introViewModel.errorEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this, 5)))
         // uiState is observed directly, not through EventObserver, so its last value is delivered
         // again after a view is recreated.
         boardingPassViewModel.uiState.observe(viewLifecycleOwner,
-            IntroBiometriaFragmentEventHandler(this))
-        introViewModel.noNfcEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this)))
-        introViewModel.biometryStateEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this)))
+            IntroBiometriaFragmentEventHandler(this, 1))
+        introViewModel.noNfcEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this, 6)))
+        introViewModel.biometryStateEvents.observe(viewLifecycleOwner, EventObserver(IntroBiometriaFragmentEventHandler(this, 2)))
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentIntroBiometriaBinding) {
@@ -105,7 +105,7 @@ class IntroBiometriaFragment : BaseCustomFragment<FragmentIntroBiometriaBinding>
             }
             SELECT_FROM_FILE -> {
                 run {
-                    mediaPicker.pickFile(arrayOf("application/pdf"))
+                    mediaPicker.pickDocument(arrayOf("application/pdf"))
                 }
             }
         }
@@ -121,7 +121,7 @@ class IntroBiometriaFragment : BaseCustomFragment<FragmentIntroBiometriaBinding>
         // Built in onCreate because register(this) needs a fragment that is not yet started;
         // registering later in the lifecycle fails.
         mediaPicker = MediaPickerManager(
-            IntroBiometriaFragmentEventHandler(this),
+            IntroBiometriaFragmentEventHandler(this, 3),
             {},
             {}
         )

@@ -34,7 +34,7 @@ class IntroBiometriaFragmentEventHandler(
                 when (event) {
                     IntroBiometriaViewModel.IntroBiometriaEvents.EventSetValidationResult -> {
                         fragment.hideBottomMenu()
-                        val model = fragment.viewModel
+                        val model = fragment.introViewModel
                         // Analytics fire only for the listed flows; a null flow means no arguments
                         // yet, so the version check runs instead, with action 0 as its
                         // continuation.
@@ -93,7 +93,7 @@ class IntroBiometriaFragmentEventHandler(
                     }
 
                     IntroBiometriaViewModel.IntroBiometriaEvents.EventGoBack -> {
-                        fragment.findNavController().s()
+                        fragment.findNavController().popBackStack()
                     }
 
                     IntroBiometriaViewModel.IntroBiometriaEvents.EventShowEnvironment -> {
@@ -147,7 +147,7 @@ class IntroBiometriaFragmentEventHandler(
                         // Exactly one flight proceeds; an empty list or several show the same
                         // dialog as a multiple-boarding-pass error.
                         if (list.size == 1) {
-                            fragment.viewModel.obtainFlightFromBoardingCard(list.first())
+                            fragment.introViewModel.obtainFlightFromBoardingCard(list.first())
                         } else {
                             fragment.showCustomError(fragment.getString(2132019775), fragment.getString(2132018625))
                         }
@@ -166,9 +166,9 @@ class IntroBiometriaFragmentEventHandler(
                 val source = value as MediaSource
                 // Sources other than Document and Gallery are ignored.
                 if (source is MediaSource.Document) {
-                    fragment.addBoardingPassViewModel.addBoardingPassFromDocument(source.uri)
+                    fragment.boardingPassViewModel.addBoardingPassFromDocument(source.uri)
                 } else if (source is MediaSource.Gallery) {
-                    fragment.addBoardingPassViewModel.addBoardingPassFromGallery(source.uri)
+                    fragment.boardingPassViewModel.addBoardingPassFromGallery(source.uri)
                 }
             }
 

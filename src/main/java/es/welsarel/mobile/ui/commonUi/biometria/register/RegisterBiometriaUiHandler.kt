@@ -230,7 +230,7 @@ class RegisterBiometriaUiHandler(
 
             14 -> {
                 value as Int
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
 
             15 -> {
@@ -240,8 +240,8 @@ class RegisterBiometriaUiHandler(
 
             else -> {
                 value as Int
-                fragment.findNavController().s()
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
+                fragment.findNavController().popBackStack()
             }
         }
     }

@@ -291,7 +291,7 @@ class RegisterOkBiometriaEventHandler(
                 fragment.showCustomError(
                     fragment.getString(2132017984),
                     fragment.getString(2132017986),
-                    { fragment.findNavController().s() },
+                    { fragment.findNavController().popBackStack() },
                     cancelable = false
                 )
                 Unit

@@ -15,7 +15,7 @@ class RegisterOkBiometriaProviders(
             1 -> fragment.addBoardingPassFactory
             // Returns Unit rather than the navigation result, so every case yields a value.
             2 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 Unit
             }
             // Case 3 builds the same empty adapter as the default branch; items are filled in

@@ -12,7 +12,7 @@ class CyviVanDetalleSupplier(val fragment: CyviVanMisViajesDetalleFragment, val 
         0 -> fragment.viewModelFactory
         else -> {
             // Called on each invocation; the result is discarded.
-            fragment.findNavController().s()
+            fragment.findNavController().popBackStack()
             Unit
         }
     }

@@ -156,7 +156,7 @@ class DynamicVipLoungeActionHandler(
 
             // The cast to List<Nothing> is unchecked; element types are never verified here.
             8 -> {
-                (fragment.adultComplementsAdapter.value).setItems(value as List<Nothing>)
+                fragment.adultComplementsAdapter.setItems(value as List<VipComplementUI>)
             }
 
             9 -> {
@@ -164,7 +164,7 @@ class DynamicVipLoungeActionHandler(
             }
 
             10 -> {
-                (fragment.childComplementsAdapter.value).setItems(value as List<Nothing>)
+                fragment.childComplementsAdapter.setItems(value as List<VipComplementUI>)
             }
 
             11 -> {

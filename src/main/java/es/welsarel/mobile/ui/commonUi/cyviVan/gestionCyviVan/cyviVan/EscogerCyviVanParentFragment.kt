@@ -84,7 +84,7 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
         // Every new complement list reloads the lounges after submitting, so the two views stay in
         // step.
         mChildViewModel.complementsLiveData.observe(viewLifecycleOwner, {
-            adapter.submitList(it)
+            adapter.setItems(it)
             loadCyviVan()
         })
         mChildViewModel.errorLiveData.observe(viewLifecycleOwner, { manageError(it) })

@@ -18,7 +18,7 @@ class EscogerCyviVanParentHandler(
     override operator fun invoke(value: Any?): Any {
         when (kind) {
             0 -> {
-                (fragment.adapter.value).setItems(value as List<EscogerCyviVanUITypes>)
+                fragment.adapter.setItems(value as List<EscogerCyviVanUITypes>)
             }
 
             1 -> {
@@ -28,9 +28,9 @@ class EscogerCyviVanParentHandler(
 
             2 -> {
                 fragment.mChildViewModel.loadProducts(value as Airport)
-                // Product loading starts before AIRPORT_PARAM is handled on the previous back
-                // stack entry's saved state.
-                fragment.findNavController().h()?.savedStateHandle?.d<Airport>("AIRPORT_PARAM")
+                // Product loading starts before AIRPORT_PARAM is cleared from this entry's saved
+                // state, where the fragment reads it.
+                fragment.findNavController().currentBackStackEntry?.savedStateHandle?.remove<Airport>("AIRPORT_PARAM")
             }
 
             3 -> {
@@ -57,8 +57,8 @@ class EscogerCyviVanParentHandler(
                 val types = value as EscogerCyviVanUITypes?
                 if (types != null) {
                     val pos = types.position
-                    (fragment.adapter.value).items[pos] = types
-                    (fragment.adapter.value).notifyItemChanged(pos)
+                    fragment.adapter.items[pos] = types
+                    fragment.adapter.notifyItemChanged(pos)
                 }
             }
 

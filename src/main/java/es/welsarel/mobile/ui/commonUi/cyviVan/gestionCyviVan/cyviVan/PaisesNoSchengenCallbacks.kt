@@ -12,7 +12,7 @@ class PaisesNoSchengenCallbacks(private val fragment: PaisesNoSchengenFragment, 
 
         when(type){
             0 -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
             }
             1 -> {
                 it as Boolean

@@ -14,7 +14,7 @@ class PaisesNoSchengenProvider(private val fragment: PaisesNoSchengenFragment, p
                 return fragment.viewModelFiltrosFactory
             }
             else -> {
-                fragment.findNavController().s()
+                fragment.findNavController().popBackStack()
                 return Unit
             }
         }

@@ -39,7 +39,7 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 )
                 // The callback runs after the product is saved in the shared view model and before
                 // navigating away.
-                fragment.callback.h()
+                fragment.callback.remove()
                 fragment.navigateTo(
                     directions = SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToDynamicVipLoungeAvailability(
                         cyviVanProducto = producto!!

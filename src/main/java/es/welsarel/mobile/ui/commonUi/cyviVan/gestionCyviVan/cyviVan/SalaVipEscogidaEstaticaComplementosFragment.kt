@@ -56,8 +56,8 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     private val args: SalaVipEscogidaFragmentArgs by navArgs()
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos
 
-    private val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createChildComplementAdapter(this) }
-    private val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createAdultComplementAdapter(this) }
+    val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createChildComplementAdapter(this) }
+    val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createAdultComplementAdapter(this) }
 
     override fun onProductSelected(salaVip: CyviVanProducto) { /* nothing on this screen */
     }
@@ -82,7 +82,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         }
 
         childComplementsSelected.observe(viewLifecycleOwner, EventObserver { complements ->
-            childAdapter.submitList(complements)
+            childAdapter.setItems(complements)
         })
         schengenVisible.observe(viewLifecycleOwner, EventObserver { visible ->
             mViewDataBinding.groupSchengen.isVisible = visible
@@ -103,7 +103,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionToMapa(arguments))
         })
         adultComplementsSelected.observe(viewLifecycleOwner, EventObserver { complements ->
-            adultAdapter.submitList(complements)
+            adultAdapter.setItems(complements)
         })
         // The complement lists are redrawn in full when these events fire, because items may
         // change without the list itself changing.

@@ -97,11 +97,11 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             10 -> run {
                 // Cast to List<*> only; element types are not checked here.
                 e as List<*>
-                fragment.childComplementsAdapter.value.setItems(e)
+                fragment.childAdapter.setItems(e)
             }
             11 -> run {
                 e as List<*>
-                fragment.adultComplementsAdapter.value.setItems(e)
+                fragment.adultAdapter.setItems(e)
             }
             12 -> run {
                 e as UserPricesLabelsUI

@@ -1,6 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen
 
-import es.welsarel.mobile.databinding.postEventValue
+import es.welsarel.mobile.databinding.ToStringHelper.postEventValue
 import es.welsarel.mobile.domain.UseCaseGetCommercialConsent
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.shared.data.Result

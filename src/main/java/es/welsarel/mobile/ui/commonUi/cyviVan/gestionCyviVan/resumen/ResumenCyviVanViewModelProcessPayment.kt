@@ -1,7 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen
 
 import android.util.Log
-import es.welsarel.mobile.databinding.postEventValue
+import es.welsarel.mobile.databinding.ToStringHelper.postEventValue
 import es.welsarel.mobile.domain.vipRoom.GetVipLoungeBookingDetailParam
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
@@ -66,7 +66,7 @@ internal suspend fun ResumenCyviVanViewModel.processPayment(
 
         // Success wins over any collected ids. If neither applies, nothing more is posted.
         if (paymentSuccess) {
-            errorLiveData.postEventValue(value = 0)
+            errorLiveData.postEventValue(0)
         } else if (errorUnableToBuy.isNotEmpty()) {
             loadingLiveData.postValue(Event(errorUnableToBuy))
         }

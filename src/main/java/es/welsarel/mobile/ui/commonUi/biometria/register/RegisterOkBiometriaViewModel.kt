@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class RegisterOkBiometriaViewModel @Inject constructor(
     val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
     val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
-    val registerOkBiometriaAnalyticsInteractor: RegisterOkBiometriaAnalyticsInteractor,
+    val analyticsInteractor: RegisterOkBiometriaAnalyticsInteractor,
     val airportRepository: IAeropuertosAenaRepository,
     val nfcProvider: INfcProvider,
     val useCaseGetBoardingPassLinked: UseCaseGetBoardingPassLinked,

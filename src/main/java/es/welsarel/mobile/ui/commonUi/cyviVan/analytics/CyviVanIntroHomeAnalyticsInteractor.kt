@@ -14,6 +14,6 @@ class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(tagManagerProvider
     /**
      * Every event from this interactor is tagged with the VIP lounges screen.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.VIP_LOUNGES
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.VIP_LOUNGES
 }

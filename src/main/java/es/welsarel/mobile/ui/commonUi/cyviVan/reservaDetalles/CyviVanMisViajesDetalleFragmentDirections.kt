@@ -11,13 +11,13 @@ class CyviVanMisViajesDetalleFragmentDirections private constructor() {
     data class ActionCyviVanMisViajesDetalleFragmentToMapFragment(
         val mapArgument: MapNavArguments
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_cyviVanMisViajesDetalleFragment_to_mapFragment
+        override val actionId: Int get() = R.id.action_cyviVanMisViajesDetalleFragment_to_mapFragment
 
         /**
          * The casts are guarded by the isAssignableFrom checks, so the warning is suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a class implementing both is stored as
             // Parcelable.

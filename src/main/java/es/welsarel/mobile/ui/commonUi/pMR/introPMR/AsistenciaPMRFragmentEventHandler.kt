@@ -100,14 +100,14 @@ class AsistenciaPMRFragmentEventHandler(private val fragment: AsistenciaPMRFragm
                 }
             }
             5 -> {
-                fragment.viewModel.analytics.phoneTracking()
+                fragment.viewModel.analyticsInteractor.phoneTracking()
                 // Type 5 expects the phone number as a String; tracking is recorded before
                 // dialing.
                 fragment.dialPhoneNumber(it as String)
             }
             else -> {
                 // Every other type records only email tracking and ignores the payload.
-                fragment.viewModel.analytics.emailTracking()
+                fragment.viewModel.analyticsInteractor.emailTracking()
             }
 
         }

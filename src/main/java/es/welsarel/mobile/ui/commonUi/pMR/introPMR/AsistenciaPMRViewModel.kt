@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class AsistenciaPMRViewModel @Inject constructor(
-    val analytics: AsistenciaPMRAnalyticsInteractor,
+    val analyticsInteractor: AsistenciaPMRAnalyticsInteractor,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val airportRepository: IAeropuertosAenaRepository
 ) : BaseViewModel() {
@@ -48,7 +48,7 @@ class AsistenciaPMRViewModel @Inject constructor(
      * observes.
      */
     fun requestAssistance() {
-        analytics.requestAssistance()
+        analyticsInteractor.requestAssistance()
         assistanceRequested.value = 0
     }
 

@@ -18,7 +18,7 @@ class BoardingPassLinkedAdapter(
     private val onClickListener: BoardingPassLinkedOnClickListener?
 ) : RecycleViewBase<BoardingPassLinkedData>(data) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ItemBoardingPassLinkedBinding>(
             layoutInflater,
             R.layout.item_boarding_pass_linked,

@@ -66,7 +66,7 @@ class EscogerCyviVanAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view type values are TipoViewEscogerSalaVip ordinals, so they must match
         // getItemViewType. Reordering the enum is safe only because both sides read the same
         // ordinal. Any other value throws.

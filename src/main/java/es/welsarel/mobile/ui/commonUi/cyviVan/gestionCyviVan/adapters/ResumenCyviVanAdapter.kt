@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class ResumenCyviVanAdapter : RecycleViewBase<DatosSalaVipUi>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // attachToParent is false because RecyclerView attaches the item view itself.
         val binding = ItemResumenSalaComponentesBinding.inflate(layoutInflater, parent, false)
         return SalaComplementoItemViewHolder(binding)

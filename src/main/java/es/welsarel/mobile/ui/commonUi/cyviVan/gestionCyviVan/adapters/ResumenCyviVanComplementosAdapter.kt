@@ -16,7 +16,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 class ResumenCyviVanComplementosAdapter(list: List<ComplementoSalaVipUi>) :
     RecycleViewBase<ComplementoSalaVipUi>(list) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = ItemListComplementoSalaVipBinding.inflate(layoutInflater, parent, false)
         return SalaComplementoItemViewHolder(binding)
     }

@@ -21,7 +21,7 @@ class VipComplementAdapter(
     context: Context ,
     private val highlighted:Boolean
 ) : RecycleViewBase<VipComplementUI>(complementsList) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ItemVipComplementsBinding = ItemVipComplementsBinding.inflate(
             layoutInflater,
             parent,

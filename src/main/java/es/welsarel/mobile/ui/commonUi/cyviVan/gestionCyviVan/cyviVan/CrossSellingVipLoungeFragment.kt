@@ -12,6 +12,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class CrossSellingVipLoungeFragment :
     BaseCustomFragment<FragmentVipLoungeCrossSellingBinding>() {
@@ -44,10 +45,10 @@ class CrossSellingVipLoungeFragment :
             .build().inject(this)
         // Sent from onCreate, so it fires once per fragment instance and not again when only the
         // view is recreated.
-        crossSellingViewModel.crossSellingAnalyticsInteractor.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(crossSellingViewModel.crossSellingAnalyticsInteractor)
     }
 
-    override fun setVariablesToDataBinding(dataBinding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(dataBinding: FragmentVipLoungeCrossSellingBinding) {
         (dataBinding as FragmentVipLoungeCrossSellingBinding).viewModel = crossSellingViewModel
     }
 

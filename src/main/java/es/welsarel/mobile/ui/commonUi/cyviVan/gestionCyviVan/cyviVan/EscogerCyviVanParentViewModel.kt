@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 abstract class EscogerCyviVanParentViewModel(
     protected val useCaseGetProductCyviVan: UseCaseGetProductCyviVan,
     protected val coroutineDispatcher: CoroutinesDispatcherProvider,
-    protected val escogerCyviVanAnalyticsInteractor: EscogerCyviVanAnalyticsInteractor,
+    val analyticsInteractor: EscogerCyviVanAnalyticsInteractor,
     protected val getCampaignsVipServicesRoom: UseCaseGetCampaignsVipServices,
     protected val cyviVanAenaRepository: CyviVanAenaRepository
 ) : BaseViewModel() {

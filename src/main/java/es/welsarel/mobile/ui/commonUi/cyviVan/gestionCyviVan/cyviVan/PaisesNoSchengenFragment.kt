@@ -31,7 +31,7 @@ class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBind
      */
     override val viewModel: PaisesNoSchengenViewModel by viewModels { viewModelFiltrosFactory }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) = (binding as FragmentPaisesNoSchengenBinding).run {
+    override fun setVariablesToDataBinding(binding: FragmentPaisesNoSchengenBinding) = binding.run {
         this.viewModel = this@PaisesNoSchengenFragment.viewModel
     }
 

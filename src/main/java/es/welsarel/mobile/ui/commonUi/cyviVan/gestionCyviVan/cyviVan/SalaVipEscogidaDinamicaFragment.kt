@@ -25,6 +25,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
 import java.util.Calendar
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSeleccionDinamicaBinding>(),
     ItemSalaVipActionsInterface {
@@ -43,7 +44,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
     }
     private val navArgs by navArgs<SalaVipEscogidaFragmentArgs>()
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentCyviVanTuSeleccionDinamicaBinding) {
         val dataBinding = binding as FragmentCyviVanTuSeleccionDinamicaBinding
         dataBinding.viewModel = viewModel
         dataBinding.listener = this
@@ -57,7 +58,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
             .build().inject(this)
         // Runs in onCreate, before onResume sets selectedProduct, so the OACI code can be null
         // here.
-        viewModel.analyticsInteractor.sendScreenEvent(subSeccion = viewModel.selectedProduct.value?.airport?.oaci)
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor,linkName = viewModel.selectedProduct.value?.airport?.oaci)
     }
 
     override fun attachObserver() {

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class SalaVipEscogidaDinamicaViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
-    val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
+    val analyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
     val useCaseGetDynamicVipLoungeProducts: UseCaseGetDynamicVipLoungeProducts,
     val getCampaignsVipServicesRoom: UseCaseGetCampaignsVipServices,
     val coroutineDispatcher: CoroutinesDispatcherProvider
@@ -117,7 +117,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
         // The analytics click is sent on every submit that has a product, including the cases
         // rejected above.
         selectedProduct.value?.let {
-            salaVipEscogidaAnalyticsInteractor.sendCheckAvailabilityClick(it)
+            analyticsInteractor.sendCheckAvailabilityClick(it)
         }
     }
 
@@ -137,7 +137,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
      * Informa al interactor para llevar a cabo tracking
      */
     fun onCalendarClick() {
-        salaVipEscogidaAnalyticsInteractor.trackSelectAccessCountClick(selectedProduct.value?.airport?.oaci)
+        analyticsInteractor.trackSelectAccessCountClick(selectedProduct.value?.airport?.oaci)
         // The event carries the current moment as the calendar's starting point.
         calendarEvent.value = Event(Calendar.getInstance())
     }

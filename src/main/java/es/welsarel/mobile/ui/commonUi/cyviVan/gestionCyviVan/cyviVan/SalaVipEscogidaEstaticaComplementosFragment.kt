@@ -32,6 +32,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.makeVisible
 import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaEstaticaComplementosFragment :
     BaseCustomFragment<FragmentCyviVanTuSeleccionEstaticaComplementosBinding>(),
@@ -167,7 +168,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     }
 
     private fun SalaVipEscogidaEstaticaComplementosViewModel.sendAnalyticsEvent() {
-        analyticsInteractor.sendScreenEvent(oaci = selectedProduct.value?.airport?.oaci)
+        BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor,linkName = selectedProduct.value?.airport?.oaci)
     }
 
     override fun onResume() {

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
-    private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor
+    val analyticsInteractor: SalaVipEscogidaAnalyticsInteractor
 ) : BaseViewModel() {
 
     val selectedProduct: MutableLiveData<CyviVanProducto?> = MutableLiveData()

@@ -24,6 +24,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.spaceCharacters
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaFragment :
     BaseCustomFragment<FragmentCyviVanTuSeleccionBinding>(),
@@ -56,8 +57,9 @@ class SalaVipEscogidaFragment :
         // The screen event is sent from onCreate, before onResume sets selectedSalaVip. The module
         // name is therefore whatever the view model already holds and may be null.
         viewModel.let {
-            it.analyticsInteractor.sendScreenEvent(
-                moduleName = it.selectedSalaVip.value?.airport?.oaci
+            BaseAnalyticsInteractor.sendScreenEvent(
+                it.analyticsInteractor,
+                linkName = it.selectedSalaVip.value?.airport?.oaci
             )
         }
     }

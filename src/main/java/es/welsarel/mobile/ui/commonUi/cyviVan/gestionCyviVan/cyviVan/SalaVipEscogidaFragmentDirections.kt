@@ -23,13 +23,13 @@ class SalaVipEscogidaFragmentDirections private constructor() {
   data class ActionSalaVipEscogidaFragmentToMapFragment(
     val mapArgument: MapNavArguments
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_salaVipEscogidaFragment_to_mapFragment
+    override val actionId: Int get() = R.id.action_salaVipEscogidaFragment_to_mapFragment
 
     /**
      * The casts sit inside type checks, so only the branch the class actually supports runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried first, so a type that is both Parcelable and Serializable is always
       // stored as Parcelable.
@@ -54,10 +54,10 @@ class SalaVipEscogidaFragmentDirections private constructor() {
     val codAirport: String? = null,
     val countryCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_salaVipEscogidaFragment_to_filtrosVuelosFragment2
+    override val actionId: Int get() = R.id.action_salaVipEscogidaFragment_to_filtrosVuelosFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Null strings are still written, so the receiver finds the key holding null rather than a
       // missing key.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SalaVipEscogidaViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
-    private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
+    val analyticsInteractor: SalaVipEscogidaAnalyticsInteractor,
 ) : BaseViewModel() {
 
     /* Variables */

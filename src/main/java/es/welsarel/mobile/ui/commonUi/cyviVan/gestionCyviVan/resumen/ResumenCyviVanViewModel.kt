@@ -50,7 +50,7 @@ class ResumenCyviVanViewModel @Inject constructor(
     private val languageProvider: LanguageProvider,
     val clubClienteRepository: IClubClienteRepository,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
-    private val resumenCyviVanAnalyticsInteractor: ResumenCyviVanAnalyticsInteractor,
+    val analyticsInteractor: ResumenCyviVanAnalyticsInteractor,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
     airportsAenaRepository: AeropuertosAenaRepository,
@@ -129,7 +129,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         // off the main thread, and later posts replace this state.
         postUiModel(showProgress = true)
 
-        resumenCyviVanAnalyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.sendEvent(
             "aspa_cyvivan_clic_pasofin_pagar",
             TagManagerScreenName.VIP_LOUNGES_SUMMARY.screenName,
             TagManagerEventCategory.VIP_ROOM,
@@ -219,7 +219,7 @@ class ResumenCyviVanViewModel @Inject constructor(
     }
 
     fun trackCancelCardClick() {
-        resumenCyviVanAnalyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.sendEvent(
             "aspa_funnelvip3_tarjeta",
             TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
             TagManagerEventCategory.VIP_ROOM_STEP_THREE_SUMMARY_CARD,

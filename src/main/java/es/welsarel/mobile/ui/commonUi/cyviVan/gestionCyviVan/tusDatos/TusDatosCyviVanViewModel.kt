@@ -21,7 +21,7 @@ import javax.inject.Inject
 class TusDatosCyviVanViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val useCaseGetProfileAcc: UseCaseGetProfileAcc,
-    private val tusDatosCyviVanAnalyticsInteractor: TusDatosCyviVanAnalyticsInteractor,
+    val analyticsInteractor: TusDatosCyviVanAnalyticsInteractor,
     resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository,
 ) : BaseViewModel() {

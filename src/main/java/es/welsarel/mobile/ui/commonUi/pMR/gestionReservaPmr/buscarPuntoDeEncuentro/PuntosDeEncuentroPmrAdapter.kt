@@ -30,7 +30,7 @@ class PuntosDeEncuentroPmrAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             PuntoDeEncuentroAdapterType.DIVIDER.ordinal -> {
                 val binding = bindLayout<SearchHeaderDividerBinding>(parent, R.layout.search_header_divider)

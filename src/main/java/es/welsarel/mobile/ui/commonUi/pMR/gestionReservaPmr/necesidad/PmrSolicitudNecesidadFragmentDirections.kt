@@ -15,14 +15,14 @@ class PmrSolicitudNecesidadFragmentDirections {
   class ActionPmrSolicitudNecesidadFragmentToPmrBuscarVueloFragment(
     val searchTypeOfFlight: SearchFlightPmrArgument
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_pmrSolicitudNecesidadFragment_to_pmrBuscarVueloFragment
+    override val actionId: Int get() = R.id.action_pmrSolicitudNecesidadFragment_to_pmrBuscarVueloFragment
 
     /**
      * The cast is legal only on the branch whose isAssignableFrom check passed; the suppression
      * silences the compiler's static warning.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type implementing both is stored as a
       // Parcelable.
@@ -68,7 +68,7 @@ class PmrSolicitudNecesidadFragmentDirections {
     override fun getActionId(): Int =
         R.id.action_pmrSolicitudNecesidadFragment_to_PmrPopupSolicitudNecesidadFragmentDialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings must match the argument names the dialog reads; a mismatch leaves its
       // argument missing.

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class PmrSolicitudNecesidadViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
-    private val analytics: PmrSolicitudNecesidadAnalyticsInteractor
+    val analyticsInteractor: PmrSolicitudNecesidadAnalyticsInteractor
 ): BaseViewModel(), PmrNecesidadOnChecked {
 
     val stateLiveData = MutableLiveData<Any>()
@@ -58,7 +58,7 @@ class PmrSolicitudNecesidadViewModel @Inject constructor(
                     18 -> necesidadCapturaName += "blnd"
                     5 -> necesidadCapturaName += "comentarios adicionales"
                 }
-                analytics.trackEvent(
+                analyticsInteractor.trackEvent(
                     "aspa_funnelasistencia1_tipoasistencia", TagManagerScreenName.BUY_PMR_ASSIST.screenName, TagManagerEventCategory.PMR_STEP_ONE, TagManagerEventAction.CLICK, "$captureName$necesidadCapturaName", ""
                 )
             } else {
@@ -69,7 +69,7 @@ class PmrSolicitudNecesidadViewModel @Inject constructor(
                     index == 30 -> captureName = "facturar equipaje"
                     index == 21 -> captureName = "perro guia"
                 }
-                analytics.trackEvent(
+                analyticsInteractor.trackEvent(
                     "aspa_asistencia_clic_otros_datos", TagManagerScreenName.BUY_PMR_ASSIST.screenName, TagManagerEventCategory.PMR_STEP_ONE, TagManagerEventAction.CLICK, "otros datos $captureName", ""
                 )
             }

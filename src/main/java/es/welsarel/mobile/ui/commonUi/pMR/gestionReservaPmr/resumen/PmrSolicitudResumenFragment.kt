@@ -28,6 +28,7 @@ import es.welsarel.mobility.shared.utils.extensions.addClickableLinks
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.extensions.setOnSingleClickListener
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudPmrBinding>() {
 
@@ -171,7 +172,7 @@ class PmrSolicitudResumenFragment : BaseCustomFragment<FragmentResumenSolicitudP
         // Injection must happen before the analytics calls below, because they read the view
         // model, which needs viewModelFactory to be set.
         requireMobileComponent().pmrSolicitudResumenFragment().build().inject(this)
-        this.getResumenViewModel().analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(this.getResumenViewModel().analytics)
         this.getResumenViewModel().analytics.trackSeeSummaryClick()
     }
 

@@ -26,6 +26,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventActio
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>() {
 
@@ -111,7 +112,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
         // Injection must run before anything reads viewModel, because the lazy viewModels delegate
         // calls viewModelFactory, a lateinit that stays unset until this call.
         appComponent.pmrBuscarVueloFragment().build().inject(this)
-        viewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,6 +19,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.setAccessibleClickListener
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmrBinding>() {
     override fun getLayoutId(): Int =
@@ -81,7 +82,7 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
         // Injection must happen before viewModel is first read, because the viewModels delegate
         // needs viewModelFactory to be initialised.
         requireMobileComponent().pmrVueloEncontradoFragment().build().inject(this)
-        viewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentVueloEncontradoPmrBinding) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class PmrVueloEncontradoViewModel @Inject constructor(
     val coroutinesDispatcher: CoroutinesDispatcherProvider,
-    val analytics: PmrVueloEncontradoAnalyticsInteractor,
+    val analyticsInteractor: PmrVueloEncontradoAnalyticsInteractor,
 ): BaseViewModel(){
    val foundFlightUiState = MutableLiveData<PmrVueloEncontradoUiModel>()
     /**

@@ -18,6 +18,7 @@ import es.welsarel.mobility.shared.utils.extensions.clearErrorOnInput
 import es.welsarel.mobility.shared.utils.extensions.addTextChangedHandler
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitudPmrBinding>() {
 
@@ -72,7 +73,7 @@ class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitu
             // getPersonalData turns it off.
             loading.postValue(true)
             getPersonalData()
-            analytics.sendScreenEvent()
+            BaseAnalyticsInteractor.sendScreenEvent(analytics)
         }
     }
 

@@ -16,8 +16,8 @@ class TusDatosCyviVanAnalyticsInteractor @Inject constructor(tagManagerProvider:
     /**
      * Getter, so the screen name is read on every access and never changes.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.VIP_LOUNGES_YOUR_DATA
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.VIP_LOUNGES_YOUR_DATA
 
     companion object
 

@@ -12,6 +12,6 @@ class PmrSolicitudNecesidadAnalyticsInteractor @Inject constructor(
      * Every event sent through the base interactor is tagged with the first step of the assistance
      * request screen.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_FIRST_STEP
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.PMR_ASSISTANCE_REQUEST_FIRST_STEP
 }

@@ -13,7 +13,7 @@ class PmrBuscarVueloAnalyticsInteractor @Inject constructor(
      * Analytics for this screen are reported under the second step of the assistance request, the
      * same screen name as the flight-found interactor.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
 
 }

@@ -13,7 +13,7 @@ class PmrVueloEncontradoAnalyticsInteractor @Inject constructor(
      * Shares the second-step screen name with the flight search interactor, so events from both
      * are reported against one screen.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
 
 }

@@ -66,7 +66,7 @@ class PmrSelectMultipleFlightFragmentDialog : BaseRoundDialogFragment(),
         }
         // The list comes straight from the navigation argument, so an empty list shows no rows and
         // the accept button stays as the layout sets it.
-        adapter.submitList(list)
+        adapter.setItems(list)
     }
 
     /**

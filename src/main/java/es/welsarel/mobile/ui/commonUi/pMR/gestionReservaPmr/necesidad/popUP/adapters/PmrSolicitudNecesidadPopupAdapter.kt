@@ -24,7 +24,7 @@ class PmrSolicitudNecesidadPopupAdapter(
         fun onItemClick(text: String)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             DataBindingUtil.inflate<ItemRoundBtnUnaDescripcionBinding>(layoutInflater, R.layout.item_round_btn_una_descripcion, parent, false)
         return ItemViewHolder(binding)

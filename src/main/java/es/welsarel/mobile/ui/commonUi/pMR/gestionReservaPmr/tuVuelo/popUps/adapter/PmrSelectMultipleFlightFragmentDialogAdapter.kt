@@ -18,7 +18,7 @@ class PmrSelectMultipleFlightFragmentDialogAdapter  :
     var onFlightClickListener: OnClickPmrSelectMultiopleFlight? = null
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding =
             MultipleFlightSelectionListItemBinding.inflate(layoutInflater, parent, false)
         return ItemViewHolder(binding)

@@ -26,7 +26,7 @@ class ReconocimientoFacialEventHandler(
                 // failing.
                 fragment.navigateTo(
                     ReconocimientoFacialNFCFragmentDirections.actionFacialRecognitionWithNFCToRegisterBiometriaFragment(
-                        argument = eventValue.argument as? RegisterBiometriaArguments
+                        registerBiometriaArgument = eventValue.argument as? RegisterBiometriaArguments
                     )
                 )
             }

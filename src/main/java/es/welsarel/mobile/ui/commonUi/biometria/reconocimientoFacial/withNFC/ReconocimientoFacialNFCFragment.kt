@@ -23,7 +23,7 @@ class ReconocimientoFacialNFCFragment : BaseCustomFragment<FragmentReconocimient
     lateinit var viewModelFactory: BaseViewModelFactory<ReconocimientoFacialNFCViewModel>
 
     override val viewModel: ReconocimientoFacialNFCViewModel by viewModels { viewModelFactory }
-    private val languageProvider = LanguageProvider()
+    private val languageProvider = LanguageProvider
     private val navArgs: ReconocimientoFacialNFCFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int =
@@ -31,7 +31,7 @@ class ReconocimientoFacialNFCFragment : BaseCustomFragment<FragmentReconocimient
     override fun attachObserver() {
         // Bound to the view lifecycle so events are not delivered after the view is destroyed;
         // EventObserver wraps each event for the handler.
-        viewModel.events.observe(viewLifecycleOwner, EventObserver(ReconocimientoFacialEventHandler(this)))
+        viewModel.event.observe(viewLifecycleOwner, EventObserver(ReconocimientoFacialEventHandler(this)))
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentReconocimientoFacialNfcBinding) {
@@ -53,6 +53,6 @@ class ReconocimientoFacialNFCFragment : BaseCustomFragment<FragmentReconocimient
         requireMobileComponent().reconocimientoFacialNFC().build().inject(this@ReconocimientoFacialNFCFragment)
         // Runs on every creation, including recreation, so the view model always receives the
         // argument from navigation.
-        viewModel.setArgument(navArgs.facialRecognitionArgument)
+        viewModel.setArgument(navArgs.facialRecognitionArgument, viewModel.uiDataObservable.value)
     }
 }

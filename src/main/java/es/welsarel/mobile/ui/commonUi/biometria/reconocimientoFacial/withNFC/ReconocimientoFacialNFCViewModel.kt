@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC
 
 import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobility.shared.utils.event.Event
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.BR
 import es.welsarel.mobile.R
@@ -25,11 +26,11 @@ class ReconocimientoFacialNFCViewModel @Inject constructor(
 
     var arguments: ReconocimientoFacialNFCArguments? = null
 
-    val uiModel = MutableLiveData<ReconocimientoFacialNfcObservable?>().apply {
+    val uiDataObservable = MutableLiveData<ReconocimientoFacialNfcObservable?>().apply {
         value = ReconocimientoFacialNfcObservable()
     }
 
-    val events = MutableLiveData<ReconocimientoFacilaNoNFCEvent>()
+    val event = MutableLiveData<Event<ReconocimientoFacilaNoNFCEvent>>()
 
     // PUBLIC METHODS --------------------------------------------------------------------------------------------------
 
@@ -94,10 +95,10 @@ class ReconocimientoFacialNFCViewModel @Inject constructor(
             observable?.nexttext = resourceProvider.getString(R.string.siguiente)
             observable?.notifyPropertyChanged(BR.nexttext)
 
-            // The uiModel value is set on the main dispatcher because setValue must run on the
+            // The uiDataObservable value is set on the main dispatcher because setValue must run on the
             // main thread.
             withContext(coroutinesDispatcherProvider.main) {
-                uiModel.value = observable
+                uiDataObservable.value = observable
             }
         }
     }

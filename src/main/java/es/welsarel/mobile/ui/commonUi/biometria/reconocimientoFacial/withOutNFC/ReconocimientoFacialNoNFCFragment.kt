@@ -31,8 +31,8 @@ class ReconocimientoFacialNoNFCFragment:BaseCustomFragment<FragmentReconocimient
     override fun attachObserver() {
         // EventObserver delivers each navigation event once, so returning to this screen does not
         // repeat a navigation.
-        viewModel.events.observe(viewLifecycleOwner, EventObserver { directions: NavDirections ->
-            findNavController().navigate(directions)
+        viewModel.events.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateUp()
         })
     }
 

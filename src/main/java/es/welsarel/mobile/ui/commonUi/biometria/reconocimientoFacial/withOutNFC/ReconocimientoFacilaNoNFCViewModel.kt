@@ -8,6 +8,7 @@ import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,13 +19,13 @@ class ReconocimientoFacilaNoNFCViewModel @Inject constructor(
     private val airportRepository: IAeropuertosAenaRepository,
     private val resourceProvider: IResourceProvider,
 ) : BaseViewModel() {
-    val events = MutableLiveData<ReconocimientoFacilaNoNFCEvent?>()
+    val events = MutableLiveData<Event<ReconocimientoFacilaNoNFCEvent>>()
 
     enum class ReconocimientoFacilaNoNFCEvent { BACK }
 
-    val destinationText = MutableLiveData("")
+    val airportDynamicText = MutableLiveData("")
 
-    val title = MutableLiveData("")
+    val androidVersionDynamicText = MutableLiveData("")
 
     /**
      * Each call launches a new coroutine; repeated calls are not cancelled and the last to finish
@@ -47,8 +48,8 @@ class ReconocimientoFacilaNoNFCViewModel @Inject constructor(
             // LiveData value may only be set on the main thread, so both fields are assigned there
             // together.
             withContext(dispatcherProvider.main) {
-                this@ReconocimientoFacilaNoNFCViewModel.destinationText.value = destinationText
-                this@ReconocimientoFacilaNoNFCViewModel.title.value = title
+                this@ReconocimientoFacilaNoNFCViewModel.airportDynamicText.value = destinationText
+                this@ReconocimientoFacilaNoNFCViewModel.androidVersionDynamicText.value = title
             }
         }
     }

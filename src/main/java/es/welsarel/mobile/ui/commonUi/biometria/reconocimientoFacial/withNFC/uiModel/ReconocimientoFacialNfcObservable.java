@@ -7,4 +7,6 @@ import androidx.databinding.BaseObservable;
  */
 public final class ReconocimientoFacialNfcObservable extends BaseObservable {
     public String text;
+    public String titulo;
+    public String nexttext;
 }

@@ -90,7 +90,7 @@ class RegisterBiometriaFragment : BaseCustomFragment<FragmentRegisterBiometriaBi
         requireMobileComponent().registerBiometria().build().inject(this)
         // Passes only the current logged-in value, which may be null if the shared live data has
         // not been set yet; later changes are not followed here.
-        viewModel.init(sharedViewModelLazy.value.getLoggedInLiveData().value,
+        viewModel.init(sharedViewModelLazy.value.loggedInLiveData.value,
             argsLazy.value.registerBiometriaArgument)
     }
 
@@ -115,13 +115,12 @@ class RegisterBiometriaFragment : BaseCustomFragment<FragmentRegisterBiometriaBi
         CustomDialogWithEditText(
             requireContext(),
             getString(R.string.edit),
-            body = description,
-            textEdit = text,
+            subtitle = description,
+            initialText = text,
             hint = cancel,
-            okText = ok,
-            handler = RegisterBiometriaUiHandler(this@RegisterBiometriaFragment, 9),
-            maxLines = 10,
-            cancelable = true
+            sendText = ok,
+            onTextEntered = RegisterBiometriaUiHandler(this@RegisterBiometriaFragment, 9),
+            hideCloseIcon = false
         ).show()
     }
 }

@@ -36,24 +36,24 @@ class RegisterBiometriaViewModel @Inject constructor(
 
     var dataSendtoMail: DataSendtoMail? = null
 
-    val navigationEvent = MutableLiveData<Any>()
-    val errorEvent = MutableLiveData<Any>()
-    val successEvent = MutableLiveData<Any>()
-    val dialogEvent = MutableLiveData<Any>()
-    val messageEvent = MutableLiveData<Any>()
+    val navigationEvent = MutableLiveData<Event<Any>>()
+    val errorEvent = MutableLiveData<Event<Any>>()
+    val successEvent = MutableLiveData<Event<Any>>()
+    val dialogEvent = MutableLiveData<Event<Any>>()
+    val messageEvent = MutableLiveData<Event<Any>>()
     val popupEvent = MutableLiveData<Event<BiometryPopupUiModel>>()
 
-    val termsState = MutableLiveData<Any>()
-    val docTypeState = MutableLiveData<Any>()
-    val countryState = MutableLiveData<Any>()
-    val emailState = MutableLiveData<Any>()
-    val phoneState = MutableLiveData<Any>()
+    val termsState = MutableLiveData<Event<Any>>()
+    val docTypeState = MutableLiveData<Event<Any>>()
+    val countryState = MutableLiveData<Event<Any>>()
+    val emailState = MutableLiveData<Event<Any>>()
+    val phoneState = MutableLiveData<Event<Any>>()
     val loadingEvent = MutableLiveData<Event<Boolean>>()
 
     val personalData = MutableLiveData<PersonalDataObservable>().apply { value = PersonalDataObservable() }
     val acceptedState = MutableLiveData<Boolean>().apply { value = false }
-    val enrolledState = MutableLiveData<Any>()
-    val progressVisibility = MutableLiveData<Any>()
+    val enrolledState = MutableLiveData<Event<Any>>()
+    val progressVisibility = MutableLiveData<Event<Any>>()
     val boardingPassState = MutableLiveData<Any>()
     val arguments = MutableLiveData<RegisterBiometriaArguments>()
     var popupVisible = false
@@ -62,6 +62,15 @@ class RegisterBiometriaViewModel @Inject constructor(
      * Hides the loading indicator first so it does not stay over the popup. If the popup's confirm
      * action is chosen, it calls createBiometryTransaction.
      */
+    /**
+     * Starts the screen with its navigation argument; for a logged-in user the enrolment is
+     * checked at once.
+     */
+    fun init(loggedIn: Boolean?, argument: RegisterBiometriaArguments?) {
+        arguments.value = argument
+        if (loggedIn == true) checkUserEnrolled()
+    }
+
     fun showBiometryPopup(){
         loadingEvent.value = Event(false)
         popupEvent.value = Event(
@@ -72,7 +81,7 @@ class RegisterBiometriaViewModel @Inject constructor(
                 2132019287,
                 ::createBiometryTransaction,
                 {},
-                chooseText = 2132019847
+                buttonClickableRes = 2132019847
             ))
     }
 
@@ -132,13 +141,13 @@ class RegisterBiometriaViewModel @Inject constructor(
             // ReconocimientoFacailNFCFlow makes this when fail to compile until it is handled
             // here. SEE_BOARDING_CARDS sends no analytics event.
             when(flow) {
-                ReconocimientoFacailNFCFlow.REGISTER -> sendRegisterDocumentEvent()
+                ReconocimientoFacailNFCFlow.REGISTER -> RegisterBiometriaAnalyticsInteractor.sendRegisterDocumentEvent(this)
                 ReconocimientoFacailNFCFlow.LINK -> trackLinkBoardingPassClick()
                 ReconocimientoFacailNFCFlow.SEE_BOARDING_CARDS -> Unit
                 ReconocimientoFacailNFCFlow.LINK_FROM_MIS_TARJETAS_EMBARQUE -> trackLinkBoardingPassClick()
             }
         }
         // The progress indicator is shown for every flow, including the one that sends no event.
-        progressVisibility.value = View.VISIBLE
+        progressVisibility.value = Event(View.VISIBLE)
     }
 }

@@ -13,7 +13,7 @@ class CyviVanImportErrorClickListener(
         when (type) {
             // Type 0 copies the first text view's current text to the clipboard; any other type
             // only dismisses the dialog.
-            0 -> dialog.copyToClipboard(dialog.mBinding.firstTextView.text.toString())
+            0 -> dialog.copyToClipboard(dialog.mBinding.title.text.toString())
             else -> dialog.dismiss()
         }
     }

@@ -1,6 +1,7 @@
 package app.pmr.assistance
 
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.GestionReservaPmrFragment
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -50,7 +51,7 @@ class PmrBookingFunction(
                     null,
                     null
                 )
-                com.google.android.gms.ads.identifier.a_2.v(model.leaveEvent, 0)
+                model.exitEvent.postValue(Event(Unit))
                 return Unit
             }
             else -> {

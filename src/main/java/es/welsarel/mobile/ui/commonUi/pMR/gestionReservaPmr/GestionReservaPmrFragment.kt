@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPmrSolicitudDeAsistenciaBinding
@@ -13,6 +15,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
 
@@ -54,9 +57,9 @@ class GestionReservaPmrFragment :
                         // pops, so exit only fires once the nested host exists and its back stack
                         // is empty.
                         if (backStackEntryCount != null && backStackEntryCount <= 0) {
-                            viewModel.exitEvent.notify()
+                            viewModel.exitEvent.value = Event(Unit)
                         } else {
-                            viewModel.popBackStackEvent.notify()
+                            viewModel.popBackStackEvent.value = Event(Unit)
                         }
                     }
                 })
@@ -84,8 +87,8 @@ class GestionReservaPmrFragment :
 
         /** Configurar el progressstep del fragment de gestionReservaPmr */
         mViewDataBinding.progresssGestionReservaPmr.setupNavigation(
-            navController = navHostFragment?.navController,
-            steps = steps.value
+            navController = navHostFragment?.navController as NavHostController?,
+            titulos = steps.value.map { getString(it.first) }
         )
 
         /** Cuando se presiona el toolbar contextMenu mostrar un dialogo con las opciones */
@@ -95,13 +98,13 @@ class GestionReservaPmrFragment :
                 DialogAlertCustomView(
                     context = requireContext(),
                     title = getString(R.string.assistance_menu_title),
-                    description = getString(R.string.assistance_menu_description),
-                    positiveButton = getString(R.string.assistance_menu_positive_button),
-                    negativeButton = getString(R.string.assistance_menu_negative_button),
-                    positiveClick = {
+                    message = getString(R.string.assistance_menu_description),
+                    acceptText = getString(R.string.assistance_menu_positive_button),
+                    cancelText = getString(R.string.assistance_menu_negative_button),
+                    onAccept = {
                     },
-                    negativeClick = {
-                        viewModel.contextMenuEvent.notify()
+                    onCancel = {
+                        viewModel.contextMenuEvent.value = Event(Unit)
                     }
                 ).show()
 
@@ -121,10 +124,7 @@ class GestionReservaPmrFragment :
         // Observers run only while the view lifecycle is active, so events fired after
         // onDestroyView are not delivered to this fragment.
         viewModel.exitEvent.observe(viewLifecycleOwner, EventObserver {
-            popBackToHome(
-                destinationInfo = null,
-                clearBackStackDestination = R.id.tusDatosPmrFragment
-            )
+            findNavController().popBackStack()
         })
         viewModel.popBackStackEvent.observe(viewLifecycleOwner, EventObserver {
             // With no nested host this is a no-op, so back presses before onViewCreated are

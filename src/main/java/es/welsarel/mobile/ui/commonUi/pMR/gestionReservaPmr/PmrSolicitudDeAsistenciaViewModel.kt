@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.utils.event.Event
 import javax.inject.Inject
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Inject
 class PmrSolicitudDeAsistenciaViewModel @Inject constructor(val analytics: GestionReservaPmrAnalyticsInteractor) :
     BaseViewModel() {
 
-    val popBackStackEvent = MutableLiveData<Void>()
-    val exitEvent = MutableLiveData<Void>()
-    val contextMenuEvent = MutableLiveData<Void>()
+    val popBackStackEvent = MutableLiveData<Event<Unit>>()
+    val exitEvent = MutableLiveData<Event<Unit>>()
+    val contextMenuEvent = MutableLiveData<Event<Unit>>()
 }

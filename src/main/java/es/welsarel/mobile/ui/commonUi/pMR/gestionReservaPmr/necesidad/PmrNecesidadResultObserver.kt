@@ -42,7 +42,7 @@ class PmrNecesidadResultObserver(
                     (fragment.mViewDataBinding as FragmentTuNecesidadPmrBinding).textInputLayout.clearError()
                 } else {
                     (fragment.mViewDataBinding as FragmentTuNecesidadPmrBinding).textInputLayout.showError(fragment.getString(errorId))
-                    (fragment.mViewDataBinding as FragmentTuNecesidadPmrBinding).textInputLayout.editText.setFocus()
+                    (fragment.mViewDataBinding as FragmentTuNecesidadPmrBinding).textInputLayout.editText?.setFocus()
                 }
             }
         }

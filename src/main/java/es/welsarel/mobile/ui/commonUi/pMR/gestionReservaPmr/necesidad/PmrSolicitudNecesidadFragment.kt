@@ -14,6 +14,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationShared
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -39,19 +40,19 @@ class PmrSolicitudNecesidadFragment : BaseCustomFragment<FragmentTuNecesidadPmrB
         // delegate needs viewModelFactory, which is lateinit until inject runs.
         requireMobileComponent().pmrSolicitudNecesidadFragment().build().inject(this)
         // This is the first read of viewModel, so it is created here, after injection.
-        viewModel.analyticsInteractor.trackScreen()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs once, 150 ms after the view is created, on the view's handler. It is skipped if the
         // view is detached first.
-        requireView().postDelayed(PmrNecesidadPostDelayedRunnable(this), 150L)
+        requireView().postDelayed(PmrNecesidadCheckBoxUpdater(this), 150L)
         // The integer tells the shared listener which field was tapped: 0, 1 or 2 for the three
         // chair fields.
-        mViewDataBinding.vwClickableEtSillaParaQue.setOnClickListener(PmrNecesidadClickListener(this, 0))
-        mViewDataBinding.vwClickableEtSillaTraePropia.setOnClickListener(PmrNecesidadClickListener(this, 1))
-        mViewDataBinding.vwClickableEtSillaTipoSilla.setOnClickListener(PmrNecesidadClickListener(this, 2))
+        mViewDataBinding.vwClickableEtSillaParaQue.setOnClickListener(PmrNecesidadOptionClickListener(this, 0))
+        mViewDataBinding.vwClickableEtSillaTraePropia.setOnClickListener(PmrNecesidadOptionClickListener(this, 1))
+        mViewDataBinding.vwClickableEtSillaTipoSilla.setOnClickListener(PmrNecesidadOptionClickListener(this, 2))
     }
 
     override fun attachObserver() {
@@ -87,6 +88,12 @@ class PmrSolicitudNecesidadFragment : BaseCustomFragment<FragmentTuNecesidadPmrB
                         TagManagerEventCategory.PMR,
                         TagManagerEventAction.CLICK,
                         "aceptar silla de ruedas " + code,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         null
                     )
                     // A null stringPMR clears the field.
@@ -100,6 +107,12 @@ class PmrSolicitudNecesidadFragment : BaseCustomFragment<FragmentTuNecesidadPmrB
                         TagManagerEventCategory.PMR,
                         TagManagerEventAction.CLICK,
                         "tipo de silla " + code,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         null
                     )
                     mViewDataBinding.etSillaTraePropia.setText(stringPMR)

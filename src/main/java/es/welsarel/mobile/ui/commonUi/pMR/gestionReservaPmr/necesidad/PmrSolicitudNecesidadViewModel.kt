@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad
 
 import androidx.lifecycle.MutableLiveData
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.uiModel.TipoDiscapacidadPmrUiModel
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.uiModel.TipoDiscapacidadPmrUiModel.PmrNecesidadOnChecked
@@ -22,8 +23,8 @@ class PmrSolicitudNecesidadViewModel @Inject constructor(
     val analyticsInteractor: PmrSolicitudNecesidadAnalyticsInteractor
 ): BaseViewModel(), PmrNecesidadOnChecked {
 
-    val stateLiveData = MutableLiveData<Any>()
-    val eventLiveData = MutableLiveData<Any>()
+    val stateLiveData = MutableLiveData<Event<Any>>()
+    val eventLiveData = MutableLiveData<Event<Any>>()
     var necesidad: NecesidadPmr? = null
     /**
      * Declared val, so it stays -1 and never records a selection.
@@ -58,8 +59,19 @@ class PmrSolicitudNecesidadViewModel @Inject constructor(
                     18 -> necesidadCapturaName += "blnd"
                     5 -> necesidadCapturaName += "comentarios adicionales"
                 }
-                analyticsInteractor.trackEvent(
-                    "aspa_funnelasistencia1_tipoasistencia", TagManagerScreenName.BUY_PMR_ASSIST.screenName, TagManagerEventCategory.PMR_STEP_ONE, TagManagerEventAction.CLICK, "$captureName$necesidadCapturaName", ""
+                analyticsInteractor.tagManagerProvider.trackEvent(
+                    "aspa_funnelasistencia1_tipoasistencia",
+                    TagManagerScreenName.BUY_PMR_ASSIST.screenName,
+                    TagManagerEventCategory.PMR_STEP_ONE,
+                    TagManagerEventAction.CLICK,
+                    "$captureName$necesidadCapturaName",
+                    "",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             } else {
                 // Unmatched indexes still send the event, labelled "otros datos " with nothing
@@ -69,8 +81,19 @@ class PmrSolicitudNecesidadViewModel @Inject constructor(
                     index == 30 -> captureName = "facturar equipaje"
                     index == 21 -> captureName = "perro guia"
                 }
-                analyticsInteractor.trackEvent(
-                    "aspa_asistencia_clic_otros_datos", TagManagerScreenName.BUY_PMR_ASSIST.screenName, TagManagerEventCategory.PMR_STEP_ONE, TagManagerEventAction.CLICK, "otros datos $captureName", ""
+                analyticsInteractor.tagManagerProvider.trackEvent(
+                    "aspa_asistencia_clic_otros_datos",
+                    TagManagerScreenName.BUY_PMR_ASSIST.screenName,
+                    TagManagerEventCategory.PMR_STEP_ONE,
+                    TagManagerEventAction.CLICK,
+                    "otros datos $captureName",
+                    "",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             }
         }

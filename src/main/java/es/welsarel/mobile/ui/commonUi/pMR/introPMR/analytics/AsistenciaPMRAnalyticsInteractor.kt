@@ -13,5 +13,5 @@ import javax.inject.Inject
 class AsistenciaPMRAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    override val screen = TagManagerScreenName.PMR_ASSISTANCE
+    override fun getScreen() = TagManagerScreenName.PMR_ASSISTANCE
 }

@@ -13,7 +13,7 @@ class ZenroTroAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
-    override val screen = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_THIRD_STEP
+    override fun getScreen() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_THIRD_STEP
 
     companion object
 }

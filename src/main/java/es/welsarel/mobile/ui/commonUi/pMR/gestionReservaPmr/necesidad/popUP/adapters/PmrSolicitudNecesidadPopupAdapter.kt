@@ -32,18 +32,18 @@ class PmrSolicitudNecesidadPopupAdapter(
 
     inner class ItemViewHolder(itemView: ItemRoundBtnUnaDescripcionBinding) : BaseViewHolder(itemView) {
         override fun bindData(obj: String) {
-            (getContainerView() as ItemRoundBtnUnaDescripcionBinding).apply {
+            (containerView as ItemRoundBtnUnaDescripcionBinding).apply {
                 // Only "PARA_QUE_SILLA" and "TRAE_SILLA_2" rows get the pipe font.
                 when (listType) {
                     "PARA_QUE_SILLA", "TRAE_SILLA_2" -> {
                         tvUnaDescripcion.text = obj
-                        applyPipeFonts(tvUnaDescripcion)
+                        tvUnaDescripcion.applyPipeFonts()
                     }
                     "TRAE_SILLA_1" -> {
                         tvUnaDescripcion.text = obj
                     }
                 }
-                with(getContainerView()) {
+                with(containerView) {
                     setOnClickListener(listener)
                     // The old listener is removed before isChecked is set so that restoring a
                     // recycled row's state doesn't count as a new selection.
@@ -62,7 +62,7 @@ class PmrSolicitudNecesidadPopupAdapter(
                     }
                     // The last row's separator is transparent, so the line appears only between
                     // rows.
-                    if (adapterPosition == items2.size - 1) {
+                    if (adapterPosition == items.size - 1) {
                         vwLineSeparatorUnaDescripcion.setBackgroundColor(Color.TRANSPARENT)
                     } else {
                         vwLineSeparatorUnaDescripcion.setBackgroundColor(ContextCompat.getColor(root.context, R.color.gray_C6C6C6))

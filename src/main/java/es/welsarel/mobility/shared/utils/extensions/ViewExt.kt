@@ -1,6 +1,7 @@
 package es.welsarel.mobility.shared.utils.extensions
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Parcelable
 import android.util.SparseArray
 import android.util.TypedValue
@@ -237,3 +238,49 @@ fun View.collapse() = collapseWithAnimation()
 fun View.setTextLayout(isDp: Boolean, l: Int?, t: Int?, r: Int?) = setMargins(isDp, l, t, r)
 
 fun View.applyStyle(isDp: Boolean, l: Int?, t: Int?) = setMargins(isDp, l, t)
+
+/**
+ * Runs the action with the clicked view on every click (the action's result is dropped).
+ */
+fun View.setOnClickAction(actions: (View) -> Any?) {
+  setOnClickListener { actions(it) }
+}
+
+/**
+ * Asks the scrolling parents to bring the whole view on screen.
+ */
+fun View.ensureVisible() {
+  requestRectangleOnScreen(Rect(0, 0, width, height), false)
+}
+
+/**
+ * Makes the view take clicks again.
+ */
+fun View.resetClickable() {
+  isClickable = true
+}
+
+/**
+ * Full opacity when the view is enabled, half when it is not.
+ */
+fun View.applyEnabledStyle() {
+  alpha = if (isEnabled) 1f else 0.5f
+}
+
+/**
+ * Disables the view for the given time (a second by default), so a second tap can't repeat what
+ * the first started.
+ */
+fun View.disableTemporarily(millis: Long = 1000L) {
+  isEnabled = false
+  postDelayed({ isEnabled = true }, millis)
+}
+
+/**
+ * Every view under this group, at any depth.
+ */
+fun ViewGroup.getAllChildren(): List<View> = childViews().flatMap { child ->
+  listOf(child) + ((child as? ViewGroup)?.getAllChildren() ?: emptyList())
+}
+
+fun ViewGroup.clearChildrenFocus() = getAllChildren().forEach { it.clearFocus() }

@@ -23,16 +23,13 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
-import es.welsarel.mobility.shared.utils.extensions.endOfDay
+import es.welsarel.mobility.shared.utils.extensions.atEndOfDay
 import es.welsarel.mobility.shared.utils.extensions.formatDate
-import es.welsarel.mobility.shared.utils.extensions.formatDateTime
 import es.welsarel.mobility.shared.utils.extensions.formatPattern
 import es.welsarel.mobility.shared.utils.extensions.formatTime
-import es.welsarel.mobility.shared.utils.extensions.normalizeDay
-import es.welsarel.mobility.shared.utils.extensions.parseDateTime
-import es.welsarel.mobility.shared.utils.extensions.startOfDay
-import es.welsarel.mobility.shared.utils.extensions.toLocalTime
-import es.welsarel.mobility.shared.utils.extensions.withTimeZone
+import es.welsarel.mobility.shared.utils.extensions.normalize
+import es.welsarel.mobility.shared.utils.extensions.toDateTime
+import es.welsarel.mobility.shared.utils.extensions.parseDate
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -116,8 +113,8 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 isSalida = vuelo.isFromSalidas,
                 origen = vuelo.origen,
                 destino = vuelo.DESTINO,
-                horaOficial = vuelo.HORA_OFICIAL.parseDateTime()?.formatDateTime() ?: "",
-                horaOficialAmpliada = vuelo.HORA_OFICIAL.parseDateTime()?.formatDateTime() ?: "",
+                horaOficial = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
+                horaOficialAmpliada = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
                 flightIdentifier = vuelo.flightNumberOnly,
                 codigoCompania = vuelo.compania,
                 listVuelosFundidos = vuelo.listVuelosFundidos,
@@ -133,7 +130,7 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 val departureDate = mediaDia.departureDateOrArrivalDateIfInternational
 
                 // Only flights after the start of today can be booked
-                if (departureDate != null && departureDate > normalizeDay(Date())) {
+                if (departureDate != null && departureDate > Date().normalize()) {
                     val buscarVueloResponseUI = BuscarVueloResponseUI(
                         searchedFlightsPmr = SearchedFlightsPmr(
                             vueloBuscado = mediaDia,
@@ -228,16 +225,16 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         origen = it.origen,
                         city_Origen = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.origen }?.destName
                             ?: "",
-                        date_Origen = it.HORA_OFICIAL.parseDateTime()
+                        date_Origen = it.HORA_OFICIAL.toDateTime()
                             ?.formatDate(shortDate = false) ?: "",
-                        time_Origen = it.HORA_OFICIAL.parseDateTime()?.formatTime(
+                        time_Origen = it.HORA_OFICIAL.toDateTime()?.formatTime(
                             shortTime = false
                         ) ?: "",
                         destino = it.DESTINO,
                         city_destino = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
                             ?: "",
-                        time_destino = it.HORA_OFICIAL.parseDateTime()
-                            ?.toLocalTime()
+                        time_destino = it.HORA_OFICIAL.toDateTime()
+                            ?.formatTime()
                             ?.formatTime(
                                 shortTime = false
                             ) ?: "",
@@ -269,16 +266,16 @@ class PmrBuscarVueloViewModel @Inject constructor(
         viewModelScope.launch(corutineDispatcherProvider.io) {
             uiEvents.postValue(Event(BuscarVueloUI(showProgress = true)))
             // Together with the next value, this builds a whole-day window for the chosen date,
-            // from start of day to end of day, in "yyyy/MM/dd HH:mm:ss". If withTimeZone returns
+            // from start of day to end of day, in "yyyy/MM/dd HH:mm:ss". If parseDate returns
             // null, the chain yields null and an empty string is sent as the bound.
             val fechaSalidaJsonLocal = Date()
-                .withTimeZone(fecha)
-                ?.startOfDay()
+                .parseDate(fecha)
+                ?.normalize()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 
             val fechaEntradaJsonLocal = Date()
-                .withTimeZone(fecha)
-                ?.endOfDay()
+                .parseDate(fecha)
+                ?.atEndOfDay()
                 ?.formatPattern("yyyy/MM/dd HH:mm:ss")
 
 

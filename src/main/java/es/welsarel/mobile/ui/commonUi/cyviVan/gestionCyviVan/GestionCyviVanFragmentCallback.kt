@@ -35,7 +35,7 @@ internal class GestionCyviVanFragmentCallback(
             2 -> {
                 // p1 must be a Boolean for this id, otherwise the cast throws ClassCastException.
                 val show = p1 as Boolean
-                fragment.getMViewDataBinding().setShowWhenNeeded(show)
+                fragment.mViewDataBinding.setShowWhenNeeded(show)
                 Unit
             }
             else -> {

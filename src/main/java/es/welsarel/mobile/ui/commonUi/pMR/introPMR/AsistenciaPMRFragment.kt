@@ -61,13 +61,13 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
         viewModel.eventsLiveData.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {
                 AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_GENERAL_INFO_LINK -> {
-                    openLink(url = getString(R.string.pmr_general_info_url))
+                    openLink(link = getString(R.string.pmr_general_info_url))
                 }
                 AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_FAQ_LINK -> {
-                    openLink(url = getString(R.string.pmr_faq_url))
+                    openLink(link = getString(R.string.pmr_faq_url))
                 }
                 AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_QUALITY_LINK -> {
-                    openLink(url = getString(R.string.pmr_quality_norms_url))
+                    openLink(link = getString(R.string.pmr_quality_norms_url))
                 }
                 // This event does not navigate directly; the view model loads the point and the
                 // result arrives through mapLiveData.
@@ -102,7 +102,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
                 .observe(viewLifecycleOwner) { stateAction ->
                     when (stateAction) {
                         is PopUpAction.LinkAction -> {
-                            openLink(url = stateAction.link)
+                            openLink(link = stateAction.link)
                         }
                         is PopUpAction.MailAction -> {
                             requireContext().sendEmail(stateAction.mail, "")

@@ -48,7 +48,7 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
         )
 
         // Skip this screen when the user chose not to see it again
-        val sharedPreferences = getSharedPreferences()!!
+        val sharedPreferences = sharedPreferences!!
         // A missing key counts as true, so the screen shows until the flag is stored as false.
         if (!sharedPreferences.getBoolean("MOSTRAR_QUE_VAMOS_PEDIR_PMR", true)) {
             // Popping up to and including nav_graph_pmr keeps the skipped screen out of the back

@@ -83,7 +83,7 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 // If the text or either part is missing, an empty string is used for that part of
                 // the link.
                 val fullPartText = p1 as FullPartText?
-                (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding).cardSalaVipSeleccionada.tvLinkSchengen.setTextWithLink(
+                (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding).cardSalaVipSeleccionada.tvLinkSchengen.setTextWithLink(
                     fullPartText?.start?.let { fragment.getString(it) } ?: "",
                     fullPartText?.end?.let { fragment.getString(it) } ?: "",
                     action = SalaVipEscogidaDinamicaProvider(fragment, 5)
@@ -116,28 +116,28 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 // Disabling the field clears its listener and makes it non-clickable, so it cannot
                 // still open the hour picker; the content description changes with the state.
                 if(p1 as Boolean){
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
-                        .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.setOnClickListener { fragment.getViewModel().displayHourPicker() }
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
+                        .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.setOnClickListener { fragment.viewModel.displayHourPicker() }
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.isEnabled = true
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.contentDescription =
                         fragment.getString(2132017783)
                 }else{
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.setOnClickListener(null)
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.isClickable = false
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.isEnabled = false
-                    (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding)
+                    (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding)
                         .selectorFechaVuelo.maskReservaSalaVipHoraVuelo.contentDescription =
                         fragment.getString(2132017767)
                 }
             }
             // maxStayTime is formatted into the HTML string; a null product gives a null argument.
             12-> {
-                (fragment.getMViewDataBinding() as FragmentCyviVanTuSeleccionDinamicaBinding).tvTextoRecuerdaHora.text =
+                (fragment.mViewDataBinding as FragmentCyviVanTuSeleccionDinamicaBinding).tvTextoRecuerdaHora.text =
                     Html.fromHtml(
                         fragment.getString(
                             2132019236,
@@ -151,7 +151,7 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
             else -> {
                 // Any type not listed above sets the total price, so an unknown type has to carry
                 // a TotalProductoPrecio or null.
-                fragment.getViewModel().totalPrice.value = p1 as TotalProductoPrecio?
+                fragment.viewModel.totalPrice.value = p1 as TotalProductoPrecio?
             }
         }
     }

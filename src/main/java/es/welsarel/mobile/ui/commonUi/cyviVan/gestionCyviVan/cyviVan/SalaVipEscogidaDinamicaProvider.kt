@@ -21,7 +21,7 @@ class SalaVipEscogidaDinamicaProvider(
                 return fragment.sharedViewModelFactory
             }
             3 -> {
-                fragment.getViewModel().run {
+                fragment.viewModel.run {
                     analyticsInteractor.continueFromAvailabilityAlert(selectedProduct.value?.airport?.oaci)
                     // The adults validation flag is set before submitting, so the submission goes
                     // ahead with it already raised after the user accepts the alert.
@@ -30,12 +30,12 @@ class SalaVipEscogidaDinamicaProvider(
                 }
             }
             4-> {
-                fragment.getViewModel().run{
+                fragment.viewModel.run{
                     analyticsInteractor.cancelFromAvailabilityAlert(selectedProduct.value?.airport?.oaci)
                 }
             }
             else -> {
-                fragment.getViewModel().navigateBySchengen()
+                fragment.viewModel.navigateBySchengen()
             }
         }
         return Unit

@@ -16,30 +16,30 @@ class ResumenCyviVanActionProvider(private val fragment: ResumenCyviVanFragment,
             4 -> {
                 // Unit is returned explicitly so every click branch yields a value matching the
                 // Any result.
-                fragment.getResumenViewModel().comprarCyviVan()
+                fragment.resumenViewModel.comprarCyviVan()
                 Unit
             }
             5 -> with(fragment) {
-                getResumenViewModel().analyticsInteractor.trackInternalLinkClick("condiciones de venta")
+                resumenViewModel.analyticsInteractor.trackInternalLinkClick("condiciones de venta")
                 openLink(getString(R.string.url_condiciones_venta_salas_vip))
                 Unit
             }
             6 -> with(fragment) {
-                getResumenViewModel().analyticsInteractor.trackInternalLinkClick("terminos y condiciones de salas vip")
+                resumenViewModel.analyticsInteractor.trackInternalLinkClick("terminos y condiciones de salas vip")
                 openLink(getString(R.string.url_tyc_salas_vip))
                 Unit
             }
             7 -> with(fragment) {
-                getResumenViewModel().analyticsInteractor.trackInternalLinkClick("condiciones de venta")
+                resumenViewModel.analyticsInteractor.trackInternalLinkClick("condiciones de venta")
                 openLink(getString(R.string.url_condiciones_venta_salas_vip))
                 Unit
             }
             else -> with(fragment) {
-                getResumenViewModel().analyticsInteractor.trackInternalLinkClick("politica de privacidad")
+                resumenViewModel.analyticsInteractor.trackInternalLinkClick("politica de privacidad")
 
                 openLink(
                     try {
-                        getSharedPreferences()?.getString("ENVIRONMENT_SELECTED", "prod")
+                        sharedPreferences?.getString("ENVIRONMENT_SELECTED", "prod")
                     } catch (e: Exception) {
                         "prod"
                     }

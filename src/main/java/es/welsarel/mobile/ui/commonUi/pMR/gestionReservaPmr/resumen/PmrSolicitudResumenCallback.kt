@@ -18,7 +18,7 @@ class PmrSolicitudResumenCallback(
                 fragment.resumenViewModel.analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
                 // Falls back to production when the preferences cannot be read
                 val env = try {
-                    fragment.getSharedPreferences()
+                    fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                     "prod"

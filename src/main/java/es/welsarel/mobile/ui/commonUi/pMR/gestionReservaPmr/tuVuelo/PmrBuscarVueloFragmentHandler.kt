@@ -115,7 +115,7 @@ class PmrBuscarVueloFragmentHandler(
                 }
             }
             3 -> (param as Airport).let { airport ->
-                fragment.getViewModel22().airportCode.setValue(airport.codigoAeropuerto)
+                fragment.viewModel.airportCode.setValue(airport.codigoAeropuerto)
                 // The code is written both to the view model and to the field, then the mask is
                 // hidden so the entered value shows.
                 fragment.mViewDataBinding.etAeropuertoOrigenEditext.setText(airport.codigoAeropuerto)

@@ -30,7 +30,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 		when (caseId) {
 			0 -> run {
 				val uiModelList = p1 as List<MovilityBaseUiModel>
-				fragment.getViewModel().setFoundFLight(uiModelList)
+				fragment.viewModel.setFoundFLight(uiModelList)
 			}
 			1 -> run {
 				val bundle = p1 as SearchFlightPmrArgument
@@ -41,7 +41,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 				fragment.navigateTo(PmrVueloEncontradoFragmentDirections.actionPmrSolicitudVueloEncontradoFragmentToPmrBuscarPuntoDeEncuentroFragment(bundle))
 			}
 			3 -> run {
-				val vm = fragment.getViewModel()
+				val vm = fragment.viewModel
 				vm.analyticsInteractor.tagManagerProvider.sendEvent(
 					"aspa_asistencia_clic_vuelo_de_conexion",
 					TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
@@ -73,7 +73,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 			// A null point of interest skips the list and state updates but still reaches the
 			// back-stack read below.
 			4 -> ((p1 as PmrPuntoDeEncuentroUiModel?) as PmrPuntoDeEncuentroUiModel?).let { pointOfInterestPmrUiModel ->
-				val vm = fragment.getViewModel()
+				val vm = fragment.viewModel
 				if (pointOfInterestPmrUiModel != null)  {
 					// Only the first flight of the same type is updated; with no match the list is
 					// left as is.
@@ -123,7 +123,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 					}
 			}
 			5 -> run {
-				val vm = fragment.getViewModel()
+				val vm = fragment.viewModel
 				vm.analyticsInteractor.tagManagerProvider.sendEvent(
 					"aspa_asistencia_clic_a\u00f1adir_vuelo_vuelta",
 					TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,

@@ -19,7 +19,7 @@ class PmrVueloEncontradoFragmentProvider(
         0 -> fragment.requireParentFragment()
         1 -> fragment.viewModelFactory
         2 -> {
-            fragment.getViewModel22().let { viewModel ->
+            fragment.viewModel.let { viewModel ->
                 viewModel.analyticsInteractor.tagManagerProvider.track(
                     "aspa_asistencia_clic_pto_encuentro_ida",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
@@ -33,7 +33,7 @@ class PmrVueloEncontradoFragmentProvider(
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrOutBoundingFlight)
             }.let {
                 // Wrapping in Event makes the observer handle this request once.
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,
@@ -44,7 +44,7 @@ class PmrVueloEncontradoFragmentProvider(
             }
         }
         3 -> {
-            fragment.getViewModel22().let { viewModel ->
+            fragment.viewModel.let { viewModel ->
                 viewModel.analyticsInteractor.tagManagerProvider.track(
                     "aspa_asistencia_clic_pto_encuentro_conex",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
@@ -56,7 +56,7 @@ class PmrVueloEncontradoFragmentProvider(
                 // Throws when the found result has no connection flight.
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrConnectionFlight)
             }.let {
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,
@@ -67,7 +67,7 @@ class PmrVueloEncontradoFragmentProvider(
             }
         }
         else -> {
-            fragment.getViewModel22().let { viewModel ->
+            fragment.viewModel.let { viewModel ->
                 viewModel.analyticsInteractor.tagManagerProvider.track(
                     "aspa_asistencia_clic_pto_encuentro_vuelt",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
@@ -80,7 +80,7 @@ class PmrVueloEncontradoFragmentProvider(
                 // selector not matched above.
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrReturnFlight)
             }.let {
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,

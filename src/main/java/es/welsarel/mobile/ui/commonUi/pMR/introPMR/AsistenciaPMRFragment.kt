@@ -23,7 +23,7 @@ import es.welsarel.mobility.shared.utils.extensions.setTextWithDrawable
 import es.welsarel.mobility.shared.utils.extensions.setTextWithSpans
 import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import javax.inject.Inject
 
 class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>() {
@@ -52,44 +52,16 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
     override fun attachObserver() {
         // Any state event from the shared club view model is treated as an error and leads to the
         // error screen; the payload is ignored.
-        clubClienteViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver {
-            navigateToErrorInProcessing()
-        })
-        viewModel.assistanceRequested.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(it)
-        })
-        viewModel.eventsLiveData.observe(viewLifecycleOwner, EventObserver { event ->
-            when (event) {
-                AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_GENERAL_INFO_LINK -> {
-                    openLink(link = getString(R.string.pmr_general_info_url))
-                }
-                AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_FAQ_LINK -> {
-                    openLink(link = getString(R.string.pmr_faq_url))
-                }
-                AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_QUALITY_LINK -> {
-                    openLink(link = getString(R.string.pmr_quality_norms_url))
-                }
-                // This event does not navigate directly; the view model loads the point and the
-                // result arrives through mapLiveData.
-                AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_PMR_POI -> {
-                    viewModel.loadPmrPoi()
-                }
-            }
-        })
+        clubClienteViewModel.stateLiveData.observe(viewLifecycleOwner, EventObserver(AsistenciaPMRFragmentEventHandler(this, 1)))
+        viewModel.assistanceRequested.observe(viewLifecycleOwner, AsistenciaPMRFragmentEventHandler(this, 2))
+        viewModel.eventsLiveData.observe(viewLifecycleOwner, EventObserver(AsistenciaPMRFragmentEventHandler(this, 0)))
         // Error models from this view model reuse the same error destination as the club-state
         // errors.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(
-                AsistenciaPMRFragmentDirections.actionAsistenciaPMRFragmentToErrorInProcessingFragment(it)
-            )
-        })
-        viewModel.mapLiveData.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(it)
-        })
-        mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(viewLifecycleOwner) {
-            dialPhoneNumber(it)
-        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver(AsistenciaPMRFragmentEventHandler(this, 3)))
+        viewModel.mapLiveData.observe(viewLifecycleOwner, EventObserver(AsistenciaPMRFragmentEventHandler(this, 4)))
+        mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(viewLifecycleOwner, AsistenciaPMRFragmentEventHandler(this, 5))
         mViewDataBinding.cvTelefonoEmail.emailClickListener.observe(viewLifecycleOwner) {
+            AsistenciaPMRFragmentEventHandler(this, 6)(it)
             // The email is opened with an empty second argument; only the address comes from the
             // click.
             requireContext().sendEmail(it, "")
@@ -135,11 +107,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
         // Injection must run before the analytics call, because reading viewModel first builds it
         // through the injected factory.
         requireMobileComponent().asistenciaPMRFragment().build().inject(this)
-        viewModel.analyticsInteractor.sendAnalytics(
-            selectedScreenOverable = TagManagerScreenName.PMR_ASSISTANCE,
-            origenScreenOverable = TagManagerScreenName.HOME,
-            isScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     /**
@@ -157,7 +125,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding.textView2.setOnClickListener { viewModel.onRequestAssistanceClick() }
+        mViewDataBinding.textView2.setOnClickListener { viewModel.requestAssistance() }
         mViewDataBinding.toolbarAenaView.setOnBackClickListener(object :
             ToolbarAenaView.OnBackClickListener {
             override fun onBackClick() {

@@ -28,7 +28,7 @@ class AsistenciaPMRFragmentEventHandler(private val fragment: AsistenciaPMRFragm
                     // CLICK_PMR_POI must carry a MapNavArguments in argument; null or another type
                     // fails the cast.
                     AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_PMR_POI -> (it.argument as MapNavArguments).let { arguments ->
-                        fragment.navigateTo(directions = AsistenciaPMRFragmentDirections.actionAsistenciaPMRFragmentToMapFragment(arguments))
+                        fragment.navigateTo(AsistenciaPMRFragmentDirections.actionAsistenciaPMRFragmentToMapFragment(arguments))
                     }
                 }
             }
@@ -40,27 +40,27 @@ class AsistenciaPMRFragmentEventHandler(private val fragment: AsistenciaPMRFragm
                         fragment.hideLoading()
                         // Account and authorization errors go to the error screen, while network
                         // and generic errors stay on this screen.
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.PendingPassWordChangeError -> {
                         fragment.hideLoading()
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.AccountLockedError -> {
                         fragment.hideLoading()
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.AccountDisabledError -> {
                         fragment.hideLoading()
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.UserUnAuthorizedError -> {
                         fragment.hideLoading()
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.MissingRequiredFieldsError -> {
                         fragment.hideLoading()
-                        fragment.navigateToError()
+                        fragment.navigateToErrorInProcessing()
                     }
                     is ClubClienteState.NoNetworkError -> {
                         fragment.hideLoading()
@@ -83,7 +83,7 @@ class AsistenciaPMRFragmentEventHandler(private val fragment: AsistenciaPMRFragm
             2 -> {
                 // The bottom menu is hidden before moving to the success screen.
                 fragment.hideBottomMenu()
-                fragment.navigateTo(directions = ActionOnlyNavDirections(R.id.action_AsistenciaPMRFragment_to_SuccessFragment))
+                fragment.navigateTo(ActionOnlyNavDirections(R.id.action_AsistenciaPMRFragment_to_SuccessFragment))
             }
             3 -> {
                 fragment.showDefaultError()
@@ -94,8 +94,7 @@ class AsistenciaPMRFragmentEventHandler(private val fragment: AsistenciaPMRFragm
                 (it as MapNavArguments).let { arguments ->
                     fragment.showMapDialog(
                         arguments.airportCode,
-                        arguments.poi,
-                        idCarto = arguments.category?.idCarto
+                        arguments.poi
                     )
                 }
             }

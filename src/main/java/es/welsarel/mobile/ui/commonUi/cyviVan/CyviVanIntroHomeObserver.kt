@@ -11,8 +11,8 @@ import java.util.Locale
 class CyviVanIntroHomeObserver(private val fragment: CyviVanIntroHomeFragment) : Observer<SalaVipHomeViewModel> {
     override fun onChanged(homeViewModel: SalaVipHomeViewModel) {
         // The cast throws if the fragment's carousel adapter is of another type.
-        val carouselAdapter = fragment.carouselAdapter.value as CyviVanIntroHomeCarouselAdapter
-        carouselAdapter.setImages(homeViewModel.urlImagenes)
+        val carouselAdapter = fragment.carouselAdapter as CyviVanIntroHomeCarouselAdapter
+        carouselAdapter.setItems(homeViewModel.urlImagenes)
         // The localized format string receives the airport name, which is empty when the airport
         // lookup failed.
         fragment.mViewDataBinding.serviciosSalaVipSubtitulo.text = String.format(fragment.getString(R.string.salaVipIntroHome_serviciosCyviVan_descripcion), homeViewModel.nombreAeropuerto)
@@ -24,8 +24,8 @@ class CyviVanIntroHomeObserver(private val fragment: CyviVanIntroHomeFragment) :
             (fragment.mViewDataBinding.rvSalaVipServicios.adapter as SalaVipServiciosAdapter).setItems(
                 homeViewModel.servicios.map {
                     SalaVipServicioViewModel(
-                        servicio = it.servicio,
-                        iconResource = fragment.resources.getIdentifier(it.icono.toLowerCase(Locale.ROOT), "drawable", fragment.requireActivity().packageName)
+                        nombre = it.servicio,
+                        icono = fragment.resources.getIdentifier(it.icono.lowercase(Locale.ROOT), "drawable", fragment.requireActivity().packageName)
                     )
                 })
         }

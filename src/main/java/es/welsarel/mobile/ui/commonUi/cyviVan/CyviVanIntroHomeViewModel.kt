@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.CarouselViewModel
 import es.welsarel.mobile.ui.commonUi.cyviVan.analytics.CyviVanIntroHomeAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.salaVip.obtenerServiciosSalaVip.outWs.SalaVipImagen
+import es.welsarel.mobility.model.salaVip.obtenerServiciosSalaVip.outWs.TipoServicioSalaVip
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.Result
@@ -35,17 +37,17 @@ class CyviVanIntroHomeViewModel @Inject constructor(
             // With no airport the lounge services are requested with an empty code rather than
             // skipped.
             val codAirport = airport?.codigoAeropuerto.orEmpty()
-            val servicios = cyviVanRepository.getServiciosSalaVip(codAirport)
-            val images = cyviVanRepository.getImagenesSalaVip()
+            val servicios = cyviVanRepository.getVipLoungesServicesForAirport(codAirport).filterIsInstance<TipoServicioSalaVip>()
+            val images = cyviVanRepository.getVipLoungesImagesUrlAndDescription().filterIsInstance<SalaVipImagen>()
             // postValue is used because the coroutine's dispatcher is not pinned here, so the
             // update may come off the main thread.
             cyviVanHomeLiveData.postValue(SalaVipHomeViewModel(
                     nombreAeropuerto = airport?.name.orEmpty(),
                     servicios = servicios,
                     urlImagenes = images.map {
-                        CarouselViewModel(urlImagen =
+                        CarouselViewModel(imageUrl =
                             it.imagen,
-                            descripcion = it.descripcion)
+                            accessibilityText = it.descripcion)
                     }
             ))
         }

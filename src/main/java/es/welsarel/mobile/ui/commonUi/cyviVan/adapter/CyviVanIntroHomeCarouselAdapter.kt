@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import es.welsarel.mobile.R
 import es.welsarel.mobility.shared.databinding.ItemCarouselAenaBinding
@@ -21,7 +23,7 @@ import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 class CyviVanIntroHomeCarouselAdapter :
     CustomCarouselAdapter<CarouselViewModel>() {
 
-    override fun getItemAccessibilityText(context: Context, position: Int): String {
+    override fun getPageTitle(context: Context, position: Int): String {
         // A position outside the list yields an empty string instead of throwing.
         return items.getOrNull(position)?.accessibilityText ?: ""
     }
@@ -49,24 +51,29 @@ class CyviVanIntroHomeCarouselAdapter :
         binding: ItemCarouselAenaBinding
     ) : CarouselViewHolder(binding) {
 
-        override fun bindItem(item: CarouselViewModel) {
-            val itemData = item
+        override fun bindItem(item: Any?) {
+            val itemData = item as CarouselViewModel
 
-            val circularProgressDrawable = CircularProgressDrawable.f
+            val circularProgressDrawable = CircularProgressDrawable.DEFAULT
             val circularProgressDrawable2 = CircularProgressDrawable(layoutInflater.context)
             // The progress placeholder is set up and started here and appears while the image URL
             // loads.
-            circularProgressDrawable2.c(5f)
-            circularProgressDrawable2.b()
+            circularProgressDrawable2.strokeWidth = 5f
+            circularProgressDrawable2.centerRadius = 30f
             circularProgressDrawable2.start()
 
             (containerView as ItemCarouselAenaBinding).ivItemImage.contentDescription =
                 itemData.accessibilityText
             Glide.with(layoutInflater.context)
                 .load(itemData.imageUrl)
-                .i(circularProgressDrawable2)
-                .y(object : RequestListener<Drawable> {
-                    override fun a(e: GlideException?): Boolean {
+                .placeholder(circularProgressDrawable2)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable>,
+                        isFirstResource: Boolean
+                    ): Boolean {
                         val adapterPos = adapterPosition
                         // When the only item fails, it stays and shows the default drawable, so
                         // the carousel never goes empty from load failures.
@@ -75,11 +82,11 @@ class CyviVanIntroHomeCarouselAdapter :
                                 R.drawable.home_carousel_default
                             )
                         } else if (adapterPosition > -1) {
-                            onItemFailed(adapterPosition)
+                            onItemRemovedCallback(adapterPosition)
                             val failedModel =
                                 items.firstOrNull { it.imageUrl == itemData.imageUrl }
                             failedModel?.let {
-                                if (items.remove(it)) {
+                                if (getItems().remove(it)) {
                                     notifyDataSetChanged()
                                 }
                                 // Listeners hear the new count even when remove found nothing.
@@ -93,12 +100,18 @@ class CyviVanIntroHomeCarouselAdapter :
                         return true
                     }
 
-                    override fun e(resource: Drawable?): Boolean {
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
+                        isFirstResource: Boolean
+                    ): Boolean {
                         // Returning false lets Glide set the loaded image on the view as usual.
                         return false
                     }
                 })
-                .p(CenterCrop())
+                .transform(CenterCrop())
                 .into((containerView as ItemCarouselAenaBinding).ivItemImage)
 
         }

@@ -20,7 +20,7 @@ internal class GestionCyviVanFragmentCallback(
             // then leaves this screen.
             0 -> {
                 fragment.hideLoading()
-                (fragment.qualtricsViewModel.value as QualtricsSurveySharedViewModel).updateClosingProcessQualtricsEvent(
+                fragment.qualtricsViewModel.updateClosingProcessQualtricsEvent(
                     QualtricsSurveyCommentProcessAboutType.VIP_ROOM
                 )
                 fragment.findNavController().popBackStack()

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo
 
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -7,7 +8,7 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class BuscarVueloUI(
     val showProgress: Boolean,
-    val showError: Event? = null,
-    val showSuccess: Event? = null,
-    val actions: List<Any> = listOf()
+    val showError: Event<Int>? = null,
+    val showSuccess: Event<BuscarVueloResponseUI>? = null,
+    val actions: List<PopUpUiOption> = listOf()
 )

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.UseCaseBuscarVuelosEnSalidaYLlegadas
 import es.welsarel.mobile.domain.UseCaseGetDetalleVuelo
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition
@@ -110,15 +111,16 @@ class PmrBuscarVueloViewModel @Inject constructor(
         // unparsable value is sent as "".
         val result = useCaseGetDetalleVuelo.run(
             UseCaseGetDetalleVuelo.Params(
-                isSalida = vuelo.isFromSalidas,
-                origen = vuelo.origen,
-                destino = vuelo.DESTINO,
-                horaOficial = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
-                horaOficialAmpliada = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
-                flightIdentifier = vuelo.flightNumberOnly,
-                codigoCompania = vuelo.compania,
-                listVuelosFundidos = vuelo.listVuelosFundidos,
-                numeroVuelo = vuelo.NUMERO_VUELO,
+                isFromSalida = vuelo.isFromSalidas,
+                codAeropuertoOrigen = vuelo.origen,
+                codAeropuertoDestino = vuelo.DESTINO,
+                fechaDesde = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
+                fechaHasta = vuelo.HORA_OFICIAL.toDateTime()?.formatDate(withHours = true) ?: "",
+                numeroVuelo = vuelo.flightNumberOnly,
+                codCompania = vuelo.compania,
+                listaFundidos = vuelo.listVuelosFundidos,
+                flightCodeToShow = vuelo.NUMERO_VUELO,
+                barcode = null,
             ),
             this,
         )
@@ -127,7 +129,7 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 // departureDateOrArrivalDateIfInternational decides which date is checked against
                 // today. A null date is treated as not bookable and shows the contact popup.
                 val mediaDia = result.data
-                val departureDate = mediaDia.departureDateOrArrivalDateIfInternational
+                val departureDate = mediaDia.getDepartureDateOrArrivalDateIfInternational()
 
                 // Only flights after the start of today can be booked
                 if (departureDate != null && departureDate > Date().normalize()) {
@@ -152,21 +154,21 @@ class PmrBuscarVueloViewModel @Inject constructor(
                     // and a "more" link, each with its own icon side.
                     val contactPhoneOptions = listOf(
                         PopUpUiOption.PhoneCallUiOption(
-                            title = resourceProvider.getString(es.welsarel.mobile.core.R.string.common_pop_label_call),
-                            actionIconPosition = PopActionIconPosition.LEFT,
-                            actionIconId = es.welsarel.mobile.core.R.drawable.ic_call_phone_24dp_black,
+                            number = resourceProvider.getString(R.string.common_pop_label_call),
+                            position = PopActionIconPosition.LEFT,
+                            iconPhone = R.drawable.ic_call_phone_24dp_black,
                         ),
                         PopUpUiOption.LinkUiOption(
-                            title = resourceProvider.getString(es.welsarel.mobile.core.R.string.common_pop_label_close),
-                            subtitle = resourceProvider.getString(es.welsarel.mobile.core.R.string.common_pop_message_close),
-                            actionIconPosition = PopActionIconPosition.RIGHT,
-                            actionIconId = es.welsarel.mobile.core.R.drawable.ic_steering_arrow_24dp_mine,
+                            label = resourceProvider.getString(R.string.common_pop_label_close),
+                            linkAction = resourceProvider.getString(R.string.common_pop_message_close),
+                            position = PopActionIconPosition.RIGHT,
+                            iconRes = R.drawable.ic_steering_arrow_24dp_mine,
                         ),
                         PopUpUiOption.LinkUiOption(
-                            title = resourceProvider.getString(es.welsarel.mobile.core.R.string.common_action_more),
-                            subtitle = resourceProvider.getString(es.welsarel.mobile.core.R.string.common_action_choose_action),
-                            actionIconPosition = PopActionIconPosition.RIGHT,
-                            actionIconId = es.welsarel.mobile.core.R.drawable.ic_steering_arrow_24dp_mine,
+                            label = resourceProvider.getString(R.string.common_action_more),
+                            linkAction = resourceProvider.getString(R.string.common_action_choose_action),
+                            position = PopActionIconPosition.RIGHT,
+                            iconRes = R.drawable.ic_steering_arrow_24dp_mine,
                         ),
                     )
 
@@ -174,7 +176,7 @@ class PmrBuscarVueloViewModel @Inject constructor(
                         Event(
                             BuscarVueloUI(
                                 showProgress = false,
-                                showError = Event(es.welsarel.mobile.core.R.string.assist_pmr_notification_where_ask_press_open),
+                                showError = Event(R.string.assist_pmr_notification_where_ask_press_open),
                                 actions = contactPhoneOptions,
                             ),
                         ),
@@ -217,31 +219,31 @@ class PmrBuscarVueloViewModel @Inject constructor(
     ): Event<PmrSelectMultipleFlightArguments> {
         return Event(
             PmrSelectMultipleFlightArguments(
-                flights = flights.map {
+                flightList = flights.map {
                     PmrFlightForMultipleSelectionUIModel(
-                        id = it.id,
-                        compania = it.compania,
-                        codigoVueloMostrar = it.flightNumberOnly,
-                        origen = it.origen,
-                        city_Origen = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.origen }?.destName
+                        idFlight = it.id,
+                        flighyCompany = it.compania,
+                        flightNumber = it.flightNumberOnly,
+                        departureAirportCode = it.origen,
+                        departureAirportFullName = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.origen }?.destName
                             ?: "",
-                        date_Origen = it.HORA_OFICIAL.toDateTime()
+                        departureDateDDMMM = it.HORA_OFICIAL.toDateTime()
                             ?.formatDate(shortDate = false) ?: "",
-                        time_Origen = it.HORA_OFICIAL.toDateTime()?.formatTime(
+                        departureDateHHMM = it.HORA_OFICIAL.toDateTime()?.formatTime(
                             shortTime = false
                         ) ?: "",
-                        destino = it.DESTINO,
-                        city_destino = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
+                        arrivalAirportCode = it.DESTINO,
+                        arrivalAirportFullName = allAirports.firstOrNull { airport -> airport.codigoAeropuerto == it.DESTINO }?.destName
                             ?: "",
-                        time_destino = it.HORA_OFICIAL.toDateTime()
+                        appointmentDateHHmm = it.HORA_OFICIAL.toDateTime()
                             ?.formatTime()
                             ?.formatTime(
                                 shortTime = false
                             ) ?: "",
                     )
                 },
-                title = resourceProvider.getString(title),
-                subtitle = resourceProvider.getString(subtitle),
+                titlePopUp = resourceProvider.getString(title),
+                textSearchOtherFlight = resourceProvider.getString(subtitle),
             ),
         )
     }
@@ -283,12 +285,12 @@ class PmrBuscarVueloViewModel @Inject constructor(
             // operator codes.
             val result = useCaseBuscarVuelosEnSalidaYLlegadas.perform(
                 UseCaseBuscarVuelosEnSalidaYLlegadas.Params(
-                    aeropuerto = aeropuerto,
-                    operador = numVuelo.uppercase(),
-                    fechaSalida = fechaSalidaJsonLocal ?: "",
-                    fechaLlegada = fechaEntradaJsonLocal ?: "",
+                    codAeropuerto = aeropuerto,
+                    numVuelo = numVuelo.uppercase(),
+                    fechaProgramadaDesde = fechaSalidaJsonLocal ?: "",
+                    fechaProgramadaHasta = fechaEntradaJsonLocal ?: "",
                 ),
-                coroutineScope = this,
+                scope = this,
             )
             if (result is Result.Success) {
                 // Each search replaces the previous flight list.
@@ -378,8 +380,8 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 // shows the connection message; any other exception is reported as flight not
                 // found.
                 val error = when ((result as Result.Error).exception) {
-                    is IOException -> es.welsarel.mobility.core.R.string.business_error_pre_call_flight_schedule_offsite_connection
-                    else -> es.welsarel.mobility.core.R.string.business_err_pre_call_flight_schedule_flight_not_found
+                    is IOException -> R.string.business_error_pre_call_flight_schedule_offsite_connection
+                    else -> R.string.business_err_pre_call_flight_schedule_flight_not_found
                 }
                 uiEvents.postValue(
                     Event(
@@ -418,8 +420,8 @@ class PmrBuscarVueloViewModel @Inject constructor(
             withContext(corutineDispatcherProvider.main) {
                 minMaxDate.value = Event(
                     MinMaxDatePmr(
-                        min = searchedFlight.minDateOfFlight,
-                        max = searchedFlight.getMaxDateOfFlight(maxDiasVueloShared),
+                        minDate = searchedFlight.getMinDateOfFlight(),
+                        maxDate = searchedFlight.getMaxDateOfFlight(maxDiasVueloShared),
                     ),
                 )
             }

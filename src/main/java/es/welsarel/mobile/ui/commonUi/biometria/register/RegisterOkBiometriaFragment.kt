@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentRegisterOkBiometriaBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.biometria.register.adapters.BoardingPassLinkedAdapter
@@ -52,7 +52,7 @@ class RegisterOkBiometriaFragment : BaseCustomFragment<FragmentRegisterOkBiometr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before the view models are touched; their factories are lateinit.
-        mobileComponentFromFragment().registerOkBiometria().build().inject(this)
+        requireMobileComponent().registerOkBiometria().build().inject(this)
         getRegisterOkBiometriaViewModel.arguments = getScreenArguments.registerOkBiometriaArgument
     }
 
@@ -68,16 +68,16 @@ class RegisterOkBiometriaFragment : BaseCustomFragment<FragmentRegisterOkBiometr
 
     override fun attachObserver() {
         with(getRegisterOkBiometriaViewModel) {
-            flightDetailResult.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 0)))
-            passengerData.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 4)))
+            flightDetailResult.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 0)(it) })
+            passengerData.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 4)(it) })
             nfcStatus.observe(viewLifecycleOwner, Observer(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 6)::invoke))
-            pendingAction.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 7)))
+            pendingAction.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 7)(it) })
             // A plain Observer: the handler takes the event itself and reads it once.
             toastEvent.observe(viewLifecycleOwner, Observer(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 8)::invoke))
-            boardingPassList.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 10)))
-            progressVisibility.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 13)))
-            isLoading.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 14)))
-            scanErrorEvent.observe(viewLifecycleOwner, EventObserver(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 15)))
+            boardingPassList.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 10)(it) })
+            progressVisibility.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 13)(it) })
+            isLoading.observe(viewLifecycleOwner, Observer(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 14)::invoke))
+            scanErrorEvent.observe(viewLifecycleOwner, EventObserver { RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 15)(it) })
             biometryStatus.observe(viewLifecycleOwner, Observer(RegisterOkBiometriaEventHandler(this@RegisterOkBiometriaFragment, 17)::invoke))
             // The toolbar back button posts errorMessage; it navigates back.
             errorMessage.observe(viewLifecycleOwner, EventObserver<Any?> { RegisterOkBiometriaProviders(this@RegisterOkBiometriaFragment, 2)() })

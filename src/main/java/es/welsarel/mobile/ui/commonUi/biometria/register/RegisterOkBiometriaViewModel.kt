@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
-import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobile.domain.biometry.UseCaseAddBoardingPassBiometry
 import es.welsarel.mobile.domain.biometry.UseCaseCreateNewBiometryTransaction
 import es.welsarel.mobile.domain.biometry.UseCaseGetBoardingPassLinked
@@ -50,20 +49,20 @@ class RegisterOkBiometriaViewModel @Inject constructor(
      */
     var arguments: RegisterOkBiometriaArguments? = null
 
-    val _isLoading = MutableLiveData<Event<Boolean>>()
-    val _errorMessage = MutableLiveData<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<Event<Int>>()
     val boardingPassList = MutableLiveData<Event<List<BoardingPassLinkedData>>>()
     val flightDetailEvent = MutableLiveData<Event<Any>>()
     val navigateEvent = MutableLiveData<Event<NavDirections>>()
 
-    val _isToastLoading = MutableLiveData<Event<Boolean>>()
+    val toastEvent = MutableLiveData<Event<Int>>()
 
 
-    val _isProgressVisibility = MutableLiveData<Int>()
+    val progressVisibility = MutableLiveData<Event<BiometryPopupUiModel>>()
 
-    val _isScanResult: MutableLiveData<String?> = MutableLiveData()
+    val scanErrorEvent = MutableLiveData<Event<Int>>()
 
-    val barcodeValue: MutableLiveData<String?> = MutableLiveData()
+    val barcodeValue = MutableLiveData<Event<Any>>()
     val dialogEvent = MutableLiveData<Event<Any>>()
 
     val _isErrorVisibility = MutableLiveData<Int>()
@@ -73,7 +72,8 @@ class RegisterOkBiometriaViewModel @Inject constructor(
     val nfcStatus = MutableLiveData<Any>()
     val biometryStatus = MutableLiveData<Any>()
     val flightDetailResult = MutableLiveData<Event<Any?>>()
-    val passengerData = MutableLiveData<List<Any?>?>()
+    val passengerData = MutableLiveData<Event<Boolean>>()
+    val subTitleVisibility = MutableLiveData<Boolean>()
     val dataLoaded = MutableLiveData<Boolean>()
     val _reloadList = MutableLiveData<Event<Any?>>()
 
@@ -87,7 +87,7 @@ class RegisterOkBiometriaViewModel @Inject constructor(
      * Starts with an empty observable, so bindings never see a null value.
      */
     val personalData = MutableLiveData<PersonalDataObservable>().apply { value = PersonalDataObservable() }
-    val _pendingAction = MutableLiveData<Event<Any?>>()
+    val pendingAction = MutableLiveData<Event<Any?>>()
 
     private val refreshBoardingPasses = MutableLiveData<Event<Any?>>()
 
@@ -97,9 +97,8 @@ class RegisterOkBiometriaViewModel @Inject constructor(
      */
     fun getDetalleVueloDataFromBarCodeString(barcode: String) {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            // The first argument is null and the third is false, which marks this as a plain
-            // lookup from the barcode string alone.
-            val params = AddBoardingPassFromBarcodeParams(null, barcode, false)
+            // No flight detail and no database check: a plain lookup from the barcode string alone.
+            val params = AddBoardingPassFromBarcodeParams(barcode, null, false)
             val result = getBoardingPassFromBarcode.run(params, this)
             withContext(coroutinesDispatcherProvider.main) {
                 when (result) {
@@ -119,6 +118,40 @@ class RegisterOkBiometriaViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Starts a new biometry transaction with the personal data; the result is handled by
+     * [RegisterOkBiometriaResultHandler].
+     */
+    fun createNewBiometryTransaction() {
+        val data = personalData.value ?: return
+        useCaseCreateNewBiometryTransaction.execute(
+            viewModelScope,
+            coroutinesDispatcherProvider,
+            UseCaseCreateNewBiometryTransaction.Params(data),
+            RegisterOkBiometriaResultHandler(this, 1)::invoke
+        )
+    }
+
+    /**
+     * After the uploaded pass is confirmed, the linked passes of the registered document are loaded
+     * again.
+     */
+    fun onLinkedBoardingPassPopupAccepted() {
+        val args = arguments ?: return
+        useCaseGetBoardingPassLinked.execute(
+            viewModelScope,
+            coroutinesDispatcherProvider,
+            UseCaseGetBoardingPassLinked.Params(
+                args.documentNumber.orEmpty(),
+                args.documentType.orEmpty(),
+                args.documentCountry.orEmpty(),
+                args.userId.orEmpty(),
+                args.accessCode.orEmpty()
+            ),
+            RegisterOkBiometriaLambda(this, true)
+        )
+    }
+
   /**
    * Shows or hides the update option depending on whether the NFC provider reports technology
    * support for the current airport's code.
@@ -131,12 +164,12 @@ class RegisterOkBiometriaViewModel @Inject constructor(
           val code = airportResult?.data?.codigoAeropuerto ?: ""
           when (nfcProvider.hasTechnology(technology = code)) {
               true -> {
-                  ToStringHelper.setIntValue(_isUpdateVisibility, View.VISIBLE)
+                  _isUpdateVisibility.postValue(View.VISIBLE)
               }
               else -> {
                   // -1 is not one of the View visibility constants, so observers must treat it as
                   // a distinct "unsupported" value.
-                  ToStringHelper.setIntValue(_isUpdateVisibility, -1)
+                  _isUpdateVisibility.postValue(-1)
               }
           }
       }

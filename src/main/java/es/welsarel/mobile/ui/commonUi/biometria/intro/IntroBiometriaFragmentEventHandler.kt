@@ -168,7 +168,7 @@ class IntroBiometriaFragmentEventHandler(
                 if (source is MediaSource.Document) {
                     fragment.boardingPassViewModel.addBoardingPassFromDocument(source.uri)
                 } else if (source is MediaSource.Gallery) {
-                    fragment.boardingPassViewModel.addBoardingPassFromGallery(source.uri)
+                    fragment.boardingPassViewModel.addBoardingPassFromPicture(source.uri)
                 }
             }
 

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.biometria.register
 
+import es.welsarel.mobility.model.biometry.boardingPassLinked.BoardingPassLinkedData
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -128,12 +129,12 @@ class RegisterOkBiometriaEventHandler(
 
                 val errorEvent = addBoardingPassUi.errorEvent
                 if (errorEvent != null && !errorEvent.hasBeenHandled) {
-                    // takeIfNotHandled marks the event handled, so a later emission of the same
+                    // getContentIfNotHandled marks the event handled, so a later emission of the same
                     // model does not show the dialog again.
-                    when (errorEvent.takeIfNotHandled()) {
+                    when (errorEvent.getContentIfNotHandled()) {
                         is IncorrectBoardingPassError,
-                        ReadingError,
-                        FlightAlreadyAddedError -> fragment.showCustomError(
+                        is ReadingError,
+                        is FlightAlreadyAddedError -> fragment.showCustomError(
                             fragment.getString(2132017987),
                             fragment.getString(2132017986)
                         )
@@ -147,11 +148,11 @@ class RegisterOkBiometriaEventHandler(
                 }
 
                 // Flights are only handled when no error came with them
-                val flightsEvent = addBoardingPassUi.flightsEvent
+                val flightsEvent = addBoardingPassUi.flights
                 // A pending flights event is ignored whenever an error event exists, even one
                 // already handled, so a stale error blocks flights.
                 if (flightsEvent != null && !flightsEvent.hasBeenHandled && errorEvent == null) {
-                    val flights = flightsEvent.takeIfNotHandled()
+                    val flights = flightsEvent.getContentIfNotHandled()
                     if (flights != null) {
                         // Exactly one flight is linked directly; zero is impossible here only if
                         // the list is non-empty, and two or more show the multiple boarding pass
@@ -170,8 +171,7 @@ class RegisterOkBiometriaEventHandler(
             }
             6 -> {
                 // The cast checks only that the value is a list, not the type of its items.
-                p1 as List<*>
-                (fragment.getLinkedBoardingPassAdapter as BoardingPassLinkedAdapter).setItems(p1)
+                (fragment.getLinkedBoardingPassAdapter as BoardingPassLinkedAdapter).setItems(p1 as List<BoardingPassLinkedData>)
                 Unit
             }
             7 -> {
@@ -188,7 +188,7 @@ class RegisterOkBiometriaEventHandler(
             8 -> {
                 // The event carries 0 to start a new biometry transaction and -1 to go home; any
                 // other value or an already handled event does nothing.
-                when ((p1 as Event<*>).takeIfNotHandled() as Int?) {
+                when ((p1 as Event<*>).getContentIfNotHandled() as Int?) {
                     0 -> {
                         fragment.hideBottomMenu()
                         fragment.getRegisterOkBiometriaViewModel.createNewBiometryTransaction()
@@ -224,12 +224,11 @@ class RegisterOkBiometriaEventHandler(
 
                 DialogAlertCustomView(context = fragment.requireContext(),
                     title = fragment.getString(popUp.titleRes),
-                    body = fragment.getString(popUp.messageRes),
+                    message = fragment.getString(popUp.messageRes),
                     acceptText = fragment.getString(popUp.buttonAcceptRes),
-                    cancelText = fragment.getString(popUp.buttonCancelRes),
-                    showCancel = popUp.hideCancelButton,
-                    onPositiveClicked = popUp.funAccept,
-                    onNegativeClicked = popUp.funCancel).show()
+                    cancelText = if (popUp.hideCancelButton) null else fragment.getString(popUp.buttonCancelRes),
+                    onAccept = popUp.funAccept,
+                    onCancel = popUp.funCancel).show()
                 Unit
             }
             14 -> {
@@ -255,6 +254,8 @@ class RegisterOkBiometriaEventHandler(
                     is MediaSource.Document -> fragment.addBoardingPassViewModel.addBoardingPassFromDocument(source.uri)
 
                     is MediaSource.Gallery -> fragment.addBoardingPassViewModel.addBoardingPassFromPicture(source.uri)
+
+                    is MediaSource.Camera -> fragment.addBoardingPassViewModel.addBoardingPassFromPicture(source.uri)
                 }
                 Unit
             }
@@ -262,7 +263,7 @@ class RegisterOkBiometriaEventHandler(
                 // A null or empty result turns loading off and is passed to the adapter as it is.
                 val result = p1 as List<*>?
                 fragment.getRegisterOkBiometriaViewModel.isLoading.value = !result.isNullOrEmpty()
-                (fragment.getBoardingPassAdapter as BoardingPassLinkedAdapter).setItems(result)
+                (fragment.getBoardingPassAdapter as BoardingPassLinkedAdapter).setItems(result.orEmpty() as List<BoardingPassLinkedData>)
                 Unit
             }
             18 -> {

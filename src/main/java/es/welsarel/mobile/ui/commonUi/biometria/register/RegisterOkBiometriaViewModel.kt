@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.biometria.register
 
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import android.content.SharedPreferences
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -129,6 +130,24 @@ class RegisterOkBiometriaViewModel @Inject constructor(
             coroutinesDispatcherProvider,
             UseCaseCreateNewBiometryTransaction.Params(data),
             RegisterOkBiometriaResultHandler(this, 1)::invoke
+        )
+    }
+
+    /**
+     * Links the flight read from a scanned pass to the registered document; the result is handled
+     * by [RegisterOkBiometriaResultHandler].
+     */
+    fun addBoardingPassFromOcr(flight: DetalleVueloData) {
+        useCaseAddBoardingPassBiometry.execute(
+            viewModelScope,
+            coroutinesDispatcherProvider,
+            UseCaseAddBoardingPassBiometry.Params(
+                arguments?.documentCountry,
+                arguments?.documentNumber,
+                arguments?.documentType,
+                flight
+            ),
+            RegisterOkBiometriaResultHandler(this, 0)::invoke
         )
     }
 

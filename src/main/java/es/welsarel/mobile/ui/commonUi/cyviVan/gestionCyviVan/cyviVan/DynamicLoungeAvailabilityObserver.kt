@@ -6,11 +6,11 @@ import app.providers.LazyObjectProvider
 class DynamicLoungeAvailabilityObserver(private val fragment: SalaVipEscogidaDinamicaFragment) :
     Observer<DynamicLoungeAvailabilityUiModel?> {
     /**
-     * The error is shown only once: an event that was already handled is skipped, and getAndHandle
+     * The error is shown only once: an event that was already handled is skipped, and getContentIfNotHandled
      * marks it as handled.
      */
     override fun onChanged(it: DynamicLoungeAvailabilityUiModel?) {
-        it?.showError?.takeIf { event -> !event.hasBeenHandled }?.getAndHandle()?.let { errorMessage ->
+        it?.showError?.takeIf { event -> !event.hasBeenHandled }?.getContentIfNotHandled()?.let { errorMessage ->
 
             fragment.run {
                 showCustomDialog(

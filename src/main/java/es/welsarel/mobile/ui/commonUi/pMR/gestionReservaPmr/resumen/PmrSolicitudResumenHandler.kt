@@ -64,9 +64,9 @@ class PmrSolicitudResumenHandler(
                 fragment.hideLoading()
             }
 
-            // handleIfNotHandled yields the payload only once, so a replayed ui model after
+            // getContentIfNotHandled yields the payload only once, so a replayed ui model after
             // rotation does not open the error dialog a second time.
-            showError?.handleIfNotHandled()?.let {
+            showError?.getContentIfNotHandled()?.let {
                 val errorDialogModel = when (it) {
                     // Only the reservation-service error gets a telephone-number dialog model; any
                     // other message id passes null, and the error dialog is still opened.
@@ -88,7 +88,7 @@ class PmrSolicitudResumenHandler(
 
             // Like the error, the success payload is consumed once, so the confirmation dialog is
             // opened a single time per reservation.
-            showSuccess?.handleIfNotHandled()?.data?.let { reservaPmrData ->
+            showSuccess?.getContentIfNotHandled()?.data?.let { reservaPmrData ->
                 val reservationCode = reservaPmrData.idReserva
 
                 with(fragment.resumenViewModel) {

@@ -22,9 +22,9 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
   cyviVanAenaRepository: CyviVanAenaRepository
 ) : EscogerCyviVanParentViewModel(
   useCaseGetProductCyviVan = useCaseGetProductCyviVan,
-  coroutineProvider = coroutineProvider,
+  coroutineDispatcher = coroutineProvider,
   analyticsInteractor = escogerCyviVanAnalyticsInteractor,
-  useCaseGetCampaignsVipServices = getCampaignsVipServices,
+  getCampaignsVipServicesRoom = getCampaignsVipServices,
   cyviVanAenaRepository = cyviVanAenaRepository
 ) {
 
@@ -37,23 +37,23 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
    */
   public var selectedProducts: List<CyviVanProducto> = ArrayList()
 
-  protected override fun buildUiList(vipLoungeUI: ArrayList<EscogerCyviVanUITypes>,
-      airport: Airport?): ArrayList<EscogerCyviVanUITypes> {
+  override fun buildUiList(vipLoungeUI: ArrayList<Any>,
+      airport: Airport?): ArrayList<Any> {
     // Resulting order is header first, then the offered lounges minus the selected ones, then the
     // see-more item last. Example: 3 lounges with 1 selected gives 1 + 2 + 1 = 4 items.
     val newItems = emptyList<EscogerCyviVanUITypes>().toMutableList()
     val cabeceraItem = EscogerCyviVanUITypes(
-            isCabecera = true,
-            isDynamicLoungeInfo = true,
+            esCabecera = true,
+            isDynamicVipLounge = true,
             salaVip = null,
-            dataDescription = EscogerCyviVanCabeceraUi(
-                    airport = airport,
-                    salasTittle = "${airport?.name} (${airport?.codigoAeropuerto})"
+            cabecera = EscogerCyviVanCabeceraUi(
+                    aeropuertoSeleccionado = airport,
+                    nameAeropuertoUI = "${airport?.name} (${airport?.codigoAeropuerto})"
             )
     )
     with (newItems){
       add(cabeceraItem)
-      addAll(vipLoungeUI)
+      addAll(vipLoungeUI.filterIsInstance<EscogerCyviVanUITypes>())
     }
 
     // Lounges that are already selected are not offered again
@@ -62,13 +62,13 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
       newItems.removeAt(newItems.indexOfFirst { it.salaVip?.idSalaVip == so.idSalaVip })
     }
     val seeMoreItem = EscogerCyviVanUITypes(
-      isSeeMoreItem = true,
+      isButton = true,
       salaVip = null,
-      dataDescription = null,
+      cabecera = null,
     )
     newItems.add(seeMoreItem)
     // A fresh ArrayList is returned, so later changes to newItems do not reach the caller.
-    return ArrayList(newItems)
+    return ArrayList<Any>(newItems)
   }
 
   public override fun refresh(): Unit {

@@ -37,9 +37,9 @@ class EscogerCyviVanFragment : EscogerCyviVanParentFragment() {
      */
     override fun loadCyviVan() {
         val selectAirportArguments = SelectAirportArguments(
-            goesRightToServicePressed = false,
-            conventionSearch = false,
-            airportFilterService = AirportFilterService.ONLY_VIP_ROOM
+            saveAirportAsDefault = false,
+            showRecentSearches = false,
+            filterAirportService = AirportFilterService.ONLY_VIP_ROOM
         )
         navigateTo(
             EscogerCyviVanFragmentDirections

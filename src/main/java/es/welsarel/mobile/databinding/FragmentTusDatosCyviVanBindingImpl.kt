@@ -431,7 +431,7 @@ class FragmentTusDatosCyviVanBindingImpl :
         // Each block below tests its own registration bit plus 0x6000.
         if ((dirtyFlags and 0x7fffL) != 0L) {
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val mViewModelCountryHasProvinces = mViewModel?.countryHasProvinces
+                val mViewModelCountryHasProvinces = mViewModel?.provincesAvailable
                 updateLiveDataRegistration(0, mViewModelCountryHasProvinces)
                 // safeUnbox turns a null view model or a null LiveData value into false.
                 mViewModelCountryHasProvincesGetValue = ViewDataBinding.safeUnbox(mViewModelCountryHasProvinces?.value)
@@ -704,14 +704,14 @@ class FragmentTusDatosCyviVanBindingImpl :
             1 -> {
                 val mViewModel = mMViewModel
                 if (mViewModel != null) {
-                    mViewModel.editable = callbackArg_0
+                    mViewModel.isEditable = callbackArg_0
                     mViewModel.updateProvinceEnabled()
                 }
             }
             5 -> {
                 val mViewModel = mMViewModel
                 if (mViewModel != null) {
-                    mViewModel.countryEditable = callbackArg_0
+                    mViewModel.isCountryEditable = callbackArg_0
                     mViewModel.updateProvinceEnabled()
                 }
             }

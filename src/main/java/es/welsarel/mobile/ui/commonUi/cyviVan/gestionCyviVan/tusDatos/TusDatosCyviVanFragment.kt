@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
-import es.welsarel.mobile.app.mobileComponentFromFragment
+import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTusDatosCyviVanBinding
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.CyviVanSharedViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -39,7 +39,7 @@ class TusDatosCyviVanFragment : BaseCustomFragment<FragmentTusDatosCyviVanBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before the view models are first used; the lazy factories depend on it.
-        mobileComponentFromFragment().tusDatosCyviVan().build().inject(this)
+        requireMobileComponent().tusDatosCyviVan().build().inject(this)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentTusDatosCyviVanBinding) {
@@ -48,12 +48,12 @@ class TusDatosCyviVanFragment : BaseCustomFragment<FragmentTusDatosCyviVanBindin
 
     override fun attachObserver() {
         with(tusDatosViewModel) {
-            openFilterEvent.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 0)))
-            loadingState.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 2)))
-            provinceNames.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 3)))
-            submitResult.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 4)))
-            submitError.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 5)))
-            provinceList.observe(viewLifecycleOwner, EventObserver(FragmentEventHandler(this@TusDatosCyviVanFragment, 7)))
+            openFilterEvent.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 0)(it) })
+            loadingState.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 2)(it) })
+            provinceNames.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 3)(it) })
+            submitResult.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 4)(it) })
+            submitError.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 5)(it) })
+            provinceList.observe(viewLifecycleOwner, EventObserver { FragmentEventHandler(this@TusDatosCyviVanFragment, 7)(it) })
         }
         sharedViewModel.totalLiveData.observe(viewLifecycleOwner, Observer(FragmentEventHandler(this, 1)::invoke))
         // The filter list hands its choice back under this key.

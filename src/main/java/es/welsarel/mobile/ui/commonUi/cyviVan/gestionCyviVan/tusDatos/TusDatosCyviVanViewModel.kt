@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos
 
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
@@ -37,7 +38,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val submitResult = MutableLiveData<Event<TusDatosSalaVip>>()
     val loadingState = MutableLiveData<Event<Boolean?>>()
     val errorState = MutableLiveData<Event<Int>>()
-    val submitError = MutableLiveData<Event<String>>()
+    val submitError = MutableLiveData<Event<Int>>()
     val provincesAvailable: MutableLiveData<Boolean> = MutableLiveData()
     val provinceList = MutableLiveData<Event<List<String>>>()
     val isDefaultCountry: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -47,7 +48,8 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val usesBillData: MutableLiveData<Boolean> = MutableLiveData(false)
     val isCountryFixed: MutableLiveData<Boolean> = MutableLiveData(true)
     val provinceEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    val provinceNames = MutableLiveData<List<String>>()
+    val provinceNames = MutableLiveData<Event<Int>>()
+    val openFilterEvent = MutableLiveData<Event<FiltrosType>>()
     val isFormValid: MutableLiveData<Boolean> = MutableLiveData(false)
 
 

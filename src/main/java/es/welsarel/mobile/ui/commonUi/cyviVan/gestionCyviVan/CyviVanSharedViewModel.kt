@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.buildTotalFromProducts
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosSalaVip
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.remote.firebase.viplounges.VipLoungesFirebaseRemoteConfig
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
@@ -18,13 +20,13 @@ class CyviVanSharedViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val productsLiveData = MutableLiveData<MutableList<CyviVanProducto>>(mutableListOf())
-    val totalLiveData = MutableLiveData<Int?>()
-    val bookingLiveData = MutableLiveData<CyviVanBookingRequest?>()
+    val totalLiveData = MutableLiveData<TotalProductoPrecio?>()
+    val bookingLiveData = MutableLiveData<TusDatosSalaVip?>()
 
     var selectedProducts: ArrayList<CyviVanProducto> = ArrayList()
 
     val sessionTimerManager = SessionTimerManager(viewModelScope)
-    val sessionTick = sessionTimerManager.sessionTick
+    val sessionTick = sessionTimerManager.tickData
 
     /**
      * Null input does nothing. A product is matched to an existing line by idSalaVip, and one with
@@ -54,8 +56,8 @@ class CyviVanSharedViewModel @Inject constructor(
      * was removed.
      */
     fun removeProduct(producto: CyviVanProducto?) {
-        producto?.selectedAdultComplements?.clear()
-        producto?.selectedChildComplements?.clear()
+        producto?.selectedAdultComplements = ArrayList()
+        producto?.selectedChildComplements = ArrayList()
         productsLiveData.value?.remove(producto)
         totalLiveData.value = buildTotalFromProducts(productsLiveData.value, resourceProvider)
     }

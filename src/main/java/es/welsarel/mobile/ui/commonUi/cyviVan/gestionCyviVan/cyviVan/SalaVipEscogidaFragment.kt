@@ -131,12 +131,12 @@ class SalaVipEscogidaFragment :
     override fun attachObserver() {
         with(viewModel) {
             continueEnabled.observe(viewLifecycleOwner, EventObserver {
-                sharedViewModel.updateSalaVip(it)
+                sharedViewModel.addOrUpdateProduct(it)
             })
             // Every change of dateSelected is pushed to the shared view model. Its totalLiveData
             // then triggers a full rebinding of this view.
             dateSelected.observe(viewLifecycleOwner, { total ->
-                sharedViewModel.updateTotal(total)
+                sharedViewModel.totalLiveData.value = total
             })
             // A full rebinding makes all bound expressions re-read the view models after shared or
             // local state changes.

@@ -95,15 +95,15 @@ class FragmentTusDatosCyviVanBindingImpl :
      */
     private var mDirtyFlags: Long = -1
     private val mboundView0: LinearLayout
-    private val mCallback104: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback100: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback108: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener?
-    private val mCallback105: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener?
-    private val mCallback101: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback104: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback100: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback108: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener
+    private val mCallback105: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
+    private val mCallback101: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
     private val mCallback109: View.OnClickListener?
-    private val mCallback106: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback106: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
     private val mCallback102: View.OnClickListener?
-    private val mCallback107: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener?
+    private val mCallback107: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener
     private val mCallback103: View.OnClickListener?
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
@@ -533,7 +533,7 @@ class FragmentTusDatosCyviVanBindingImpl :
             CompoundButtonBindingAdapter.setChecked(this.cbQuieroSolicitarFacturaCyviVan, mViewModelRequestBillCheckedGetValue)
         }
         if ((dirtyFlags and 0x6024L) != 0L) {
-            this.billCustomViewCyviVan.bindData(mViewModelBillDataGetValue)
+            mViewModelBillDataGetValue?.let { this.billCustomViewCyviVan.bindData(it) }
         }
         if ((dirtyFlags and 0x6008L) != 0L) {
             this.billCustomViewCyviVan.setDocumentEnabled(mViewModelCopyPersonalDataCheckedGetValueCbCopiarDatosPersonalesCyviVanAndroidCheckedBoolean)
@@ -592,7 +592,7 @@ class FragmentTusDatosCyviVanBindingImpl :
             this.personalDataViewCyviVan.setEmailEnabled(mViewModelIsEmailEnabledGetValue)
         }
         if ((dirtyFlags and 0x6050L) != 0L) {
-            this.personalDataViewCyviVan.setPersonalData(mViewModelPersonalDataGetValue)
+            mViewModelPersonalDataGetValue?.let { this.personalDataViewCyviVan.setPersonalData(it) }
         }
         if ((dirtyFlags and 0x6900L) != 0L) {
             setVisible(this.tvSeleccionarDireccion, mViewModelIsAddressSelectorVisible1GetValue)

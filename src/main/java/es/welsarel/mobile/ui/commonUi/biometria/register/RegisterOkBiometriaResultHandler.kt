@@ -29,6 +29,12 @@ class RegisterOkBiometriaResultHandler(
                         TagManagerEventCategory.BIOMETRY,
                         TagManagerEventAction.UP,
                         "tarjeta subida",
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
                         null
                     )
 

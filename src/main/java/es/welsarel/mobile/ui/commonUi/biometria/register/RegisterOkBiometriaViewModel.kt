@@ -181,7 +181,7 @@ class RegisterOkBiometriaViewModel @Inject constructor(
           // If the airport lookup fails or returns no code, an empty code is passed to the check
           // instead of aborting.
           val code = airportResult?.data?.codigoAeropuerto ?: ""
-          when (nfcProvider.hasTechnology(technology = code)) {
+          when (nfcProvider.hasTechnology(code)) {
               true -> {
                   _isUpdateVisibility.postValue(View.VISIBLE)
               }

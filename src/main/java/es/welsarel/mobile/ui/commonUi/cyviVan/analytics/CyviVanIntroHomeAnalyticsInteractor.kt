@@ -9,7 +9,7 @@ import javax.inject.Inject
 class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
-    companion object
+    companion object {}
 
     /**
      * Every event from this interactor is tagged with the VIP lounges screen.

@@ -275,7 +275,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
                 // The entry-time text is only produced when a minimum access date exists.
                 // Otherwise entryTimeEvent keeps its previous value.
                 entryTimeEvent.value = Event(
-                    resourceProvider.getString(
+                    resourceProvider.getFormattedString(
                         2132018527,
                         if (arrivalTime > calculatedTime) {
                             arrivalTime.toFormattedDate()
@@ -580,7 +580,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             tvFlight.text = navArgs.salaVipSelected.vipTimeSelected
             rvAdultComplements.adapter = adultComplementsAdapter
             rvAdultComplements.addItemDecoration(
-                MaterialDividerItemDecoration(requireContext()).apply {
+                MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                     // No divider is drawn after the last complement.
                     isLastItemDecorated = false
                     dividerColor = -1
@@ -588,7 +588,7 @@ class DynamicVipLoungeAvailabilityFragment : BaseCustomFragment<FragmentDynamicV
             )
             rvChildComplements.adapter = childComplementsAdapter
             rvChildComplements.addItemDecoration(
-                MaterialDividerItemDecoration(requireContext()).apply {
+                MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                     isLastItemDecorated = false
                     dividerColor = -1
                 },

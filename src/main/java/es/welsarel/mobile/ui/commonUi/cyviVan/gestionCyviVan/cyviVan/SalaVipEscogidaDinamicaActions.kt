@@ -25,8 +25,8 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
         when (type) {
             0 -> {
                 fragment.navigateTo(
-                    directions = SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToMapFragment(
-                        mapNavArguments = p1 as MapNavArguments
+                    SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToMapFragment(
+                        mapArgument = p1 as MapNavArguments
                     )
                 )
             }
@@ -41,8 +41,8 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 // navigating away.
                 fragment.callback.remove()
                 fragment.navigateTo(
-                    directions = SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToDynamicVipLoungeAvailability(
-                        cyviVanProducto = producto!!
+                    SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToDynamicVipLoungeAvailability(
+                        salaVipSelected = producto!!
                     )
                 )
             }
@@ -51,9 +51,9 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 // the selection is.
                 fragment.navigateTo(
                     SalaVipEscogidaDinamicaFragmentDirections.actionSalaVipEscogidaDinamicaFragmentToFiltrosVuelosFragment2(
-                        filtrostype = FiltrosType.SCHENGEN,
-                        origin = "MAD",
-                        codigoPais = "ES"
+                        filtroType = FiltrosType.SCHENGEN,
+                        codAirport = "MAD",
+                        countryCode = "ES"
                     )
                 )
             }

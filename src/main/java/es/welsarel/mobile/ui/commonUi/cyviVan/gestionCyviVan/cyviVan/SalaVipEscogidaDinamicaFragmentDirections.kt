@@ -149,5 +149,17 @@ class SalaVipEscogidaDinamicaFragmentDirections {
         }
     }
 
-    companion object
+    companion object {
+        fun actionSalaVipEscogidaDinamicaFragmentToDynamicVipLoungeAvailability(salaVipSelected: CyviVanProducto): NavDirections =
+            ActionSalaVipEscogidaDinamicaFragmentToDynamicVipLoungeAvailability(salaVipSelected)
+
+        fun actionSalaVipEscogidaDinamicaFragmentToFiltrosVuelosFragment2(
+            filtroType: FiltrosType,
+            codAirport: String?,
+            countryCode: String?
+        ): NavDirections = ActionSalaVipEscogidaDinamicaFragmentToFiltrosVuelosFragment2(filtroType, codAirport, countryCode)
+
+        fun actionSalaVipEscogidaDinamicaFragmentToMapFragment(mapArgument: MapNavArguments): NavDirections =
+            ActionSalaVipEscogidaDinamicaFragmentToMapFragment(mapArgument)
+    }
 }

@@ -258,7 +258,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
 
         dataBinding.rvAdultComplements.adapter = adultAdapter
         dataBinding.rvAdultComplements.addItemDecoration(
-            MaterialDividerItemDecoration(requireContext()).apply {
+            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                 isLastItemDecorated = false
                 dividerColor = color
             }
@@ -266,7 +266,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
 
         dataBinding.rvChildComplements.adapter = childAdapter
         dataBinding.rvChildComplements.addItemDecoration(
-            MaterialDividerItemDecoration(requireContext()).apply {
+            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                 isLastItemDecorated = false
                 dividerColor = color
             }

@@ -83,11 +83,8 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
 
   protected override fun trackAirport() {
     airport?.oaci.let {
-      // Analytics always sends is_dynamic = true for this screen.
-      analyticsInteractor.trackBuyClick(
-              oaci = it,
-              is_dynamic = true
-      )
+      // This screen is the cross-selling one, so the click is always tracked as such.
+      analyticsInteractor.trackBuyClick(it, true)
     }
   }
 

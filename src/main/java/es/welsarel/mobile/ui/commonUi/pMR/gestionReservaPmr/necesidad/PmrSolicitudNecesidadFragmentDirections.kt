@@ -65,7 +65,7 @@ class PmrSolicitudNecesidadFragmentDirections {
     val tipoLista: String,
     val titleString: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_pmrSolicitudNecesidadFragment_to_PmrPopupSolicitudNecesidadFragmentDialog
 
     override val arguments: Bundle get() {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class PmrResumenAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    companion object
+    companion object {}
 
     /**
      * Events from this interactor are reported under the fourth step of the assistance request.

@@ -37,7 +37,7 @@ class CyviVanIntroHomeClickHandler(
                 // The payload is cast to String?, so a non-string value fails here before any
                 // event is sent.
                 val phone = p1 as String?
-                fragment.viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                fragment.viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_cyvivan_tlf",
                     TagManagerScreenName.VIP_LOUNGES.screenName,
                     TagManagerEventCategory.VIP_ROOMS,
@@ -45,7 +45,11 @@ class CyviVanIntroHomeClickHandler(
                     "tlf",
                     null,
                     "",
-                    true
+                    true,
+                    null,
+                    null,
+                    null,
+                    null
                 )
                 // Throws if the clicked phone value is null, after the analytics event has already
                 // been sent.
@@ -53,7 +57,7 @@ class CyviVanIntroHomeClickHandler(
             }
             // Only records the email click; no mail app is opened from this branch.
             2 -> {
-                fragment.viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                fragment.viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_cyvivan_email",
                     TagManagerScreenName.VIP_LOUNGES.screenName,
                     TagManagerEventCategory.VIP_ROOMS,
@@ -61,7 +65,11 @@ class CyviVanIntroHomeClickHandler(
                     "email",
                     null,
                     "",
-                    true
+                    true,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             }
             // Actions 3 and above all store the survey data the same way, and fail if the payload

@@ -129,12 +129,18 @@ class ResumenCyviVanViewModel @Inject constructor(
         // off the main thread, and later posts replace this state.
         postUiModel(showProgress = true)
 
-        analyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_cyvivan_clic_pasofin_pagar",
             TagManagerScreenName.VIP_LOUNGES_SUMMARY.screenName,
             TagManagerEventCategory.VIP_ROOM,
             TagManagerEventAction.CLICK,
             "pasofin pagar",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
 
@@ -219,7 +225,7 @@ class ResumenCyviVanViewModel @Inject constructor(
     }
 
     fun trackCancelCardClick() {
-        analyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_funnelvip3_tarjeta",
             TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
             TagManagerEventCategory.VIP_ROOM_STEP_THREE_SUMMARY_CARD,
@@ -227,7 +233,11 @@ class ResumenCyviVanViewModel @Inject constructor(
             "tarjeta cancelar",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
     }
 

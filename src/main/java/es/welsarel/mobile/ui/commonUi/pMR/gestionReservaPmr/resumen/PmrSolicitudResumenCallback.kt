@@ -15,7 +15,7 @@ class PmrSolicitudResumenCallback(
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                fragment.resumenViewModel.analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
+                fragment.getResumenViewModel().analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
                 // Falls back to production when the preferences cannot be read
                 val env = try {
                     fragment.sharedPreferences

@@ -32,7 +32,7 @@ class PmrSolicitudResumenHandler(
         val selectedFlight = fragment.pmrReservationViewModel.value.getFirstFlightDetail()
 
         val selectedFlightNumber = selectedFlight?.flightCodeToShow.orEmpty()
-        fragment.resumenViewModel.let {
+        fragment.getResumenViewModel().let {
             it.analytics.trackPmrResumenSendRequest(
                 screenName = TagManagerScreenName.BUY_PMR_ASSIST.screenName,
                 selectedFlightNumber = selectedFlightNumber
@@ -91,7 +91,7 @@ class PmrSolicitudResumenHandler(
             showSuccess?.getContentIfNotHandled()?.data?.let { reservaPmrData ->
                 val reservationCode = reservaPmrData.idReserva
 
-                with(fragment.resumenViewModel) {
+                with(fragment.getResumenViewModel()) {
                     // The confirmation dialog's experience is always built from the SALAS_VIP
                     // type, whatever was reserved; its texts are resolved here through
                     // resourceProvider.
@@ -127,11 +127,11 @@ class PmrSolicitudResumenHandler(
 
     // CajonDesastre summary
     val onCajonDesastre: (CajonDesastreResumen?) -> Unit = { cajonDesastre ->
-        fragment.resumenViewModel.setCajonDesastre(cajonDesastre!!)
+        fragment.getResumenViewModel().setCajonDesastre(cajonDesastre!!)
 
         cajonDesastre.tusDatosPmr?.let { tusDatos ->
 
-            fragment.resumenViewModel.tusDatosUiModel.apply {
+            fragment.getResumenViewModel().tusDatosUiModel.apply {
                 setNombre(tusDatos.nombre)
                 setApellidos(tusDatos.apellidos)
                 setTipoDocumentacion(tusDatos.tipoDocumento)
@@ -146,14 +146,14 @@ class PmrSolicitudResumenHandler(
         cajonDesastre.necesidadPmr?.let {
             // Setting these LiveData values passes each section back through the observers, which
             // then run onNecesidadPmr and onFlightResumen below.
-            fragment.resumenViewModel.resultLiveData.value = Event(it)
+            fragment.getResumenViewModel().resultLiveData.value = Event(it)
         }
 
         cajonDesastre.tuVueloPmr?.let {
 
             // Only the first flight of each type is used; a missing type leaves that slot null. A
             // null meeting-point id becomes an empty string.
-            fragment.resumenViewModel.eventLiveData.value = Event(
+            fragment.getResumenViewModel().eventLiveData.value = Event(
                 PmrFlightResumentUiModel(
                     it.listaTusVuelos.firstOrNull { it.typeFLight == FlightTypePmr.ONE_WAY_FLIGHT }
                         ?.let {

@@ -42,12 +42,18 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 			}
 			3 -> run {
 				val vm = fragment.viewModel
-				vm.analyticsInteractor.tagManagerProvider.sendEvent(
+				vm.analyticsInteractor.tagManagerProvider.trackEvent(
 					"aspa_asistencia_clic_vuelo_de_conexion",
 					TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
 					TagManagerEventCategory.PMR,
 					TagManagerEventAction.CLICK,
 					"vuelo de conexion",
+					null,
+					null,
+					null,
+					null,
+					null,
+					null,
 					null
 				)
 				val bundle = SearchFlightPmrArgument(FlightTypePmr.CONNECTION_FLIGHT)
@@ -124,12 +130,18 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 			}
 			5 -> run {
 				val vm = fragment.viewModel
-				vm.analyticsInteractor.tagManagerProvider.sendEvent(
+				vm.analyticsInteractor.tagManagerProvider.trackEvent(
 					"aspa_asistencia_clic_a\u00f1adir_vuelo_vuelta",
 					TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
 					TagManagerEventCategory.PMR,
 					TagManagerEventAction.CLICK,
 					"a\u00f1adir vuelo de vuelta",
+					null,
+					null,
+					null,
+					null,
+					null,
+					null,
 					null
 				)
 				val pmrReservation = vm.foundFlightUiState.value?.showSuccess?.content?.pmrOutBoundingFlight

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.ads.identifier.ValueHelper
+import com.google.android.gms.ads.identifier.a_2
 import es.welsarel.mobile.R
 import es.welsarel.mobile.generated.callback.OnClickLessListenerInterface
 import es.welsarel.mobile.generated.callback.OnClickListener
@@ -274,7 +274,7 @@ private constructor(
         // so only that branch runs.
         if ((dirtyFlags and 0x67L) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val enabledButton = ViewModelViewModelSalaVipSelected?.enabledButton
+                val enabledButton = ViewModelViewModelSalaVipSelected?.hasPassengers
                 // Re-registers slot 0 against the current view model's LiveData, so swapping the
                 // view model moves the observer.
                 updateLiveDataRegistration(0, enabledButton)
@@ -299,10 +299,10 @@ private constructor(
                 if (salaVipSelected != null) {
                     itemAdultsNumberSelected = salaVipSelected.adultsNumberSelected
                     tvPrecioNinosTextPrecio = salaVipSelected.precioNino
-                    priceCampaign1UnitY2 = salaVipSelected.priceCampaign1UnitChild
+                    priceCampaign1UnitY2 = salaVipSelected.getPriceCampaign1UnitChild()
                     itemPrecioAdulto = salaVipSelected.precioAdulto
                     itemKidsNumberSelected = salaVipSelected.kidsNumberSelected
-                    priceCampaign1UnitYY = salaVipSelected.priceCampaign1UnitAdult
+                    priceCampaign1UnitYY = salaVipSelected.getPriceCampaign1UnitAdult()
                     precioCampaign = salaVipSelected.campania
                 }
                 // the old prices are only shown while a campaign applies
@@ -386,7 +386,7 @@ private constructor(
                 if (selectedSalaVip.value?.kidsNumberSelected == 0) {
                     return
                 }
-                ValueHelper.emit(viewModelSalaVipSelected.kidsCount, 0)
+                a_2.i(viewModelSalaVipSelected.kidsCount, 0)
                 return
             }
             // A new Event wrapping the current selection is assigned on each accepted click.
@@ -409,7 +409,7 @@ private constructor(
                     val airport2 = airport?.airport
                     // The block runs even when no airport is set, and tracks a null code.
                     airport2.also {
-                        viewModelSalaVipSelected.analyticsInteractor.trackPassengersChange(
+                        viewModelSalaVipSelected.analyticsInteractor.trackAccessCountModifyClick(
                             airport2?.oaci
                         )
                         callbackArg_0?.let {
@@ -443,7 +443,7 @@ private constructor(
                     val airport = cardSalaVipKidsNumberSelected.value
                     val airport2 = airport?.airport
                     airport2.also {
-                        viewModelSalaVipSelected.analyticsInteractor.trackPassengersChange(
+                        viewModelSalaVipSelected.analyticsInteractor.trackAccessCountModifyClick(
                             airport2?.oaci
                         )
                         callbackArg_0?.let {
@@ -477,7 +477,7 @@ private constructor(
                     val airport = cardSalaVipAdultsNumberSelected.value
                     val airport2 = airport?.airport
                     airport2.also {
-                        viewModelSalaVipSelected.analyticsInteractor.trackPassengersChange(
+                        viewModelSalaVipSelected.analyticsInteractor.trackAccessCountModifyClick(
                             airport2?.oaci
                         )
                         callbackArg_0?.let {
@@ -507,7 +507,7 @@ private constructor(
                     val airport2 = airport?.airport
                     airport2.also {
 
-                        viewModelSalaVipSelected.analyticsInteractor.trackPassengersChange(
+                        viewModelSalaVipSelected.analyticsInteractor.trackAccessCountModifyClick(
                             airport2?.oaci
                         )
                         callbackArg_0?.let {

@@ -730,7 +730,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
                             TagManagerScreenName.BUY_PMR_ASSIST.screenName,
                             TagManagerEventCategory.PMR_STEP_ONE,
                             TagManagerEventAction.CLICK,
-                            "continuar", null, "", true)
+                            "continuar", null, "", true, null, null, null, null)
 
                     // Emits the finished necesidad wrapped in an Event, so an observer can consume
                     // it once.

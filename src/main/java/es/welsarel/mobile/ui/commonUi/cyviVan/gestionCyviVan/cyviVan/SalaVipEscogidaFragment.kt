@@ -78,7 +78,7 @@ class SalaVipEscogidaFragment :
             selectedSalaVip.value = salaVip
             // The result of addStandardLounge replaces dateSelected. The dateSelected observer
             // then forwards that value to sharedViewModel.updateTotal.
-            dateSelected.value = salaVip.addStandardLounge(dateSelected.value, this.resourceProvider)
+            dateSelected.value = addStandardLounge(salaVip, dateSelected.value, this.resourceProvider)
             adultsCount.value = Event(flightTypeText(salaVip?.paisSchengen))
             updateHasPassengers()
             // Back first navigates up and then publishes the current selection through

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
@@ -20,7 +21,7 @@ class SalaVipEscogidaViewModel @Inject constructor(
     val nonSchengenSelected = MutableLiveData<Int>()
     val adultsCount = MutableLiveData<Int>()
     val kidsCount = MutableLiveData<Int>()
-    val dateSelected = MutableLiveData<Any?>()
+    val dateSelected = MutableLiveData<TotalProductoPrecio?>()
     val hasPassengers = MutableLiveData<Boolean>()
     /**
      * Starts false so observers read a defined loading state before any request runs.

@@ -81,5 +81,14 @@ class IntroBiometriaFragmentDirections private constructor() {
       }
   }
 
-  companion object
+  companion object {
+    fun actionIntroBiometriaToFacialRecognitionWithNFC(facialRecognitionArgument: ReconocimientoFacialNFCArguments): NavDirections =
+        ActionIntroBiometriaToFacialRecognitionWithNFC(facialRecognitionArgument)
+
+    fun actionIntroBiometriaToFacialRecognitionNoNFC(airportCode: String? = null): NavDirections =
+        ActionIntroBiometriaToFacialRecognitionNoNFC(airportCode)
+
+    fun actionIntroBiometriaToRegisterOkBiometriaFragment(registerOkBiometriaArgument: RegisterOkBiometriaArguments): NavDirections =
+        ActionIntroBiometriaToRegisterOkBiometriaFragment(registerOkBiometriaArgument)
+  }
 }

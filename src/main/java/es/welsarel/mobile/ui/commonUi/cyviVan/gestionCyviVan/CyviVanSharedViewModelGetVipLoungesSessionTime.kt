@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 fun CyviVanSharedViewModel.getVipLoungesSessionTime(){
 
     viewModelScope.launch {
-        val sessionTimeString = vipLoungesFirebaseRemoteConfig.remoteConfigManager
-            .getString(FirebaseVipLoungesSessionTimeType.GET_SESSION_TIME.serviceKeyName)
+        val sessionTimeString = vipLoungesFirebaseRemoteConfig.remoteConfigServiceManager
+            .getRemoteConfigValue(FirebaseVipLoungesSessionTimeType.GET_SESSION_TIME.serviceKeyName)
         val sessionTime = FirebaseVipLoungesSessionTime(sessionTimeString)
 
         if(sessionTime.valid){

@@ -40,7 +40,6 @@ abstract class EscogerCyviVanParentViewModel(
     val dialogLiveData = MutableLiveData<EscogerCyviVanDialog?>()
 
     var airport: Airport? = null
-        protected set
 
     abstract fun hasDynamicLounge(): Boolean
     protected abstract fun trackAirport()

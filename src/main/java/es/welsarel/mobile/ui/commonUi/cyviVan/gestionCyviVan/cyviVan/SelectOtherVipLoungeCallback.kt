@@ -23,7 +23,7 @@ class SelectOtherVipLoungeCallback(
                     // An empty list leaves the view model untouched, so no airport is set and no
                     // products are loaded.
                     if (list.isNotEmpty()) {
-                        viewModel.loungesList = list
+                        viewModel.selectedProducts = list
                         // The airport is taken from the first lounge only, and set before
                         // loadProducts so both use the same value.
                         val airport = list[0].airport

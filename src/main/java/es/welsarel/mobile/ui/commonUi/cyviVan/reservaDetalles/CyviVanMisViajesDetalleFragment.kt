@@ -9,6 +9,7 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBinding
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.EstadoReserva
 import es.welsarel.mobility.shared.base.BaseCustomFragment
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
@@ -65,9 +66,11 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
             }
         }
         // Back in the toolbar leaves the hosting activity rather than popping this fragment.
-        mViewDataBinding.toolbarCyviVanDetalle.setOnBackClickListener {
-            goBackFromActivity()
-        }
+        mViewDataBinding.toolbarCyviVanDetalle.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+            override fun onBackClick() {
+                goBackFromActivity()
+            }
+        })
     }
 
 

@@ -8,6 +8,6 @@ class ClubClienteRetryClickListener(private val fragment: AsistenciaPMRFragment)
         // Loading is shown before verifyLogin; the state handler hides it for every
         // ClubClienteState branch.
         fragment.showLoading()
-        fragment.clubClienteViewModel.value.verifyLogin()
+        fragment.clubClienteViewModel.verifyLogin()
     }
 }

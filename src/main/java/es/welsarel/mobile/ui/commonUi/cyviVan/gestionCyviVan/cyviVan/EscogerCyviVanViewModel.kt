@@ -29,7 +29,7 @@ class EscogerCyviVanViewModel @Inject constructor(
     override fun hasDynamicLounge(): Boolean = false
 
     override fun trackAirport() {
-        escogerCyviVanAnalyticsInteractor.trackBuyClick(airport?.oaci, false)
+        analyticsInteractor.trackBuyClick(airport?.oaci, false)
     }
 
     override fun buildUiList(products: ArrayList<Any>, pairAirport: Airport?): ArrayList<Any> {

@@ -21,10 +21,10 @@ class SalaVipEstaticaComplementosSuppliers(val fragment: SalaVipEscogidaEstatica
         3 -> run {
             // Indices 3 and 4 both build an adult adapter (isChild = false) with no items; items
             // come later through setItems.
-            VipComplementAdapter(emptyList(), fragment, fragment.requireContext(), isChild = false)
+            VipComplementAdapter(emptyList(), fragment, fragment.requireContext(), highlighted = false)
         }
         4 -> run {
-            VipComplementAdapter(emptyList(), fragment, fragment.requireContext(), isChild = false)
+            VipComplementAdapter(emptyList(), fragment, fragment.requireContext(), highlighted = false)
         }
         5 -> run {
             val model = fragment.viewModel

@@ -27,7 +27,7 @@ public data class VipComplementUI(
   public fun toVipComplement(): VipComplement = VipComplement(
     parentId = parentId,
     complementId = complementId,
-    id = id,
+    id = id.orEmpty(),
     name = name,
     price = price,
     discountedPrice = discountedPrice,

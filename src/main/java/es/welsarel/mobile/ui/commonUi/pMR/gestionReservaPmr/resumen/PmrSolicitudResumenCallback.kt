@@ -42,7 +42,7 @@ class PmrSolicitudResumenCallback(
             }
             else -> {
 
-                fragment. resumenViewModel.analytics.trackInternalLinkClick("politica privacidad")
+                fragment.getResumenViewModel().analytics.trackInternalLinkClick("politica privacidad")
                 val message = fragment.getString(R.string.privacity_terms_info_message)
                 fragment.showMessage(message)
             }

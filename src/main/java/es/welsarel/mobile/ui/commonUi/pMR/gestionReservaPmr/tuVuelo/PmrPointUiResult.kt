@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo
 
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
+
 /**
  * Result of picking a point, carrying its address, its name and the flight type it belongs to.
  */

@@ -20,12 +20,18 @@ class PmrVueloEncontradoFragmentProvider(
         1 -> fragment.viewModelFactory
         2 -> {
             fragment.viewModel.let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_ida",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro ida",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // peekContent reads the found flight without consuming the event; requireNotNull
@@ -45,12 +51,18 @@ class PmrVueloEncontradoFragmentProvider(
         }
         3 -> {
             fragment.viewModel.let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_conex",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro ida conexion",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // Throws when the found result has no connection flight.
@@ -68,12 +80,18 @@ class PmrVueloEncontradoFragmentProvider(
         }
         else -> {
             fragment.viewModel.let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_vuelt",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro vuelta",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // Throws when the found result has no return flight; this is the branch for every

@@ -16,9 +16,7 @@ class PmrVueloEncontradoViewModel @Inject constructor(
      * The list starts empty, so setFoundFLight finds no stored meeting point until it has run
      * once.
      */
-    val tuVueloPmr = TuVueloPmr().apply {
-        listaTusVuelos = arrayListOf()
-    }
+    val tuVueloPmr = TuVueloPmr(listaTusVuelos = arrayListOf())
     val connectionFlightLiveData = MutableLiveData<Any?>()
     val returnFlightLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()

@@ -24,7 +24,7 @@ class PaisesNoSchengenCallbacks(private val fragment: PaisesNoSchengenFragment, 
             }
             else -> {
                 // Confirming the error uses provider type 1, which also navigates back.
-                fragment.showCustomError(message = fragment.getString(it as Int), confirmAction = PaisesNoSchengenProvider(fragment,1))
+                fragment.showCustomError(message = fragment.getString(it as Int), onYesButton = { PaisesNoSchengenProvider(fragment,1)() })
             }
         }
 

@@ -36,15 +36,10 @@ class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBind
     }
 
     override fun attachObserver() {
-        viewModel.navigationEvent.observe(this.viewLifecycleOwner, EventObserver {
-        })
+        viewModel.navigationEvent.observe(this.viewLifecycleOwner, EventObserver(PaisesNoSchengenCallbacks(this, 0)))
 
-        viewModel.loading.observe(this, EventObserver {
-            // A true value shows the progress indicator and a false value hides it.
-            if (it) showProgress() else hideProgress()
-        })
-        viewModel.errorMessage.observe(this, EventObserver {
-            showError(it)
-        })
+        // A true value shows the progress indicator and a false value hides it.
+        viewModel.loading.observe(this, EventObserver(PaisesNoSchengenCallbacks(this, 1)))
+        viewModel.errorMessage.observe(this, EventObserver(PaisesNoSchengenCallbacks(this, 2)))
     }
 }

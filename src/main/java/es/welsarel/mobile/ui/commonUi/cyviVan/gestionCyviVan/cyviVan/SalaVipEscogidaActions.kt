@@ -59,7 +59,7 @@ class SalaVipEscogidaActions(val fragment: SalaVipEscogidaFragment, val index: I
                 fragment.sharedViewModel.addOrUpdateProduct(e)
                 // The back callback is handled first so that this navigation isn't also treated as
                 // a back action.
-                fragment.backCallback.h()
+                fragment.callback.remove()
                 // Checked after the product is added, so the product just saved counts toward
                 // pending bookable products.
                 if (fragment.sharedViewModel.hasPendingBookableProducts()) {
@@ -75,10 +75,10 @@ class SalaVipEscogidaActions(val fragment: SalaVipEscogidaFragment, val index: I
                 DialogAlertCustomView(
                     fragment.requireContext(),
                     title = fragment.getString(2132019212),
-                    positiveText = fragment.getString(2132017735),
-                    negativeText = fragment.getString(2132018645),
-                    positiveAction = SalaVipEscogidaSuppliers(fragment, 2)::invoke,
-                    negativeAction = SalaVipEscogidaSuppliers(fragment, 3)::invoke
+                    acceptText = fragment.getString(2132017735),
+                    cancelText = fragment.getString(2132018645),
+                    onAccept = { SalaVipEscogidaSuppliers(fragment, 2)() },
+                    onCancel = { SalaVipEscogidaSuppliers(fragment, 3)() }
                 ).show()
             }
         }

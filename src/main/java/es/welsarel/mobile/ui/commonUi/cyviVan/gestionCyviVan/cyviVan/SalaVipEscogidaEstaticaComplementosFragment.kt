@@ -39,7 +39,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     ItemSalaVipActionsInterface,
     ComplementsClickListener {
 
-    private lateinit var callback: OnBackPressedCallback
+    lateinit var callback: OnBackPressedCallback
 
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>

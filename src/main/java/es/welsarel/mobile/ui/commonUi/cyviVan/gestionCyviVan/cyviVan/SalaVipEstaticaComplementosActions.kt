@@ -47,7 +47,7 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
                 fragment.sharedViewModel.addOrUpdateProduct(e)
                 // The back callback is handled before navigating, so leaving by this path doesn't
                 // also run the back handling.
-                fragment.backCallback.h()
+                fragment.callback.remove()
                 // Products still to be booked pick one destination, otherwise the other; the check
                 // runs after the product is added, so it counts the product just saved.
                 if (fragment.sharedViewModel.hasPendingBookableProducts()) {
@@ -65,10 +65,10 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
                 DialogAlertCustomView(
                     fragment.requireContext(),
                     title = fragment.getString(2132019212),
-                    positiveText = fragment.getString(2132017735),
-                    negativeText = fragment.getString(2132018645),
-                    positiveAction = SalaVipEstaticaComplementosSuppliers(fragment, 5)::invoke,
-                    negativeAction = SalaVipEstaticaComplementosSuppliers(fragment, 6)::invoke
+                    acceptText = fragment.getString(2132017735),
+                    cancelText = fragment.getString(2132018645),
+                    onAccept = { SalaVipEstaticaComplementosSuppliers(fragment, 5)() },
+                    onCancel = { SalaVipEstaticaComplementosSuppliers(fragment, 6)() }
                 ).show()
             }
             7 -> run {

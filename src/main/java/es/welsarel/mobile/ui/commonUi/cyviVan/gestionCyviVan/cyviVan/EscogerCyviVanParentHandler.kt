@@ -36,7 +36,7 @@ class EscogerCyviVanParentHandler(
             3 -> {
                 val sharedViewModel = fragment.sharedViewModel
                 // A null list throws here because of the !! operator.
-                sharedViewModel.selectedProducts = (value as List<CyviVanProducto>?)!!.toMutableList()
+                sharedViewModel.selectedProducts = ArrayList((value as List<CyviVanProducto>?)!!)
             }
 
             4 -> {
@@ -48,8 +48,8 @@ class EscogerCyviVanParentHandler(
                 // activity.
                 val message = fragment.getString(value as Int)
                 fragment.showCustomError(
-                    errorMessage = message,
-                    primaryButtonAction = { fragment.goBackFromActivity() }
+                    message = message,
+                    onYesButton = { fragment.goBackFromActivity() }
                 )
             }
 
@@ -57,7 +57,7 @@ class EscogerCyviVanParentHandler(
                 val types = value as EscogerCyviVanUITypes?
                 if (types != null) {
                     val pos = types.position
-                    fragment.adapter.items[pos] = types
+                    fragment.adapter.getItems()[pos] = types
                     fragment.adapter.notifyItemChanged(pos)
                 }
             }

@@ -29,19 +29,18 @@ class CyviVanDetalleUiHandler(val fragment: CyviVanMisViajesDetalleFragment, val
                 val model = p1 as ReservaSalaVipDetalleUiModel
 
                 // An event is handled once: it is skipped if already consumed, and
-                // takeUnlessConsumed marks it so a rebind does not show the dialog again.
-                model.showError?.takeIf { !it.consumed }?.takeUnlessConsumed()?.let {
-                    // mode 1 of the supplier only navigates up and returns Unit
-                    @Suppress("UNCHECKED_CAST")
+                // getContentIfNotHandled marks it so a rebind does not show the dialog again.
+                model.showError?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let {
+                    // mode 1 of the supplier only navigates up
                     fragment.showCustomError(
-                        errorMessage = fragment.getString(it),
-                        onAccept = CyviVanDetalleSupplier(fragment, 1) as () -> Unit
+                        message = fragment.getString(it as Int),
+                        onYesButton = { CyviVanDetalleSupplier(fragment, 1)() }
                     )
                 }
 
                 // The view contents are filled only when a fresh success event arrives; later
                 // models with a consumed event only update the binding below.
-                model.showSuccess?.takeIf { !it.consumed }?.takeUnlessConsumed()?.let {
+                model.showSuccess?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let {
                     with(fragment.mViewDataBinding) {
                         salaVipDetalleRoot.show()
                         tvIdDeCompraSalaVip.text = fragment.getString(R.string.sala_vip_detalle_reserva_localizador_vip).format(it.idTransaccion)

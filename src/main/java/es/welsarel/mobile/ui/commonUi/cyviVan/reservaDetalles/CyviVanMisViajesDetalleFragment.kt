@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 
+import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleViewModel.Companion.postUiModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -62,7 +63,7 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
             } else {
                 // Reuses the success path so non-available bookings render the same way as fetched
                 // ones.
-                postUiModel(showSuccess = Event(reserva))
+                uiModelLiveData.postUiModel(updateReserva = Event(reserva))
             }
         }
         // Back in the toolbar leaves the hosting activity rather than popping this fragment.

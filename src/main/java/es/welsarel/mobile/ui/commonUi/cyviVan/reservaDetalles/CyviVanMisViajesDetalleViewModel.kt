@@ -46,7 +46,7 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
                 ReservaSalaVipDetalleUiModel(
                     showProgress = onProgress,
                     showError = errorEvent,
-                    updateReserva = updateReserva
+                    showSuccess = updateReserva
                 )
             )
         }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 
+import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.SalaVipReserva
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -7,6 +8,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class ReservaSalaVipDetalleUiModel(
     val showProgress: Boolean,
-    val showError: Event<Any>?,
-    val showSuccess: Event<Any>?,
+    val showError: Event<Any?>? = null,
+    val showSuccess: Event<SalaVipReserva?>? = null,
 )

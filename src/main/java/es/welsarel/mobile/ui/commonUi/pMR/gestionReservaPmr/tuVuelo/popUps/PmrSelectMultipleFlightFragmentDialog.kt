@@ -19,14 +19,14 @@ class PmrSelectMultipleFlightFragmentDialog : BaseRoundDialogFragment(),
     private val navArgs: PmrSelectMultipleFlightFragmentDialogArgs by navArgs()
 
     private val adapter by lazy {
-        PmrSelectMultipleFlightFragmentDialogAdapter(this)
+        PmrSelectMultipleFlightFragmentDialogAdapter().apply { onFlightClickListener = this@PmrSelectMultipleFlightFragmentDialog }
     }
 
     /**
      * The dialog cannot be dismissed from outside; it closes only through confirm or cancel, so a
      * result code is always delivered.
      */
-    override fun canDismiss() = false
+    override fun isCancelableDialog() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -46,11 +46,11 @@ class PmrSelectMultipleFlightFragmentDialog : BaseRoundDialogFragment(),
                 returnIntent.putExtra(PmrSelectMultipleFlightFragmentDialogConstants.OPTION_FLIGHT_SELECTED, selectedFlightId)
                 // Result code 2 marks a confirmed choice and 1 a cancel, both under request code
                 // 1001.
-                finishListener(PmrSelectMultipleFlightFragmentDialogConstants.PMR_SELECT_MULTIPLE_FLIGHT_REQ_CODE, 2, returnIntent)
+                sendResult(PmrSelectMultipleFlightFragmentDialogConstants.PMR_SELECT_MULTIPLE_FLIGHT_REQ_CODE, 2, returnIntent)
             }
 
             override fun onCancel() {
-                finishListener(PmrSelectMultipleFlightFragmentDialogConstants.PMR_SELECT_MULTIPLE_FLIGHT_REQ_CODE, 1, null)
+                sendResult(PmrSelectMultipleFlightFragmentDialogConstants.PMR_SELECT_MULTIPLE_FLIGHT_REQ_CODE, 1, null)
             }
 
         }
@@ -73,7 +73,7 @@ class PmrSelectMultipleFlightFragmentDialog : BaseRoundDialogFragment(),
      * Enables accept on the first pick; later picks overwrite the id, and only the last one is
      * returned.
      */
-    override fun onFlightIdSelected(idFlight: String) {
+    override fun onFlightSelected(idFlight: String) {
         mViewDataBinding.btnAceptar.isEnabled = true
         selectedFlightId = idFlight
     }

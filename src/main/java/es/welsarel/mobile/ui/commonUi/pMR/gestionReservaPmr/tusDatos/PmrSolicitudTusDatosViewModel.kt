@@ -6,6 +6,7 @@ import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
@@ -33,28 +34,23 @@ class PmrSolicitudTusDatosViewModel @Inject constructor(
     val navigationEvent = MutableLiveData<Event<Unit>>()
 
     fun getPersonalData() {
-        useCaseGetProfileAcc.some(
-            coroutineScope = this.viewModelScope,
-            coroutineDispatcher = coroutineDispatcher,
-            params = NoParams()
-        ) {
-
-            // On failure, loading is not reset here, so any change must come from handleFailure.
-            it.either(
-                ::handleFailure
-            ) { spainPassengerInfoResponse ->
+        useCaseGetProfileAcc.execute(
+            this.viewModelScope,
+            coroutineDispatcher,
+            NoParams()
+        ) { result ->
+            // On failure nothing changes here: loading is not reset and the form stays as it is.
+            if (result is Result.Success) {
                 loading.postValue(false)
 
-                // With no passenger info in the response, the form keeps its empty TusDatosPmr.
-                spainPassengerInfoResponse.spainPassengerInfo?.let { passengerInfo ->
-                    tusDatos.value = tusDatos.value?.apply {
-                        nombre = passengerInfo.name
-                        apellidos = passengerInfo.surname
-                        tipoDocumento = passengerInfo.documentType
-                        numDocumento = passengerInfo.documentNumber
-                        email = passengerInfo.email
-                        telefono = passengerInfo.phone
-                    }
+                val passengerInfo = result.data
+                tusDatos.value = tusDatos.value?.apply {
+                    nombre = passengerInfo.name
+                    apellidos = passengerInfo.surname
+                    tipoDocumento = passengerInfo.documentType.type
+                    numDocumento = passengerInfo.documentNumber
+                    email = passengerInfo.email
+                    telefono = passengerInfo.phone
                 }
             }
         }

@@ -15,7 +15,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import javax.inject.Inject
 
@@ -41,11 +41,7 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
             .build()
             .inject(this)
         // Sent on every onCreate, so a recreated fragment reports the screen again.
-        viewModel.analyticsInteractor.sendEventPressTag(
-            screenName = TagManagerScreenName.PMR_ASSISTANCE,
-            pressName = TagManagerScreenName.HOME,
-            isNewScreen = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
 
         // Skip this screen when the user chose not to see it again
         val sharedPreferences = sharedPreferences!!

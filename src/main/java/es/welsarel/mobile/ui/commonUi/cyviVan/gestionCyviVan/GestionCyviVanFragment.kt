@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -130,7 +131,10 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
 
         // The step list order defines the progress order; destinations not in the list are not
         // counted as steps.
-        mViewDataBinding.progresssGestionCyviVan.setupNavigation(navHostFragment?.navController, progressSteps)
+        mViewDataBinding.progresssGestionCyviVan.setupNavigation(
+            navHostFragment?.navController as NavHostController?,
+            GestionCyviVanFragmentSupplier(this, 2)() as List<String>
+        )
 
         mViewDataBinding.toolbarAenaCyviVan.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
             override fun onBackClick() {
@@ -145,16 +149,17 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
                 // process.
                 DialogAlertCustomView(
                     requireContext(),
-                    dialTitle = getString(R.string.alert_cancel_process),
+                    title = getString(R.string.alert_cancel_process),
                     message = getString(R.string.if_you_cancel_process_you_will_lost_current_reservation_process),
-                    primaryButtonText = getString(R.string.alert_cancel),
-                    secondaryButtonText = getString(R.string.accept),
-                    primaryButton = {
+                    cancelText = getString(R.string.alert_cancel),
+                    acceptText = getString(R.string.accept),
+                    onCancel = {
                         // Cancel button
                     },
-                    secondaryButton = {
-                        // Accept button
-                        getGestionViewModel().goToHomeEvent()
+                    onAccept = {
+                        // Accept button: records the confirmed leave and resets uiState, whose
+                        // observer leaves the flow.
+                        GestionCyviVanFragmentSupplier(this@GestionCyviVanFragment, 3)()
                     }
                 ).show()
             }

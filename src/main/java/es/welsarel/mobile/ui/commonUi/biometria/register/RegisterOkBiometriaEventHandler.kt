@@ -1,6 +1,5 @@
 package es.welsarel.mobile.ui.commonUi.biometria.register
 
-import es.welsarel.mobility.model.biometry.boardingPassLinked.BoardingPassLinkedData
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -16,6 +15,7 @@ import es.welsarel.mobile.ui.commonUi.biometria.register.argument.RegisterOkBiom
 import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.FlightDetailNavArguments
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.SharedFlightNavArguments
+import es.welsarel.mobility.model.biometry.boardingPassLinked.BoardingPassLinkedData
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.event.Event

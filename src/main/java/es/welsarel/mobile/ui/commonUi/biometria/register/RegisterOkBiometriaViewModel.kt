@@ -1,6 +1,5 @@
 package es.welsarel.mobile.ui.commonUi.biometria.register
 
-import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import android.content.SharedPreferences
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -15,6 +14,7 @@ import es.welsarel.mobile.ui.commonUi.biometria.register.analytics.RegisterBiome
 import es.welsarel.mobile.ui.commonUi.biometria.register.analytics.RegisterOkBiometriaAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.biometria.register.argument.RegisterOkBiometriaArguments
 import es.welsarel.mobility.model.biometry.boardingPassLinked.BoardingPassLinkedData
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository

@@ -1,6 +1,5 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 
-import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleViewModel.Companion.postUiModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,10 +7,11 @@ import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBinding
+import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleViewModel.Companion.postUiModel
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.EstadoReserva
 import es.welsarel.mobility.shared.base.BaseCustomFragment
-import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject

@@ -1,12 +1,12 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos
 
-import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.analytics.TusDatosCyviVanAnalyticsInteractor
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.clubCliente.services.user.editProfile.remote.Addresses
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ParkingAenaRepository

@@ -92,9 +92,9 @@ class CyviVanDetalleUiHandler(val fragment: CyviVanMisViajesDetalleFragment, val
                         // applied.
                         val layoutParams = tvLocalizador.layoutParams as ConstraintLayout.LayoutParams
                         if (it.isPrevious) {
-                            layoutParams.D = 0f
+                            layoutParams.horizontalBias = 0f
                         } else {
-                            layoutParams.D = 0.5f
+                            layoutParams.horizontalBias = 0.5f
                         }
                         tvLocalizador.layoutParams = layoutParams
 

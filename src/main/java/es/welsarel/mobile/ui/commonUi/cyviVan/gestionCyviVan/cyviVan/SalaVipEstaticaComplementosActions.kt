@@ -95,13 +95,11 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
                 }
             }
             10 -> run {
-                // Cast to List<*> only; element types are not checked here.
-                e as List<*>
-                fragment.childAdapter.setItems(e)
+                // Element types are not checked here.
+                fragment.childAdapter.setItems(e as List<VipComplementUI>)
             }
             11 -> run {
-                e as List<*>
-                fragment.adultAdapter.setItems(e)
+                fragment.adultAdapter.setItems(e as List<VipComplementUI>)
             }
             12 -> run {
                 e as UserPricesLabelsUI

@@ -95,15 +95,15 @@ class FragmentTusDatosCyviVanBindingImpl :
      */
     private var mDirtyFlags: Long = -1
     private val mboundView0: LinearLayout
-    private val mCallback104: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback100: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback108: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener?
-    private val mCallback105: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener?
-    private val mCallback101: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback104: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback100: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback108: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickAddressIdListener
+    private val mCallback105: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
+    private val mCallback101: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
     private val mCallback109: View.OnClickListener?
-    private val mCallback106: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback106: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
     private val mCallback102: View.OnClickListener?
-    private val mCallback107: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener?
+    private val mCallback107: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickProvinceListener
     private val mCallback103: View.OnClickListener?
 
     constructor(bindingComponent: DataBindingComponent?, root: View)
@@ -431,7 +431,7 @@ class FragmentTusDatosCyviVanBindingImpl :
         // Each block below tests its own registration bit plus 0x6000.
         if ((dirtyFlags and 0x7fffL) != 0L) {
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val mViewModelCountryHasProvinces = mViewModel?.countryHasProvinces
+                val mViewModelCountryHasProvinces = mViewModel?.provincesAvailable
                 updateLiveDataRegistration(0, mViewModelCountryHasProvinces)
                 // safeUnbox turns a null view model or a null LiveData value into false.
                 mViewModelCountryHasProvincesGetValue = ViewDataBinding.safeUnbox(mViewModelCountryHasProvinces?.value)
@@ -533,7 +533,7 @@ class FragmentTusDatosCyviVanBindingImpl :
             CompoundButtonBindingAdapter.setChecked(this.cbQuieroSolicitarFacturaCyviVan, mViewModelRequestBillCheckedGetValue)
         }
         if ((dirtyFlags and 0x6024L) != 0L) {
-            this.billCustomViewCyviVan.bindData(mViewModelBillDataGetValue)
+            mViewModelBillDataGetValue?.let { this.billCustomViewCyviVan.bindData(it) }
         }
         if ((dirtyFlags and 0x6008L) != 0L) {
             this.billCustomViewCyviVan.setDocumentEnabled(mViewModelCopyPersonalDataCheckedGetValueCbCopiarDatosPersonalesCyviVanAndroidCheckedBoolean)
@@ -592,7 +592,7 @@ class FragmentTusDatosCyviVanBindingImpl :
             this.personalDataViewCyviVan.setEmailEnabled(mViewModelIsEmailEnabledGetValue)
         }
         if ((dirtyFlags and 0x6050L) != 0L) {
-            this.personalDataViewCyviVan.setPersonalData(mViewModelPersonalDataGetValue)
+            mViewModelPersonalDataGetValue?.let { this.personalDataViewCyviVan.setPersonalData(it) }
         }
         if ((dirtyFlags and 0x6900L) != 0L) {
             setVisible(this.tvSeleccionarDireccion, mViewModelIsAddressSelectorVisible1GetValue)
@@ -676,8 +676,18 @@ class FragmentTusDatosCyviVanBindingImpl :
                     val action = TagManagerEventAction.CLICK
                     // The tracking call is made before loadingState is updated.
                     analyticsInteractor.tagManagerProvider.trackEvent(
-                        "aspa_funnelvip2_verresumen", screenName, category, action,
-                        "ver resumen", null, "", true
+                        "aspa_funnelvip2_verresumen",
+                        screenName,
+                        category,
+                        action,
+                        "ver resumen",
+                        null,
+                        "",
+                        true,
+                        null,
+                        null,
+                        null,
+                        null
                     )
                     com.google.android.gms.ads.identifier.a_2.v(mViewModel.loadingState, 0)
                 }
@@ -694,14 +704,14 @@ class FragmentTusDatosCyviVanBindingImpl :
             1 -> {
                 val mViewModel = mMViewModel
                 if (mViewModel != null) {
-                    mViewModel.editable = callbackArg_0
+                    mViewModel.isEditable = callbackArg_0
                     mViewModel.updateProvinceEnabled()
                 }
             }
             5 -> {
                 val mViewModel = mMViewModel
                 if (mViewModel != null) {
-                    mViewModel.countryEditable = callbackArg_0
+                    mViewModel.isCountryEditable = callbackArg_0
                     mViewModel.updateProvinceEnabled()
                 }
             }

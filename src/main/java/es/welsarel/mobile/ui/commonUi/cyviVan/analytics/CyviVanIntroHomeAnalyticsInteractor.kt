@@ -6,14 +6,14 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
 
-class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(private val tagManagerProvider: ITagManagerProvider) :
+class CyviVanIntroHomeAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
-    companion object
+    companion object {}
 
     /**
      * Every event from this interactor is tagged with the VIP lounges screen.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.VIP_LOUNGES
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.VIP_LOUNGES
 }

@@ -3,13 +3,15 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanMisViajesDetalleBinding
+import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleViewModel.Companion.postUiModel
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.EstadoReserva
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
@@ -20,7 +22,7 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
     lateinit var viewModelFactory: BaseViewModelFactory<CyviVanMisViajesDetalleViewModel>
     private val navArgs by navArgs<CyviVanMisViajesDetalleFragmentArgs>()
 
-    private val viewModel by viewModels<CyviVanMisViajesDetalleViewModel>({ this }, factoryProducer = { viewModelFactory })
+    override val viewModel by viewModels<CyviVanMisViajesDetalleViewModel>({ this }, factoryProducer = { viewModelFactory })
 
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_mis_viajes_detalle
 
@@ -61,13 +63,15 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
             } else {
                 // Reuses the success path so non-available bookings render the same way as fetched
                 // ones.
-                postUiModel(showSuccess = Event(reserva))
+                uiModelLiveData.postUiModel(updateReserva = Event(reserva))
             }
         }
         // Back in the toolbar leaves the hosting activity rather than popping this fragment.
-        mViewDataBinding.toolbarCyviVanDetalle.setOnBackClickListener {
-            goBackFromActivity()
-        }
+        mViewDataBinding.toolbarCyviVanDetalle.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+            override fun onBackClick() {
+                goBackFromActivity()
+            }
+        })
     }
 
 

@@ -15,7 +15,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrQueVamosPedirViewModel>
-    private val viewModel: PmrQueVamosPedirViewModel by viewModels { viewModelFactory }
+    override val viewModel: PmrQueVamosPedirViewModel by viewModels { viewModelFactory }
 
     public override fun setVariablesToDataBinding(dataBinding: FragmentPmrQueVamosPedirBinding) = Unit
 
@@ -41,14 +41,10 @@ class PmrQueVamosPedirFragment : BaseCustomFragment<FragmentPmrQueVamosPedirBind
             .build()
             .inject(this)
         // Sent on every onCreate, so a recreated fragment reports the screen again.
-        viewModel.analyticsInteractor.sendEventPressTag(
-            screenName = TagManagerScreenName.PMR_ASSISTANCE,
-            pressName = TagManagerScreenName.HOME,
-            isNewScreen = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
 
         // Skip this screen when the user chose not to see it again
-        val sharedPreferences = getSharedPreferences()!!
+        val sharedPreferences = sharedPreferences!!
         // A missing key counts as true, so the screen shows until the flag is stored as false.
         if (!sharedPreferences.getBoolean("MOSTRAR_QUE_VAMOS_PEDIR_PMR", true)) {
             // Popping up to and including nav_graph_pmr keeps the skipped screen out of the back

@@ -25,7 +25,7 @@ class EscogerCyviVanFragment : EscogerCyviVanParentFragment() {
      * Created lazily on first access, so reading it before initViews runs would hit an
      * uninitialised lateinit factory.
      */
-    private val viewModel by viewModels<EscogerCyviVanViewModel> { viewModelFactory }
+    override val viewModel by viewModels<EscogerCyviVanViewModel> { viewModelFactory }
     private val args by navArgs<EscogerCyviVanFragmentArgs>()
 
     override fun createViewModel(): EscogerCyviVanParentViewModel =
@@ -37,9 +37,9 @@ class EscogerCyviVanFragment : EscogerCyviVanParentFragment() {
      */
     override fun loadCyviVan() {
         val selectAirportArguments = SelectAirportArguments(
-            goesRightToServicePressed = false,
-            conventionSearch = false,
-            airportFilterService = AirportFilterService.ONLY_VIP_ROOM
+            saveAirportAsDefault = false,
+            showRecentSearches = false,
+            filterAirportService = AirportFilterService.ONLY_VIP_ROOM
         )
         navigateTo(
             EscogerCyviVanFragmentDirections

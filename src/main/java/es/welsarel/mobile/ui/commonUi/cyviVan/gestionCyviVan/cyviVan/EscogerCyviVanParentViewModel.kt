@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 abstract class EscogerCyviVanParentViewModel(
     protected val useCaseGetProductCyviVan: UseCaseGetProductCyviVan,
     protected val coroutineDispatcher: CoroutinesDispatcherProvider,
-    protected val escogerCyviVanAnalyticsInteractor: EscogerCyviVanAnalyticsInteractor,
+    val analyticsInteractor: EscogerCyviVanAnalyticsInteractor,
     protected val getCampaignsVipServicesRoom: UseCaseGetCampaignsVipServices,
     protected val cyviVanAenaRepository: CyviVanAenaRepository
 ) : BaseViewModel() {
@@ -40,11 +40,10 @@ abstract class EscogerCyviVanParentViewModel(
     val dialogLiveData = MutableLiveData<EscogerCyviVanDialog?>()
 
     var airport: Airport? = null
-        protected set
 
-    protected abstract fun hasDynamicLounge(): Boolean
+    abstract fun hasDynamicLounge(): Boolean
     protected abstract fun trackAirport()
-    protected abstract fun buildUiList(products: ArrayList<Any>, pairAirport: Airport?): ArrayList<Any>
+    abstract fun buildUiList(products: ArrayList<Any>, pairAirport: Airport?): ArrayList<Any>
     abstract fun refresh()
     abstract fun onRetry()
 

@@ -12,8 +12,8 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
 
 class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_paises_no_schengen
+    override fun getLayoutId(): Int =
+        R.layout.fragment_paises_no_schengen
 
     @Inject
     lateinit var viewModelFiltrosFactory: BaseViewModelFactory<PaisesNoSchengenViewModel>
@@ -29,22 +29,17 @@ class PaisesNoSchengenFragment : BaseCustomFragment<FragmentPaisesNoSchengenBind
      * Created lazily on first access, so it must not be touched before onCreate has injected the
      * factory.
      */
-    private val viewModel: PaisesNoSchengenViewModel by viewModels { viewModelFiltrosFactory }
+    override val viewModel: PaisesNoSchengenViewModel by viewModels { viewModelFiltrosFactory }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) = (binding as FragmentPaisesNoSchengenBinding).run {
+    override fun setVariablesToDataBinding(binding: FragmentPaisesNoSchengenBinding) = binding.run {
         this.viewModel = this@PaisesNoSchengenFragment.viewModel
     }
 
     override fun attachObserver() {
-        viewModel.navigationEvent.observe(this.viewLifecycleOwner, EventObserver {
-        })
+        viewModel.navigationEvent.observe(this.viewLifecycleOwner, EventObserver(PaisesNoSchengenCallbacks(this, 0)))
 
-        viewModel.loading.observe(this, EventObserver {
-            // A true value shows the progress indicator and a false value hides it.
-            if (it) showProgress() else hideProgress()
-        })
-        viewModel.errorMessage.observe(this, EventObserver {
-            showError(it)
-        })
+        // A true value shows the progress indicator and a false value hides it.
+        viewModel.loading.observe(this, EventObserver(PaisesNoSchengenCallbacks(this, 1)))
+        viewModel.errorMessage.observe(this, EventObserver(PaisesNoSchengenCallbacks(this, 2)))
     }
 }

@@ -25,6 +25,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import java.util.Calendar
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSeleccionDinamicaBinding>(),
     ItemSalaVipActionsInterface {
@@ -32,18 +33,18 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<SalaVipEscogidaDinamicaViewModel>
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
-    private val viewModel by viewModels<SalaVipEscogidaDinamicaViewModel> { viewModelFactory }
+    override val viewModel by viewModels<SalaVipEscogidaDinamicaViewModel> { viewModelFactory }
     lateinit var callback: OnBackPressedCallback
     /**
      * Scoped to the cyviVanGraph graph, so the screens in that flow share one instance and
      * its total.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) {
+    val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) {
         sharedViewModelFactory
     }
     private val navArgs by navArgs<SalaVipEscogidaFragmentArgs>()
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentCyviVanTuSeleccionDinamicaBinding) {
         val dataBinding = binding as FragmentCyviVanTuSeleccionDinamicaBinding
         dataBinding.viewModel = viewModel
         dataBinding.listener = this
@@ -57,7 +58,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
             .build().inject(this)
         // Runs in onCreate, before onResume sets selectedProduct, so the OACI code can be null
         // here.
-        viewModel.analyticsInteractor.sendScreenEvent(subSeccion = viewModel.selectedProduct.value?.airport?.oaci)
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor,linkName = viewModel.selectedProduct.value?.airport?.oaci)
     }
 
     override fun attachObserver() {

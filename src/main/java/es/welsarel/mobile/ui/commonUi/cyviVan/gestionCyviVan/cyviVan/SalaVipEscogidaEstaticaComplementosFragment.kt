@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -32,13 +32,14 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.show
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaEstaticaComplementosFragment :
     BaseCustomFragment<FragmentCyviVanTuSeleccionEstaticaComplementosBinding>(),
     ItemSalaVipActionsInterface,
     ComplementsClickListener {
 
-    private lateinit var callback: OnBackPressedCallback
+    lateinit var callback: OnBackPressedCallback
 
     @Inject
     lateinit var sharedViewModelFactory: BaseViewModelFactory<CyviVanSharedViewModel>
@@ -46,18 +47,18 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<SalaVipEscogidaEstaticaComplementosViewModel>
 
-    private val viewModel: SalaVipEscogidaEstaticaComplementosViewModel by viewModels { viewModelFactory }
+    override val viewModel: SalaVipEscogidaEstaticaComplementosViewModel by viewModels { viewModelFactory }
     /**
      * Scoped to the cyviVanGraph graph so the lounge selection and total are shared with the other
      * screens of that flow.
      */
-    private val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
+    val sharedViewModel: CyviVanSharedViewModel by navGraphViewModels(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args: SalaVipEscogidaFragmentArgs by navArgs()
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos
 
-    private val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createChildComplementAdapter(this) }
-    private val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createAdultComplementAdapter(this) }
+    val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createChildComplementAdapter(this) }
+    val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createAdultComplementAdapter(this) }
 
     override fun onProductSelected(salaVip: CyviVanProducto) { /* nothing on this screen */
     }
@@ -69,7 +70,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         // Each observer uses EventObserver, so a value is handled once and is not replayed on view
         // recreation.
         childComplementsCount.observe(viewLifecycleOwner, EventObserver { sala ->
-            sharedViewModel.updateSala(sala)
+            sharedViewModel.addOrUpdateProduct(sala)
         })
 
         // set total price
@@ -82,7 +83,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         }
 
         childComplementsSelected.observe(viewLifecycleOwner, EventObserver { complements ->
-            childAdapter.submitList(complements)
+            childAdapter.setItems(complements)
         })
         schengenVisible.observe(viewLifecycleOwner, EventObserver { visible ->
             mViewDataBinding.groupSchengen.isVisible = visible
@@ -103,7 +104,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionToMapa(arguments))
         })
         adultComplementsSelected.observe(viewLifecycleOwner, EventObserver { complements ->
-            adultAdapter.submitList(complements)
+            adultAdapter.setItems(complements)
         })
         // The complement lists are redrawn in full when these events fire, because items may
         // change without the list itself changing.
@@ -167,7 +168,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     }
 
     private fun SalaVipEscogidaEstaticaComplementosViewModel.sendAnalyticsEvent() {
-        analyticsInteractor.sendScreenEvent(oaci = selectedProduct.value?.airport?.oaci)
+        BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor,linkName = selectedProduct.value?.airport?.oaci)
     }
 
     override fun onResume() {
@@ -257,7 +258,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
 
         dataBinding.rvAdultComplements.adapter = adultAdapter
         dataBinding.rvAdultComplements.addItemDecoration(
-            MaterialDividerItemDecoration(requireContext()).apply {
+            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                 isLastItemDecorated = false
                 dividerColor = color
             }
@@ -265,7 +266,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
 
         dataBinding.rvChildComplements.adapter = childAdapter
         dataBinding.rvChildComplements.addItemDecoration(
-            MaterialDividerItemDecoration(requireContext()).apply {
+            MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                 isLastItemDecorated = false
                 dividerColor = color
             }

@@ -21,8 +21,8 @@ import javax.inject.Inject
  * ViewModel for the VIP lounge complements screen.
  */
 class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
-    private val salaVipEscogidaAnalyticsInteractor: SalaVipEscogidaAnalyticsInteractor
+    val resourceProvider: IResourceProvider,
+    val analyticsInteractor: SalaVipEscogidaAnalyticsInteractor
 ) : BaseViewModel() {
 
     val selectedProduct: MutableLiveData<CyviVanProducto?> = MutableLiveData()

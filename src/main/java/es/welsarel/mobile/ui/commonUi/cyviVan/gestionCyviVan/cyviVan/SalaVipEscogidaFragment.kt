@@ -7,7 +7,7 @@ import androidx.core.text.isDigitsOnly
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanTuSeleccionBinding
@@ -24,6 +24,7 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class SalaVipEscogidaFragment :
     BaseCustomFragment<FragmentCyviVanTuSeleccionBinding>(),
@@ -37,12 +38,12 @@ class SalaVipEscogidaFragment :
 
     lateinit var callback: OnBackPressedCallback
 
-    private val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
+    override val viewModel by viewModels<SalaVipEscogidaViewModel> { viewModelFactory }
 
     /**
      * Scoped to the cyviVanGraph graph, so every screen in that graph shares this instance.
      */
-    private val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
+    val sharedViewModel by navGraphViewModels<CyviVanSharedViewModel>(R.id.cyviVanGraph) { sharedViewModelFactory }
 
     private val args by navArgs<SalaVipEscogidaFragmentArgs>()
 
@@ -56,8 +57,9 @@ class SalaVipEscogidaFragment :
         // The screen event is sent from onCreate, before onResume sets selectedSalaVip. The module
         // name is therefore whatever the view model already holds and may be null.
         viewModel.let {
-            it.analyticsInteractor.sendScreenEvent(
-                moduleName = it.selectedSalaVip.value?.airport?.oaci
+            BaseAnalyticsInteractor.sendScreenEvent(
+                it.analyticsInteractor,
+                linkName = it.selectedSalaVip.value?.airport?.oaci
             )
         }
     }
@@ -76,7 +78,7 @@ class SalaVipEscogidaFragment :
             selectedSalaVip.value = salaVip
             // The result of addStandardLounge replaces dateSelected. The dateSelected observer
             // then forwards that value to sharedViewModel.updateTotal.
-            dateSelected.value = salaVip.addStandardLounge(dateSelected.value, this.resourceProvider)
+            dateSelected.value = addStandardLounge(salaVip, dateSelected.value, this.resourceProvider)
             adultsCount.value = Event(flightTypeText(salaVip?.paisSchengen))
             updateHasPassengers()
             // Back first navigates up and then publishes the current selection through
@@ -129,12 +131,12 @@ class SalaVipEscogidaFragment :
     override fun attachObserver() {
         with(viewModel) {
             continueEnabled.observe(viewLifecycleOwner, EventObserver {
-                sharedViewModel.updateSalaVip(it)
+                sharedViewModel.addOrUpdateProduct(it)
             })
             // Every change of dateSelected is pushed to the shared view model. Its totalLiveData
             // then triggers a full rebinding of this view.
             dateSelected.observe(viewLifecycleOwner, { total ->
-                sharedViewModel.updateTotal(total)
+                sharedViewModel.totalLiveData.value = total
             })
             // A full rebinding makes all bound expressions re-read the view models after shared or
             // local state changes.

@@ -36,7 +36,7 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             2 -> run {
                 // Nullable cast, so null is passed through to removeProduct.
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.removeProduct(e)
+                fragment.sharedViewModel.removeProduct(e)
             }
             3 -> run {
                 e as TotalProductoPrecio?
@@ -44,13 +44,13 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             }
             4 -> run {
                 e as CyviVanProducto?
-                fragment.sharedViewModel.value.addOrUpdateProduct(e)
+                fragment.sharedViewModel.addOrUpdateProduct(e)
                 // The back callback is handled before navigating, so leaving by this path doesn't
                 // also run the back handling.
-                fragment.backCallback.h()
+                fragment.callback.remove()
                 // Products still to be booked pick one destination, otherwise the other; the check
                 // runs after the product is added, so it counts the product just saved.
-                if (fragment.sharedViewModel.value.hasPendingBookableProducts()) {
+                if (fragment.sharedViewModel.hasPendingBookableProducts()) {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362166))
                 } else {
                     fragment.navigateTo(ActionOnlyNavDirections(2131362170))
@@ -65,10 +65,10 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
                 DialogAlertCustomView(
                     fragment.requireContext(),
                     title = fragment.getString(2132019212),
-                    positiveText = fragment.getString(2132017735),
-                    negativeText = fragment.getString(2132018645),
-                    positiveAction = SalaVipEstaticaComplementosSuppliers(fragment, 5)::invoke,
-                    negativeAction = SalaVipEstaticaComplementosSuppliers(fragment, 6)::invoke
+                    acceptText = fragment.getString(2132017735),
+                    cancelText = fragment.getString(2132018645),
+                    onAccept = { SalaVipEstaticaComplementosSuppliers(fragment, 5)() },
+                    onCancel = { SalaVipEstaticaComplementosSuppliers(fragment, 6)() }
                 ).show()
             }
             7 -> run {
@@ -95,13 +95,11 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
                 }
             }
             10 -> run {
-                // Cast to List<*> only; element types are not checked here.
-                e as List<*>
-                fragment.childComplementsAdapter.value.setItems(e)
+                // Element types are not checked here.
+                fragment.childAdapter.setItems(e as List<VipComplementUI>)
             }
             11 -> run {
-                e as List<*>
-                fragment.adultComplementsAdapter.value.setItems(e)
+                fragment.adultAdapter.setItems(e as List<VipComplementUI>)
             }
             12 -> run {
                 e as UserPricesLabelsUI

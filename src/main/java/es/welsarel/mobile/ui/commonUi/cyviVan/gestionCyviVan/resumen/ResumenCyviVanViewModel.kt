@@ -40,17 +40,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResumenCyviVanViewModel @Inject constructor(
-    private val resourceProvider: IResourceProvider,
-    private val cyviVanRepository: CyviVanAenaRepository,
+    val resourceProvider: IResourceProvider,
+    val cyviVanRepository: CyviVanAenaRepository,
     private val coroutineProvider: CoroutinesDispatcherProvider,
     private val authenticationDataAenaService: AuthenticationDataAenaService,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
     private val getDetailVipLoungeBookingDetail: UseCaseGetVipLoungeBookingDetail,
     private val languageProvider: LanguageProvider,
-    private val clubClienteRepository: IClubClienteRepository,
+    val clubClienteRepository: IClubClienteRepository,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
-    private val resumenCyviVanAnalyticsInteractor: ResumenCyviVanAnalyticsInteractor,
+    val analyticsInteractor: ResumenCyviVanAnalyticsInteractor,
     private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
     airportsAenaRepository: AeropuertosAenaRepository,
@@ -85,7 +85,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         }
     }
 
-    private suspend fun insertVipLoungeInDatabase(
+    suspend fun insertVipLoungeInDatabase(
         responseCheckSalesWs: ResponseCheckSalesWs
     ) {
         // The cutoff is calendar-based, six months from the current moment, not a fixed number of
@@ -129,12 +129,18 @@ class ResumenCyviVanViewModel @Inject constructor(
         // off the main thread, and later posts replace this state.
         postUiModel(showProgress = true)
 
-        resumenCyviVanAnalyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_cyvivan_clic_pasofin_pagar",
             TagManagerScreenName.VIP_LOUNGES_SUMMARY.screenName,
             TagManagerEventCategory.VIP_ROOM,
             TagManagerEventAction.CLICK,
             "pasofin pagar",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
             null
         )
 
@@ -145,7 +151,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getVipLoungeBooking(
+    suspend fun getVipLoungeBooking(
         limitDate: Date,
         responseCheckSalesWs: ResponseCheckSalesWs
     ): MutableList<SalaVipReserva> {
@@ -219,7 +225,7 @@ class ResumenCyviVanViewModel @Inject constructor(
     }
 
     fun trackCancelCardClick() {
-        resumenCyviVanAnalyticsInteractor.tagManagerProvider.sendEvent(
+        analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_funnelvip3_tarjeta",
             TagManagerScreenName.BUY_VIP_LOUNGE.screenName,
             TagManagerEventCategory.VIP_ROOM_STEP_THREE_SUMMARY_CARD,
@@ -227,7 +233,11 @@ class ResumenCyviVanViewModel @Inject constructor(
             "tarjeta cancelar",
             null,
             "",
-            true
+            true,
+            null,
+            null,
+            null,
+            null
         )
     }
 

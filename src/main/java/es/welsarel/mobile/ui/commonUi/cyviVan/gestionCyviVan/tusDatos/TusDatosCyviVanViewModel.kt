@@ -6,6 +6,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.analytics.TusDatosCyviVanAnalyticsInteractor
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.clubCliente.services.user.editProfile.remote.Addresses
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ParkingAenaRepository
@@ -21,7 +22,7 @@ import javax.inject.Inject
 class TusDatosCyviVanViewModel @Inject constructor(
     private val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val useCaseGetProfileAcc: UseCaseGetProfileAcc,
-    private val tusDatosCyviVanAnalyticsInteractor: TusDatosCyviVanAnalyticsInteractor,
+    val analyticsInteractor: TusDatosCyviVanAnalyticsInteractor,
     resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository,
 ) : BaseViewModel() {
@@ -37,7 +38,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val submitResult = MutableLiveData<Event<TusDatosSalaVip>>()
     val loadingState = MutableLiveData<Event<Boolean?>>()
     val errorState = MutableLiveData<Event<Int>>()
-    val submitError = MutableLiveData<Event<String>>()
+    val submitError = MutableLiveData<Event<Int>>()
     val provincesAvailable: MutableLiveData<Boolean> = MutableLiveData()
     val provinceList = MutableLiveData<Event<List<String>>>()
     val isDefaultCountry: MutableLiveData<Boolean> = MutableLiveData(true)
@@ -47,7 +48,8 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val usesBillData: MutableLiveData<Boolean> = MutableLiveData(false)
     val isCountryFixed: MutableLiveData<Boolean> = MutableLiveData(true)
     val provinceEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    val provinceNames = MutableLiveData<List<String>>()
+    val provinceNames = MutableLiveData<Event<Int>>()
+    val openFilterEvent = MutableLiveData<Event<FiltrosType>>()
     val isFormValid: MutableLiveData<Boolean> = MutableLiveData(false)
 
 

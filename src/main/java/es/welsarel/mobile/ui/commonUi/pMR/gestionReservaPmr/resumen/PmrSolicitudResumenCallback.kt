@@ -15,10 +15,10 @@ class PmrSolicitudResumenCallback(
     override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                fragment.resumenViewModel.analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
+                fragment.getResumenViewModel().analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
                 // Falls back to production when the preferences cannot be read
                 val env = try {
-                    fragment.getSharedPreferences()
+                    fragment.sharedPreferences
                         ?.getString("ENVIRONMENT_SELECTED", "prod")
                 } catch (e: Exception) {
                     "prod"
@@ -42,7 +42,7 @@ class PmrSolicitudResumenCallback(
             }
             else -> {
 
-                fragment. resumenViewModel.analytics.trackInternalLinkClick("politica privacidad")
+                fragment.getResumenViewModel().analytics.trackInternalLinkClick("politica privacidad")
                 val message = fragment.getString(R.string.privacity_terms_info_message)
                 fragment.showMessage(message)
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBinding
@@ -19,15 +19,16 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.onClick
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmrBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_vuelo_encontrado_pmr
+    override fun getLayoutId(): Int =
+        R.layout.fragment_vuelo_encontrado_pmr
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrVueloEncontradoViewModel>
 
-    private val viewModel: PmrVueloEncontradoViewModel by viewModels {
+    override val viewModel: PmrVueloEncontradoViewModel by viewModels {
         viewModelFactory
     }
 
@@ -81,7 +82,7 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
         // Injection must happen before viewModel is first read, because the viewModels delegate
         // needs viewModelFactory to be initialised.
         requireMobileComponent().pmrVueloEncontradoFragment().build().inject(this)
-        viewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentVueloEncontradoPmrBinding) {

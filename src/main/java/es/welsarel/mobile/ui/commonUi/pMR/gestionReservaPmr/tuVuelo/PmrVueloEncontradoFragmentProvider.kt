@@ -19,13 +19,19 @@ class PmrVueloEncontradoFragmentProvider(
         0 -> fragment.requireParentFragment()
         1 -> fragment.viewModelFactory
         2 -> {
-            fragment.getViewModel22().let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+            fragment.viewModel.let { viewModel ->
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_ida",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro ida",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // peekContent reads the found flight without consuming the event; requireNotNull
@@ -33,7 +39,7 @@ class PmrVueloEncontradoFragmentProvider(
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrOutBoundingFlight)
             }.let {
                 // Wrapping in Event makes the observer handle this request once.
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,
@@ -44,19 +50,25 @@ class PmrVueloEncontradoFragmentProvider(
             }
         }
         3 -> {
-            fragment.getViewModel22().let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+            fragment.viewModel.let { viewModel ->
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_conex",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro ida conexion",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // Throws when the found result has no connection flight.
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrConnectionFlight)
             }.let {
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,
@@ -67,20 +79,26 @@ class PmrVueloEncontradoFragmentProvider(
             }
         }
         else -> {
-            fragment.getViewModel22().let { viewModel ->
-                viewModel.analyticsInteractor.tagManagerProvider.track(
+            fragment.viewModel.let { viewModel ->
+                viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                     "aspa_asistencia_clic_pto_encuentro_vuelt",
                     TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
                     TagManagerEventCategory.PMR,
                     TagManagerEventAction.CLICK,
                     "elegir punto de encuentro vuelta",
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
                     null
                 )
                 // Throws when the found result has no return flight; this is the branch for every
                 // selector not matched above.
                 return@let requireNotNull(viewModel.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrReturnFlight)
             }.let {
-                fragment.getViewModel22().returnFlightLiveData.value =
+                fragment.viewModel.returnFlightLiveData.value =
                     Event(
                         PmrBuscarPuntoDeEncuentroParams(
                             it.aeropuertoOrigenCodigo,

@@ -9,16 +9,14 @@ import javax.inject.Inject
 
 class PmrVueloEncontradoViewModel @Inject constructor(
     val coroutinesDispatcher: CoroutinesDispatcherProvider,
-    private val analytics: PmrVueloEncontradoAnalyticsInteractor,
+    val analyticsInteractor: PmrVueloEncontradoAnalyticsInteractor,
 ): BaseViewModel(){
    val foundFlightUiState = MutableLiveData<PmrVueloEncontradoUiModel>()
     /**
      * The list starts empty, so setFoundFLight finds no stored meeting point until it has run
      * once.
      */
-    val tuVueloPmr = TuVueloPmr().apply {
-        listaTusVuelos = arrayListOf()
-    }
+    val tuVueloPmr = TuVueloPmr(listaTusVuelos = arrayListOf())
     val connectionFlightLiveData = MutableLiveData<Any?>()
     val returnFlightLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()

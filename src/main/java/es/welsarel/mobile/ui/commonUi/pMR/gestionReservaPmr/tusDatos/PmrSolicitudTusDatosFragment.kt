@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentTusDatosSolicitudPmrBinding
@@ -18,22 +18,23 @@ import es.welsarel.mobility.shared.utils.extensions.clearErrorOnInput
 import es.welsarel.mobility.shared.utils.extensions.addTextChangedHandler
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import javax.inject.Inject
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
 class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitudPmrBinding>() {
 
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<PmrSolicitudTusDatosViewModel>
 
-    private val viewModel: PmrSolicitudTusDatosViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.pmr_reservation)
+    override val viewModel: PmrSolicitudTusDatosViewModel by viewModels { viewModelFactory }
+    val sharedViewModel by navGraphViewModels<PmrReservationSharedViewModel>(R.id.pmr_reservation)
 
     private var formValid = false
-    private var nameValid = false
-    private var surnamesValid = false
-    private var documentTypeValid = false
-    private var documentNumberValid = false
-    private var emailValid = false
-    private var phoneValid = false
+    var nameValid = false
+    var surnamesValid = false
+    var documentTypeValid = false
+    var documentNumberValid = false
+    var emailValid = false
+    var phoneValid = false
 
 
     override fun getLayoutId() = R.layout.fragment_tus_datos_solicitud_pmr
@@ -72,7 +73,7 @@ class PmrSolicitudTusDatosFragment : BaseCustomFragment<FragmentTusDatosSolicitu
             // getPersonalData turns it off.
             loading.postValue(true)
             getPersonalData()
-            analytics.sendScreenEvent()
+            BaseAnalyticsInteractor.sendScreenEvent(analytics)
         }
     }
 

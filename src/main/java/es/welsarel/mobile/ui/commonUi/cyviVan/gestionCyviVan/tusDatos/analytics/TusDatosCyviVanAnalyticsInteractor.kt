@@ -10,14 +10,14 @@ import javax.inject.Inject
  * Sends analytics through the base interactor, tagged with the VIP lounges "your data" screen
  * name.
  */
-class TusDatosCyviVanAnalyticsInteractor @Inject constructor(val tagManagerProvider: ITagManagerProvider) :
+class TusDatosCyviVanAnalyticsInteractor @Inject constructor(tagManagerProvider: ITagManagerProvider) :
     BaseAnalyticsInteractor(tagManagerProvider) {
 
     /**
      * Getter, so the screen name is read on every access and never changes.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.VIP_LOUNGES_YOUR_DATA
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.VIP_LOUNGES_YOUR_DATA
 
     companion object
 

@@ -10,9 +10,9 @@ import javax.inject.Inject
  * Pantalla de resumen PMR (4 paso).
  */
 class PmrResumenAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
-    companion object
+    companion object {}
 
     /**
      * Events from this interactor are reported under the fourth step of the assistance request.

@@ -6,14 +6,14 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 
 class PmrBuscarVueloAnalyticsInteractor @Inject constructor(
-    private val tagManager: ITagManagerProvider
+    val tagManager: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManager) {
 
     /**
      * Analytics for this screen are reported under the second step of the assistance request, the
      * same screen name as the flight-found interactor.
      */
-    override val screen: TagManagerScreenName
-        get() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
+    override fun getScreen(): TagManagerScreenName =
+        TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP
 
 }

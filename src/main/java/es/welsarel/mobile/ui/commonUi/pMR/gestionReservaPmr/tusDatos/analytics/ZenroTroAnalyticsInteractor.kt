@@ -10,10 +10,10 @@ import javax.inject.Inject
  * base interactor.
  */
 class ZenroTroAnalyticsInteractor @Inject constructor(
-    private val tagManagerProvider: ITagManagerProvider
+    tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
 
-    override val screen = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_THIRD_STEP
+    override fun getScreen() = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_THIRD_STEP
 
     companion object
 }

@@ -27,22 +27,22 @@ class PersonalDataTextChangedAction(
     override fun invoke(editableData: Editable) {
         when (kind) {
             // Kinds with no error display only report completeness and clear nothing.
-            0 -> listener.onAnyTextChanged(view.isComplete())
+            0 -> listener.onAnyTextChanged(view.isComplete)
 
             1 -> {
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
                 view.binding.textInputLayoutTipoDocDatosPersonales.clearError()
             }
 
             2 -> {
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
                 view.binding.textInputLayoutNumDocumentoPersonales.clearError()
             }
 
             // The province field shows only when the address is not enabled and the country is
             // unset or "ES"; a null country counts as Spain here.
             3 -> {
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
                 view.binding.apply {
                     textInputLayoutCountry.clearError()
                     textInputLayoutProvince.setVisible(
@@ -51,7 +51,7 @@ class PersonalDataTextChangedAction(
                 }
             }
 
-            4, 5, 6, 7 -> listener.onAnyTextChanged(view.isComplete())
+            4, 5, 6, 7 -> listener.onAnyTextChanged(view.isComplete)
 
             // The keyboard type is reset before reporting, so a country change takes effect on the
             // next postal code edit; any country other than "ES", including null, gets free text.
@@ -61,18 +61,18 @@ class PersonalDataTextChangedAction(
                 } else {
                     view.binding.etPostalCode.inputType = InputType.TYPE_CLASS_NUMBER
                 }
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
             }
 
-            9, 10, 11 -> listener.onAnyTextChanged(view.isComplete())
+            9, 10, 11 -> listener.onAnyTextChanged(view.isComplete)
 
             12 -> {
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
                 view.binding.textInputLayoutTelefonoDatosPersonales.clearError()
             }
 
             else -> {
-                listener.onAnyTextChanged(view.isComplete())
+                listener.onAnyTextChanged(view.isComplete)
                 view.binding.textInputLayoutEmail.clearError()
             }
         }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
+import app.clicks.PersonalDataClickListener
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.databinding.PersonalDataCustomViewBinding
 import es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyDataChangeListener
@@ -494,9 +495,7 @@ class PersonalDataCustomView : ConstraintLayout {
                     this@PersonalDataCustomView
                 )
             }
-            maskBirthdate.setOnClickListener {
-                setDatePicker(binding.etBirthDate)
-            }
+            maskBirthdate.setOnClickListener(PersonalDataClickListener(this@PersonalDataCustomView, 1))
             accessDataPasswordViewRegisterAcc.listener = PersonalDataAccessListener(this@PersonalDataCustomView)
         }
     }
@@ -565,19 +564,19 @@ class PersonalDataCustomView : ConstraintLayout {
 
     fun setOnClickCountryListener(onClickCountryListener: OnClickCountryListener) {
         this.binding.run {
-            maskCountry.setOnClickListener { onClickCountryListener.onClickCountry() }
+            maskCountry.setOnClickListener { onClickCountryListener.onCountryClicked() }
         }
     }
 
     fun setOnClickPrefixListener(onClickPrefixListener: OnClickPrefixListener) {
         this.binding.run {
-            maskPrefix.setOnClickListener { onClickPrefixListener.onClickPrefix() }
+            maskPrefix.setOnClickListener { onClickPrefixListener.onPrefixClicked() }
         }
     }
 
     fun setOnClickProvinceListener(onClickProvinceListener: OnClickProvinceListener) {
         this.binding.run {
-            maskProvince.setOnClickListener { onClickProvinceListener.onClickProvince() }
+            maskProvince.setOnClickListener { onClickProvinceListener.onProvinceClicked() }
         }
     }
 
@@ -585,7 +584,7 @@ class PersonalDataCustomView : ConstraintLayout {
     fun setOnDataChangeListener(onDataChangeListener: OnDataChangeListener) {
         this.binding.run {
             etEmail registerTextWatcher {
-                onDataChangeListener.onDataChanged(isComplete)
+                onDataChangeListener.onDataChanged(PersonaDataFieldType.EMAIL, etEmail.text.toString())
             }
         }
     }

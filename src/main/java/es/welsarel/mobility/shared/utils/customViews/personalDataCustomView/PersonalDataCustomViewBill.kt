@@ -1,10 +1,12 @@
 package es.welsarel.mobility.shared.utils.customViews.personalDataCustomView
 
+import android.app.DatePickerDialog
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
+import app.clicks.BirthdateSetListener
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.databinding.PersonalDataCustomViewBillBinding
 import es.welsarel.mobility.shared.utils.customViews.accessDataPasswordCustomView.AccessDataPasswordObservable
@@ -18,7 +20,8 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setHidden
 import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
 import es.welsarel.mobility.shared.utils.extensions.layoutInflater
 import es.welsarel.mobility.shared.utils.extensions.resetInputState
-import es.welsarel.mobility.shared.utils.extensions.setOnTextChangedListener
+import es.welsarel.mobility.shared.utils.extensions.setOnTextChanged
+import java.util.Calendar
 
 /**
  * These entries let data binding layout attributes such as app:onAnyTextChange call the setters
@@ -69,7 +72,9 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
             showDocumentTypePicker()
         }
         binding.maskBirthdate.setOnClickListener {
-            showChooseDatePopup(this)
+            val calendar = Calendar.getInstance()
+            DatePickerDialog(context, BirthdateSetListener(calendar, this), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
 
         binding.accessDataPasswordViewRegisterAcc.listener = object : OnAnyDataAccessChangeListener {
@@ -336,89 +341,47 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
     // Asocia las EditText al listener de cambios de texto (permite escuchar cambios en casi todos los campos)
     fun setOnAnyTextChangeListener(onAnyTextChangeListener: OnAnyTextChangeListener){
         with(binding) {
-            etNombre.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_nombre
-                )
+            etNombre.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etRazon.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_razon
-                )
+            etRazon.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etIdAddress.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_id_address
-                )
+            etIdAddress.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etApellidos.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_apellidos
-                )
+            etApellidos.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etTelefonoDatosPersonales.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_telefono_datos_personales
-                )
+            etTelefonoDatosPersonales.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etEmail.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_email
-                )
+            etEmail.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etTipoDocDatosPersonales.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_tipo_doc_datos_personales
-                )
+            etTipoDocDatosPersonales.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etNumDocumentoPersonales.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_num_documento_personales
-                )
+            etNumDocumentoPersonales.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etCountry.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_country
-                )
+            etCountry.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etPrefix.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_prefix
-                )
+            etPrefix.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etAddress.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_address
-                )
+            etAddress.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etProvince.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_province
-                )
+            etProvince.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etLocality.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_locality
-                )
+            etLocality.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
-            etPostalCode.setOnTextChangedListener {
-                onAnyTextChangeListener.onAnyTextChanged(
-                    mListener,
-                    R.id.et_postal_code
-                )
+            etPostalCode.setOnTextChanged {
+                onAnyTextChangeListener.onAnyTextChanged(isDataValid())
             }
 
         }
@@ -426,23 +389,17 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
 
     fun setOnClickCountryListener(onClickCountryListener: OnClickCountryListener) {
         binding.maskCountry.setOnClickListener {
-            onClickCountryListener.onClickCountry(
-                R.id.maskCountry
-            )
+            onClickCountryListener.onCountryClicked()
         }
     }
     fun setOnClickProvinceListener(onClickProvinceListener: OnClickProvinceListener) {
         binding.maskProvince.setOnClickListener {
-            onClickProvinceListener.onClickProvince(
-                R.id.maskProvince
-            )
+            onClickProvinceListener.onProvinceClicked()
         }
     }
     fun setOnClickPrefixListener(onClickPrefixListener: OnClickPrefixListener) {
         binding.maskPrefix.setOnClickListener {
-            onClickPrefixListener.onClickPrefix(
-                R.id.maskPrefix
-            )
+            onClickPrefixListener.onPrefixClicked()
         }
     }
 }

@@ -40,7 +40,7 @@ class CustomDialogWithEditText(
 ) : AlertDialog(context) {
 
     var onDismissListener: (() -> Unit)? = null
-    private val binding = FragmentDialogCustomDialogEditTextBinding.inflate(layoutInflater)
+    val binding = FragmentDialogCustomDialogEditTextBinding.inflate(layoutInflater)
 
     private val label: String? = labelText
     private val onTextEntered: (String) -> Unit = onTextEntered

@@ -125,7 +125,7 @@ public final class MultipleSelectionClickListener implements View.OnClickListene
                 try {
                     // The dialog closes whether or not the box is ticked; onConfirm runs only when
                     // it is ticked.
-                    if (binding3.checkbox.isChecked()) {
+                    if (binding3.checkBox.isChecked()) {
                         onConfirm.invoke();
                     }
                     customDialogWithCheckbox.dismiss();

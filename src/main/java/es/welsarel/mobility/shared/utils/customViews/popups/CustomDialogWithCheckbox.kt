@@ -7,35 +7,35 @@ import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosSupplier
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.databinding.DialogAlertViewWithCheckboxBinding
 import es.welsarel.mobility.shared.utils.extensions.applyTitleAndIcon
+import unnamed.GeneralUtils2
 
 class CustomDialogWithCheckbox
 /**
  * @param context The application [android.content.Context] for accessing application resources.
  */
     (context: Context, supplier: InfoVuelosSupplier) : AlertDialog(context) {
-    // The close icon dismisses without calling the supplier; only the continue button reports the
-    // checkbox state.
+    // The close icon dismisses without calling the supplier; only the continue button runs it, when
+    // the box is ticked.
     init {
         val binding = DialogAlertViewWithCheckboxBinding.inflate(layoutInflater)
         val okMessage = context.getString(R.string.ok_message)
         val textBody = context.getString(R.string.dialog_received_services)
 
-        binding.tvDialogReceivedServicesTitle.applyTitleAndIcon(
+        binding.textAlertMessage.applyTitleAndIcon(
             okMessage,
             textBody,
             ResourcesCompat.getFont(context, R.font.font_bold),
             null,
             R.color.aenaBlack)
 
-        binding.llButtonContinue.setOnClickListener {
-            // The checkbox state is passed before dismiss, so the supplier receives it even though
-            // the dialog closes right after.
-            supplier.invoke(binding.checkbox.isChecked)
+        binding.acceptButton.setOnClickListener {
+            // The supplier runs before dismiss, and only when the box is ticked.
+            if (binding.checkBox.isChecked) supplier.invoke()
             dismiss()
         }
-        binding.ivDialogClose.setOnClickListener { dismiss() }
+        binding.imageAlertMessage.setOnClickListener { dismiss() }
 
         setView(binding.root)
-        window?.setWindowColor(0)
+        window?.let { GeneralUtils2.setWindowColor(it, 0) }
     }
 }

@@ -108,6 +108,9 @@ public final class AppResources {
 
         public static final int[] LoadingAena = R.styleable.LoadingAena;
 
+        // ConnectionFlightDetailView reads no attribute of its own.
+        public static final int[] ConnectionFlightDetailView = new int[0];
+
         public static final int[] LoadingInWindowAena = R.styleable.LoadingInWindowAena;
 
         public static final int[] customViewPagerWithTabsAttrs = R.styleable.customViewPagerWithTabsAttrs;

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import app.ui.listeners.FlightDetailPoiCallback
 import es.welsarel.mobile.ConnectionFlightDetailViewBinding
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.AppResources
@@ -21,7 +22,7 @@ class ConnectionFlightDetailView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
     private val binding = ConnectionFlightDetailViewBinding.inflate(layoutInflater(), this, true)
 
-    private lateinit var poiListeners: FlightDetailPOIListners
+    var listener: FlightDetailPOIListners? = null
 
     init {
         context.theme.obtainStyledAttributes(attrs, AppResources.styleable.ConnectionFlightDetailView, 0, 0).apply {
@@ -30,30 +31,14 @@ class ConnectionFlightDetailView @JvmOverloads constructor(
         }
     }
 
+    // The first flight reports share, detail and map; the connection flight call, bookmark and
+    // navigate (FlightDetailPoiCallback's sources).
     var firstFlightListener = FirstFlightListener(
-        {
-            // poiListeners is lateinit and never assigned here, so any click before it is set
-            // throws UninitializedPropertyAccessException.
-            poiListeners.onBackgroundConflictClick(this)
-        },
-        {
-            poiListeners.onTvGateClick(this)
-        },
-        {
-            poiListeners.onStandConflictClick(this)
-        }
+        FlightDetailPoiCallback(this, 5), FlightDetailPoiCallback(this, 4), FlightDetailPoiCallback(this, 3)
     )
 
     var connectionFlightListener = ConnectionFlightListener(
-        {
-            poiListeners.onConnectionBackgroundConflictClick(this)
-        },
-        {
-            poiListeners.onConnectionTvGateClick(this)
-        },
-        {
-            poiListeners.onConnectionStandConflictClick(this)
-        }
+        FlightDetailPoiCallback(this, 0), FlightDetailPoiCallback(this, 1), FlightDetailPoiCallback(this, 2)
     )
 
     fun bind(data: DetalleVueloData?) {
@@ -85,12 +70,12 @@ class ConnectionFlightDetailView @JvmOverloads constructor(
                                 ""
                             }
 
-                        binding.flightDetalleVueloView.bind(
+                        binding.flightDetalleVueloView.bindFlight(
                             data.connectionDetail[0],
                             firstFlightListener
                         )
 
-                        binding.connectionflightDetalleVueloView.bind(
+                        binding.connectionflightDetalleVueloView.bindFlight(
                             data.connectionDetail[1],
                             connectionFlightListener
                         )
@@ -102,7 +87,7 @@ class ConnectionFlightDetailView @JvmOverloads constructor(
                     else -> {
                         // With fewer than two legs the whole flight data is bound as a single
                         // flight and the connection views are hidden.
-                        binding.flightDetalleVueloView.bind(data, firstFlightListener)
+                        binding.flightDetalleVueloView.bindFlight(data, firstFlightListener)
                         binding.flightDetalleVueloView.visibility = View.VISIBLE
                         binding.connectionflightDetalleVueloView.visibility = View.GONE
                         binding.tvConnectionTime.visibility = View.GONE

@@ -123,13 +123,13 @@ public class ItemMasInfoResultadoParkingBindingImpl extends ItemMasInfoResultado
             // id tracks the last lookup so the exception names the missing view. The semicircle is
             // required, but only the layout is passed on.
             int id = 2131363294;
-            AppCompatImageView icon = (AppCompatImageView)ViewBindings.a(2131363294, includedView);
+            AppCompatImageView icon = (AppCompatImageView)ViewBindings.findChildViewById(includedView, 2131363294);
             if (icon != null) {
                 ConstraintLayout layout = (ConstraintLayout)includedView;
                 id = 2131364307;
-                AppCompatImageView semicircle = (AppCompatImageView)ViewBindings.a(2131364307, includedView);
+                AppCompatImageView semicircle = (AppCompatImageView)ViewBindings.findChildViewById(includedView, 2131364307);
                 if (semicircle != null) {
-                    return new LeadingIconSemicircleBinding(layout);
+                    return new LeadingIconSemicircleBinding(layout, icon);
                 }
             }
 

@@ -53,7 +53,7 @@ public final class ItemServicioAlargadoHomeSemicircleBinding implements ViewBind
         int id;
         missingId: {
             id = 2131362637;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.a(2131362637, rootView);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362637);
             if (container == null) {
                 break missingId;
             }
@@ -61,43 +61,43 @@ public final class ItemServicioAlargadoHomeSemicircleBinding implements ViewBind
             // The card and both guidelines must exist for bind to succeed, even though the binding
             // does not keep them.
             id = 2131362823;
-            CardView cvItemAlargado = (CardView) ViewBindings.a(2131362823, rootView);
+            CardView cvItemAlargado = (CardView) ViewBindings.findChildViewById(rootView, 2131362823);
             if (cvItemAlargado == null) {
                 break missingId;
             }
 
             id = 2131363177;
-            Guideline endGuideline = (Guideline) ViewBindings.a(2131363177, rootView);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363177);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = 2131363179;
-            Guideline startGuideline = (Guideline) ViewBindings.a(2131363179, rootView);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, 2131363179);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = 2131363561;
-            AppCompatImageView ivServicioIcon1 = (AppCompatImageView) ViewBindings.a(2131363561, rootView);
+            AppCompatImageView ivServicioIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363561);
             if (ivServicioIcon1 == null) {
                 break missingId;
             }
 
             id = 2131363565;
-            AppCompatImageView ivServicioIcon2 = (AppCompatImageView) ViewBindings.a(2131363565, rootView);
+            AppCompatImageView ivServicioIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363565);
             if (ivServicioIcon2 == null) {
                 break missingId;
             }
 
             id = 2131363566;
-            AppCompatImageView ivServicioIcon3 = (AppCompatImageView) ViewBindings.a(2131363566, rootView);
+            AppCompatImageView ivServicioIcon3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363566);
             if (ivServicioIcon3 == null) {
                 break missingId;
             }
 
             id = 2131363587;
-            AppCompatImageView ivServicioIcon4 = (AppCompatImageView) ViewBindings.a(2131363587, rootView);
+            AppCompatImageView ivServicioIcon4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363587);
             if (ivServicioIcon4 == null) {
                 break missingId;
             }
@@ -109,13 +109,13 @@ public final class ItemServicioAlargadoHomeSemicircleBinding implements ViewBind
             // These IDs match the prefix and title slots in the ItemServicioAlargadoHome
             // data-binding tables.
             id = 2131365521;
-            AppCompatTextView tvServicioPrefix = (AppCompatTextView) ViewBindings.a(2131365521, rootView);
+            AppCompatTextView tvServicioPrefix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365521);
             if (tvServicioPrefix == null) {
                 break missingId;
             }
 
             id = 2131365522;
-            AppCompatTextView tvServicioTitulo = (AppCompatTextView) ViewBindings.a(2131365522, rootView);
+            AppCompatTextView tvServicioTitulo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365522);
             if (tvServicioTitulo == null) {
                 break missingId;
             }

@@ -162,31 +162,31 @@ abstract class PlanificaServiciosView @JvmOverloads constructor(
     fun bindSemicircleRectangleItem(item: PlanificaServiciosRectangleItem?, rectangleView: ItemServicioAlargadoHomeSemicircleBinding) {
         if (item != null) {
 
-            gone(rectangleView.tvServicioPrefix)
+            gone(rectangleView.prefix)
             val icon = getDrawableResourceId(context, item.iconName)
-            val iconService = rectangleView.ivServicioIcon
+            val iconService = rectangleView.icon1
             iconService.setImageResource(icon)
             val title = item.title
-            val titleService = rectangleView.tvServicioTitulo
+            val titleService = rectangleView.title
             titleService.text = title
             if (item.servicesType == PREMIUM_SERVICES) {
                 titleService.setTextAppearance(R.style.Title_14_Center)
                 iconService.visibility = View.GONE
-                rectangleView.semicircleBackground.visibility = View.VISIBLE
-                rectangleView.ivSemicircleIconBox.visibility = View.VISIBLE
+                rectangleView.icon2.visibility = View.VISIBLE
+                rectangleView.icon3.visibility = View.VISIBLE
                 // The background uses a raw resource id rather than an R reference.
-                rectangleView.semicircleBackground.background =
+                rectangleView.icon2.background =
                     ContextCompat.getDrawable(context, 2131100600)
-                rectangleView.tileBackground.background =
+                rectangleView.container.background =
                     ContextCompat.getDrawable(context, 2131100600)
-                rectangleView.ivSemicircleIcon.setImageResource(R.drawable.semicircle_box_lounge)
+                rectangleView.icon4.setImageResource(R.drawable.semicircle_box_lounge)
             }
             if (item.servicesType == MEET_AND_ASSIST) {
                 titleService.setTextAppearance(R.style.Title_14_Center)
 
-                rectangleView.tileBackground.background =
+                rectangleView.container.background =
                     ContextCompat.getDrawable(context, 2131100600)
-                rectangleView.ivSemicircleIcon.setImageResource(R.drawable.semicircle_box_lounge)
+                rectangleView.icon4.setImageResource(R.drawable.semicircle_box_lounge)
             } else if (item.servicesType != PREMIUM_SERVICES && item.servicesType != MEET_AND_ASSIST) {
                 titleService.setTextAppearance(R.style.NormalText_14_20_LS_Center)
             }

@@ -140,7 +140,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickAenaClubConsent();
+                    listener.onAenaClubConsentClick();
                 } finally {
                     Callback.m();
                 }
@@ -151,7 +151,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickSurveyConsent();
+                    listener.onSurveyConsentClick();
                 } finally {
                     Callback.m();
                 }
@@ -162,7 +162,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickParkingConsent();
+                    listener.onParkingConsentClick();
                 } finally {
                     Callback.m();
                 }
@@ -173,7 +173,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickAenaMarketConsent();
+                    listener.onAenaMarketConsentClick();
                 } finally {
                     Callback.m();
                 }
@@ -184,7 +184,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickThirdPartiesConsent();
+                    listener.onThirdPartiesConsentClick();
                 } finally {
                     Callback.m();
                 }
@@ -219,7 +219,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
-                    listener.onClickVipServicesConsent();
+                    listener.onVipServicesConsentClick();
                 } finally {
                     Callback.m();
                 }

@@ -24,12 +24,12 @@ class GoToFirstPageOnSectionCallback(private val navHostFragment: NavHostFragmen
         if (fragment is BottomSheetDialogFragment || fragment is DialogFragment) return
 
         (fragment.requireActivity() as? AppCompatActivity)?.let {
-            it.prepareActivity()
+            it.hideKeyboard()
         }
 
         if (fragment is SeccionFragment<*>) {
             (fragment.requireActivity() as? AppCompatActivity)?.let {
-                it.prepareActivity()
+                it.hideKeyboard()
             }
             fragment.setupToolbar()
             // Once the section root is shown again the callback removes itself, so each tab switch

@@ -1,21 +1,22 @@
 package es.welsarel.mobility.shared.utils.customViews.customPlanificaViaje
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 
 class CustomPlanficaTuViajeHomeView : ConstraintLayout {
 
-    protected constructor() : super(null, null) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     }
 
     val lastFocusElement: ViewDataBinding?
         get() = null
 
     /**
-     * Reads planificaTuViajeViewModel from the given type before anything else happens.
+     * Has no body in this version: it throws.
      */
     fun setPlanificaTuViajeTipo(planificaTipo: PlanificaTuViajeTipo) {
-        planificaTipo.planificaTuViajeViewModel
         throw NullPointerException()
     }
 

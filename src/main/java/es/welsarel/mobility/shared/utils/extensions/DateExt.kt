@@ -111,6 +111,11 @@ fun Date.formatHour(shortTime: Boolean = false): String = formatTime(shortTime)
 fun Date.convertDate(): Date = Date(time)
 
 /**
+ * The date when it is a set moment (after the epoch), else null.
+ */
+fun Date.toValidDate(): Date? = takeIf { time > 0 }
+
+/**
  * Date for display: "dd/MM/yyyy"; "dd/MM/yy" when short; year first ("yyyy/MM/dd") when dayFirst
  * is false; followed by the time of day (" HH:mm") when withHours.
  */

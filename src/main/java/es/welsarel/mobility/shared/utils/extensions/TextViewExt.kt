@@ -382,6 +382,47 @@ fun TextView.setLinkText(wholeText: String, word: SpannableString, callbackFunct
 fun TextView.applyTitleAndIcon(fullText: String, text: String, typefaceIni: Typeface?, typefaceEnd: Typeface?, color: Int) =
   setStyledText(fullText, text, typefaceIni, typefaceEnd, color)
 
+fun TextView.setTextWithDrawable(title: String, subtitle: String, typefaceIni: Typeface?, typefaceEnd: Typeface?, color: Int) =
+  setStyledText(title, subtitle, typefaceIni, typefaceEnd, color)
+
+/**
+ * Receiver of setTextWithSpans' lastSpan: the style it asks for the span text.
+ */
+class TextSpanStyle {
+  var style = Typeface.NORMAL
+
+  fun bold() {
+    style = Typeface.BOLD
+  }
+}
+
+/**
+ * Shows fullText in the baseTypeface style (a Typeface style constant), each occurrence of the
+ * span text in it in the style that lastSpan asks for.
+ */
+fun TextView.setTextWithSpans(
+  fullText: String,
+  spanText: SpannableString,
+  baseTypeface: Int = Typeface.NORMAL,
+  lastSpan: TextSpanStyle.() -> Unit = {},
+) {
+  setTypeface(typeface, baseTypeface)
+  spanText.setSpan(StyleSpan(TextSpanStyle().apply(lastSpan).style), 0, spanText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+  text = TextUtils.expandTemplate(fullText.replace(spanText.toString(), "^1", true), spanText)
+}
+
+/**
+ * Drops the error state of the label (as resetInputState).
+ */
+fun TextView.clearState() = resetInputState()
+
+/**
+ * Sets the hint again, so it is drawn in the field's current (enabled or disabled) state.
+ */
+fun TextView.updateHint() {
+  hint = hint
+}
+
 fun TextView.setOnTextChanged(function: () -> Unit) = setOnTextChangedListener { _, _, _, _ -> function() }
 
 fun TextView.clearFilterText() = clearText()

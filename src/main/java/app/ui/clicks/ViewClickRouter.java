@@ -55,7 +55,6 @@ public final class ViewClickRouter implements View.OnClickListener {
         this.target = target;
     }
 
-    // Each case reads a static field of the owning class so that class is initialized first.
     @Override public void onClick(View v) {
         // Copied to a local so every case reads the same reference for the whole click.
         Object target = this.target;
@@ -64,7 +63,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // Kind 0 expects the adapter itself, not its listener. The listener field is read
                 // at click time, so a listener replaced after construction is the one called.
                 ProductoElegidoReservaParkingAdapter adapter = (ProductoElegidoReservaParkingAdapter) target;
-                int marker = ProductoElegidoReservaParkingAdapter.BotonViewHolder.initMarker;
                 // Callback.l is always paired with Callback.m in a finally block. Because of this,
                 // m runs even when the handler throws and the exception still propagates.
                 Callback.l(v);
@@ -79,7 +77,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 OnClickDestinationListener listener = (OnClickDestinationListener) target;
                 // Kinds 1 and 2 take the listener object directly. Only the initialization read
                 // refers to FlightDataCustomView.
-                int marker = FlightDataCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onClickDestination();
@@ -90,7 +87,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 2: {
                 OnClickCompanyListener listener = (OnClickCompanyListener) target;
-                int marker = FlightDataCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onClickCompany();
@@ -137,7 +133,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // Kinds 6 to 14 all belong to NotificationsAccCustomView. Each expects a different
                 // listener interface, so one target object cannot serve two kinds unless it
                 // implements both.
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onAenaClubConsentClick();
@@ -148,7 +143,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 7: {
                 OnClickSurveyConsentListener listener = (OnClickSurveyConsentListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onSurveyConsentClick();
@@ -159,7 +153,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 8: {
                 OnClickParkingConsentListener listener = (OnClickParkingConsentListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onParkingConsentClick();
@@ -170,7 +163,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 9: {
                 OnClickAenaMarketConsentListener listener = (OnClickAenaMarketConsentListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onAenaMarketConsentClick();
@@ -181,7 +173,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 10: {
                 OnClickThirdPartiesConsentListener listener = (OnClickThirdPartiesConsentListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onThirdPartiesConsentClick();
@@ -194,7 +185,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // The interface name here is spelled OnclickButtonTextListener, while its method
                 // is onClickButtonText.
                 OnclickButtonTextListener listener = (OnclickButtonTextListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onClickButtonText();
@@ -205,7 +195,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 12: {
                 OnClickAllListener listener = (OnClickAllListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onClickAll();
@@ -216,7 +205,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 13: {
                 OnClickVipServicesConsentListener listener = (OnClickVipServicesConsentListener) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     listener.onVipServicesConsentClick();
@@ -227,7 +215,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 14: {
                 OnClickSave save = (OnClickSave) target;
-                int marker = NotificationsAccCustomView.initMarker;
                 Callback.l(v);
                 try {
                     save.onClickSave();
@@ -238,7 +225,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 15: {
                 ParkingDataCustomView parkingView = (ParkingDataCustomView) target;
-                int marker = ParkingDataCustomView.initMarker;
                 Callback.l(v);
                 try {
                     // Calls a static method with the view as its argument instead of calling an
@@ -252,7 +238,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 16: {
                 // Kind 16 reads the listener from the adapter at click time, as kind 0 does.
                 PromotionsLandingAdapter adapter = (PromotionsLandingAdapter) target;
-                int marker = PromotionsLandingAdapter.PromotionsCarouselViewHolder.initMarker;
                 Callback.l(v);
                 try {
                     adapter.listener.onCarouselClicked();
@@ -263,7 +248,6 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 17: {
                 ConsentDialogAlert alert = (ConsentDialogAlert) target;
-                int marker = ConsentDialogAlert.initMarker;
                 Callback.l(v);
                 try {
                     // Calls a static method with the alert as its argument.
@@ -277,7 +261,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 // The catch-all case. It is cast to CustomDialogWithCheckbox but dismissed through
                 // the Dialog type.
                 Dialog dialog = (CustomDialogWithCheckbox) target;
-                int marker = CustomDialogWithCheckbox.initMarker;
                 Callback.l(v);
                 try {
                     dialog.dismiss();

@@ -45,6 +45,11 @@ public final class ItemServicioAlargadoHomeSemicircleBinding implements ViewBind
         this.title = title;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up each required view in order. The first null breaks out of missingId with id still
      * holding that view's ID, and the resulting NullPointerException names it.

@@ -18,6 +18,8 @@ class ContextAenaRepository @Inject constructor(
     private val authenticationDataAenaService: AuthenticationDataAenaService,
 ) {
 
+    suspend fun getContext() = contextRemoteRepository.getContext()
+
     suspend fun setContext(
     ): Any {
         // The flag is read again on every call, so a change in remote configuration takes effect

@@ -59,6 +59,8 @@ class OtrosAenaRepository @Inject constructor(
 
     suspend fun getAppSettings() = otrosRepository.getAppSettings()
 
+    suspend fun getTestNotification() = otrosRepository.testPush()
+
     suspend fun getAirportLocations() = otrosRepository.getAirportsLocationsJSON()
 
     suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.aenaMarket
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -38,11 +40,7 @@ class AenaMarketFragment : BaseCustomFragment<FragmentAenaMarketBinding>() {
         viewModel.loadServicesForDefaultAirport()
         // This is sent from onCreate, so it fires once per fragment instance and not again when
         // the view is recreated.
-        viewModel.analyticsInteractor.sendScreenEvent(
-            screenName = TagManagerScreenName.MIS_VIAJES_AENA_MARKET,
-            parentScreenName = TagManagerScreenName.MIS_VIAJES,
-            isScreenView = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
     override fun attachObserver() {

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.planificaTuViaje
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -58,12 +60,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
         // A null argument chain counts as not coming from home, so the menu names are sent.
         val homeVipFlow = viewModel.fragmentArgs?.planificaArguments?.isFrom == OriginFlow.HOME
 
-        viewModel.planificaTuViajeAnalyticsInteractor.sendScreenEvent(
-            screenName = if(homeVipFlow) TagManagerScreenName.HOME_SERVICIOS_VIP else TagManagerScreenName.MENU_PLAN_YOUR_TRIP,
-            previousScreen = if(homeVipFlow) TagManagerScreenName.HOME else TagManagerScreenName.MENU,
-            currentScreen = if(homeVipFlow) TagManagerScreenName.SERVICIOS_VIP else TagManagerScreenName.PLAN_YOUR_TRIP,
-            isScreen = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.planificaTuViajeAnalyticsInteractor)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentPlanificaTuViajeBinding) {

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -143,7 +145,7 @@ class SelectAirportFragment :
         super.onCreate(savedInstanceState)
         // Injection must come first, since the view model factory and analytics depend on it.
         requireMobileComponent().selectAirportFragment().build().inject(this)
-        mViewModel.analytics.sendScreenEvent(screenName = TagManagerScreenName.SELECT_AIRPORT)
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analytics)
 
         hideBottomMenu()
         mViewModel.saveFrequentSearches = navArgs.selectAirportArg.saveAirportAsDefault

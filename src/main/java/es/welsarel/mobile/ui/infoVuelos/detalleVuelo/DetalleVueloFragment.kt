@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.detalleVuelo
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -311,14 +313,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             }
         }
         // Sent even when loading failed; the flight number and isArrival are then null.
-        viewModel.analyticsInteractor.sendScreenEvent(
-            eventId = viewModel.flightDetail?.fullFlightNumber,
-            component = TagManagerScreenName.INFO_FLIGHTS_DETAIL,
-            screenName = TagManagerScreenName.INFO_FLIGHTS,
-            fragment = TagManagerScreenName.FLIGHTS_DETAIL,
-            trackScreen = true,
-            isArrival = viewModel.flightDetail?.isFromDeparture
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
 

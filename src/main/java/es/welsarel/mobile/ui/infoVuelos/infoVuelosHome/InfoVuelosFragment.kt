@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -282,10 +284,7 @@ class InfoVuelosFragment :
     // Injection must happen before any use of the lazily created view models, because their
     // factories are lateinit fields filled here.
     requireMobileComponent().infoVuelosFragment().build().inject(this)
-    infoVuelosViewModel.analytics.sendScreenEvent(
-      screenName = TagManagerScreenName.INFO_FLIGHTS,
-      forceSend = true
-    )
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
 
     // requireContext is valid here because onCreate runs only after the fragment is attached.
     qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) { InfoVuelosSupplier(this, 0)() }
@@ -356,10 +355,7 @@ class InfoVuelosFragment :
       "",
       true
     )
-    infoVuelosViewModel.analytics.sendScreenEvent(
-      screenName = TagManagerScreenName.INFO_FLIGHTS,
-      forceSend = true
-    )
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
 
     // The key defaults to true, so the dialog is shown on first use until the stored flag says
     // otherwise.

@@ -76,8 +76,8 @@ class NoticesFragmentTabViewModel @Inject constructor(
         withContext(corutineDispatcher.io) {
             val result = useCaseGetNotificaciones.run(
                 Params(
-                    airportCode,
-                    LanguageProvider.resolveLanguage().languageTagForServices,
+                    codAeropuerto = airportCode,
+                    language = LanguageProvider.resolveLanguage().languageTagForServices,
                 ),
                 this
             )
@@ -102,15 +102,15 @@ class NoticesFragmentTabViewModel @Inject constructor(
 
                         NoticeItemModel(
                             alertId = remoteAirportAlert.alertId,
-                            shortTitle = remoteAirportAlert.shortTitle,
-                            shortDescription = remoteAirportAlert.shortDescription,
-                            longTitleDescription = remoteAirportAlert.longTitlePlain ?: "",
-                            noticeLink = noticeLink?.let { Uri.parse(it) },
-                            additionalLinks = linkList,
-                            time = Calendar.getInstance().time,
-                            noticeType = NoticeTypeEnum.fromAlertLevelName(remoteAirportAlert.alertLevel),
+                            title = remoteAirportAlert.shortTitle,
+                            content = remoteAirportAlert.shortDescription,
+                            longContent = remoteAirportAlert.longTitlePlain ?: "",
+                            link = noticeLink?.let { Uri.parse(it) },
+                            allLinks = linkList.map { Uri.parse(it) },
+                            notificationDate = Calendar.getInstance().time,
+                            type = NoticeTypeEnum.fromAlertLevelName(remoteAirportAlert.alertLevel),
                             hasBeenRead = localNotifications?.data?.contains(remoteAirportAlert.alertId) ?: false,
-                            onDismissRemoteNotification = { viewModelScope.launch(corutineDispatcher.computation){
+                            discardFun = { viewModelScope.launch(corutineDispatcher.computation){
                                 // Dismissing removes the id from local storage, so the same alert
                                 // shows as unread on the next load.
                                 notificationsRepository.deleteLocalNotification(remoteAirportAlert.alertId)
@@ -167,8 +167,9 @@ class NoticesFragmentTabViewModel @Inject constructor(
             resultEvent : Event<NoticesResultUiModel>? = null
         ) {
             this.value = NoticesUiModel(
-                showLoader = showLoader,
-                resultEvent = resultEvent
+                showProgress = showLoader,
+                showError = null,
+                showSuccess = resultEvent
             )
         }
 

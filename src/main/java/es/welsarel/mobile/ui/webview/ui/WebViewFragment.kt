@@ -256,67 +256,24 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
 
         this.mediaPicker =
             MediaPickerManager(
-                activityContractHandler = { contract, onSuccess, onError ->
-                    when (contract) {
-                        is ActivityResultContracts.GetMultipleContents -> {
-                            mediaPicker.selectMultipleFileLauncher =
-                                registerForActivityResult(contract) { uriList ->
-                                    if (uriList.isNotEmpty()) onSuccess(uriList)
-                                    else onError()
-                                }
-                        }
-
-                        is ActivityResultContracts.PickVisualMedia -> {
-                            mediaPicker.selectMediaLauncher =
-                                registerForActivityResult(contract) { uri ->
-                                    if (uri != null) onSuccess(uri)
-                                    else onError()
-                                }
-                        }
-
-                        is ActivityResultContracts.TakePicture -> {
-                            mediaPicker.takePhotoLauncher =
-                                registerForActivityResult(contract) { success ->
-                                    if (success) onSuccess(contract)
-                                    else onError()
-                                }
-                        }
-
-                        is ActivityResultContracts.StartIntentSenderForResult -> {
-                            mediaPicker.startIntentSenderForResultLauncher =
-                                registerForActivityResult(contract) { result ->
-                                    if (result.resultCode == Activity.RESULT_OK) onSuccess(result)
-                                    else onError()
-                                }
-                        }
-                    }
-                },
-                selectFromGaleryLauncherProvider = {
-                    navigateTo(WebViewFragmentDirections.actionWebViewFragmentToGalleryActionBottomSheetDialog())
-                },
-                onCreateUriForTakePhotoProvider = {
-                    null
-                }
+                { WebViewResultHandler(this, 0)(it) },
+                { WebViewFragmentActions(this, 3)() },
+                { WebViewFragmentActions(this, 4)() }
             )
-        this.mediaPicker.attach(fragment = this)
+        this.mediaPicker.register(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             711 -> {
-                mediaPicker.selectFiles(mimeTypeList = arrayOf("image/*"))
+                mediaPicker.pickDocument(arrayOf("image/*"))
             }
             712 -> {
                 mediaPicker.takePhoto()
             }
             713 -> {
-                if (ContextCompat.checkSelfPermission(mediaPicker.fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    mediaPicker.openCamera()
-                }
-                else {
-                    mediaPicker.cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-                }
+                mediaPicker.takePhoto()
             }
         }
     }
@@ -438,7 +395,7 @@ class WebViewFragment : WebViewBaseCustomFragment<FragmentWebViewBinding>() {
                 ): Boolean {
                     this@WebViewFragment.filePathCallback = filePathCallback
 
-                    navigateTo(WebViewFragmentDirections.actionWebViewFragmentToGalleryActionBottomSheetDialog())
+                    mediaPicker.pickFromGallery()
 
                     return true
                 }

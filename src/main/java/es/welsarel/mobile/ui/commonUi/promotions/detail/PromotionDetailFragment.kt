@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.promotions.detail
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
@@ -50,15 +52,7 @@ class PromotionDetailFragment : BaseCustomFragment<FragmentPromotionDetailBindin
             // With no page-name base in the args, the event falls back to the home promotions
             // base.
             val basePageName = fragmentArgs?.promotionPageNameBase?.basePageName ?: TagManagerScreenName.HOME_PROMOTIONS
-            analytics.sendScreenEvent(
-                pageNameBase = basePageName,
-                pagePath = TagManagerScreenName.PROMOTIONS,
-                pageName = when (fragmentArgs?.promotion?.category ?: PromotionCategoryEnum.PROMOTION_DEFAULT) {
-                    PromotionCategoryEnum.PROMOTION_DEFAULT -> TagManagerScreenName.PROMOTIONS_EN_TU_AEROPUERTO
-                    else -> TagManagerScreenName.POR_SER_DE_AENA_CLUB
-                },
-                trackScreen = true
-            )
+            BaseAnalyticsInteractor.sendScreenEvent(analytics)
         }
     }
 

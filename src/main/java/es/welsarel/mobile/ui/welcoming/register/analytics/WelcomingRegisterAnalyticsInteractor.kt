@@ -14,4 +14,6 @@ class WelcomingRegisterAnalyticsInteractor @Inject constructor(
     tagManagerProvider: ITagManagerProvider
 ) : BaseAnalyticsInteractor(tagManagerProvider) {
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.WELCOMING_ACC
+
+    fun onMoreInfoClicked() = trackInternalLinkClick("mas informacion")
 }

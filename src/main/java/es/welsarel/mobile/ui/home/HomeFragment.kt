@@ -1,6 +1,8 @@
 package es.welsarel.mobile.ui.home
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,6 +10,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -22,6 +25,7 @@ import es.welsarel.mobile.databinding.FragmentHomeHomeBinding
 import es.welsarel.mobile.domain.adobeTarget.AdobeTargetSharedViewModel
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
+import es.welsarel.mobile.ui.commonUi.customBottomSheet.AddBoardingPassBottomSheetFragment
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel
@@ -36,6 +40,7 @@ import es.welsarel.mobile.ui.homeActivity.HomeActivity
 import es.welsarel.mobile.ui.managingNotificationsAndNotices.models.NotificationMoreDetailsArgument
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.model.nationalAirports.homeAirportsService.OtherServices
+import es.welsarel.mobility.model.nationalAirports.homeAirportsService.SubServices
 import es.welsarel.mobility.model.pkpass.Pkpass
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -45,8 +50,10 @@ import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.CustomLis
 import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.extensions.openUrl
 import es.welsarel.mobility.shared.utils.extensions.setOnSafeClickListener
 import es.welsarel.mobility.shared.utils.permissionutils.MediaPickerManager
+import es.welsarel.mobility.shared.utils.permissionutils.MediaSource
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
@@ -83,17 +90,23 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
     }
 
     private val exploreAirportAdapter by lazy {
-        ItemCarouselExploraTuAeropuertoAdapter(this)
+        ItemCarouselExploraTuAeropuertoAdapter { onExploreYourAirportClick(it) }
     }
 
     private val nextFlightAdapter by lazy {
-        ItemCarouselTuProximoVueloAdapter(this)
+        ItemCarouselTuProximoVueloAdapter(
+            { onNextFlightClick(it) },
+            { onRefreshNextFlight() },
+            { onFlightMapClick(it) },
+            HomeFragmentCarouselDepartureClick(this),
+            HomeFragmentCarouselArrivalClick(this),
+            HomeFragmentCarouselNoOp(this),
+            { onNoopClick(it) }
+        )
     }
 
     val promoAdapter by lazy {
-        // The adapter gets a function reference, so the biometrics status is read from the view
-        // model each time it is called.
-        ItemCarouselPromoAdapter(this, homeViewModel::flightBiometricsStatus)
+        ItemCarouselPromoAdapter({ onPromoInfoClick(it) }, { onPromoInfoClick(it) })
     }
 
     private val notificationsAdapter by lazy {
@@ -118,7 +131,10 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         }
         lifecycleScope.launch { homeViewModel.getDataLogin() }
         mediaPicker = MediaPickerManager(
-            { addBoardingPassViewModel.addBoardingPassFromFile(it) },
+            {
+                if (it is MediaSource.Document) addBoardingPassViewModel.addBoardingPassFromDocument(it.uri)
+                else addBoardingPassViewModel.addBoardingPassFromPicture(it.uri)
+            },
             {},
             {}
         )
@@ -139,7 +155,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         // the carousel and the tab mediator is attached.
         notificationsAdapter.viewPager = customVpFragmentHomeAlerts.mBinding.vpCustomCarousel
         notificationsAdapter.tabLayout = customVpFragmentHomeAlerts.mBinding.tabLayoutCustomCarousel
-        notificationsAdapter.bottomView = customVpFragmentHomeAlerts.mBinding.viewCustomCarouselBottom
+        notificationsAdapter.emptyView = customVpFragmentHomeAlerts.mBinding.viewCustomCarouselBottom
         binding.customVpFragmentHomeAlerts.setCarouselAdapter(notificationsAdapter)
         binding.customVpFragmentHomeAlerts.setTabMediator(true)
         binding.etSelectAirportHome.setOnSafeClickListener {
@@ -150,13 +166,21 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         underlinedText.setSpan(UnderlineSpan(), 0, underlinedText.length, 0)
         mViewDataBinding.tvSolicitarTarjetaEmbarque.text = underlinedText
         binding.tvSolicitarTarjetaEmbarque.setOnSafeClickListener {
-            addBoardingPassViewModel.onAddBoardingPassClick()
+            AddBoardingPassBottomSheetFragment().show(childFragmentManager, null)
         }
         toolbarTitle?.setOnSafeClickListener {
-            homeViewModel.onToolbarTitleClick()
+            homeViewModel.selectAirport()
         }
         binding.etSelectFlight.setOnSafeClickListener {
-            homeViewModel.onSelectFlightClick()
+            (requireActivity() as? HomeActivity)?.selectTab1()
+        }
+        // The bottom sheet's rows answer through the fragment result: photo, gallery or a PDF file.
+        childFragmentManager.setFragmentResultListener("key_action", viewLifecycleOwner) { _, result ->
+            when (result.getString("key_selected")) {
+                "btn_take_photo_selected" -> mediaPicker.takePhoto()
+                "btn_from_gallery_selected" -> mediaPicker.pickFromGallery()
+                else -> mediaPicker.pickDocument(arrayOf("application/pdf"))
+            }
         }
         evneZoFilter = mViewDataBinding.filterSecurityComponent
         binding.tvSelectedAirport.setOnSafeClickListener {
@@ -176,8 +200,8 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
 
     override fun onResume() {
         super.onResume()
-        homeViewModel.refreshData()
-        val isLocationChecked = homeViewModel.locationHelper.isLocationEnabled()
+        homeViewModel.loadExploreItems()
+        val isLocationChecked = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         // The current location setting is stored on every resume, so the stored flag follows
         // changes made while the app was in the background.
         homeViewModel.sharedPreferences.edit()?.putBoolean("IS_LOCATION_CHECKED", isLocationChecked)?.apply()
@@ -233,9 +257,9 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         dataBinding.viewmodel = homeViewModel
     }
 
-    override fun onSectionDeselected() {}
+    override fun setupListeners() {}
 
-    override fun onSectionSelected() {
+    override fun setupToolbar() {
         val analytics = homeViewModel.analytics
         analytics.tagManagerProvider.trackEvent(
             " aspa_menu_inferior_clic",
@@ -252,63 +276,10 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
 
     @Suppress("LongMethod")
     override fun attachObserver() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.observeHomeData()
-        }
-        homeViewModel.alertsLiveData.observe(viewLifecycleOwner, Observer { stateAlerts ->
-            when (stateAlerts.loadingState) {
-                LoadingState.LOADING ->
-                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.VISIBLE
-                LoadingState.ERROR -> {
-                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.GONE
-                    // The notification and promo adapters call emptyViewVisibility with opposite
-                    // flags for ERROR and for success. Keep each pair consistent when changing one
-                    // of them.
-                    notificationsAdapter.emptyViewVisibility(false)
-                }
-                else -> {
-                    mViewDataBinding.customVpFragmentHomeAlertsLoading.visibility = View.GONE
-                    notificationsAdapter.emptyViewVisibility(true)
-                }
-            }
-        })
-        homeViewModel.promotionsLiveData.observe(viewLifecycleOwner, Observer { statePromotions ->
-            when (statePromotions.loadingState) {
-                LoadingState.LOADING ->
-                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.VISIBLE
-                LoadingState.ERROR -> {
-                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.GONE
-                    promoAdapter.emptyViewVisibility(true)
-                }
-                else -> {
-                    mViewDataBinding.customCarouselPromoBannerLoading.visibility = View.GONE
-                    promoAdapter.emptyViewVisibility(false)
-                }
-            }
-        })
-        homeViewModel.bannerLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                mViewDataBinding.bannerRestrictedZone.showBannerTopNews(it, this)
-            }
-        )
-
-        homeViewModel.exploreItemsLiveData.observe(
-            viewLifecycleOwner,
-            Observer {
-                when (it) {
-                    is ExploreItemsState.Loading -> {
-                        exploreAirportAdapter.emptyViewVisibility(true)
-                        mViewDataBinding.exploreAirportCarouselBottomLoading.visibility = View.VISIBLE
-                    }
-                    is ExploreItemsState.Loaded -> {
-                        exploreAirportAdapter.emptyViewVisibility(false)
-                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
-                    }
-                    else -> {}
-                }
-            }
-        )
+        homeViewModel.alertsLiveData.observe(viewLifecycleOwner, Observer { exploreAirportAdapter.submitData(it) })
+        homeViewModel.promotionsLiveData.observe(viewLifecycleOwner, Observer { promoAdapter.submitData(it.orEmpty()) })
+        homeViewModel.flightsLiveData.observe(viewLifecycleOwner, Observer { nextFlightAdapter.submitData(it) })
+        homeViewModel.exploreItemsLiveData.observe(viewLifecycleOwner, Observer { showNotifications(it) })
         homeViewModel.uiModelLiveData.observe(
             viewLifecycleOwner,
             HomeUiModelObserver(this)
@@ -318,21 +289,9 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             viewLifecycleOwner,
             EventObserver {
                 when (it) {
-                    CarouselObserverState.ScrollRestoreWhenShowCarouselData -> updateScrollRestoreCarouselsPosition()
-                    is CarouselObserverState.UpdateReservedFlightsCarousel -> updateReservedFlightsCarousel(
-                        it.needsToHideTheFlightSeek,
-                        it.originCarousel
-                    )
-                    CarouselObserverState.InteractionLostError ->
-                        showAlertDialog(
-                            parentFragmentManager,
-                            title = getString(R.string.carousel_interaction_times_up_error_title),
-                            description = getString(R.string.carousel_interaction_times_up_error_description, Analytics.ALERT_CODE_MONITOR_707.first),
-                            buttonRightText = getString(R.string.carousel_interaction_times_up_error_button),
-                            moreInfoRightClickListener = {
-                                view?.goToOpenAlertWeb(this)
-                            }
-                        )
+                    @Suppress("UNCHECKED_CAST")
+                    HomeEvent.ALL_CATEGORIES_MAP, HomeEvent.EXPLORE_CATEGORY ->
+                        navigateToMap(it.argument as Pair<MapNavArguments, Boolean>, false)
                     else -> setAirportInfo(true)
                 }
             }
@@ -340,32 +299,15 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         homeViewModel.selectAirportLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                val params = Bundle()
-                // The boolean is sent as its text form, "true" or "false", under EVENT_KEY.
-                params.putString(AnalyticsParams.EVENT_KEY, java.lang.Boolean.toString(it))
-                navigateTo(R.id.selectAirportFragment, params)
+                navigateTo(HomeFragmentDirections.ActionSelectEnviromentFragmentToSelectAirportFragment(it))
             }
         )
 
         addBoardingPassViewModel.uiState.observe(
             viewLifecycleOwner,
             Observer {
-                if (it is EmbarkingPassesUiState.Loading) {
-                    showLoading(true)
-                } else if (it is EmbarkingPassesUiState.Finish) {
-                    // The state is reset right after Finish or Error is handled, so a value
-                    // redelivered to this observer does not show the loading or the dialog again.
-                    addBoardingPassViewModel.onResetState()
-                    showLoading(false)
-                } else if (it is EmbarkingPassesUiState.Error) {
-                    addBoardingPassViewModel.onResetState()
-                    showLoading(false)
-                    showAlertDialog(
-                        title = it.getMessageError(),
-                        description = it.messageDescription,
-                        buttonRightText = "ok"
-                    )
-                }
+                if (it.isLoading) showLoading() else hideLoading()
+                it.errorEvent?.getContentIfNotHandled()?.let { showDefaultError() }
             }
         )
 
@@ -377,146 +319,41 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             ?.observe(
                 viewLifecycleOwner,
                 Observer {
-                    homeViewModel.selectAirport(it)
+                    // A chosen airport reloads the home's sections.
+                    if (it) homeViewModel.loadExploreItems()
                 }
             )
-        homeViewModel.flightsLiveData.observe(
-            viewLifecycleOwner,
-            Observer { stateFlights ->
-                when (stateFlights.loadingState) {
-                    LoadingState.LOADING ->
-                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.VISIBLE
-                    LoadingState.ERROR -> {
-                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
-                        nextFlightAdapter.emptyViewVisibility(true)
-                    }
-                    else -> {
-                        mViewDataBinding.reservedFlightsCarouselBottomLoading.visibility = View.GONE
-                        nextFlightAdapter.emptyViewVisibility(false)
-                    }
-                }
-            }
-        )
         homeViewModel.notificationsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                showNotifications(it)
+                showAcceptCancelDialog(it.title, it.message)
             }
         )
-        nextFlightsProposalViewModel.proposalLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                addBoardingPassViewModel.addBoardingPassFromPassProposalUiModel(it)
-            }
-        )
-
         nextFlightsProposalViewModel.flightChangedLiveData.observe(
             viewLifecycleOwner,
-            EventObserver {
-                // An empty flight code does not overwrite the current filter, but navigation to
-                // flight detail always happens.
-                if (!it.isEmpty()) openFiltersInfoVuelosViewModel.setCodeFlight(it)
-                navigateTo(R.id.detalleVueloTab)
-            }
-        )
-        homeViewModel.loadingLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                showLoading(it)
+            Observer {
+                (requireActivity() as? HomeActivity)?.selectTab1()
             }
         )
         homeViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                when (it) {
-                    // true shows the skeleton and disables the chip. false removes the skeleton
-                    // without attaching the notifications adapter again.
-                    true -> shouldShowSkeleton()
-                    false -> loadingSkeletonOff(false)
-                }
+                if (it) showLoading() else hideLoading()
             }
         )
         homeViewModel.mapLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                navigateToMap(it.first, it.second)
+                showDefaultError()
             }
         )
         homeViewModel.carouselLiveData.observe(
             viewLifecycleOwner,
             EventObserver { pkpass ->
-                pkpass?.let { homeViewModel.showAddFlightActionSnack(mViewDataBinding.root, requireContext(), it) }
+                // The pass's barcode holds the boarding pass text, read as a scanned one.
+                pkpass?.let { addBoardingPassViewModel.addBoardingPassFromQRScan(it.barcode?.message) }
             }
         )
-        adobeTargetSharedViewModel.experienceFlowLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver { experience ->
-                homeViewModel.applyAdobeTargetExperience(experience)
-            }
-        )
-        evneZoFilter?.apply {
-            evneZoFilterAction?.observe(
-                viewLifecycleOwner,
-                EventObserver { state ->
-                    when (state) {
-                        // In all three states the loading view stays hidden. Only Active shows the
-                        // security carousel.
-                        EvneZoSharedComponentState.Loading -> {
-                            mViewDataBinding.flightsSecurityLoading.mGone()
-                            mViewDataBinding.carouselFlightsSecurity.mGone()
-                        }
-                        EvneZoSharedComponentState.Hide -> {
-                            mViewDataBinding.flightsSecurityLoading.mGone()
-                            mViewDataBinding.carouselFlightsSecurity.mGone()
-                        }
-                        EvneZoSharedComponentState.Active -> {
-                            mViewDataBinding.flightsSecurityLoading.mGone()
-                            mViewDataBinding.carouselFlightsSecurity.mVisible()
-                        }
-                    }
-                }
-            )
-        }
-        homeViewModel.contactLiveData.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                navigateTo(HomeFragmentDirections.ActionHomeFragmentToNeedHelpNavigation(it))
-            }
-        )
-        evneZoFilterSharedViewModel.evneZoBannerVisibility.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                // The first value of the pair is stored as eventAction, and the second value
-                // controls whether the banner is shown.
-                mViewDataBinding.bannerControlesSeguridad.visibility = if (it.second) View.VISIBLE else View.GONE
-                evneZoFilterSharedViewModel.eventAction = it.first
-            }
-        )
-        evneZoFilterSharedViewModel.evneZoAction.observe(
-            viewLifecycleOwner,
-            EventObserver {
-                onClickContainerEventSecurityFilterButton(it.second)
-            }
-        )
-    }
-
-    private fun shouldShowSkeleton() {
-        mViewDataBinding.isLoadingSkeleton = true
-        // The chip's enabled state is left alone while it is pressed. Turning it off mid-press
-        // would cut the touch short.
-        if (!mViewDataBinding.toolbarHome.chipHome.isPressed) {
-            mViewDataBinding.toolbarHome.chipHome.isEnabled = false
-        }
-    }
-
-    private fun loadingSkeletonOff(isFirstTime: Boolean) {
-        mViewDataBinding.isLoadingSkeleton = false
-        if (isFirstTime) mViewDataBinding.customVpFragmentHomeAlerts.setCarouselAdapter(notificationsAdapter)
-        // The chip is enabled again only when it is not being pressed, which matches the rule in
-        // shouldShowSkeleton.
-        if (!mViewDataBinding.toolbarHome.chipHome.isPressed) {
-            mViewDataBinding.toolbarHome.chipHome.isEnabled = true
-        }
     }
 
     fun navigateToMap(argsPair: Pair<MapNavArguments, Boolean>, showEvent: Boolean) {
@@ -526,17 +363,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         if (argsPair.second) {
             navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
         } else {
-            val selectedCategory =
-                if (showEvent) {
-                    0
-                } else {
-                    argsPair.first.category?.idCarto
-                }
-            showMapDialog(
-                argsPair.first.airportCode,
-                argsPair.first.poi,
-                categoryId = selectedCategory
-            )
+            navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
         }
     }
 
@@ -551,72 +378,20 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 NotificationMoreDetailsArgument(
                     noticeItemModel.title,
                     noticeItemModel.content,
-                    noticeItemModel.longContent,
-                    noticeItemModel.allLinks
+                    noticeItemModel.longContent.orEmpty(),
+                    noticeItemModel.allLinks.map { it.toString() }
                 )
             )
         )
     }
 
-    private fun updateReservedFlightsCarousel(needsToHideTheFlightSeek: Boolean, states: List<FlightItemState>?) {
-        if (needsToHideTheFlightSeek) {
-            mViewDataBinding.isInFlightSeek = false
-        }
-        // A non-null list resets the carousel position, fills the adapter, resizes the carousel to
-        // the stored scroll position, flushes the bindings, and then checks the flight-load
-        // experience. A null list empties the carousel and clears the experience data.
-        states?.let { flightItemStates ->
-            homeViewModel.restoreCarouselPosition()
-            nextFlightAdapter.onCarouselItemModelsReady(flightItemStates)
-            // reSize reads the scroll position after restoreCarouselPosition has run, so it uses
-            // the restored value.
-            mViewDataBinding.carouselProximoViaje.reSize(posToEnd = homeViewModel.getScrollPosition())
-            mViewDataBinding.executePendingBindings()
-            adobeTargetSharedViewModel.validateExperienceFlow(
-                adobeTargetFlowType = AdobeTargetFlowType.FLIGHT_LOAD,
-                flightItemStates = flightItemStates,
-                airportCode = homeViewModel.selectedAirportLiveData.value?.oaci
-            )
-        } ?: run {
-            nextFlightAdapter.emptyList()
-            adobeTargetSharedViewModel.clearAdobeTargetData()
-        }
-    }
-
-    private fun updateScrollRestoreCarouselsPosition() {
-        mViewDataBinding.carouselProximoViaje.scrollToPosition(homeViewModel.getScrollPosition())
-    }
-
     private fun showNotifications(stateData: List<NoticeItemModel>?) {
-        // A NullPointerException raised while binding the notifications is printed and not
-        // rethrown, so the observer keeps running.
-        try {
-            stateData?.let {
-                if (stateData.isEmpty()) {
-                    mViewDataBinding.customVpFragmentHomeAlerts.setCarouselAdapter(null)
-                    mViewDataBinding.executePendingBindings()
-                } else {
-                    notificationsAdapter.onCarouselItemModelsReady(stateData)
-                }
-            }
-            // A null list counts as the first load, and the notifications adapter is attached to
-            // the carousel again in loadingSkeletonOff. An empty list detaches the adapter, and
-            // the pending bindings are flushed at once so the carousel is redrawn without it.
-            loadingSkeletonOff(stateData == null)
-        } catch (e: NullPointerException) {
-            e.printStackTrace()
-        }
+        stateData?.let { notificationsAdapter.submitData(it) }
     }
 
+    @Suppress("UNUSED_PARAMETER")
     private fun setAirportInfo(isReconnection: Boolean) {
-        // The scroll position is set to 0 before each section reloads, so the flights carousel
-        // starts from its first item after the airport changes.
-        homeViewModel.setScrollPosition(0)
-        homeViewModel.restoreCarouselPosition()
-        homeViewModel.getExploreItems(isReconnection)
-        homeViewModel.getPromotions(isReconnection)
-        homeViewModel.getAlerts(isReconnection)
-        homeViewModel.getFlights(isReconnection)
+        homeViewModel.loadExploreItems()
     }
 
     /**
@@ -634,10 +409,10 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             // The scanner is started through the activity with code 1922, and its result is
             // handled in the 1922 branch.
             711 -> {
-                mediaPicker.pickFile(arrayOf("application/pdf"))
+                mediaPicker.pickDocument(arrayOf("application/pdf"))
             }
             712 -> {
-                mediaPicker.pickImage()
+                mediaPicker.pickFromGallery()
             }
             713 -> {
                 val intent = Intent(requireActivity(), BarcodeCaptureActivity::class.java)
@@ -660,11 +435,11 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 // This is a hard cast, so it throws when the FLIGHT_DATA_INTENT extra is missing
                 // or is not DetalleVueloData.
                 val flightSelected = data?.extras?.get("FLIGHT_DATA_INTENT") as DetalleVueloData
-                homeViewModel.checkFlightBiometry(flightSelected)
+                lifecycleScope.launch { homeViewModel.checkFlightBiometry(flightSelected, this) }
             }
 
             1231 -> {
-                (requireActivity() as? HomeActivity)?.selectTab()
+                (requireActivity() as? HomeActivity)?.selectTab2()
             }
 
             1234 -> {
@@ -696,7 +471,9 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 "", null, null, null, null, null
             )
 
-            val tabs = services.toBottomSheetItems(nameAirport, androidx.room.e(26))
+            @Suppress("UNCHECKED_CAST")
+            val subServices = services as MutableList<SubServices>
+            val tabs = subServices.toBottomSheetItems(nameAirport) { it.id }
             // The title is first looked up by the airport name and then by the language. If
             // neither gives a value, it falls back to an empty string, so the bottom sheet always
             // gets a non-null title.
@@ -711,8 +488,9 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
                 val otherServicesBottomSheet = CustomListBottomSheet.newInstance(title, tabs)
                 // The position passed back is resolved against the unfiltered services list,
                 // together with the airport name.
-                otherServicesBottomSheet.onItemSelected = { position: Int ->
-                    fragment.homeViewModel.openOtherService(services, position, nameAirport)
+                otherServicesBottomSheet.onItemClickListener = { item ->
+                    val service = subServices.firstOrNull { it.id == item.serviceId }
+                    fragment.openUrl(service?.urlExt?.get(nameAirport) ?: service?.urlExt?.get(language))
                 }
                 otherServicesBottomSheet.show(fragment.childFragmentManager, "AIRPORT_SERVICES_TAG")
             }

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselPromo
 import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun HomeFragment.attachObserver() {
@@ -9,6 +10,6 @@ private suspend fun HomeFragment.attachObserver() {
     // adapter is never updated while the view is stopped.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest drops an in-progress submit when a newer list arrives.
-        homeViewModel.servicesState.collectLatest { items -> promoAdapter.submitList(items) }
+        homeViewModel.servicesState.collectLatest { items -> promoAdapter.submitData(items.filterIsInstance<ItemCarouselPromo>()) }
     }
 }

@@ -5,7 +5,7 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.home.adapters.ItemCarouselExploraTuAeropuerto
 import es.welsarel.mobility.shared.utils.event.Event
 
-private fun HomeFragment.onExploreYourAirportClick(it: ItemCarouselExploraTuAeropuerto) = with(homeViewModel) {
+internal fun HomeFragment.onExploreYourAirportClick(it: ItemCarouselExploraTuAeropuerto) = with(homeViewModel) {
     analytics.trackExploreAirportButtonClick(selectedAirportLiveData.value?.oaci, it.category)
     eventsLiveData.value =
         Event(

@@ -5,6 +5,6 @@ import es.welsarel.mobile.ui.home.adapters.ItemCarouselTuProximoVuelo
 /**
  * Kept as an explicit handler for items whose click should be ignored.
  */
-private fun HomeFragment.onNoopClick(it: ItemCarouselTuProximoVuelo) {
+internal fun HomeFragment.onNoopClick(it: ItemCarouselTuProximoVuelo) {
     // No action for this click.
 }

@@ -4,6 +4,9 @@ import es.welsarel.mobile.ui.commonUi.promotions.detail.utils.PromotionUtils
 import es.welsarel.mobile.ui.commonUi.promotions.detail.utils.parseDescription
 import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionUIModel
 import es.welsarel.mobility.shared.utils.extensions.openUrl
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 private fun HomeFragment.onPromoClick(model: PromotionUIModel) {
     val oaci = homeViewModel.selectedAirportLiveData.value?.oaci
@@ -18,11 +21,14 @@ private fun HomeFragment.onPromoClick(model: PromotionUIModel) {
                 navigateTo(HomeFragmentDirections.newNavGraphLanding(utils.landingType))
                 val airport = selectedAirportLiveData.value?.codigoAeropuerto
                 val language = languageProvider.resolveLanguage().language
-                landingAnalytics.trackHomeBanner(airport, language)
+                landingAnalyticsInteractor.trackEvent(
+                    TagManagerEventAction.CLICK, language.toString(), hashMapOf("airport" to airport.orEmpty()),
+                    "aspa_home_banner_clic", TagManagerScreenName.HOME.screenName, TagManagerEventCategory.HOME_BANNER_INFORMATION
+                )
             }
 
             is PromotionUtils.WebView -> this@onPromoClick.openUrl(utils.url)
-            else -> navigateTo(HomeFragmentDirections.actionHomeFragmentToPromotionDetailFragment(model))
+            else -> navigateTo(HomeFragmentDirections.ActionHomeFragmentToPromotionDetailFragment(model))
         }
     }
 }

@@ -6,7 +6,7 @@ import es.welsarel.mobile.ui.commonUi.promotions.models.PromotionCategoryEnum
 import es.welsarel.mobile.ui.home.adapters.ItemCarouselPromo
 import es.welsarel.mobility.shared.utils.event.Event
 
-private fun HomeFragment.onPromoInfoClick(item: ItemCarouselPromo) {
+internal fun HomeFragment.onPromoInfoClick(item: ItemCarouselPromo) {
     with(homeViewModel) {
         analytics.trackInfoPromoButtonClick(item.analyticsLabel())
         @DrawableRes val imageId = item.defaultImage
@@ -15,7 +15,7 @@ private fun HomeFragment.onPromoInfoClick(item: ItemCarouselPromo) {
         when (imageId) {
             R.drawable.in_restaurantes_tiendas_servicios -> eventsLiveData.value = Event(
                 HomeEvent.GO_TO_MEEPS.apply {
-                    argument = item.voucherUrl
+                    argument = item.vaucherURL
                 },
             )
             R.drawable.ic_chat, R.drawable.ic_contact_us, R.drawable.ic_airport_map -> eventsLiveData.value =
@@ -30,15 +30,15 @@ private fun HomeFragment.onPromoInfoClick(item: ItemCarouselPromo) {
  */
 private fun ItemCarouselPromo.analyticsLabel() =
     when (this.category) {
-        PromotionCategoryEnum.LAST_HOUR_SHOPPING -> "tiendas"
-        PromotionCategoryEnum.RESTAURANT -> "restauracion"
+        PromotionCategoryEnum.SHOPS -> "tiendas"
+        PromotionCategoryEnum.RESTAURANTS -> "restauracion"
         PromotionCategoryEnum.VIP_SERVICES -> "servicios vip"
         PromotionCategoryEnum.PARKING -> "parking"
         PromotionCategoryEnum.CAR_RENT -> "rent car"
-        PromotionCategoryEnum.MASSIVE_TRANSPORT -> "transport"
+        PromotionCategoryEnum.TRANSPORT -> "transport"
         PromotionCategoryEnum.MONEY_EXCHANGE -> "money exchange"
-        PromotionCategoryEnum.AIRPORT_HOTELS -> "airport hotels"
+        PromotionCategoryEnum.HOTELS_AIRPORT -> "airport hotels"
         PromotionCategoryEnum.AENA_MARKET -> "aena market"
-        PromotionCategoryEnum.PROMOTIONS -> "promociones"
+        PromotionCategoryEnum.PROMOTION_DEFAULT -> "promociones"
         null -> this.title?.lowercase() ?: ""
     }

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.home
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun HomeFragment.onRefreshNextFlight() {
+internal fun HomeFragment.onRefreshNextFlight() {
     // Runs on the IO dispatcher in the view model's scope, so it outlives the fragment's view.
-    homeViewModel.apply { viewModelScope.launch(dispatchers.io) { refreshNextFlight() } }
+    homeViewModel.apply { viewModelScope.launch(corutineDispatcher.io) { getNextFlights() } }
 }

@@ -1,12 +1,24 @@
 package es.welsarel.mobile.ui.home
 
 import android.content.SharedPreferences
+import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 
 import es.welsarel.mobile.R
+import es.welsarel.mobile.domain.Params
+import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselPromo
+import es.welsarel.mobile.ui.home.adapters.ItemCarouselTuProximoVuelo
+import es.welsarel.mobile.ui.home.adapters.TypeOfPromotion
+import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.model.promotions.PromotionsRepositoryModel
+import es.welsarel.mobility.shared.utils.customViews.alertView.AlertUIModel
+import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeItemModel
+import es.welsarel.mobility.shared.utils.customViews.notifications.NoticeTypeEnum
+import java.util.Calendar
 import es.welsarel.mobile.domain.UseCaseChangeAirportFromGPSorFlight
 import es.welsarel.mobile.domain.UseCaseGetAlert
 import es.welsarel.mobile.domain.UseCaseGetNotificationsHome
@@ -33,6 +45,7 @@ import es.welsarel.mobility.shared.data.MisViajesAenaRepository
 import es.welsarel.mobility.shared.data.NotificationsAenaRepository
 import es.welsarel.mobility.shared.data.managers.locationManager.LocationProvider
 import es.welsarel.mobility.shared.data.domain.NoParams
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.model.airportServices.AirportFilterService
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.model.ArgumentServiceId
@@ -54,25 +67,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeViewModel @Inject constructor(
-    private val corutineDispatcher: CoroutinesDispatcherProvider,
+    val corutineDispatcher: CoroutinesDispatcherProvider,
     private val resourceProvider: IResourceProvider,
-    private val aeropuertosAenaRepository: AeropuertosAenaRepository,
-    private val useCaseNextFlights: UseCaseNextFlights,
+    val aeropuertosAenaRepository: AeropuertosAenaRepository,
+    val useCaseNextFlights: UseCaseNextFlights,
     private val useCaseSetContext: UseCaseSetContext,
-    private val useCaseGetNotificaciones: UseCaseGetNotificationsHome,
+    val useCaseGetNotificaciones: UseCaseGetNotificationsHome,
     private val useCaseIsAnyUnreadPushNotification: UseCaseIsAnyUnreadPushNotification,
-    private val notificationsRepository: NotificationsAenaRepository,
-    private val useCaseGetSortedPromotions: UseCaseGetSortedPromotions,
+    val notificationsRepository: NotificationsAenaRepository,
+    val useCaseGetSortedPromotions: UseCaseGetSortedPromotions,
     private val homeAnalyticsInteractor: HomeAnalyticsInteractor,
-    private val useCaseGetAlert: UseCaseGetAlert,
-    private val getDetalleReservaSalaVipUseCase: UseCaseImportVipRoomDeeplink,
+    val useCaseGetAlert: UseCaseGetAlert,
+    val getDetalleReservaSalaVipUseCase: UseCaseImportVipRoomDeeplink,
     val changeAirportUseCase: UseCaseChangeAirportFromGPSorFlight,
     private val misViajesAenaRepository: MisViajesAenaRepository,
-    private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
+    val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
     val languageProvider: LanguageProvider,
     val sharedPreferences: SharedPreferences,
     val clubClienteRepository: IClubClienteRepository,
-    private val landingAnalyticsInteractor: LandingAnalyticsInteractor,
+    val landingAnalyticsInteractor: LandingAnalyticsInteractor,
     val locationProvider: LocationProvider
 ) : BaseViewModel(), PlanificaTuViajeClickListener {
 
@@ -100,27 +113,29 @@ class HomeViewModel @Inject constructor(
     val selectedAirportLiveData = MutableLiveData<Airport>()
     val selectAirportLiveData = MutableLiveData<Event<SelectAirportArguments>>()
 
-    val flightsLiveData = MutableLiveData<List<PassengerDayFlights>>()
-    val notificationsLiveData = MutableLiveData<List<Notification>>()
+    val flightsLiveData = MutableLiveData<List<ItemCarouselTuProximoVuelo>>()
+    val notificationsLiveData = MutableLiveData<Event<ChangeAirportFromGPSorFlight>>()
     val alertsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
-    val promotionsLiveData = MutableLiveData<List<Promotion>?>()
+    val promotionsLiveData = MutableLiveData<List<ItemCarouselPromo>?>()
     /**
      * The flow starts with an empty list, so collectors never see null.
      */
-    private val servicesFlow = MutableStateFlow<List<HomeService>>(listOf())
+    internal val servicesFlow = MutableStateFlow<List<Any>>(listOf())
     val servicesState = servicesFlow.asStateFlow()
-    val exploreItemsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
+    val exploreItemsLiveData = MutableLiveData<List<NoticeItemModel>>()
 
-    var items = listOf<ItemCarouselExploraTuAeropuerto>()
-    val bannerLiveData = MutableLiveData<List<HomeBanner>>()
+    var items = listOf<DetalleVueloData>()
+    val bannerLiveData = MutableLiveData<Event<AlertUIModel>>()
 
-    val loadingLiveData = MutableLiveData<MutableList<Int>>()
-    val errorLiveData = MutableLiveData<Event<Throwable?>>()
-    val mapLiveData = MutableLiveData<Pair<MapNavArguments, Boolean>>()
+    val loadingLiveData = MutableLiveData<Event<DetalleVueloData>>()
+    val errorLiveData = MutableLiveData<Event<Boolean>>()
+    val mapLiveData = MutableLiveData<Event<IntroBiometriaViewModel.IntroBiometriaErrors>>()
     val carouselLiveData = MutableLiveData<Event<Pkpass?>>()
 
-    val detailLiveData = MutableLiveData<FlightDetailArguments>()
     val contactLiveData = MutableLiveData<Boolean>()
+
+    var communicationConsents: Boolean? = null
+    var countries: String? = null
 
     private val initialCount = 3
     private var pendingCount = 0
@@ -185,7 +200,7 @@ class HomeViewModel @Inject constructor(
         postUiModel(true)
         // Initial data loads on the IO dispatcher after the fixed categories have been posted on
         // the calling thread.
-        viewModelScope.launch(corutineDispatcher.io) { getInitialData() }
+        viewModelScope.launch(corutineDispatcher.io) { loadInitialData() }
     }
 
     private fun trackAndPostEvent(event: HomeEvent, bundle: Any?, tracking: Boolean) {
@@ -448,6 +463,53 @@ class HomeViewModel @Inject constructor(
     fun setContext() {
         viewModelScope.launch {
             useCaseSetContext.perform(NoParams(), this)
+        }
+    }
+
+    suspend fun getNextFlights() = loadNextFlights()
+
+    /**
+     * The sorted promotions of the selected airport, as carousel items; a failed read clears the
+     * carousel.
+     */
+    suspend fun getPromotions() {
+        when (val result = useCaseGetSortedPromotions.perform(NoParams(), viewModelScope)) {
+            is Result.Success -> promotionsLiveData.postValue(
+                result.data.promotions.filterIsInstance<PromotionsRepositoryModel>().map {
+                    ItemCarouselPromo(null, it.type.name, it.title, it.description, it.voucher, it.image, null, it.pois, it.id, TypeOfPromotion.PROMOTION)
+                }
+            )
+            else -> promotionsLiveData.postValue(null)
+        }
+    }
+
+    /**
+     * The airport's alerts as notices; the ones already read (stored ids) keep their read state.
+     */
+    suspend fun getPublicityNotifications(airportCode: String, languageTag: String) {
+        val result = useCaseGetNotificaciones.run(Params(codAeropuerto = airportCode, language = languageTag), viewModelScope)
+        if (result is Result.Success) {
+            val readIds = (notificationsRepository.getLocalNotifications() as? Result.Success<List<String>>)?.data.orEmpty()
+            exploreItemsLiveData.postValue(result.data.map { alert ->
+                NoticeItemModel(
+                    alertId = alert.alertId,
+                    title = alert.shortTitle,
+                    content = alert.shortDescription,
+                    longContent = alert.longTitlePlain,
+                    link = alert.links.firstOrNull()?.let { Uri.parse(it) },
+                    allLinks = alert.links.map { Uri.parse(it) },
+                    notificationDate = Calendar.getInstance().time,
+                    type = NoticeTypeEnum.fromAlertLevelName(alert.alertLevel),
+                    hasBeenRead = readIds.contains(alert.alertId),
+                    discardFun = { discardNotification(alert.alertId) }
+                )
+            })
+        }
+    }
+
+    fun updateAlertsInHome(alertId: String) {
+        exploreItemsLiveData.value?.also { noticeItemModels ->
+            exploreItemsLiveData.value = noticeItemModels.filter { alertId != it.alertId }
         }
     }
 }

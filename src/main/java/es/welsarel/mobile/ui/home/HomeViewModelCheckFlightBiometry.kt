@@ -18,7 +18,7 @@ suspend fun HomeViewModel.checkFlightBiometry(
         destinationAirportCode = flight.DESTINO_CODIGO ?: ""
     )
     val useCaseResult =
-        biometryCheckUseCase.perform(useCaseParams, scope)
+        checkFlightBiometryUseCase.perform(useCaseParams, scope)
 
     // Both outcomes clear the error flag first; an error result is treated the same as "not
     // supported".

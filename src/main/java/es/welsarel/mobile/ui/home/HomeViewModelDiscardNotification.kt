@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * model is cleared.
  */
 fun HomeViewModel.discardNotification(notificationId: String) {
-    viewModelScope.launch(dispatchers.main) {
+    viewModelScope.launch(corutineDispatcher.main) {
         updateAlertsInHome(notificationId)
     }
 }

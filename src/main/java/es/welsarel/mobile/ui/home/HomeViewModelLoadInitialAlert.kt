@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.home
 
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.withContext
@@ -9,11 +10,11 @@ import kotlinx.coroutines.withContext
  * banner unchanged.
  */
 suspend fun HomeViewModel.loadInitialAlert() {
-    withContext(dispatchers.io) {
-        val alertResult = alertUseCase.runSuspend(this)
+    withContext(corutineDispatcher.io) {
+        val alertResult = useCaseGetAlert.perform(NoParams(), this)
         when (alertResult) {
             is Result.Success -> {
-                withContext(dispatchers.main) {
+                withContext(corutineDispatcher.main) {
                     bannerLiveData.value = Event(alertResult.data)
                 }
             }

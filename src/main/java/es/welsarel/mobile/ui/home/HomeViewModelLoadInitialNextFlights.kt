@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Moves the next-flights fetch to the IO dispatcher so callers on main are not blocked.
  */
 suspend fun HomeViewModel.loadInitialNextFlights() {
-    withContext(dispatchers.io) {
+    withContext(corutineDispatcher.io) {
         getNextFlights()
     }
 }

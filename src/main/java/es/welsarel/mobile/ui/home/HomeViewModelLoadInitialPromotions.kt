@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Moves the promotions fetch to the IO dispatcher so callers on main are not blocked.
  */
 suspend fun HomeViewModel.loadInitialPromotions() {
-    withContext(dispatchers.io) {
+    withContext(corutineDispatcher.io) {
         getPromotions()
     }
 }

@@ -14,7 +14,7 @@ suspend fun HomeViewModel.loadInitialPublicityNotifications(
 ) {
     val airportCode = airport.data.codigoAeropuerto
     val languageTag = language.languageTagForServices
-    withContext(dispatchers.io) {
+    withContext(corutineDispatcher.io) {
         getPublicityNotifications(airportCode, languageTag)
     }
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  * so no stage sees a failed result.
  */
 internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
-    val airportServicesResult = airportsRepository.getAirportServices()
-    val currentScenarioResult = airportsRepository.getCurrentAirportServicesScenario()
+    val airportServicesResult = aeropuertosAenaRepository.getAirportServices()
+    val currentScenarioResult = aeropuertosAenaRepository.getCurrentAirportServicesScenario()
     val lang = LanguageProvider.resolveLanguage()
     // On either failure, loading stops with no result event, so the screen keeps whatever it
     // showed before.
     if (airportServicesResult !is Result.Success || currentScenarioResult !is Result.Success) {
-        withContext(dispatchers.main) {
-            postUiModel(loading = false, resultUiModelEvent = null)
+        withContext(corutineDispatcher.main) {
+            postUiModel()
         }
         return@coroutineScope
     }
@@ -28,14 +28,14 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
     // The four stages run concurrently, and awaitAll rethrows the first stage failure and cancels
     // the rest, so nothing below runs then.
     listOf(
-        async { loadStage1() },
-        async { loadStage2() },
-        async { loadStage3(airportServicesResult, lang) },
-        async { loadStage4() }
+        async { loadInitialAlert() },
+        async { loadInitialNextFlights() },
+        async { loadInitialPublicityNotifications(airportServicesResult, lang) },
+        async { loadInitialPromotions() }
     ).awaitAll()
     // planTipo is assigned only after every stage finishes.
     planTipo = currentScenarioResult.data
-    withContext(dispatchers.main) {
+    withContext(corutineDispatcher.main) {
         selectedAirportLiveData.value = airportServicesResult.data
         // The service list comes from the locally stored airports whose code matches the selected
         // one; if there is no stored data or no match, an empty list is used.
@@ -45,15 +45,12 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
                 airportServicesResult.data.codigoAeropuerto,
                 currentScenarioResult.data,
                 airportServicesResult.data,
-                airportsRepository.localDatasource.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.listAirportServiceHome?.toList()
-                    ?: emptyList(),
-                airportsRepository.localDatasource.loadAirportServices()?.otherServices
+                aeropuertosAenaRepository.localDatasource.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.airportServices?.toMutableList()
+                    ?: mutableListOf(),
+                aeropuertosAenaRepository.localDatasource.loadAirportServices()?.otherServices
             )
         )
 
-        postUiModel(
-            loading = false,
-            resultUiModelEvent = homeResultUiModelEvent
-        )
+        postUiModel(true, homeResultUiModelEvent)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  * carousel and items keep their previous values.
  */
 internal suspend fun HomeViewModel.loadNextFlights() = coroutineScope {
-    when (val nextFlightsResult = nextFlights.run(
+    when (val nextFlightsResult = useCaseNextFlights.run(
         UseCaseNextFlights.Params(2, FilterNextFlightsType.HOME),
         this
     )) {
@@ -59,7 +59,7 @@ internal suspend fun HomeViewModel.loadNextFlights() = coroutineScope {
                 )
             }
             // postValue is used because this may run off the main thread.
-            promotionsLiveData.postValue(aux)
+            flightsLiveData.postValue(aux)
         }
         else -> {
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Replaces the value outright; the previous list is discarded.
  */
 internal fun HomeViewModel.updateServicesFlow(new: List<Any>) {
-    _servicesFlow.update { old ->
+    servicesFlow.update { old ->
         new
     }
 }

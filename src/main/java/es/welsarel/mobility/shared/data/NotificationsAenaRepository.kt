@@ -21,6 +21,10 @@ class NotificationsAenaRepository @Inject constructor(
     suspend fun sendNotificationState(idNotification: String, received: Boolean, opened: Boolean, closed: Boolean) =
         remoteNotificationsRepository.sendNotificationState(idNotification, received, opened, closed)
 
+    // The ids of the notices already read, stored on the device.
+    suspend fun getLocalNotifications(): Result<List<String>> =
+        Result.Success(localNotificationsAenaRepository.getReadNotifications().orEmpty())
+
     suspend fun getRemoteNotificationPushList(params: NotificationPushParams) =
         remoteNotificationsPushRepository.getPushNotifications(params)
 }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.home.analytics
 
+import es.welsarel.mobile.ui.home.adapters.ExploraTuAeropuertoCategory
 import es.welsarel.mobile.ui.home.HomeEvent
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
@@ -215,6 +216,24 @@ class HomeAnalyticsInteractor @Inject constructor(
             "", null, null, null, null, null)
 
     }
+
+    fun trackExploreAirportButtonClick(oaci: String?, category: ExploraTuAeropuertoCategory) =
+        trackHomeClick("aspa_home_explora_tu_aeropuerto_clic", category.name.lowercase(), oaci)
+
+    fun trackPromoButtonClick(oaci: String?, title: String?) =
+        trackHomeClick("aspa_home_promociones_clic", title?.lowercase().orEmpty(), oaci)
+
+    fun trackInfoPromoButtonClick(label: String) = trackHomeClick("aspa_home_banner_info_clic", label, null)
+
+    private fun trackHomeClick(tagName: String, label: String, value: String?) =
+        tagManagerProvider.trackEvent(
+            tagName,
+            TagManagerScreenName.HOME.screenName,
+            TagManagerEventCategory.HOME,
+            TagManagerEventAction.CLICK,
+            label,
+            value,
+            "", null, null, null, null, null)
 
     /**
      * Per-event analytics settings. screenName holds the resolved string, not the enum, because

@@ -82,32 +82,32 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                 // A null data or vuelos list maps to an empty list, which is reported as a generic
                 // error below.
                 val listOfCardDataModel = respuestaResPmr.data?.vuelos?.map { vueloPmr ->
-                    val cardDataItemUiModel = CustomCardDetallePmrAenaView.PmrDataCardUiModel().apply {
+                    val cardDataItemUiModel = CustomCardDetallePmrAenaView.PmrDataCardUiModel(flightType = CustomCardDetallePmrAenaView.FlightTypePmrDetail.OUTBOUNDING).apply {
                         flightType = CustomCardDetallePmrAenaView.FlightTypePmrDetail.OUTBOUNDING
 
                         // Every field is reset explicitly so each card starts from a known state
                         // regardless of the model's own defaults.
-                        flightNumber = null
-                        departureDate = null
-                        arrivalDate = null
-                        departureTime = null
-                        arrivalTime = null
-                        departureId = null
-                        arrivalId = null
-                        departureAirport = null
-                        arrivalAirport = null
-                        departureMeetingPoint = null
-                        arrivalMeetingPoint = null
-                        appointmentTime = null
-                        showCheckSchedules = false
-                        bookingCode = null
+                        tuVuelo = null
+                        fechaSalida = null
+                        fechaLlegada = null
+                        horaSalida = null
+                        horaLlegada = null
+                        idSalida = null
+                        idLlegada = null
+                        aeropuertoSalida = null
+                        aeropuertoLlegada = null
+                        ptoEncuentroSalida = null
+                        ptoEncuentroLlegada = null
+                        horaCitaSalida = null
+                        mostrarCompruebaHorarios = false
+                        codigoReserva = null
                         flightType = CustomCardDetallePmrAenaView.FlightTypePmrDetail.OUTBOUNDING
                         isNationalFlightInOrigin = false
                         isNationalFlightInDestination = false
-                        poiDeparture = null
-                        airportDepartureIata = null
+                        poiSalida = null
+                        airportSalidaIata = null
                     }
-                    cardDataItemUiModel.flightNumber = resourceProvider.getFormattedString(R.string.flight_number_format, vueloPmr?.cdocia, vueloPmr?.numVuelo)
+                    cardDataItemUiModel.tuVuelo = resourceProvider.getFormattedString(R.string.flight_number_format, vueloPmr?.cdocia, vueloPmr?.numVuelo)
                     // Prefer the local-time string; fall back to fprevS parsed as epoch millis. A
                     // non-numeric fprevS makes toLong() throw inside the coroutine rather than
                     // yielding null.
@@ -124,13 +124,13 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                     // that value differently from a local-time string.
                     val filterFlightDate = vueloPmr?.fechaSalidaVueloPmrEnLocal == null
 
-                    cardDataItemUiModel.departureDate = if (departureDate != null) {
+                    cardDataItemUiModel.fechaSalida = if (departureDate != null) {
                         departureDate.formatDate(filterFlightDate) ?: "_"
                     } else {
                         "_" // Date data from API not valid
                     }
 
-                    cardDataItemUiModel.departureTime = if (departureDate != null) {
+                    cardDataItemUiModel.horaSalida = if (departureDate != null) {
                         departureDate.formatTime(filterFlightDate)
                     } else {
                         "_" // Date data from API not valid
@@ -148,31 +148,31 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                     // fallback rather than the local-time string.
                     val filterFlightDateArrival = vueloPmr?.fechaLlegadaVueloPmrEnLocal == null
 
-                    cardDataItemUiModel.arrivalDate = if (arrivalDate != null) {
+                    cardDataItemUiModel.fechaLlegada = if (arrivalDate != null) {
                         arrivalDate.formatDate(filterFlightDateArrival) ?: "_"
                     } else {
                         "_" // Date data from API not valid
                     }
 
-                    cardDataItemUiModel.arrivalTime = if (arrivalDate != null) {
+                    cardDataItemUiModel.horaLlegada = if (arrivalDate != null) {
                         arrivalDate.formatTime(filterFlightDateArrival)
                     } else {
                         "_" // Date data from API not valid
                     }
 
-                    cardDataItemUiModel.departureId = vueloPmr?.idSolicitudS ?: "_"
+                    cardDataItemUiModel.idSalida = vueloPmr?.idSolicitudS ?: "_"
 
-                    cardDataItemUiModel.arrivalId = vueloPmr?.idSolicitudL ?: "_"
+                    cardDataItemUiModel.idLlegada = vueloPmr?.idSolicitudL ?: "_"
 
                     // The city name comes from the first location whose code matches; if none
                     // matches, a null name is passed to the format string alongside the raw code.
-                    cardDataItemUiModel.departureAirport = resourceProvider.getFormattedString(R.string.flight_airport_place_format,
+                    cardDataItemUiModel.aeropuertoSalida = resourceProvider.getFormattedString(R.string.flight_airport_place_format,
                         possibleAirportLocations.firstOrNull { location ->
                             location.codigoAeropuerto == vueloPmr?.cdiaptoS
                         }?.destName?.lowercase()?.capitalize(),
                         vueloPmr?.cdiaptoS)
 
-                    cardDataItemUiModel.arrivalAirport = resourceProvider.getFormattedString(R.string.flight_airport_place_format,
+                    cardDataItemUiModel.aeropuertoLlegada = resourceProvider.getFormattedString(R.string.flight_airport_place_format,
                         possibleAirportLocations.firstOrNull { location ->
                             location.codigoAeropuerto == vueloPmr?.cdiaptoL
                         }?.destName?.lowercase()?.capitalize(),
@@ -182,13 +182,13 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
 
                     cardDataItemUiModel.isNationalFlightInDestination = nationalAirports.any { it.codigoAeropuerto == vueloPmr?.cdiaptoL }
 
-                    cardDataItemUiModel.poiDeparture = vueloPmr?.ptoEncuentroS
+                    cardDataItemUiModel.poiSalida = vueloPmr?.ptoEncuentroS
 
-                    cardDataItemUiModel.airportDepartureIata = vueloPmr?.cdiaptoS
+                    cardDataItemUiModel.airportSalidaIata = vueloPmr?.cdiaptoS
 
                     // The meeting point name is only shown for origins found in the repository's
                     // airport list; other origins get the generic no-POI text.
-                    cardDataItemUiModel.departureMeetingPoint = if (cardDataItemUiModel.isNationalFlightInOrigin) {
+                    cardDataItemUiModel.ptoEncuentroSalida = if (cardDataItemUiModel.isNationalFlightInOrigin) {
                         vueloPmr?.poiName ?: "_"
                     } else {
                         resourceProvider.getString(R.string.settings_no_poi)
@@ -196,7 +196,7 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
 
                     // Arrival never carries a specific point name, only the generic assistance
                     // text when the destination is in the airport list.
-                    cardDataItemUiModel.arrivalMeetingPoint = if (cardDataItemUiModel.isNationalFlightInDestination) {
+                    cardDataItemUiModel.ptoEncuentroLlegada = if (cardDataItemUiModel.isNationalFlightInDestination) {
                         resourceProvider.getString(R.string.pmr_getassistance_initial_poi)
                     } else {
                         resourceProvider.getString(R.string.settings_no_poi)
@@ -208,18 +208,18 @@ class PmrDetalleMisViajesViewModel @Inject constructor(
                         Date(it)
                     }?.formatClockTime() ?: "_"
 
-                    cardDataItemUiModel.appointmentTime = appointmentTime
+                    cardDataItemUiModel.horaCitaSalida = appointmentTime
 
                     // The hour check reads the first two characters of the formatted time, so it
                     // relies on formatClockTime producing a zero-padded hour first, for example
                     // "05:40" gives 5 and shows the schedule check, "06:00" gives 6 and does not;
                     // the "_" and "-" placeholders are excluded because they would fail toInt().
                     if(appointmentTime != "_" && appointmentTime != "-") {
-                        cardDataItemUiModel.showCheckSchedules =
+                        cardDataItemUiModel.mostrarCompruebaHorarios =
                             appointmentTime.substring(0..1).toInt() < 6
                     }
 
-                    cardDataItemUiModel.bookingCode = resourceProvider.getFormattedString(R.string.res_booking_code, respuestaResPmr.data?.idReserva)
+                    cardDataItemUiModel.codigoReserva = resourceProvider.getFormattedString(R.string.res_booking_code, respuestaResPmr.data?.idReserva)
 
                     cardDataItemUiModel
                 }.orEmpty()

@@ -37,7 +37,7 @@ class PmrDetalleUiHandler(
         uiModel.showSuccess?.let { event ->
             val result = event.getContentIfNotHandled() as DetallePmrMisViajesResultUiModel?
             result?.let { data ->
-                fragment.mViewDataBinding.tvCodigoReserva.text = data.pmrOutBoundingFlight.bookingCode
+                fragment.mViewDataBinding.tvCodigoReserva.text = data.pmrOutBoundingFlight.codigoReserva
                 // setDataCard is called with a null card when there is no connection or return
                 // flight.
                 fragment.mViewDataBinding.pmrOutboundingFlight.setDataCard(data.pmrOutBoundingFlight)
@@ -45,7 +45,7 @@ class PmrDetalleUiHandler(
                 // The screen-reader text keeps the label before the colon and spaces out the code
                 // after it, so it is read character by character; for a code with no colon both
                 // substrings give the whole text.
-                fragment.mViewDataBinding.tvCodigoReserva.contentDescription = data.pmrOutBoundingFlight.bookingCode?.substringBefore(":").plus(padCharsWithSpaces(data.pmrOutBoundingFlight.bookingCode?.substringAfter(":")))
+                fragment.mViewDataBinding.tvCodigoReserva.contentDescription = data.pmrOutBoundingFlight.codigoReserva?.substringBefore(":").plus(padCharsWithSpaces(data.pmrOutBoundingFlight.codigoReserva?.substringAfter(":")))
                 // The phone number is spaced out the same way so it is read digit by digit.
                 fragment.mViewDataBinding.tvTelefonoTusDatosResumenPmr.contentDescription = fragment.mViewDataBinding.tvTelefonoTusDatosResumenPmr.text.toString().substringBefore(":").plus(padCharsWithSpaces(fragment.mViewDataBinding.pmrData?.data?.telefono))
             }

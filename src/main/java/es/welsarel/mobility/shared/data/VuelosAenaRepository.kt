@@ -222,6 +222,10 @@ class VuelosAenaRepository @Inject constructor(
         }
     }
 
+    suspend fun saveSearchedAirport(airport: Airport) = localRepository.insertAirportSearched(airport)
+
+    suspend fun deleteSearchedAirport(airport: Airport) = localRepository.deleteAirport(airport)
+
     /**
      * Gets the searched airports from the DB. No service call involved.
      */

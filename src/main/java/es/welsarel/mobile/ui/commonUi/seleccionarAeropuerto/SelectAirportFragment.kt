@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,10 +29,11 @@ import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.adapter.SelectAirpor
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.doAfterTextChanged
+import androidx.core.widget.doAfterTextChanged
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Screen for picking an airport, showing recent searches and search results in two lists that
@@ -60,11 +62,11 @@ class SelectAirportFragment :
      * data feeds them.
      */
     val recentAdapter: SelectAirportListAdapter by lazy {
-        SelectAirportListAdapter(mViewModel)
+        SelectAirportListAdapter(emptyList(), mViewModel)
     }
 
     val airportAdapter: SelectAirportListAdapter by lazy {
-        SelectAirportListAdapter(mViewModel)
+        SelectAirportListAdapter(emptyList(), mViewModel)
     }
 
     @Inject
@@ -94,7 +96,7 @@ class SelectAirportFragment :
         with(dataBinding) {
             viewModel = mViewModel
             ivSelectAiportCloseButton.setOnClickListener {
-                mViewModel.clearSearchText()
+                etSelectAirportIntroducirDatos.setText("")
             }
             // Every text change triggers a new airport query, including the change to empty text
             // made by clearSearchText.
@@ -103,7 +105,7 @@ class SelectAirportFragment :
             }
             tvSelectAirportClosestAirport.visibility = View.VISIBLE
             tvSelectAirportClosestAirport.setOnClickListener {
-                mViewModel.onClickGpsLocation()
+                mViewModel.loadClosestAirport(true)
             }
             emptyText?.setOnClickListener {
                 emptyText?.text?.let { it1 -> mViewModel.addFrequentSearches(it1.toString()) }
@@ -113,20 +115,20 @@ class SelectAirportFragment :
 
     public override fun attachObserver() {
         mViewModel.errorLiveData.observe(
-            viewLifecycleOwner, EventObserver {
+            viewLifecycleOwner, Observer {
                 Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
             }
         )
-        mViewModel.uiState.observe(viewLifecycleOwner) { recentAdapter.submitList(it) }
-        mViewModel.resultsEvent.observe(viewLifecycleOwner) { airportAdapter.submitList(it) }
+        mViewModel.uiState.observe(viewLifecycleOwner, SelectAirportObserver(this, 1))
+        mViewModel.resultsEvent.observe(viewLifecycleOwner, SelectAirportObserver(this, 0))
 
         mViewModel.selectedAirportEvent.observe(
-            viewLifecycleOwner, EventObserver { findNavController().popBackStack() }
+            viewLifecycleOwner, EventObserver(SelectAirportActionHandler(this, 0))
         )
 
         // Both a selection and a pending event close this screen by popping the back stack.
         mViewModel.pendingLiveData.observe(
-            viewLifecycleOwner, EventObserver { findNavController().popBackStack() }
+            viewLifecycleOwner, Observer { findNavController().popBackStack() }
         )
     }
 
@@ -149,7 +151,7 @@ class SelectAirportFragment :
 
         hideBottomMenu()
         mViewModel.saveFrequentSearches = navArgs.selectAirportArg.saveAirportAsDefault
-        mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService)
+        lifecycleScope.launch { mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService) }
         // The request is launched on every creation, including recreation after a configuration
         // change.
         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -69,7 +69,7 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
         }
 
         viewModelScope.launch(coroutinesDispatcher.io) {
-            vuelosAenaRepository.localRepository.deleteSearchedAirport(item.airport)
+            vuelosAenaRepository.deleteSearchedAirport(item.airport)
         }
 
         resultsEvent.postValue(Event(resultItems))
@@ -108,12 +108,23 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
             selectedAirportEvent.postValue(Event(item.airport))
             if (saveFrequentSearches) {
                 viewModelScope.launch(coroutinesDispatcher.computation) {
-                        vuelosAenaRepository.localRepository.saveSearchedAirport(item.airport)
+                        vuelosAenaRepository.saveSearchedAirport(item.airport)
                 }
             }
         }
     }
 
+
+    /**
+     * Lists the airports whose name or code holds the text, accents and case aside; no text lists
+     * them all.
+     */
+    fun getAirportList(text: String?) {
+        val query = removeDiacritics(text.orEmpty()).lowercase()
+        orderItems(ArrayList(airportList.filter {
+            removeDiacritics(it.name).lowercase().contains(query) || it.codigoAeropuerto.lowercase().contains(query)
+        }))
+    }
 
     fun orderItems(list: ArrayList<Airport>) {
         // The lock only covers starting the coroutine. The work on orderedItems runs later,

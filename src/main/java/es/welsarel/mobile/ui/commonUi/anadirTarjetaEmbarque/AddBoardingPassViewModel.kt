@@ -179,7 +179,7 @@ class AddBoardingPassViewModel @Inject constructor(
                 }
                 // A flight is "already known" only when its id matches a flight the repository has
                 // saved; the first detected entry stands in for the whole group.
-                val savedFlight = misViajesRepository.getSavedFlights()
+                val savedFlight = misViajesRepository.loadAllVuelosMisViajes()
                     .firstOrNull { it.id == sameFlightPasses[0].detalleVueloData.id }
                 if (savedFlight == null) {
                     sameFlightPasses[0].detalleVueloData.hasNotificationActivated = selectedFlight?.hasNotificationActivated ?: true
@@ -212,9 +212,9 @@ class AddBoardingPassViewModel @Inject constructor(
      * An error of a type not listed here leaves the UI state unchanged, so the loading state stays
      * shown.
      */
-    private fun handleResult(result: Result<DetalleVueloData>) {
+    private fun handleResult(result: Result<DetalleVueloData?>) {
         if (result is Result.Success) {
-            showFlights(listOf(result.data))
+            showFlights(listOfNotNull(result.data))
         } else {
             if (result is Result.Error && result.exception is IncorrectBoardingPassForFlightException) {
                 uiState.value = AddBoardingPassUiModel(Event(IncorrectBoardingPassError.INSTANCE))

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque
 
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -74,7 +75,9 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding.rvImportarMultiple.adapter = adapter
-        mViewDataBinding.toolbarAenaView.setOnBackClickListener { goBackFromActivity() }
+        mViewDataBinding.toolbarAenaView.setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+            override fun onBackClick() { goBackFromActivity() }
+        })
 
         // Sorting before grouping keeps each group's items ordered by departure date, then
         // emission time, so first() is the earliest pass.
@@ -83,11 +86,11 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
             args.addMultipleBoardingPassParams.boardingPassStateList.orEmpty()
                 .sortedWith { o1, o2 ->
                     listOf(
-                        o1.detalleVueloData.estimatedOrProgrammedDepartureDate.orEmpty(),
+                        o1.detalleVueloData.getEstimatedOrProgrammedDepartureDate().orEmpty(),
                         o1.fechaEmisionHora
                     ).joinToString().compareTo(
                         listOf(
-                            o2.detalleVueloData.estimatedOrProgrammedDepartureDate.orEmpty(),
+                            o2.detalleVueloData.getEstimatedOrProgrammedDepartureDate().orEmpty(),
                             o2.fechaEmisionHora
                         ).joinToString()
                     )
@@ -97,7 +100,7 @@ class AddMultipleBoardingPassFragment : BaseCustomFragment<FragmentImportarMulti
                     // groupBy never yields empty lists, so first() below cannot throw.
                     if (it.value.isNotEmpty()) {
                         val boardingPass = it.value.first()
-                        val departureDate = boardingPass.detalleVueloData.dateOfEstimatedOrProgrammedDepartureDate
+                        val departureDate = boardingPass.detalleVueloData.getDateOfEstimatedOrProgrammedDepartureDate()
                         // Flights without a parseable departure date get no radio group and are
                         // left out of the list.
                         if (departureDate != null) {

@@ -248,9 +248,9 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                             // departure when it is missing; other destinations always use the
                             // departure date.
                             val flightDate = if (detalleVueloDat.esDestinonNacional == true) {
-                                detalleVueloDat.dateOfEstimatedOrProgrammedArrivalDate ?: detalleVueloDat.dateOfEstimatedOrProgrammedDepartureDate
+                                detalleVueloDat.getDateOfEstimatedOrProgrammedArrivalDate() ?: detalleVueloDat.getDateOfEstimatedOrProgrammedDepartureDate()
                             } else {
-                                detalleVueloDat.dateOfEstimatedOrProgrammedDepartureDate
+                                detalleVueloDat.getDateOfEstimatedOrProgrammedDepartureDate()
                             }
                             // A flight counts as previous only when its date falls on a day before
                             // today: both the date and its end of day must be earlier than today's

@@ -243,9 +243,9 @@ class InfoVuelosFragment :
           val isPrevious = goToFlight.forcePrevious || goToFlight.estadoVueloUnificado == "BOR" ||
             ((
               if (goToFlight.esDestinonNacional == true)
-                goToFlight.dateOfEstimatedOrProgrammedArrivalDate ?: goToFlight.dateOfEstimatedOrProgrammedDepartureDate
+                goToFlight.getDateOfEstimatedOrProgrammedArrivalDate() ?: goToFlight.getDateOfEstimatedOrProgrammedDepartureDate()
               else
-                goToFlight.dateOfEstimatedOrProgrammedDepartureDate
+                goToFlight.getDateOfEstimatedOrProgrammedDepartureDate()
               )?.let {
               // Both checks must hold: for example, a flight whose date has passed but whose grace
               // period end is still after now is not yet previous. A flight with no date counts as

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.promotions.landing
 
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -94,9 +95,9 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
             viewmodel = viewModel
             rvFragmentPromotionsLanding.adapter = this@PromotionsLandingFragment.adapter
             toolbarFragmentPromotionsLanding.run {
-                setOnBackClickListener {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
+                setOnBackClickListener(object : ToolbarAenaView.OnBackClickListener {
+                    override fun onBackClick() = requireActivity().onBackPressedDispatcher.onBackPressed()
+                })
                 setMarginBarColor(true)
             }
         }

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.promotions.landing
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
@@ -66,7 +67,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
         viewModel.fragmentArgs = navArgs
 
         // Falls back to HOME_PROMOTIONS when there are no arguments or no page-name base.
-        val basePageName = viewModel.fragmentArgs?.promotionPageNameBase?.getBasePageName() ?: TagManagerScreenName.HOME_PROMOTIONS
+        val basePageName = viewModel.fragmentArgs?.promotionPageNameBase?.basePageName ?: TagManagerScreenName.HOME_PROMOTIONS
         // Only the AENA_CLUB page reports a section and subsection; every other page sends null
         // for both.
         val section = when (basePageName) {
@@ -77,12 +78,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
             TagManagerScreenName.AENA_CLUB -> TagManagerScreenName.ALL
             else -> null
         }
-        viewModel.analyticsInteractor.trackScreen(
-            pageName = basePageName,
-            section = section,
-            subsection = subsection,
-            isNewPage = true
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analytics, errorMessage = section, shortErrorMessage = subsection)
     }
 
     override fun onResume() {
@@ -109,10 +105,10 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(PromotionsLandingHandler(this, 1)))
         viewModel.refreshState.observe(viewLifecycleOwner, EventObserver(PromotionsLandingHandler(this, 2)))
         viewModel.sectionsEvent.observe(viewLifecycleOwner, EventObserver(PromotionsLandingHandler(this, 3)))
-        viewModel.emptyState.observe(viewLifecycleOwner, EventObserver(PromotionsLandingHandler(this, 4)))
+        viewModel.emptyState.observe(viewLifecycleOwner) { PromotionsLandingHandler(this, 4)(it) }
         // Not wrapped in EventObserver, so the current position is delivered again each time the
         // view is recreated. The other streams are consumed only once.
-        viewModel.switcherPosition.observe(viewLifecycleOwner, PromotionsLandingHandler(this, 0))
+        viewModel.switcherPosition.observe(viewLifecycleOwner) { PromotionsLandingHandler(this, 0)(it) }
         viewModel.navigationState.observe(viewLifecycleOwner, EventObserver(PromotionsLandingHandler(this, 5)))
     }
 
@@ -132,7 +128,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
                     // thread on the computation dispatcher.
                     viewModel.run {
                         localPromotions.add(model)
-                        viewModelScope.launch(dispatcherProvider.computation) {
+                        viewModelScope.launch(corutineDispatcher.computation) {
                             addOrRemoveFav(model)
                         }
                     }
@@ -142,7 +138,7 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
                         // Removal is matched by id, so nothing changes if the promotion is not in
                         // localPromotions.
                         localPromotions.find { it.id == model.id }?.let {
-                            viewModelScope.launch(dispatcherProvider.computation) {
+                            viewModelScope.launch(corutineDispatcher.computation) {
                                 addOrRemoveFav(it)
                             }
                             localPromotions.remove(it)
@@ -173,13 +169,14 @@ class PromotionsLandingFragment : BaseCustomFragment<FragmentPromotionsLandingBi
             }
         }
         model?.let { promotionUIModel ->
-         viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+         viewModel.analytics.tagManagerProvider.trackEvent(
              "aspa_promociones_seleccionar_promocion",
-             TagManagerScreenName.PROMOTIONS.getScreenName(),
+             TagManagerScreenName.PROMOTIONS.screenName,
              TagManagerEventCategory.PROMOTIONS,
              TagManagerEventAction.CLICK,
              promotionUIModel.title,
-             viewModel.airport?.oaci
+             viewModel.airport?.oaci,
+             null, null, null, null, null, null
          )
          // Navigation goes through an Event so the handler acts on this click only once, even
          // after the view is recreated.

@@ -16,7 +16,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setHidden
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.gone
-import es.welsarel.mobility.shared.utils.extensions.openWebView
+import es.welsarel.mobility.shared.utils.extensions.openUrl
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
         promotionsLandingViewModel = this.fragment.viewModel
         val filtersList = this.fragment.filtersViewModel.categories
         val isFirstLoadLocal = tab == PromotionsLandingViewModel.switcherPositionLeft
-        promotionsLandingViewModel.firstLoad.setValue(isFirstLoadLocal)
+        promotionsLandingViewModel.firstLoadState.setValue(isFirstLoadLocal)
         val filterByCategories = promotionsLandingViewModel.categoryFilter
         // If no categories have been published yet, no filter is applied.
         val categoriesList = filtersList.getValue() ?: emptyList()
@@ -60,7 +60,7 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
               // The running fetch is cancelled first, so a slower older result cannot overwrite
               // the newer one.
               promotionsLandingViewModel.currentJob?.cancel()
-              promotionsLandingViewModel.currentJob = promotionsLandingViewModel.viewModelScope.launch(promotionsLandingViewModel.dispatcherProvider.io) {
+              promotionsLandingViewModel.currentJob = promotionsLandingViewModel.viewModelScope.launch(promotionsLandingViewModel.corutineDispatcher.io) {
                 promotionsLandingViewModel.findData()
               }
             }
@@ -93,7 +93,7 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
         // filter and data state.
         promotionsLandingViewModel.messageState.setValue(false)
         promotionsLandingViewModel.selectionState.setValue(false)
-        val isFirstLoad = promotionsLandingViewModel.firstLoad.getValue() == true
+        val isFirstLoad = promotionsLandingViewModel.firstLoadState.getValue() == true
         if (isFirstLoad) {
           var isFilterTab: Boolean
           var isNotEmptyData: Boolean
@@ -167,14 +167,14 @@ class PromotionsLandingHandler(private val fragment: PromotionsLandingFragment,
         val result = parseDescription(promotionModel.subtitle)
         when (result) {
           is PromotionUtils.Landing -> {
-            this.fragment.navigateTo(NavGraphLandingDirections.toLandingFragment(result.landingType, null, null))
+            this.fragment.navigateTo(NavGraphLandingDirections.actionGlobalToLandingFragment(result.landingType, null, null))
           }
           is PromotionUtils.WebView -> {
-            fragment.openWebView(result.url)
+            fragment.openUrl(result.url)
           }
           else -> {
             val legacyPromotionModel = promotionModel
-            this.fragment.navigateTo(NavGraphPromotionsDirections.toPromotionDetail(legacyPromotionModel, base))
+            this.fragment.navigateTo(NavGraphPromotionsDirections.actionPromotionsLandingToPromotionDetail(legacyPromotionModel, base))
           }
         }
       }

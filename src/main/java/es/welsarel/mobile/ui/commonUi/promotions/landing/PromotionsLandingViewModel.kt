@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PromotionsLandingViewModel @Inject constructor(
-    private val corutineDispatcher: CoroutinesDispatcherProvider,
+    val corutineDispatcher: CoroutinesDispatcherProvider,
     private val promotionsRepository: PromotionsRepository,
     private val airportsRepository: AeropuertosAenaRepository,
     private val resourceProvider: IResourceProvider,
@@ -55,12 +55,12 @@ class PromotionsLandingViewModel @Inject constructor(
     var airport: Airport? = null
 
     val emptyState = MutableLiveData<Boolean>()
-    val messageState = MutableLiveData<Event<String>>()
+    val messageState = MutableLiveData<Boolean>()
     val selectionState = MutableLiveData<Boolean>()
     val firstLoadState = MutableLiveData(true)
 
     //Navigation
-    val navigationState = MutableLiveData<Event<Boolean>>()
+    val navigationState = MutableLiveData<Event<PromotionUIModel>>()
 
     lateinit var fragmentArgs: PromotionsLandingFragmentArgs
 
@@ -69,6 +69,10 @@ class PromotionsLandingViewModel @Inject constructor(
         // findData or buildSections clears it.
         loadingState.value = Event(true)
     }
+
+    /** Likes the promotion at this airport, or takes the like away. */
+    suspend fun addOrRemoveFav(promotion: PromotionsRepositoryModel) =
+        promotionsRepository.markPromotionAsFav(promotion, airportCode.value.orEmpty())
 
     fun getArgs(args: PromotionsLandingFragmentArgs) {
         fragmentArgs = args

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * editAllCommunicationConsents only recognises a failure when it is a Result.Error.
  */
 interface IClubClienteRepository {
+    suspend fun isLoggedIn(): Boolean
     suspend fun getProfile(): Any
     suspend fun getUserById(id: String): Any
     suspend fun registerUser(

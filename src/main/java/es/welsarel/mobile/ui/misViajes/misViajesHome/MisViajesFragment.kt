@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -88,7 +90,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
 
     override fun setupToolbar() {
         if (isViewDataBindingInitialized()) {
-            mViewDataBinding.toolbarMisViajes.switcherPosition = misViajesViewModel.switcherPosition
+            mViewDataBinding.toolbarMisViajes.setChangeOnSwitchPosition(misViajesViewModel.switcherPosition)
         }
     }
 
@@ -147,12 +149,12 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
             }
             // Parking contextual menu: see the car, save the car, cancel the booking
             requestCode == 1500 && data != null -> {
-                val arguments = data.getParcelableExtra<ItemMenuContextualParkingListArguments>("parking") ?: return
+                val arguments = data.getSerializableExtra("parking") as? ItemMenuContextualParkingListArguments ?: return
                 val reserva = arguments.reserva ?: return
                 when (resultCode) {
-                    1520 -> misViajesViewModel.openMapToLoadCar(reserva)
+                    1520 -> lifecycleScope.launch { misViajesViewModel.openMapToLoadCar(reserva) }
                     1525 -> if (arguments.carPark != null) cancelParkingViewModel.showPopUpCancelConfirmation()
-                    else misViajesViewModel.openMapToSaveCar(reserva)
+                    else lifecycleScope.launch { misViajesViewModel.openMapToSaveCar(reserva) }
                     1530 -> {
                         cancelParkingViewModel.reservaDetail.value = reserva
                         cancelParkingViewModel.showPopUpCancelConfirmation()
@@ -169,7 +171,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onParkingReservaDetail(parkingReserva: ParkingReservaDetalle) {
         navigateTo(
             MisViajesFragmentDirections.ActionMiViajeFragmentToNavGraphParkingDetail(
-                parkingReserva, mViewDataBinding.toolbarMisViajes.isAnterioresSelected()
+                parkingReserva, !mViewDataBinding.toolbarMisViajes.isLeftSelected
             )
         )
     }
@@ -177,7 +179,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onPmrReservaDetail(pmrReserva: ResponseReservaPmr) {
         navigateTo(
             MisViajesFragmentDirections.ActionMiViajeFragmentToDetallePmrMisViajesFragment(
-                pmrReserva, mViewDataBinding.toolbarMisViajes.isAnterioresSelected()
+                pmrReserva, !mViewDataBinding.toolbarMisViajes.isLeftSelected
             )
         )
     }
@@ -189,7 +191,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onFastLaneDetail(fastLaneMyTrips: FastLaneMyTrips) {
         navigateTo(
             MisViajesFragmentDirections.ActionMiViajeFragmentToFastLaneDetailFragment(
-                fastLaneMyTrips, mViewDataBinding.toolbarMisViajes.isAnterioresSelected()
+                fastLaneMyTrips, !mViewDataBinding.toolbarMisViajes.isLeftSelected
             )
         )
     }
@@ -232,7 +234,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onVueloDetail(detalleVueloData: DetalleVueloData) {
         navigateTo(
             MisViajesFragmentDirections.ActionMiViajeFragmentToDetalleMisViajesFragment(
-                detalleVueloData, mViewDataBinding.toolbarMisViajes.isAnterioresSelected()
+                detalleVueloData, !mViewDataBinding.toolbarMisViajes.isLeftSelected
             )
         )
     }
@@ -255,7 +257,7 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
      */
     override fun onMisViajesDataSelected(data: MisViajesData) {
         data.vuelo?.let { navigateTo(MisviajesDirections.itemMenuContextualMisViajes(it)) }
-            ?: data.parking?.let { misViajesViewModel.getCarParkAndCallContextualMenu(it) }
+            ?: data.parking?.let { lifecycleScope.launch { misViajesViewModel.getCarParkAndCallContextualMenu(it) } }
     }
 
     // The trips list shows no service rows (the services adapter is not used on this screen), so

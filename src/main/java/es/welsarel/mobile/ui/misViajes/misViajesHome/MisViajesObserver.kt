@@ -120,7 +120,7 @@ class MisViajesObserver(
 					if (!event.hasBeenHandled) {
 						event.getContentIfNotHandled()?.let { data ->
 							(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).rvItemsMisViajesProximos.adapter =
-								(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isProximosSelected().let {
+								(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isLeftSelected.let {
 									val listMisViajes = data.listMisViajes
 									val isNextProximos = it
 									val hayDatos = data.hayDatos
@@ -142,7 +142,7 @@ class MisViajesObserver(
 
 							// Only the upcoming tab with no data gets the lighter background and a
 							// false margin bar; every other combination uses grey and true.
-							if((fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isProximosSelected()){
+							if((fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isLeftSelected){
 
 								if (!data.hayDatos) {
 									(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.setMarginBarColor(false)
@@ -163,7 +163,7 @@ class MisViajesObserver(
 							}
 
 							// The empty-state texts appear only on the past tab with no data.
-							if((fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isAnterioresSelected() && !data.hayDatos){
+							if(!(fragment.mViewDataBinding as FragmentMisviajesHomeBinding).toolbarMisViajes.isLeftSelected && !data.hayDatos){
 								hayError = true
 							}
 

@@ -79,16 +79,16 @@ class MisViajesViewModel @Inject constructor(
     var loadJob: Job? = null
     val loadingState = MutableLiveData<Any>()
     val errorState = MutableLiveData<Any>()
-    val navigationEvent = MutableLiveData<Any>()
-    val shareEvent = MutableLiveData<Any>()
+    val navigationEvent = MutableLiveData<Event<Any>>()
+    val shareEvent = MutableLiveData<Event<Any>>()
     val notificationState = MutableLiveData<Any>()
     val refreshState = MutableLiveData<Any>()
     val servicesState = MutableLiveData<Any>()
     var switcherPosition = ToolbarAenaView.SwitcherPosition.LEFT
     val dialogEvent = MutableLiveData<Any>()
-    val salaVipEvent = MutableLiveData<Any>()
-    val fastLaneEvent = MutableLiveData<Any>()
-    val airportEvent = MutableLiveData<Any>()
+    val salaVipEvent = MutableLiveData<Event<Any>>()
+    val fastLaneEvent = MutableLiveData<Event<Any>>()
+    val airportEvent = MutableLiveData<Event<Any>>()
     var carPark: IndoorSDK.CarPark? = null
     var shouldReload = true
     internal val controlledRunner = ControlledRunner<Any>()
@@ -97,8 +97,7 @@ class MisViajesViewModel @Inject constructor(
      * A user counts as logged in when a token is present and not empty.
      */
     internal suspend fun checkIsUserLogged(): Boolean {
-        val token = clubClienteRepository.getUserToken()
-        return !token.isNullOrEmpty()
+        return clubClienteRepository.isLoggedIn()
     }
 
     internal suspend fun getAnterioresMisViajesData(isUserLogged: Boolean): MisViajesResultUiModel {

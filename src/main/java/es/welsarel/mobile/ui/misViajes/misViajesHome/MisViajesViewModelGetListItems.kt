@@ -1,20 +1,20 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
-import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.exceptions.GigyaExceptions
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.repository.BaseSocialLogin
+import es.welsarel.mobility.shared.utils.event.Event
 
 /**
  * Logged-out users load straight away; logged-in users load only after the club client check
  * reports back through the callback.
  */
 internal suspend fun MisViajesViewModel.getListItems() {
-    val isUserLogged = isUserLogged()
+    val isUserLogged = checkIsUserLogged()
     if (isUserLogged) {
         val onVerifyClubClientCallBack = object : BaseSocialLogin.OnVerifyClubClientCallBack {
 
-            override fun onVerifyClubClientSuccess(result: Result<Unit>) {
+            override fun onVerifyClubClientSuccess(result: Result<*>) {
                 // The success callback assumes it is handed a Result.Error; any other Result type
                 // throws ClassCastException here.
                 val cause = (result as Result.Error).exception.cause
@@ -24,11 +24,11 @@ internal suspend fun MisViajesViewModel.getListItems() {
                 } else {
                     loadItems(false)
                     // Posts 0 to airportEvent only on the path that drops the user to logged out.
-                    ToStringHelper.postInt(airportEvent, 0)
+                    airportEvent.postValue(Event(0))
                 }
             }
 
-            override fun onVerifyClubClientError(result: Result<Unit>) {
+            override fun onVerifyClubClientError(result: Result<*>) {
                 // The error callback still loads as logged in.
                 loadItems(true)
             }

@@ -16,12 +16,12 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.extensions.dialPhone
+import es.welsarel.mobility.shared.utils.extensions.dialPhoneNumber
 import es.welsarel.mobility.shared.utils.extensions.openLink
 import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.extensions.setTextWithDrawable
 import es.welsarel.mobility.shared.utils.extensions.setTextWithSpans
-import es.welsarel.mobility.shared.utils.extensions.setTextWithStyles
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
             navigateTo(it)
         })
         mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(viewLifecycleOwner) {
-            dialPhone(call = it)
+            dialPhoneNumber(it)
         }
         mViewDataBinding.cvTelefonoEmail.emailClickListener.observe(viewLifecycleOwner) {
             // The email is opened with an empty second argument; only the address comes from the
@@ -108,7 +108,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
                             requireContext().sendEmail(stateAction.mail, "")
                         }
                         is PopUpAction.PhoneCallAction -> {
-                            dialPhone(call = stateAction.number)
+                            dialPhoneNumber(stateAction.number)
                         }
                         // Close and no-action results need no handling here, but still fall
                         // through to the key removal below.
@@ -184,9 +184,9 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
 
         // Only the norms text inside the title is styled, with the link colour; the two flags are
         // passed as given.
-        mViewDataBinding.tvLinkQualityNorms.setTextWithStyles(
-            title = getString(R.string.intro_asistencia_pmr_norms_title),
-            styles = listOf(
+        mViewDataBinding.tvLinkQualityNorms.setPartialStyles(
+            fullText = getString(R.string.intro_asistencia_pmr_norms_title),
+            partialStyles = listOf(
                 PartialStyle(
                     getString(R.string.intro_asistencia_pmr_norms),
                     true,

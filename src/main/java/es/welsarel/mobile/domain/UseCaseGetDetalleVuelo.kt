@@ -99,7 +99,7 @@ class UseCaseGetDetalleVuelo @Inject constructor(
             // The barcode step needs the built data (origin, destination, arrival date), so it
             // must stay after buildDetalleVueloData. Its failure is not an error; the flag simply
             // stays unset.
-            val stayResult = scope.async { parkingRepository.setTarjetaEmbarque(params.barcode, data) }.await()
+            val stayResult = scope.async { SetTarjetaEmbarqueAsync(this@UseCaseGetDetalleVuelo, params, data)() }.await()
             if (stayResult is Result.Success && stayResult.data) {
                 data.setOriginDestGetStay = true
             }
@@ -165,10 +165,10 @@ class UseCaseGetDetalleVuelo @Inject constructor(
         // sent to the departure-info lookup.
         val aeropuerto = if (isFromSalida) detalle.aeropuertoOrigen ?: "" else detalle.aeropuertoDestino ?: ""
         val airportsDepartureInfoAsync = scope.async {
-            aeropuertosRepository.getAirportsDepartureInfo(aeropuerto, isFromSalida)
+            vuelosRepository.getAirportInfoDepartureArrival(aeropuerto, isFromSalida)
         }
-        val possibleAirportLocationAsync = scope.async { otrosRepository.getPossibleAirportLocation() }
-        val airportsAsync = scope.async { aeropuertosRepository.getNationalAirports() }
+        val possibleAirportLocationAsync = scope.async { aeropuertosRepository.getAllLocations() }
+        val airportsAsync = scope.async { aeropuertosRepository.getAllAirports() }
         val departureInfo = airportsDepartureInfoAsync.await()
         val possibleLocation = possibleAirportLocationAsync.await()
         val airports = airportsAsync.await()

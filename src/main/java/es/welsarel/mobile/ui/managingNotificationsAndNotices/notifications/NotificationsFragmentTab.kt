@@ -30,7 +30,7 @@ import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationItemModel
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import GeneralUtils2
+import unnamed.GeneralUtils2
 import javax.inject.Inject
 
 class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTabBinding>(),

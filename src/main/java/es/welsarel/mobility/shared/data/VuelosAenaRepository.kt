@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.data
 
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo
 import es.welsarel.mobility.model.buscarVuelosDetallados.BuscarDetalleVuelo
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleDeVuelo
@@ -221,6 +222,14 @@ class VuelosAenaRepository @Inject constructor(
             is Result.Error -> departures
         }
     }
+
+    suspend fun getFrequentSearched(filterName: String) = localRepository.getAllFrequentSearcheadFilter(filterName)
+
+    suspend fun saveFrequentSearched(frequentSearched: FrequentSearchedEntity) =
+        localRepository.insertFrequentSearched(frequentSearched.filtroAplicado.orEmpty(), frequentSearched)
+
+    // The local call hands its two values to the query in this order: the code, then the filter.
+    suspend fun removeFrequentSearch(code: String, filterName: String) = localRepository.deleteFrequentSearched(code, filterName)
 
     suspend fun saveSearchedAirport(airport: Airport) = localRepository.insertAirportSearched(airport)
 

@@ -62,7 +62,7 @@ class FiltrosVueloViewModel @Inject constructor(
             }
             val language = currentLanguage()
             val localResponseAsync = async {
-                vuelosRepository.loadFiltersRelatedBy(selectedModeFilter.name)
+                vuelosRepository.getFrequentSearched(selectedModeFilter.name)
             }
             val remoteResponseAsync = async {
                 vuelosRepository.getCompaniasVuelos(language)
@@ -185,7 +185,7 @@ class FiltrosVueloViewModel @Inject constructor(
                     val map: List<FrequentSearchedEntity>? = remoteResponse.data.datos?.map {
                         // The province code goes in opcionalAux while codigo stays empty. A null
                         // element yields a null nombre, and the grouping step later drops it.
-                        FrequentSearchedEntity(nombre = it?.provincia, filtroAplicado = selectedModeFilter.name, codigo = "", idioma = currentLanguage(), opcionalAux = it?.codProvincia)
+                        FrequentSearchedEntity(nombre = it?.provincia, filtroAplicado = selectedModeFilter.name, codigo = "", language = currentLanguage(), opcionalAux = it?.codProvincia)
                     }
                     // Null datos gives an empty list. sortedBy puts null names first.
                     otherItems = (map?.sortedBy { it.nombre } ?: listOf()).toList()

@@ -261,7 +261,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
     // The lookup is keyed by the name of the currently selected mode filter. Frequent searches
     // saved under one mode are not shown under another.
     val localResponseAsync: Deferred<Result<List<FrequentSearchedEntity>>> = scope.async {
-        vuelosRepository.getFrequentSearchedByFilter(selectedModeFilter.name)
+        vuelosRepository.getFrequentSearched(selectedModeFilter.name)
     }
     // Awaiting right after async means the function suspends here until the lookup ends. The
     // Deferred adds no parallel work to this function.
@@ -275,7 +275,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
 
     //Pasamos los "Dato" de la lista a "FrequentSearchedEntity"
     val itemsResult: List<FrequentSearchedEntity> = items.map { dato ->
-        FrequentSearchedEntity(tipo = frequentSearchType).apply {
+        FrequentSearchedEntity(language = currentLanguage()).apply {
             // The entries get an empty codigo. The prefix goes in opcionalAux and the display name
             // goes in nombre.
             codigo = ""

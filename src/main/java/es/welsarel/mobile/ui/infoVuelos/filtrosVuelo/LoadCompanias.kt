@@ -47,7 +47,7 @@ internal suspend fun FiltrosVueloViewModel.loadCompanias(query: String) {
 
             // Transform remote data into UI entities
             val companyItems = companiasResponse.data.map { company ->
-                FrequentSearchedEntity(path = currentLanguage()).apply {
+                FrequentSearchedEntity(language = currentLanguage()).apply {
                     codigo = company.id
                     nombre = company.name
                     opcionalAux = company.vuelos

@@ -50,7 +50,7 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
                 else ArrayList()
             // Map airports into UI entities
             otherItems = airportInfo.data.map { item ->
-                FrequentSearchedEntity(path = currentLanguage()).apply {
+                FrequentSearchedEntity(language = currentLanguage()).apply {
                     nombre = item.ds_reg
                     codigo = item.cd
                     // Slashes become " - " for display; a null ds stays null.

@@ -46,7 +46,7 @@ internal suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel)
 
             viewModel.otherItems = (remoteResult.data.datos
                 ?.map { pais ->
-                    FrequentSearchedEntity(idioma = viewModel.currentLanguage()).apply {
+                    FrequentSearchedEntity(language = viewModel.currentLanguage()).apply {
                         // Code stays empty; the country code goes in opcionalAux instead.
                         codigo = ""
                         nombre = pais?.pais

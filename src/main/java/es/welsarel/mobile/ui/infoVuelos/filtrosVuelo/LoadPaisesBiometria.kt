@@ -45,7 +45,7 @@ internal suspend fun FiltrosVueloViewModel.loadPaisesBiometria() = coroutineScop
                     codigo = responsePais.code3Digits,
                     nombre = responsePais.countryName,
                     opcionalAux = "",
-                    idioma = currentLanguage(),
+                    language = currentLanguage(),
                     filtroAplicado = selectedModeFilter.name
                 )
             }.sortedBy { pais ->

@@ -41,7 +41,7 @@ internal suspend fun FiltrosVueloViewModel.loadPaisesSchengen() = coroutineScope
                         codigo = "",
                         nombre = schengen?.name,
                         opcionalAux = "",
-                        idioma = currentLanguage(),
+                        language = currentLanguage(),
                         filtroAplicado = selectedModeFilter.name
                     )
                 }?.sortedBy { pais ->

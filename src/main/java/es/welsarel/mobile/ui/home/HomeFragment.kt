@@ -274,7 +274,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         BaseAnalyticsInteractor.sendScreenEvent(homeViewModel.analytics)
     }
 
-    @Suppress("LongMethod")
+    @Suppress("LongMethod", "UNCHECKED_CAST")
     override fun attachObserver() {
         homeViewModel.alertsLiveData.observe(viewLifecycleOwner, Observer { exploreAirportAdapter.submitData(it) })
         homeViewModel.promotionsLiveData.observe(viewLifecycleOwner, Observer { promoAdapter.submitData(it.orEmpty()) })
@@ -289,7 +289,6 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
             viewLifecycleOwner,
             EventObserver {
                 when (it) {
-                    @Suppress("UNCHECKED_CAST")
                     HomeEvent.ALL_CATEGORIES_MAP, HomeEvent.EXPLORE_CATEGORY ->
                         navigateToMap(it.argument as Pair<MapNavArguments, Boolean>, false)
                     else -> setAirportInfo(true)
@@ -357,14 +356,9 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
     }
 
     fun navigateToMap(argsPair: Pair<MapNavArguments, Boolean>, showEvent: Boolean) {
-        // When the second flag of the pair is true, the full map screen opens. Otherwise a map
-        // dialog opens, and showEvent forces category 0 in place of the category's idCarto, which
-        // may be null.
-        if (argsPair.second) {
-            navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
-        } else {
-            navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
-        }
+        // The map screen opens with or without the airport's geo map (the second flag); this
+        // version has no map dialog, so showEvent is not read.
+        navigateTo(HomeFragmentDirections.newMapFragment(argsPair.first))
     }
 
     override fun onCloseNotice(noticeItemModel: NoticeItemModel) {

@@ -137,6 +137,9 @@ class NoticesFragmentTabViewModel @Inject constructor(
         }
     }
 
+    /** The "read more" link of a notice, labelled with its title. */
+    fun trackReadMoreClick(title: String) = analytics.trackInternalLinkClick(title)
+
     fun updateRemoteAlertStatus(alertId: String) {
         viewModelScope.launch(corutineDispatcher.computation) {
             // The items are flagged in place and the same objects are returned, so the posted list

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.maps.map
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.annotation.SuppressLint
 import android.content.IntentFilter
 import android.os.Bundle
@@ -63,7 +65,7 @@ class MapActivity : BaseActivity() {
         // The SDK is started before loadMapAirport, whose events end up calling into
         // IndoorSDK.shared.
         IndoorSDK.shared.start(this)
-        viewModel.loadMapAirport(navArgs)
+        lifecycleScope.launch { viewModel.loadMapAirport(navArgs) }
         viewModel.navigationEvent.observe(this, EventObserver(MapCallback(MapCallback.CallbackType.NavigationEvent, this@MapActivity)))
 
         viewModel.flightCartoEvent.observe(this, EventObserver(SearchToolbarActionCallback(Action.FlightDetail)))

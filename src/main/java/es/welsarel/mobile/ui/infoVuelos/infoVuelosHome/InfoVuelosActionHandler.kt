@@ -57,7 +57,7 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                 }
                 // Falls back to 0 when no value was saved under this key.
                 val selectedArrivals = fragment.infoVuelosViewModel.savedValues["LLEGADAS_SELECCIONADO"] as Int? ?: 0
-                val fromInfoVuelos = fragment.mViewDataBinding.toolbarInfovuelos.isLeftSelected()
+                val fromInfoVuelos = fragment.mViewDataBinding.toolbarInfovuelos.isLeftSelected
                 val productToPropose = ProductToPropose.fromProduct(infoVuelosUiModel.product)
                 val hasParkingEnabled = infoVuelosUiModel.hasParkingEnabled
 
@@ -184,7 +184,7 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
             }
 
             10 -> {
-                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(type = FiltrosType.ORIGENES, param = dataObject as String))
+                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(filtroType = FiltrosType.ORIGENES, codAirport = dataObject as String))
             }
 
             11 -> {
@@ -196,11 +196,11 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
             }
 
             13 -> {
-                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(type = FiltrosType.DESTINOS, param = dataObject as String))
+                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(filtroType = FiltrosType.DESTINOS, codAirport = dataObject as String))
             }
 
             14 -> {
-                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(type = FiltrosType.COMPANIAS, param = dataObject as String))
+                fragment.navigateTo(InfoVuelosFragmentDirections.actionToFiltrosVuelos(filtroType = FiltrosType.COMPANIAS, codAirport = dataObject as String))
             }
 
             15 -> {

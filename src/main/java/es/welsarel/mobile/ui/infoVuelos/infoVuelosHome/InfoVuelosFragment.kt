@@ -176,7 +176,7 @@ class InfoVuelosFragment :
           )
           mViewDataBinding.filtrosRefactor.showFilters()
           if (intent.getStringExtra("action") != null) {
-            val isLeftSelected = mViewDataBinding.toolbarInfovuelos.isLeftSelected()
+            val isLeftSelected = mViewDataBinding.toolbarInfovuelos.isLeftSelected
             // Toggles the switcher to the opposite side by clicking its button, so the list flips
             // between the two directions; isLeftSelected was read before the click, so it refers
             // to the side shown before the flip.

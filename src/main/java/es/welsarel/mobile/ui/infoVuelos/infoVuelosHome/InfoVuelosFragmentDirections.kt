@@ -225,5 +225,28 @@ class InfoVuelosFragmentDirections private constructor() {
                 NavDirections = ActionInfoVuelos2ToFiltrosVuelosFragment(
             filtroType,
                 codAirport, "ES")
+
+        public fun actionInfoVuelos2ToAddToMiviajeVueloDialogFragment2(
+            detalleDeVuelo: DetalleVueloData,
+            productToPropose: ProductToPropose,
+            isFromSalida: Boolean,
+            addAnotherFlightState: Int,
+            hasParkingEnabled: Boolean
+        ): NavDirections = ActionInfoVuelos2ToAddToMiviajeVueloDialogFragment2(detalleDeVuelo, productToPropose,
+            isFromSalida, addAnotherFlightState, hasParkingEnabled)
+
+        public fun actionInfoVuelos2ToSelectSharedCompanyFromFlightFragmentDialog(
+            flight: DetalleVueloData,
+            listCompanies: Array<SelectMergedCompanyItem>
+        ): NavDirections = ActionInfoVuelos2ToSelectSharedCompanyFromFlightFragmentDialog(flight, listCompanies)
+
+        public fun actionInfoVuelos2ToSelectAirportFragment2(selectAirportArg: SelectAirportArguments): NavDirections =
+            ActionInfoVuelos2ToSelectAirportFragment2(selectAirportArg)
+
+        public fun actionInfoVuelos2ToDetalleVueloFragment(flightNavArg: FlightDetailNavArguments): NavDirections =
+            ActionInfoVuelos2ToDetalleVueloFragment(flightNavArg)
+
+        public fun actionInfoVuelos2ToDetalleVueloMisViajesFragment(vuelo: DetalleVueloData, esDesdeAnteriores: Boolean):
+                NavDirections = ActionInfoVuelos2ToDetalleVueloMisViajesFragment(vuelo, esDesdeAnteriores)
     }
 }

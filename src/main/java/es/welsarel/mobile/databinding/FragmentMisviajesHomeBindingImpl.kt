@@ -151,7 +151,7 @@ open class FragmentMisviajesHomeBindingImpl : FragmentMisviajesHomeBinding, OnSw
         }
         if ((0x8L and dirtyFlags) != 0L) {
             // The listener is a final field, so it is set only on a full rebind.
-            toolbarMisViajes.onChangeSwitchClickListener = mCallback6
+            toolbarMisViajes.setOnChangeSwitchClickListener(mCallback6)
         }
     }
 

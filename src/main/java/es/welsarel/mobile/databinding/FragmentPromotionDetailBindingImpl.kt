@@ -86,7 +86,7 @@ class FragmentPromotionDetailBindingImpl private constructor(
                 // Both values are read into locals first so a concurrent setItem or setViewmodel
                 // cannot change them between the check and the call.
                 if (vm != null && poi != null) {
-                    vm.onPoiClicked(poi.poiID)
+                    poi.poiID?.let { vm.onPoiClicked(it) }
                 }
             }
             2 -> {
@@ -102,7 +102,7 @@ class FragmentPromotionDetailBindingImpl private constructor(
                         TagManagerEventCategory.PROMOTIONS,
                         TagManagerEventAction.DOWNLOAD,
                         title,
-                        null
+                        null, null, null, null, null, null, null
                     )
                     // A null voucher URL becomes an empty string, so the event always carries a
                     // non-null value.
@@ -155,7 +155,7 @@ class FragmentPromotionDetailBindingImpl private constructor(
             // The voucher section shows only for a non-empty URL, so both null and "" hide it.
             voucherGroup.visibility = if (promoVoucherUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             TextViewBindingAdapter.setText(tvFragmentPromotionDetailDownload, downloadPromoString)
-            setHtmlText(tvFragmentPromotionDetailSubtitle, promoSubtitle)
+            tvFragmentPromotionDetailSubtitle.setHtmlText(promoSubtitle)
             TextViewBindingAdapter.setText(tvFragmentPromotionDetailTitle, s_promoTitle)
             setVisible(tvVerEnMapaPromocion, poiVisible)
         }

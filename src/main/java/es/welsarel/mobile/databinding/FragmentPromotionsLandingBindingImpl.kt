@@ -102,7 +102,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                     TagManagerEventCategory.PROMOTIONS,
                     TagManagerEventAction.CLICK,
                     if (callbackSwitchIsRightSelected) "todas las promociones" else "mis promociones",
-                    null
+                    null, null, null, null, null, null, null
                 )
             }
             // The new position is stored even when no event was tracked.

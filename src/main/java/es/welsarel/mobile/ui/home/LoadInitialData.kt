@@ -45,9 +45,9 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
                 airportServicesResult.data.codigoAeropuerto,
                 currentScenarioResult.data,
                 airportServicesResult.data,
-                aeropuertosAenaRepository.localDatasource.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.airportServices?.toMutableList()
+                aeropuertosAenaRepository.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.airportServices?.toMutableList()
                     ?: mutableListOf(),
-                aeropuertosAenaRepository.localDatasource.loadAirportServices()?.otherServices
+                aeropuertosAenaRepository.loadAirportServices()?.otherServices
             )
         )
 

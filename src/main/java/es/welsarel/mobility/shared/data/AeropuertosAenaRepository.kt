@@ -125,6 +125,9 @@ class AeropuertosAenaRepository @Inject constructor(
         }
     }
 
+    // The airports file stored on the device (services and other services of each airport).
+    fun loadAirportServices() = localDatasource.loadAirportServices()
+
     suspend fun deleteAllAirportsData() {
         // Terminals, per-airport services and locations are deleted before airports, so rows that
         // reference an airport are gone before the airport rows themselves.

@@ -172,7 +172,7 @@ class AddBoardingPassViewModel @Inject constructor(
             // repeats included, is still added to the list that is shown.
             listaDeVuelos.distinctBy { it.detalleVueloData.id }.map { it.detalleVueloData.id }.forEach { flightId ->
                 val sameFlightPasses = listaDeVuelos.filter { it.detalleVueloData.id == flightId }
-                val boardingPasses = ArrayList<TarjetaEmbarque>()
+                val boardingPasses = ArrayList<TarjetaEmbarque?>()
                 sameFlightPasses.forEach {
                     it.detalleVueloData.tarjetaEmbarque?.let { tarjeta -> boardingPasses.add(tarjeta) }
                     flights.add(it.detalleVueloData)

@@ -260,7 +260,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
                         navigateTo(
                             DetalleVueloFragmentDirections
-                                .actionDetalleVueloFragmentToDetalleVueloMisViajesFragment(
+                                .actionDetalleVueloFragmentToMisViajesFragment(
                                     detalleVueloDat,
                                     previousFlight
                                 )

@@ -190,7 +190,7 @@ class MisViajesObserver(
 				any.showError?.let {
 					if (!it.hasBeenHandled) {
 						it.getContentIfNotHandled()?.let { msg ->
-							fragment.showCustomError(message = msg)
+							fragment.showCustomError(message = (msg as? Int)?.let { fragment.getString(it) } ?: msg.toString())
 						}
 					}
 				}

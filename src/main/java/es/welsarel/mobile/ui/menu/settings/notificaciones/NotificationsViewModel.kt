@@ -95,7 +95,7 @@ class NotificationsViewModel @Inject constructor(
                     if (!fields.isNullOrEmpty()) {
                         // Only the first value of each field is read; a missing value or list
                         // posts null, leaving that checkbox state unknown rather than false.
-                        fields.forEach { item ->
+                        fields.filterNotNull().forEach { item ->
                             item.nameField?.let { nameField ->
                                 when (nameField) {
                                     "UC_ALLOW_NOTIFICATIONS_AENA" ->

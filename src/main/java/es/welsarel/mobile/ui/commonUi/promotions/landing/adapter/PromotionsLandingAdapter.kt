@@ -110,7 +110,7 @@ class PromotionsLandingAdapter(
                     tvDescripcionNoPromosAcc.showView()
                     tvLinkNoPromosAcc.showView()
                     tvLinkNoPromosAcc.setOnClickListener {
-                        clickListener.onPromotionsNoDataLinkClick()
+                        clickListener.onLoginClick()
                     }
                 } else {
                     carouselPromo.showView()

@@ -66,7 +66,7 @@ class MisViajesViewModel @Inject constructor(
         private val getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
         private val useCaseGetFastLaneBookingDetail: UseCaseGetFastLanesBookingDetail,
         val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
-        private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
+        internal val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
         internal val getProductToProposeUseCase: UseCaseGetProductToPropose,
         val sharedPreferences: SharedPreferences,
         private val landingAnalyticsInteractor: LandingAnalyticsInteractor,

@@ -33,7 +33,7 @@ internal class SaveFlightToDatabaseAndNotify(
         // With biometry data, the UI event and onFlightSaved wait for the boarding pass use case
         // callback; without it they fire at once.
         if (biometryArguments != null) {
-            viewModel.addBoardingPassBiometryUseCase.execute(
+            viewModel.useCaseAddBoardingPassBiometry.execute(
                 viewModel.viewModelScope,
                 viewModel.dispatcherProvider,
                 UseCaseAddBoardingPassBiometry.Params(
@@ -44,7 +44,7 @@ internal class SaveFlightToDatabaseAndNotify(
                 )
             ) {
                 // postValue is used because this may run off the main thread.
-                viewModel.flightAddedToDataBase.postValue(
+                viewModel.loadingState.postValue(
                     Event(
                         FlightAddedToDataBaseUiModel(
                             detalleVuelo = flightData,
@@ -53,10 +53,10 @@ internal class SaveFlightToDatabaseAndNotify(
                         )
                     )
                 )
-                viewModel.onFlightSaved()
+                viewModel.refreshListItems()
             }
         } else {
-            viewModel.flightAddedToDataBase.postValue(
+            viewModel.loadingState.postValue(
                 Event(
                     FlightAddedToDataBaseUiModel(
                         detalleVuelo = flightData,
@@ -65,7 +65,7 @@ internal class SaveFlightToDatabaseAndNotify(
                     )
                 )
             )
-            viewModel.onFlightSaved()
+            viewModel.refreshListItems()
         }
     }
 

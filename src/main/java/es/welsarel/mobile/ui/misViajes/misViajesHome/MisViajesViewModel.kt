@@ -144,13 +144,13 @@ class MisViajesViewModel @Inject constructor(
                             }
                             if (vendido != null) {
                                 val reserva = pendingRefresh.salaVipReserva?.copy(
-                                        numAccesosPendientes = vendido.numAccesosPendientes,
+                                        accesosPendientes = vendido.numAccesosPendientes,
                                         refreshData = false)
                                 // The stored record is only updated when a sold product matches
                                 // the booking's locator and a validity date exists. Otherwise the
                                 // booking stays flagged as stale.
                                 if (reserva != null && pendingRefresh.salaVipReserva?.fechaValidez != null) {
-                                    misViajesRepository.updateSalaVipReserva(
+                                    misViajesRepository.saveSalaVipReserva(
                                             reserva,
                                             Date(pendingRefresh.salaVipReserva?.fechaValidez!!),
                                             reserva.reservaDetalle.localizador)
@@ -160,8 +160,8 @@ class MisViajesViewModel @Inject constructor(
                     }
                     MisViajesTipoDato.FAST_LANE -> {
                         val params = UseCaseGetFastLanesBookingDetail.Params(
-                                pendingRefresh.fastLaneMyTrips?.email!!,
-                                listOf(FastLaneExtraData(
+                                email = pendingRefresh.fastLaneMyTrips?.email!!,
+                                fastLanesExtraData = listOf(FastLaneExtraData(
                                         pendingRefresh.fastLaneMyTrips?.terminalName ?: "",
                                         pendingRefresh.fastLaneMyTrips?.terminalArea ?: "",
                                         pendingRefresh.fastLaneMyTrips?.poi,
@@ -169,7 +169,7 @@ class MisViajesViewModel @Inject constructor(
                                         "",
                                         pendingRefresh.fastLaneMyTrips?.airport?.codigoAeropuerto,
                                         pendingRefresh.fastLaneMyTrips?.name ?: "")),
-                                pendingRefresh.fastLaneMyTrips?.transactionId!!)
+                                transactionId = pendingRefresh.fastLaneMyTrips?.transactionId!!)
                         val result = useCaseGetFastLaneBookingDetail.run(params, scope)
                         if (result is Result.Success) {
                             // first throws if no returned detail matches the booking's locator,
@@ -177,7 +177,7 @@ class MisViajesViewModel @Inject constructor(
                             val detail = result.data.first {
                                 it.locator == pendingRefresh.fastLaneMyTrips?.locator
                             }
-                            misViajesRepository.updateFastLaneMyTrips(
+                            misViajesRepository.saveFastLaneTrip(
                                     pendingRefresh.fastLaneMyTrips?.copy(
                                             isConsumed = detail.isConsumed,
                                             refreshData = false)!!)
@@ -197,12 +197,12 @@ class MisViajesViewModel @Inject constructor(
             resultado.addAll(misViajes)
             // A services value of null still produces the airport services item, just with no
             // data.
-            resultado.add(MisViajesData(MisViajesTipoDato.SERVICIOS_AIRPORT, null, null, null, serviciosAirport = servicios))
+            resultado.add(MisViajesData(MisViajesTipoDato.SERVICIOS_AIRPORT, null, null, null, serviciosAeropuerto = servicios))
             resultado.add(MisViajesData(MisViajesTipoDato.ANADIR_VUELO, null, null, null))
             hasMisViajes = true
         } else {
             resultado.add(MisViajesData(MisViajesTipoDato.ANADIR_VUELO, null, null, null))
-            resultado.add(MisViajesData(MisViajesTipoDato.SERVICIOS_AIRPORT, null, null, null, serviciosAirport = servicios))
+            resultado.add(MisViajesData(MisViajesTipoDato.SERVICIOS_AIRPORT, null, null, null, serviciosAeropuerto = servicios))
             hasMisViajes = false
         }
         // The club item is appended only for users without a stored token.
@@ -316,7 +316,7 @@ class MisViajesViewModel @Inject constructor(
                 for ((key, value) in map) {
                     resultado.add(MisViajesData(
                             tipoDato = MisViajesTipoDato.FECHA_CABECERA,
-                            tituloFecha = key.capitalize()
+                            fechaCabeceraAnteriores = key.capitalize()
                     ))
                     resultado.addAll(value)
                 }
@@ -351,14 +351,14 @@ class MisViajesViewModel @Inject constructor(
     }
 
     private suspend fun getServiciosData() =
-            when (val result = aeropuertosRepository.getServiciosAirport()) {
+            when (val result = aeropuertosRepository.getMisViajesServicesFromDefaultAirport()) {
                 is Result.Success -> result.data
                 else -> null
             }
 
     fun insertOrReplaceVueloInDDBB(detalleVuelo: DetalleVueloData) {
         viewModelScope.launch(dispatcherProvider.computation) {
-            misViajesRepository.insertOrReplaceVuelo(detalleVuelo)
+            misViajesRepository.saveFlight(detalleVuelo)
         }
     }
 
@@ -416,7 +416,7 @@ class MisViajesViewModel @Inject constructor(
             product: String,
             registerOkBiometriaArgumentsOut: RegisterOkBiometriaArgumentsOut?) {
         viewModelScope.launch(dispatcherProvider.io) {
-            misViajesRepository.insertOrReplaceVuelo(detalleVuelo)
+            misViajesRepository.saveFlight(detalleVuelo)
             navigationEvent.postValue(Event(Triple(detalleVuelo, product, registerOkBiometriaArgumentsOut)))
         }
     }

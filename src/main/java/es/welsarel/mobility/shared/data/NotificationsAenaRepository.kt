@@ -15,7 +15,7 @@ class NotificationsAenaRepository @Inject constructor(
     val remoteNotificationsRepository: NotificationsAenaRemoteRepository,
     private val localNotificationsAenaRepository: NotificationsLocalRepository,
     private val remoteNotificationsPushRepository: NotificationPushRemoteRepository,
-    private val localNotificationPushRepository: NotificationPushLocalRepository
+    val localNotificationPushRepository: NotificationPushLocalRepository
 ) : INotificationsAenaRepository {
     // Reports that a notification was received, opened or closed.
     suspend fun sendNotificationState(idNotification: String, received: Boolean, opened: Boolean, closed: Boolean) =

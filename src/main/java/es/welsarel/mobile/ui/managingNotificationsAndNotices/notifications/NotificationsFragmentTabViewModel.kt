@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications
 
+import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationPushParams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.domain.notifications.UseCaseGetRemoteNotificationPushList
@@ -33,7 +34,7 @@ class NotificationsFragmentTabViewModel @Inject constructor(
     val notifications = MutableLiveData<List<NotificationItemModel>>()
 
     private fun updateUiState(showProgress: Boolean = false, error: String? = null) {
-        uiState.value = NotificationsUiModel(showProgress, error)
+        uiState.value = NotificationsUiModel(showProgress, error?.let { Event(it) })
     }
 
     fun getInitialData() {
@@ -47,10 +48,10 @@ class NotificationsFragmentTabViewModel @Inject constructor(
     }
 
     private suspend fun getPushNotifications() = withContext(corutineDispatcher.io) {
-        val getNotificationResult = useCaseGetNotifications.run(null, this)
+        val getNotificationResult = useCaseGetNotifications.run(NotificationPushParams(), this)
         // A failure to load read ids is treated as none read, so every notification shows as
         // unread rather than failing the screen.
-        val readNotifications = when (val readIdsResult = notificationsRepository.dataSource.getReadNotificationIds()) {
+        val readNotifications = when (val readIdsResult = notificationsRepository.localNotificationPushRepository.getReadNotificationPushList()) {
             is Result.Error -> listOf()
             is Result.Success -> readIdsResult.data
         }
@@ -98,20 +99,20 @@ class NotificationsFragmentTabViewModel @Inject constructor(
             if (!receivedNotificationsIds.contains(it)) {
                 // Each stale id is removed in its own coroutine; a failure in one removal does not
                 // stop the others from being launched.
-                viewModelScope.launch { notificationsRepository.dataSource.removeReadNotification(it) }
+                viewModelScope.launch { notificationsRepository.localNotificationPushRepository.removeReadNotificationPush(it) }
             }
         }
     }
 
     fun markNotificationAsRead(notificationId: String) {
         viewModelScope.launch {
-            notificationsRepository.dataSource.markNotificationAsRead(notificationId)
+            notificationsRepository.localNotificationPushRepository.markNotificationAsRead(notificationId)
         }
     }
 
     fun toggleReadNotifications(notificationIds: List<String>) {
         viewModelScope.launch {
-            notificationsRepository.dataSource.toggleReadNotifications(notificationIds)
+            notificationsRepository.localNotificationPushRepository.togglePushNotifications(notificationIds)
 
             withContext(corutineDispatcher.main) {
                 val idsToHashSet = notificationIds.toHashSet()

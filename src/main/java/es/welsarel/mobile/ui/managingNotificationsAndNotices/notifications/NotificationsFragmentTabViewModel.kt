@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications
 
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.data.remote.aenaServices.notificaciones.NotificationPushParams
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

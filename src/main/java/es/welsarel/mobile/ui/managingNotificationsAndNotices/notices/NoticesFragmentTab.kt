@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.managingNotificationsAndNotices.notices
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -43,8 +44,8 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
         viewModel
         // The data request starts in onCreate, so it runs once per fragment instance, not on every
         // view recreation.
-        viewModel.updateUiState(showProgress = true)
-        viewModel.getInicialData()
+        viewModel.uiState.value = NoticesUiModel(showProgress = true, showError = null, showSuccess = null)
+        viewModel.getInicialData(lifecycleScope)
     }
 
     override fun onResume() {
@@ -74,7 +75,7 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
             rvNotices.adapter = noticesAdapter
             // Hidden by default; only emptyEventLiveData makes the empty-state container visible,
             // and nothing here hides it again.
-            notNotices.container.visibility = View.GONE
+            notNotices.root.visibility = View.GONE
         }
     }
 
@@ -97,7 +98,7 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
         }
 
         viewModel.emptyEventLiveData.observe(viewLifecycleOwner) {
-            mViewDataBinding.notNotices.container.visibility = View.VISIBLE
+            mViewDataBinding.notNotices.root.visibility = View.VISIBLE
         }
     }
 
@@ -110,10 +111,10 @@ class NoticesFragmentTab : BaseCustomFragment<FragmentNoticesTabBinding>(), Even
         navigateTo(
             NotificationsInitFragmentDirections.actionLandingNotificationsToFragmentReadMore(
                 NotificationMoreDetailsArgument(
-                    title = noticeItemModel.title,
-                    content = noticeItemModel.content,
-                    longContent = noticeItemModel.longContent,
-                    allLinks = noticeItemModel.allLinks,
+                    notificationTitle = noticeItemModel.title,
+                    notificationContent = noticeItemModel.content,
+                    notificationLongContent = noticeItemModel.longContent.orEmpty(),
+                    notificationLinks = noticeItemModel.allLinks.map { it.toString() },
                 )
             )
         )

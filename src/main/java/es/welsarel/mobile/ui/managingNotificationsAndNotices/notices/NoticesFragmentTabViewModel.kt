@@ -34,7 +34,7 @@ class NoticesFragmentTabViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val uiState = MutableLiveData<NoticesUiModel>()
-    val pendingLiveData = MutableLiveData<Any>()
+    val pendingLiveData = MutableLiveData<Event<Boolean>>()
 
     val airportLiveData = MutableLiveData<Airport?>()
 
@@ -135,6 +135,11 @@ class NoticesFragmentTabViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** Takes the notice out of the list shown. */
+    fun discardNotification(alertId: String) {
+        noticeItemsLiveData.value = noticeItemsLiveData.value?.filter { it.alertId != alertId }
     }
 
     /** The "read more" link of a notice, labelled with its title. */

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.rallevia.aenaindoorsdk.IndoorSDK.GeofenceUserActiveNotification
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dagger.hilt.android.lifecycle.HiltViewModel
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.nextFlights.UseCaseNextFlightCartoMap
 import es.welsarel.mobile.ui.commonUi.maps.arguments.CarParkMapMode
@@ -28,7 +27,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-@HiltViewModel
 class MapViewModel @Inject constructor(
     private val airportRepository: IAeropuertosAenaRepository,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,

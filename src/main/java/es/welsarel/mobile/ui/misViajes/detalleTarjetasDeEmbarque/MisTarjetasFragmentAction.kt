@@ -14,18 +14,18 @@ class MisTarjetasFragmentAction<T>(val fragment : MisTarjetasDeEmbarqueFragment,
         0 -> {
             println(
                 "La posicion del carousel es: ${
-                    (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.viewPager.currentItem
+                    (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.mBinding.carouselPagerDots.currentItem
                 }"
             )
             println(
                 fragment.adapter.items.toList()[
-                    (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.viewPager.currentItem
+                    (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.mBinding.carouselPagerDots.currentItem
                 ]
             )
             // The carousel page index is assumed to line up with the adapter's item order; an
             // index outside the items throws, and a non-boarding-card item fails the cast.
             val embarque = fragment.adapter.items.toList()[
-                (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.viewPager.currentItem]
+                (fragment.mViewDataBinding as FragmentMisTarjetasDeEmbarqueBinding).carouselMisTarjetasDeEmbarque.mBinding.carouselPagerDots.currentItem]
                     as ItemCarouselMisTarjetasDeEmbarqueAdapter.ItemCarouselMisTarjetasDeEmbarque
 
             fragment.misTarjetasViewModel.deleteBoardingCard(

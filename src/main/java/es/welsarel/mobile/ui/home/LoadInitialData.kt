@@ -46,7 +46,7 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
                 currentScenarioResult.data,
                 airportServicesResult.data,
                 aeropuertosAenaRepository.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.airportServices?.toMutableList()
-                    ?: mutableListOf(),
+                    ?: mutableListOf<Any?>(),
                 aeropuertosAenaRepository.loadAirportServices()?.otherServices
             )
         )

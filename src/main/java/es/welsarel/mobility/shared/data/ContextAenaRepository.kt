@@ -19,6 +19,8 @@ class ContextAenaRepository @Inject constructor(
     private val authenticationDataAenaService: AuthenticationDataAenaService,
 ) {
 
+    suspend fun getContext() = contextRemoteRepository.getContext()
+
     suspend fun setContext(
     ): Result<RegisterDeviceResponse> {
         // The flag is read again on every call, so a change in remote configuration takes effect

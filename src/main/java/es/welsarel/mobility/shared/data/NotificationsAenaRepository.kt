@@ -15,11 +15,15 @@ class NotificationsAenaRepository @Inject constructor(
     val remoteNotificationsRepository: NotificationsAenaRemoteRepository,
     private val localNotificationsAenaRepository: NotificationsLocalRepository,
     private val remoteNotificationsPushRepository: NotificationPushRemoteRepository,
-    private val localNotificationPushRepository: NotificationPushLocalRepository
+    val localNotificationPushRepository: NotificationPushLocalRepository
 ) : INotificationsAenaRepository {
     // Reports that a notification was received, opened or closed.
     suspend fun sendNotificationState(idNotification: String, received: Boolean, opened: Boolean, closed: Boolean) =
         remoteNotificationsRepository.sendNotificationState(idNotification, received, opened, closed)
+
+    // The ids of the notices already read, stored on the device.
+    suspend fun getLocalNotifications(): Result<List<String>> =
+        Result.Success(localNotificationsAenaRepository.getReadNotifications().orEmpty())
 
     suspend fun getRemoteNotificationPushList(params: NotificationPushParams) =
         remoteNotificationsPushRepository.getPushNotifications(params)

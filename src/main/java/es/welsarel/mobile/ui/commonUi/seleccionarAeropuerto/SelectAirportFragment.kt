@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -15,6 +17,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -30,6 +33,7 @@ import androidx.core.widget.doAfterTextChanged
 import es.welsarel.mobility.shared.utils.extensions.hideKeyboard
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Screen for picking an airport, showing recent searches and search results in two lists that
@@ -58,11 +62,11 @@ class SelectAirportFragment :
      * data feeds them.
      */
     val recentAdapter: SelectAirportListAdapter by lazy {
-        SelectAirportListAdapter(mViewModel)
+        SelectAirportListAdapter(emptyList(), mViewModel)
     }
 
     val airportAdapter: SelectAirportListAdapter by lazy {
-        SelectAirportListAdapter(mViewModel)
+        SelectAirportListAdapter(emptyList(), mViewModel)
     }
 
     @Inject
@@ -92,7 +96,7 @@ class SelectAirportFragment :
         with(dataBinding) {
             viewModel = mViewModel
             ivSelectAiportCloseButton.setOnClickListener {
-                mViewModel.clearSearchText()
+                etSelectAirportIntroducirDatos.setText("")
             }
             // Every text change triggers a new airport query, including the change to empty text
             // made by clearSearchText.
@@ -101,7 +105,7 @@ class SelectAirportFragment :
             }
             tvSelectAirportClosestAirport.visibility = View.VISIBLE
             tvSelectAirportClosestAirport.setOnClickListener {
-                mViewModel.onClickGpsLocation()
+                mViewModel.loadClosestAirport(true)
             }
             emptyText?.setOnClickListener {
                 emptyText?.text?.let { it1 -> mViewModel.addFrequentSearches(it1.toString()) }
@@ -111,20 +115,20 @@ class SelectAirportFragment :
 
     public override fun attachObserver() {
         mViewModel.errorLiveData.observe(
-            viewLifecycleOwner, EventObserver {
+            viewLifecycleOwner, Observer {
                 Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
             }
         )
-        mViewModel.uiState.observe(viewLifecycleOwner) { recentAdapter.submitList(it) }
-        mViewModel.resultsEvent.observe(viewLifecycleOwner) { airportAdapter.submitList(it) }
+        mViewModel.uiState.observe(viewLifecycleOwner, SelectAirportObserver(this, 1))
+        mViewModel.resultsEvent.observe(viewLifecycleOwner, SelectAirportObserver(this, 0))
 
         mViewModel.selectedAirportEvent.observe(
-            viewLifecycleOwner, EventObserver { findNavController().popBackStack() }
+            viewLifecycleOwner, EventObserver(SelectAirportActionHandler(this, 0))
         )
 
         // Both a selection and a pending event close this screen by popping the back stack.
         mViewModel.pendingLiveData.observe(
-            viewLifecycleOwner, EventObserver { findNavController().popBackStack() }
+            viewLifecycleOwner, Observer { findNavController().popBackStack() }
         )
     }
 
@@ -143,11 +147,11 @@ class SelectAirportFragment :
         super.onCreate(savedInstanceState)
         // Injection must come first, since the view model factory and analytics depend on it.
         requireMobileComponent().selectAirportFragment().build().inject(this)
-        mViewModel.analytics.sendScreenEvent(screenName = TagManagerScreenName.SELECT_AIRPORT)
+        BaseAnalyticsInteractor.sendScreenEvent(mViewModel.analytics)
 
         hideBottomMenu()
         mViewModel.saveFrequentSearches = navArgs.selectAirportArg.saveAirportAsDefault
-        mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService)
+        lifecycleScope.launch { mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService) }
         // The request is launched on every creation, including recreation after a configuration
         // change.
         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.detalleVuelo
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -246,9 +248,9 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                             // departure when it is missing; other destinations always use the
                             // departure date.
                             val flightDate = if (detalleVueloDat.esDestinonNacional == true) {
-                                detalleVueloDat.dateOfEstimatedOrProgrammedArrivalDate ?: detalleVueloDat.dateOfEstimatedOrProgrammedDepartureDate
+                                detalleVueloDat.getDateOfEstimatedOrProgrammedArrivalDate() ?: detalleVueloDat.getDateOfEstimatedOrProgrammedDepartureDate()
                             } else {
-                                detalleVueloDat.dateOfEstimatedOrProgrammedDepartureDate
+                                detalleVueloDat.getDateOfEstimatedOrProgrammedDepartureDate()
                             }
                             // A flight counts as previous only when its date falls on a day before
                             // today: both the date and its end of day must be earlier than today's
@@ -258,7 +260,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
                         navigateTo(
                             DetalleVueloFragmentDirections
-                                .actionDetalleVueloFragmentToDetalleVueloMisViajesFragment(
+                                .actionDetalleVueloFragmentToMisViajesFragment(
                                     detalleVueloDat,
                                     previousFlight
                                 )
@@ -311,14 +313,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             }
         }
         // Sent even when loading failed; the flight number and isArrival are then null.
-        viewModel.analyticsInteractor.sendScreenEvent(
-            eventId = viewModel.flightDetail?.fullFlightNumber,
-            component = TagManagerScreenName.INFO_FLIGHTS_DETAIL,
-            screenName = TagManagerScreenName.INFO_FLIGHTS,
-            fragment = TagManagerScreenName.FLIGHTS_DETAIL,
-            trackScreen = true,
-            isArrival = viewModel.flightDetail?.isFromDeparture
-        )
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
     }
 
 

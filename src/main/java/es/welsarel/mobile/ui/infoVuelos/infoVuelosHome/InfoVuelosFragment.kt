@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome
 
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -174,7 +176,7 @@ class InfoVuelosFragment :
           )
           mViewDataBinding.filtrosRefactor.showFilters()
           if (intent.getStringExtra("action") != null) {
-            val isLeftSelected = mViewDataBinding.toolbarInfovuelos.isLeftSelected()
+            val isLeftSelected = mViewDataBinding.toolbarInfovuelos.isLeftSelected
             // Toggles the switcher to the opposite side by clicking its button, so the list flips
             // between the two directions; isLeftSelected was read before the click, so it refers
             // to the side shown before the flip.
@@ -241,9 +243,9 @@ class InfoVuelosFragment :
           val isPrevious = goToFlight.forcePrevious || goToFlight.estadoVueloUnificado == "BOR" ||
             ((
               if (goToFlight.esDestinonNacional == true)
-                goToFlight.dateOfEstimatedOrProgrammedArrivalDate ?: goToFlight.dateOfEstimatedOrProgrammedDepartureDate
+                goToFlight.getDateOfEstimatedOrProgrammedArrivalDate() ?: goToFlight.getDateOfEstimatedOrProgrammedDepartureDate()
               else
-                goToFlight.dateOfEstimatedOrProgrammedDepartureDate
+                goToFlight.getDateOfEstimatedOrProgrammedDepartureDate()
               )?.let {
               // Both checks must hold: for example, a flight whose date has passed but whose grace
               // period end is still after now is not yet previous. A flight with no date counts as
@@ -282,10 +284,7 @@ class InfoVuelosFragment :
     // Injection must happen before any use of the lazily created view models, because their
     // factories are lateinit fields filled here.
     requireMobileComponent().infoVuelosFragment().build().inject(this)
-    infoVuelosViewModel.analytics.sendScreenEvent(
-      screenName = TagManagerScreenName.INFO_FLIGHTS,
-      forceSend = true
-    )
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
 
     // requireContext is valid here because onCreate runs only after the fragment is attached.
     qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) { InfoVuelosSupplier(this, 0)() }
@@ -356,10 +355,7 @@ class InfoVuelosFragment :
       "",
       true
     )
-    infoVuelosViewModel.analytics.sendScreenEvent(
-      screenName = TagManagerScreenName.INFO_FLIGHTS,
-      forceSend = true
-    )
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
 
     // The key defaults to true, so the dialog is shown on first use until the stored flag says
     // otherwise.

@@ -27,6 +27,7 @@ constructor(
         private val remoteConfig: FirebaseRemoteConfigProductSalesProposal
 ) : BaseRemoteRepository() {
 
+    @JvmName("toJsonBody")
     private fun HashMap<*, *>.toJsonRequestBody() = toJsonRequestBody(this)
 
     // Every argument is forwarded as-is into the JSON body; no validation or trimming happens

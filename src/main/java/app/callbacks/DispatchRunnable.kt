@@ -5,7 +5,6 @@ import es.welsarel.mobile.databinding.ItemSeleccionAeropuertoCyviVanBinding
 import es.welsarel.mobile.ui.home.adapters.ItemCarouselTuProximoVueloAdapter
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.extensions.resetClickable
-import android.view.View
 import com.google.android.material.carousel.CarouselLayoutManager
 import kotlin.math.max
 

@@ -13,7 +13,6 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.formatIsoDateTime
-import es.welsarel.mobility.shared.utils.extensions.isSameList
 import es.welsarel.mobility.shared.utils.extensions.parseDate
 import java.util.Date
 import javax.inject.Inject
@@ -40,7 +39,7 @@ class NextFlightsProposalViewModel @Inject constructor(
             false
         else {
             val currentFlights = repository.loadNextFlights().mapNotNull { it.vuelo }
-            !nextFlights!!.isSameList(currentFlights)
+            nextFlights != currentFlights
         }
     }
 

@@ -51,5 +51,3 @@ fun <T> List<T>.hasAllElements(other: List<T>): Boolean = containsAll(other)
 fun Date.dateToEpochMillis(): Long =
     (normalize().time - Date().normalize().time + 12 * 3_600_000L).floorDiv(86_400_000L)
 
-// Whether both lists hold the same elements in the same order.
-fun <T> List<T>.isSameList(other: List<T>): Boolean = this == other

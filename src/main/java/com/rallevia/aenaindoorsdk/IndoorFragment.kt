@@ -601,7 +601,7 @@ class IndoorFragment : BaseFragment() {
         errorListener?.invoke(error)
     }
 
-    private val parkingMenuClickListener: (String, String, Boolean, ParkingSlotLocation) -> Unit =
+    private val parkingMenuClickListener: (String, String, Boolean, ParkingSlotLocation?) -> Unit =
         { icao, airportName, hasGraph, location ->
             LocationStatusListener.locationScreen = LocationScreen.Parking
             val intent = Intent(activity, ParkingSlotActivity::class.java).apply {

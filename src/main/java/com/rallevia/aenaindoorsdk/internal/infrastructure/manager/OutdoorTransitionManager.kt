@@ -104,14 +104,14 @@ internal class OutdoorTransitionManager(private val context: Context) {
             }
         }
 
-        private fun onInitializeGeofenceSuccess(unused: Void?){
+        internal fun onInitializeGeofenceSuccess(unused: Void?){
         }
 
         /**
          * Resetting the state to NotStarted lets a later start retry the registration, and the
          * failure is still reported.
          */
-        private fun onInitializeGeofenceFailed(exception: Exception){
+        internal fun onInitializeGeofenceFailed(exception: Exception){
             stop()
             LogExceptionExtensions.sendGenericException(exception)
         }

@@ -176,10 +176,10 @@ class RouteUtils {
      */
     fun createRouteNavigation(
         routingResult: RoutingResult,
-        fixedBuildingId: Long? = null,
-        floorHeight: Double? = null,
-        otherResults: List<RoutingResult>? = null,
-        info: RouteMyLocationOutdoorInfo? = null,
+        currentAirportBuildingId: Long? = null,
+        currentAirportFloorHeight: Double? = null,
+        stretches: List<RoutingResult>? = null,
+        routeMyLocationOutdoorInfo: RouteMyLocationOutdoorInfo? = null,
     ): RouteNavigationConfiguration {
 
         val routeLineStyleBuilder = LineStyleBuilder().apply {
@@ -221,10 +221,10 @@ class RouteUtils {
         val linesByFloorOutdoorMap: MutableMap<Double, MutableMap<Double, List<Line>>> = mutableMapOf()
 
         val lastIndex = routingResult.instructions.size()
-        val startFloorHeight = floorHeight ?: routingResult.points[0].z
-        // Without fixedBuildingId, the start building comes from the first instruction's
+        val startFloorHeight = currentAirportFloorHeight ?: routingResult.points[0].z
+        // Without currentAirportBuildingId, the start building comes from the first instruction's
         // geometryTag JSON. Later instructions read it from streetName.
-        val startBuildingId = fixedBuildingId?.toString() ?: Gson()
+        val startBuildingId = currentAirportBuildingId?.toString() ?: Gson()
             .fromJson(routingResult.instructions[0].geometryTag.toString(), RouteInstructionTag::class.java)
             .building_id
 
@@ -422,11 +422,11 @@ class RouteUtils {
 
         // Alternative routes are built without info, so they never get the my-location outdoor
         // lines.
-        val otherResultNavigation = otherResults?.map { otherResult ->
-            createRouteNavigation(otherResult, fixedBuildingId, floorHeight)
+        val otherResultNavigation = stretches?.map { otherResult ->
+            createRouteNavigation(otherResult, currentAirportBuildingId, currentAirportFloorHeight)
         }?.toMutableList()
 
-        val otherRouteMyLocationOutdoorLineArray = createRouteMyLocationOutdoorLine(info)
+        val otherRouteMyLocationOutdoorLineArray = createRouteMyLocationOutdoorLine(routeMyLocationOutdoorInfo)
 
         return RouteNavigationConfiguration(
             allLine,

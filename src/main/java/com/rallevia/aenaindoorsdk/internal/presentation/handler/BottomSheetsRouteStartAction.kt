@@ -71,13 +71,13 @@ internal class BottomSheetsRouteStartAction(
                     // Assumes stopPois[0] is a PoiRouting and that a last location exists;
                     // otherwise this throws.
                     configuration.routingInstructionsTopSheetView.updateRouteNavigation(
-                        routeResult = configuration.routeHandler.routeResult,
-                        stopPoi = Pair(
+                        route = configuration.routeHandler.routeResult,
+                        poiDestination = Pair(
                             (configuration.routeHandler.stopPois[0] as PoiRouting).longitude,
                             (configuration.routeHandler.stopPois[0] as PoiRouting).latitude
                         ),
-                        stopPoiOutdoor = configuration.locationUtils.lastLocation!!,
-                        speedUpDemoMode = true,
+                        location = configuration.locationUtils.lastLocation!!,
+                        isIndoorLine = configuration.locationUtils.lastLocation!!.isIndoor,
                         stretches = configuration.routeHandler.stretches
                     )
                     configuration.helpInfoTextView.saveForcedGps(configuration.routingInstructionsTopSheetView.isForcedGps())

@@ -216,7 +216,7 @@ internal class MapViewHandler(
                 // A POI selection keeps its own camera; otherwise the map is refitted to the floor
                 // when zoomed out too far or when the building changes.
                 if (fromPoiSelect.not() && (minZoomToBBox(isPreviewRouting) || changeBuildingFloorButtonView.isSameBuilding().not())) {
-                    centerMapByBBox(airportFloorUI.bbox)
+                    centerMapAirportByBBox(airportFloorUI.bbox)
                 }
                 updateCartographyCssStyle(airportFloorUI.ordinal, airportFloorUI.buildingId)
                 // While a category is open the POI list is not replaced by the floor's POIs.
@@ -291,7 +291,7 @@ internal class MapViewHandler(
         flightInfoBottomSheetView.requestAccessibilityFocus()
     }
 
-    fun handleErrorsTypeUI(errorTypeUI: ErrorUI.Type, showErrorDetails: Boolean = false) {
+    fun handleErrorsTypeUI(errorTypeUI: ErrorUI.Type, forceStop: Boolean = false) {
         when (errorTypeUI) {
             is ErrorUI.Type.Airport ->
                 AlertDialogErrorUtils.showErrorRequired(context, { airportViewModel.retry() }, internetRequired = errorTypeUI.isNetworkProblem)
@@ -308,7 +308,7 @@ internal class MapViewHandler(
                     { flightInfoViewModel.cancel() },
                     errorTypeUI.isInitialized,
                     errorTypeUI.isNetworkProblem,
-                    showDetails = showErrorDetails
+                    fromSdk = forceStop
                 )
         }
     }
@@ -414,7 +414,7 @@ internal class MapViewHandler(
                     centerMapLastPos()
                 }
             } else {
-                this.calculateRoutingNavigationPosition(isAutoFocus = isAutoFocus)
+                this.calculateRoutingNavigationPosition(forceRecalculate = isAutoFocus)
             }
             this.handleLocationAndBearingQuality(location, isRoutingNavigation)
             userPositionRoutingNavigationLayer.updateUserCompassQuality()

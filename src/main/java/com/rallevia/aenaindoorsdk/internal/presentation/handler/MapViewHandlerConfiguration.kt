@@ -128,7 +128,7 @@ import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.MapExtensio
 import com.rallevia.aenaindoorsdk.internal.infrastructure.extensions.isAccessServiceEnabled
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.helpTextAccessibilityOff
 import com.rallevia.aenaindoorsdk.internal.infrastructure.util.searchAccessibilityOff
-import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiCategoryTreeUI
+import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchItemViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.model.PoiUI
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.view.isReadyForOutdoor
 import com.rallevia.core.MapRange
@@ -268,7 +268,7 @@ abstract class MapViewHandlerConfiguration(
                 // the same unavailable-route toast.
                 if (
                     view.routeHandler.routeResult == null ||
-                    Coroutines.io { view.routeHandler.calculateRouteBetweenPois(midPois) } == null
+                    Coroutines.io { view.calculateRouteBetweenPois(midPois) } == null
                 ) {
                     view.context.showToast(
                         ResourceIds.string.error_route_unavailable_navigation, isShort = true)
@@ -497,7 +497,7 @@ abstract class MapViewHandlerConfiguration(
     /**
      * Null while no listener has been set; a call through it must check for null first.
      */
-    internal var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation) -> Unit)? = null
+    internal var parkingClickListener: ((String, String, Boolean, ParkingSlotLocation?) -> Unit)? = null
 
     internal lateinit var dialogRouteArrived: DialogRouteArrived
 
@@ -617,7 +617,7 @@ abstract class MapViewHandlerConfiguration(
      * A lateinit function value. It must be assigned, presumably in initFunctions, before it is
      * first called.
      */
-    private lateinit var openParking: (Boolean) -> Unit
+    private lateinit var openParking: (Boolean?) -> Unit
 
     internal var dialogMaxHeight = 0
 
@@ -1036,7 +1036,7 @@ abstract class MapViewHandlerConfiguration(
 
     private fun initFunctions() {
         openParking = { open ->
-            poiBottomSheetView.openParking(open)
+            onParkingClicked(this, open)
         }
     }
 
@@ -1112,9 +1112,9 @@ abstract class MapViewHandlerConfiguration(
                                     // so the bounding box covers the whole route plus both end
                                     // POIs.
                                     centerMapByRouteBBox(
-                                        routeLine = routeNavigationConfiguration.fullRouteLines,
-                                        myLocationPoi = poiMyLocation,
-                                        destinationPoi = destinationPoi
+                                        route = routeNavigationConfiguration.fullRouteLines,
+                                        poiFrom = poiMyLocation,
+                                        poiTo = destinationPoi
                                     )
                                 }
                             }
@@ -1169,23 +1169,19 @@ abstract class MapViewHandlerConfiguration(
 
                         // Center map with the route bounding box
                         centerMapByRouteBBox(
-                            routeLine = routeNavigationConfiguration.fullRouteLines,
-                            myLocationPoi = poiMyLocation,
-                            destinationPoi = destinationPoi,
+                            route = routeNavigationConfiguration.fullRouteLines,
+                            poiFrom = poiMyLocation,
+                            poiTo = destinationPoi,
                         )
                     }
                 }
             },
-            { routePois -> recalculateRouteWithPois(this, routePois) },
-            { routePois -> onRoutePoisChanged(this, routePois) },
-            this::selectCustomPoi,
-            { poiClicked ->
-                poiClickListener.openToSelectCustomPoi(poiClicked)
-            },
-            { poiToDelete ->
-                routingPreviewTopSheetView.deletePoi(poiToDelete)
-            },
-            { routingPreviewTopSheetView.isEditingWaypoints }
+            { routePois -> Coroutines.io { BottomSheetsRouteReadyCheck(this@MapViewHandlerConfiguration, routePois)() } },
+            { routePois -> routingPreviewTopSheetView.updatePois(routePois) },
+            { _, _, clickedPois -> poiInteractivityLayer.updatePois(clickedPois) },
+            this::openPoiInfoDetails,
+            { routePreviewLayer.clearRoute() },
+            { openDialogDeleteParkingSlot() }
         )
 
         // Bottom sheet Origin
@@ -1223,13 +1219,9 @@ abstract class MapViewHandlerConfiguration(
         flightInfoBottomSheetView = FlightInfoBottomSheetView(
             view = view,
             lifecycleOwner = fragment.viewLifecycleOwner,
-            routeHandler = routeHandler,
-            viewModel = flightInfoViewModel,
-        ) {
-            // Selecting from the flight info sheet opens the POI sheet with the departure airport
-            // as its target.
-            poiBottomSheetView.openWithDepartureAirport()
-        }
+            routingHandler = routeHandler,
+            flightInfoViewModel = flightInfoViewModel,
+        )
 
         // Share my location bottom sheet
         shareMyLocationBottomSheetView = ShareMyLocationBottomSheetView(
@@ -1411,7 +1403,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     private fun onLayersInitialized(binding: MapViewHandlerConfiguration) {
-        Coroutines.main(initializeLayersUpdate(binding))
+        Coroutines.main { ShowEmptyChangeBuildingFloor(binding)() }
         // The user layers are shown with the first flag on and the second off.
         binding.visibleUserLayers(true, false)
     }
@@ -1448,7 +1440,7 @@ abstract class MapViewHandlerConfiguration(
                             // again on each move event.
                             if (binding.airportBuildingTerminalLayer.isAllAirportBuildingsPolygonVisible()) {
                                 binding.buildingBoundsClickedOrZoomed = true
-                                binding.selectBuildingBounds(binding.nearestBuildingId)
+                                binding.selectBuildingBounds(binding.getNearestBuildingId())
                             }
                         }
 
@@ -1556,7 +1548,7 @@ abstract class MapViewHandlerConfiguration(
         }
     }
 
-    private fun onCategoriesChanged(binding: MapViewHandlerConfiguration, pois: List<PoiCategoryTreeUI>, preselectedSubcagegoriesID: List<String>) {
+    private fun onCategoriesChanged(binding: MapViewHandlerConfiguration, pois: List<SearchItemViewModel>, preselectedSubcagegoriesID: List<Long>) {
         binding.toolbarCategoriesView.setCategories(pois, preselectedSubcagegoriesID)
     }
 
@@ -1567,8 +1559,8 @@ abstract class MapViewHandlerConfiguration(
     private fun initializeSearchToolbar() {
         searchToolbarView = SearchToolbarView(
             view,
-            onSearchViewOpened = { hasUri -> onSearchViewOpened(this, hasUri) },
-            onSearchViewClosed = { isInSt, isActivityStarted, second, afterPoiClick ->
+            openSearchBottomSheetView = { hasUri -> onSearchViewOpened(this, hasUri) },
+            clickSearchViewMain = { isInSt, isActivityStarted, second, afterPoiClick ->
                 onSearchViewClosed(this, isInSt, isActivityStarted, second, afterPoiClick)
             },
         )
@@ -1614,13 +1606,12 @@ abstract class MapViewHandlerConfiguration(
         changeBuildingFloorButtonView.slideFromPoiBottomSheet(searchButtonMainHeight.toFloat())
         changeBuildingFloorButtonView.locationFloorUI.let { floor ->
             searchBottomSheetView.open(
-                airportId = floor?.buildingId,
-                floorOrdinal = floor?.ordinal,
-                findMe = true,
-                showEnterSafetyPerimeter = routingWasOpen && binding.locationUtils.isValidBuildingFloorAndRealBuilding() && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex(),
-                showFindMeSafetyPerimeter = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && binding.centerCompassMapButtonView.centerCompassMapButtonStatus.isReadyForOutdoor(
+                locationBuildingId = floor?.buildingId,
+                locationFloorId = floor?.ordinal,
+                locationIndoor = routingWasOpen && binding.locationUtils.isValidBuildingFloorAndRealBuilding() && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex(),
+                searchGlobalActive = routingWasOpen && binding.locationUtils.isReadyForOutdoor() && binding.centerCompassMapButtonView.centerCompassMapButtonStatus.isReadyForOutdoor(
                 ) && binding.routingPreviewTopSheetView.isFirstRoutingPreviewIndex() && !binding.routingPreviewTopSheetView.isEditingWaypoints,
-                second,
+                isFromSelectedItem = second,
             )
         }
         if (context.isAccessServiceEnabled()) {
@@ -2323,18 +2314,18 @@ abstract class MapViewHandlerConfiguration(
             routingInstructionsTopSheetView.updateRouteNavigation(
                 routeHandler.routeResult,
                 Pair(routeHandler.stopPois[0].longitude, routeHandler.stopPois[0].latitude),
-                forcedRecalculate = needRecalculate,
-                currentLocation = currentLocation,
-                buildingFloorId = buildingId,
-                isOutdoor = routeNavigationInfo.lineCurrentFloor.second,
-                forcedPosition = forceRecalculate,
-                position = position,
+                isRouteRecalculated = needRecalculate,
+                location = currentLocation,
+                geofencingGps = buildingId,
+                isIndoorLine = routeNavigationInfo.lineCurrentFloor.second,
+                isFloorChanged = forceRecalculate,
+                nearestPoint = position,
                 stretches = routeHandler.stretches
             )
             helpInfoTextView.saveForcedGps(routingInstructionsTopSheetView.isForcedGps())
             // View updates for the new position are posted to the main thread.
             Coroutines.main {
-                routingNavigationPositionUpdate(position, routeNavigationInfo)
+                CalculateRoutingNavigationPositionAction(position, this@MapViewHandlerConfiguration, routeNavigationInfo)()
             }
         } else {
             // The stretch counts as finished only after isStretchFinished agrees, which can take
@@ -2347,11 +2338,10 @@ abstract class MapViewHandlerConfiguration(
                     if (routeHandler.routeResult != null) dialogRouteArrived.open(fragment.parentFragmentManager).also {
                         if(poiBottomSheetView.getPoiEndClicked() != null) {
                             dialogRouteArrived.relativeDestinationPos(
-                                getRelativeDestinationPos(
-                                    routeHandler.routeResult!!,
-                                    longitude = poiBottomSheetView.getPoiEndClicked()!!.longitude,
-                                    latitude = poiBottomSheetView.getPoiEndClicked()!!.latitude,
-                                    adaptedVoiceEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
+                                routeHandler.routeResult!!.getRelativeDestinationPos(
+                                    destX = poiBottomSheetView.getPoiEndClicked()!!.longitude,
+                                    destY = poiBottomSheetView.getPoiEndClicked()!!.latitude,
+                                    useStretch = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled,
                                     stretches = routeHandler.stretches
                                 ),
                                 context.getString(ResourceIds.string.route_arrived_title)
@@ -2383,11 +2373,10 @@ abstract class MapViewHandlerConfiguration(
                         if(routeHandler.routeResult != null) {
                             val isSoundEnabled = pmrSettingsProvider.isVoiceInstructionsAdaptedEnabled
                             dialogRouteArrived.open(fragment.parentFragmentManager)
-                            val relativeDistance = getRelativeDestinationPos(
-                                routeHandler.routeResult!!,
+                            val relativeDistance = routeHandler.routeResult!!.getRelativeDestinationPos(
                                 poiRouting.longitude,
                                 poiRouting.latitude,
-                                adaptedVoiceEnabled = isSoundEnabled,
+                                useStretch = isSoundEnabled,
                                 stretches = routeHandler.stretches
                             )
                             dialogRouteArrived.relativeDestinationPos(
@@ -2404,44 +2393,6 @@ abstract class MapViewHandlerConfiguration(
                 }
             }
         }
-    }
-
-    private fun showPoisByNameOptionOrNavigate(poisByName: List<Poi>) {
-        // Does nothing for an empty list; two or more matches open a chooser dialog, while exactly
-        // one match navigates straight to it as an indoor POI.
-        poisByName.size.takeIf { it > 0 }?.run {
-            if (this > 1) {
-                DialogPoisByName.newInstance(poisByName).run {
-                    // The cast assumes the handler is always built for a HomeFragment; any other
-                    // fragment type throws ClassCastException here.
-                    show((fragment as HomeFragment).childFragmentManager,
-                        DialogPoisByName.TAG
-                    )
-                }
-
-            }
-            else {
-                val poiUI = PoiUI(poisByName.first())
-                onPoiSearchItemClicked(poiUI, outdoor = false)
-            }
-        }
-    }
-
-    fun onPermissionRationaleResult(grantPermissionsListener: GrantPermissionsListener, isRationaleEvent: Boolean, args: Any? = null) {
-        if (isRationaleEvent) {
-            grantPermissionsListener.requestMissingPermission()
-        } else {
-            grantPermissionsListener.permissionsRejected()
-        }
-    }
-
-    fun moveToGiveModulePermission(grantPermissionsListener: GrantPermissionsListener) {
-        grantPermissionsListener.goToAppSettings()
-    }
-
-    fun onFragmentCreated() {
-        initLiveDataObservables()
-        centerCompassMapButtonViewModel.changeOrientation(CompassOrientation.LANDSCAPE)
     }
 
     /**
@@ -2516,44 +2467,6 @@ abstract class MapViewHandlerConfiguration(
         this.issueClickListener = issueClickListener
     }
 
-    fun onDirectionsClicked() {
-        issueClickListener?.invoke(MapViewHandlerConstants.ISSUE_DIRECTIONS)
-    }
-
-    /**
-     * The floor is applied only when the map has a building for this height; otherwise the stored
-     * height and the layer keep their previous state.
-     */
-    protected fun updateAirportFloor(map: AirportBuildingFloorLayerMap, height: Double) {
-        val airportBuilding = map.getFloorBuildingById(height)
-        if (airportBuilding != null) {
-            airportFloorHeight = height
-            airportBuildingTerminalLayer.updateAirportFloorMap(map, airportFloorHeight, airportBuilding)
-            changeAirportBuildingFloorViewModel.onChangeAirportFloor(map, height)
-        }
-    }
-
-    private fun moveToPoi(poi: Poi) {
-        // Throws if the POI has no building id. Its floor id and floor height must also be
-        // non-null when the POI belongs to the current airport.
-        val airportBuilding = getAirportBuildingUIById(poi.airportBuildingId!!)
-        // POIs from another airport, or from a building not loaded in the current airport, are
-        // silently ignored.
-        if (airportUI.icaoCode == poi.icaoCode && airportBuilding != null) {
-            val position = projection.getPosition(poi)
-            poiViewModel.onPoiAirportFloorPositionSelected(
-                airportBuilding.id,
-                poi.airportFloorId!!,
-                poi.floorHeight!!
-            )
-            mapView.setFocusPos(position, RoutingInfoBottomSheetView.DURATION)
-            minimumZoom(
-                MapConfigurationConstants.DEFAULT_MIN_ZOOM,
-                RoutingInfoBottomSheetView.DURATION
-            )
-        }
-    }
-
     /**
      * Runs at most once: the flag is set before clearing, so a second call returns early even when
      * the first one threw partway through.
@@ -2625,7 +2538,7 @@ abstract class MapViewHandlerConfiguration(
         }
     }
 
-    fun centerMapFromRoute(routeStartPosition: MapPos?, isIndoorPath: Boolean, time: Float) {
+    fun centerMapFromRoute(routeStartPosition: MapPos?, isIndoorPath: Boolean, time: Float = MapConfigurationConstants.DEFAULT_TRANSITION_TIME) {
         routeStartPosition?.let {
             mapView.setFocusPos(it, time)
 
@@ -2641,36 +2554,8 @@ abstract class MapViewHandlerConfiguration(
         }
     }
 
-    /**
-     * Geofence POIs are loaded only after the cartography is ready; the loaded flag is set first
-     * so that centering logic can rely on it.
-     */
-    private fun cartographyIsInit() {
-        cartographyLoaded = true
-        loadGeofencePois()
-    }
-
     fun centerMapRotation() {
         mapView.setMapRotation(0f, 0.3f)
-    }
-
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        when (requestCode) {
-            REQUEST_RECOGNIZE_SPEECH -> {
-                if (resultCode == Activity.RESULT_OK && data != null) {
-                    val voiceText = data.getVoiceText()
-                    // Empty recognition results are ignored, so they never overwrite the search
-                    // bar text.
-                    if(voiceText!="") {
-                        searchBarView.searchBar.setMessage(
-                            fragment.requireContext(),
-                            R.string.voice_filled_text,
-                            voiceText
-                        )
-                    }
-                }
-            }
-        }
     }
 
     fun isGeofencePoi(poiId: String?): Boolean {
@@ -2819,15 +2704,12 @@ abstract class MapViewHandlerConfiguration(
             searchViewModel,
             airportUI,
             searchToolbarView,
-            { openCategorySearch },
-            { openCategorySearch = false },
-            { hasFocus, searchEditText -> searchToolbarView.setSearcherFocus(
-                hasFocus,
-                searchEditText
-            )},
-            { poiCategories },
-            { deletePoiCategory(it) },
-            { searchEditText -> searchToolbarView.onTextChangedListener(searchEditText) }
+            { onSearchBottomSheetToggle(this) },
+            { onSearchAccessibility(this) },
+            { pois, standaloneCategory -> onSearchPoisShown(this, pois, standaloneCategory) },
+            { onPendingPoiApplied(this) },
+            { items, preSelectedIds -> onCategoriesChanged(this, items, preSelectedIds) },
+            { selectAll -> onSubcategoryClicked(this, selectAll) }
         )
 
         poiBottomSheetView.initializeDialogs(airportUI)
@@ -2870,7 +2752,7 @@ abstract class MapViewHandlerConfiguration(
         // Set before fetching so the search sheet sees the category search as open when the
         // results arrive; the sheet resets it through its callback.
         openCategorySearch = true
-        searchBottomSheetView.getPoisCategory(categoryId, subcategoriesId, fromAutocomplete = true,)
+        searchBottomSheetView.getPoisCategory(categoryId, subcategoriesId)
         // Avoids reopening the search if the main searcher is already showing.
         if (!mapStateViewModel.isSearcherMain()) {
             mapStateViewModel.openSearch()
@@ -2883,7 +2765,7 @@ abstract class MapViewHandlerConfiguration(
         openCategorySearch = true
         // The toolbar keeps its own copy of the flag, so it is synced before openSearch reads it.
         searchToolbarView.setOpenCategory(openCategorySearch)
-        searchToolbarView.openSearch(withKeyboard = false)
+        searchToolbarView.openSearch(simulatingRoute = false)
         searchBottomSheetView.getPoisCategory(categoryId)
     }
 
@@ -2925,7 +2807,7 @@ abstract class MapViewHandlerConfiguration(
     }
 
     fun onBackSearcherGlobalState() {
-        searchToolbarView.disableSearchView(enableBackArrow = true)
+        searchToolbarView.disableSearchView(closeKeyboard = true)
         searchToolbarView.setVisibility(View.VISIBLE)
 
         // Back from a category filter returns to the main search list; back from main search
@@ -2953,7 +2835,7 @@ abstract class MapViewHandlerConfiguration(
         }
     }
 
-    fun openPoiInfoDetails(poiClicked: PoiClicked, securityControlTime: String) {
+    fun openPoiInfoDetails(poiClicked: PoiClicked, securityControlTime: String = "") {
         // The dialog is built once and reused, so the ICAO code, floor ordinal and building id
         // saved here keep the values from the first open even if the floor or airport changes
         // later.
@@ -3050,7 +2932,7 @@ abstract class MapViewHandlerConfiguration(
     fun selectPagePoiClicked(poiClicked: PoiClicked) {
         Coroutines.io {
             centerMapInPos(poiClicked.longitude, poiClicked.latitude, 0.3f)
-            searchToolbarView.disableSearchView(enableBackArrow = true)
+            searchToolbarView.disableSearchView(closeKeyboard = true)
             // In pre-route, a previous state that was a POI info with my location ready is
             // restored before the route is recalculated, so the new route starts from my location
             // again.
@@ -3206,13 +3088,12 @@ abstract class MapViewHandlerConfiguration(
 
 
                         Coroutines.main {
-                            applySelectedPois(
-                                this@MapViewHandlerConfiguration,
+                            selectPoiCenterAndOpen(
                                 poiClicked,
                                 poisUI,
                                 poisClicked,
-                                resetPois,
-                                fromSearcher
+                                fromSearcher,
+                                resetPois
                             )
                         }
 
@@ -3410,8 +3291,7 @@ abstract class MapViewHandlerConfiguration(
                             updateSlideOffSet()
 
                             Coroutines.main {
-                                applySortedPois(
-                                    this@MapViewHandlerConfiguration,
+                                selectPoiOpenBottomSheet(
                                     poiUISortedByTimes,
                                     poiClickedSorted,
                                     resetPois,
@@ -3569,7 +3449,7 @@ abstract class MapViewHandlerConfiguration(
             openRating()
         }
         routeHandler.clearRoutingNavigation()
-        changeBuildingFloorButtonView.isClickable = true
+        changeBuildingFloorButtonView.setClickable(true)
         routingInstructionsTopSheetView.resetForceGps()
         helpInfoTextView.saveForcedGps(false)
         mapStateViewModel.startPreRoute(PreRouteStatus.Ready)
@@ -3595,7 +3475,7 @@ abstract class MapViewHandlerConfiguration(
         poiBottomSheetView.open(true)
         routeNavigationNearestPointLayer.clearRoute()
         setPreviewRoutingSlide()
-        routingNavigationHandler.fullRouteLine?.let {
+        routingNavigationHandler.getFullRouteLine()?.let {
             centerMapByRouteBBoxStopRouting(it)
             centerMapByRouteBBoxStopRouting(it)
         }
@@ -3692,7 +3572,7 @@ abstract class MapViewHandlerConfiguration(
         }
     }
 
-    private fun centerMapInPos(
+    internal fun centerMapInPos(
         longitude: Double,
         latitude: Double,
         duration: Float = 0.3f,

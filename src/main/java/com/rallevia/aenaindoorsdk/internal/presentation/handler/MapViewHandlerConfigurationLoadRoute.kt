@@ -18,7 +18,7 @@ internal suspend fun MapViewHandlerConfiguration.loadRouteBody(
     if (startFromUser && UserLocationUtils.lastPositionIsIndoor != true) {
         // Without an indoor last position the route is not built here; only the main-thread block
         // runs.
-        Coroutines.main(loadRouteMainBlock(this))
+        Coroutines.main { ShowOutsideAirportToast(this@loadRouteBody)() }
         return
     }
 
@@ -51,7 +51,7 @@ internal suspend fun MapViewHandlerConfiguration.loadRouteBody(
 
         if (startFromUser) {
             poiBottomSheetView.routePois.addAll(pois)
-            selectMyLocationSearch(startRouteCalculation = true)
+            selectMyLocationSearch(isReadyForOutdoor = false)
             // The origin is inserted again at the front, so [A, B] becomes [A, A, B] for the top
             // sheet.
             pois.add(0, poiOrigin)

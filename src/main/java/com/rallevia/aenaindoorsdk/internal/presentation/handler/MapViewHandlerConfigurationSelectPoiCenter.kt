@@ -14,7 +14,7 @@ internal suspend fun MapViewHandlerConfiguration.selectPoiCenterAndOpen(
 ) {
 
     // Centering comes first so the zoom read below reflects the centered map.
-    centerMapInPos(poiClicked.longitude, poiClicked.latitude, offset = 0.3f)
+    centerMapInPos(poiClicked.longitude, poiClicked.latitude, duration = 0.3f)
 
     // open the bottom sheet after centering the map
     val mapZoom = mapView.zoom

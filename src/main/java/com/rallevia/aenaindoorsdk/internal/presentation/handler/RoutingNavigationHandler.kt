@@ -205,7 +205,7 @@ internal class RoutingNavigationHandler(
      * When there are no stretch configurations, or the index is past their end, the lines of the
      * whole route are used.
      */
-    private fun getRouteLinesByFloor(newCurrentStretchIndex: Int? = null): Map<Double, MutableList<Line>> {
+    private fun getRouteLinesByFloor(newCurrentStretchIndex: Int? = null): Map<Double, List<Line>> {
         // Leaving the argument null uses the current stretch index.
         val currentStretchIndex = newCurrentStretchIndex ?: this.currentStretchIndex
         return if ((routeNavigationConfiguration.stretchesNavigationConfiguration != null) &&

@@ -9,6 +9,6 @@ import com.rallevia.vectorelements.Line
 internal class RouteNavigationInfo(
     val nearestPoint: MapPos?,
     val distanceToNearestPoint: Double,
-    val lineCurrentFloor: Pair<Line, Boolean>,
+    val lineCurrentFloor: Pair<Line?, Boolean>,
     val lineCurrentOutdoor: Line?
 )

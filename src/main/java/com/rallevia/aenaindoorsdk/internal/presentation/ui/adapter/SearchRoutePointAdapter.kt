@@ -36,7 +36,7 @@ internal class SearchRoutePointAdapter(
     }
 
     companion object {
-        private fun createItemTouchHelper(storesAdapter: SearchRoutePointAdapter): ItemTouchHelper {
+        internal fun createItemTouchHelper(storesAdapter: SearchRoutePointAdapter): ItemTouchHelper {
             val callback: ItemTouchHelper.SimpleCallback = object : ItemTouchHelper.SimpleCallback(
                 0,
                 ItemTouchHelper.UP or ItemTouchHelper.DOWN

@@ -67,7 +67,7 @@ internal class ItemClickHandler : (Any?) -> Unit {
                     // in the argument sent on.
                     val intValue = serviceId.toInt()
                     val find = (this.items as List<SubServices>).find { it.id == intValue }
-                    val homeViewModel = (this.host as HomeFragment).getHomeViewModel()
+                    val homeViewModel = (this.host as HomeFragment).homeViewModel
                     // Prefer the URL for the primary key, fall back to the secondary one.
                     var str = find?.urlExt?.get(this.key)
                     // When no entry matches the id, find is null and both lookups give null, so

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Spanned
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Space
@@ -78,6 +79,24 @@ internal class ItemPoiView : ConstraintLayout {
     private val extraSpace: Space
 
     private var currentPoiSelected = 0
+
+    companion object {
+        // The more-info click of setMoreInfoButtonClickListener, for ItemClickHandler.
+        @Suppress("UNCHECKED_CAST")
+        internal fun handleMoreInfoClick(
+            poiClicked: PoiClicked,
+            deleteSavedParkingSlot: () -> Unit,
+            openPoiInfoDetails: Function2<*, *, *>,
+            securityControlTime: String,
+            view: View,
+        ) {
+            if (poiClicked.isParkingSlot()) {
+                deleteSavedParkingSlot()
+            } else {
+                (openPoiInfoDetails as (PoiClicked, String) -> Unit)(poiClicked, securityControlTime)
+            }
+        }
+    }
 
     /**
      * Resets the cycle to the first POI. An empty list throws on the index access, and the first

@@ -56,7 +56,7 @@ class DialogRouteArrived(private val openRating: () -> Unit) : DialogFragment() 
      * when the content view is built. pairTextIconRes holds the text resource first and the icon
      * resource second.
      */
-    fun relativeDestinationPos(pairTextIconRes: Pair<Int, Int>, titleText: String? = null, buttonTitleRes: Int? = ResourceIds.string.route_arrived_button) {
+    fun relativeDestinationPos(pairTextIconRes: Pair<Int?, Int>, titleText: String? = null, buttonTitleRes: Int? = ResourceIds.string.route_arrived_button) {
 
         textDestinationRes = pairTextIconRes.first
         iconRes = pairTextIconRes.second

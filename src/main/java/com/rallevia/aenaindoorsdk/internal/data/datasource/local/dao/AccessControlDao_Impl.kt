@@ -89,7 +89,7 @@ public class AccessControlDao_Impl(
      * Only the first matching row is read; if several rows share the POI id, the others are
      * ignored.
      */
-    private fun queryByIdPoi(_connection: SQLiteConnection, idPoi: String):
+    internal fun queryByIdPoi(_connection: SQLiteConnection, idPoi: String):
         AccessControlEntity? {
       val _sql: String = "SELECT * FROM access_controls WHERE id_poi =?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -131,7 +131,7 @@ public class AccessControlDao_Impl(
       }
     }
 
-    private fun queryByIcao(_connection: SQLiteConnection, icaoCode: String):
+    internal fun queryByIcao(_connection: SQLiteConnection, icaoCode: String):
         List<AccessControlEntity> {
       val _sql: String = "SELECT * FROM access_controls WHERE icao_code_fk =?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -170,7 +170,7 @@ public class AccessControlDao_Impl(
       }
     }
 
-    private fun deleteByIcaoStatement(_connection: SQLiteConnection, icaoCode: String) {
+    internal fun deleteByIcaoStatement(_connection: SQLiteConnection, icaoCode: String) {
       val _sql: String = "DELETE FROM access_controls WHERE icao_code_fk =?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -14,12 +14,12 @@ internal class RoutePreviewLayer(projection: Projection) {
     /**
      * Outdoor lines are added before the route lines so the route is drawn above them.
      */
-    fun drawPreviewRoute(lines: List<Line>, previewRouteMyLocationOutdoorLines: List<Line> = emptyList()) {
+    fun drawPreviewRoute(previewRouteLines: List<Line>, myLocationPoiLines: List<Line> = emptyList()) {
         clearRoute()
-        previewRouteMyLocationOutdoorLines.forEach { line ->
+        myLocationPoiLines.forEach { line ->
             dataSource.add(line)
         }
-        lines.forEach { line ->
+        previewRouteLines.forEach { line ->
             dataSource.add(line)
         }
         // isDrawn lets callers know whether the preview still occupies the layer.

@@ -278,13 +278,11 @@ class PoiBottomSheetView(
                         )
                     }
                 } else {
+                    // Once granted, the handler hands the route to the GPS navigation app as above.
                     AlertDialogUtils.showLocationOutdoorTransitionPermissionNeeded(
-                        context
-                    ) {
-                        // When the outdoor permissions are missing, indoor navigation starts from
-                        // the dialog callback.
-                        startRoutingNavigationListener(routePois)
-                    }
+                        context,
+                        RoutePermissionHandler(this@PoiBottomSheetView)
+                    )
                 }
             } else {
                 startRoutingNavigationListener(routePois)
@@ -1135,6 +1133,12 @@ class PoiBottomSheetView(
                 }
             }
         }
+    }
+
+    // Routes again between the same POIs (the PMR settings changed) and shows the new totals.
+    fun recalculateRoute() {
+        routingHandler.calculateRouteBetweenPois(poisClickedToPoisRouting())
+        routingHandler.routeResult?.let { updateRoute(it) }
     }
 
     /**

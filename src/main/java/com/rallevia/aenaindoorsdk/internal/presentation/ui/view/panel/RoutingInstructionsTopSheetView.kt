@@ -119,7 +119,7 @@ internal class RoutingInstructionsTopSheetView(
                 } else if (ignoreGeofencing) {
                     instruction.text = context.getString(
                         ResourceIds.string.route_instruction_connection_to,
-                        getTransportDestination(route)
+                        route.getTransportDestination()
                     )
                 }
             }
@@ -128,7 +128,7 @@ internal class RoutingInstructionsTopSheetView(
                 forceNearestPointOutdoor = true
                 instruction.text = context.getString(
                     ResourceIds.string.route_instruction_connection_to,
-                    getTransportDestination(route)
+                    route.getTransportDestination()
                 )
                 when {
                     buildingNameCurrent != buildingNameDestination -> {
@@ -304,7 +304,7 @@ internal class RoutingInstructionsTopSheetView(
     }
 
     fun forceStopTTS() {
-        textToSpeechUtils.stopTTS(isForced = true)
+        textToSpeechUtils.stopTTS(isReset = true)
     }
 
     fun getForcedPosition(position: MapPos): MapPos {
@@ -501,13 +501,12 @@ internal class RoutingInstructionsTopSheetView(
                         routingInstructionsUtils.createFirstCurrentIndexInstructionTurnByTurn(routingResult.instructions)
                     val currentInstruction = firstAndCurrentInstruction.second
                     var currentIndex = firstAndCurrentInstruction.third
-                    val getTextAndIconCurrInstructionTypeMap = getTextIconType(
-                        currentInstructionTurnByTurn = currentInstruction,
+                    val getTextAndIconCurrInstructionTypeMap = currentInstruction.getTextIconType(
                         context = context,
-                        route = routingResult,
+                        routingResult = routingResult,
                         poiDestination = poiDestination,
-                        isVoiceInstructionsAdaptEnabled = isAdapted,
-                        routeStretches = stretches
+                        nearExit = isAdapted,
+                        routes = stretches
                     )
                     val textCurrInstruction = getTextAndIconCurrInstructionTypeMap.first
                     val iconCurrInstruction = getTextAndIconCurrInstructionTypeMap.second
@@ -782,13 +781,12 @@ internal class RoutingInstructionsTopSheetView(
                             val instruction = getNextInstructionRoute(routingResult, currentIndex)
                             instruction?.let { nextInstruction ->
                                 var getTextAndIconNextInstructionTypeMap =
-                                    getTextIconType(
-                                        currentInstructionTurnByTurn = nextInstruction,
+                                    nextInstruction.getTextIconType(
                                         context = context,
-                                        route = routingResult,
+                                        routingResult = routingResult,
                                         poiDestination = poiDestination,
-                                        isVoiceInstructionsAdaptEnabled = isAdapted,
-                                        routeStretches = stretches?.getOrNull(1)?.let { listOf(it) }
+                                        nearExit = isAdapted,
+                                        routes = stretches?.getOrNull(1)?.let { listOf(it) }
                                     )
                                 val textNextInstruction = getTextAndIconNextInstructionTypeMap.first.lowercase(Locale.ROOT)
                                 // show floor going up and down when next instruction is going up or down

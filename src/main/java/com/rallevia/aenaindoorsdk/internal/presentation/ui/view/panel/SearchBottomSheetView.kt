@@ -526,6 +526,12 @@ class SearchBottomSheetView(
         }
     }
 
+    // Expands the sheet again with its current content (no list rebuild, unlike open()).
+    fun show() {
+        isClosed = false
+        behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
     fun forceClose() {
         enableMapAccessibility()
         isClosed = true

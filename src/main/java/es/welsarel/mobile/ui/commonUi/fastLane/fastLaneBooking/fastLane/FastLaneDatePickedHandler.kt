@@ -21,9 +21,9 @@ internal class FastLaneDatePickedHandler(private val fragment: SelectFastLanePar
             headerUI.header?.hour = null
             // Posts a list with no fast lane items, so the old results disappear while intervals
             // for the new date load.
-            fastLaneItemsLiveData.postValue(buildItems(humanHeaderUi = headerUI, fastLaneItems = emptyList(), airport = resolveAirport(), cuposState = cuposStateAirport))
+            fastLaneItemsLiveData.postValue(buildItems(header = headerUI, items = emptyList(), selectedAirport = selectedAirport, cuposState = cuposStateAirport))
             if (selectedDate != null) {
-                viewModelScope.launch(coroutineDispatcher.computation) { callGetIntervals(this@with) }
+                viewModelScope.launch(coroutineDispatcher.computation) { callGetIntervals() }
             }
         }
     }

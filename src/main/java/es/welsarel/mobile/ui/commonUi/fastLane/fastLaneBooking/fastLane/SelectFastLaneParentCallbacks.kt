@@ -25,12 +25,12 @@ internal class SelectFastLaneParentCallbacks(
                 val args = first as MapNavArguments?
                 fragment.showMapDialog(args!!.airportCode, args.poi)
             }
-            2 -> (fragment.laneAdapter.value as ItemFastLaneAdapter).setItems(first as List<FastLane>)
+            2 -> fragment.laneAdapter.setItems(first as List<ItemFastLaneUITypes>)
             3 -> {
                 val string = fragment.getString(first as Int)
                 fragment.showCustomDialog(string)
             }
-            4 -> fragment.showCustomError(null, null, SelectFastLaneParentProvider(fragment, 1))
+            4 -> fragment.showCustomError(onYesButton = { SelectFastLaneParentProvider(fragment, 1)() })
             5 -> {
                 val it = first as String
                 with(fragment.mChildViewModel) {
@@ -67,8 +67,8 @@ internal class SelectFastLaneParentCallbacks(
                     selectedAirport = first as Airport
                     loadFastLanes()
                 }
-                // The result is not used.
-                fragment.findNavController().h()?.savedStateHandle?.d<Airport>("AIRPORT_PARAM")
+                // The returned airport is taken once, so it is not read again on the next visit.
+                fragment.findNavController().currentBackStackEntry?.savedStateHandle?.remove<Airport>("AIRPORT_PARAM")
             }
             // true shows the loading indicator and false hides it.
             10 -> if (first as Boolean) fragment.showLoading() else fragment.hideLoading()

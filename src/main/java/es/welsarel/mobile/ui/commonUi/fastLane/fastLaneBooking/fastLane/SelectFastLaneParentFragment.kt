@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import android.os.Bundle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -11,9 +12,11 @@ import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedViewModel
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -30,6 +33,21 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
     val sharedViewModel by navGraphViewModels<FastLaneSharedViewModel>(R.id.fastLaneBooking_nav_graph) { sharedViewModelFactory }
     val laneAdapter by lazy { ItemFastLaneAdapter(this) }
     lateinit var mChildViewModel: SelectFastLaneParentViewModel
+
+    // Each observer hands its value to the callback branch of the same number.
+    private val fastLanesWithCuposObserver = Observer<Any?>(SelectFastLaneParentCallbacks(this, 7))
+    private val fastLaneItemsObserver = Observer<Any?>(SelectFastLaneParentCallbacks(this, 2))
+    private val onAirportReturnObserver = Observer<Any?>(SelectFastLaneParentCallbacks(this, 9))
+    private val onFastLaneClickObserver = SelectFastLaneParentCallbacks(this, 0)
+    private val onAccessNumberClickObserver = SelectFastLaneParentCallbacks(this, 1)
+    private val fastLanesLoadingStateObserver = SelectFastLaneParentCallbacks(this, 3)
+    private val fastLanesErrorViewObserver = SelectFastLaneParentCallbacks(this, 4)
+    private val emptyViewObserver = SelectFastLaneParentCallbacks(this, 8)
+    private val messageObserver = SelectFastLaneParentCallbacks(this, 10)
+    private val intervalsErrorObserver = SelectFastLaneParentCallbacks(this, 11)
+    private val intervalsObserver = SelectFastLaneParentCallbacks(this, 12)
+    private val terminalsObserver = SelectFastLaneParentCallbacks(this, 13)
+    private val cuposObserver = SelectFastLaneParentCallbacks(this, 14)
 
     abstract fun injectDependencies()
 
@@ -59,7 +77,7 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
             // The airport chosen on a screen further up the back stack comes back through this
             // entry's saved state under "AIRPORT_PARAM"; with no current entry the observer is
             // never attached.
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("AIRPORT_PARAM")?.observe(
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Airport>("AIRPORT_PARAM")?.observe(
                 viewLifecycleOwner, onAirportReturnObserver
             )
             messageLiveData.observe(viewLifecycleOwner, EventObserver(messageObserver))
@@ -109,28 +127,20 @@ abstract class SelectFastLaneParentFragment : BaseCustomFragment<FragmentSelectF
                     messageLiveData.value = Event(true)
                     getFastlaneCampaign.execute(
                         scope = viewModelScope,
-                        backgroundContext = coroutineDispatcher,
-                        param = UseCaseGetCampaignsVipServices.Param(
-                            lane.airport.codigoAeropuerto,
-                            null,
-                            lane.productId.toIntOrNull(),
-                            lane.terminalId,
+                        corutineDispatcher = coroutineDispatcher,
+                        params = UseCaseGetCampaignsVipServices.Param(
+                            vipRoomID = null,
+                            productID = lane.productId.toIntOrNull(),
+                            airportIata = lane.airport.codigoAeropuerto,
+                            terminalID = lane.terminalId,
                         ),
-                        onResult = { result ->
+                        function = { result ->
                             when (result) {
                                 is Result.Success -> {
-                                    fastLaneNavData = FastLaneNavData.fromFastLane(lane).apply {
-                                        // Only the first campaign whose state is AVAILABLE is
-                                        // attached; with none available the campaign stays null
-                                        // and navigation data is still built.
-                                        campaignModel = result.data?.campaigns?.firstOrNull { campaign ->
-                                            campaign.state == VIPCampaignStatusType.AVAILABLE.type
-                                        }
-                                        // Qualified with this@with so the view model's terminal
-                                        // products are read, not the property of the nav data
-                                        // being built.
-                                        terminalProducts = this@with.terminalProducts
-                                    }
+                                    // The lane found carries its campaign to the selected
+                                    // fast lane screen.
+                                    lane.campaign = result.data
+                                    cuposLiveData.value = Event(lane)
                                 }
                                 is Result.Error -> {
                                     fastLanesErrorView.value = Event(Unit)

@@ -7,16 +7,19 @@ import es.welsarel.mobile.databinding.postEvent
 import es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesList
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.analytics.SelectFastLaneAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.getIntervals.Interval
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
 import es.welsarel.mobility.model.gsv.getTerminalsWithProducts.TerminalProduct
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.FastLaneRepository
 import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Calendar
@@ -44,32 +47,32 @@ abstract class SelectFastLaneParentViewModel(
 
   // LiveData
   val loadingState = MutableLiveData<Boolean>().apply { value = false }
-  val fastLanesErrorView = MutableLiveData<Boolean>()
-  val emptyStateView = MutableLiveData<Boolean>()
-  val intervalsLoadingState = MutableLiveData<Boolean>()
-  val intervalsErrorState = MutableLiveData<Boolean>()
-  val terminalsLiveData = MutableLiveData<List<TerminalProduct>>()
-  val intervalsLiveData = MutableLiveData<List<Interval>>()
-  val selectedIntervalLiveData = MutableLiveData<Interval>()
+  val fastLanesErrorView = MutableLiveData<Event<Unit>>()
+  val emptyStateView = MutableLiveData<Event<Unit>>()
+  val intervalsLoadingState = MutableLiveData<Event<Int>>()
+  val intervalsErrorState = MutableLiveData<Event<MinMaxDate>>()
+  val terminalsLiveData = MutableLiveData<Event<Array<String>>>()
+  val intervalsLiveData = MutableLiveData<Event<Array<String>>>()
+  val selectedIntervalLiveData = MutableLiveData<Boolean>()
   val fastLaneItemsLiveData = MutableLiveData<ArrayList<ItemFastLaneUITypes>>()
-  val cuposLiveData = MutableLiveData<FastLaneCuposState>()
+  val cuposLiveData = MutableLiveData<Event<FastLane>>()
   val fastLanesWithCuposLiveData = MutableLiveData<Pair<List<FastLane>, FastLaneCuposState>>()
-  val accessNumberLiveData = MutableLiveData<Int>()
-  val priceLiveData = MutableLiveData<String>()
-  val messageLiveData = MutableLiveData<String>()
+  val accessNumberLiveData = MutableLiveData<Event<MapNavArguments>>()
+  val priceLiveData = MutableLiveData<Event<MapNavArguments>>()
+  val messageLiveData = MutableLiveData<Event<Boolean>>()
 
   abstract fun setupViews()
 
   /**
    * Requests intervals on the IO dispatcher; with no chosen date the current moment is used, and a
-   * null terminal passes through unchanged.
+   * null terminal is sent as an empty code.
    */
   fun callGetIntervals() {
     viewModelScope.launch(coroutineDispatcher.io) {
       loadingState.postValue(true)
-      val result = fastLaneRepository.getIntervals(
+      val result = fastLaneRepository.getIntervalsAsync(
         selectedAirport.codigoAeropuerto,
-        selectedTerminal?.xid_terminal,
+        selectedTerminal?.xid_terminal.orEmpty(),
         selectedDate?.time ?: Date()
       )
       when (result) {
@@ -96,9 +99,9 @@ abstract class SelectFastLaneParentViewModel(
 
     val params = UseCaseGetFastLanesList.Params(
       airportCode = selectedAirport.codigoAeropuerto,
-      terminalCode = selectedTerminal?.xid_terminal,
-      intervalId = selectedInterval?.intervalId,
-      date = selectedDate?.time
+      dateSelected = selectedDate?.time,
+      terminalId = selectedTerminal?.xid_terminal,
+      intervalId = selectedInterval?.intervalId
     )
     viewModelScope.launch(coroutineDispatcher.io) {
       loadingState.postValue(true)
@@ -111,13 +114,13 @@ abstract class SelectFastLaneParentViewModel(
             val items =
               result.data.map { fastLane ->
                 val fastLaneItem = ItemFastLaneUIModel(
-                  fastlaneId = fastLane.fastlaneId,
-                  name = "${fastLane.name} - ${fastLane.terminalName}",
-                  info = fastLane.info,
-                  price = fastLane.accessNumber.toString(),
+                  fastLaneId = fastLane.fastlaneId,
+                  title = "${fastLane.name} - ${fastLane.terminalName}",
+                  firstSubtitle = fastLane.info,
+                  secondSubtitle = fastLane.accessNumber.toString(),
                   accessNumber = fastLane.accessNumber,
-                  priceWithFormat = fastLane.adultsPrice.formatPrice(),
-                  locationName = fastLane.poiName.takeIf { !it.isNullOrEmpty() }
+                  largePrice = fastLane.adultsPrice.formatPrice(),
+                  footerText = fastLane.poiName.takeIf { !it.isNullOrEmpty() }
                     ?: fastLane.terminalName,
                   hasCupos = fastLane.hasCupos
                 )
@@ -151,11 +154,11 @@ abstract class SelectFastLaneParentViewModel(
   fun getCuposState(): FastLaneCuposState {
     val cuposTerminals = terminalProducts.count { it.hasCupos }
     return if (cuposTerminals == 0) {
-      FastLaneCuposState.WithoutCupos
+      FastLaneCuposState.WithoutCupos.INSTANCE
     } else if (terminalProducts.size == cuposTerminals) {
-      FastLaneCuposState.CuposByAirport
+      FastLaneCuposState.CuposByAirport.INSTANCE
     } else {
-      FastLaneCuposState.CuposByTerminal
+      FastLaneCuposState.CuposByTerminal.INSTANCE
     }
   }
 

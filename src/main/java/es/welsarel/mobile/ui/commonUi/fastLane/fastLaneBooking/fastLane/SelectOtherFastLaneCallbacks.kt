@@ -17,12 +17,10 @@ internal class SelectOtherFastLaneCallbacks(
         when(type) {
             // An empty selection does nothing.
             0 -> (first as List<FastLaneSharedModel>).takeIf { list -> list.isNotEmpty() }?.let {
-                with(fragment.selectOtherViewModel.value) {
+                with(fragment.selectOtherViewModel) {
                     selectedFastLanes = it
-                    // resolveAirport runs after this line, so it sees the airport of the first
-                    // selected item.
-                    selectedAirport = it[0].fastLane.airport
-                    selectedAirport = resolveAirport()
+                    // The airport of the first selected item is the one listed.
+                    selectedAirport = it[0].fastlane.airport
                     loadFastLanes()
                 }
             }

@@ -1,6 +1,5 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -63,82 +62,11 @@ class SelectOtherFastLaneFragment : SelectFastLaneParentFragment() {
     override fun attachObserver() {
         super.attachObserver()
 
-        // List updates are dropped while selectedAirport is null, since each UI item needs the
-        // airport.
-        sharedViewModel.fastLanes.observe(viewLifecycleOwner, Observer {
-            selectedAirport?.let { airport ->
-                updateViews(items = getUiItemFromList(list = it, airport = airport))
-            }
-        })
-        // Prices are recomputed only once an airport is selected.
-        sharedViewModel.precioTotal.observe(viewLifecycleOwner, Observer {
-            selectedAirport?.let {
-                setupPrices(it)
-            }
-        })
-
-        // EventObserver handles each loading state once, so a state is not replayed when the view
-        // is recreated.
-        selectOtherViewModel.loadingState2.observe(viewLifecycleOwner, EventObserver { state ->
-
-            when (state) {
-                is LoadingState.Loading -> {
-                    setLodingViewFab(state)
-                    showButton(false)
-                    showPriceView(false)
-                    // Error and empty views are hidden while loading, so an earlier result does
-                    // not stay on screen.
-                    emptyState.get().visibility = View.GONE
-                    errorStateView.get().visibility = View.GONE
-                }
-                is LoadingState.Error -> {
-                    emptyState.get().visibility = View.GONE
-                    // On error the list is replaced by a single blank header with the terminal row
-                    // shown.
-                    updateViews(
-                        items = arrayListOf(
-                            ItemFastLaneUITypes(
-                                isHeader = true,
-                                isFastLane = false,
-                                isMultiple = false,
-                                isButton = false,
-                                header = ItemHeaderFastLaneUIModel("", showTerminal = true)
-                            )
-                        )
-                    )
-                    showButton(false)
-                    showPriceView(showPrice = false)
-                    setLodingViewFab(state)
-                    errorStateView.get().visibility = View.VISIBLE
-                    // Only ERROR_FL_WITHOUT_DATA gets its own message and image; any other message
-                    // falls back to the default error.
-                    when (state.message) {
-
-                        ERROR_FL_WITHOUT_DATA -> {
-                            errorStateView.get().message = R.string.FSCRNA015
-                            errorStateView.get().image = R.drawable.ic_fastlane_without_fl
-                        }
-
-                        else -> {
-
-                            errorStateView.get().message = defaultErrorMessageId
-                            errorStateView.get().image = R.drawable.ic_error
-                        }
-                    }
-                }
-
-                is LoadingState.Success -> {
-                    errorStateView.get().visibility = View.GONE
-                    emptyState.get().visibility = View.GONE
-                    setLodingViewFab(state)
-                }
-                is LoadingState.Empty -> {
-                    errorStateView.get().visibility = View.GONE
-                    setLodingViewFab(state)
-                    emptyState.get().visibility = View.VISIBLE
-                }
-            }
-        })
+        // The shared selection reloads the list without the lanes already chosen, the total
+        // fills the ticket, and the continue event moves on to the selected fast lanes.
+        sharedViewModel.fastLanes.observe(viewLifecycleOwner, Observer<Any?>(SelectOtherFastLaneCallbacks(this, 0)))
+        sharedViewModel.precioTotal.observe(viewLifecycleOwner, Observer<Any?>(SelectOtherFastLaneCallbacks(this, 1)))
+        selectOtherViewModel.loadingState2.observe(viewLifecycleOwner, EventObserver(SelectOtherFastLaneCallbacks(this, 2)))
     }
 
 }

@@ -59,13 +59,12 @@ class SelectOtherFastLaneViewModel @Inject constructor(
         // (MAD)".
         return ItemFastLaneUITypes(
             isHeader = true,
-            isHeaderItem = true,
-            headerModel = ItemHeaderFastLaneUIModel(
-                header = "${airport.name} (${airport.codigoAeropuerto})",
+            header = ItemHeaderFastLaneUIModel(
+                nameAndCodeAirport = "${airport.name} (${airport.codigoAeropuerto})",
                 isTerminalGone = isTerminalGone,
-                hasCupo = hasCuposTerminalSelected,
+                isError = false,
                 cuposState = cuposState,
-            )
+            ).apply { this.hasCuposTerminalSelected = hasCuposTerminalSelected }
         )
     }
 
@@ -86,9 +85,9 @@ class SelectOtherFastLaneViewModel @Inject constructor(
         // Already selected fast lanes are not offered again
         selectedFastLanes.forEach {
             // Only the first item with a matching id is removed per selected fast lane; the header
-            // and footer have no itemFastLane, so they never match.
+            // and footer have no fastLane, so they never match.
             val index =
-                items.indexOfFirst { item -> item.itemFastLane?.fastLaneId == it.fastLane.fastlaneId }
+                items.indexOfFirst { item -> item.fastLane?.fastLaneId == it.fastlane.fastlaneId }
 
             if (index != -1) {
                 items.removeAt(index)
@@ -100,7 +99,7 @@ class SelectOtherFastLaneViewModel @Inject constructor(
         // lane was removed.
         items.add(
             ItemFastLaneUITypes(
-                isFooterItem = true,
+                isButton = true,
             )
         )
 

@@ -1,6 +1,7 @@
 package app.fastlane.booking
 
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -34,7 +35,7 @@ class FastLaneBookingFunction(
                 ).asList()
             }
             2 -> {
-                // Leaving records the analytics event before posting leaveEvent, so the "si" event
+                // Leaving records the analytics event before posting exitEvent, so the "si" event
                 // is logged even if the leave handling then tears down the screen.
                 val model = fragment.bookingViewModel
                 // User confirmed leaving the booking funnel
@@ -47,8 +48,9 @@ class FastLaneBookingFunction(
                     null,
                     "",
                     true,
+                    null, null, null, null
                 )
-                com.google.android.gms.ads.identifier.a_2.v(model.leaveEvent, 0)
+                model.exitEvent.postValue(Event(0))
                 return Unit
             }
             else -> {
@@ -62,6 +64,7 @@ class FastLaneBookingFunction(
                     null,
                     "",
                     true,
+                    null, null, null, null
                 )
                 return Unit
             }

@@ -486,7 +486,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
                 addressSelectorVisible = ViewDataBinding.safeUnbox(isInputLocked?.value)
             }
             if (dirtyFlags and 0x6200L != 0L) {
-                val isEmailEnabled = viewModel?.isEmailEnabled
+                val isEmailEnabled = viewModel?.isEmailEditable
                 updateLiveDataRegistration(9, isEmailEnabled)
                 requestBillEnabled = ViewDataBinding.safeUnbox(isEmailEnabled?.value)
             }
@@ -614,7 +614,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
             personalDataCvFragmentYourDataFastLane.setEmailEnabled(emailEnabled)
         }
         if (dirtyFlags and 0x6050L != 0L) {
-            personalDataCvFragmentYourDataFastLane.setData(personalDataValue)
+            if (personalDataValue != null) personalDataCvFragmentYourDataFastLane.setPersonalData(personalDataValue)
         }
         // This runs only when the request-bill state or its inputs changed. Otherwise the text
         // view keeps whatever visibility it already has.
@@ -654,7 +654,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
                 // localize variables for thread safety
                 val viewModelLocal = mMViewModel
                 if (viewModelLocal != null) {
-                    com.google.android.gms.ads.identifier.a_2.v(viewModelLocal.countryList, 0)
+                    viewModelLocal.countryList.postValue(DefaultEventValue(0))
                 }
             }
             4 -> {
@@ -744,7 +744,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
                         viewModelLocal.billData.value?.deleteAllData()
                     } else {
                         viewModelLocal.fillBillData()
-                        ListeningUtilsKt.openNavigation(viewModelLocal.navigationEvent, 0)
+                        viewModelLocal.navigationEvent.value = DefaultEventValue(0)
                     }
                     viewModelLocal.isSubmitting.value = DefaultEventValue(0)
                     viewModelLocal.updateSubmitEnabled()
@@ -757,7 +757,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
         // localize variables for thread safety
         val mViewModelLocal = mMViewModel
         if (mViewModelLocal != null) {
-            mViewModelLocal.isLoading.value = Event(FiltrosType.PAISES)
+            mViewModelLocal.filterEvent.value = Event(FiltrosType.PAISES)
         }
     }
 
@@ -765,7 +765,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
         // localize variables for thread safety
         val mViewModelLocal = mMViewModel
         if (mViewModelLocal != null) {
-            mViewModelLocal.isLoading.value = Event(FiltrosType.PROVINCIAS)
+            mViewModelLocal.filterEvent.value = Event(FiltrosType.PROVINCIAS)
         }
     }
 
@@ -775,14 +775,14 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
                 // localize variables for thread safety
                 val mViewModelLocal = mMViewModel
                 if (mViewModelLocal != null) {
-                    mViewModelLocal.isLoading.value = Event(FiltrosType.PREFIJOS_FACTURACION)
+                    mViewModelLocal.filterEvent.value = Event(FiltrosType.PREFIJOS_FACTURACION)
                 }
             }
             2 -> {
                 // localize variables for thread safety
                 val mViewModelLocal = mMViewModel
                 if (mViewModelLocal != null) {
-                    mViewModelLocal.isLoading.value = Event(FiltrosType.PREFIJOS)
+                    mViewModelLocal.filterEvent.value = Event(FiltrosType.PREFIJOS)
                 }
             }
         }
@@ -794,7 +794,7 @@ class FragmentYourDataFastLaneBindingImpl : FragmentYourDataFastLaneBinding, OnC
         // The error event fires only when isInputLocked is exactly true; null or false does
         // nothing.
         if (mViewModelLocal != null && mViewModelLocal.isInputLocked.value == true) {
-            com.google.android.gms.ads.identifier.a_2.v(mViewModelLocal.errorEvent, 0)
+            mViewModelLocal.errorEvent.postValue(DefaultEventValue(0))
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.FastLaneCuposState
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.helpers.buildBookingTotal
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneUIModel
+import es.welsarel.mobility.model.gsv.getProducts.FastLane
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
@@ -18,12 +19,12 @@ class FastLaneSharedViewModel @Inject constructor(
 ): BaseViewModel() {
 
     var cuposState: FastLaneCuposState? = null
-    val fastLanes = MutableLiveData<List<FastLaneSharedModel>>(ArrayList())
+    val fastLanes = MutableLiveData<MutableList<FastLaneSharedModel>>(ArrayList())
     val precioTotal = MutableLiveData<TotalProductoPrecio>()
     val personalData = MutableLiveData<YourDataFastLaneUIModel>()
     val summary = MutableLiveData<FastLaneSummaryData>()
 
-    var fastLaneList = arrayListOf<Any>()
+    var fastLaneList = arrayListOf<FastLane>()
 
     // Accumulates the price of every selected fast lane into a single total.
     fun calculateTotal() {
@@ -39,6 +40,13 @@ class FastLaneSharedViewModel @Inject constructor(
         // The summary is rebuilt after every total change so it never shows a price older than the
         // selection.
         updateSummary()
+    }
+
+    /** Drops the complements chosen for the fast lane with this id and recomputes the total. */
+    fun resetComplements(fastlaneId: String) {
+        fastLanes.value?.filter { it.fastlane.fastlaneId == fastlaneId }
+            ?.forEach { it.fastlane.selectedComplements = mutableListOf() }
+        calculateTotal()
     }
 
     fun updateSummary() {

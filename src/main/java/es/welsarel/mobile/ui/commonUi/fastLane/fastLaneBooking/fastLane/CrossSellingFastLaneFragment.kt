@@ -51,18 +51,20 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
     }
 
     override fun attachObserver() {
-        val response = CrossSellingFastLaneHandler(this@CrossSellingFastLaneFragment)
-
         // Observing with the view lifecycle avoids duplicate observers when the view is recreated
         // from the back stack.
         sharedViewModel.precioTotal.observe(viewLifecycleOwner) {
-            response.precioTotal(it)
+            CrossSellingFastLaneHandler(this, 0).invoke(it)
         }
 
         // Wrapped in EventObserver so navigation and errors fire once and are not replayed after
-        // rotation.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(response.navigateToBacClfObserver()))
+        // rotation. true goes on to the vehicle data, false to the personal data.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { withVehicle ->
+            CrossSellingFastLaneHandler(this, if (withVehicle) 1 else 2).invoke(0)
+        })
 
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(response.crossSellingFastlaneErrorSnackbar()))
+        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { messageId ->
+            showCustomError(message = getString(messageId))
+        })
     }
 }

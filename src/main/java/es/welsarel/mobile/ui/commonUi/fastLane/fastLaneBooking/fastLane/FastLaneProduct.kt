@@ -1,7 +1,9 @@
 package es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane
 
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.helpers.formatDateRange
+import es.welsarel.mobility.model.esbmule4.fastlane.getfastlanes.outWs.FastLaneComplement
 import es.welsarel.mobility.model.gsv.getProducts.FastLane
+import es.welsarel.mobility.model.gsv.getProducts.VipComplement
 import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
 import es.welsarel.mobility.model.nationalAirports.Airport
 import java.util.Date
@@ -38,47 +40,47 @@ data class FastLaneProduct internal constructor(
     val hasCupos : Boolean,
 
     val campaign : VipServicesCampaign?,
-    val availableProducts : List<FastLaneProduct>?,
+    val availableProducts : List<FastLaneComplement>?,
 
-    val selectedComplements: List<SelectedComplementModel>,
+    val selectedComplements: List<VipComplement>,
 
     ) {
 
     /**
-     * The mapping copies price into both unitPrice and oldPrice; the oldPrice field is not used
-     * here. productName joins name and terminalName, e.g. "Fast Lane - T1". scheduleString is
+     * The mapping copies price into both the adults and the kids price; the oldPrice field is not
+     * used here. title joins name and terminalName, e.g. "Fast Lane - T1". scheduleString is
      * rebuilt from startDate and endDate, so the stored scheduleString field is ignored.
      */
     fun toFastLane() : FastLane = FastLane(
         fastlaneId = fastlaneId,
         productId = productId,
         gsvProductId = gsvProductId,
-        productName = "$name - $terminalName",
-        endProductName = name,
-        isRequiredDataFlow = nominative,
+        title = "$name - $terminalName",
+        name = name,
+        nominativo = nominative,
 
-        unitPrice = price,
-        oldPrice = price,
+        adultsPrice = price,
+        kidsPrice = price,
 
         hasCupos = hasCupos,
 
-        airportVO = airport,
+        airport = airport,
         terminalId = terminalId,
         terminalName = terminalName,
-        infoText = infoText,
+        info = infoText,
         poiId = poiId,
         poiName = poiName,
-        availability = availability,
+        accessNumber = availability,
 
         scheduleString = formatDateRange(startDate, endDate),
-        quantity = selectedQuantity,
+        selectedQuantity = selectedQuantity,
         intervalId = intervalId,
         expiryDate = expiryDate,
         startDate = startDate,
         endDate = endDate,
         campaign = campaign,
         availableProducts = availableProducts,
-        selectedComplements = selectedComplements,
+        selectedComplements = selectedComplements.toMutableList(),
     )
 
     /**

@@ -17,8 +17,8 @@ internal class SelectedFastLaneCallbacks(
         when (type) {
             0 -> with(first as UserPricesLabelsUI) {
                 // Shows the discount label only when hasDiscount is true.
-                if (hasDiscount) fragment.updatePriceLabels(first, showDiscountLabel = true)
-                else fragment.updatePriceLabels(first, showDiscountLabel = false)
+                if (hasDiscount) fragment.updatePriceLabels(first, isCampaign = true)
+                else fragment.updatePriceLabels(first, isCampaign = false)
             }
             1 -> fragment.mViewDataBinding.ticketTotalFragmentSelectedFastLane
                 .setTicketList(first as TotalProductoPrecio)
@@ -26,19 +26,19 @@ internal class SelectedFastLaneCallbacks(
             3 -> with(fragment.sharedViewModel) {
                 val fastLaneId = first as String
                 // Removes every entry with this id, then recomputes the total.
-                fastLanes.value?.removeAll { it.fastLane.fastlaneId == fastLaneId }
+                fastLanes.value?.removeAll { it.fastlane.fastlaneId == fastLaneId }
                 calculateTotal()
             }
             4 -> with(fragment.sharedViewModel) {
                 val fastLaneShared = FastLaneSharedModel(
-                    fastLane = first as FastLane,
+                    fastlane = first as FastLane,
                     quantity = first.selectedQuantity
                 )
                 // An entry with the same fastlaneId is replaced; if none matches, the new entry is
                 // added at the end.
                 var replaced = false
                 val newList = fastLanes.value?.map {
-                    if (it.fastLane.fastlaneId == fastLaneShared.fastLane.fastlaneId) {
+                    if (it.fastlane.fastlaneId == fastLaneShared.fastlane.fastlaneId) {
                         replaced = true
                         fastLaneShared
                     } else it
@@ -48,15 +48,15 @@ internal class SelectedFastLaneCallbacks(
                 fastLanes.value = newList?.let { ArrayList(it) }
                 if (!replaced) fastLanes.value?.add(fastLaneShared)
                 calculateTotal()
-                // The result is not used.
-                fragment.callback.h()
+                // This screen's back handling ends once it moves on.
+                fragment.backCallback.remove()
                 // Removes one catalogue entry for each selected item with the same productId. What
                 // remains are the fast lanes not yet chosen.
                 val listFastLane = ArrayList(fastLaneList)
                 fastLanes.value?.let { fastLanes ->
                     fastLanes.forEach {
                         val index =
-                            listFastLane.indexOfFirst { laneList -> laneList.productId == it.fastLane.productId }
+                            listFastLane.indexOfFirst { laneList -> laneList.productId == it.fastlane.productId }
                         if (index != -1) listFastLane.removeAt(index)
                     }
                 }
@@ -69,7 +69,7 @@ internal class SelectedFastLaneCallbacks(
                 // Any cupos state not listed here throws.
                 val hasCupos = when (cuposState) {
                     is FastLaneCuposState.WithoutCupos -> hasNotCountry
-                    is FastLaneCuposState.CuposByAirport, FastLaneCuposState.CuposByTerminal -> true
+                    is FastLaneCuposState.CuposByAirport, is FastLaneCuposState.CuposByTerminal -> true
                     else -> throw IllegalArgumentException()
                 }
                 // true goes to another fast lane; false goes to another country.

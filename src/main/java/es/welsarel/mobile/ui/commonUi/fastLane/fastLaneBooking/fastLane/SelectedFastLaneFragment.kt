@@ -6,10 +6,12 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.divider.MaterialDividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBinding
@@ -46,18 +48,21 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
      * Scoped to the booking navigation graph, so this instance is shared by every screen of the
      * booking flow and survives moving between them.
      */
-    private val fastLaneBookingViewModel: FastLaneSharedViewModel by navGraphViewModels(
+    val sharedViewModel: FastLaneSharedViewModel by navGraphViewModels(
         R.id.fastLaneBooking_nav_graph
     ) { sharedViewModelFactory }
 
     private val args: SelectedFastLaneFragmentArgs by navArgs()
     val complementAdapter: VipComplementAdapter by lazy {
         VipComplementAdapter(
-            this
+            emptyList(),
+            this,
+            requireContext(),
+            false
         )
     }
 
-    private lateinit var backCallback: OnBackPressedCallback
+    internal lateinit var backCallback: OnBackPressedCallback
 
 
     override fun setVariablesToDataBinding(dataBinding: FragmentSelectedFastLaneBinding) {
@@ -73,7 +78,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         // Divider between complements, none after the last item
         dataBinding.rvAccessComplements.addItemDecoration(
             MaterialDividerItemDecoration(
-                requireContext()
+                requireContext(), RecyclerView.VERTICAL
             ).apply {
                 // No divider is drawn after the final complement.
                 isLastItemDecorated = false
@@ -95,24 +100,24 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
 
         // Both this observer and the totalPrice and price label observers write the same total
         // text view, so whichever fires last decides what is shown.
-        fastLaneBookingViewModel.precioTotal.observe(viewLifecycleOwner) {
+        sharedViewModel.precioTotal.observe(viewLifecycleOwner) {
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${it} ${getString(R.string.price_unit)}"
+                "${it.totalProductos} ${getString(R.string.price_unit)}"
         }
 
         // Complements of the given fast lane were reset
         selectedFastLaneViewModel.resetComplementsEvent.observe(
             viewLifecycleOwner,
             EventObserver { fastlaneId ->
-                fastLaneBookingViewModel.resetComplements(fastlaneId)
+                sharedViewModel.resetComplements(fastlaneId)
             }
         )
 
         // Observe the price labels
         selectedFastLaneViewModel.pricesLabels.observe(
             viewLifecycleOwner,
-            EventObserver { (labels, isCampaign) ->
-                updatePriceLabels(labels, isCampaign)
+            EventObserver { labels ->
+                updatePriceLabels(labels, labels.hasDiscount)
             }
         )
 
@@ -127,7 +132,7 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
                 )
                 // Submitting after setting the label keeps the count and the list from the same
                 // emission.
-                complementAdapter.submitList(complements)
+                complementAdapter.setItems(complements)
             }
         )
 
@@ -141,9 +146,9 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
         })
         selectedFastLaneViewModel.totalPrice.observe(
             viewLifecycleOwner,
-            EventObserver {
+            Observer {
             (mViewDataBinding as FragmentSelectedFastLaneBinding).tvAccessCompTotalPrice.text =
-                "${it} ${getString(R.string.price_unit)}"
+                "${it.totalProductos} ${getString(R.string.price_unit)}"
 
 
         })

@@ -14,10 +14,10 @@ internal class SelectedFastLaneProvider(
         1 -> fragment.viewModelFactory
         2 -> fragment.sharedViewModelFactory
         else -> VipComplementAdapter(
-            items = emptyList(),
-            listener = fragment,
+            complementsList = emptyList(),
+            clickListener = fragment,
             context = fragment.requireContext(),
-            fromSelectedIncident = false
+            highlighted = false
         )
     }
 }

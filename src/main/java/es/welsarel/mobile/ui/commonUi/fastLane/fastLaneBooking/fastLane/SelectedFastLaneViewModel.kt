@@ -5,6 +5,8 @@ import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.analytic
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.helpers.buildBookingTotal
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.UserPricesLabelsUI
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.VipComplementUI
+import es.welsarel.mobility.model.esbmule4.fastlane.getfastlanes.outWs.FastLaneComplement
+import es.welsarel.mobility.model.gsv.getProducts.FastLane
 import es.welsarel.mobility.model.gsv.getProducts.VipComplement
 import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
@@ -63,10 +65,10 @@ class SelectedFastLaneViewModel @Inject constructor(
 
         pricesLabels.value = Event(
             UserPricesLabelsUI(
-                unitPrice = unitPriceString,
-                unitPriceDiscount = discountUnitPrice,
+                unitRawPrice = unitPriceString,
+                unitDiscountedPrice = discountUnitPrice,
                 totalPrice = totalPrice,
-                totalPriceDiscount = totalDiscountPrice,
+                discountedTotalPrice = totalDiscountPrice,
                 hasDiscount = fastLane.campaign != null
             )
         )
@@ -117,15 +119,16 @@ class SelectedFastLaneViewModel @Inject constructor(
                 updateComplement(this)
             }
             VipComplementUI(
-                productIdentifier = fastLane.productId,
-                identifier = available.complementId.toString(),
-                productID = id ?: "",
-                complementName = "${available.complementName} - ${fastLane.terminalName}",
-                unitPrice = price ?: 0.0,
+                parentId = fastLane.productId,
+                complementId = available.complementId.toString(),
+                id = id ?: "",
+                name = "${available.complementName} - ${fastLane.terminalName}",
+                price = price ?: 0.0,
                 numSelected = scaledNumSelected,
-                isFastLane = true,
-                totalPrice = fastLane.selectedQuantity,
-                0,
+                isAdult = true,
+                totalPrice = (price ?: 0.0) * scaledNumSelected,
+                maxAdultAccesses = fastLane.selectedQuantity,
+                maxChildAccesses = 0,
             )
         }
 
@@ -199,5 +202,43 @@ class SelectedFastLaneViewModel @Inject constructor(
 
     }
 
+    /** The complements the current fast lane offers, set when the screen opens it. */
+    val complementsFlow = MutableLiveData<List<FastLaneComplement>?>()
 
+    /** Carries the id of the fast lane whose chosen complements were dropped. */
+    val resetComplementsEvent = MutableLiveData<Event<String>>()
+
+    /**
+     * Opens the fast lane chosen on the previous screen with its own complement selection, then
+     * fills prices, button and total.
+     */
+    fun initialize(fastLane: FastLane) {
+        product.value = with(fastLane) {
+            FastLaneProduct(
+                fastlaneId, gsvProductId, productId, title, name, nominativo, airport, terminalId,
+                terminalName, info, poiId, poiName, accessNumber, intervalId, expiryDate, startDate,
+                endDate, scheduleString, selectedQuantity, adultsPrice, adultsPrice, hasCupos == true,
+                campaign, availableProducts, selectedComplements.toList()
+            )
+        }
+        campaign.value = fastLane.campaign
+        complementsFlow.value = fastLane.availableProducts
+        updatePrices()
+        updateButtonEnabled()
+        updateTotalPrice()
+    }
+
+    /** Lists the given complements for the current fast lane, keeping the counts chosen so far. */
+    fun setComplementsList(complements: List<FastLaneComplement>) {
+        product.value = product.value?.copy(availableProducts = complements)
+        updateComplements(true)
+        updateContinueEnabled()
+    }
+
+    /** Drops the complements chosen for the current fast lane and tells the booking about it. */
+    fun resetComplementsFlagForCurrentItem() {
+        val fastLane = product.value ?: return
+        product.value = fastLane.copy(selectedComplements = emptyList())
+        resetComplementsEvent.value = Event(fastLane.fastlaneId)
+    }
 }

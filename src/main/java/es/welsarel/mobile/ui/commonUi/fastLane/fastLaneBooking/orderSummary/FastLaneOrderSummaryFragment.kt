@@ -52,7 +52,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
     private val adobeTargetViewModel: AdobeTargetSharedViewModel by activityViewModels()
 
     val adapter: FastLaneOrderSummaryAdapter by lazy {
-        FastLaneOrderSummaryAdapter()
+        FastLaneOrderSummaryAdapter(emptyList())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
         dataBinding.rvFragmentFastLaneOrderSummary.run {
             // The item spacing comes from the space dimension, truncated to whole pixels.
             val itemDecorator = ItemDecorator(resources.getDimension(R.dimen.space).toInt())
-            g(itemDecorator)
+            addItemDecoration(itemDecorator)
             adapter = this@FastLaneOrderSummaryFragment.adapter
         }
     }
@@ -110,7 +110,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                 }
                 3 -> {
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
-                    findNavControllerOrNull()?.r()
+                    findNavControllerOrNull()?.popBackStack()
                 }
                 6 -> {
                     surveyViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.FAST_LANE)
@@ -147,7 +147,7 @@ class FastLaneOrderSummaryFragment : BaseCustomFragment<FragmentFastLaneOrderSum
                             // An empty token falls back to the stored card flagged as required
                             this.warningMessage.value =
                                 Event(FakeCreditCardUiModel(this.paymentGatewayData.cardRefsSignInfo.first {
-                                    it.isTokenAsRequired == true
+                                    it.isTokenAsRequired()
                                 }.token, shouldSaveCardAsPreferred))
                         } else {
                             showPaymentWithToken(creditCardToken, shouldSaveCardAsPreferred)

@@ -84,12 +84,12 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                     // a partial update keeps the values set before.
                     viewModel.priceData = FastLaneOrderSummaryPriceUIModel(price)
                 }
-                val fastLanes = data?.fastLanes
+                val fastLanes = data?.fastLaneSharedModel
                 if (fastLanes != null) {
                     // A new UI model is built for every fast lane on each delivery, and today and
                     // maxDate are worked out again each time.
                     viewModel.extraItems = fastLanes.map { sharedModel ->
-                        val fastLane = sharedModel.fastLane
+                        val fastLane = sharedModel.fastlane
                         val airportName = fastLane.airport.name
                         val airportCode = fastLane.airport.codigoAeropuerto
                         val terminalName = fastLane.terminalName
@@ -143,16 +143,8 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                     viewModel.loadingState.value = Event(true)
                     viewModel.loadSummaryData()
                 } else {
-                    val isUserLogged = viewModel.isUserLogged.value == true
-                    viewModel.legalData = FastLaneOrderSummaryLegalDataUIModel(
-                        viewModel.salesConditionsAccepted,
-                        viewModel.fastLaneTermsAccepted,
-                        viewModel.privacyPolicyAccepted,
-                        viewModel.communicationsAccepted,
-                        viewModel.thirdPartiesAccepted,
-                        viewModel.surveysAccepted,
-                        isUserLogged
-                    )
+                    viewModel._termsAndConditions =
+                        viewModel.buildLegalData(viewModel.isLegalDataReady.value == true)
                     viewModel.buildSummaryList()
                 }
             }
@@ -177,7 +169,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 val viewModel = fragment.viewModel
                 // The success dialog gets the vip lounges experience data, with its text looked up
                 // through the view model's resource provider.
-                val flowData = AdobeTargetExperienceFlowData.fromType(AdobeTargetExperienceType.SALAS_VIP)
+                val flowData = AdobeTargetExperienceFlowData.createFromType(AdobeTargetExperienceType.SALAS_VIP)
                 val experienceType = flowData.toAdobeTargetExperienceType()
                 val featureFlag = flowData.featureFlag
                 val enabled = flowData.isEnabled
@@ -211,8 +203,10 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 // user accepts.
                 fragment.showCustomDialog(
                     fragment.getString(2132019581),
-                    onAccept = { fragment.viewModel.payWithFakeCreditCard(fakeDialogUiModel) },
-                    isCancelable = false
+                    onYesButton = {
+                        fragment.viewModel.showPaymentWithToken(fakeDialogUiModel.idToken, fakeDialogUiModel.toBeSaved)
+                    },
+                    cancelableDialog = false
                 )
             }
             8 -> {
@@ -221,7 +215,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 val adapter = (owner as FastLaneOrderSummaryFragment).adapter
                 // The adapter gets the new items first. notifyDataSetChanged then redraws the
                 // whole list, since no finer change set is worked out.
-                adapter.updateItems(list)
+                adapter.setItems(list)
                 adapter.notifyDataSetChanged()
             }
             9 -> {
@@ -263,21 +257,19 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 // to payment. Payment starts only from the else branch.
                 if (!fragment.viewModel.hasAllCommunications) {
                     val context = fragment.requireContext()
-                    // When booleanValue is false, the club, parking, marketplace and surveys boxes
-                    // start checked whatever the current consent types are. Vip services and third
-                    // parties always follow the stored consents.
+                    // The boxes follow the stored consents; when booleanValue is false they all
+                    // start checked.
                     fragment.showConsentPopUp(
                         context,
                         fragment.getString(2132019507),
-                        FastLaneOrderSummaryActions(fragment, 2),
+                        {
+                            fragment.viewModel.goToPayment(
+                                fragment.sharedViewModel.fastLanes.value,
+                                fragment.sharedViewModel.personalData.value
+                            )
+                        },
                         fragment.viewModel.consentTypes,
-                        isCancelable = false,
-                        aenaClubChecked = fragment.viewModel.consentTypes.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !booleanValue,
-                        parkingChecked = fragment.viewModel.consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS) || !booleanValue,
-                        vipServicesChecked = fragment.viewModel.consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS),
-                        marketPlaceChecked = fragment.viewModel.consentTypes.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !booleanValue,
-                        thirdPartiesChecked = fragment.viewModel.consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
-                        surveysChecked = fragment.viewModel.consentTypes.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !booleanValue
+                        selectAll = !booleanValue
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -323,23 +315,23 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                             val transactionIds = transaction.transactionIds
                             // Each extra item maps field by field onto FastLaneExtraData. If there
                             // are no extra items, null is passed rather than an empty list.
-                            val extraData = viewModel.extraItems?.map { item ->
+                            val extraData = viewModel.extraItems?.filterIsInstance<FastLaneOrderSummaryFastLaneUIModel>()?.mapTo(ArrayList()) { item ->
                                 FastLaneExtraData(
-                                    item.terminalName,
-                                    item.terminalId,
+                                    item.terminal,
+                                    item.terminalArea,
                                     item.poiId,
-                                    item.startDate,
-                                    item.dateRange,
+                                    item.startDateString,
+                                    item.hoursString,
                                     item.airportCode,
-                                    item.name
+                                    item.fastLaneName
                                 )
                             }
                             val params = UseCaseGetFastlanesAndSaveToDB.Params(email, transactionIds, extraData)
                             // The result comes back through a new handler with code 17, which
                             // lands in the else branch with the view model as owner.
-                            viewModel.useCaseGetFastlanesAndSaveToDB.invoke(
+                            viewModel.useCaseGetFastlanesAndSaveToDB.execute(
                                 scope,
-                                viewModel.dispatcherProvider,
+                                viewModel.coroutineDispatcher,
                                 params,
                                 FastLaneOrderSummaryHandler(viewModel, 17)
                             )
@@ -354,11 +346,6 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 val result = arg1 as Result<*>
                 val viewModel = owner as FastLaneOrderSummaryViewModel
                 if (result is Result.Success) {
-                    // The purchase is saved on the IO dispatcher so it doesn't block the main
-                    // thread. The tracking and the message below don't wait for it.
-                    viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
-                        viewModel.saveCompletedPurchase()
-                    }
                     viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_fast_lane_pagar_compra_finalizada",
                         TagManagerScreenName.FASTLANE_SUMMARY.screenName,
@@ -369,7 +356,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                     )
                     // The success payload is assumed to be a FastlanePurchaseId. Any other type
                     // makes this cast fail.
-                    viewModel.infoMessage.value = Event((result.data as FastlanePurchaseId).id)
+                    viewModel.infoMessage.value = Event((result.data as FastlanePurchaseId).purchaseId)
                 }
                 // The loading indicator is hidden whether the purchase result succeeded or failed.
                 // This is the only place in this handler that sends false after the payment flow.

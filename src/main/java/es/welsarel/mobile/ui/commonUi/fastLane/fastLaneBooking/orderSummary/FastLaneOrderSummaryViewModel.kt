@@ -12,6 +12,7 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.M
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneSharedModel
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneUIModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.InfoCard
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
 class FastLaneOrderSummaryViewModel @Inject constructor(
     private val fastLaneRepository: FastLaneRepository,
     val useCaseGetFastlanesAndSaveToDB: UseCaseGetFastlanesAndSaveToDB,
-    private val coroutineDispatcher: CoroutinesDispatcherProvider,
+    val coroutineDispatcher: CoroutinesDispatcherProvider,
     private val clubClienteRepository: IClubClienteRepository,
     private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     val analyticsInteractor: FastLaneOrderSummaryAnalyticsInteractor,
@@ -60,35 +61,37 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
     var transaction: FastLaneTransaction? = null
     var consentTypes = mutableListOf<ConsentType>()
 
-    val termsAccepted = MutableLiveData<Boolean>()
-    val privacyAccepted = MutableLiveData<Boolean>()
-    val commercialAccepted = MutableLiveData<Boolean>()
-    val marketingAccepted = MutableLiveData<Boolean>()
+    // Taps on the selling conditions, fast lane terms and privacy policy links, and on pay.
+    val termsAccepted = MutableLiveData<Event<Int>>()
+    val privacyAccepted = MutableLiveData<Event<Int>>()
+    val commercialAccepted = MutableLiveData<Event<Int>>()
+    val marketingAccepted = MutableLiveData<Event<Int>>()
     val isLegalDataReady = MutableLiveData<Boolean>(false)
     val isLegalChecked = MutableLiveData<Boolean>(false)
-    val loadingState = MutableLiveData<Event<Boolean?>>(Event(false))
-    val paymentNavigation = MutableLiveData<Event<PasarelaDePagoArgument?>?>()
-    val progressVisibility = MutableLiveData<Int>()
-    val errorMessage = MutableLiveData<Event<String?>?>()
-    val errorDialogMessage = MutableLiveData<Event<String?>?>()
+    val loadingState = MutableLiveData<Event<Boolean>>(Event(false))
+    val paymentNavigation = MutableLiveData<Event<PasarelaDePagoArgument>>()
+    val progressVisibility = MutableLiveData<Event<Int>>()
+    val errorMessage = MutableLiveData<Event<String>>()
+    val errorDialogMessage = MutableLiveData<Event<String>>()
     val infoMessage = MutableLiveData<Event<String>>()
-    val warningMessage = MutableLiveData<Event<String>?>()
+    val warningMessage = MutableLiveData<Event<FakeCreditCardUiModel>>()
     val isVipConsentChecked = MutableLiveData<Boolean>(true)
-    val cardsTotal = MutableLiveData<Any>()
-    val multipleCreditCards = MutableLiveData<Event<List<MultipleCreditCardUIModel>?>?>()
+    val cardsTotal = MutableLiveData<Event<Int>>()
+    val multipleCreditCards = MutableLiveData<Event<List<MultipleCreditCardUIModel>>>()
     val summaryItems = MutableLiveData<List<FastLaneItemAdapterModelInterface?>?>()
-    val allCommunicationsConsent = MutableLiveData<Event<*>?>()
+    val allCommunicationsConsent = MutableLiveData<Event<Boolean>>()
 
     private suspend fun CoroutineScope.checkInitRelationService() {
         // The result is cast straight to Boolean, so any non-Boolean value here throws a
         // ClassCastException inside the launching coroutine. The relation edit only runs when this
         // returns true.
         if (clubClienteRepository.getCommunicationConsents() as Boolean) {
-            useCaseEditInitRelationService(
+            useCaseEditInitRelationService.run(
                 UseCaseEditInitRelationService.Params(
                     InitRelation.ASPA_VIP,
                     ServiceType.ASPA_VIP
-                )
+                ),
+                this
             )
         }
     }
@@ -140,14 +143,14 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
             consentTypes.add(ConsentType.SURVEYS_COMMUNICATIONS)
 
             val createUserResponse = clubClienteRepository.createUserWithDefaults(
-                nombre = model?.personalData?.nombre,
-                apellidos = model?.personalData?.apellidos,
-                telefono = model?.personalData?.telefono,
-                email = model?.personalData?.email ?: "",
-                tipoDocPersonales = when (model?.personalData?.tipoDocPersonales) {
+                name = model?.personalData?.nombre,
+                lastName = model?.personalData?.apellidos,
+                phone = model?.personalData?.telefono,
+                mail = model?.personalData?.email ?: "",
+                plate = "",
+                docType = when (model?.personalData?.tipoDocPersonales) {
                     // Document types are matched against localized label strings, so the label
-                    // text decides the enum. A label outside this list becomes null. This mapping
-                    // is repeated below for the billing document and must stay in step with it.
+                    // text decides the enum. A label outside this list becomes null.
                     resourceProvider.getString(R.string.cif_label) -> DocumentTypeEnum.CIF
                     resourceProvider.getString(R.string.nie) -> DocumentTypeEnum.NIE
                     resourceProvider.getString(R.string.dni) -> DocumentTypeEnum.NIF
@@ -156,46 +159,36 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                     resourceProvider.getString(R.string.other) -> DocumentTypeEnum.OTHERS
                     else -> null
                 },
-                numDocPersonales = model?.personalData?.numDocPersonales,
+                docId = model?.personalData?.numDocPersonales,
                 address = model?.bill?.direccion,
                 country = model?.bill?.codigoPais,
                 province =
                     if (model?.bill?.codigoPais == "ES") model?.bill?.codigoProvincia ?: ""
                     else "",
-                location = model?.bill?.localidad,
-                zipCode = model?.bill?.codigoPostal,
-                billName = model?.bill?.nombreFac,
-                billPhone = model?.bill?.telefonoFac,
-                consents = consentTypes,
-                numDoc = model?.bill?.numDoc,
-                documentType = when (model?.bill?.tipoDoc) {
-                    resourceProvider.getString(R.string.cif_label) -> DocumentTypeEnum.CIF
-                    resourceProvider.getString(R.string.nie) -> DocumentTypeEnum.NIE
-                    resourceProvider.getString(R.string.dni) -> DocumentTypeEnum.NIF
-                    resourceProvider.getString(R.string.nif_community) -> DocumentTypeEnum.NIF_COMUNITARIO
-                    resourceProvider.getString(R.string.pasaporte) -> DocumentTypeEnum.PASAPORTE
-                    resourceProvider.getString(R.string.other) -> DocumentTypeEnum.OTHERS
-                    else -> null
-                },
-                numDocPrefix = model?.personalData?.prefixPersonalData,
-                phonePrefix = model?.bill?.prefijo
+                city = model?.bill?.localidad,
+                postalCode = model?.bill?.codigoPostal,
+                businessName = model?.bill?.nombreFac,
+                businessPhone = model?.bill?.telefonoFac,
+                listOfConsents = ArrayList(consentTypes),
+                prefixPersonalData = model?.personalData?.prefixPersonalData,
+                prefixFacturaFiscal = model?.bill?.prefijo,
+                isPostpagoParking = false
             )
-            // A user must be created first, because its returned data is passed as the uuid of the
-            // purchase.
+            // The purchase goes on only once the user exists.
             when (createUserResponse) {
                 is Result.Success -> {
                     val buyFastlanesResponse =
                         fastLaneRepository.buyFastLanes(
-                            fastlanesSelected = fastLanes?.map { fastlaneSelected ->
+                            fastLanes = fastLanes?.mapTo(ArrayList()) { fastlaneSelected ->
                                 Pair(
-                                    fastlaneSelected.fastLaneSelected,
+                                    fastlaneSelected.fastlane,
                                     fastlaneSelected.quantity
                                 )
                             },
-                            yourData = model?.personalData,
-                            billData = model?.bill,
-                            wantsInvoice = model?.isFacturaChecked == true,
-                            uuid = createUserResponse.data
+                            personalDataObservable = model?.personalData,
+                            billDataObservable = model?.bill,
+                            isInvoice = model?.isFacturaChecked == true,
+                            codigoIataAeropuerto = fastLanes?.firstOrNull()?.fastlane?.airport?.codigoAeropuerto
                         )
 
                     when (buyFastlanesResponse) {
@@ -273,14 +266,14 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
                         else -> {
                             // A failed purchase only hides progress, and loading is cleared after
                             // the when.
-                            progressVisibility.postValue(0)
+                            progressVisibility.postValue(Event(0))
                         }
                     }
                 }
 
                 else -> {
                     loadingState.postValue(Event(false))
-                    progressVisibility.postValue(0)
+                    progressVisibility.postValue(Event(0))
                     // Loading is cleared before this return, since the return skips the final
                     // clear below.
                     return@launch
@@ -375,36 +368,38 @@ class FastLaneOrderSummaryViewModel @Inject constructor(
 
     fun loadSummaryData() {
         viewModelScope.launch(coroutineDispatcher.io) {
-            val termsExceptMarketingAccepted = useCaseGetCommercialConsent(
-                UseCaseGetCommercialConsent.Params(ConsentType.SERVICIOS_VIP_TERMS)
+            val termsExceptMarketingAccepted = useCaseGetCommercialConsent.run(
+                UseCaseGetCommercialConsent.Params(ConsentType.SERVICIOS_VIP_TERMS), this
             )
             val hasAccountQuery = clubClienteRepository.getAccountByToken(personalData?.email ?: "")
 
             // Legal data counts as ready only when the VIP terms consent is true and the email has
             // no linked account. A failed account lookup counts as no account.
-            if (termsExceptMarketingAccepted is Result.Success &&
-                termsExceptMarketingAccepted.data as Boolean && !(hasAccountQuery is Result.Success &&
+            val legalDataReady = termsExceptMarketingAccepted is Result.Success &&
+                termsExceptMarketingAccepted.data && !(hasAccountQuery is Result.Success &&
                         hasAccountQuery.data as Boolean)
-            ) {
-                isLegalDataReady.postValue(true)
-            } else {
-                isLegalDataReady.postValue(false)
-            }
+            isLegalDataReady.postValue(legalDataReady)
             // This must be assigned before buildSummaryList runs, because that function reads this
             // lateinit property.
-            _termsAndConditions = FastLaneOrderSummaryLegalDataUIModel(
-                termsAccepted = termsAccepted,
-                privacyAccepted = privacyAccepted,
-                commercialAccepted = commercialAccepted,
-                marketingAccepted = marketingAccepted,
-                isLegalDataReady = isLegalDataReady,
-                isLegalChecked = isLegalChecked,
-                isDarkVersion = true
-            )
+            _termsAndConditions = buildLegalData(legalDataReady)
             buildSummaryList()
             loadingState.postValue(Event(false))
         }
     }
+
+    /**
+     * The legal block of the summary: its links post to the tap events above, its boxes are the
+     * VIP consent and the legal check, and with consentHidden the consent box is not shown.
+     */
+    fun buildLegalData(consentHidden: Boolean) = FastLaneOrderSummaryLegalDataUIModel(
+        openSellingConditionsLink = termsAccepted,
+        openTermConditionsLink = privacyAccepted,
+        openPrivacyPolicyLink = commercialAccepted,
+        payFastLane = marketingAccepted,
+        firstCheckBoxValue = isVipConsentChecked,
+        secondCheckBoxValue = isLegalChecked,
+        consentHidden = consentHidden
+    )
 
     fun updateVipCommunicationConsent() {
         viewModelScope.launch(coroutineDispatcher.io) {

@@ -31,7 +31,7 @@ object YourDataFastLaneLambdas {
     }
 
     val VALIDATE_LAMBDA: YourDataFastLaneFragment.(Int) -> Unit = {
-        if (mViewDataBinding.billCvFragmentYourDataFastLane.hasErrors()) {
+        if (!mViewDataBinding.billCvFragmentYourDataFastLane.validateForm(false)) {
             showCustomDialog(
                 message = getString(es.welsarel.mobile.R.string.invalid_form_data)
             )
@@ -64,8 +64,8 @@ object YourDataFastLaneLambdas {
      */
     val OBTENER_DATOS_LAMBDA: YourDataFastLaneFragment.(Int) -> Unit = {
         with(viewModel) {
-            val isBillValid = mViewDataBinding.billCvFragmentYourDataFastLane.validate(false)
-            val isValid = mViewDataBinding.personalDataCvFragmentYourDataFastLane.isValid()
+            val isBillValid = mViewDataBinding.billCvFragmentYourDataFastLane.validateForm(false)
+            val isValid = mViewDataBinding.personalDataCvFragmentYourDataFastLane.validateFields()
             analyticsInteractor.trackResumenClick()
             // Personal data must always be valid; billing validity matters only when a country is
             // selected. A null selection state never emits.
@@ -87,7 +87,7 @@ object YourDataFastLaneLambdas {
     }
 
     val MODEL_LAMBDA: YourDataFastLaneFragment.(YourDataFastLaneUIModel) -> Unit = {
-        (sharedViewModelDelegate.value as FastLaneSharedViewModel).let { sharedVM ->
+        sharedViewModel.let { sharedVM ->
             sharedVM.personalData.value = it
             // The summary is refreshed after the personal data is stored so it reflects the new
             // values before navigating to the purchase screen.
@@ -99,7 +99,7 @@ object YourDataFastLaneLambdas {
     }
 
     val ON_SELECT_ACCOUNT_ADDRESS: YourDataFastLaneFragment.(Int) -> Unit = {
-        val address = mutableListOf<String>()
+        val address = arrayListOf<String>()
         viewModel.profile?.addresses?.forEach {
             // Addresses without an id still get an entry (empty text), keeping list positions
             // aligned with the profile's addresses.
@@ -130,7 +130,7 @@ object YourDataFastLaneLambdas {
                 // after.
                 viewModel.checkIfCountryHasProvinces()
 
-                if (mViewDataBinding.billCvFragmentYourDataFastLane.hasErrors()) {
+                if (!mViewDataBinding.billCvFragmentYourDataFastLane.validateForm(false)) {
                     showCustomDialog(
                         message = getString(es.welsarel.mobile.R.string.invalid_form_data)
                     )

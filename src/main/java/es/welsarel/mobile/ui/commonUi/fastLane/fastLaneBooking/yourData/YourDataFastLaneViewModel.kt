@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.analytics.YourDataFastLaneAnalyticsInteractor
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ParkingAenaRepository
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
@@ -29,18 +31,19 @@ class YourDataFastLaneViewModel @Inject constructor(
     val billData = MutableLiveData<BillDataObservable>().apply { value = BillDataObservable() }
     val isLoading = MutableLiveData<Boolean>()
     val uiEvent = MutableLiveData<Event<YourDataFastLaneUIModel>>()
-    val countryList = MutableLiveData<List<CountryModel>>()
-    val provinceList = MutableLiveData<List<CodecidObservable>>()
-    val errorEvent = MutableLiveData<Event<Boolean>>()
+    val countryList = MutableLiveData<Event<Int>>()
+    val provinceList = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<Event<Int>>()
     val hasProvinces = MutableLiveData<Boolean>()
-    val navigationEvent = MutableLiveData<Event<PaymentFastLaneUIModel>>()
+    val navigationEvent = MutableLiveData<Event<Int>>()
     val isPrivacyAccepted = MutableLiveData(true)
     val isEditable = MutableLiveData(false)
     val isCountrySelected = MutableLiveData(false)
     val isEmailEditable = MutableLiveData(true)
     val isSubmitEnabled = MutableLiveData(false)
-    val isSubmitting = MutableLiveData<Boolean>()
+    val isSubmitting = MutableLiveData<Event<Int>>()
     val isInputLocked = MutableLiveData(false)
+    val filterEvent = MutableLiveData<Event<FiltrosType>>()
 
     var profile: ProfileAcc? = null
     var isPersonalDataValid: Boolean = false
@@ -55,7 +58,7 @@ class YourDataFastLaneViewModel @Inject constructor(
         // directly.
         viewModelScope.launch(dispatcherProvider.io) {
             val result =
-                parkingRepository.dataSource.getProvinces(billData.value?.codigoPais ?: "")
+                parkingRepository.remoteRepository.getSpanishRegions(billData.value?.codigoPais ?: "")
 
             // Success with a null or empty datos list counts as no provinces, the same as a failed
             // call.
@@ -114,6 +117,14 @@ class YourDataFastLaneViewModel @Inject constructor(
         }
         // Verificar si el país seleccionado tiene provincias
         checkIfCountryHasProvinces()
+    }
+
+    /** Loads the user's profile and fills the form with it. */
+    fun getProfileData() {
+        isLoading.value = true
+        useCaseGetProfileAcc.execute(viewModelScope, dispatcherProvider, NoParams()) {
+            YourDataFastLaneLambdas.AUTOFILL_PERSONAL_DATA_LAMBDA(this, it)
+        }
     }
 
     fun emitUiModel() {

@@ -219,15 +219,11 @@ class FastLaneOrderSummaryAdapter(
             if (isCardFancy) {
                 // Two links, each with its own handler built from obj and a different integer.
                 binding.cbItemFastLaneOrderSummaryTermsConditionsAccept.addTwoClickableLink(
-                    prefixPeriodSpace = itemView.context.getString(R.string.read_and_accept),
-                    firstText = SpannableString(itemView.context.getString(R.string.terms)),
-                    firstFunction = FastLaneLegalDataFunction(obj,
-                        0
-                    ),
-                    secondText = SpannableString(itemView.context.getString(R.string.conditions)),
-                    secondFunction = FastLaneLegalDataFunction(obj,
-                        1
-                    )
+                    fullText = itemView.context.getString(R.string.read_and_accept),
+                    linkText = SpannableString(itemView.context.getString(R.string.terms)),
+                    listenerLink1 = { FastLaneLegalDataFunction(obj, 0)() },
+                    linkText2 = SpannableString(itemView.context.getString(R.string.conditions)),
+                    listenerLink2 = { FastLaneLegalDataFunction(obj, 1)() }
                 )
             } else {
                 // The prefix and the link text both come from R.string.conditions.

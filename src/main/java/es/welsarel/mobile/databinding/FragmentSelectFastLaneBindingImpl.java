@@ -133,15 +133,15 @@ public class FragmentSelectFastLaneBindingImpl extends FragmentSelectFastLaneBin
 
 
                     if (viewModel != null) {
-                        // read viewModel.showLoading
-                        viewModelShowLoading = viewModel.showLoading;
+                        // read viewModel.loadingState
+                        viewModelShowLoading = viewModel.getLoadingState();
                     }
                     // Called even with null so a stale showLoading observer is dropped when the
                     // view model changes.
                     updateLiveDataRegistration(1, viewModelShowLoading);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLoading.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingState.getValue())
                     viewModelShowLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowLoading != null ? viewModelShowLoading.getValue() : null);
 
                 if ((dirtyFlags & 0xfL) != 0) {
@@ -163,13 +163,13 @@ public class FragmentSelectFastLaneBindingImpl extends FragmentSelectFastLaneBin
                     // While loading, showItemTicket is not read or re-registered, so its LiveData
                     // keeps any earlier registration.
                     if (viewModel != null) {
-                        // read viewModel.showItemTicket
-                        viewModelShowItemTicket = viewModel.showItemTicket;
+                        // read viewModel.selectedIntervalLiveData
+                        viewModelShowItemTicket = viewModel.getSelectedIntervalLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelShowItemTicket);
 
 
-                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showItemTicket.getValue())
+                    // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectedIntervalLiveData.getValue())
                     notViewModelShowItemTicketGetValue = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowItemTicket != null ? viewModelShowItemTicket.getValue() : null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
@@ -193,11 +193,11 @@ public class FragmentSelectFastLaneBindingImpl extends FragmentSelectFastLaneBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showItemTicket
-        flag 1 (0x2L): viewModel.showLoading
+        flag 0 (0x1L): viewModel.selectedIntervalLiveData
+        flag 1 (0x2L): viewModel.loadingState
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
-        flag 4 (0x10L): viewModel.showLoading.getValue() is false
-        flag 5 (0x20L): viewModel.showLoading.getValue() is true
+        flag 4 (0x10L): viewModel.loadingState.getValue() is false
+        flag 5 (0x20L): viewModel.loadingState.getValue() is true
     flag mapping end*/
 }

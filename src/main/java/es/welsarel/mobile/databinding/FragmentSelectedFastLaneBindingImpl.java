@@ -285,14 +285,14 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
             if ((dirtyFlags & 0x19L) != 0) {
                     LiveData viewModelEnabledButton = null;
                     if (viewModel != null) {
-                        // read viewModel.enabledButton
-                        viewModelEnabledButton = viewModel.enabledButton;
+                        // read viewModel.buttonEnabled
+                        viewModelEnabledButton = viewModel.getButtonEnabled();
                     }
                     // Slot 0 must match case 0 in onFieldChange. Passing null drops the old
                     // observer when the view model or its LiveData is gone.
                     updateLiveDataRegistration(0, viewModelEnabledButton);
 
-                    // read viewModel.enabledButton.getValue()
+                    // read viewModel.buttonEnabled.getValue()
                     viewModelEnabledButtonValue = ViewDataBinding.safeUnbox(viewModelEnabledButton != null ? (Boolean) viewModelEnabledButton.getValue() : null);
             }
             // 0x1a is the fastLaneSelected flag (0x2) plus the view-model and full-rebind flags.
@@ -300,14 +300,14 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
             if ((dirtyFlags & 0x1aL) != 0) {
                     LiveData viewModelFastLaneSelected = null;
                     if (viewModel != null) {
-                        // read viewModel.fastLaneSelected
-                        viewModelFastLaneSelected = viewModel.fastLaneSelected;
+                        // read viewModel.product
+                        viewModelFastLaneSelected = viewModel.getProduct();
                     }
                     updateLiveDataRegistration(1, viewModelFastLaneSelected);
 
                     FastLaneProduct fastLaneSelected = null;
                     if (viewModelFastLaneSelected != null) {
-                        // read viewModel.fastLaneSelected.getValue()
+                        // read viewModel.product.getValue()
                         fastLaneSelected = (FastLaneProduct) viewModelFastLaneSelected.getValue();
                     }
 
@@ -320,14 +320,14 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
                     // hide. The quantity resets to 0, and the texts are formatted with null
                     // arguments.
                     if (fastLaneSelected != null) {
-                        title = fastLaneSelected.title;
-                        hasCupos = fastLaneSelected.hasCupos;
-                        scheduleString = fastLaneSelected.scheduleString;
-                        availability = fastLaneSelected.availability;
-                        selectedQuantity = fastLaneSelected.selectedQuantity;
-                        airport = fastLaneSelected.airport;
-                        infoText = fastLaneSelected.infoText;
-                        startDate = fastLaneSelected.startDate;
+                        title = fastLaneSelected.getTitle();
+                        hasCupos = fastLaneSelected.getHasCupos();
+                        scheduleString = fastLaneSelected.getScheduleString();
+                        availability = fastLaneSelected.getAvailability();
+                        selectedQuantity = fastLaneSelected.getSelectedQuantity();
+                        airport = fastLaneSelected.getAirport();
+                        infoText = fastLaneSelected.getInfoText();
+                        startDate = fastLaneSelected.getStartDate();
                     }
 
                     // noCupos and dateVisible are kept separate from hasCupos so each view's
@@ -353,12 +353,12 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
             if ((dirtyFlags & 0x1cL) != 0) {
                     LiveData viewModelShowProgress = null;
                     if (viewModel != null) {
-                        // read viewModel.showProgress
-                        viewModelShowProgress = viewModel.showProgress;
+                        // read viewModel.loading
+                        viewModelShowProgress = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(2, viewModelShowProgress);
 
-                    // read viewModel.showProgress.getValue()
+                    // read viewModel.loading.getValue()
                     viewModelShowProgressValue = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? (Boolean) viewModelShowProgress.getValue() : null);
             }
         }
@@ -412,7 +412,7 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
     public final void _internalCallbackOnClick(int sourceId , View view) {
         SelectedFastLaneViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData viewModelFastLaneSelected = viewModel.fastLaneSelected;
+            LiveData viewModelFastLaneSelected = viewModel.getProduct();
             FastLaneProduct fastLaneSelected = (FastLaneProduct) viewModelFastLaneSelected.getValue();
             // Continue does nothing while no product is selected. Otherwise it logs the click with
             // the airport OACI, or "" when the airport or its OACI is missing.
@@ -420,22 +420,22 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
                 FastLaneProduct currentProduct = (FastLaneProduct) viewModelFastLaneSelected.getValue();
                 Airport airport;
                 String oaci;
-                if (currentProduct != null && (airport = currentProduct.airport) != null) {
+                if (currentProduct != null && (airport = currentProduct.getAirport()) != null) {
                     oaci = airport.getOaci();
                 } else {
                     oaci = null;
                 }
                 String airportOaci = oaci == null ? "" : oaci;
-                SelectedFastLaneAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                SelectedFastLaneAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                 String screenName = TagManagerScreenName.BUY_FASTLANE.getScreenName();
                 TagManagerEventCategory category = TagManagerEventCategory.FAST_LANE_STEP_ONE;
                 TagManagerEventAction action = TagManagerEventAction.CLICK;
-                ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_funnelfastlane1_continuar", screenName, category, action,
+                ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_funnelfastlane1_continuar", screenName, category, action,
                         "continuar", airportOaci, "", null, null, null, null, null, 3968);
-                // The event wraps the product's selection so the observer handles it once. It is
+                // The event wraps the chosen fast lane so the observer handles it once. It is
                 // posted after tracking, so analytics is logged even if the observer navigates
                 // away.
-                viewModel.continueEvent.setValue(new Event<>(fastLaneSelected.toSelection()));
+                viewModel.getContinueEvent().setValue(new Event<>(fastLaneSelected.toFastLane()));
             }
         }
     }
@@ -447,31 +447,22 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
             // tracking or state change happens.
             int quantityValue = quantity;
             String quantityText = String.valueOf(quantityValue);
-            LiveData viewModelFastLaneSelected = viewModel.fastLaneSelected;
+            LiveData viewModelFastLaneSelected = viewModel.getProduct();
             FastLaneProduct fastLaneSelected = (FastLaneProduct) viewModelFastLaneSelected.getValue();
-            Airport airport;
-            String oaci;
-            if (fastLaneSelected != null && (airport = fastLaneSelected.airport) != null) {
-                oaci = airport.getOaci();
-            } else {
-                oaci = null;
-            }
             // The quantity is tracked before the state update, and it is tracked even when no
-            // product is selected. In that case the OACI is null.
-            viewModel.analyticsInteractor.trackQuantityChange(quantityText, oaci);
+            // product is selected. In that case the product id is null.
+            viewModel.getAnalyticsInteractor().trackAccessSelection(quantityText, fastLaneSelected != null ? fastLaneSelected.getProductId() : null);
             FastLaneProduct currentProduct = (FastLaneProduct) viewModelFastLaneSelected.getValue();
             if (currentProduct != null) {
-                // The map and the product's own field are updated together so both agree. Both are
-                // written before the update calls, which read the new quantity.
-                viewModel.selectedQuantities.put(currentProduct.id, quantity);
-                currentProduct.selectedQuantity = quantityValue;
-                // The order matters: selection, then totals, then summary, and only then the
-                // continue button and promotion code, which may rely on the recomputed totals.
-                viewModel.updateSelection();
-                viewModel.updateTotals(true);
-                viewModel.updateSummary();
-                viewModel.updateContinueButton();
-                viewModel.updatePromotionCode();
+                // The quantity is written before the update calls, which read it.
+                currentProduct.setSelectedQuantity(quantityValue);
+                // Complements are capped at the new quantity before prices and totals are
+                // recomputed, and only then the buttons.
+                viewModel.updateComplements(true);
+                viewModel.updatePrices();
+                viewModel.updateTotalPrice();
+                viewModel.updateButtonEnabled();
+                viewModel.updateContinueEnabled();
             }
         }
     }
@@ -483,25 +474,17 @@ public class FragmentSelectedFastLaneBindingImpl extends FragmentSelectedFastLan
             // directions store whatever value they receive.
             int quantityValue = quantity;
             String quantityText = String.valueOf(quantityValue);
-            LiveData viewModelFastLaneSelected = viewModel.fastLaneSelected;
+            LiveData viewModelFastLaneSelected = viewModel.getProduct();
             FastLaneProduct fastLaneSelected = (FastLaneProduct) viewModelFastLaneSelected.getValue();
-            Airport airport;
-            String oaci;
-            if (fastLaneSelected != null && (airport = fastLaneSelected.airport) != null) {
-                oaci = airport.getOaci();
-            } else {
-                oaci = null;
-            }
-            viewModel.analyticsInteractor.trackQuantityChange(quantityText, oaci);
+            viewModel.getAnalyticsInteractor().trackAccessSelection(quantityText, fastLaneSelected != null ? fastLaneSelected.getProductId() : null);
             FastLaneProduct currentProduct = (FastLaneProduct) viewModelFastLaneSelected.getValue();
             if (currentProduct != null) {
-                viewModel.selectedQuantities.put(currentProduct.id, quantity);
-                currentProduct.selectedQuantity = quantityValue;
-                viewModel.updateSelection();
-                viewModel.updateTotals(true);
-                viewModel.updateSummary();
-                viewModel.updateContinueButton();
-                viewModel.updatePromotionCode();
+                currentProduct.setSelectedQuantity(quantityValue);
+                viewModel.updateComplements(true);
+                viewModel.updatePrices();
+                viewModel.updateTotalPrice();
+                viewModel.updateButtonEnabled();
+                viewModel.updateContinueEnabled();
             }
         }
     }

@@ -179,11 +179,11 @@ public class ItemCardFastLaneBindingImpl extends ItemCardFastLaneBinding impleme
     // 0x6 covers a uiModel change or invalidate-all. With a null model every field stays null.
     if ((dirtyFlags & 0x6L) != 0) {
         if (uiModel != null) {
-          firstSubtitle = uiModel.firstSubtitle;
-          smallPrice = uiModel.smallPrice;
-          title = uiModel.title;
-          footerText = uiModel.footerText;
-          largePrice = uiModel.largePrice;
+          firstSubtitle = uiModel.getFirstSubtitle();
+          smallPrice = uiModel.getSmallPrice();
+          title = uiModel.getTitle();
+          footerText = uiModel.getFooterText();
+          largePrice = uiModel.getLargePrice();
         }
         firstSubtitleNotNull = (firstSubtitle != null);
         smallPriceNotNull = (smallPrice != null);
@@ -234,14 +234,14 @@ public class ItemCardFastLaneBindingImpl extends ItemCardFastLaneBinding impleme
       ItemFastLaneUIModel uiModel = mUiModel;
       // A click does nothing until both the listener and the model have been set.
       if (listener != null && uiModel != null) {
-        listener.onTerminalSelected(uiModel.fastLaneId);
+        listener.onTerminalSelected(uiModel.getFastLaneId());
       }
     }
     else if (sourceId == 2) {
       ItemFastLaneActionsInterface listener = mListener;
       ItemFastLaneUIModel uiModel = mUiModel;
       if (listener != null && uiModel != null) {
-        listener.onAirportSelected(uiModel.fastLaneId);
+        listener.onAirportSelected(uiModel.getFastLaneId());
       }
     }
   }

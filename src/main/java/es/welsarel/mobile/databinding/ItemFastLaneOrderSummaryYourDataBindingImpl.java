@@ -153,12 +153,12 @@ public class ItemFastLaneOrderSummaryYourDataBindingImpl extends ItemFastLaneOrd
                 // A null model leaves every value null: the text rows still receive formatted
                 // strings and the four optional rows are hidden.
                 if (yourData != null) {
-                    yourDataIdNumber = yourData.idNumber;
-                    yourDataEmail = yourData.email;
-                    yourDataName = yourData.name;
-                    yourDataTypeId = yourData.typeId;
-                    yourDataPhone = yourData.phone;
-                    yourDataSurname = yourData.surname;
+                    yourDataIdNumber = yourData.getIdNumber();
+                    yourDataEmail = yourData.getEmail();
+                    yourDataName = yourData.getName();
+                    yourDataTypeId = yourData.getTypeId();
+                    yourDataPhone = yourData.getPhone();
+                    yourDataSurname = yourData.getSurname();
                 }
 
                 // The format argument may be null here; the resource string is formatted with it

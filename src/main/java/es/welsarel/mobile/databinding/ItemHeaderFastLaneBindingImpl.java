@@ -176,17 +176,17 @@ public class ItemHeaderFastLaneBindingImpl extends ItemHeaderFastLaneBinding imp
 
                 if (uiModel != null) {
                     // read uiModel.hour
-                    uiModelHour = uiModel.hour;
+                    uiModelHour = uiModel.getHour();
                     // read uiModel.info
-                    uiModelInfo = uiModel.info;
+                    uiModelInfo = uiModel.getInfo();
                     // read uiModel.terminalSelected
-                    uiModelTerminalSelected = uiModel.terminalSelected;
+                    uiModelTerminalSelected = uiModel.getTerminalSelected();
                     // read uiModel.date
-                    uiModelDate = uiModel.date;
+                    uiModelDate = uiModel.getDate();
                     // read uiModel.title
-                    uiModelTitle = uiModel.title;
+                    uiModelTitle = uiModel.getTitle();
                     // read uiModel.nameAndCodeAirport
-                    uiModelNameAndCodeAirport = uiModel.nameAndCodeAirport;
+                    uiModelNameAndCodeAirport = uiModel.getNameAndCodeAirport();
                 }
 
                 // content description of the airport field, formatted with the airport name and code

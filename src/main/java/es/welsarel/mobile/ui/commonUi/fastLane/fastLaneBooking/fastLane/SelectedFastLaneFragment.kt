@@ -136,6 +136,9 @@ class SelectedFastLaneFragment : BaseCustomFragment<FragmentSelectedFastLaneBind
             }
         )
 
+        // Continue adds the chosen fast lane to the booking and moves on
+        selectedFastLaneViewModel.continueEvent.observe(viewLifecycleOwner, EventObserver(SelectedFastLaneCallbacks(this, 4)))
+
         // Observe continue button enabled state to control bottom button
         selectedFastLaneViewModel.continueEnabled.observe(
             viewLifecycleOwner,

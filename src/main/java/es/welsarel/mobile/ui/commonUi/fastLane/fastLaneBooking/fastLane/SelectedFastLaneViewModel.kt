@@ -205,6 +205,9 @@ class SelectedFastLaneViewModel @Inject constructor(
     /** The complements the current fast lane offers, set when the screen opens it. */
     val complementsFlow = MutableLiveData<List<FastLaneComplement>?>()
 
+    /** Carries the fast lane the user goes on with, with its quantity and complements. */
+    val continueEvent = MutableLiveData<Event<FastLane>>()
+
     /** Carries the id of the fast lane whose chosen complements were dropped. */
     val resetComplementsEvent = MutableLiveData<Event<String>>()
 

@@ -88,7 +88,7 @@ class FastLaneOrderSummaryHandler(val owner: Any, val switching_field: Int) : (A
                 if (fastLanes != null) {
                     // A new UI model is built for every fast lane on each delivery, and today and
                     // maxDate are worked out again each time.
-                    viewModel.extraItems = fastLanes.map { sharedModel ->
+                    viewModel.extraItems = fastLanes.mapTo(ArrayList<FastLaneItemAdapterModelInterface>()) { sharedModel ->
                         val fastLane = sharedModel.fastlane
                         val airportName = fastLane.airport.name
                         val airportCode = fastLane.airport.codigoAeropuerto

@@ -197,7 +197,7 @@ public class ListItemFastLaneMyTripsBindingImpl extends ListItemFastLaneMyTripsB
                 // A null data still yields strings, with null format arguments, so stale text from
                 // a recycled item is overwritten.
                 hourText = tvListItemFastLaneMyTripsHour.getResources().getString(2132018068, dataHourWithCupos);
-                java.lang.String formattedExpiryDate = DateExtKt.formatDate(dataExpiryDate);
+                java.lang.String formattedExpiryDate = dataExpiryDate != null ? DateExtKt.formatDate(dataExpiryDate, false) : null;
                 purchaseIdText = tvListItemFastLaneMyTripsPurchaseId.getResources().getString(2132018329, dataTransactionId);
                 dateText = tvListItemFastLaneMyTripsDate.getResources().getString(2132017758, dataDateWithCupos);
                 java.lang.String airportCodigoAeropuerto = dataAirport != null ? dataAirport.getCodigoAeropuerto() : null;

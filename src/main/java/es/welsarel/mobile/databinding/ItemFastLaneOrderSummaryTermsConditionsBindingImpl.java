@@ -252,8 +252,8 @@ public class ItemFastLaneOrderSummaryTermsConditionsBindingImpl extends ItemFast
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.btnItemFastLaneOrderSummaryTermsConditionsPurchase.setOnClickListener(mCallback358);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItemFastLaneOrderSummaryTermsConditionsAccept, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbItemFastLaneOrderSummaryTermsConditionsAcceptandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItemFastLaneOrderSummaryTermsConditionsNotifications, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbItemFastLaneOrderSummaryTermsConditionsNotificationsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItemFastLaneOrderSummaryTermsConditionsAccept, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbItemFastLaneOrderSummaryTermsConditionsAcceptandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbItemFastLaneOrderSummaryTermsConditionsNotifications, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbItemFastLaneOrderSummaryTermsConditionsNotificationsandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

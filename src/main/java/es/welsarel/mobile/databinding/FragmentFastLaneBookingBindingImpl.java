@@ -122,18 +122,18 @@ public class FragmentFastLaneBookingBindingImpl extends FragmentFastLaneBookingB
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showHideNeedView
-                    viewModelShowHideNeedView = viewModel.showHideNeedView;
+                    // read viewModel.fastLaneEvent
+                    viewModelShowHideNeedView = viewModel.getFastLaneEvent();
                 }
                 // Called even with null so the previous model's LiveData is no longer observed.
                 updateLiveDataRegistration(0, viewModelShowHideNeedView);
 
                 if (viewModelShowHideNeedView != null) {
-                    // read viewModel.showHideNeedView.getValue()
+                    // read viewModel.fastLaneEvent.getValue()
                     viewModelShowHideNeedViewGetValue = viewModelShowHideNeedView.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showHideNeedView.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.fastLaneEvent.getValue())
                 viewModelShowHideNeedViewUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowHideNeedViewGetValue);
         }
 
@@ -147,7 +147,7 @@ public class FragmentFastLaneBookingBindingImpl extends FragmentFastLaneBookingB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showHideNeedView
+        flag 0 (0x1L): viewModel.fastLaneEvent
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -581,7 +581,7 @@ class FragmentTuNecesidadPmrBindingImpl : FragmentTuNecesidadPmrBinding, OnClick
                 // by the view model.
                 viewModelNecesidad = viewModel.necesidad
                 // necesidad.categorias
-                val necesidadCategorias = ArrayList<String?>()
+                val necesidadCategorias = ArrayList<String>()
                 // uiModel.wheelChairSelected
                 val uiModelWheelChairSelected = viewModelUiModel.wheelChairSelected
                 // resourceProvider

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.domain.adobeTarget.models
 
+import android.content.Context
 import java.io.Serializable
 
 data class AdobeTargetExperienceFlowDataParams (
@@ -7,7 +8,9 @@ data class AdobeTargetExperienceFlowDataParams (
     val featureFlagStatus: Boolean,
     val featureTitle: String,
     val featureDescription: String,
-    val featureActionLabel: String
+    val featureActionLabel: String,
+    // Opens the promoted flow from a confirmation dialog; null when the dialog only closes.
+    val launchFlowUseCase: ((Context, Context) -> Unit)? = null
 ): Serializable {
 
     /**

@@ -165,4 +165,9 @@ class ClubClienteSharedViewModel @Inject constructor(
         // before the main thread runs, only the last is delivered.
         stateLiveData.postValue(Event(state))
     }
+
+    // Clears the last state so a screen shown again does not handle it a second time.
+    fun resetState() {
+        stateLiveData.value = null
+    }
 }

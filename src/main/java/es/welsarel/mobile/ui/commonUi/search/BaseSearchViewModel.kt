@@ -55,7 +55,7 @@ abstract class BaseSearchViewModel<T : SearchableItem, H>(
     abstract fun onLoadError()
 
     abstract suspend fun loadItems(): Result<List<T>>
-    abstract fun toSearchItems(items: List<T>): ArrayList<T>
+    abstract fun toSearchItems(items: List<T>): ArrayList<H>
     fun postUiModel(
         showProgress: Boolean = false,
         showError: Event<BaseSearchHeaderDivider?>? = null,

@@ -8,6 +8,7 @@ import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassUiMod
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.MultipleBoardingPassError
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments
+import es.welsarel.mobile.ui.commonUi.biometria.register.analytics.RegisterBiometriaAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.biometria.register.argument.RegisterOkBiometriaArguments
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.utils.extensions.showMessage
@@ -32,15 +33,15 @@ class IntroBiometriaFragmentEventHandler(
                 // here, so a re-emitted value repeats its navigation.
                 val event = value as IntroBiometriaViewModel.IntroBiometriaEvents
                 when (event) {
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventSetValidationResult -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.SEE_BOARDING_CARD_LINKED -> {
                         fragment.hideBottomMenu()
                         val model = fragment.introViewModel
                         // Analytics fire only for the listed flows; a null flow means no arguments
                         // yet, so the version check runs instead, with action 0 as its
                         // continuation.
                         when (model.arguments.value?.fromFlow) {
-                            ReconocimientoFacailNFCFlow.CAM_FROM_MIS_TARJETAS_EMBARQUE ->
-                                model.registerAnalyticsInteractor.sendRegisterDocumentEvent()
+                            ReconocimientoFacailNFCFlow.REGISTER ->
+                                RegisterBiometriaAnalyticsInteractor.sendRegisterDocumentEvent(model.registerAnalyticsInteractor)
 
                             ReconocimientoFacailNFCFlow.LINK,
                             ReconocimientoFacailNFCFlow.LINK_FROM_MIS_TARJETAS_EMBARQUE ->
@@ -55,14 +56,14 @@ class IntroBiometriaFragmentEventHandler(
                         a_2.v(model.registerEvents, 0)
                     }
 
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventRegisterNoNFC -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.NO_NFC -> {
                         fragment.hideBottomMenu()
                         fragment.navigateTo(
                             IntroBiometriaFragmentDirections.actionIntroBiometriaToFacialRecognitionNoNFC(),
                         )
                     }
 
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventNavToBiometricsLoseMyPassport -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.GO_FAQ_BIOMETRIA -> {
                         // Uses a raw navigation action id rather than generated directions, so the
                         // id must stay in step with the navigation graph.
                         fragment.navigateTo(ActionOnlyNavDirections(2131361988))
@@ -70,7 +71,7 @@ class IntroBiometriaFragmentEventHandler(
 
                     // The bottom menu is not hidden on this path, unlike the other register
                     // events.
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventRegisterWithNFCFromLink -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.LINK_BOARDING_CARD_FLOW -> {
                         // The cast fails if the event carries no DetalleVueloData, since
                         // ReconocimientoFacialNFCArguments receives it non-optionally here.
                         fragment.navigateTo(
@@ -83,7 +84,7 @@ class IntroBiometriaFragmentEventHandler(
                         )
                     }
 
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventRegisterWithNFC -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.REGISTER_FLOW -> {
                         fragment.hideBottomMenu()
                         fragment.navigateTo(
                             IntroBiometriaFragmentDirections.actionIntroBiometriaToFacialRecognitionWithNFC(
@@ -92,11 +93,11 @@ class IntroBiometriaFragmentEventHandler(
                         )
                     }
 
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventGoBack -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.BACK -> {
                         fragment.findNavController().popBackStack()
                     }
 
-                    IntroBiometriaViewModel.IntroBiometriaEvents.EventShowEnvironment -> {
+                    IntroBiometriaViewModel.IntroBiometriaEvents.SHOW_BOARDING_CARD_SELECTOR -> {
                         // Starts as "prod" so a failed preferences read still shows the production
                         // message; a missing preferences object yields null, which shows the other
                         // one.
@@ -119,12 +120,12 @@ class IntroBiometriaFragmentEventHandler(
             1 -> {
                 // Loading is applied on every emission, before any error or flight handling.
                 val model = value as AddBoardingPassUiModel
-                if (model.loading) {
+                if (model.isLoading) {
                     fragment.showLoading()
                 } else {
                     fragment.hideLoading()
                 }
-                val error = model.error
+                val error = model.errorEvent
                 if (error != null && !error.hasBeenHandled) {
                     // getContentIfNotHandled marks the error consumed, so the dialog appears once
                     // per error even if the model is emitted again.
@@ -189,7 +190,7 @@ class IntroBiometriaFragmentEventHandler(
             else -> {
                 val parameters = value as BiometryAppParameters
                 fragment.hideBottomMenu()
-                val token = parameters.newTransaction.response?.token
+                val token = parameters.jsonAppParameters.response?.token
                 // Only an absent or empty token shows the generic error; a valid token does
                 // nothing further here.
                 if (token.isNullOrEmpty()) {

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class IntroBiometriaViewModel @Inject constructor(
-    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val checkFlightBiometryUseCase: UseCaseCheckIfFlightHasBiometryDestination,
     private val airportRepository: IAeropuertosAenaRepository,
     private val introBiometriaAnalyticsInteractor: IntroBiometriaAnalyticsInteractor,
@@ -39,7 +39,7 @@ class IntroBiometriaViewModel @Inject constructor(
     useCaseGetBiometryAccProfile: UseCaseGetBiometryAccProfile,
     val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
     private val checkminVersionAndNfcUseCase: UseCaseCheckMinVersionBiometry,
-    private val registerBiometriaAnalyticsInteractor: RegisterBiometriaAnalyticsInteractor
+    val registerAnalyticsInteractor: RegisterBiometriaAnalyticsInteractor
 
 ) : BaseViewModel() {
 
@@ -103,6 +103,8 @@ class IntroBiometriaViewModel @Inject constructor(
     var canClickRegister = true
     val boardingPassEvents = MutableLiveData<Event<Any>>()
     val arguments = MutableLiveData<RegisterBiometriaArguments>()
+    // Whether the user's club profile has biometry switched on; read before a boarding pass is linked.
+    val biometryActive = MutableLiveData<Boolean>()
 
     fun showBiometryPopup() {
         progressVisible.value = Event(false)
@@ -127,7 +129,7 @@ class IntroBiometriaViewModel @Inject constructor(
         personalData.value?.let { personalData ->
             useCaseCreateNewBiometryTransaction.execute(
                 scope = viewModelScope,
-                dispatcherProvider = coroutinesDispatcherProvider,
+                corutineDispatcher = coroutinesDispatcherProvider,
                 params = UseCaseCreateNewBiometryTransaction.Params(personalData),
                 { result ->
                     progressVisible.value = Event(false)
@@ -142,13 +144,13 @@ class IntroBiometriaViewModel @Inject constructor(
     fun checkMinVersion(function: () -> Unit) {
         checkminVersionAndNfcUseCase.execute(
             scope = viewModelScope,
-            dispatcherProvider = coroutinesDispatcherProvider,
+            corutineDispatcher = coroutinesDispatcherProvider,
             params = UseCaseCheckMinVersionBiometry.Params(
                 arguments.value?.flightDetail
             ),
             { result ->
                 // Continues only when the version and NFC check passes
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     // Runs on whatever thread the use case delivers its result on; callers that
                     // touch LiveData values expect that to be the main thread.
                     function()

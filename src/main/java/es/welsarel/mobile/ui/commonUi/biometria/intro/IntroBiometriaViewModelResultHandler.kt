@@ -45,7 +45,7 @@ class IntroBiometriaViewModelResultHandler(
                             // Index 1 receives the Result from the add-boarding-pass use case
                             // below.
                             val handler = IntroBiometriaViewModelResultHandler(viewModel, 1)
-                            viewModel.useCaseAddBoardingPassBiometry.invoke(scope, viewModel.dispatchers, params, handler)
+                            viewModel.useCaseAddBoardingPassBiometry.execute(scope, viewModel.coroutinesDispatcherProvider, params, handler)
                         }
                     } else {
                         viewModel.showBiometryPopup()

@@ -2,8 +2,6 @@ package es.welsarel.mobile.ui.commonUi.biometria.register
 
 import androidx.lifecycle.viewModelScope
 
-import actions.IndexedAction
-
 import es.welsarel.mobile.domain.biometry.BiometryAppParameters
 import es.welsarel.mobile.domain.biometry.ProfileBiometryAcc
 import es.welsarel.mobile.domain.biometry.UseCaseAddBoardingPassBiometry
@@ -25,7 +23,7 @@ class RegisterBiometriaResultHandler(
         when (action) {
             0 -> {
                 val result = value as Result<*>
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     result.data as ProfileBiometryAcc
                 }
                 viewModel.loadingEvent.value = Event(false)
@@ -52,7 +50,7 @@ class RegisterBiometriaResultHandler(
                                     buttonAcceptRes,
                                     2132017525,
                                     funAccept,
-                                    IndexedAction(17),
+                                    {},
                                     true
                                 )
                             )
@@ -73,7 +71,7 @@ class RegisterBiometriaResultHandler(
                     0 -> {
                         if (viewModel.boardingPassState.value == true) {
                             if (viewModel.personalData.value != null) {
-                                viewModel.addBoardingPassUseCase.execute(
+                                viewModel.useCaseAddBoardingPassBiometry.execute(
                                     viewModel.viewModelScope,
                                     viewModel.coroutinesDispatcherProvider,
                                     params = UseCaseAddBoardingPassBiometry.Params(
@@ -81,11 +79,11 @@ class RegisterBiometriaResultHandler(
                                         viewModel.personalData.value?.numDocPersonales, viewModel.personalData.value?.tipoDocPersonales,
                                         viewModel.arguments.value?.flightDetail
                                     ),
-                                    onResult = RegisterBiometriaResultHandler(viewModel, 1)
+                                    function = RegisterBiometriaResultHandler(viewModel, 1)
                                 )
                             }
                         } else {
-                            viewModel.onUserEnrolled()
+                            viewModel.showBiometryPopup()
                         }
                     }
 
@@ -114,7 +112,7 @@ class RegisterBiometriaResultHandler(
                         when (data.code) {
                             3 -> viewModel.phoneState
                             else -> {
-                                viewModel.createBiometryTransaction = data
+                                viewModel.dataSendtoMail = data
                                 viewModel.emailState
                             }
                         }

@@ -78,23 +78,19 @@ class RegisterBiometriaUiHandler(
                     context = fragment.requireContext(),
                     title = fragment.getString(popupUiModel.titleRes),
                     message = fragment.getString(popupUiModel.messageRes),
-                    buttonText = if (popupUiModel.buttonAcceptRes != -1) fragment.getString(popupUiModel.buttonAcceptRes) else "",
-                    buttonRejectText = fragment.getString(popupUiModel.buttonCancelRes),
-                    hideCancelButton = popupUiModel.buttonAcceptRes == -1,
-                    hideCodeButtonBiometry = popupUiModel.hideCancelButton,
-                    funAccept = popupUiModel.funAccept,
-                    funCancel = popupUiModel.funCancel,
-                    cancelable = false,
-                    buttonBiometryText = if (popupUiModel.buttonClickableRes != -1) fragment.getString(popupUiModel.buttonClickableRes) else ""
+                    acceptText = if (popupUiModel.buttonAcceptRes != -1) fragment.getString(popupUiModel.buttonAcceptRes) else "",
+                    cancelText = if (popupUiModel.hideCancelButton) null else fragment.getString(popupUiModel.buttonCancelRes),
+                    onAccept = popupUiModel.funAccept,
+                    onCancel = popupUiModel.funCancel
                 ).show()
             }
 
             6 -> {
                 val errorRes = value as Int
                 if (errorRes == 0) {
-                    fragment.showEditTextDialog(title = null, subtitle = null)
+                    fragment.showEditTextDialog(description = null, text = null)
                 } else {
-                    fragment.showEditTextDialog(title = "", subtitle = fragment.getString(2132018391))
+                    fragment.showEditTextDialog(description = "", text = fragment.getString(2132018391))
                 }
             }
 
@@ -102,12 +98,12 @@ class RegisterBiometriaUiHandler(
                 value as Int
                 val titleRes = when (fragment.viewModel.arguments.value?.fromFlow) {
                     null,
-                    ReconocimientoFacailNFCFlow.LINK_MIS_DATOS_PERSONALES -> 2132017997
+                    ReconocimientoFacailNFCFlow.LINK -> 2132017997
 
                     ReconocimientoFacailNFCFlow.LINK_FROM_MIS_TARJETAS_EMBARQUE,
                     ReconocimientoFacailNFCFlow.SEE_BOARDING_CARDS -> 2132018017
 
-                    ReconocimientoFacailNFCFlow.NO_NFC_FLOW -> 2132018000
+                    ReconocimientoFacailNFCFlow.REGISTER -> 2132018000
                 }
                 val title = fragment.getString(titleRes)
                 val subtitle = fragment.getString(2132017995)
@@ -124,18 +120,18 @@ class RegisterBiometriaUiHandler(
             9 -> {
                 val text = value as String
                 val viewModel = fragment.viewModel
-                val createBiometryTransaction = viewModel.createBiometryTransaction
+                val createBiometryTransaction = viewModel.dataSendtoMail
                 if (text == createBiometryTransaction?.accessCode.toString()) {
                     val personalDataViewBiometria = viewModel.personalData.value
-                    val data = viewModel.createBiometryTransaction
+                    val data = viewModel.dataSendtoMail
 
                     viewModel.dialogEvent.value = Event(
                         RegisterOkBiometriaArguments(
-                            numDocPersonales = personalDataViewBiometria?.numDocPersonales!!,
-                            tipoDocPersonales = personalDataViewBiometria.tipoDocPersonales,
-                            isoCode = personalDataViewBiometria.countryCode,
-                            idOrder = data?.userID,
-                            biometryTransaction = data?.accessCode,
+                            documentNumber = personalDataViewBiometria?.numDocPersonales!!,
+                            documentType = personalDataViewBiometria.tipoDocPersonales,
+                            documentCountry = personalDataViewBiometria.countryCode,
+                            userId = data?.userID,
+                            accessCode = data?.accessCode,
                             fromFlow = ReconocimientoFacailNFCFlow.SEE_BOARDING_CARDS
                         )
                     )
@@ -147,16 +143,16 @@ class RegisterBiometriaUiHandler(
             10 -> {
                 value as Int
                 val viewModel = fragment.viewModel
-                if (fragment.mViewDataBinding.personalDataViewBiometria.isValid()) {
+                if (fragment.mViewDataBinding.personalDataViewBiometria.validateFields()) {
                     viewModel.loadingEvent.value = Event(true)
                     when (viewModel.arguments.value?.fromFlow) {
                         null -> throw NotImplementedError()
 
-                        ReconocimientoFacailNFCFlow.NO_NFC_FLOW -> {
+                        ReconocimientoFacailNFCFlow.REGISTER -> {
                             viewModel.checkMinVersion(
                                 RegisterBiometriaViewModelAction(
-                                    viewModel = viewModel,
-                                    action = 2
+                                    viewModel,
+                                    2
                                 )
                             )
                         }
@@ -165,14 +161,14 @@ class RegisterBiometriaUiHandler(
                         ReconocimientoFacailNFCFlow.SEE_BOARDING_CARDS ->
                             viewModel.checkUserEnrolled()
 
-                        ReconocimientoFacailNFCFlow.LINK_MIS_DATOS_PERSONALES -> {
+                        ReconocimientoFacailNFCFlow.LINK -> {
                             viewModel.loadingEvent.value = Event(true)
                             viewModel.personalData.value?.let { personalData ->
-                                viewModel.sendCodeToMailUseCase.execute(
+                                viewModel.useCaseSendCodeToMail.execute(
                                     viewModel.viewModelScope,
                                     viewModel.coroutinesDispatcherProvider,
                                     params = UseCaseSendCodeToMail.Params(personalData),
-                                    onResult = RegisterBiometriaResultHandler(viewModel, 3)
+                                    function = RegisterBiometriaResultHandler(viewModel, 3)
                                 )
                             }
                         }
@@ -185,7 +181,7 @@ class RegisterBiometriaUiHandler(
                 when (arguments?.fromFlow) {
                     null -> throw NotImplementedError()
 
-                    ReconocimientoFacailNFCFlow.LINK_MIS_DATOS_PERSONALES -> {
+                    ReconocimientoFacailNFCFlow.LINK -> {
                         fragment.viewModel.trackFlowExit()
                     }
 
@@ -197,7 +193,7 @@ class RegisterBiometriaUiHandler(
                             fragment.getString(2132018480)
                     }
 
-                    ReconocimientoFacailNFCFlow.NO_NFC_FLOW -> {
+                    ReconocimientoFacailNFCFlow.REGISTER -> {
                         fragment.mViewDataBinding.tvFragmentRegisterBiometriaTitle.text =
                             fragment.getString(2132019468)
                         fragment.mViewDataBinding.tvFragmentRegisterBiometriaSubtitle.text =
@@ -215,7 +211,7 @@ class RegisterBiometriaUiHandler(
                 if (filtroAplicado != null) {
                     when (FiltrosType.valueOf(filtroAplicado)) {
                         FiltrosType.PAISES_BIOMETRIA -> {
-                            fragment.mViewDataBinding.personalDataViewBiometria.setCountry(item.nombre, item.codigo)
+                            fragment.mViewDataBinding.personalDataViewBiometria.setCountry(item.nombre, item.codigo.orEmpty())
                         }
 
                         else -> throw IllegalArgumentException()

@@ -24,11 +24,11 @@ import javax.inject.Inject
 class RegisterBiometriaViewModel @Inject constructor(
     val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val useCaseCreateNewBiometryTransaction: UseCaseCreateNewBiometryTransaction,
-    private val useCaseSendCodeToMail: UseCaseSendCodeToMail,
+    val useCaseSendCodeToMail: UseCaseSendCodeToMail,
     private val useCaseIsUserEnrolled: UseCaseIsUserEnrolled,
     private val useCaseGetBiometryAccProfile: UseCaseGetBiometryAccProfile,
     useCaseEditAccBiometryPersonalData: UseCaseEditAccBiometryPersonalData,
-    private val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
+    val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
     private val checkminVersionAndNfcUseCase: UseCaseCheckMinVersionBiometry,
     gson: Gson,
     private val registerBiometriaAnalyticsInteractor: RegisterBiometriaAnalyticsInteractor

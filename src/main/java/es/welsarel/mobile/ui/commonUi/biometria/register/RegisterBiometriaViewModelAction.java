@@ -9,7 +9,7 @@ import es.welsarel.mobile.databinding.ToStringHelper;
  * A single class stands in for several no-argument callbacks; the index fixed at construction
  * picks which one runs.
  */
-public final class RegisterBiometriaViewModelAction implements Function0 {
+public final class RegisterBiometriaViewModelAction implements Function0<Unit> {
 
     public final int index;
     public final RegisterBiometriaViewModel viewModel;
@@ -21,7 +21,7 @@ public final class RegisterBiometriaViewModelAction implements Function0 {
 
     // Runs the view-model action selected by index.
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every branch returns Unit.INSTANCE, so callers get no result from the action.
         switch (this.index) {
             case 0:

@@ -171,7 +171,7 @@ class AsistenciaPMRFragment : BaseCustomFragment<FragmentAsistenciaPmrBinding>()
      */
     fun navigateToErrorInProcessing() {
         clubClienteViewModel.resetState()
-        val model = clubClienteViewModel.buildErrorWithOptionsUIModel()
+        val model = clubClienteViewModel.createLoginErrorUiModel()
         navigateTo(
             AsistenciaPMRFragmentDirections.actionAsistenciaPMRFragmentToErrorInProcessingFragment(model)
         )

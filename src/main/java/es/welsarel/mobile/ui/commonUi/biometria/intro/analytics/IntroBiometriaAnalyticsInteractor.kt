@@ -1,6 +1,8 @@
 package es.welsarel.mobile.ui.commonUi.biometria.intro.analytics
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
@@ -13,4 +15,15 @@ class IntroBiometriaAnalyticsInteractor @Inject constructor(
      * Ties every event sent through the base interactor to the INTRO_BIOMETRY screen name.
      */
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INTRO_BIOMETRY
+
+    fun trackRegisterDocument() {
+        tagManagerProvider.trackEvent(
+            "aspa_biometria_registrar_documento",
+            getScreen().screenName,
+            TagManagerEventCategory.BIOMETRY,
+            TagManagerEventAction.CLICK,
+            "registrar documento",
+            null, null, null, null, null, null, null
+        )
+    }
 }

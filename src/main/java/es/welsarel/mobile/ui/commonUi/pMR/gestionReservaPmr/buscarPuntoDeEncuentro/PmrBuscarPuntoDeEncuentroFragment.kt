@@ -26,7 +26,7 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
 
     private val viewModel by viewModels<PmrBuscarPuntoDeEncuentroViewModel> { viewModelFactory }
 
-    override val pmrViewModel get() = viewModel
+    override fun newViewModel() = viewModel
 
     /**
      * Lazy so the ViewModel, and therefore the factory, is not resolved before onCreate has
@@ -36,7 +36,7 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
         PuntosDeEncuentroPmrAdapter(viewModel::onClickElement, viewModel::onClickElementIcon)
     }
 
-    override val pmrAdapter: PuntosDeEncuentroPmrAdapter get() = adapter
+    override fun newAdapter(): PuntosDeEncuentroPmrAdapter = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,9 +47,9 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
             .pmrBuscarPuntoDeEncuentroFragment()
             .viewModelParams(
                 PmrBuscarPuntoDeEncuentroFragmentComponent.PmrBuscarPuntoDeEncuentroViewModelParams(
-                    codigoAeropuerto = args.params.codigoAeropuerto,
-                    codigoTerminal = args.params.codigoTerminal,
-                    tipoVuelo = args.params.flightTypePmr,
+                    airportCode = args.params.codigoAeropuerto,
+                    terminalCode = args.params.codigoTerminal,
+                    flightTypePmr = args.params.flightTypePmr,
                     recomendadoText = getString(R.string.pmr_buscar_punto_encuentro_text_order_header_recommended),
                     noTerminalHeaderText = getString(R.string.pmr_buscar_punto_encuentro_text_header_no_results_by_terminal),
                     noAddressText = getString(R.string.pmr_buscar_punto_encuentro_text_address_empty)
@@ -76,14 +76,21 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
         )
     }
 
-    override fun showResults(data: List<PmrPuntoDeEncuentroUiModel>) {
-        adapter.add(data)
+    @Suppress("UNCHECKED_CAST")
+    override fun showResults(items: List<*>) {
+        // The filtered search gives the points themselves; the loaded list comes already grouped.
+        adapter.setItems(items.map {
+            it as? PmrBuscarPuntoDeEncuentro ?: PmrBuscarPuntoDeEncuentro(
+                PuntoDeEncuentroAdapterType.ROW, it as PmrPuntoDeEncuentroUiModel
+            )
+        })
     }
 
     override fun attachObserver() {
         // The chosen meeting point is handed back through the fragment result, then the screen
         // closes.
-        viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver { item ->
+        viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver { selectItem(it) })
+        viewModel.selectedPointLiveData.observe(viewLifecycleOwner, EventObserver { item ->
             setFragmentResult(
                 PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY, bundleOf(
                     PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY to item
@@ -93,7 +100,7 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
         })
 
         viewModel.navigateToGeoMapLiveData.observe(viewLifecycleOwner, EventObserver { item ->
-            GeoMapFragmentDirections.toGeoMapFragment(listOf(item.latitud, item.longitud)).let {
+            PmrBuscarPuntoDeEncuentroFragmentDirections.ActionPmrBuscarPuntoEncuentroFragmentToMapFragment(item).let {
                 findNavController().navigate(it)
             }
         })
@@ -107,5 +114,10 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
                 )
             )
         })
+    }
+
+    companion object {
+        const val PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY = "PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY"
+        const val PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY = "PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY"
     }
 }

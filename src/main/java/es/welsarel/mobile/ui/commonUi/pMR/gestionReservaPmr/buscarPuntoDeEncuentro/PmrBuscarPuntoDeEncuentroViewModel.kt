@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuen
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.meetingPoints.UseCaseGetMeetingPoints
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.di.PmrBuscarPuntoDeEncuentroFragmentComponent
@@ -24,8 +25,9 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
     val showProgressLiveData = MutableLiveData<Any>()
     val navigateToMapLiveData = MutableLiveData<Event<MapNavArguments>>()
     val navigateToGeoMapLiveData = MutableLiveData<Event<MapNavArguments>>()
+    val selectedPointLiveData = MutableLiveData<Event<PmrPuntoDeEncuentroUiModel>>()
 
-    override suspend fun loadData(): Result<List<PmrPuntoDeEncuentroUiModel>> {
+    override suspend fun loadItems(): Result<List<PmrPuntoDeEncuentroUiModel>> {
         return getMeetingPointsUseCase
             .run(UseCaseGetMeetingPoints.Params(airportCode = params.airportCode), viewModelScope)
             .let { result ->
@@ -34,10 +36,10 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
                         Result.Success(result.data.map {
                             PmrPuntoDeEncuentroUiModel(
                                 id = it.id,
-                                puntoDeEncuentroName = it.name,
-                                puntoDeEncuentroAddress = it.address ?: params.noAddressText,
+                                nombre = it.name,
+                                direccion = it.address ?: params.noAddressText,
                                 codigoTerminal = it.terminalCode,
-                                flightTypePmr = params.flightTypePmr
+                                pmrFlightType = params.flightTypePmr
                             )
                         })
                     }
@@ -55,8 +57,8 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
             .let { sameTerminal ->
                 sameTerminal.mapIndexed { index, model ->
                     PmrBuscarPuntoDeEncuentro(
-                        adapterType = PuntoDeEncuentroAdapterType.ROW,
-                        viewItem = model.apply { isLastItem = (index == sameTerminal.lastIndex) }
+                        tipo = PuntoDeEncuentroAdapterType.ROW,
+                        puntoDeEncuentroUiModel = model.apply { isLastItem = (index == sameTerminal.lastIndex) }
                     )
                 }
             }
@@ -67,8 +69,8 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
         if(searchableListToShow.isNotEmpty()){
             searchItems.add(
                 PmrBuscarPuntoDeEncuentro(
-                    adapterType = PuntoDeEncuentroAdapterType.DIVIDER,
-                    dividerItem = BaseSearchHeaderDivider(params.terminalCode, params.recomendadoText)
+                    tipo = PuntoDeEncuentroAdapterType.DIVIDER,
+                    header = BaseSearchHeaderDivider(params.terminalCode, params.recomendadoText ?: "")
                 )
             )
             searchItems.addAll(searchableListToShow)
@@ -86,15 +88,15 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
                 val items: java.util.ArrayList<PmrBuscarPuntoDeEncuentro> = arrayListOf()
                 items.add(
                     PmrBuscarPuntoDeEncuentro(
-                        adapterType = PuntoDeEncuentroAdapterType.DIVIDER,
-                        dividerItem = BaseSearchHeaderDivider(pair.first, "")
+                        tipo = PuntoDeEncuentroAdapterType.DIVIDER,
+                        header = BaseSearchHeaderDivider(pair.first ?: "", "")
                     )
                 )
                 items.addAll(
                     pair.second.mapIndexed { index, model ->
                         PmrBuscarPuntoDeEncuentro(
-                            adapterType = PuntoDeEncuentroAdapterType.ROW,
-                            viewItem = model.apply {
+                            tipo = PuntoDeEncuentroAdapterType.ROW,
+                            puntoDeEncuentroUiModel = model.apply {
                                 this@apply.isLastItem = (index == pair.second.lastIndex)
                             }
                         )
@@ -108,7 +110,12 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
 
     override fun onLoadError() {
         // Any non-success result from loadData ends up here with this fixed message resource.
-        postUiModel(message = Event(2132017993))
+        messageLiveData.postValue(Event(2132017993))
+    }
+
+    // The chosen meeting point goes back to the flight screen.
+    fun onClickElement(item: PmrPuntoDeEncuentroUiModel) {
+        selectedPointLiveData.value = Event(item)
     }
 
     /**
@@ -129,8 +136,8 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
                         navigateToGeoMapLiveData.postValue(
                             Event(
                                 MapNavArguments(
-                                    codeAirport = airportData.codigoAeropuerto,
-                                    idPuntoDeEncuentro = item.id.toString()
+                                    airportCode = airportData.codigoAeropuerto,
+                                    poi = item.id.toString()
                                 )
                             )
                         )
@@ -138,13 +145,14 @@ class PmrBuscarPuntoDeEncuentroViewModel @Inject constructor(
                         navigateToMapLiveData.postValue(
                             Event(
                                 MapNavArguments(
-                                    codeAirport = airportData.codigoAeropuerto,
-                                    idPuntoDeEncuentro = item.id.toString()
+                                    airportCode = airportData.codigoAeropuerto,
+                                    poi = item.id.toString()
                                 )
                             )
                         )
                     }
                 }
+                is Result.Error -> {}
             }
         }
     }

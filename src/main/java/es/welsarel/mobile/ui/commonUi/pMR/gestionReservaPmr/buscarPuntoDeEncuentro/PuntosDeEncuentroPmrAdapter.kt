@@ -1,6 +1,7 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro
 
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
@@ -8,7 +9,7 @@ import es.welsarel.mobile.databinding.PuntoDeEncuentroItemBinding
 import es.welsarel.mobile.databinding.SearchHeaderDividerBinding
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 import es.welsarel.mobility.shared.utils.extensions.onClick
-import es.welsarel.mobility.shared.utils.extensions.setMargins
+import es.welsarel.mobility.shared.utils.extensions.setMarginsDp
 
 class PuntosDeEncuentroPmrAdapter(
     private val onItemClick: (PmrPuntoDeEncuentroUiModel) -> Unit,
@@ -24,7 +25,7 @@ class PuntosDeEncuentroPmrAdapter(
      * ordinals, so the two stay in step even if the constants are reordered.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (getAdapterItem<PmrBuscarPuntoDeEncuentro>(position).tipo) {
+        return when (getItems()[position].tipo) {
             PuntoDeEncuentroAdapterType.ROW -> PuntoDeEncuentroAdapterType.ROW.ordinal
             PuntoDeEncuentroAdapterType.DIVIDER -> PuntoDeEncuentroAdapterType.DIVIDER.ordinal
         }
@@ -33,12 +34,12 @@ class PuntosDeEncuentroPmrAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             PuntoDeEncuentroAdapterType.DIVIDER.ordinal -> {
-                val binding = bindLayout<SearchHeaderDividerBinding>(parent, R.layout.search_header_divider)
+                val binding = DataBindingUtil.inflate<SearchHeaderDividerBinding>(adapterLayoutInflater, R.layout.search_header_divider, parent, false)
                 SectionDividerViewHolder(binding)
             }
 
             PuntoDeEncuentroAdapterType.ROW.ordinal -> {
-                val binding = bindLayout<PuntoDeEncuentroItemBinding>(parent, R.layout.punto_de_encuentro_item)
+                val binding = DataBindingUtil.inflate<PuntoDeEncuentroItemBinding>(adapterLayoutInflater, R.layout.punto_de_encuentro_item, parent, false)
                 SectionRowViewHolder(binding)
             }
 
@@ -56,9 +57,9 @@ class PuntosDeEncuentroPmrAdapter(
             // a holder moved away from position 0 would keep the 45 margin.
             val binding = containerView as SearchHeaderDividerBinding
             // The first header gets a larger top margin than the following ones
-            if (adapterPosition == defaultPosition) (containerView as SearchHeaderDividerBinding).clSearchHeaderDividerRootLayout.setMargins(
+            if (adapterPosition == defaultPosition) (containerView as SearchHeaderDividerBinding).clSearchHeaderDividerRootLayout.setMarginsDp(
                 top = 45
-            ) else (containerView as SearchHeaderDividerBinding).clSearchHeaderDividerRootLayout.setMargins(
+            ) else (containerView as SearchHeaderDividerBinding).clSearchHeaderDividerRootLayout.setMarginsDp(
                 top = 20
             )
             obj.header?.let { headerInfo ->

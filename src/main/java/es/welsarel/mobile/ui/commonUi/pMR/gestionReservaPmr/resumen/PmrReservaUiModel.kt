@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen
 
+import es.welsarel.mobility.model.pmr.bookPmr.responseWs.ResponseReservaPmr
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -7,6 +8,6 @@ import es.welsarel.mobility.shared.utils.event.Event
  */
 data class PmrReservaUiModel(
     val showProgress: Boolean,
-    val showSuccess: Event? = null,
-    val showError: Event? = null
+    val showSuccess: Event<ResponseReservaPmr>? = null,
+    val showError: Event<Int>? = null
 )

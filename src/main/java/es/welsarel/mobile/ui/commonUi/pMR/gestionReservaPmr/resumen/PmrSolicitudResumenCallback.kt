@@ -10,10 +10,10 @@ import es.welsarel.mobility.shared.utils.extensions.showMessage
 class PmrSolicitudResumenCallback(
     val fragment: PmrSolicitudResumenFragment,
     val caseIndex: Int
-) : (() -> Any?) {
+) : (() -> Unit) {
 
-    override fun invoke(): Any? {
-        return when (caseIndex) {
+    override fun invoke() {
+        when (caseIndex) {
             0 -> {
                 fragment.getResumenViewModel().analytics.trackInternalLinkClick("conozco y acepto los terminos y condiciones del servicio")
                 // Falls back to production when the preferences cannot be read

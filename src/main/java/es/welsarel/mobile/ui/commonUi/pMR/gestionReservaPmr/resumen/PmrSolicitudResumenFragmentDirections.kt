@@ -10,7 +10,16 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import java.io.Serializable
 
 class PmrSolicitudResumenFragmentDirections private constructor() {
-  public companion object
+  public companion object {
+    public fun actionPmrSolicitudResumenFragmentToMapFragment(mapArgument: MapNavArguments): NavDirections =
+        ActionPmrSolicitudResumenFragmentToMapFragment(mapArgument)
+
+    public fun actionPmrSolicitudResumenFragmentToPmrErrorEnLaTramitacionFragmentDialog(errorUiModel: ErrorReservationTelephoneNumberUiModel?): NavDirections =
+        ActionPmrSolicitudResumenFragmentToPmrErrorEnLaTramitacionFragmentDialog(errorUiModel)
+
+    public fun actionPmrSolicitudResumenFragmentToPmrSolicitudReservaTramitadaFragmentDialog(localizador: String?, adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?): NavDirections =
+        ActionPmrSolicitudResumenFragmentToPmrSolicitudReservaTramitadaFragmentDialog(localizador, adobeExperienceFlow)
+  }
 
   public class ActionPmrSolicitudResumenFragmentToMapFragment(
     public val mapArgument: MapNavArguments,

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowData
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDataParams
@@ -22,14 +23,34 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 class PmrSolicitudResumenHandler(
     val fragment: PmrSolicitudResumenFragment,
-) {
+    val caseIndex: Int = -1
+) : (Any?) -> Unit, Observer<Any?> {
+
+    // The fragment hands each click, observer and event to the handler with the index of its job.
+    override fun invoke(value: Any?) {
+        when (caseIndex) {
+            0 -> onEnviarSolicitudClick(value as View)
+            1 -> onNavigateToMap(value as MapNavArguments)
+            2 -> onReservaResult(value as PmrReservaUiModel)
+            3 -> onCajonDesastre(value as CajonDesastreResumen?)
+            4 -> onShowMapDialog(value as MapNavArguments)
+            5 -> onNecesidadPmr(value as NecesidadPmr)
+            6 -> onFlightResumen(value as PmrFlightResumentUiModel)
+        }
+    }
+
+    override fun onChanged(value: Any?) = invoke(value)
+
+    private fun checkedText(checked: Boolean): String =
+        fragment.getString(if (checked) R.string.yes else R.string.no)
+
     /**
      * The flight number is read before tracking; with no flight detail it is an empty string, so
      * the send-request event is still recorded before the request is made.
      */
     val onEnviarSolicitudClick: (View) -> Unit = {
 
-        val selectedFlight = fragment.pmrReservationViewModel.value.getFirstFlightDetail()
+        val selectedFlight = fragment.pmrReservationViewModel.getFirstFlightDetail()
 
         val selectedFlightNumber = selectedFlight?.flightCodeToShow.orEmpty()
         fragment.getResumenViewModel().let {
@@ -73,8 +94,8 @@ class PmrSolicitudResumenHandler(
                     R.string.pmr_error_servicio_reservas -> ErrorReservationTelephoneNumberUiModel(
                         title = fragment.requireContext()
                             .getString(R.string.po_error_popup_header),
-                        description = fragment.getString(it),
-                        errorLabel = fragment.requireContext().getString(R.string.error_label)
+                        message = fragment.getString(it),
+                        telephoneNumber = fragment.requireContext().getString(R.string.error_label)
                     )
                     else -> null
                 }
@@ -109,8 +130,8 @@ class PmrSolicitudResumenHandler(
 
                     fragment.navigateTo(
                         PmrSolicitudResumenFragmentDirections.actionPmrSolicitudResumenFragmentToPmrSolicitudReservaTramitadaFragmentDialog(
-                            reservationCode = reservationCode,
-                            experience = adobeTargetFlowData
+                            localizador = reservationCode,
+                            adobeExperienceFlow = adobeTargetFlowData
                         )
                     )
                 }
@@ -127,7 +148,7 @@ class PmrSolicitudResumenHandler(
 
     // CajonDesastre summary
     val onCajonDesastre: (CajonDesastreResumen?) -> Unit = { cajonDesastre ->
-        fragment.getResumenViewModel().setCajonDesastre(cajonDesastre!!)
+        fragment.getResumenViewModel().cajonDesastre = cajonDesastre!!
 
         cajonDesastre.tusDatosPmr?.let { tusDatos ->
 
@@ -157,29 +178,26 @@ class PmrSolicitudResumenHandler(
                 PmrFlightResumentUiModel(
                     it.listaTusVuelos.firstOrNull { it.typeFLight == FlightTypePmr.ONE_WAY_FLIGHT }
                         ?.let {
-                            fromDetalleVueloData(
+                            it.vueloBuscado.fromDetalleVueloData(
                                 it.puntoEncuentroSNombre,
                                 it.puntoEncuentroSAdrress,
-                                it.puntoEncuentroSId ?: "",
-                                it.detalleVuelo
+                                it.puntoEncuentroSId ?: ""
                             )
                         },
                     it.listaTusVuelos.firstOrNull { it.typeFLight == FlightTypePmr.CONNECTION_FLIGHT }
                         ?.let {
-                            fromDetalleVueloData(
+                            it.vueloBuscado.fromDetalleVueloData(
                                 it.puntoEncuentroSNombre,
                                 it.puntoEncuentroSAdrress,
-                                it.puntoEncuentroSId ?: "",
-                                it.detalleVuelo
+                                it.puntoEncuentroSId ?: ""
                             )
                         },
                     it.listaTusVuelos.firstOrNull { it.typeFLight == FlightTypePmr.RETURN_FLIGHT }
                         ?.let {
-                            fromDetalleVueloData(
+                            it.vueloBuscado.fromDetalleVueloData(
                                 it.puntoEncuentroSNombre,
                                 it.puntoEncuentroSAdrress,
-                                it.puntoEncuentroSId ?: "",
-                                it.detalleVuelo
+                                it.puntoEncuentroSId ?: ""
                             )
                         }
                 )
@@ -196,17 +214,17 @@ class PmrSolicitudResumenHandler(
             // missing flight looks like.
             cvOutboundingFlight.bindUiModel(
                 tuVueloPmr.pmrOutBoundingFlight,
-                isOutBoundingFlight = true
+                isDeparture = true
             )
 
             cvConnectionFlight.bindUiModel(
                 tuVueloPmr.pmrConnectionFlight,
-                isConnectionFlight = true
+                isConnection = true
             )
 
             cvReturnFlight.bindUiModel(
                 tuVueloPmr.pmrReturnFlight,
-                isReturnFlight = true
+                isArrival = true
             )
 
         }
@@ -340,12 +358,10 @@ class PmrSolicitudResumenHandler(
                 (mViewDataBinding.llContainerSillaRuedas.getChildAt(0) as TextView).let { child ->
                     if (sillaTraePropia.isNotEmpty()) {
                         child.visibility = View.VISIBLE
-                        child.text = sillaTraePropia
                         // Only the own-wheelchair line trims trailing whitespace or ideographic
-                        // space when it is formatted.
-                        child.formatLabelValue(
-                            trimTrailingWhitespaceOrIdeographicSpace = true
-                        )
+                        // space before it is formatted.
+                        child.text = sillaTraePropia.trimEnd()
+                        child.formatLabelValue()
                     } else {
                         child.visibility = View.GONE
                     }
@@ -387,7 +403,7 @@ class PmrSolicitudResumenHandler(
                             necesidadPmr.acompananteTelefono
                         )
                     }
-                    .formatLabelValue()
+                    .also { it.formatLabelValue() }
                     .show()
 
                 mViewDataBinding.tvAcompananteNombrePmr
@@ -398,7 +414,7 @@ class PmrSolicitudResumenHandler(
                                 necesidadPmr.acompananteNombre
                             )
                     }
-                    .formatLabelValue()
+                    .also { it.formatLabelValue() }
                     .show()
 
             } else {

@@ -44,7 +44,7 @@ class PmrSolicitudResumenViewModel @Inject constructor(
     private val airportsRepository: AeropuertosAenaRepository,
     private val languageProvider: LanguageProvider,
     val analytics: PmrResumenAnalyticsInteractor,
-    private val resourceProvider: IResourceProvider,
+    val resourceProvider: IResourceProvider,
     useCaseAdobeTarget: UseCaseAdobeTarget,
     private val remoteConfig: PMRFirebaseRemoteConfig
 ) : BaseViewModel() {
@@ -54,10 +54,10 @@ class PmrSolicitudResumenViewModel @Inject constructor(
      */
     var cajonDesastre: CajonDesastreResumen? = null
 
-    val resultLiveData = MutableLiveData<Any>()
+    val resultLiveData = MutableLiveData<Event<Any>>()
     val eventLiveData = MutableLiveData<Event<Any>>()
-    val reservaLiveData: MutableLiveData<Event<PmrReservaUiModel>?> =
-        MutableLiveData<Event<PmrReservaUiModel>?>()
+    val reservaLiveData: MutableLiveData<Event<PmrReservaUiModel>> =
+        MutableLiveData<Event<PmrReservaUiModel>>()
     val noMapNavigation = MutableLiveData<Event<MapNavArguments?>>()
     val mapNavigation = MutableLiveData<Event<MapNavArguments>>()
     val tusDatosUiModel = PmrResumenTusDatosUiModel()
@@ -72,7 +72,7 @@ class PmrSolicitudResumenViewModel @Inject constructor(
                         // mapNavigation when the airport has a geolocated map, otherwise to
                         // noMapNavigation. Errors are ignored without any event.
                         val possibleAirportLocation = resultRepository.data as Airport
-                        if (possibleAirportLocation.getMapWithGeo()) {
+                        if (possibleAirportLocation.mapWithGeo) {
                             mapNavigation.postValue(
                                 Event(
                                     MapNavArguments(
@@ -108,8 +108,8 @@ class PmrSolicitudResumenViewModel @Inject constructor(
             // The remote config value picks the backend. Only the exact string "New" uses the Mule
             // 4 booking. Any other value, including an empty one, falls through to the default
             // bookPmr request.
-            val serviceRequestAsistance = remoteConfig.serviceManager
-                .getString(FirebaseSGPMRServiceType.SGPMR_SERVICE_REQUEST_ASSISTANCE_KEY.serviceKeyName)
+            val serviceRequestAsistance = remoteConfig.remoteConfigServiceManager
+                .getRemoteConfigValue(FirebaseSGPMRServiceType.SGPMR_SERVICE_REQUEST_ASSISTANCE_KEY.serviceKeyName)
 
             val resultRepository: Result<*> = serviceRequestAsistance.let {
                 when (it) {
@@ -179,7 +179,7 @@ class PmrSolicitudResumenViewModel @Inject constructor(
                                 (tusDatosPmr?.telefono ?: "").replace("+", "00")
                             )
                         }
-                        pmrRepository.pmrAenaRemoteRepository.bookPmrMule(paramsInBookingPMR)
+                        pmrRepository.bookPmrMule(paramsInBookingPMR)
                     }
                     else -> {
                         // USAR POR DEFECTO
@@ -249,7 +249,7 @@ class PmrSolicitudResumenViewModel @Inject constructor(
                                 necesidadPmr?.facturaEquipaje
                             )
                         }
-                        pmrRepository.pmrAenaRemoteRepository.bookPmr(paramsInReservaPmr)
+                        pmrRepository.bookPmr(paramsInReservaPmr)
                     }
                 }
             }
@@ -277,10 +277,10 @@ class PmrSolicitudResumenViewModel @Inject constructor(
                     }?.let {
                         if (vuelo != null) {
                             vuelo.nombreCiudadLlegada =
-                                allLocations.firstOrNull { it.getCodigoAeropuerto() == vuelo.cdiaptoL }?.destName
+                                allLocations.firstOrNull { it.codigoAeropuerto == vuelo.cdiaptoL }?.destName
                                     ?: ""
                             vuelo.nombreCiudadSalida =
-                                allLocations.firstOrNull { it.getCodigoAeropuerto() == vuelo.cdiaptoS }?.destName
+                                allLocations.firstOrNull { it.codigoAeropuerto == vuelo.cdiaptoS }?.destName
                                     ?: ""
                             vuelo.puntoSalidaNombre = it.puntoEncuentroSNombre ?: ""
                             vuelo.puntoSalidaAddress = it.puntoEncuentroSAdrress ?: ""
@@ -313,13 +313,13 @@ class PmrSolicitudResumenViewModel @Inject constructor(
                 mItemXML.notification = false
                 mItemXML.tipoMiViaje = TipoMiViaje.PMR
                 mItemXML.biometria = false
-                mItemXML.accReservation = null
+                mItemXML.isAccReservation = null
                 mItemXML.email = null
                 misViajesRepository.localRepository
                     .insertOrReplaceMiViaje(mItemXML, idReservaActual, TipoMiViaje.PMR)
                 // The success event wraps the raw repository response in its own Event, so it is
                 // consumed once by the observer.
-                reservaLiveData.postValue(Event(PmrReservaUiModel(false,showSuccess = Event((resultRepository.data)))))
+                reservaLiveData.postValue(Event(PmrReservaUiModel(false,showSuccess = Event(reservaWithKeys))))
             } else {
                 // Any failure that reaches here is read as a Result.Error from the booking call. A
                 // PmrDuplicatedException means the service was already requested. Every other

@@ -31,11 +31,10 @@ suspend fun setFoundFLight(
     val outBoundingFlight = searchedFlights.find { it.typeFLight == FlightTypePmr.ONE_WAY_FLIGHT }
         ?.vueloBuscado
         ?.let {
-            fromDetalleVueloData(
+            it.fromDetalleVueloData(
                 vueloIda?.puntoEncuentroSNombre,
                 vueloIda?.puntoEncuentroSAdrress,
-                vueloConexion?.puntoEncuentroSId ?: "",
-                it
+                vueloIda?.puntoEncuentroSId ?: ""
             )
         }
 
@@ -43,11 +42,10 @@ suspend fun setFoundFLight(
         searchedFlights.find { it.typeFLight == FlightTypePmr.CONNECTION_FLIGHT }
             ?.vueloBuscado
             ?.let {
-                fromDetalleVueloData(
+                it.fromDetalleVueloData(
                     vueloConexion?.puntoEncuentroSNombre,
                     vueloConexion?.puntoEncuentroSAdrress,
-                    vueloConexion?.puntoEncuentroSId ?: "",
-                    it
+                    vueloConexion?.puntoEncuentroSId ?: ""
                 )
             }
 
@@ -55,11 +53,10 @@ suspend fun setFoundFLight(
     val returnFlight = searchedFlights.find { it.typeFLight == FlightTypePmr.RETURN_FLIGHT }
         ?.vueloBuscado
         ?.let {
-            fromDetalleVueloData(
+            it.fromDetalleVueloData(
                 vueloVuelta?.puntoEncuentroSNombre,
                 vueloVuelta?.puntoEncuentroSAdrress,
-                vueloConexion?.puntoEncuentroSId ?: "",
-                it
+                vueloVuelta?.puntoEncuentroSId ?: ""
             )
         }
 
@@ -74,7 +71,7 @@ suspend fun setFoundFLight(
     searchedFlights.forEach { search ->
         val vueloAux = listaTusVuelos.firstOrNull { it.typeFLight == search.typeFLight }
         tusVuelosAux.add(
-            TusVuelosAux().apply {
+            TusVuelosAux(vueloBuscado = search.vueloBuscado, typeFLight = search.typeFLight).apply {
                 puntoEncuentroSId = vueloAux?.puntoEncuentroSId
                 puntoEncuentroLId = null
                 puntoEncuentroSNombre =
@@ -84,11 +81,10 @@ suspend fun setFoundFLight(
                 puntoEncuentroLNombre = null
                 // Only the scheduled departure is read here, so the meeting point fields are
                 // passed as null.
-                fechaCitaPtoEncuentroS = fromDetalleVueloData(
+                fechaCitaPtoEncuentroS = search.vueloBuscado.fromDetalleVueloData(
                     null,
                     null,
-                    null,
-                    search.vueloBuscado
+                    null
                 ).fechaSalidaProgramadaDate?.formatDate()
                 fechaCitaPtoEncuentroL = null
                 vueloBuscado =

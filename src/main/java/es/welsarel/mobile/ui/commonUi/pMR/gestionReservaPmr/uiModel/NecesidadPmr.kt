@@ -19,7 +19,7 @@ data class NecesidadPmr (
 
     var tipoSilla : String? = null,
 
-    var categorias: List<Categoria>? = null,
+    var categorias: List<String>? = null,
 
     var bld: Boolean? = null,
 
@@ -47,5 +47,7 @@ data class NecesidadPmr (
 
     var facturaEquipaje: Boolean? = null,
 
-    var additionalComments: String? = null
+    var additionalComments: String? = null,
+
+    var b64Signature: String? = null
 )

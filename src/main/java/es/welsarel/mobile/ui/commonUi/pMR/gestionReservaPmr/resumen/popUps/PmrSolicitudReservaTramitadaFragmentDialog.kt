@@ -80,7 +80,7 @@ class PmrSolicitudReservaTramitadaFragmentDialog : BaseRoundDialogFragment() {
                 }
 
                 // Show CTA icons
-                val drawableRes = when(flow.type) {
+                val drawableRes = when(flow.getType()) {
                     AdobeTargetExperienceType.SALAS_VIP -> R.drawable.ic_salas_vip
                     AdobeTargetExperienceType.FAST_LANE -> R.drawable.ic_fast_lane
                     AdobeTargetExperienceType.PARKING -> R.drawable.ic_parking

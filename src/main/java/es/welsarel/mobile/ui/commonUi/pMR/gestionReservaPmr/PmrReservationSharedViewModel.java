@@ -33,9 +33,9 @@ public final class PmrReservationSharedViewModel extends BaseViewModel {
     public final DetalleVueloData getFirstFlightDetail() {
         List flights = (List) searchedFlights.getValue();
         if (flights != null) {
-            SearchedFlightsPmr flight = (SearchedFlightsPmr) CollectionsKt.B(flights);
+            SearchedFlightsPmr flight = (SearchedFlightsPmr) CollectionsKt.firstOrNull(flights);
             if (flight != null) {
-                return flight.vueloBuscado;
+                return flight.getVueloBuscado();
             }
         }
         return null;

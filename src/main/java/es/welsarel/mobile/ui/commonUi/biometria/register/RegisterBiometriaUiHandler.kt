@@ -211,7 +211,7 @@ class RegisterBiometriaUiHandler(
                 if (filtroAplicado != null) {
                     when (FiltrosType.valueOf(filtroAplicado)) {
                         FiltrosType.PAISES_BIOMETRIA -> {
-                            fragment.mViewDataBinding.personalDataViewBiometria.setCountry(item.nombre, item.codigo.orEmpty())
+                            fragment.mViewDataBinding.personalDataViewBiometria.setCountry(item.nombre.orEmpty(), item.codigo.orEmpty())
                         }
 
                         else -> throw IllegalArgumentException()

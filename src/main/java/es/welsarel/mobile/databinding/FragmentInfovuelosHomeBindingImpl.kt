@@ -289,7 +289,7 @@ open class FragmentInfovuelosHomeBindingImpl private constructor(
         analyticsInteractor.tagManagerProvider.trackEvent("aspa_infovuelos_clic_salidas_llegadas",
             TagManagerScreenName.INFO_FLIGHTS.screenName, TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.CLICK, if (isLeftSelected) "salidas" else "llegadas",
-            viewmodelSelectedAirportOaci, "");
+            viewmodelSelectedAirportOaci, "", null, null, null, null, null);
         viewmodel.selectedPosition = position;
         viewmodel.onFilterClick(viewmodel.selectedFilters);
         viewmodel.analyticsInteractor.trackScreen(screenName = TagManagerScreenName.INFO_FLIGHTS,
@@ -315,7 +315,7 @@ open class FragmentInfovuelosHomeBindingImpl private constructor(
         val analyticsInteractor: InfoVuelosAnalyticsInteractor = viewmodel.analyticsInteractor;
         analyticsInteractor.tagManagerProvider.trackEvent("aspa_infovuelos_clic_aeropuertoactual",
             TagManagerScreenName.INFO_FLIGHTS.screenName, TagManagerEventCategory.INFOVUELOS,
-            TagManagerEventAction.CLICK, "elige tu aeropuerto", viewmodelSelectedAirportOaci, "");
+            TagManagerEventAction.CLICK, "elige tu aeropuerto", viewmodelSelectedAirportOaci, "", null, null, null, null, null);
         viewmodel.selectAirportEvent.value = Event(SelectAirportArguments(true, true, AirportFilterService.NONE));
     }
   }
@@ -330,8 +330,9 @@ open class FragmentInfovuelosHomeBindingImpl private constructor(
         viewmodel.companyClickEvent.value = Event(viewmodel.selectedAirport?.codigoAeropuerto ?: "");
     }
   }
-  final override fun _internalCallbackOnFilterClicked(sourceId: Int, filters: List<FilterInfoVuelos>) {
+  final override fun _internalCallbackOnFilterClicked(sourceId: Int, filterList: MutableList<Any?>?) {
     val viewmodel: InfoVuelosViewModel? = mViewmodel;
+    val filters: List<FilterInfoVuelos> = filterList.orEmpty().filterIsInstance<FilterInfoVuelos>();
 
     if (viewmodel != null) {
         // Each filter value may be null when no filter of that type is selected; the values are
@@ -343,7 +344,7 @@ open class FragmentInfovuelosHomeBindingImpl private constructor(
         analyticsInteractor.tagManagerProvider.trackEvent("aspa_infovuelos_clic_sal_lleg_buscar",
             TagManagerScreenName.INFO_FLIGHTS.screenName, TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.CLICK, "buscar", null, "", true, selectedFiltersInfoVuelosFilterDate,
-            selectedFiltersInfoVuelosFilterSchedule, selectedFiltersInfoVuelosFilterCompany);
+            selectedFiltersInfoVuelosFilterSchedule, selectedFiltersInfoVuelosFilterCompany, null);
         viewmodel.onFilterClick(filters);
     }
   }
@@ -365,7 +366,7 @@ open class FragmentInfovuelosHomeBindingImpl private constructor(
         analyticsInteractor.tagManagerProvider.trackEvent("aspa_infovuelos_clic_sal_lleg_buscarpor",
             TagManagerScreenName.INFO_FLIGHTS.screenName, TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.CLICK, (if (isLeftSelected) "salidas" else "llegadas") + "_filtrarpor",
-            viewmodelSelectedAirportOaci, "");
+            viewmodelSelectedAirportOaci, "", null, null, null, null, null);
     }
   }
   final override fun _internalCallbackOnOriginClicked(sourceId: Int) {

@@ -42,6 +42,20 @@ public enum ProductToPropose {
         return $ENTRIES;
     }
 
+    /**
+     * The product of the given name; any other name falls back to PARKING, as
+     * productNameFromServiceTypeId does for unmatched ids.
+     */
+    @NotNull
+    public static ProductToPropose fromProduct(String product) {
+        for (ProductToPropose value : values()) {
+            if (value.name().equals(product)) {
+                return value;
+            }
+        }
+        return PARKING;
+    }
+
     public static final class Companion {
 
         /**

@@ -322,6 +322,12 @@ class MisViajesAenaRepository @Inject constructor(
             PreviousPmrMisViajesFilter()
         )
     }
+
+    /** Removes the saved flight; a flight not saved is reported as an error. */
+    suspend fun deleteVuelo(detalleVueloData: DetalleVueloData) {
+        val result = localRepository.removeMiViajeEntityAsVuelo(detalleVueloData.id)
+        if (result is Result.Error) throw result.exception
+    }
 }
 
 // Marks the flight's origin and destination as national when they are among the given airports

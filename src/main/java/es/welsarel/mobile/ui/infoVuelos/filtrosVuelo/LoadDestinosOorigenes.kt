@@ -27,9 +27,9 @@ internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?)
             // With ORIGENES selected the arrivals list is requested; every other mode requests
             // departures.
             if (selectedModeFilter == FiltrosType.ORIGENES) {
-                vuelosRepository.getAirportInfoForArrivals(query)
+                vuelosRepository.getAirportInfoForArrivals(query ?: "")
             } else {
-                vuelosRepository.getAirportInfoForDepartures(query)
+                vuelosRepository.getAirportInfoForDepartures(query ?: "")
             }
         }
 

@@ -15,7 +15,6 @@ import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesMergedFlightUiMode
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
-import es.welsarel.mobility.shared.utils.extensions.showMessage
 
 /**
  * Callback whose behaviour is fixed by type: each number casts dataObject to a different class, so
@@ -239,11 +238,10 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                 fragment.mViewDataBinding.filtrosRefactor.showFilters()
             }
 
+            // Only parking has a screen this section can open; the other products open nothing here.
             else -> when (dataObject as ProductToPropose) {
                 ProductToPropose.PARKING -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToParking())
-                ProductToPropose.ASSISTANCE -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToAssistanceNavLogin())
-                ProductToPropose.NONE, ProductToPropose.TREN -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToAssistanceNavHome())
-                ProductToPropose.TAXI -> fragment.showMessage(fragment.getString(R.string.info_vuelos_taxi_text))
+                else -> {}
             }
         }
     }

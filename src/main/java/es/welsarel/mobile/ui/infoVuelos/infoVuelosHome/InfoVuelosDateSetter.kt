@@ -11,6 +11,6 @@ class InfoVuelosDateSetter(private val fragment: InfoVuelosFragment) : ((Int, In
         // at the current time.
         val instant = Calendar.getInstance().apply { this[year, month] = day }
         val date = (instant.time).toFormattedDate().trim()
-        filtrosInfoVuelos.dateField?.text = date
+        filtrosInfoVuelos.dateField?.setText(date)
     }
 }

@@ -70,7 +70,7 @@ class InfoVuelosFragment :
   private val openFiltersViewModel: OpenFiltersInfoVuelosSharedViewModel by activityViewModels()
 
   val vueloItemAdapter: VueloItemAdapter by lazy {
-    VueloItemAdapter(this, misViajesViewModel)
+    VueloItemAdapter(mutableListOf(), this)
   }
 
   lateinit var qualtricsSurveyManager: QualtricsSurveyUtils.QualtricsSurveyManager
@@ -81,7 +81,10 @@ class InfoVuelosFragment :
   override fun attachObserver() {
     infoVuelosViewModel.uiState.observe(viewLifecycleOwner, InfoVuelosUiObserver(this))
     misViajesViewModel.detalleVueloEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 5)))
-    misViajesViewModel.loadingState.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 0)))
+    // loadingState also carries the list's plain results; only its events are this screen's
+    misViajesViewModel.loadingState.observe(viewLifecycleOwner) { state ->
+      (state as? Event<*>)?.getContentIfNotHandled()?.let { InfoVuelosActionHandler(this, 0)(it) }
+    }
     misViajesViewModel.errorState.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 1)))
     findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("FILTROS_PARAM", false)?.observe(
       viewLifecycleOwner, InfoVuelosActionHandler(this, 6)
@@ -115,27 +118,29 @@ class InfoVuelosFragment :
       color = 2131100652,
       action = InfoVuelosSupplier(this, 1)
     )
-    infoVuelosViewModel.vuelosListResult.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 7))
-    infoVuelosViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 2)))
-    infoVuelosViewModel.emptyResultsEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 8)))
-    infoVuelosViewModel.navigateToFiltersEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 9)))
-    infoVuelosViewModel.showAddToMiViajeEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 10)))
-    infoVuelosViewModel.navigateToSearchEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 13)))
-    infoVuelosViewModel.showMessageEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 14)))
-    infoVuelosViewModel.navigateToAirportSelectorEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 15)))
-    infoVuelosViewModel.scrollToTopEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 16)))
+    infoVuelosViewModel.defaultAirportState.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 7))
+    infoVuelosViewModel.selectAirportEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 2)))
+    infoVuelosViewModel.backClickEvent.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 8))
+    infoVuelosViewModel.dateFilterEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 9)))
+    infoVuelosViewModel.arrivalsOriginEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 10)))
+    infoVuelosViewModel.departuresOriginEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 13)))
+    infoVuelosViewModel.companyClickEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 14)))
+    infoVuelosViewModel.isTimeModalVisible.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 15))
+    infoVuelosViewModel.terminalClickEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 16)))
     findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("SHOW_INFOVUELOS_FILTERS", false)?.observe(
       viewLifecycleOwner, InfoVuelosActionHandler(this, 17)
     )
-    openFiltersViewModel.openFilters.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 18)))
+    openFiltersViewModel.openFilters.observe(viewLifecycleOwner, InfoVuelosActionHandler(this, 18))
     infoVuelosViewModel.flightDetailEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 3)))
     infoVuelosViewModel.productSelectedEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 19)))
-    qualtricsSurveyViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 4)))
+    qualtricsSurveyViewModel.finishingProcessEvent.observe(viewLifecycleOwner, EventObserver { data ->
+      data?.let { InfoVuelosActionHandler(this, 4)(it) }
+    })
   }
 
   override fun onFlightSelected(vuelo: Vuelo) {
     with(misViajesViewModel) {
-      analytics.tagManagerProvider.sendEvent(
+      analytics.tagManagerProvider.trackEvent(
         "aspa_infovuelos_anadir_miviaje",
         TagManagerScreenName.INFO_FLIGHTS_DETAIL.screenName,
         TagManagerEventCategory.INFOVUELOS,
@@ -143,20 +148,21 @@ class InfoVuelosFragment :
         "añadir mi viaje",
         null,
         vuelo.NUMERO_VUELO,
-        true
+        true,
+        null, null, null, null
       )
     }
     misViajesViewModel.loadVueloDetail(
-      isDeparture = vuelo.isFromSalidas,
-      airportFrom = vuelo.codigoAeropuertoOrigen,
-      airportTo = vuelo.codigoAeropuertoDestino,
-      departDate = vuelo.fechaDesde,
-      arrivalDate = vuelo.fechaHasta,
-      flightNum = vuelo.flightNumberOnly,
-      flightCompanyCode = vuelo.compania,
-      flightNumberWithoutDate = vuelo.NUMERO_VUELO,
-      vuelosFundidos = vuelo.listVuelosFundidos,
-      isDetailsOrAddFlight = true
+      isFromSalida = vuelo.isFromSalidas,
+      codigoAeropuertoOrigen = vuelo.codigoAeropuertoOrigen,
+      codigoAeropuertoDestino = vuelo.codigoAeropuertoDestino,
+      fechaDesde = vuelo.fechaDesde,
+      fechaHasta = vuelo.fechaHasta,
+      flightNumberOnly = vuelo.flightNumberOnly,
+      compania = vuelo.compania,
+      NUMERO_VUELO = vuelo.NUMERO_VUELO,
+      listVuelosFundidos = vuelo.listVuelosFundidos,
+      notificarCambios = true
     )
   }
 
@@ -166,13 +172,14 @@ class InfoVuelosFragment :
     when {
       requestCode == 400 && resultCode == 444 -> {
         if (intent != null) {
-          infoVuelosViewModel.analytics.tagManagerProvider.sendEvent(
+          infoVuelosViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
             "aspa_infovuelos_anadir_vuelodevuelta",
             TagManagerScreenName.INFO_FLIGHTS.screenName,
             TagManagerEventCategory.INFOVUELOS,
             TagManagerEventAction.ADD,
             "vuelodevuelta",
-            infoVuelosViewModel.airport?.oaci
+            infoVuelosViewModel.airport?.oaci,
+            null, null, null, null, null, null
           )
           mViewDataBinding.filtrosRefactor.showFilters()
           if (intent.getStringExtra("action") != null) {
@@ -181,9 +188,9 @@ class InfoVuelosFragment :
             // between the two directions; isLeftSelected was read before the click, so it refers
             // to the side shown before the flip.
             if (mViewDataBinding.toolbarInfovuelos.switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT)
-              mViewDataBinding.toolbarInfovuelos.binding.btnSwitchRight.performClick()
+              mViewDataBinding.toolbarInfovuelos.binding.btnSegundoSwitcherToolbar.performClick()
             else
-              mViewDataBinding.toolbarInfovuelos.binding.btnSwitchLeft.performClick()
+              mViewDataBinding.toolbarInfovuelos.binding.btnPrimerSwitcherToolbar.performClick()
             val vueloVuelta = intent.getStringExtra("vueloVuelta")
             // The return flight is opened only when the screen was on the left side before the
             // toggle.
@@ -193,7 +200,7 @@ class InfoVuelosFragment :
               requireView().postDelayed(
                 {
                   onFlightInfoClick(
-                    vuelo = Vuelo().apply {
+                    vuelo = Vuelo(isFromSalidas = false).apply {
                       this.NUMERO_VUELO = vueloVuelta
                     }
                   )
@@ -208,13 +215,14 @@ class InfoVuelosFragment :
         // always emits a product.
         val product = intent?.getSerializableExtra("goToProduct") as? ProductToPropose
           ?: ProductToPropose.PARKING
-        infoVuelosViewModel.analytics.tagManagerProvider.sendEvent(
+        infoVuelosViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
           "aspa_infovuelos_activar_reservarparking",
           TagManagerScreenName.INFO_FLIGHTS.screenName,
           TagManagerEventCategory.INFOVUELOS,
           TagManagerEventAction.ACTIVATE,
           "reserva parking",
-          infoVuelosViewModel.airport?.oaci
+          infoVuelosViewModel.airport?.oaci,
+          null, null, null, null, null, null
         )
         infoVuelosViewModel.productSelectedEvent.value = Event(product)
       }
@@ -223,15 +231,16 @@ class InfoVuelosFragment :
         // The notification may be null when the extra is missing or of another type, and it is
         // passed on as is.
         val notification = intent?.getSerializableExtra("notification") as? AddToMiviajeVueloDialogFragment.FlightNotification
-        infoVuelosViewModel.analytics.tagManagerProvider.sendEvent(
+        infoVuelosViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
           "aspa_infovuelos_activar_notificacion",
           TagManagerScreenName.INFO_FLIGHTS.screenName,
           TagManagerEventCategory.INFOVUELOS,
           TagManagerEventAction.ACTIVATE,
           "home notificacion",
-          infoVuelosViewModel.airport?.oaci
+          infoVuelosViewModel.airport?.oaci,
+          null, null, null, null, null, null
         )
-        misViajesViewModel.saveNotificationFlightState(notification)
+        notification?.let { misViajesViewModel.saveNotificationFlightState(it) }
       }
       requestCode == 400 && resultCode == 447 -> run {
         val goToFlight = intent?.getSerializableExtra("goToFlightDetail") as? DetalleVueloData
@@ -284,7 +293,7 @@ class InfoVuelosFragment :
     // Injection must happen before any use of the lazily created view models, because their
     // factories are lateinit fields filled here.
     requireMobileComponent().infoVuelosFragment().build().inject(this)
-    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analyticsInteractor)
 
     // requireContext is valid here because onCreate runs only after the fragment is attached.
     qualtricsSurveyManager = QualtricsSurveyUtils.QualtricsSurveyManager(requireContext()) { InfoVuelosSupplier(this, 0)() }
@@ -321,10 +330,10 @@ class InfoVuelosFragment :
       // survives into the new search.
       mViewDataBinding.filtrosRefactor.apply {
         appliedFilters.clear()
-        filtersBinding.bgFilters.getAllChildren()
+        mViewDataBinding.bgFilters.getAllChildren()
           .filterIsInstance<CustomEditTextForHintFont>()
           .forEach { it.setText("") }
-        filtersBinding.bgFilters.clearChildrenFocus()
+        mViewDataBinding.bgFilters.clearChildrenFocus()
       }
       // Resets the search state to an empty list and the left side, keeping the view model and the
       // toolbar switcher at the same position.
@@ -345,7 +354,7 @@ class InfoVuelosFragment :
   }
 
   override fun setupListeners() {
-    infoVuelosViewModel.analytics.tagManagerProvider.sendEvent(
+    infoVuelosViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
       " aspa_menu_inferior_clic",
       TagManagerScreenName.INFO_FLIGHTS.screenName,
       TagManagerEventCategory.INFOVUELOS,
@@ -353,9 +362,10 @@ class InfoVuelosFragment :
       TagManagerEventCategory.INFOVUELOS.categoryName,
       null,
       "",
-      true
+      true,
+      null, null, null, null
     )
-    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analytics)
+    BaseAnalyticsInteractor.sendScreenEvent(infoVuelosViewModel.analyticsInteractor)
 
     // The key defaults to true, so the dialog is shown on first use until the stored flag says
     // otherwise.
@@ -374,14 +384,15 @@ class InfoVuelosFragment :
     with(infoVuelosViewModel) {
       // The left switcher position is reported as "salida" and the right one as "llegada".
       val isLeftFilter = switcherPosition == ToolbarAenaView.SwitcherPosition.LEFT
-      analytics.tagManagerProvider.sendEvent(
+      analyticsInteractor.tagManagerProvider.trackEvent(
         "aspa_infovuelos_clic_informaciondelvuelo",
         TagManagerScreenName.INFO_FLIGHTS.screenName,
         TagManagerEventCategory.INFOVUELOS,
         TagManagerEventAction.CLICK,
         "${if (isLeftFilter) "salida" else "llegada"} ${vuelo.DESTINO}",
         airport?.oaci ?: "",
-        vuelo.NUMERO_VUELO
+        vuelo.NUMERO_VUELO,
+        null, null, null, null, null
       )
 
       flightDetailEvent.value = Event(

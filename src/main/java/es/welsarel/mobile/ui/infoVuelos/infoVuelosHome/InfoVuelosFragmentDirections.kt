@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.ProductToPropose
@@ -248,5 +249,11 @@ class InfoVuelosFragmentDirections private constructor() {
 
         public fun actionInfoVuelos2ToDetalleVueloMisViajesFragment(vuelo: DetalleVueloData, esDesdeAnteriores: Boolean):
                 NavDirections = ActionInfoVuelos2ToDetalleVueloMisViajesFragment(vuelo, esDesdeAnteriores)
+
+        public fun actionInfoVuelosFragmentToParking(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_infoVuelosFragment_to_parking)
+
+        public fun actionInfoVuelosFragmentToMyFlightsHome(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_infoVuelosFragment_to_myFlightsHome)
     }
 }

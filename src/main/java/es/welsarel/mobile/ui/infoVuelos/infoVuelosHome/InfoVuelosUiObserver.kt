@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome
 
 import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
+import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.VueloItemAdapter
 import java.util.Date
 
@@ -24,7 +25,7 @@ class InfoVuelosUiObserver(val fragment: InfoVuelosFragment) : Observer<InfoVuel
         // The filter toggle is copied from the toolbar on every emission, including ones with no
         // pending events, so both controls stay in step.
         fragment.mViewDataBinding.filtrosRefactor.setOriginDestinyToggle(
-            fragment.mViewDataBinding.toolbarInfovuelos.getOriginDestinyToggle()
+            fragment.mViewDataBinding.toolbarInfovuelos.getCurrentSwitchPosition() == ToolbarAenaView.SwitcherPosition.LEFT
         )
 
         uiModel.showError?.let { errorEvent ->

@@ -3,6 +3,9 @@ package es.welsarel.mobile.ui.infoVuelos.infoVuelosHome
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
+import es.welsarel.mobile.domain.ProductToPropose
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
+import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.FlightDetailNavArguments
 import es.welsarel.mobile.domain.UseCaseSetContext
 import es.welsarel.mobile.domain.infoVuelos.InfoVuelosResultLists
 import es.welsarel.mobile.domain.infoVuelos.UseCaseFilterFlightsInfoVuelos
@@ -42,7 +45,7 @@ class InfoVuelosViewModel @Inject constructor(
     private val misViajesRepository: MisViajesAenaRepository,
     private val useCaseSetContext: UseCaseSetContext,
     private val filterFlightsUseCase: UseCaseFilterFlightsInfoVuelos,
-    private val analyticsInteractor: InfoVuelosAnalyticsInteractor,
+    val analyticsInteractor: InfoVuelosAnalyticsInteractor,
     private val resourcesProvider: IResourceProvider,
     private val authenticationDataAenaService: AuthenticationDataAenaService
 ) : BaseViewModel() {
@@ -83,6 +86,58 @@ class InfoVuelosViewModel @Inject constructor(
     var switcherPosition: ToolbarAenaView.SwitcherPosition = ToolbarAenaView.SwitcherPosition.LEFT
     private var isIdle = true
 
+    // Events of the screen's toolbar, filters and list (the toolbar's back and the schedule click
+    // post plain ints)
+    val backClickEvent: MutableLiveData<Int> = MutableLiveData()
+    val isTimeModalVisible: MutableLiveData<Int> = MutableLiveData()
+    val selectAirportEvent: MutableLiveData<Event<SelectAirportArguments>> = MutableLiveData()
+    val companyClickEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val arrivalsOriginEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val departuresOriginEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    val terminalClickEvent: MutableLiveData<Event<List<String>>> = MutableLiveData()
+    val flightDetailEvent: MutableLiveData<Event<FlightDetailNavArguments>> = MutableLiveData()
+    val productSelectedEvent: MutableLiveData<Event<ProductToPropose>> = MutableLiveData()
+    val savedValues: MutableMap<String, Any?> = mutableMapOf()
+    val selectedFilters: MutableList<FilterInfoVuelos> = mutableListOf()
+    var keepFilters: Boolean = true
+    var selectedOrigin: String? = null
+    var selectedDestination: String? = null
+
+    val selectedAirport: Airport? get() = airport
+    var selectedPosition: ToolbarAenaView.SwitcherPosition
+        get() = switcherPosition
+        set(value) { switcherPosition = value }
+    /** The left side lists departures, the right one arrivals. */
+    val isArrivalSearch: Boolean get() = switcherPosition == ToolbarAenaView.SwitcherPosition.RIGHT
+    var isSearchActive: Boolean
+        get() = isIdle
+        set(value) { isIdle = value }
+    var vuelosList: List<Vuelo>
+        get() = arrivals
+        set(value) { arrivals = value }
+    var originalList: List<Vuelo>
+        get() = departures
+        set(value) { departures = value }
+    /** The code and name of the company chosen from the frequent searches. */
+    var opcionalData: String?
+        get() = companyCode
+        set(value) { companyCode = value }
+    var opcionalAux: String?
+        get() = companyName
+        set(value) { companyName = value }
+
+    /** Searches with the given filters; viewBack runs the search again as a refresh. */
+    fun onFilterClick(filters: List<FilterInfoVuelos>, viewBack: Boolean = false) {
+        val query = filters.toList()
+        selectedFilters.clear()
+        selectedFilters.addAll(query)
+        filterFlights(query, timeSinceLastUpdate = viewBack)
+    }
+
+    fun onFilterDateClick() = clickDateFilter()
+
+    fun setLoading(loading: Boolean) = postUiModel(loading, null, null)
+
     fun clickDateFilter() {
         viewModelScope.launch(corutineDispatcher.computation) {
             // The day span comes from shared preferences and falls back to 13 when the key was
@@ -114,6 +169,7 @@ class InfoVuelosViewModel @Inject constructor(
         val showError: Event<ErrorUiModel?>?,
         val showSuccess: Event<InfoVuelosResultUiModel?>?
     ) {
+        val isUpdating: Boolean get() = showProgress
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -145,6 +201,7 @@ class InfoVuelosViewModel @Inject constructor(
          * models with the same list can compare unequal if they were built at different times.
          */
         val updateTime: String = formatDate(Date(), false)
+        val updates: String get() = updateTime
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -321,6 +378,10 @@ class InfoVuelosViewModel @Inject constructor(
             // Returns an empty string when no filter of that type is selected.
             return flightFilters.firstOrNull { it.typeFilter == type }?.valueFilter ?: ""
         }
+
+        /** The value of the selected filter of that type, or null when there is none. */
+        fun selectedFilterValue(flightFilters: List<FilterInfoVuelos>, type: FilterInfoVueloType): String? =
+            flightFilters.firstOrNull { it.typeFilter == type }?.valueFilter
     }
 
     fun filterFlights(

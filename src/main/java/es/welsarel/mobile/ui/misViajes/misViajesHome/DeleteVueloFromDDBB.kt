@@ -14,10 +14,10 @@ internal suspend fun MisViajesViewModel.deleteVueloFromDDBB(
 ) {
     // The delete runs on the caller's context; only the callbacks are switched to the IO
     // dispatcher.
-    val result = misViajesRepository.localRepository.deleteFlightById(flight.id)
-    withContext(dispatcherProvider.ioDispatcher()) {
+    val result = misViajesRepository.localRepository.removeMiViajeEntityAsVuelo(flight.id)
+    withContext(dispatcherProvider.io) {
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 result.data.toString()
                 flight.toString()
                 success()
@@ -31,5 +31,5 @@ internal suspend fun MisViajesViewModel.deleteVueloFromDDBB(
     }
 
     // The UI is refreshed whether the delete succeeded or failed.
-    refreshUi()
+    refreshListItems()
 }

@@ -1,5 +1,7 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
+import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
+import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -78,7 +80,7 @@ class MisViajesViewModel @Inject constructor(
     val detalleVueloEvent = MutableLiveData<Event<MisViajesDetalleVueloUiModel>>()
     var loadJob: Job? = null
     val loadingState = MutableLiveData<Any>()
-    val errorState = MutableLiveData<Any>()
+    val errorState = MutableLiveData<Event<Any>>()
     val navigationEvent = MutableLiveData<Event<Any>>()
     val shareEvent = MutableLiveData<Event<Any>>()
     val notificationState = MutableLiveData<Any>()
@@ -255,7 +257,7 @@ class MisViajesViewModel @Inject constructor(
             flightNumberOnly: String,
             compania: String,
             NUMERO_VUELO: String,
-            listVuelosFundidos: List<FlightsDatum>,
+            listVuelosFundidos: List<MergedFlightData>,
             notificarCambios: Boolean) {
         val params = UseCaseGetDetalleVuelo.Params(
                 isFromSalida,
@@ -419,6 +421,18 @@ class MisViajesViewModel @Inject constructor(
             misViajesRepository.saveFlight(detalleVuelo)
             navigationEvent.postValue(Event(Triple(detalleVuelo, product, registerOkBiometriaArgumentsOut)))
         }
+    }
+
+    /**
+     * Saves a merged flight under the company the user chose from it (the flight as it is when
+     * none was chosen).
+     */
+    fun applyMergedCompany(detalleVuelo: DetalleVueloData, product: String, company: SelectMergedCompanyItem?) {
+        if (company != null) {
+            detalleVuelo.COD_COMPANIA = company.companyCode
+            detalleVuelo.NUMERO_VUELO = company.flightNumberOnly
+        }
+        saveFlightToDatabaseAndNotify(detalleVuelo, product, null)
     }
 
     fun saveNotificationFlightState(notification: AddToMiviajeVueloDialogFragment.FlightNotification) {

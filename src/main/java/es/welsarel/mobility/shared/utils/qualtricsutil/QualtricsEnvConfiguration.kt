@@ -90,6 +90,26 @@ class QualtricsEnvConfiguration {
                 }
             }
 
+            /**
+             * Shows the survey of the given configuration; onSkip runs when no survey is displayed,
+             * onClose when the displayed survey's dialog closes.
+             */
+            fun showSurvey(
+                context: Context,
+                presentationType: QualtricsSurveyPresentationType,
+                confType: QualtricsSurveyConfType,
+                properties: List<QualtricsPropertyHolder>,
+                onSkip: () -> Unit,
+                onClose: () -> Unit
+            ) {
+                val conf = QualtricsSurveyConfType.createConf(confType)
+                val qualtrics = Qualtrics.instance()
+                qualtrics.initializeProject(conf.brandID, conf.projectID, null, context)
+                setProperties(qualtrics, properties)
+                qualtrics.setEmbeddedFeedbackDialogCloseListener { onClose() }
+                if (!qualtrics.displayIntercept(context, conf.interceptID)) onSkip()
+            }
+
         }
     }
 

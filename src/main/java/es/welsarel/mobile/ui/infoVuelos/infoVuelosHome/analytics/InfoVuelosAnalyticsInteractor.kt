@@ -14,6 +14,14 @@ class InfoVuelosAnalyticsInteractor @Inject constructor(tagManagerProvider: ITag
 
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.INFO_FLIGHTS
 
+    /** Sends the page view of the screen, labelled with the side shown (departures or arrivals). */
+    fun trackScreen(screenName: TagManagerScreenName, includeAirport: Boolean, isDepartures: Boolean) {
+        tagManagerProvider.trackPageView(
+            screenName.screenName, null, null, null, null,
+            if (isDepartures) "salidas" else "llegadas", null, null, false
+        )
+    }
+
     /**
      * Sends the label built from the two flags, such as "salidas filtrar ok" or "llegadas filtrar
      * ko", with the filter text as value; uses the INFO_FLIGHTS screen name directly rather than

@@ -34,6 +34,9 @@ abstract class FiltersCustomView(
     private val chipDataAppliedList: ArrayList<ChipData> = arrayListOf()
     val mChipDataAppliedList: List<ChipData>
         get() = chipDataAppliedList
+    /** The applied filters' chips, for a screen that resets them. */
+    val appliedFilters: ArrayList<ChipData>
+        get() = chipDataAppliedList
     /**
      * Set by onRestoreInstanceState so that the next updateFiltersVisibility rebuilds chips and
      * field text instead of clearing the fields.

@@ -210,7 +210,7 @@ class FragmentDetalleVueloBindingImpl : FragmentDetalleVueloBinding, es.welsarel
             this.connectionFlightDetailViewDetalleVuelo.listener = viewmodel!!
         }
         if (flightDirty != 0L) {
-            this.connectionFlightDetailViewDetalleVuelo.setFlightInfo(viewmodelFlightGetValue)
+            this.connectionFlightDetailViewDetalleVuelo.bind(viewmodelFlightGetValue)
             TextViewBindingAdapter.setText((this.tvAircraftModel), viewmodelFlightGetValueGetAircraftModel)
             setVisible((this.tvEstadoVuelo), estadoVueloVisible)
             setFlightStatusText((this.tvEstadoVuelo), estadoVuelo)

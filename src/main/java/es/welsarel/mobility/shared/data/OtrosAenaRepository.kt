@@ -66,4 +66,8 @@ class OtrosAenaRepository @Inject constructor(
     suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()
 
     suspend fun getWeather(airportCode: String?) = otrosRepository.getWeatherForAirport(airportCode.orEmpty())
+
+    suspend fun getBiometryCountries() = otrosRepository.getBiometryCountries()
+
+    suspend fun getPaisesSchengen() = otrosRepository.getSchengenCountries()
 }

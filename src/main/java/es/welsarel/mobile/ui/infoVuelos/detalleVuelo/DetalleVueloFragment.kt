@@ -280,7 +280,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                     if (selectedFlightDetail is DetalleVueloData) {
                         val selectedCompany =
                             data.getParcelableExtra<SelectMergedCompanyItem>("SELECTED_COMPANY_EXTRA")
-                        misViajesViewModel.applyMergedCompany(
+                        misViajesViewModel.saveFlightWithSelectedCompany(
                             selectedFlightDetail,
                             this.flightNumber,
                             selectedCompany

@@ -228,4 +228,15 @@ class FiltrosVueloViewModel @Inject constructor(
             }
         }
     }
+
+    /** Lists the items whose name holds the text, accents and case aside; no text lists them all. */
+    fun filterList(text: String?) {
+        val query = removeDiacritics(text.orEmpty()).orEmpty().lowercase()
+        sortItems(otherItems.filter { removeDiacritics(it.nombre).orEmpty().lowercase().contains(query) })
+    }
+
+    /** The companies flying at the airport whose code is the query. */
+    suspend fun remoteCompaniasResponse(query: String) = vuelosRepository.getCompaniasVuelos(query)
+
+    suspend fun localCompaniasResponse() = vuelosRepository.getFrequentSearched(selectedModeFilter.name)
 }

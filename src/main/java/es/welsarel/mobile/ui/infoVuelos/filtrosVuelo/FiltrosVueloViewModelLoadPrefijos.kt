@@ -19,7 +19,7 @@ internal suspend fun FiltrosVueloViewModel.loadPrefijos(scope: CoroutineScope) {
     // prepareLoadPrefijos runs on the IO dispatcher and finishes before anything else here. The
     // lookup and the list building below never overlap with it.
     withContext(dispatcherProvider.io) {
-        prepareLoadPrefijos()
+        loadPrefijosRefresh()
     }
 
     // The prefix table is hard-coded, and the order written here does not matter because it is

@@ -120,7 +120,7 @@ class FiltrosVuelosFragment :
                         val event = uiModel.showError
                         event.peekContent().also { code ->
                             this@FiltrosVuelosFragment.showCustomError(
-                                onButton3ClickClicked = { findNavController().popBackStack() }
+                                onYesButton = { findNavController().popBackStack() }
                             )
                         }
                     }

@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel)
 
     // Init runs on the view model's dispatcher and finishes before either request starts.
     withContext(viewModel.dispatcherProvider.computation) {
-        viewModel.loadPaisesInit()
+        viewModel.refreshUiState()
     }
 
     // Both requests run concurrently; the result waits for both before branching.

@@ -14,15 +14,15 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun FiltrosVueloViewModel.loadPaisesBiometria() = coroutineScope {
     withContext(dispatcherProvider.computation) {
-        biometriaRefresh()
+        loadPaisesBiometriaInit(this@loadPaisesBiometria)
     }
 
     val responsePaisesDeferred = async {
-        biometriaRemoteResponse()
+        loadPaisesBiometriaRemoteResponseAsync()
     }
 
     val paisesFrecuentes = async {
-        biometriaLocalResponse()
+        loadPaisesBiometriaLocalResponseAsync()
     }
 
     // Both requests are awaited before the remote result is handled

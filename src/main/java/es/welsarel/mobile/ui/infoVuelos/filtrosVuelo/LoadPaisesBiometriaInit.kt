@@ -3,5 +3,5 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 /**
  * Only refreshes the UI state; loads nothing.
  */
-private suspend fun loadPaisesBiometriaInit(viewModel: FiltrosVueloViewModel) =
+internal suspend fun loadPaisesBiometriaInit(viewModel: FiltrosVueloViewModel) =
     viewModel.refreshUiState()

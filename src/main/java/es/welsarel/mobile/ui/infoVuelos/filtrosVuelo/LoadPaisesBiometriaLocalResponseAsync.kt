@@ -3,5 +3,5 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 /**
  * Frequent searches are read per selected mode filter name.
  */
-private suspend fun FiltrosVueloViewModel.loadPaisesBiometriaLocalResponseAsync() =
+internal suspend fun FiltrosVueloViewModel.loadPaisesBiometriaLocalResponseAsync() =
     vuelosRepository.getFrequentSearched(selectedModeFilter.name)

@@ -3,5 +3,5 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
 /**
  * Reads the biometry country list rather than the parking one.
  */
-private suspend fun FiltrosVueloViewModel.loadPaisesBiometriaRemoteResponseAsync() =
+internal suspend fun FiltrosVueloViewModel.loadPaisesBiometriaRemoteResponseAsync() =
     otrosRepository.getBiometryCountries()

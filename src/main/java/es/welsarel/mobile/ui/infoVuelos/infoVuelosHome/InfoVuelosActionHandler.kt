@@ -118,14 +118,14 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                     if (flightDetaileModel.showError == null) {
                         if (!flightDetaileModel.isInMisViajes) {
                             fragment.searchText =
-                                flightDetaileModel.product
+                                flightDetaileModel.product.orEmpty()
                             // A flight with no merged flights is saved directly. Otherwise the
                             // airline search runs first so that one company can be chosen.
                             when {
                                 it.listaFundidos.isEmpty() ->
                                     fragment.misViajesViewModel.saveFlightToDatabaseAndNotify(
                                         it,
-                                        flightDetaileModel.product,
+                                        flightDetaileModel.product.orEmpty(),
                                         null
                                     )
 

@@ -273,7 +273,7 @@ class InfoVuelosFragment :
         val selectedFlight = intent.getSerializableExtra("SELECTED_FLIGHT_EXTRA") as? DetalleVueloData
         if (selectedFlight != null) {
           val selectedCompany = intent.getParcelableExtra<SelectMergedCompanyItem>("SELECTED_COMPANY_EXTRA")
-          misViajesViewModel.applyMergedCompany(selectedFlight, searchText, selectedCompany)
+          misViajesViewModel.saveFlightWithSelectedCompany(selectedFlight, searchText, selectedCompany)
         }
       }
     }

@@ -64,10 +64,9 @@ class SelectMergedCompanyFromFlightFragmentDialog : BaseRoundDialogFragment(),
             with(binding.rvSelectMergedFlight) {
                 addItemDecoration(
                     ItemDecorator(
-                        drawable = null,
-                        topMargin = this.resources.getDimension(R.dimen.space_m).toInt(),
-                        horizontalMargin = this.resources.getDimension(R.dimen.space_l).toInt(),
-                        cornerSize = 3,
+                        top = this.resources.getDimension(R.dimen.space_m).toInt(),
+                        left = this.resources.getDimension(R.dimen.space_l).toInt(),
+                        right = this.resources.getDimension(R.dimen.space_l).toInt(),
                     )
                 )
                 addItemDecoration(
@@ -86,6 +85,11 @@ class SelectMergedCompanyFromFlightFragmentDialog : BaseRoundDialogFragment(),
     /**
      * Takes the first company marked selected; if none is, null is sent as the company extra.
      */
+    // The binding's cancel button closes the dialog with no company chosen.
+    override fun onCancel() {
+        dismiss()
+    }
+
     override fun onConfirm() {
         val selectedCompany = companies.find { it.selected }
         val intent = Intent()

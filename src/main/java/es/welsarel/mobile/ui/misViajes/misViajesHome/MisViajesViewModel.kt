@@ -1,6 +1,5 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
-import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
 import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
@@ -421,18 +420,6 @@ class MisViajesViewModel @Inject constructor(
             misViajesRepository.saveFlight(detalleVuelo)
             navigationEvent.postValue(Event(Triple(detalleVuelo, product, registerOkBiometriaArgumentsOut)))
         }
-    }
-
-    /**
-     * Saves a merged flight under the company the user chose from it (the flight as it is when
-     * none was chosen).
-     */
-    fun applyMergedCompany(detalleVuelo: DetalleVueloData, product: String, company: SelectMergedCompanyItem?) {
-        if (company != null) {
-            detalleVuelo.COD_COMPANIA = company.companyCode
-            detalleVuelo.NUMERO_VUELO = company.flightNumberOnly
-        }
-        saveFlightToDatabaseAndNotify(detalleVuelo, product, null)
     }
 
     fun saveNotificationFlightState(notification: AddToMiviajeVueloDialogFragment.FlightNotification) {

@@ -18,8 +18,8 @@ private suspend fun MisViajesViewModel.searchFlightAirlines(
 ) {
     // The UI is prepared on the dispatcher before the network call, so the loading state shows
     // first.
-    withContext(dispatcherProvider.dispatcher) {
-        prepareFlightAirlines()
+    withContext(dispatcherProvider.main) {
+        SearchFlightAirlinesProgress(this@searchFlightAirlines).run()
     }
 
     //se llama asíncronamente al endpoint de companias
@@ -36,9 +36,9 @@ private suspend fun MisViajesViewModel.searchFlightAirlines(
         selCompanyItemList.add(
             SelectMergedCompanyItem(
                 company = flight.companyName,
-                companyDescription = flight.companyName,
+                companyCode = flight.companyName,
                 flightNumber = flight.flightNumber,
-                companySelected = false,
+                selected = false,
                 flightNumberOnly = flight.flightNumberOnly
             )
         )
@@ -55,13 +55,13 @@ private suspend fun MisViajesViewModel.searchFlightAirlines(
                 //se hace match con la lista de companias para obtener el nombre de la company
                 companiasData?.name?.let { p.company = it }
             }
-            withContext(dispatcherProvider.dispatcher) {
-                updateFlightAirlines(itemDetailsFlight, selectedCompanyItemList = selCompanyItemList)
+            withContext(dispatcherProvider.main) {
+                SearchFlightAirlinesResult(this@searchFlightAirlines, itemDetailsFlight, selCompanyItemList).run()
             }
         }
         is Result.Error -> {
-            withContext(dispatcherProvider.dispatcher) {
-                showFlightAirlinesError()
+            withContext(dispatcherProvider.main) {
+                SearchFlightAirlinesError(this@searchFlightAirlines).run()
             }
         }
     }

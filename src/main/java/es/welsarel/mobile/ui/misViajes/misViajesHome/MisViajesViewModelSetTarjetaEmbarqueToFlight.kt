@@ -61,7 +61,7 @@ private suspend fun MisViajesViewModel.setTarjetaEmbarqueToFlight(
 
     /*Si los datos coinciden se guarda el detalle del vuelo */
     singleFlight.listaFundidos = emptyList()
-    misViajesRepository.saveFlightDetail(singleFlight)
+    misViajesRepository.saveFlight(singleFlight)
 
     // Forces the list to reload so the saved flight appears.
     shouldReload = true

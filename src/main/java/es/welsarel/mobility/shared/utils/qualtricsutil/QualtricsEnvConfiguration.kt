@@ -100,7 +100,7 @@ class QualtricsEnvConfiguration {
                 confType: QualtricsSurveyConfType,
                 properties: List<QualtricsPropertyHolder>,
                 onSkip: () -> Unit,
-                onClose: () -> Unit
+                onClose: () -> Unit?
             ) {
                 val conf = QualtricsSurveyConfType.createConf(confType)
                 val qualtrics = Qualtrics.instance()

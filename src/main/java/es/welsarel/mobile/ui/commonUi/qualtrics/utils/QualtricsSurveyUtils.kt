@@ -37,8 +37,8 @@ object QualtricsSurveyUtils {
          * recently shown survey.
          */
         private val surveyStack = Stack<QualtricsSurveyData>()
-        private val onSkip: (() -> Unit)? = null
-        private val onClose: (() -> Unit)? = null
+        val onSkip: (() -> Unit)? = null
+        val onClose: (() -> Unit)? = null
 
         fun peekSurveyData(): QualtricsSurveyData{
             return surveyStack.peek()
@@ -66,7 +66,7 @@ object QualtricsSurveyUtils {
                 surveyClosed)
         }
 
-        private fun invokeNextScreen(){
+        fun invokeNextScreen(){
             // Throws ClassCastException unless the manager was built with a HomeActivity context.
             peekSurveyData().onNextScreen?.invoke(context as HomeActivity)
         }

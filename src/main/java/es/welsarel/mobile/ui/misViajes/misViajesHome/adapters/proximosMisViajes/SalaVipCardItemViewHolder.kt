@@ -24,7 +24,7 @@ open class SalaVipCardItemViewHolder(val binding: ListItemSalavipMisviajesBindin
             listener
         )
         // Only a CADUCADA booking is shown in the previous style.
-        binding.setIsPrevious(salaVipReserva.estadoReserva == EstadoReserva.CADUCADA)
+        binding.setIsPrevious(salaVipReserva.getEstadoReserva() == EstadoReserva.CADUCADA)
         // Bindings are flushed before the text views are read below, so the description sees the
         // bound values.
         binding.executePendingBindings()

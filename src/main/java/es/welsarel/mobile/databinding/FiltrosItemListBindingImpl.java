@@ -225,7 +225,7 @@ public class FiltrosItemListBindingImpl extends FiltrosItemListBinding implement
 
 
                     // item may be null here; it is passed as is.
-                    viewModel.saveFrequentSearched(item);
+                    viewModel.saveToDataBaseFrequentSearched(item);
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class FiltrosItemListBindingImpl extends FiltrosItemListBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.removeFrequentItem(item);
+                    viewModel.deleteFrecuentAirport(item);
                 }
                 break;
             }

@@ -126,7 +126,7 @@ public class FragmentFiltrosVuelosBindingImpl extends FragmentFiltrosVuelosBindi
         if ((dirtyFlags & 0x3L) != 0) {
             if (uiModel != null) {
                 // read uiModel.showProgress
-                uiModelShowProgress = uiModel.showProgress;
+                uiModelShowProgress = uiModel.getShowProgress();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

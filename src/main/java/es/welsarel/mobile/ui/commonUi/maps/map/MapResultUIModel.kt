@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.maps.map
 
+import com.rallevia.aenaindoorsdk.IndoorSDK.GeofenceUserActiveNotification
 import es.welsarel.mobile.ui.commonUi.maps.arguments.CartoSharedLocation
 
 /**
@@ -12,11 +13,11 @@ data class MapResultUIModel(
     val categoryID: Long?,
     val flightDetail: String?,
     val sharedLocation: CartoSharedLocation?,
-    val notificationPermission: Set<String>,
+    val notificationPermission: Set<GeofenceUserActiveNotification>,
     val startFromUser: Boolean?,
-    val poiRoute: List<PoiRoute>?,
+    val poiRoute: List<String>?,
     val filterCategory: Int?,
-    val filterSubcategory: List<SubCategories>?,
+    val filterSubcategory: List<Long>?,
     val terminal: Int?,
     val floor: Int?
 )

@@ -14,7 +14,8 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.managers.AirportCategory
 import es.welsarel.mobility.shared.data.managers.FilesManager
-import es.welsarel.mobility.shared.data.managers.createAirportMap
+import es.welsarel.mobility.shared.data.managers.AirportInfo
+import es.welsarel.mobility.shared.data.managers.AirportsManagerKt
 import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
@@ -110,7 +111,8 @@ class MapViewModel @Inject constructor(
         // keyed ICAO code, then terminal, then floor, and any missing level gives null.
         val airportInfo = data.mapArgument?.terminal?.let { terminal ->
             data.mapArgument?.floor?.let { floor ->
-                createAirportMap()[icaoCode]?.get(terminal)?.get(floor)
+                @Suppress("UNCHECKED_CAST")
+                (AirportsManagerKt.createAirportMap() as Map<String, Map<String, Map<String, AirportInfo>>>)[icaoCode]?.get(terminal)?.get(floor)
             }
         }
 
@@ -190,18 +192,18 @@ class MapViewModel @Inject constructor(
                     // categoryId comes from the explicit category argument. The filter-derived id
                     // travels separately as mapSubcatId.
                     argument = MapResultUIModel(
-                        airportICOA = icaoCode,
-                        toPoi = data.mapArgument?.poi,
-                        categoryId = data.mapArgument?.category?.idCarto,
-                        flightNext = flightNext,
+                        airportOaci = icaoCode,
+                        poiID = data.mapArgument?.poi,
+                        categoryID = data.mapArgument?.category?.idCarto,
+                        flightDetail = flightNext,
                         sharedLocation = data.mapArgument?.sharedLocation,
-                        geofenceUserActiveNotification = notificationCheckedList,
-                        isLocatingEnabled = data.mapArgument?.startFromUser,
-                        route = data.mapArgument?.poiRoute,
-                        mapSubcatId = mapCategoryId,
-                        mapfilters = subcategoryIds,
-                        buildingGroupId = airportInfo?.buiGroupId,
-                        route3D = airportInfo?.appLevelName
+                        notificationPermission = notificationCheckedList,
+                        startFromUser = data.mapArgument?.startFromUser,
+                        poiRoute = data.mapArgument?.poiRoute,
+                        filterCategory = mapCategoryId,
+                        filterSubcategory = subcategoryIds,
+                        terminal = airportInfo?.buiGroupId,
+                        floor = airportInfo?.appLevelName
                     )
                 }
             )
@@ -356,7 +358,7 @@ class MapViewModel @Inject constructor(
         val mapper = LinkedHashMap<Int, AirportCategory>()
         // A subcategory listed under several categories maps to the last one parsed.
         categories.forEach { category ->
-            category.subcategories.forEach { subcategory -> mapper[subcategory.id] = category }
+            category.subcategories?.forEach { subcategory -> mapper[subcategory.id] = category }
         }
         return mapper
     }

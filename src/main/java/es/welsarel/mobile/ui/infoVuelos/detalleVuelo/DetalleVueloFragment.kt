@@ -45,7 +45,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             // Analytics gets an empty label when there is no flight detail.
             val flightNumber = flightDetail?.fullFlightNumber ?: ""
 
-            viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+            viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                 "aspa_infovuelos_anadir_miviaje",
                 TagManagerScreenName.INFO_FLIGHTS_DETAIL.screenName,
                 TagManagerEventCategory.INFOVUELOS,
@@ -53,7 +53,8 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                 "añadir mi viaje",
                 null,
                 flightNumber,
-                true
+                true,
+                null, null, null, null
             )
 
             val detail = viewModel.flightDetail
@@ -184,7 +185,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                         val flightNumber = it.getStringExtra("includeReturnFlightNumber")
 
                         this.viewModel.analyticsInteractor.tagManagerProvider
-                            .sendEvent(
+                            .trackEvent(
                                 "aspa_infovuelos_anadir_vuelodevuelta",
                                 TagManagerScreenName.INFO_FLIGHTS.screenName,
                                 TagManagerEventCategory.INFOVUELOS,
@@ -192,7 +193,8 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                                 "añadir vuelo de vuelta",
                                 null,
                                 "",
-                                true
+                                true,
+                                null, null, null, null
                             )
 
                         (openFiltersViewModel).resetFilters()
@@ -209,7 +211,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                     // parking.
                     val proposeProduct = productToPropose ?: ProductToPropose.PARKING
 
-                    viewModel.analyticsInteractor.tagManagerProvider.sendEvent(
+                    viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_infovuelos_activar_reservarparking",
                         TagManagerScreenName.INFO_FLIGHTS.screenName,
                         TagManagerEventCategory.INFOVUELOS,
@@ -217,7 +219,8 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                         "reservar parking",
                         null,
                         flightNumber,
-                        true
+                        true,
+                        null, null, null, null
                     )
 
                     // errorEvent carries the product to open; its observer routes SALA_VIP,
@@ -230,8 +233,8 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
                     val notification =
                         data?.getSerializableExtra("notification") as? AddToMiviajeVueloDialogFragment.FlightNotification
 
-                    // A missing or wrongly typed extra is passed on as null.
-                    misViajesViewModel.saveNotificationFlightState(notification)
+                    // A missing or wrongly typed extra saves nothing.
+                    notification?.let { misViajesViewModel.saveNotificationFlightState(it) }
                 }
                 // Open the flight in Mis Viajes
                 447 -> {

@@ -31,7 +31,7 @@ class DetalleVueloViewModel @Inject constructor(
     logger: Logger,
 ) : BaseViewModel(), FlightDetailPOIListners {
 
-    lateinit var flightDetail: FlightDetailSimpleModel
+    var flightDetail: FlightDetailSimpleModel? = null
     private val dispatcherProvider = corutineDispatcher
     private val detalleVueloUseCase = usecaseDetalleVuelo
     val analyticsInteractor: FlightDetailAnalyticsInteractor = analytics

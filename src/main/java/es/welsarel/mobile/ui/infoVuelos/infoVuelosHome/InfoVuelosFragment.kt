@@ -228,8 +228,8 @@ class InfoVuelosFragment :
       }
 
       requestCode == 400 && resultCode == 446 -> run {
-        // The notification may be null when the extra is missing or of another type, and it is
-        // passed on as is.
+        // The notification is null when the extra is missing or of another type; then nothing is
+        // saved.
         val notification = intent?.getSerializableExtra("notification") as? AddToMiviajeVueloDialogFragment.FlightNotification
         infoVuelosViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
           "aspa_infovuelos_activar_notificacion",

@@ -194,7 +194,7 @@ class MapViewModel @Inject constructor(
                     argument = MapResultUIModel(
                         airportOaci = icaoCode,
                         poiID = data.mapArgument?.poi,
-                        categoryID = data.mapArgument?.category?.idCarto,
+                        categoryID = data.mapArgument?.category?.idCarto?.toLong(),
                         flightDetail = flightNext,
                         sharedLocation = data.mapArgument?.sharedLocation,
                         notificationPermission = notificationCheckedList,

@@ -15,7 +15,6 @@ import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesMergedFlightUiMode
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
-import es.welsarel.mobility.shared.utils.extensions.showMessage
 
 /**
  * Callback whose behaviour is fixed by type: each number casts dataObject to a different class, so
@@ -119,14 +118,14 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                     if (flightDetaileModel.showError == null) {
                         if (!flightDetaileModel.isInMisViajes) {
                             fragment.searchText =
-                                flightDetaileModel.product
+                                flightDetaileModel.product.orEmpty()
                             // A flight with no merged flights is saved directly. Otherwise the
                             // airline search runs first so that one company can be chosen.
                             when {
                                 it.listaFundidos.isEmpty() ->
                                     fragment.misViajesViewModel.saveFlightToDatabaseAndNotify(
                                         it,
-                                        flightDetaileModel.product,
+                                        flightDetaileModel.product.orEmpty(),
                                         null
                                     )
 
@@ -239,11 +238,10 @@ class InfoVuelosActionHandler(private val fragment: InfoVuelosFragment, private 
                 fragment.mViewDataBinding.filtrosRefactor.showFilters()
             }
 
+            // Only parking has a screen this section can open; the other products open nothing here.
             else -> when (dataObject as ProductToPropose) {
                 ProductToPropose.PARKING -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToParking())
-                ProductToPropose.ASSISTANCE -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToAssistanceNavLogin())
-                ProductToPropose.NONE, ProductToPropose.TREN -> fragment.navigateTo(InfoVuelosFragmentDirections.actionInfoVuelosFragmentToAssistanceNavHome())
-                ProductToPropose.TAXI -> fragment.showMessage(fragment.getString(R.string.info_vuelos_taxi_text))
+                else -> {}
             }
         }
     }

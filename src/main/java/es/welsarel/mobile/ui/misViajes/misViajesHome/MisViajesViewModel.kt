@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.misViajes.misViajesHome
 
+import es.welsarel.mobility.model.buscarVueloSimplificado.MergedFlightData
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -78,7 +79,7 @@ class MisViajesViewModel @Inject constructor(
     val detalleVueloEvent = MutableLiveData<Event<MisViajesDetalleVueloUiModel>>()
     var loadJob: Job? = null
     val loadingState = MutableLiveData<Any>()
-    val errorState = MutableLiveData<Any>()
+    val errorState = MutableLiveData<Event<Any>>()
     val navigationEvent = MutableLiveData<Event<Any>>()
     val shareEvent = MutableLiveData<Event<Any>>()
     val notificationState = MutableLiveData<Any>()
@@ -255,7 +256,7 @@ class MisViajesViewModel @Inject constructor(
             flightNumberOnly: String,
             compania: String,
             NUMERO_VUELO: String,
-            listVuelosFundidos: List<FlightsDatum>,
+            listVuelosFundidos: List<MergedFlightData>,
             notificarCambios: Boolean) {
         val params = UseCaseGetDetalleVuelo.Params(
                 isFromSalida,

@@ -2,7 +2,6 @@ package es.zaltaren.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,13 +11,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import es.zaltaren.sdk.error.Error;
 import es.zaltaren.sdk.model.cartography.Building;
-import es.zaltaren.sdk.stub.PositioningServerStub;
 import es.zaltaren.sdk.utils.Handler;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,25 +39,38 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ZaltarenSdkBuildingsTest {
 
-    private PositioningServerStub server;
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
-        server = PositioningServerStub.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                requests.add(request.getMethod() + " " + path);
+                if (path.equals("/api/v1/buildings")) {
+                    return new MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody("[{\"id\":\"12\",\"name\":\"Terminal 1\","
+                                    + "\"location\":{\"lat\":40.47,\"lng\":-3.56},\"rotation\":0.5,"
+                                    + "\"dimensions\":{\"width\":300,\"height\":120}}]");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
     }
 
     @After
-    public void stopServer() {
-        server.close();
+    public void stopServer() throws Exception {
+        server.shutdown();
     }
 
     @Test
     public void fetchesTheBuildingsOfTheConfiguredServer() throws Exception {
-        server.put("/api/v1/buildings", "[{\"id\":\"12\",\"name\":\"Terminal 1\","
-                + "\"location\":{\"lat\":40.47,\"lng\":-3.56},\"rotation\":0.5,"
-                + "\"dimensions\":{\"width\":300,\"height\":120}}]");
         ZaltarenSdk.init(ApplicationProvider.getApplicationContext());
-        ZaltarenSdk.configuration().setDashboardURL(server.url());
+        String url = server.url("/").toString();
+        ZaltarenSdk.configuration().setDashboardURL(url.substring(0, url.length() - 1));
         ZaltarenSdk.configuration().setApiKey("tester@example.com", "key");
 
         AtomicReference<Collection<Building>> buildings = new AtomicReference<>();
@@ -82,6 +99,6 @@ public class ZaltarenSdkBuildingsTest {
         assertEquals("12", list.get(0).getIdentifier());
         assertEquals("Terminal 1", list.get(0).getName());
         assertEquals(300.0, list.get(0).getDimensions().getWidth(), 0.0);
-        assertTrue(server.requests().contains("GET /api/v1/buildings"));
+        assertEquals(true, requests.contains("GET /api/v1/buildings"));
     }
 }

@@ -61,20 +61,20 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, RemoteConfigurationValue value) {
-        if (value.name == null) {
+        if (value.getName() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.name);
+          stmt.bindString(1, value.getName());
         }
-        if (value.value == null) {
+        if (value.getValue() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.value);
+          stmt.bindString(2, value.getValue());
         }
-        if (value.configurationId == null) {
+        if (value.getConfigurationId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.configurationId);
+          stmt.bindString(3, value.getConfigurationId());
         }
       }
     };
@@ -109,7 +109,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
   }
 
   @Override
-  public void insertValues(final RemoteConfigurationValue... values) {
+  public void insertAll(final RemoteConfigurationValue... values) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -122,7 +122,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
   }
 
   @Override
-  public void deleteByOrganization(final String organizationId) {
+  public void deleteByOrganizationId(final String organizationId) {
     __db.assertNotSuspendingTransaction();
     // The statement is released in finally, so a failed delete still returns it for reuse.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByOrganization.acquire();
@@ -139,7 +139,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
   }
 
   @Override
-  public OrganizationWithConfigurations getConfiguration(final String organizationId) {
+  public OrganizationWithConfigurations findByOrganizationId(final String organizationId) {
     final String _sql = "SELECT * FROM configuration WHERE organizationId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -198,7 +198,7 @@ public final class ConfigurationDaoImpl implements AccountCacheDao {
             _tmpValues = _tmpValuesCollection;
           }
           _result = new OrganizationWithConfigurations();
-          _result.configuration = _tmpRemoteConfig;
+          _result.organization = _tmpRemoteConfig;
           _result.values = _tmpValues;
         } else {
           // Null when no configuration exists for the organization.

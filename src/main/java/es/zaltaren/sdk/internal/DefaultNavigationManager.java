@@ -119,6 +119,19 @@ public class DefaultNavigationManager implements NavigationManager, LocationList
             public void onUserOutsideRoute() {
                 SdkUtils.postNotifyOnUserOutsideRoute(listeners);
             }
+
+            // The navigator reports through the one-argument forms above.
+            @Override
+            public void onProgress(NavigationProgress progress, Route route) {
+            }
+
+            @Override
+            public void onDestinationReached(Route route) {
+            }
+
+            @Override
+            public void onError(Error error) {
+            }
         });
         // Starts the one-second throttle window, so the first location is processed only after at
         // least a second has passed.

@@ -13,7 +13,9 @@ import es.zaltaren.sdk.model.location.CartesianCoordinate;
 import es.zaltaren.sdk.model.location.Coordinate;
 import es.zaltaren.sdk.v1.messages.Messages;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class DeviceIdHolder {
     public final long deviceId;
@@ -36,6 +38,17 @@ public final class DeviceIdHolder {
     public Route route;
     public List<Long> sentTimestamps;
     public List<Long> sentSequences;
+    /** MACs whose SSID/band (Wi-Fi) or layout (BLE) already went out in this session. */
+    public final Set<Long> sentWifiMacs = new HashSet<>();
+    public final Set<Long> sentBleMacs = new HashSet<>();
+    /** Timestamps of the last readings sent, so each reading goes out once. */
+    public long lastBleTimestamp = 0;
+    public long lastMagnetometerTimestamp = 0;
+    public long lastCompassTimestamp = 0;
+    public long lastCoarseLocationTime = 0;
+    public long lastGnssLocationTime = 0;
+    public long lastVisualOdometryTimestamp = 0;
+    public long lastBarometerTimestamp = 0;
 
     public enum FloorChange {
         WITHOUT_CHANGE, UP, DOWN,
@@ -51,6 +64,19 @@ public final class DeviceIdHolder {
                 .setTimestamp(System.currentTimeMillis())
                 .setBuildingId(Integer.parseInt(building.getIdentifier()))
                 .setTimestampSession(sessionTimestamp);
+    }
+
+    /** A network or GNSS location as a sensor set sends it. */
+    @NonNull
+    public final LocationProto.LocationProtoBuilder toLocationReading(Location location) {
+        return LocationProto.newBuilder()
+                .setLatitude((float) location.getLatitude())
+                .setLongitude((float) location.getLongitude())
+                .setAccuracy(location.getAccuracy())
+                .setBearing(location.getBearing())
+                .setSpeed(location.getSpeed())
+                .setAltitude(location.getAltitude())
+                .setTimestamp(location.getTime());
     }
 
     @NonNull

@@ -57,7 +57,7 @@ public class DirectionsHandler implements Handler {
     public void onFailure(Error error) {
         // Failures are forwarded only when notify is set; otherwise they are dropped silently.
         if (notify) {
-            Error err = ErrorMapper.toError(error);
+            Error err = RouteErrorFactory.buildingInfoError(error);
             owner.postFailure(handler, err);
         }
     }

@@ -31,34 +31,34 @@ public class EventActionUploader implements Runnable {
         ResourceFetcher fetcher = owner.repository;
         try {
             int ordinal = action.ordinal();
-            ApiUrls.Endpoint endpoint;
+            ApiEndpoints.Endpoint endpoint;
             String body;
             // Ordinal 0 means a click; any other ordinal is sent as a conversion.
             if (ordinal != 0) {
-                endpoint = ApiUrls.CONVERTED_OCCURRENCE;
+                endpoint = ApiEndpoints.occurrenceConversion;
                 JSONObject json = new JSONObject();
                 json.put("encoded_macaddr", occurrence.getPhoneId());
                 Date whenConverted = occurrence.getWhenConverted();
                 // With org.json, put with a null value removes the key, so a missing conversion
                 // date leaves out "conversion_at" entirely.
-                json.put("conversion_at", whenConverted != null ? TimeFormats.isoDateFormat.format(whenConverted) : null);
+                json.put("conversion_at", whenConverted != null ? DateFormats.DATE_FORMAT.format(whenConverted) : null);
                 body = new JSONObject().put("occurrence", json).toString();
             } else {
-                endpoint = ApiUrls.CLICKED_OCCURRENCE;
+                endpoint = ApiEndpoints.occurrenceClick;
                 JSONObject json = new JSONObject();
                 json.put("encoded_macaddr", occurrence.getPhoneId());
                 Date whenClicked = occurrence.getWhenClicked();
                 // The same rule applies here: with no click date, "clicked_at" is omitted.
-                json.put("clicked_at", whenClicked != null ? TimeFormats.isoDateFormat.format(whenClicked) : null);
+                json.put("clicked_at", whenClicked != null ? DateFormats.DATE_FORMAT.format(whenClicked) : null);
                 body = new JSONObject().put("occurrence", json).toString();
             }
-            ApiClient client = fetcher.apiClient;
-            ApiRequest request = new ApiRequest<>(client, endpoint, new EventOccurrenceJson.Parser());
+            ApiClient client = fetcher.httpClient;
+            TypedRequest request = new TypedRequest<>(client, endpoint, new GeofenceEventOccurrence.OccurrenceParser());
             // The occurrence id is formatted into the endpoint path.
             String[] ids = {String.valueOf(occurrence.getId())};
             EventOccurrenceHandler resultHandler = new EventOccurrenceHandler(fetcher, handler, occurrence);
-            client.send("PUT", request.endpoint.format(ids), body, new ApiRequestCallback(request, resultHandler, body));
-            SdkLog.log("uploadEventAction: " + action.name(), "time_measurement");
+            client.sendRequest("PUT", request.requestSpec.getUrl(ids), body, new PutResponseCallback(request, resultHandler, body));
+            EventScope.trackEvent("uploadEventAction: " + action.name(), "time_measurement");
         } catch (JSONException e) {
             occurrence.getId();
             handler.onFailure(ErrorFactory.unreadableJsonError(e));

@@ -55,23 +55,23 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                     // most one message.
                     GroundTruthEvent lastGroundTruth = groundTruth;
                     groundTruth = null;
-                    SensorDataStore store = SensorDataStore.INSTANCE;
+                    SensorState store = SensorState.INSTANCE;
                     PedometerState pedometer;
                     // Each store field is read under its own lock, so the snapshots may come from
                     // slightly different moments.
                     synchronized (store) {
-                        pedometer = store.pedometerState;
+                        pedometer = new PedometerState(store.fusedState);
                     }
                     MotionSample altimeter;
                     synchronized (store) {
-                        altimeter = store.altimeterSample;
+                        altimeter = store.fallbackRotation;
                     }
-                    WifiScan wifiScan;
+                    WifiScanResults wifiScan;
                     synchronized (store) {
-                        wifiScan = store.wifiScan;
+                        wifiScan = store.beaconState;
                     }
                     ArrayList<Messages.RadioReading> wifiReadings = new ArrayList<>();
-                    for (ScanResult result : wifiScan.results) {
+                    for (ScanResult result : wifiScan.scanResults) {
                         // At most 90 wifi readings go into one message; the rest of the scan is
                         // dropped.
                         if (wifiReadings.size() >= 90) {
@@ -93,7 +93,7 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                         }
                         wifiReadings.add(builder.build());
                     }
-                    BeaconScan beaconScan;
+                    BeaconScanResult beaconScan;
                     synchronized (store) {
                         beaconScan = store.beaconScan;
                     }
@@ -141,7 +141,7 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                     setBuilder.setInertial(Messages.InertialReading.newBuilder().setIsPhoneInHand(pedometer.phoneInHand));
                     // axisD is used as an index into AltitudeChange, so it must be a whole number
                     // within its range or this throws.
-                    int ordinal = DeviceIdHolder.AltitudeChange.values()[(int) altimeter.axisD].ordinal();
+                    int ordinal = DeviceIdHolder.FloorChange.values()[(int) altimeter.axisD].ordinal();
                     // Ordinal 1 maps to UP, 2 to DOWN, and every other value to WITHOUT_CHANGE.
                     Messages.AltimeterReading.Direction direction = ordinal != 1
                             ? ordinal != 2 ? Messages.AltimeterReading.Direction.WITHOUT_CHANGE
@@ -158,7 +158,7 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                         setBuilder.setBle(Messages.RadioReadingSet.newBuilder().setTimestamp(beaconScan.timestamp)
                                 .addAllReadings(bleReadings));
                     }
-                    MagnetometerSample magnetometer = store.getMagnetometer();
+                    MagnetometerSample magnetometer = store.magnetometerSample;
                     long magnetometerTimestamp = magnetometer.timestamp;
                     // Magnetometer, locations, odometry and barometer are sent only when their
                     // timestamp changed since the last send.
@@ -172,26 +172,26 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                                 .setIsCompassCorrect(pedometer.compassCorrect).setMagAccuracy(magnetometer.accuracy));
                         session.lastCompassTimestamp = pedometer.timestamp;
                     }
-                    Location coarseLocation = store.getCoarseLocation();
+                    Location coarseLocation = store.lastLocation;
                     if (coarseLocation.getTime() != session.lastCoarseLocationTime) {
                         session.lastCoarseLocationTime = coarseLocation.getTime();
                         setBuilder.setCoarseLocation(session.toLocationReading(coarseLocation));
                     }
-                    Location gnssLocation = store.getGnssLocation();
+                    Location gnssLocation = store.fallbackLocation;
                     if (gnssLocation.getTime() != session.lastGnssLocationTime) {
                         session.lastGnssLocationTime = gnssLocation.getTime();
                         setBuilder.setGnssLocation(session.toLocationReading(gnssLocation));
                     }
-                    VisualOdometrySample odometry = store.getVisualOdometry();
-                    if (odometry != null && odometry.valid && odometry.timestamp != session.lastVisualOdometryTimestamp) {
+                    ArCoreData odometry = store.headingFilter;
+                    if (odometry != null && odometry.isValid && odometry.timestamp != session.lastVisualOdometryTimestamp) {
                         // degrees to radians
-                        float yaw = (float) (odometry.yawDegrees * 0.017453292519943295);
+                        float yaw = (float) (odometry.yaw * 0.017453292519943295);
                         setBuilder.setVisualOdometry(Messages.VisualOdometryReading.newBuilder().setTimestamp(odometry.timestamp)
                                 .setCameraPose(PoseMessage.newBuilder().setX(odometry.x).setY(odometry.y)
                                         .setZ(odometry.z).setYaw(yaw)));
                         session.lastVisualOdometryTimestamp = odometry.timestamp;
                     }
-                    BarometerSample barometer = store.getBarometer();
+                    BarometerSample barometer = store.barometer;
                     if (barometer.timestamp != session.lastBarometerTimestamp) {
                         setBuilder.setBarometer(Messages.BarometerReading.newBuilder().setPressure(barometer.pressure));
                         session.lastBarometerTimestamp = barometer.timestamp;
@@ -201,17 +201,17 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
                         messageBuilder.setGt(Messages.GroundTruth.newBuilder().setX(lastGroundTruth.getX())
                                 .setY(lastGroundTruth.getY()).setFloorID(lastGroundTruth.getFloorId()).build());
                     }
-                    if (session.activePath != null) {
+                    if (session.route != null) {
                         Messages.PathPositions.Builder pathBuilder = Messages.PathPositions.newBuilder();
-                        pathBuilder.setTimestamp(session.activePath.getTimestamp());
+                        pathBuilder.setTimestamp(session.route.getTimestamp());
                         pathBuilder.setPathActived(true);
-                        for (Point point : session.activePath.getPoints()) {
+                        for (Point point : session.route.getPoints()) {
                             // Building and floor identifiers must parse as ints, or this throws
                             // and ends the loop.
                             pathBuilder.addPoints(BuildingFloorPosition.newBuilder()
                                     .setBuildingIdentifier(Integer.parseInt(point.getBuildingIdentifier()))
                                     .setFloorIdentifier(Integer.parseInt(point.getFloorIdentifier()))
-                                    .setCartesianCoordinate(PointMessage.newBuilder()
+                                    .setCartesianCoordinate((PointMessage) PointMessage.newBuilder()
                                             .setX((float) point.getCartesianCoordinate().getX())
                                             .setY((float) point.getCartesianCoordinate().getY()).build())
                                     .setCoordinate(GeoPoint.newBuilder()
@@ -271,7 +271,7 @@ public final class InPhoneLocationProvider extends ServerBase implements Runnabl
         // The loading flag, checked and set under the tracker lock, lets only one model load task
         // start at a time.
         synchronized (tracker) {
-            EventScope.trackEvent("Start processing model " + dataSource.name, "time_measurement");
+            EventScope.trackEvent("Start processing model " + dataSource.getIdentifier(), "time_measurement");
             tracker.callback = callback;
             tracker.paused = false;
             if (!tracker.loading) {

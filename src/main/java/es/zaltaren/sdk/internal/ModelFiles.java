@@ -22,9 +22,9 @@ public class ModelFiles {
 
     public ModelFiles(BuildingModel config, ApiCredentials credentials) {
         this.config = config;
-        this.modelDir = credentials.getModelDir(config.getBuildingId());
-        this.zipDir = credentials.getZipDir();
-        this.updateDir = credentials.getUpdateDir(config.getBuildingId());
+        this.modelDir = credentials.getBuildingModelFile(config.id);
+        this.zipDir = credentials.getTmpDir();
+        this.updateDir = credentials.getTmpFile(config.id);
     }
 
     public long readModelUpdatedDate() {
@@ -112,9 +112,8 @@ public class ModelFiles {
     }
 
     public boolean saveModelZip(byte[] modelZip) {
-        // The zip name comes from modelName, so models sharing a name overwrite one another in
-        // zipDir.
-        String fileName = this.config.modelName + ".zip";
+        // The zip is named after the building id, the name the model manager unzips it from.
+        String fileName = this.config.id + ".zip";
         File file = new File(zipDir, fileName);
         return FileUtils.saveToFile(file, modelZip);
     }

@@ -29,26 +29,25 @@ public class ModelOfBuildingCallback implements ZaltarenModelTask.ModelOfBuildin
 
     /**
      * When a model build finishes, its outdoor thresholds are read into the owner's task state. On
-     * any failure the state is set to ModelResult.EMPTY, so modelResult is never left stale.
+     * any failure the state is set to ModelResult.DEFAULT, so modelResult is never left stale.
      */
     @Override
     public void onFinish(String id) {
-        Marker2 marker = ServiceLocator.getStorage();
-        ApiCredentials creds = new ApiCredentials(marker);
+        ApiCredentials creds = ServiceLocator.getDiskRepository();
         ModelFiles modelFiles = new ModelFiles(this.request, creds);
         try {
             ModelResult result = modelFiles.readOutdoorThresholds();
             // This cast assumes taskState is a ModelTaskState; any other type throws
             // ClassCastException, which the catch below also handles.
             ModelTaskState prevState = (ModelTaskState) this.owner.owner.taskState;
-            prevState.modelResult = result;
-            prevState.modelData = result.data;
+            prevState.threshold = result;
+            prevState.emissionMatrix = result.probabilityMatrix;
         } catch (Exception e) {
             TaskState taskState = this.owner.owner.taskState;
-            ModelResult errorResult = ModelResult.EMPTY;
+            ModelResult errorResult = ModelResult.DEFAULT;
             ModelTaskState prevState = (ModelTaskState) taskState;
-            prevState.modelResult = errorResult;
-            prevState.modelData = errorResult.data;
+            prevState.threshold = errorResult;
+            prevState.emissionMatrix = errorResult.probabilityMatrix;
             e.getMessage();
         }
     }

@@ -48,11 +48,11 @@ public final class ModelTaskState implements TaskState {
         } else
         {
             // only the most recent entry is used
-            List<SatelliteInfo> info = new ArrayList<>();
+            List<SatelliteInfo2> info = new ArrayList<>();
             // Only the latest entry's satellites count; older entries are ignored.
             info.addAll(locations.get(locations.size() - 1).entries);
-            List<SatelliteInfo> filteredInfo = new ArrayList<>();
-            for (final SatelliteInfo item : info) {
+            List<SatelliteInfo2> filteredInfo = new ArrayList<>();
+            for (final SatelliteInfo2 item : info) {
                 // Zero readings are dropped before counting and averaging.
                 if (item.accuracy == 0) continue;
                 filteredInfo.add(item);
@@ -63,7 +63,7 @@ public final class ModelTaskState implements TaskState {
                 float avsnr = 0;
                 if (!filteredInfo.isEmpty()) {
                     avsnr = 0;
-                    for (final SatelliteInfo item: filteredInfo) {
+                    for (final SatelliteInfo2 item: filteredInfo) {
                         avsnr += item.accuracy;
                     }
                     avsnr /= (float)filteredInfo.size();

@@ -30,13 +30,13 @@ public class OccurrenceSender implements Runnable{
             String body = new JSONObject().put("occurrence", occurrenceJson).toString();
             // The event id goes in the path ids, not the body; the body only carries the encoded
             // phone id under "occurrence".
-            JsonBodyRequest request = new JsonBodyRequest<>(repository.client, ApiEndpoints.eventOccurrences, new ResponseParsers.EmptyParser());
+            ParsedPostRequest<Object> request = new ParsedPostRequest<>(repository.httpClient, ApiEndpoints.eventOccurrences);
             ids[0] = String.valueOf(occurrence.getEventId());
             // The result, success or failure, is reported through the callback.
-            request.execute(body, ids, callback);
+            request.post(body, ids, null, callback);
         } catch (JSONException e) {
             occurrence.getEventId();
-            callback.onFailure(ErrorBuilder.fromJsonException(e));
+            callback.onFailure(ErrorFactory.unreadableJsonError(e));
         }
     }
 }

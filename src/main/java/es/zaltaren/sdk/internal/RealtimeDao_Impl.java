@@ -36,18 +36,18 @@ public final class RealtimeDao_Impl implements ModelApDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ModelAp value) {
-        if (value.buildingId == null) {
+        if (value.getBuildingId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.buildingId);
+          stmt.bindString(1, value.getBuildingId());
         }
-        if (value.type == null) {
+        if (value.getType() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.type);
+          stmt.bindString(2, value.getType());
         }
         // id is a primitive long, so it is always bound and never null.
-        stmt.bindLong(3, value.id);
+        stmt.bindLong(3, value.getId());
       }
     };
     this.__preparedStmtOfDeleteByBuildingId = new SharedSQLiteStatement(__db) {

@@ -32,6 +32,7 @@ public class SensorState {
     public WifiScanResults beaconState;
     public BeaconScanResult beaconScan;
     public BarometerSample barometer;
+    public MagnetometerSample magnetometerSample;
     public boolean initialized;
 
     public static SensorState getInstance() {
@@ -65,6 +66,7 @@ public class SensorState {
         beaconScan = new BeaconScanResult(0L, new ArrayList<>());
         beaconState = new WifiScanResults(0L, new ArrayList<>());
         barometer = new BarometerSample(0L, 0.0f, 0.0f);
+        magnetometerSample = new MagnetometerSample(0L, new float[3], 0);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable record; fields are written and read in one fixed order.
  */
-public final class SerializedRecord extends g7 {
+public final class SerializedRecord extends BeaconScanValue {
     public static final Parcelable.Creator<SerializedRecord> CREATOR =
             new Parcelable.Creator<SerializedRecord>() {
                 @Override
@@ -26,9 +26,9 @@ public final class SerializedRecord extends g7 {
                 }
             };
 
-    public SerializedRecord(long timestamp, String name, int type, int code, int level, int count,
-                            String description, double value, int flags) {
-        super(timestamp, name, type, code, level, count, description, value, flags);
+    public SerializedRecord(long timestamp, String uuid, int major, int minor, int rssi, int tx,
+                            String beaconType, double distance, int batteryLevel) {
+        super(timestamp, uuid, major, minor, rssi, tx, beaconType, distance, batteryLevel);
     }
 
     @Override
@@ -39,14 +39,13 @@ public final class SerializedRecord extends g7 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(timestamp);
-        dest.writeString(name);
-        dest.writeInt(type);
-        dest.writeInt(code);
-        dest.writeInt(level);
-        dest.writeInt(count);
-        dest.writeString(description);
-        dest.writeDouble(value);
-        // this.flags is the record field, not the Parcel flags parameter that hides it.
-        dest.writeInt(this.flags);
+        dest.writeString(uuid);
+        dest.writeInt(major);
+        dest.writeInt(minor);
+        dest.writeInt(rssi);
+        dest.writeInt(tx);
+        dest.writeString(beaconType);
+        dest.writeDouble(distance);
+        dest.writeInt(batteryLevel);
     }
 }

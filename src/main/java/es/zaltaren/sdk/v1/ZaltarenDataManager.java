@@ -85,7 +85,7 @@ public final class ZaltarenDataManager {
         final ZaltarenModelTask task = new ZaltarenModelTask(buildingModel, options, listener);
         // A building identifier of "-1" is rejected before queuing, so such a task never reaches
         // the queue or the download step.
-        if (!"-1".equals(buildingModel.buildingIdentifier)){
+        if (!"-1".equals(buildingModel.id)){
             taskQueue.add(task);
             // The queued callback receives the model identifier, not the building identifier
             // tested above.
@@ -140,7 +140,7 @@ public final class ZaltarenDataManager {
 
         // check if the model was already processed:
         long readModelUpdatedDate = files.readModelUpdatedDate();
-        long buildingUpdatedDate = buildingModel.getUpdatedAt().getTime();
+        long buildingUpdatedDate = buildingModel.getTimestamp().getTime();
 
         // The model counts as up to date only on an exact match of the building's updatedAt millis
         // with the stored date, so an older or newer stored date both trigger a download.
@@ -163,7 +163,7 @@ public final class ZaltarenDataManager {
 
         // Start downloading
         notifyStep(ZaltarenModelTask.ProcessingSteps.DOWNLOADING, 0, task);
-        final NetworkOptionsParcel options = task.getOptions();
+        final NetworkOptionsParcel options = new NetworkOptionsParcel().applyOptions(task.getOptions());
         // Every outcome below ends in finishTask, so the queue always advances after a download
         // attempt.
         final Handler<byte[]> modelDownloadedListener = new Handler<byte[]>() {
@@ -179,9 +179,9 @@ public final class ZaltarenDataManager {
                     notifyStep(ZaltarenModelTask.ProcessingSteps.INSTALLING, 20, task);
 
                     // Write the date of the downloaded model
-                    EventScope.trackEvent("Write update file - " + files.buildingModel.id,
+                    EventScope.trackEvent("Write update file - " + files.config.id,
                             "time_measurement");
-                    String updatedDate = String.valueOf(files.buildingModel.getUpdatedAt().getTime());
+                    String updatedDate = String.valueOf(files.config.getTimestamp().getTime());
                     EventScope.trackEvent("Thread writeUpdatedDateFile: " + Thread.currentThread().getName(),
                             "thread_info");
                     // The stored date is written into the update directory, so it moves with the
@@ -204,8 +204,8 @@ public final class ZaltarenDataManager {
                     final float unzipProcessPart = 20;
                     EventScope.trackEvent("Thread unzipModelOfBuilding: " + Thread.currentThread().getName(),
                             "thread_info");
-                    String zipPath = files.downloadDir.getAbsolutePath() + "/"
-                            + files.buildingModel.buildingIdentifier + ".zip";
+                    String zipPath = files.zipDir.getAbsolutePath() + "/"
+                            + files.config.id + ".zip";
                     String updatePath = files.updateDir.getAbsolutePath();
                     // Entries ending in ".zip" are unpacked once more into a folder named after
                     // the archive and then deleted. Only one level of nesting is handled.
@@ -254,7 +254,7 @@ public final class ZaltarenDataManager {
                 long modelExists = files.readModelUpdatedDate();
                 // On a download failure, an existing local model (stored date not 0) is still
                 // reported as finished, so callers get onFinish rather than an error.
-                if ("-1".equals(buildingModel.buildingIdentifier)
+                if ("-1".equals(buildingModel.id)
                         || modelExists == 0) {
                     task.getCallback().onError(identifier,
                             ZaltarenModelTask.ModelOfBuildingTaskCallback.ErrorType.DOWNLOADING);
@@ -267,7 +267,7 @@ public final class ZaltarenDataManager {
             }
         };
 
-        String url = buildingModel.mapUrl.getValue();
+        String url = buildingModel.primaryUrl.getValue();
         EventScope.trackEvent("Thread prefetchModelOfBuilding: " + Thread.currentThread().getName(),
                 "thread_info");
         modelDownloader.downloadModel(url, options, modelDownloadedListener);

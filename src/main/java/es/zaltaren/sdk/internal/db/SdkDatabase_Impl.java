@@ -376,7 +376,7 @@ public final class SdkDatabase_Impl extends SdkDatabase {
   }
 
   @Override
-  public ModelApDao modelApsDao2() {
+  public ModelApDao modelApsDao() {
     if (realtimeDao != null) {
       return realtimeDao;
     } else {
@@ -404,7 +404,7 @@ public final class SdkDatabase_Impl extends SdkDatabase {
   }
 
   @Override
-  public AccountCacheDao poiDao2() {
+  public AccountCacheDao configurationDao() {
     if (poiDao != null) {
       return poiDao;
     } else {

@@ -1844,6 +1844,16 @@ public final class Messages {
     public boolean hasPathPositions() { return pathPositions_ != null; }
     public PathPositions getPathPositions() { return pathPositions_ == null ? PathPositions.getDefaultInstance() : pathPositions_; }
     private void setPathPositions(PathPositions value) { value.getClass(); pathPositions_ = value; }
+    public static final int COARSE_LOCATION_FIELD_NUMBER = 11;
+    private es.zaltaren.sdk.internal.LocationProto coarseLocation_;
+    public boolean hasCoarseLocation() { return coarseLocation_ != null; }
+    public es.zaltaren.sdk.internal.LocationProto getCoarseLocation() { return coarseLocation_ == null ? es.zaltaren.sdk.internal.LocationProto.defaultMessage() : coarseLocation_; }
+    private void setCoarseLocation(es.zaltaren.sdk.internal.LocationProto value) { value.getClass(); coarseLocation_ = value; }
+    public static final int GNSS_LOCATION_FIELD_NUMBER = 12;
+    private es.zaltaren.sdk.internal.LocationProto gnssLocation_;
+    public boolean hasGnssLocation() { return gnssLocation_ != null; }
+    public es.zaltaren.sdk.internal.LocationProto getGnssLocation() { return gnssLocation_ == null ? es.zaltaren.sdk.internal.LocationProto.defaultMessage() : gnssLocation_; }
+    private void setGnssLocation(es.zaltaren.sdk.internal.LocationProto value) { value.getClass(); gnssLocation_ = value; }
     public static Set parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
@@ -1886,6 +1896,12 @@ public final class Messages {
       public PathPositions getPathPositions() { return instance.getPathPositions(); }
       public Builder setPathPositions(PathPositions value) { copyOnWrite(); instance.setPathPositions(value); return this; }
       public Builder setPathPositions(PathPositions.Builder builderForValue) { copyOnWrite(); instance.setPathPositions((PathPositions) builderForValue.build()); return this; }
+      public es.zaltaren.sdk.internal.LocationProto getCoarseLocation() { return instance.getCoarseLocation(); }
+      public Builder setCoarseLocation(es.zaltaren.sdk.internal.LocationProto value) { copyOnWrite(); instance.setCoarseLocation(value); return this; }
+      public Builder setCoarseLocation(es.zaltaren.sdk.internal.LocationProto.LocationProtoBuilder builderForValue) { copyOnWrite(); instance.setCoarseLocation((es.zaltaren.sdk.internal.LocationProto) builderForValue.build()); return this; }
+      public es.zaltaren.sdk.internal.LocationProto getGnssLocation() { return instance.getGnssLocation(); }
+      public Builder setGnssLocation(es.zaltaren.sdk.internal.LocationProto value) { copyOnWrite(); instance.setGnssLocation(value); return this; }
+      public Builder setGnssLocation(es.zaltaren.sdk.internal.LocationProto.LocationProtoBuilder builderForValue) { copyOnWrite(); instance.setGnssLocation((es.zaltaren.sdk.internal.LocationProto) builderForValue.build()); return this; }
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1896,8 +1912,8 @@ public final class Messages {
         case NEW_MUTABLE_INSTANCE: return new Set();
         case NEW_BUILDER: return new Builder();
         case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = new java.lang.Object[] {"pedometer_", "inertial_", "altimeter_", "wifi_", "ble_", "magnetometer_", "compass_", "visualOdometry_", "barometer_", "pathPositions_"};
-          java.lang.String info = "\0\12\0\0\1\12\12\0\0\0\1\11\2\11\3\11\4\11\5\11\6\11\7\11\10\11\11\11\12\11";
+          java.lang.Object[] objects = new java.lang.Object[] {"pedometer_", "inertial_", "altimeter_", "wifi_", "ble_", "magnetometer_", "compass_", "visualOdometry_", "barometer_", "pathPositions_", "coarseLocation_", "gnssLocation_"};
+          java.lang.String info = "\0\14\0\0\1\14\14\0\0\0\1\11\2\11\3\11\4\11\5\11\6\11\7\11\10\11\11\11\12\11\13\11\14\11";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;

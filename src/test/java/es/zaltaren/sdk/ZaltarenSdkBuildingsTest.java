@@ -13,7 +13,9 @@ import es.zaltaren.sdk.error.Error;
 import es.zaltaren.sdk.model.cartography.Building;
 import es.zaltaren.sdk.utils.Handler;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,6 +51,10 @@ public class ZaltarenSdkBuildingsTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 requests.add(request.getMethod() + " " + path);
+                if (path.equals("/api/v1/auth/access_tokens")) {
+                    return new MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody("{\"access_token\":\"" + token() + "\"}");
+                }
                 if (path.equals("/api/v1/buildings")) {
                     return new MockResponse().setHeader("Content-Type", "application/json")
                             .setBody("[{\"id\":\"12\",\"name\":\"Terminal 1\","
@@ -59,6 +65,16 @@ public class ZaltarenSdkBuildingsTest {
             }
         });
         server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+    }
+
+    /** A token as the server signs it: header, claims (user, issue and expiry times) and signature. */
+    private static String token() {
+        long now = System.currentTimeMillis() / 1000;
+        String claims = "{\"sub\":\"1\",\"email\":\"tester@example.com\",\"organization_uuid\":\"org\","
+                + "\"iat\":" + now + ",\"exp\":" + (now + 3600) + "}";
+        Base64.Encoder encoder = Base64.getEncoder();
+        return encoder.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".signature";
     }
 
     @After
@@ -92,7 +108,7 @@ public class ZaltarenSdkBuildingsTest {
             Thread.sleep(20);
         }
 
-        assertEquals(null, failure.get());
+        assertEquals("requests: " + requests, null, failure.get());
         assertNotNull(buildings.get());
         List<Building> list = new ArrayList<>(buildings.get());
         assertEquals(1, list.size());

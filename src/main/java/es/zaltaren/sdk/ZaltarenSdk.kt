@@ -69,6 +69,7 @@ import es.zaltaren.sdk.internal.ResourceFetcher
 import es.zaltaren.sdk.internal.TripleKey
 import es.zaltaren.sdk.internal.toSlug
 import es.zaltaren.sdk.internal.db.SdkDatabase
+import es.zaltaren.sdk.location.LegacyZaltarenLocationService
 import es.zaltaren.sdk.location.LocationManager
 import es.zaltaren.sdk.navigation.NavigationManager
 import es.zaltaren.sdk.realtime.RealTimeManager
@@ -228,6 +229,7 @@ object ZaltarenSdk {
         }
         ServiceLocator.appName = appName
 
+        ServiceLocator.context = appContext
         val apiClient = ApiClient()
         val httpRequestExecutor = HttpRequestExecutor(apiClient)
         val cachedPoiCategories = CachedPoiCategories(appContext)
@@ -238,7 +240,6 @@ object ZaltarenSdk {
         val configQueue = RequestQueue()
         val requestBatcher = ResourceFetcher(appContext, apiClient, httpRequestExecutor, cachedPoiCategories, modelQueue, configQueue)
 
-        ServiceLocator.context = appContext
         ServiceLocator.sdkDatabase = Room.databaseBuilder(appContext, SdkDatabase::class.java, "zaltaren_sdk.db")
             .addMigrations(
                 SdkDatabase.migration1To2, SdkDatabase.migration2To3, SdkDatabase.migration3To4,
@@ -277,6 +278,7 @@ object ZaltarenSdk {
             PeriodicScheduler(LocationServiceController().apply {
                 this.context  = appContext
                 this.broadcastManager = LocalBroadcastManager.getInstance(appContext)
+                this.locationService = LegacyZaltarenLocationService(appContext)
             }),
             ServiceLocator.locationCache,
             ProcessLifecycle(appContext),

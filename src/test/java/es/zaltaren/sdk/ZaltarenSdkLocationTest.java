@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -47,6 +49,10 @@ public class ZaltarenSdkLocationTest {
         ZaltarenSdk.init(app);
         ZaltarenSdk.configuration().setApiKey("tester@example.com", "key");
         ZaltarenSdk.configuration().setUseRemoteConfig(false);
+        // The service the SDK binds to: the real one, created by Robolectric.
+        PositioningService service = Robolectric.buildService(PositioningService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PositioningService.class),
+                service.onBind(new Intent(app, PositioningService.class)));
 
         List<Object> events = new CopyOnWriteArrayList<>();
         LocationListener listener = new LocationListener() {

@@ -66,4 +66,7 @@ class OtrosAenaRepository @Inject constructor(
     suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()
 
     suspend fun getWeather(airportCode: String?) = otrosRepository.getWeatherForAirport(airportCode.orEmpty())
+
+    // ui-vip: the non-Schengen countries come with the Schengen list in one file
+    suspend fun getNoSchengenCountries() = otrosRepository.getSchengenCountries()
 }

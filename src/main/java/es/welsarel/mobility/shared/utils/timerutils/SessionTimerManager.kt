@@ -65,4 +65,16 @@ class SessionTimerManager(private val scope: CoroutineScope) {
 
         tickLiveData.postValue(Event(SessionTick(state, System.currentTimeMillis(), adjustedSeconds)))
     }
+
+    // ui-vip: the VIP lounge flow pauses the session while its screen is in the background. The
+    // countdown keeps its start, so paused time still counts; resuming first checks for expiry.
+    fun pauseTimer() {
+        if (state == SessionState.RUNNING) state = SessionState.PAUSED
+    }
+
+    fun resumeTimer() {
+        if (state != SessionState.PAUSED) return
+        emitTick()
+        if (state == SessionState.PAUSED) state = SessionState.RUNNING
+    }
 }

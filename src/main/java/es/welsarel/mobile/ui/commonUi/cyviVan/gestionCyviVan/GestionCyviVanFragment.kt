@@ -104,7 +104,7 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
             val navHostFragment = this
             val navController = navHostFragment.navController
             val graph = navController.navInflater.inflate(R.navigation.nav_gestion_salas_vip)
-            val appLinkArgument = navArgs.appLinkArgument
+            val appLinkArgument = navArgs.vipLoungesAppLinkNavArg
             val bundle = Bundle()
             // The check runs on the argument's declared class, so the branch is fixed for the
             // type; if it is neither Parcelable nor Serializable the bundle goes out without the
@@ -168,25 +168,25 @@ class GestionCyviVanFragment : BaseCustomFragment<FragmentGestionCyviVanBinding>
 
     override fun attachObserver() {
         getGestionViewModel().run {
-            uiState.observe(viewLifecycleOwner, EventObserver {
+            uiState.observe(viewLifecycleOwner) {
                 // With no nested host the count falls back to 0, so the whole screen is left
                 // instead of popping a nested step.
                 if (navHostFragment?.childFragmentManager?.backStackEntryCount ?: 0 > 0) {
-                    goBackFromFragment()
+                    navHostFragment?.navController?.popBackStack()
                 } else {
                     goBackFromActivity()
                 }
-            })
+            }
             // Any error event closes the whole screen.
-            errorMessage.observe(viewLifecycleOwner, EventObserver {
+            errorMessage.observe(viewLifecycleOwner) {
                 goBackFromActivity()
-            })
+            }
             navigationEvent.observe(viewLifecycleOwner, EventObserver { navId ->
                 findNavController().navigate(navId)
             })
         }
 
-        sharedViewModel.sessionTickLiveData.observe(viewLifecycleOwner, EventObserver { remainingTime ->
+        sharedViewModel.sessionTick.observe(viewLifecycleOwner, EventObserver { remainingTime ->
             Toast.makeText(
                 this.requireContext(),
                 remainingTime.toString(),

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.qualtrics.models.QualtricsSurveyCommentProcessAboutType
 import es.welsarel.mobility.shared.utils.timerutils.SessionTick
-import es.welsarel.mobility.shared.utils.timerutils.SessionTickState
+import es.welsarel.mobility.shared.utils.timerutils.SessionState
 
 /**
  * Observer callbacks used by [GestionCyviVanFragment], selected by [descriptorId].
@@ -44,8 +44,8 @@ internal class GestionCyviVanFragmentCallback(
                 // Only a finished session, or one that expired while paused, closes the screen.
                 // Other tick states are ignored.
                 when (tick.state) {
-                    SessionTickState.EXPIRED_WHILE_PAUSED,
-                    SessionTickState.FINISHED -> {
+                    SessionState.EXPIRED_WHILE_PAUSED,
+                    SessionState.FINISHED -> {
                         fragment.hideLoading()
                         fragment.findNavController().popBackStack()
                     }

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.analytics.GestionCyviVanAnalyticsInteractor
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.utils.event.Event
 import javax.inject.Inject
 
 /**
@@ -15,6 +16,15 @@ class GestionCyviVanViewModel @Inject constructor(
 
     val uiState = MutableLiveData<Int>()
     val errorMessage = MutableLiveData<Int?>()
-    val navigationEvent = MutableLiveData<GestionDecisionNav?>()
+    val navigationEvent = MutableLiveData<Event<Int>>()
+
+    // Back with no nested step left leaves the flow as a confirmed leave does
+    fun goBackEvent() {
+        uiState.value = 0
+    }
+
+    fun errorMessageEvent() {
+        errorMessage.value = null
+    }
 
 }

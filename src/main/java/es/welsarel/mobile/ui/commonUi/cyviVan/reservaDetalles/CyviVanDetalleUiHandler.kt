@@ -58,7 +58,7 @@ class CyviVanDetalleUiHandler(val fragment: CyviVanMisViajesDetalleFragment, val
                                 if (it.isPrevious) {
                                     tvFechaUsoSalaTitulo.hide()
                                 } else {
-                                    val timeFormatted = formatTime(Date(startDateNonNull), false)
+                                    val timeFormatted = Date(startDateNonNull).formatTime(false)
                                     val startDateFormatted = formatDate(Date(startDateNonNull))
                                     tvFechaUsoSalaTitulo.text = fragment.getString(R.string.fecha_uso_sala, startDateFormatted, timeFormatted)
                                 }
@@ -85,7 +85,7 @@ class CyviVanDetalleUiHandler(val fragment: CyviVanMisViajesDetalleFragment, val
                             setTelefono2(it.reservaDetalle.telefonoSalaVip2)
                             setTelefono3(it.reservaDetalle.telefonoSalaVip3)
                         }
-                        cvSolicitarFactura.setHaSolicitadoFactura(it.reservaDetalle.haSolicitadoFactura)
+                        cvSolicitarFactura.haSolicitadoFactura = it.reservaDetalle.haSolicitadoFactura
 
                         // Past bookings pin the locator at 0f; upcoming ones place it at the
                         // midpoint, 0.5f. The params are reassigned so the layout change is

@@ -55,10 +55,11 @@ class CyviVanMisViajesDetalleFragment : BaseCustomFragment<FragmentCyviVanMisVia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
-            reserva = navArgs.reservaData
+            val reserva = navArgs.reservaData
+            this.reserva = reserva
             // Only DISPONIBLE bookings are refreshed from the server; other states show the passed
             // data directly.
-            if (reserva.estadoReserva == EstadoReserva.DISPONIBLE) {
+            if (reserva.getEstadoReserva() == EstadoReserva.DISPONIBLE) {
                 updateWithRemoteData(reserva)
             } else {
                 // Reuses the success path so non-available bookings render the same way as fetched

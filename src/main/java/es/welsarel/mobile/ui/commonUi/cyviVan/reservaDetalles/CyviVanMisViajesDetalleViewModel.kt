@@ -77,7 +77,7 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
                         geoMapNavigationLiveData.postValue(
                             Event(
                                 MapNavArguments(
-                                    codigoAeropuerto = (airportResult.data as Airport).codigoAeropuerto,
+                                    airportCode = (airportResult.data as Airport).codigoAeropuerto,
                                     poi = this@CyviVanMisViajesDetalleViewModel.reserva?.poi
                                 )
                             )
@@ -86,7 +86,7 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
                         mapNavigationLiveData.postValue(
                             Event(
                                 MapNavArguments(
-                                    codigoAeropuerto = (airportResult.data as Airport).codigoAeropuerto,
+                                    airportCode = (airportResult.data as Airport).codigoAeropuerto,
                                     poi = this@CyviVanMisViajesDetalleViewModel.reserva?.poi
                                 )
                             )
@@ -109,11 +109,10 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
             //Start loading
             uiModelLiveData.postUiModel(onProgress = true)
 
-            // Only the first returned sale is used, so the page size does not affect which sale is
-            // read.
+            // Only the first returned sale is used; the lookup is repeated up to five times.
             val params = GetDetalleReservaSalaVipParam(
                 email = reserva.email,
-                itemsPerPage = 5,
+                retryTimes = 5,
                 idTransaccion = reserva.idTransaccion
             )
 
@@ -121,8 +120,8 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
             // viewModelScope when the ViewModel is cleared.
             when (val result: Result<ResponseConsultarVentaWs> =
                 getDetalleReservaSalaVipUseCase.perform(
-                    param = params,
-                    block = this
+                    params = params,
+                    scope = this
                 )) {
                 is Result.Success -> {
                     //Se actualiza SOLO el status, no funcionan el resto de campos
@@ -142,11 +141,10 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
 
                             //Update status itself and return
                             if (vendidoDb != null) {
-                                // Only the pending access count and the paid flag come from the
-                                // server; every other field keeps the local value.
+                                // Only the pending access count comes from the server; every
+                                // other field keeps the local value.
                                 remoteReserva = reserva.copy(
-                                    numAccesos = vendidoDb.numAccesosPendientes,
-                                    estadoPago = true
+                                    accesosPendientes = vendidoDb.numAccesosPendientes
                                 )
                                 remoteReserva.let {
                                     // The saved copy is keyed by the local locator and expires at

@@ -15,8 +15,8 @@ class DynamicLoungeAvailabilityObserver(private val fragment: SalaVipEscogidaDin
             fragment.run {
                 showCustomDialog(
                     title = getString(2132017862),
-                    message = getString(errorMessage),
-                    confirmAction = LazyObjectProvider(17)
+                    message = getString(errorMessage as Int),
+                    onYesButton = { LazyObjectProvider(17)() }
                 )
             }
         }

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetProductCyviVan
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.EscogerCyviVanAnalyticsInteractor
@@ -29,7 +30,7 @@ abstract class EscogerCyviVanParentViewModel(
     val complementsLiveData = MutableLiveData<List<CyviVanProducto>?>()
     val errorLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val navigationLiveData = MutableLiveData<Navigation?>()
+    val navigationLiveData = MutableLiveData<NavDirections?>()
     val selectedSalaLiveData = MutableLiveData<CyviVanProducto>()
     val buttonStateLiveData = MutableLiveData<Triple<Boolean, String?, CharSequence?>>()
 
@@ -37,7 +38,8 @@ abstract class EscogerCyviVanParentViewModel(
     val emptyStateLiveData = MutableLiveData<Boolean?>()
     val snackbarLiveData = MutableLiveData<Boolean?>()
     val campaignLiveData = MutableLiveData<EscogerCyviVanUITypes?>()
-    val dialogLiveData = MutableLiveData<EscogerCyviVanDialog?>()
+    // The string id of the confirmation a subclass asks for
+    val dialogLiveData = MutableLiveData<Int?>()
 
     var airport: Airport? = null
 
@@ -81,7 +83,7 @@ abstract class EscogerCyviVanParentViewModel(
         // Runs on viewModelScope without a dispatcher, so the repository call inherits that
         // scope's default context.
         viewModelScope.launch {
-            val result = cyviVanAenaRepository.getProductsByAirportAndSala(
+            val result = cyviVanAenaRepository.getVipLoungesProductsAsync(
                 salaVip.airport?.codigoAeropuerto,
                 salaVip.idSalaVip.toString()
             )

@@ -108,7 +108,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
             }
             // The callback runs postAvailability with no arguments, which hides the progress
             // indicator and publishes an availability model with no date and no error.
-            useCaseGetDynamicVipLoungeProducts.invoke(
+            useCaseGetDynamicVipLoungeProducts.execute(
                 viewModelScope,
                 coroutineDispatcher,
                 UseCaseGetDynamicVipLoungeProducts.Params(selectedProduct.value?.airport?.codigoAeropuerto, selectedProduct.value?.idSalaVip.toString(), dateTime ?: "")

@@ -90,15 +90,15 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
             }
 
             VipComplementUI(
-                productId = selected.idProducto.toString(),
-                uniqueId = id + selected.idProducto.toString(),
+                parentId = selected.idProducto.toString(),
+                complementId = id + selected.idProducto.toString(),
                 id = id,
                 name = complement.nombre ?: "",
                 price = if (isAdults) price?.adultPrice ?: 0.0 else price?.childPrice ?: 0.0,
                 numSelected = selectedNumber,
                 isAdult = isAdults,
-                adultsNumberSelected = selected.adultsNumberSelected ?: 0,
-                kidsNumberSelected = selected.kidsNumberSelected ?: 0
+                maxAdultAccesses = selected.adultsNumberSelected ?: 0,
+                maxChildAccesses = selected.kidsNumberSelected ?: 0
             )
         }
     }
@@ -119,11 +119,11 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
 
         adultPricesLabels.value = Event(
             UserPricesLabelsUI(
-                priceLabel = basePrice,
-                discountedPriceLabel = discountedPrice,
-                totalPriceLabel = totalPrice,
-                totalDiscountedPriceLabel = totalDiscountedPrice,
-                isDiscounted = campaign != null
+                unitRawPrice = basePrice,
+                unitDiscountedPrice = discountedPrice,
+                totalPrice = totalPrice,
+                discountedTotalPrice = totalDiscountedPrice,
+                hasDiscount = campaign != null
             )
         )
     }
@@ -140,11 +140,11 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
 
         childPricesLabels.value = Event(
             UserPricesLabelsUI(
-                priceLabel = basePrice,
-                discountedPriceLabel = discountedPrice,
-                totalPriceLabel = totalPrice,
-                totalDiscountedPriceLabel = totalDiscountedPrice,
-                isDiscounted = campaign != null
+                unitRawPrice = basePrice,
+                unitDiscountedPrice = discountedPrice,
+                totalPrice = totalPrice,
+                discountedTotalPrice = totalDiscountedPrice,
+                hasDiscount = campaign != null
             )
         )
     }
@@ -227,7 +227,7 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
         complement: VipComplement,
     ) {
         val currentProduct = selectedProduct.value ?: return
-        val isAdult = complement.isAdult()
+        val isAdult = complement.isAdult
         val selectedComplements = if (isAdult) {
             currentProduct.selectedAdultComplements ?: emptyList()
         } else {

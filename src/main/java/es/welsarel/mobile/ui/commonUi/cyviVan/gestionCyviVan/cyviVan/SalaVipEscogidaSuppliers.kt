@@ -17,7 +17,7 @@ class SalaVipEscogidaSuppliers(val fragment: SalaVipEscogidaFragment, val index:
         }
         2 -> run {
             val model = fragment.viewModel
-            model.analyticsInteractor.trackSelection(
+            model.analyticsInteractor.trackAccessCountContinueClick(
                 model.selectedSalaVip.value?.airport?.oaci
             )
             // Tracking comes first, then the selected lounge, possibly null, is published wrapped
@@ -28,7 +28,7 @@ class SalaVipEscogidaSuppliers(val fragment: SalaVipEscogidaFragment, val index:
         3 -> run {
             val model = fragment.viewModel
             // Only tracks the removal; no state is changed.
-            model.analyticsInteractor.trackRemoval(model.selectedSalaVip.value?.airport?.oaci)
+            model.analyticsInteractor.trackAccessCountModifyClick(model.selectedSalaVip.value?.airport?.oaci)
             Unit
         }
         4 -> run {

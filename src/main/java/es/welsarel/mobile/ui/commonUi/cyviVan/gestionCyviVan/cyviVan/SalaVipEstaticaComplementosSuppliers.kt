@@ -29,7 +29,7 @@ class SalaVipEstaticaComplementosSuppliers(val fragment: SalaVipEscogidaEstatica
         5 -> run {
             val model = fragment.viewModel
             // The airport code may be null if no product is selected; it is passed on as null.
-            model.analyticsInteractor.trackSelection(model.selectedProduct.value?.airport?.oaci)
+            model.analyticsInteractor.trackAccessCountContinueClick(model.selectedProduct.value?.airport?.oaci)
             // Wrapped in Event, the selected product is handed on to observers of
             // childComplementsSelected.
             model.childComplementsSelected.value = Event(model.selectedProduct.value)
@@ -37,7 +37,7 @@ class SalaVipEstaticaComplementosSuppliers(val fragment: SalaVipEscogidaEstatica
         }
         6 -> run {
             val model = fragment.viewModel
-            model.analyticsInteractor.trackRemoval(model.selectedProduct.value?.airport?.oaci)
+            model.analyticsInteractor.trackAccessCountModifyClick(model.selectedProduct.value?.airport?.oaci)
             Unit
         }
         else -> run {

@@ -63,7 +63,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
 
     fun checkIfCountryHasProvinces() {
         viewModelScope.launch(coroutineDispatcher.io) {
-            val result = parkingAenaRepository.getProvincias(billData.value?.codigoPais ?: "")
+            val result = parkingAenaRepository.remoteRepository.getSpanishRegions(billData.value?.codigoPais ?: "")
             if (result is Result.Success && !result.data.datos.isNullOrEmpty()) {
                 provincesAvailable.postValue(true)
             } else provincesAvailable.postValue(false)

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics
 
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
@@ -87,6 +88,34 @@ class SalaVipEscogidaAnalyticsInteractor @Inject constructor(
             TagManagerEventCategory.VIP_ROOM,
             TagManagerEventAction.CLICK,
             "seleccionar n de accesos modificar",
+            airportCode,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+
+    // Availability check of a dynamic lounge, and the two answers to its alert: same generic
+    // VIP_ROOM category as the access-count events.
+    fun sendCheckAvailabilityClick(product: CyviVanProducto) =
+        trackVipRoomClick("aspa_cyvivan_clic_consultar_disponibilidad", "consultar disponibilidad", product.airport?.oaci)
+
+    fun continueFromAvailabilityAlert(airportCode: String?) =
+        trackVipRoomClick("aspa_cyvivan_clic_alerta_disponibilidad_cont", "alerta disponibilidad continuar", airportCode)
+
+    fun cancelFromAvailabilityAlert(airportCode: String?) =
+        trackVipRoomClick("aspa_cyvivan_clic_alerta_disponibilidad_canc", "alerta disponibilidad cancelar", airportCode)
+
+    private fun trackVipRoomClick(id: String, label: String, airportCode: String?) {
+        tagManagerProvider.trackEvent(
+            id,
+            TagManagerScreenName.VIP_LOUNGES_BUY.screenName,
+            TagManagerEventCategory.VIP_ROOM,
+            TagManagerEventAction.CLICK,
+            label,
             airportCode,
             null,
             null,

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavDirections
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetProductCyviVan
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.EscogerCyviVanAnalyticsInteractor
@@ -12,6 +11,7 @@ import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.CyviVanAenaRepository
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
 
 /**
@@ -26,16 +26,16 @@ abstract class EscogerCyviVanParentViewModel(
     protected val cyviVanAenaRepository: CyviVanAenaRepository
 ) : BaseViewModel() {
 
-    val productsLiveData = MutableLiveData<List<EscogerCyviVanUITypes>>()
+    val productsLiveData = MutableLiveData<Event<CyviVanProducto>>()
     val complementsLiveData = MutableLiveData<List<CyviVanProducto>?>()
     val errorLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val navigationLiveData = MutableLiveData<NavDirections?>()
+    val navigationLiveData = MutableLiveData<Event<Int>>()
     val selectedSalaLiveData = MutableLiveData<CyviVanProducto>()
     val buttonStateLiveData = MutableLiveData<Triple<Boolean, String?, CharSequence?>>()
 
     val uiItemsLiveData = MutableLiveData<ArrayList<Any>>()
-    val emptyStateLiveData = MutableLiveData<Boolean?>()
+    val emptyStateLiveData = MutableLiveData<Event<Boolean>>()
     val snackbarLiveData = MutableLiveData<Boolean?>()
     val campaignLiveData = MutableLiveData<EscogerCyviVanUITypes?>()
     // The string id of the confirmation a subclass asks for

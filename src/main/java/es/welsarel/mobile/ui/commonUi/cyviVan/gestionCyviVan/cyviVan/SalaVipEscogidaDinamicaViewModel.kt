@@ -31,7 +31,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     // Salidas a la UI
     val availabilityLiveData = MutableLiveData<DynamicLoungeAvailabilityUiModel>()
-    val productsLiveData = MutableLiveData<CyviVanProducto>()
+    val productsLiveData = MutableLiveData<Event<CyviVanProducto?>>()
 
     init {
         // Instancia creada sin uso posterior
@@ -142,7 +142,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
         calendarEvent.value = Event(Calendar.getInstance())
     }
 
-    fun postAvailability(datePick: Event<Calendar>? = null, responseError: Event<Boolean>? = null) {
+    fun postAvailability(datePick: Event<*>? = null, responseError: Event<*>? = null) {
         val uiModel = DynamicLoungeAvailabilityUiModel(false, datePick, responseError)
 
         progressEvent.value = Event(false)

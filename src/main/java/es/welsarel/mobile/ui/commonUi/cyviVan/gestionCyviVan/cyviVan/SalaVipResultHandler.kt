@@ -81,19 +81,19 @@ class SalaVipResultHandler(
                                         // missing product id as -1.
                                         val useCaseParam =
                                             UseCaseGetCampaignsVipServices.Param(
-                                                selectedProduct.value?.airport?.codigoAeropuerto
+                                                airportIata = selectedProduct.value?.airport?.codigoAeropuerto
                                                     ?: "",
-                                                selectedProduct.value?.idSalaVip,
-                                                (products[0] as IVipProducts).idProducto?.toInt()
+                                                vipRoomID = selectedProduct.value?.idSalaVip,
+                                                productID = (products[0] as IVipProducts).idProducto?.toInt()
                                                     ?: -1,
-                                                null
+                                                terminalID = null
                                             )
                                         // The ActionDispatcher gets the filtered products and the
                                         // original result, so both are still there when the
                                         // campaigns come back.
-                                        campaignsVipServicesUseCase.execute(
+                                        getCampaignsVipServicesRoom.execute(
                                             viewModelScope,
-                                            dispatcherProvider, useCaseParam,
+                                            coroutineDispatcher, useCaseParam,
                                             ActionDispatcher(this, products, 8, result)
                                         )
                                     }

@@ -74,9 +74,9 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                     context = fragment.requireContext(),
                     title = fragment.getString(2132019212),
                     message = fragment.getString(2132017735),
-                    firstButtonText = fragment.getString(2132018645),
-                    firstButtonAction = SalaVipEscogidaDinamicaProvider(fragment, 3),
-                    secondButtonAction = SalaVipEscogidaDinamicaProvider(fragment, 4)
+                    acceptText = fragment.getString(2132018645),
+                    onAccept = { SalaVipEscogidaDinamicaProvider(fragment, 3)() },
+                    onCancel = { SalaVipEscogidaDinamicaProvider(fragment, 4)() }
                 ).show()
             }
             6 -> {
@@ -101,15 +101,16 @@ class SalaVipEscogidaDinamicaActions(private val fragment: SalaVipEscogidaDinami
                 }
             }
             9 -> {
+                // The picker starts at the calendar passed in, the current moment
                 fragment.showMaterialDatePicker(
-                    selection = (p1 as Calendar?),
-                    listener = SalaVipEscogidaDatePickerListener(fragment)
+                    minDate = (p1 as Calendar?),
+                    funcSelected = { year, month, day -> SalaVipEscogidaDatePickerListener(fragment).invoke(year, month, day) }
                 )
             }
             10 -> {
                 fragment.showVipLoungesMaterialTimePicker(
-                    selection = (p1 as Calendar?),
-                    timePickerListener = SalaVipEscogidaTimePickerListener(fragment)
+                    calendar = (p1 as Calendar?),
+                    funcSelected = { hours, minutes -> SalaVipEscogidaTimePickerListener(fragment).invoke(hours, minutes) }
                 )
             }
             11 -> {

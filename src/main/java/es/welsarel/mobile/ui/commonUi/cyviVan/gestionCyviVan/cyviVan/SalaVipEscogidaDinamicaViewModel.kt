@@ -7,6 +7,7 @@ import es.welsarel.mobile.domain.vipRoom.UseCaseGetDynamicVipLoungeProducts
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
@@ -58,6 +59,16 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     // Fecha elegida (fecha y hora en un mismo Calendar)
     val dateTimeSelected: Calendar = Calendar.getInstance()
+
+    // Total of the chosen lounge, set by the screen
+    val totalPrice = MutableLiveData<TotalProductoPrecio?>()
+
+    // The hour field opens the time picker at the chosen date and time
+    val hourPickerEvent = MutableLiveData<Event<Calendar>>()
+
+    fun displayHourPicker() {
+        hourPickerEvent.value = Event(dateTimeSelected)
+    }
 
     val errorEvent = MutableLiveData<Any>()
 

@@ -13,7 +13,17 @@ import java.io.Serializable
  * instantiated, so it serves only as a namespace.
  */
 class SalaVipEscogidaEstaticaComplementosFragmentDirections private constructor() {
-  public companion object
+  public companion object {
+    public fun actionSalaVipEscogidaEstaticaComplementosFragmentToMapFragment(mapArgument: MapNavArguments):
+        NavDirections = ActionSalaVipEscogidaEstaticaComplementosFragmentToMapFragment(mapArgument)
+
+    public fun actionSalaVipEscogidaEstaticaComplementosFragmentToFiltrosVuelosFragment2(
+      filtroType: FiltrosType,
+      codAirport: String?,
+      countryCode: String?,
+    ): NavDirections =
+        ActionSalaVipEscogidaEstaticaComplementosFragmentToFiltrosVuelosFragment2(filtroType, codAirport, countryCode)
+  }
 
   public data class ActionSalaVipEscogidaEstaticaComplementosFragmentToMapFragment(
     public val mapArgument: MapNavArguments,

@@ -143,31 +143,23 @@ class SalaVipEscogidaFragment :
             sharedViewModel.totalLiveData.observe(viewLifecycleOwner, {
                 mViewDataBinding.invalidateAll()
             })
-            dataState.observe(viewLifecycleOwner, EventObserver { isLoading ->
-                mViewDataBinding.viewLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-            })
-            schengenSelected.observe(viewLifecycleOwner, EventObserver {
+            // The continue button publishes the selected lounge: it is added and the flow goes on
+            dataState.observe(viewLifecycleOwner, EventObserver(SalaVipEscogidaActions(this@SalaVipEscogidaFragment, 7)))
+            schengenSelected.observe(viewLifecycleOwner) {
                 mViewDataBinding.invalidateAll()
-            })
-            nonSchengenSelected.observe(viewLifecycleOwner, EventObserver {
+            }
+            nonSchengenSelected.observe(viewLifecycleOwner) {
                 mViewDataBinding.invalidateAll()
-            })
-            kidsCount.observe(viewLifecycleOwner, EventObserver {
+            }
+            kidsCount.observe(viewLifecycleOwner) {
                 mViewDataBinding.invalidateAll()
-            })
+            }
             adultsCount.observe(viewLifecycleOwner, EventObserver {
                 mViewDataBinding.invalidateAll()
             })
-            navigateEvent.observe(viewLifecycleOwner, EventObserver {
-                findNavController().navigate(
-                    SalaVipEscogidaFragmentDirections.actionOpenMapsFragment(it)
-                )
-            })
-            errorMessage.observe(viewLifecycleOwner, EventObserver {
-                findNavController().navigate(
-                    SalaVipEscogidaFragmentDirections.actionOpenErrorMapsFragment(it)
-                )
-            })
+            navigateEvent.observe(viewLifecycleOwner, EventObserver(SalaVipEscogidaActions(this@SalaVipEscogidaFragment, 0)))
+            // Airports without the geo map show the lounge on the map dialog
+            errorMessage.observe(viewLifecycleOwner, EventObserver(SalaVipEscogidaActions(this@SalaVipEscogidaFragment, 3)))
         }
     }
 

@@ -2,10 +2,13 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.FullPartText
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 
@@ -16,10 +19,10 @@ class SalaVipEscogidaViewModel @Inject constructor(
 
     /* Variables */
     val selectedSalaVip = MutableLiveData<CyviVanProducto>()
-    val dataState = MutableLiveData<Any?>()
+    val dataState = MutableLiveData<Event<CyviVanProducto?>>()
     val schengenSelected = MutableLiveData<Int>()
     val nonSchengenSelected = MutableLiveData<Int>()
-    val adultsCount = MutableLiveData<Int>()
+    val adultsCount = MutableLiveData<Event<FullPartText>>()
     val kidsCount = MutableLiveData<Int>()
     val dateSelected = MutableLiveData<TotalProductoPrecio?>()
     val hasPassengers = MutableLiveData<Boolean>()
@@ -27,9 +30,11 @@ class SalaVipEscogidaViewModel @Inject constructor(
      * Starts false so observers read a defined loading state before any request runs.
      */
     val loading = MutableLiveData<Boolean>(false)
-    val errorMessage = MutableLiveData<String>()
-    val navigateEvent = MutableLiveData<Any?>()
-    val continueEnabled = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<Event<MapNavArguments>>()
+    val navigateEvent = MutableLiveData<Event<MapNavArguments>>()
+    val continueEnabled = MutableLiveData<Event<CyviVanProducto?>>()
+    // Read by the selected-lounge card of the layout
+    val showSomeElements = MutableLiveData<Boolean>()
 
     /* Functions */
     fun updateHasPassengers() {

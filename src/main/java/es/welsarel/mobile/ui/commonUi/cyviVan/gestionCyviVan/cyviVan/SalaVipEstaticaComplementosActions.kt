@@ -104,13 +104,13 @@ class SalaVipEstaticaComplementosActions(val fragment: SalaVipEscogidaEstaticaCo
             12 -> run {
                 e as UserPricesLabelsUI
                 // Both branches make the same call, passing hasDiscount as the flag.
-                if (e.hasDiscount) fragment.showAdultPrices(e, true)
-                else fragment.showAdultPrices(e, false)
+                if (e.hasDiscount) fragment.setAdultPriceLabels(e, true)
+                else fragment.setAdultPriceLabels(e, false)
             }
             13 -> run {
                 e as UserPricesLabelsUI
-                if (e.hasDiscount) fragment.showChildPrices(e, true)
-                else fragment.showChildPrices(e, false)
+                if (e.hasDiscount) fragment.setChildPriceLabels(e, true)
+                else fragment.setChildPriceLabels(e, false)
             }
             14 -> run {
                 e as Boolean

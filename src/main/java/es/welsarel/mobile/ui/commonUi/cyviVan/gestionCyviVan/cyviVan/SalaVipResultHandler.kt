@@ -94,7 +94,7 @@ class SalaVipResultHandler(
                                         getCampaignsVipServicesRoom.execute(
                                             viewModelScope,
                                             coroutineDispatcher, useCaseParam,
-                                            ActionDispatcher(this, products, 8, result)
+                                            { ActionDispatcher(this, products, 8, result)(it) }
                                         )
                                     }
                                 } else {

@@ -37,7 +37,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val navigationEvent = MutableLiveData<Event<Int>>()
     val submitResult = MutableLiveData<Event<TusDatosSalaVip>>()
     val loadingState = MutableLiveData<Event<Boolean?>>()
-    val errorState = MutableLiveData<Event<Int>>()
+    val errorState = MutableLiveData<Boolean>()
     val submitError = MutableLiveData<Event<Int>>()
     val provincesAvailable: MutableLiveData<Boolean> = MutableLiveData()
     val provinceList = MutableLiveData<Event<List<String>>>()

@@ -75,10 +75,10 @@ class CyviVanIntroHomeClickHandler(
             // Actions 3 and above all store the survey data the same way, and fail if the payload
             // is not QualtricsSurveyData.
             3 -> {
-                fragment.qualtricsSurveyManager.setSurveyData(p1 as QualtricsSurveyData)
+                fragment.qualtricsSurveyManager.showSurvey(p1 as QualtricsSurveyData)
             }
             else -> {
-                fragment.qualtricsSurveyManager.setSurveyData(p1 as QualtricsSurveyData)
+                fragment.qualtricsSurveyManager.showSurvey(p1 as QualtricsSurveyData)
             }
         }
     }

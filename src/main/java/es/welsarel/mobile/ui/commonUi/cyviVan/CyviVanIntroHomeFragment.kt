@@ -13,19 +13,14 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentCyviVanIntroHomeBinding
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
-import es.welsarel.mobile.ui.commonUi.qualtrics.params.QualtricsSurveyData
 import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils.QualtricsSurveyManager
 import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.SalaVipServiciosAdapter
 import es.welsarel.mobile.ui.commonUi.cyviVan.adapter.CyviVanIntroHomeCarouselAdapter
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
-import es.welsarel.mobility.shared.model.Airport
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActionDetails
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActionLocation
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagMadnaManagerActions
-import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import javax.inject.Inject
 
 /**
@@ -37,14 +32,13 @@ class CyviVanIntroHomeFragment :
 
     companion object {
         /**
-         * Shared across all instances; launchQualtrics opens the survey only while this is true,
-         * and nothing shown here sets it.
+         * Shared across all instances; the click handler sets it before leaving for the purchase.
          */
         var isVisibleToUser = false
     }
 
     /**
-     * Assigned in onCreate, so attachObserver and launchQualtrics must not run before onCreate.
+     * Assigned in onCreate, so attachObserver must not run before onCreate.
      */
     lateinit var qualtricsSurveyManager: QualtricsSurveyManager
 
@@ -59,19 +53,6 @@ class CyviVanIntroHomeFragment :
     lateinit var viewModelFactory: BaseViewModelFactory<CyviVanIntroHomeViewModel>
 
     override fun attachObserver() {
-        viewModel.airportLiveData.observe(viewLifecycleOwner, EventObserver { airport ->
-            airport?.let {
-                // A survey is attempted only when the airport has an id, a name and a VIP lounge
-                // survey config; launchQualtrics dereferences that config with !!, relying on this
-                // check.
-                if (it.id != null && it.name != null) {
-                    if (it.qualtricsSurveySalaVipConfig != null) {
-                        qualtricsSurveyManager.launchQualtricsCyviVanIntroSurvey(it)
-                    }
-                }
-            }
-
-        })
         viewModel.cyviVanHomeLiveData.observe(viewLifecycleOwner, CyviVanIntroHomeObserver(this@CyviVanIntroHomeFragment))
         mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(
             viewLifecycleOwner,
@@ -82,14 +63,14 @@ class CyviVanIntroHomeFragment :
             Observer(this@CyviVanIntroHomeFragment::onEmailClicked)
         )
 
-        // Qualtrics
+        // Qualtrics: the survey of a closed or finished process is shown by the click handler
         qualtricsViewModel.closingProcessEvent.observe(
             viewLifecycleOwner,
-            EventObserver { qualtricsSurveyManager.onClosingProcess() }
+            EventObserver { it?.let(CyviVanIntroHomeClickHandler(this@CyviVanIntroHomeFragment, 3)) }
         )
         qualtricsViewModel.finishingProcessEvent.observe(
             viewLifecycleOwner,
-            EventObserver { qualtricsSurveyManager.onFinishingProcess() }
+            EventObserver { it?.let(CyviVanIntroHomeClickHandler(this@CyviVanIntroHomeFragment, 4)) }
 
         )
     }
@@ -101,10 +82,8 @@ class CyviVanIntroHomeFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireMobileComponent().cyviVanIntroHomeVip().build().inject(this@CyviVanIntroHomeFragment)
-        viewModel.trackScreen(TagManagerScreenName.HOME_SERVICIOS_SALAS_VIP, TagManagerScreenName.HOME, TagManagerScreenName.SERVICIOS_VIP)
-        // The manager calls back into launchQualtrics, which uses navigation and so needs the
-        // fragment attached.
-        qualtricsSurveyManager = QualtricsSurveyManager(requireContext(), ::launchQualtrics)
+        BaseAnalyticsInteractor.sendScreenEvent(viewModel.analyticsInteractor)
+        qualtricsSurveyManager = QualtricsSurveyManager(requireContext()) {}
     }
 
     override fun onResume() {
@@ -125,16 +104,8 @@ class CyviVanIntroHomeFragment :
         // A null or empty number does nothing and tracks no event.
         telefono?.let {
             if(it.isNotEmpty()){
-                viewModel.trackEvent(
-                    TagMadnaManagerActions.SEE_DETAILS,
-                    TagMadnaManagerActionDetails.CLICK_TELEFONO_DUDAS_SALA,
-                    TagMadnaManagerActionLocation.DETALLE_SALA_VIP
-                )
-                val callIntent = Intent(Intent.ACTION_DIAL)
-                // ACTION_DIAL with a tel: URI opens the dialer prefilled and needs no call
-                // permission.
-                callIntent.data = Uri.parse("tel:$it")
-                startActivity(callIntent)
+                // Tracks the click and opens the dialer prefilled
+                CyviVanIntroHomeClickHandler(this, 1)(it)
             }
         }
     }
@@ -143,11 +114,7 @@ class CyviVanIntroHomeFragment :
         // A null or empty address does nothing and tracks no event.
         email?.let {
             if(it.isNotEmpty()){
-                viewModel.trackEvent(
-                    TagMadnaManagerActions.SEE_DETAILS,
-                    TagMadnaManagerActionDetails.CLICK_EMAIL_DUDAS_SALA,
-                    TagMadnaManagerActionLocation.DETALLE_SALA_VIP
-                )
+                CyviVanIntroHomeClickHandler(this, 2)(it)
                 val emailIntent = Intent(Intent.ACTION_SENDTO)
                 // With ACTION_SENDTO the mailto: scheme limits handlers to email apps, and the
                 // recipient goes in EXTRA_EMAIL.
@@ -177,7 +144,7 @@ class CyviVanIntroHomeFragment :
         // Services are laid out three per row.
         mViewDataBinding.rvSalaVipServicios.layoutManager = GridLayoutManager(requireContext(), 3)
         mViewDataBinding.rvSalaVipServicios.adapter = SalaVipServiciosAdapter()
-        mViewDataBinding.carousel.adapter = carouselAdapter
+        mViewDataBinding.carousel.setAdapter(carouselAdapter)
     }
 
     override fun setVariablesToDataBinding(dataBinding: FragmentCyviVanIntroHomeBinding) {
@@ -188,24 +155,6 @@ class CyviVanIntroHomeFragment :
 
     // Qualtrics
     private val qualtricsViewModel: QualtricsSurveySharedViewModel by activityViewModels()
-
-    private fun launchQualtrics(airport: Airport) {
-        // The survey opens only when the config flag equals 1 and the screen is marked visible.
-        val launchIf =
-            airport.qualtricsSurveySalaVipConfig!!.isQualtricsEnabled == 1 && isVisibleToUser
-        if (launchIf) {
-            val action =
-                CyviVanIntroHomeFragmentDirections.actionCyviVanIntroFragmentToQualtricsSurveyFragment(
-                    QualtricsSurveyData(
-                        airport.id.toString(),
-                        airport.name.toString(),
-                        airport.qualtricsSurveySalaVipConfig
-                    )
-                )
-
-            findNavController().navigate(action)
-        }
-    }
 
     // Carousel
     val carouselAdapter: CyviVanIntroHomeCarouselAdapter by lazy {

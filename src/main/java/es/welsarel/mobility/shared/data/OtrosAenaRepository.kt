@@ -70,4 +70,7 @@ class OtrosAenaRepository @Inject constructor(
     suspend fun getBiometryCountries() = otrosRepository.getBiometryCountries()
 
     suspend fun getPaisesSchengen() = otrosRepository.getSchengenCountries()
+
+    // the non-Schengen countries come with the Schengen list in one file
+    suspend fun getNoSchengenCountries() = otrosRepository.getSchengenCountries()
 }

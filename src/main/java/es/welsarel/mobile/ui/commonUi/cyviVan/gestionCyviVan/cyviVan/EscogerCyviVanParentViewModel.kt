@@ -11,6 +11,7 @@ import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.CyviVanAenaRepository
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
 
 /**
@@ -25,19 +26,20 @@ abstract class EscogerCyviVanParentViewModel(
     protected val cyviVanAenaRepository: CyviVanAenaRepository
 ) : BaseViewModel() {
 
-    val productsLiveData = MutableLiveData<List<EscogerCyviVanUITypes>>()
+    val productsLiveData = MutableLiveData<Event<CyviVanProducto>>()
     val complementsLiveData = MutableLiveData<List<CyviVanProducto>?>()
     val errorLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val navigationLiveData = MutableLiveData<Navigation?>()
+    val navigationLiveData = MutableLiveData<Event<Int>>()
     val selectedSalaLiveData = MutableLiveData<CyviVanProducto>()
     val buttonStateLiveData = MutableLiveData<Triple<Boolean, String?, CharSequence?>>()
 
     val uiItemsLiveData = MutableLiveData<ArrayList<Any>>()
-    val emptyStateLiveData = MutableLiveData<Boolean?>()
+    val emptyStateLiveData = MutableLiveData<Event<Boolean>>()
     val snackbarLiveData = MutableLiveData<Boolean?>()
     val campaignLiveData = MutableLiveData<EscogerCyviVanUITypes?>()
-    val dialogLiveData = MutableLiveData<EscogerCyviVanDialog?>()
+    // The string id of the confirmation a subclass asks for
+    val dialogLiveData = MutableLiveData<Int?>()
 
     var airport: Airport? = null
 
@@ -81,7 +83,7 @@ abstract class EscogerCyviVanParentViewModel(
         // Runs on viewModelScope without a dispatcher, so the repository call inherits that
         // scope's default context.
         viewModelScope.launch {
-            val result = cyviVanAenaRepository.getProductsByAirportAndSala(
+            val result = cyviVanAenaRepository.getVipLoungesProductsAsync(
                 salaVip.airport?.codigoAeropuerto,
                 salaVip.idSalaVip.toString()
             )

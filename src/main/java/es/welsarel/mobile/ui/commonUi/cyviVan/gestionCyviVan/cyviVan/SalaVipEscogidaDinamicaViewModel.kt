@@ -7,6 +7,7 @@ import es.welsarel.mobile.domain.vipRoom.UseCaseGetDynamicVipLoungeProducts
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
@@ -31,7 +32,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     // Salidas a la UI
     val availabilityLiveData = MutableLiveData<DynamicLoungeAvailabilityUiModel>()
-    val productsLiveData = MutableLiveData<CyviVanProducto>()
+    val productsLiveData = MutableLiveData<Event<CyviVanProducto?>>()
 
     init {
         // Instancia creada sin uso posterior
@@ -58,6 +59,16 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     // Fecha elegida (fecha y hora en un mismo Calendar)
     val dateTimeSelected: Calendar = Calendar.getInstance()
+
+    // Total of the chosen lounge, set by the screen
+    val totalPrice = MutableLiveData<TotalProductoPrecio?>()
+
+    // The hour field opens the time picker at the chosen date and time
+    val hourPickerEvent = MutableLiveData<Event<Calendar>>()
+
+    fun displayHourPicker() {
+        hourPickerEvent.value = Event(dateTimeSelected)
+    }
 
     val errorEvent = MutableLiveData<Any>()
 
@@ -108,7 +119,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
             }
             // The callback runs postAvailability with no arguments, which hides the progress
             // indicator and publishes an availability model with no date and no error.
-            useCaseGetDynamicVipLoungeProducts.invoke(
+            useCaseGetDynamicVipLoungeProducts.execute(
                 viewModelScope,
                 coroutineDispatcher,
                 UseCaseGetDynamicVipLoungeProducts.Params(selectedProduct.value?.airport?.codigoAeropuerto, selectedProduct.value?.idSalaVip.toString(), dateTime ?: "")
@@ -142,7 +153,7 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
         calendarEvent.value = Event(Calendar.getInstance())
     }
 
-    fun postAvailability(datePick: Event<Calendar>? = null, responseError: Event<Boolean>? = null) {
+    fun postAvailability(datePick: Event<*>? = null, responseError: Event<*>? = null) {
         val uiModel = DynamicLoungeAvailabilityUiModel(false, datePick, responseError)
 
         progressEvent.value = Event(false)

@@ -64,10 +64,9 @@ class NotificationsInitFragment :
             navigateEvent.observe(viewLifecycleOwner, EventObserver(::navToFragmentDetails))
             settingsEvent.observe(viewLifecycleOwner, EventObserver(::navToNotificationsSettings))
             notificationsState.observe(viewLifecycleOwner) {
-                if (it is NotificationsState.Success) {
-                    // The options menu is rebuilt only when the state becomes
-                    // NotificationsState.Success. Any other value in notificationsState is
-                    // ignored.
+                if (it is Boolean) {
+                    // The options menu is rebuilt when the tab posts its notifications state (a
+                    // Boolean). Any other value in notificationsState is ignored.
                     activity?.invalidateOptionsMenu()
                 }
             }

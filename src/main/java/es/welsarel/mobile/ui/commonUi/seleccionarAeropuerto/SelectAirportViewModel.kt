@@ -75,6 +75,12 @@ class SelectAirportViewModel @Inject constructor(val vuelosAenaRepository: Vuelo
         resultsEvent.postValue(Event(resultItems))
     }
 
+    /** Saves the airport of that name among the recent searches. */
+    fun addFrequentSearches(name: String) {
+        val airport = allAirports.firstOrNull { it.name == name } ?: return
+        viewModelScope.launch(coroutinesDispatcher.io) { vuelosAenaRepository.saveSearchedAirport(airport) }
+    }
+
     enum class ItemType { GPS_AIRPORT, RECENT_AIRPORT, FROM_LIST }
 
     fun loadClosestAirport(gettingAirport: Boolean) {

@@ -1,6 +1,8 @@
 package es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics
 
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
@@ -16,6 +18,24 @@ class NotificationsAnalyticsInteractor @Inject constructor(
      * NotificationsInitCallback tracks its events against.
      */
     override fun getScreen(): TagManagerScreenName = TagManagerScreenName.NOTIFICATION_LIST
+
+    // click en la pestaña de notificaciones o avisos
+    fun sendTabClickEvent(tabName: String) {
+        tagManagerProvider.trackEvent(
+            "aspa_notificaciones_clic_pestana", getScreen().screenName,
+            TagManagerEventCategory.NOTIFICATIONS, TagManagerEventAction.CLICK,
+            tabName, null, null, null, null, null, null, null,
+        )
+    }
+
+    // click en un enlace del detalle de una notificación
+    fun informeNotificationUrlClickActive() {
+        tagManagerProvider.trackEvent(
+            "aspa_notificaciones_clic_enlace", getScreen().screenName,
+            TagManagerEventCategory.NOTIFICATIONS, TagManagerEventAction.CLICK,
+            null, null, null, null, null, null, null, null,
+        )
+    }
 
     companion object
 }

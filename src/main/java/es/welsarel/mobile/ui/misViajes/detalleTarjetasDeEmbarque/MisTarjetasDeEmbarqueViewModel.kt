@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class MisTarjetasDeEmbarqueViewModel @Inject constructor(
-    private val analytics: MisViajesAnalyticsInteractor,
+    val analyticsInteractor: MisViajesAnalyticsInteractor,
     private val corutineDispatcher: CoroutinesDispatcherProvider,
     private val misViajesRepository: MisViajesAenaRepository
 ) : BaseViewModel() {

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -59,11 +60,10 @@ import javax.inject.Inject
     private fun onEvent(event: WelcomingRegisterEvent) {
         when (event) {
             LOGIN_ACC_CLICK -> {
-                requireActivity().startActivity(LoginActivity.getStartLoginIntent(
-                        requireActivity(), false, false))
+                findNavController().navigate(R.id.action_onBoardingFragment_to_loginAccFragment)
             }
             REGISTER_ACC_CLICK -> {
-                RegisterFragment.startRegisterFragmentForInstance(this, AUTHENTICATE_ACCOUNT)
+                findNavController().navigate(R.id.action_onBoardingFragment_to_registerAccFragment)
                 // Set only after the register screen has been asked to start, so the flag marks a
                 // registration that was actually launched.
                 registrationInProgress = true

@@ -9,5 +9,6 @@ import java.io.Serializable
  */
 data class AddBoardingPassState(
     val detalleVueloData: DetalleVueloData,
-    val isAlreadyAdded: Boolean
+    val isAlreadyAdded: Boolean,
+    val fechaEmisionHora: String = ""
 ) : Serializable

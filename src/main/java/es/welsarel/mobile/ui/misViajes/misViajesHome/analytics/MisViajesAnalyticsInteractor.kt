@@ -91,4 +91,22 @@ class MisViajesAnalyticsInteractor @Inject constructor(
             null
         )
     }
+
+    // origen elegido para añadir una tarjeta de embarque
+    fun enviarFirebaseAnadirTarjetaDeEmbarqueFromCamara() = trackAddBoardingPassSource("camara")
+
+    fun enviarFirebaseAnadirTarjetaDeEmbarqueFromGaleria() = trackAddBoardingPassSource("galeria")
+
+    fun enviarFirebaseAnadirTarjetaDeEmbarqueFromPDF() = trackAddBoardingPassSource("pdf")
+
+    private fun trackAddBoardingPassSource(source: String) {
+        tagManagerProvider.trackEvent(
+            "aspa_misviajes_anadir_tarjeta_embarque",
+            TagManagerScreenName.MIS_VIAJES.screenName,
+            TagManagerEventCategory.MIS_VIAJES,
+            TagManagerEventAction.ADD,
+            "anadir tarjeta de embarque $source",
+            null, null, null, null, null, null, null
+        )
+    }
 }

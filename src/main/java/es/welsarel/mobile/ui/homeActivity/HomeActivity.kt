@@ -417,5 +417,31 @@ class HomeActivity: BaseCustomActivity(), InAppRatingBroadcastReceiverDelegate, 
             }
     }
 
+    // Products proposed from a flight: each opens the graph that books it from the current tab.
+    fun goToSalaVip() {
+        binding.myCustomBottomMenu.navController?.navigate(R.id.nav_graph_salas_vip_entries)
+    }
 
+    fun goToParking() {
+        binding.myCustomBottomMenu.navController?.navigate(R.id.nav_graph_parking)
+    }
+
+    fun goToFastTrack() {
+        binding.myCustomBottomMenu.navController?.navigate(R.id.nav_graph_fast_lane)
+    }
+
+    fun goToFastLane() {
+        binding.myCustomBottomMenu.navController?.navigate(R.id.nav_graph_fast_lane)
+    }
+
+    fun goToFoodToFly() {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(getString(R.string.masDetalles_food2Fly_Text))))
+    }
+
+    fun openMapWithAirport(airportCode: String) {
+        startActivity(
+            Intent(this, es.welsarel.mobile.ui.commonUi.maps.map.MapActivity::class.java)
+                .putExtra("mapArgument", es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments(airportCode = airportCode))
+        )
+    }
 }

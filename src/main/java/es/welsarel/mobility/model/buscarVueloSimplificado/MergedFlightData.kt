@@ -10,4 +10,7 @@ data class MergedFlightData(
     val flightNumberOnly: String,
     val flightNumber: String,
     val companyName: String
-): Serializable
+): Serializable {
+    /** What a screen reader announces for this merged flight: its company and flight number. */
+    fun getFlightAccessibilityLabel(): String = "$companyName $flightNumber"
+}

@@ -78,35 +78,34 @@ class DetalleVueloCallback (
                     if(detalleVuelo!=null && errorMessage == null) {
                             // flightNumber is set before the handlers run because
                             // handleFlightDetail reads it back from the fragment.
-                            detalleVueloFragment.flightNumber = detalleVueloUiModel.product
+                            detalleVueloFragment.flightNumber = detalleVueloUiModel.product.orEmpty()
                         // If listaFundidos is empty, the flight is not merged and goes through the
                         // normal handler, which also receives the biometric registration argument.
                         if(detalleVuelo.listaFundidos.isEmpty())
-                            detalleVueloFragment.getMisViajesViewModel().handleFlightDetail(
+                            detalleVueloFragment.getMisViajesViewModel().saveFlightToDatabaseAndNotify(
                                 detalleVuelo, detalleVueloFragment.flightNumber,
                                 detalleVueloFragment.navArgs.registerOkBiometriaArgumentOut)
                         else
                             //EN CASO DE SER FUNDIDO SIEMPRE MUESTRA LA PÁGINA NORMAL SIN REVISAR ESTADOS DE SALIDA
-                            detalleVueloFragment.getMisViajesViewModel().handleMergedFlightDetail(detalleVuelo)
+                            detalleVueloFragment.getMisViajesViewModel().searchFlightAirlines(detalleVuelo)
 
                         }
 
                     }
                 }
             5 ->{
-                // This when must cover every ProductToPropose value. A new enum constant stops it
-                // compiling as an exhaustive statement only if it is used as an expression, so
-                // check it by hand. NONE shows an error and does not navigate.
-                when(p1 as ProductToPropose){
-                    ProductToPropose.BIOMETRIC -> (receiver as DetalleVueloFragment).navigateTo(ActionOnlyNavDirections( R.id.action_misViajesFragment_to_assistFlightGateBiometric))
-                    ProductToPropose.ONLY_WHEELCHAIR -> (receiver as DetalleVueloFragment).navigateTo(
+                // The gate product comes by name (the booking products' enum holds none of
+                // these). NONE, or any other name, shows an error and does not navigate.
+                when(p1.toString()){
+                    "BIOMETRIC" -> (receiver as DetalleVueloFragment).navigateTo(ActionOnlyNavDirections( R.id.action_misViajesFragment_to_assistFlightGateBiometric))
+                    "ONLY_WHEELCHAIR" -> (receiver as DetalleVueloFragment).navigateTo(
                         ActionOnlyNavDirections(R.id.action_misViajesFragment_to_servicesFlightGateFragment)
                     )
-                    ProductToPropose.WHEELCHAIR_DOCUMENTATION, ProductToPropose.COT ->(receiver as DetalleVueloFragment).navigateTo(
+                    "WHEELCHAIR_DOCUMENTATION", "COT" ->(receiver as DetalleVueloFragment).navigateTo(
                         ActionOnlyNavDirections(R.id.action_misViajesFragment_to_documents_NavGraph)
                     )
 
-                    ProductToPropose.NONE -> (receiver as DetalleVueloFragment).showMessage((receiver as DetalleVueloFragment).getString(R.string.multiple_product_error))
+                    else -> (receiver as DetalleVueloFragment).showMessage((receiver as DetalleVueloFragment).getString(R.string.multiple_product_error))
                 }
             }
             // The ViewModel reaches this code when an airport code is missing. It leaves the
@@ -159,7 +158,7 @@ class DetalleVueloCallback (
 
             0 -> {
                 val mapArgs = p1 as MapNavArguments
-                val directions = DetalleVueloFragmentDirections.actionDetalleVueloFragmentToMapFragment2(
+                val directions = DetalleVueloFragmentDirections.actionDetalleVueloFragmentToMap_Fragment2(
                     mapArgs )
                 (receiver as DetalleVueloFragment).navigateTo(directions)
             }

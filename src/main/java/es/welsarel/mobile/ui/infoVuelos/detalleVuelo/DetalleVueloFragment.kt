@@ -8,7 +8,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -20,6 +22,7 @@ import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeV
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.FlightDetailSimpleModelKt
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.InfoVueloFundindosAdapter
 import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesMergedFlightUiModel
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -94,22 +97,20 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
         })
         viewModel.uiState.observe(viewLifecycleOwner, Observer {
             with(mViewDataBinding) {
-                // An error or a detached fragment shows the network error state; the empty state
-                // shows only while attached.
-                networkStateMain = it?.error != null || isDetached
-                emptyState = it?.empty == true && !isDetached
+                // The layout reads progress and error from the bound ui model.
+                uiModel = it
             }
 
         })
 
-        misViajesViewModel.saveFlightNotificationResult.observe(
+        (misViajesViewModel.notificationState as LiveData<Event<Any>>).observe(
             viewLifecycleOwner,
             EventObserver(onEventUnhandledContent = {
                 viewModel.postUiState(showError = Event(R.string.alert_setting_silenciar_vuelo_ok))
             })
         )
 
-        misViajesViewModel.loadingState.observe(
+        (misViajesViewModel.loadingState as LiveData<Event<Boolean>>).observe(
             viewLifecycleOwner,
             EventObserver<Boolean>(
                 onEventUnhandledContent = {
@@ -125,7 +126,8 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
         misViajesViewModel.errorState.observe(
             viewLifecycleOwner,
             EventObserver(onEventUnhandledContent = {
-                mViewDataBinding.viewmodel?.postUiState(errorState = it)
+                val merged = it as MisViajesMergedFlightUiModel
+                mViewDataBinding.viewmodel?.postUiState(merged.showProgress, merged.showError?.let { error -> Event(error) })
             })
         )
 
@@ -137,7 +139,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
         // host is not a HomeActivity.
         viewModel.mapEventWithGeo.observe(viewLifecycleOwner, EventObserver(onEventUnhandledContent = {
             activity?.let { activity ->
-                it.airportCodeIATA?.let {
+                it.airportCode?.let {
                     (activity as HomeActivity).openMapWithAirport(it)
                 }
             }
@@ -145,16 +147,10 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
         // Without an IATA code no navigation happens.
         viewModel.mapEventNoGeo.observe(viewLifecycleOwner, EventObserver(onEventUnhandledContent = {
-            it.airport.airportCodeIATA?.let {
-                navigateTo(
-                    DetalleVueloFragmentDirections.actionDetalleVueloFragmentToSeccionFragment(
-                        it
-                    )
-                )
-            }
+            navigateTo(DetalleVueloFragmentDirections.actionDetalleVueloFragmentToMap_Fragment2(it))
         }))
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(onEventUnhandledContent = {
-            navigateTo(it)
+            navigateTo(it as NavDirections)
         }))
 
         // requireContext throws when the fragment is not attached; a host that is not a

@@ -129,6 +129,23 @@ class DetalleVueloFragmentDirections private constructor() {
                 esDesdeAnteriores: Boolean): NavDirections =
             ActionDetalleVueloFragmentToDetalleVueloMisViajesFragment(vuelo, esDesdeAnteriores)
 
+        fun actionDetalleVueloFragmentToNavigation(
+            detalleDeVuelo: DetalleVueloData,
+            productToPropose: ProductToPropose,
+            isFromSalida: Boolean,
+            hasParkingEnabled: Boolean
+        ): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_detalleVueloFragment_to_navigation
+            // The add dialog's arguments, as a first flight (state 0).
+            override val arguments: Bundle = Bundle().apply {
+                putSerializable("detalleDeVuelo", detalleDeVuelo as Serializable)
+                putSerializable("productToPropose", productToPropose)
+                putBoolean("isFromSalida", isFromSalida)
+                putInt("addAnotherFlightState", 0)
+                putBoolean("hasParkingEnabled", hasParkingEnabled)
+            }
+        }
+
       fun actionDetalleVueloFragmentToMap_Fragment2(
           mapArgument: MapNavArguments
       ) =

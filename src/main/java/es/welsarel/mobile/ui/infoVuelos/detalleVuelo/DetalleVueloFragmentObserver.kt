@@ -78,8 +78,8 @@ class DetalleVueloFragmentObserver(
                     // does not show it again.
                     if (showError != null && !showError.hasBeenHandled && showError.peekContent() != null) {
                         fragment.showCustomError(
-                            retryCallback = {
-                                fragment.resultApi()
+                            onYesButton = {
+                                fragment.viewModel.flightDetail?.let(fragment.viewModel::loadFlightDetail)
                             },
                         )
                     }

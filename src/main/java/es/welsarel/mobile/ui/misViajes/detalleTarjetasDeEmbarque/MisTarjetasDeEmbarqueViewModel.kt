@@ -87,8 +87,7 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
                 // Removes every card whose id matches; a null number removes only cards whose id
                 // is also null.
                 this.listaTarjetasEmbarque?.removeIf{ l -> l?.rawValueTarjetaEmbarque == boardingCardNo }
-                val vueloEntity = misViajesRepository.toFlightEntity(this)
-                misViajesRepository.localRepository.insertOrReplaceMiViaje(vueloEntity, this.id, TipoMiViaje.VUELO)
+                misViajesRepository.saveFlight(this)
                 // The carousel is rebuilt from the saved copy after the write, so it shows the
                 // list as stored.
                 buildBoardingCardItems(this)

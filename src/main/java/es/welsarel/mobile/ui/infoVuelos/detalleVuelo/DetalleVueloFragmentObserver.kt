@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import es.welsarel.mobile.R
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import java.text.Normalizer
 
 /**
@@ -89,3 +90,7 @@ class DetalleVueloFragmentObserver(
         }
     }
 }
+
+// Spaces out the digits of each number so a screen reader reads a flight number digit by digit.
+private fun String.pronounceNumbers(): String =
+    replace(Regex("\\d+")) { it.value.padCharsWithSpaces().trim() }

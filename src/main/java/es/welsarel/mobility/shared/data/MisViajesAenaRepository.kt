@@ -1,5 +1,6 @@
 package es.welsarel.mobility.shared.data
 
+import es.welsarel.mobility.shared.data.local.database.entities.CarParkEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
@@ -322,6 +323,11 @@ class MisViajesAenaRepository @Inject constructor(
             PreviousPmrMisViajesFilter()
         )
     }
+
+    // The car park saved for a booking (locator or plate), if any.
+    suspend fun getCarPark(locator: String): CarParkEntity? = localRepository.getCarParkByLocalizador(locator)
+
+    suspend fun removeCarPark() = localRepository.removeAllCarPark()
 }
 
 // Marks the flight's origin and destination as national when they are among the given airports

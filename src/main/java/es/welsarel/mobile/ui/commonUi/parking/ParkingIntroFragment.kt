@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import es.welsarel.mobile.R
@@ -17,6 +18,7 @@ import es.welsarel.mobile.ui.clubCliente.includes.parking.AccIncludeParkingShare
 import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobile.ui.commonUi.parking.adapters.VentajasParkingAdapter
+import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
 import es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveySharedViewModel
 import es.welsarel.mobile.ui.commonUi.qualtrics.utils.QualtricsSurveyUtils.QualtricsSurveyManager
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
@@ -70,8 +72,8 @@ class ParkingIntroFragment :
             when (it) {
                 ParkingIntroViewModel.ClickEvent.BUY_PARKING ->
                     navigateTo(ParkingIntroFragmentDirections.actionToNavGraphParking())
-                ParkingIntroViewModel.ClickEvent.LOGIN -> clubClienteViewModel.onClickLogin()
-                ParkingIntroViewModel.ClickEvent.REGISTER -> clubClienteViewModel.onClickRegister()
+                ParkingIntroViewModel.ClickEvent.LOGIN -> clubClienteViewModel.verifyLogin()
+                ParkingIntroViewModel.ClickEvent.REGISTER -> navigateTo(ActionOnlyNavDirections(R.id.toRegisterAcc))
                 else -> Unit
             }
         })
@@ -94,10 +96,12 @@ class ParkingIntroFragment :
             }
         }
         // Taps on shared parking includes are routed to this screen's view model.
-        accIncludeViewModel.clickEvent.observe(viewLifecycleOwner, EventObserver {
+        accIncludeViewModel.clickEvent.observe(viewLifecycleOwner, EventObserver<AccIncludeParkingSharedViewModel.ClickEvent> {
             when (it) {
-                AccIncludeParkingSharedViewModel.ClickEvent.TICKET -> viewModel.onClickTicket()
-                AccIncludeParkingSharedViewModel.ClickEvent.ALL_VEHICLE_PLATES -> viewModel.onClickAllVehiclePlates()
+                AccIncludeParkingSharedViewModel.ClickEvent.TICKET ->
+                    navigateTo(ParkingIntroFragmentDirections.actionToParkingTicketFragment(it.argument as ParkingTicketArgs))
+                AccIncludeParkingSharedViewModel.ClickEvent.ALL_VEHICLE_PLATES ->
+                    navigateTo(ActionOnlyNavDirections(R.id.action_parkingIntroFragment_to_vehicleRegistrationPlatesFragment))
                 else -> Unit
             }
         })
@@ -207,7 +211,7 @@ class ParkingIntroFragment :
         // The callback reads the login state at the moment it runs, not when the manager is
         // created, so a later login is taken into account when parking resumes.
         qualtricsSurveyManager = QualtricsSurveyManager(requireContext()) {
-            viewModel.onResumeParking(clubClienteViewModel.isUserLogged.value)
+            viewModel.onResumeParking(clubClienteViewModel.loggedInLiveData.value)
         }
     }
 

@@ -184,4 +184,9 @@ class ParkingIntroViewModel @Inject constructor(
         analyticsInteractor.trackBookingNotFound()
         uiState.value = ParkingIntroUiModel(error = Event(""))
     }
+
+    // Called when the survey hands control back: keeps the login state the screen decides on.
+    fun onResumeParking(isUserLogged: Boolean?) {
+        isLoggedIn = isUserLogged == true
+    }
 }

@@ -42,8 +42,8 @@ class ImprovementsAdapter(
         BaseViewHolder(parkingCard.mBinding) {
 
         override fun bindData(obj: ParkingSelected) = with(parkingCard) {
-            bindParking(
-                parking = obj,
+            bindParkingResult(
+                parkingSelected = obj,
                 listener = this@ImprovementsAdapter.mListener,
                 true,
                 android.R.color.transparent,

@@ -46,8 +46,8 @@ class ProductoElegidoReservaParkingAdapter(data: List<ProductoElegidoComplemento
         override fun bindData(obj: ProductoElegidoComplementos) {
             obj.parkingElegido?.let { parkingElegido ->
                 binding.itemCardParkingSelected.run {
-                    bindParking(
-                        parking = parkingElegido,
+                    bindParkingResult(
+                        parkingSelected = parkingElegido,
                         listener = this@ProductoElegidoReservaParkingAdapter.mListener,
                         false,
                         R.color.parking_box
@@ -94,7 +94,7 @@ class ProductoElegidoReservaParkingAdapter(data: List<ProductoElegidoComplemento
     inner class BotonViewHolder(binding: ListItemReservaParkingBotonBinding) : BaseViewHolder(binding) {
         override fun bindData(obj: ProductoElegidoComplementos) {
             (containerView as ListItemReservaParkingBotonBinding).run {
-                btnContinuar.setOnClickListener { mListener.onClickContinuar() }
+                btnContinuar.setOnClickListener { mListener.btnContinuarClicked() }
                 executePendingBindings()
             }
         }

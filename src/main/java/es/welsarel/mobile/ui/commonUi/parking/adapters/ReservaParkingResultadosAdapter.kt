@@ -72,7 +72,7 @@ class ReservaParkingResultadosAdapter constructor(
         override fun bindData(obj: DisponibilidadUI) {
             val reservaParkingSeleccion = obj as DisponibilidadUI
             reservaParkingSeleccion.parkingSeleccionado?.let {
-                parkingView.bindParking(
+                parkingView.bindParkingResult(
                     it,
                     listenerDisponibilidadItems,
                     true,

@@ -148,14 +148,14 @@ class CancelarReservaViewModel @Inject constructor(
                 // value, including an empty one, uses the other fees service.
                 val result = if (parkingRepository
                     .firebaseRemoteConfig
-                    .serviceManager
-                    .getString(FirebaseParkingServiceType.PARKING_CANCEL_COSTS_KEY.serviceKeyName) == "New"
+                    .remoteConfigServiceManager
+                    .getRemoteConfigValue(FirebaseParkingServiceType.PARKING_CANCEL_COSTS_KEY.serviceKeyName) == "New"
             )
-                    parkingRepository.getRemoteRepository()
-                        .getCancellationCostsEsb(inCancellationFees)
+                    parkingRepository.remoteRepository
+                        .getParkingCancellationCostsEsbMule4(inCancellationFees)
                 else
-                    parkingRepository.getRemoteRepository()
-                        .getCancellationFees(inCancellationFees)
+                    parkingRepository.remoteRepository
+                        .consultCancellationFees(inCancellationFees)
                 when (result) {
                     is Result.Success<*> -> {
                         // Assumes both endpoints return ResponseCancellationFees; any other

@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
-import es.welsarel.mobility.shared.utils.event.Event
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.TusDatosUI
+import es.welsarel.mobility.model.parking.crearReserva.ParkingDatosEntradaParams
+import es.welsarel.mobility.model.parking.crearReserva.ParkingElegidoYComplementos
+import es.welsarel.mobility.model.parking.crearReserva.SelectDisponibilidad
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,15 +20,15 @@ class ParkingSharedViewModel @Inject constructor(
     var isClubClient: Boolean = false
 
     ////// BOOKING STEPS //////
-    val clubStatus = MutableLiveData<Event<Boolean>>()
-    val parkingOffers = MutableLiveData<Event<Pair<Boolean, Boolean>>>()
-    val bookingEvent = MutableLiveData<Event<Boolean>?>()
-    val vehicleState = MutableLiveData<State<Vehicle?>>()
+    val clubStatus = MutableLiveData<ParkingDatosEntradaParams>()
+    val parkingOffers = MutableLiveData<SelectDisponibilidad>()
+    val bookingEvent = MutableLiveData<TusDatosUI>()
+    val vehicleState = MutableLiveData<CajonDesastreResumen?>()
     /**
      * A single summary instance lives for the whole ViewModel, shared by the steps that use it.
      */
     val parkingDisasterSummary = CajonDesastreResumen()
-    val summaryState = MutableLiveData<State<CajonDesastreResumen?>>()
+    val summaryState = MutableLiveData<EditParkingParams?>()
 
 
     ////// INIT //////
@@ -37,4 +40,9 @@ class ParkingSharedViewModel @Inject constructor(
         }
     }
 
+    // The chosen parking and its complements join the summary the next steps read.
+    fun setParkingYComplementos(parkingYComplementos: ParkingElegidoYComplementos) {
+        parkingDisasterSummary.parkingSelecionadoYComplementos = parkingYComplementos
+        vehicleState.postValue(parkingDisasterSummary)
+    }
 }

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.parking.ticket
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogArgument
@@ -122,6 +123,10 @@ class ParkingTicketFragmentDirections private constructor() {
     }
 
     companion object {
+        @JvmStatic
+        fun actionParkingTicketFragmentToBoardingPassList(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_parkingTicketFragment_to_boardingPassList)
+
         @JvmStatic
         fun actionParkingTicketFragmentToPasarelaPagoFragment2(
             paymentData: PasarelaDePagoArgument

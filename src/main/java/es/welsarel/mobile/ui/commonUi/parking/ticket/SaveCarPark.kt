@@ -30,10 +30,7 @@ internal suspend fun ParkingTicketViewModel.saveCarPark() {
                 this.localizador = book
             }
 
-            misViajesRepository.carParkDao.insertCarPark(
-                carPark = carParkEntity,
-                locator = book
-            )
+            misViajesRepository.localRepository.insertOrReplaceCarPark(carParkEntity, book)
         }
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun ParkingTicketViewModel.validateTicketCoroutine(
     val result = validateTicketUseCase.run(
         UseCaseValidateTicketParking.Params(
             argument.ticket.cdAeropuerto.orEmpty(),
-            clubClienteRepository.getUserIdentifier().orEmpty(),
+            clubClienteRepository.getACCUserID().orEmpty(),
             argument.ticket.vehicleRegistration.orEmpty(),
             argument.ticket.ticketCode.orEmpty(),
             argument.ticket.ticketType.orEmpty()

@@ -41,13 +41,13 @@ class BillViewModel @Inject constructor(
 
     var customerId: String? = null
     var profile: ProfileAcc? = null
-    val hasAddresses = ToStringHelper.createLiveData(false)
+    val hasAddresses = ToStringHelper.newBooleanLiveData(false)
 
     fun checkIfCountryHasProvinces() {
         viewModelScope.launch(dispatcherProvider.main) {
             // With no country chosen the lookup runs with an empty code rather than being skipped.
             val pais: String = billData.value?.codigoPais ?: ""
-            val result = parkingRepository.getProvinces(pais)
+            val result = parkingRepository.remoteRepository.getSpanishRegions(pais)
             // Any failure, or a success with a null or empty list, counts as the country having no
             // provinces.
             val hasProvince =
@@ -104,8 +104,8 @@ class BillViewModel @Inject constructor(
                 telefono,
             )
             // Both outcomes are handled, and loading is cleared afterwards either way.
-            when (val result = parkingRepository.generateBill(request)) {
-                is Result.Success -> ToStringHelper.postEvent(visibility, 0)
+            when (val result = parkingRepository.remoteRepository.generateBill(request)) {
+                is Result.Success -> visibility.postValue(0)
                 is Result.Error -> errorEvent.postValue(Event(resourceProvider.getString(2132017451)))
             }
             loadingEvent.postValue(Event(false))

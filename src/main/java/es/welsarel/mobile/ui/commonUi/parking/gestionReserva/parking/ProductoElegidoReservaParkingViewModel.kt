@@ -110,7 +110,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
         parkingSelected.textoPoliticaCancelacion = datosItem.politicasCancelacion
         parkingSelected.auxDatosItemOriginal = datosItem
 
-        parkingSelected.colorParking = datosItem.getTipoParkingFromLogo()?.fareTypeToResId() ?: android.R.color.transparent
+        parkingSelected.colorParking = datosItem.tipoParkingFromLogo?.fareTypeToResId() ?: android.R.color.transparent
         parkingSelected.airportName = airportName
         parkingSelected.tieneComplementos = !complementos.isNullOrEmpty()
         parkingSelected.isAnImprovement = improvements
@@ -303,8 +303,8 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
             parkingInputParams?.terminalId
         )
 
-        when (val response = parkingAenaRepository.selectComplements(selection)) {
-            is Result.Success -> {
+        when (val response = parkingAenaRepository.seleccionComplementos(selection)) {
+            is Result.Success<*> -> {
                 val responseAux = response.data as ResponseSeleccionComplementosWs
 
                 // A response is applied only when the operation succeeded and the total is not

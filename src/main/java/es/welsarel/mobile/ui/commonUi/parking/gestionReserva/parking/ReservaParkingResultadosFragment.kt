@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import es.welsarel.mobile.R
@@ -24,6 +25,8 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventActio
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParkingSolicitudResultadosBusquedaBinding>(),
         ReservaParkingResultadosCabeceraActions, ReservaParkingResultadosItemDisponibilidadInterface {
@@ -40,7 +43,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                 factoryProducer = { viewModelFactory })
 
         private val mAdapter: ReservaParkingResultadosAdapter by lazy {
-            ReservaParkingResultadosAdapter(emptyList(), this, this)
+            ReservaParkingResultadosAdapter(mutableListOf(), this, this)
         }
 
 
@@ -62,18 +65,12 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
 
     override fun attachObserver() {
         with(mViewModel) {
-            disponibilidadLiveData.observe(viewLifecycleOwner, EventObserver {
-                it?.let { disponibilidad ->
-                    mAdapter?.items?.set(disponibilidad.position, disponibilidad)
-                    mAdapter?.notifyItemChanged(disponibilidad.position)
-                }
-            }
-            )
+            disponibilidadLiveData.observe(viewLifecycleOwner, EventObserver { setupRecyclerView(it) })
 
             // Each new search input from the shared graph view model triggers a fresh availability
             // query, so returning from the edit screen refreshes the list.
-            parentViewModel.datosEntradaParams.observe(viewLifecycleOwner, Observer { params ->
-                obtenerDisponibilidad(params)
+            parentViewModel.clubStatus.observe(viewLifecycleOwner, Observer { params ->
+                viewLifecycleOwner.lifecycleScope.launch { obtenerDisponibilidad(params) }
             })
 
             selectedDisponibilidadLiveData.observe(viewLifecycleOwner, Observer {
@@ -82,10 +79,10 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                 // a dialog or a navigation.
                 with(it ?: return@Observer){
                     if (showProgress) showLoading() else hideLoading()
-                    showError?.takeContentIfNotHandled()?.let { messageId->
+                    showError?.getContentIfNotHandled()?.let { messageId->
                         showCustomError(message = getString(messageId))
                     }
-                    showSuccess?.takeContentIfNotHandled()?.let { disponibilidad ->
+                    showSuccess?.getContentIfNotHandled()?.let { disponibilidad ->
                         this@ReservaParkingResultadosFragment.parentViewModel.apply {
                             // Reset before publishing so the next screen starts with no
                             // improvement chosen, even if a previous selection set it.
@@ -95,7 +92,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                             // The summary holder is rewritten for the new parking: earlier
                             // complements are cleared, and invoice data is dropped when the
                             // availability says no payment is due.
-                            cajonDesastreResumen.apply {
+                            parkingDisasterSummary.apply {
                                 datosDisponibilidad = disponibilidad
                                 parkingSelecionadoYComplementos = null
                                 if (disponibilidad.disponibilidad?.debePagar() == false) {
@@ -104,7 +101,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
                             }
                             // Posted after the in-place edits so observers receive the already
                             // updated summary.
-                            cajonDesastreResumenLiveData.postValue(cajonDesastreResumen)
+                            vehicleState.postValue(parkingDisasterSummary)
                         }
 
                         // Cleared before navigating so the next screen does not inherit the
@@ -138,7 +135,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
             })
 
             mapGeoNavigationLiveData.observe(viewLifecycleOwner, EventObserver {
-                showMapDialog(airportCode = it.airportCode, poi = it.poi, isPark = true)
+                showMapDialog(it.airportCode, it.poi, true)
             })
         }
     }
@@ -148,7 +145,7 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
         if (htmlPolitica != null) {
             navigateTo(
                 ReservaParkingResultadosFragmentDirections.actionReservaParkingResultadosFragmentToPoliticasCancelacionParkingDialogFragment(
-                    htmlPolitica, infoProteccion = "", isProdAena = false
+                    null, htmlPolitica, false
                 )
             )
         }
@@ -183,19 +180,25 @@ class ReservaParkingResultadosFragment : BaseCustomFragment<FragmentReservaParki
             }
             // Tracking happens before the lookup, so the click is counted even if the lookup
             // fails.
-            findComplementosAndImprovementsForSelection(parkingSelected = uiModel)
+            viewLifecycleOwner.lifecycleScope.launch {
+                findComplementosAndImprovementsForSelection(this, uiModel)
+            }
         }
     }
 
     override fun onClickEnVerMapa(parking: String?) {
         with(mViewModel) {
             // Matches by parking name; with no match a null availability is passed on.
-            onClickPoi(disponibilidad = mListaDeDisponibilidad.firstOrNull { it.parking == parking })
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                onClickPoi(mListaDeDisponibilidad.firstOrNull { it.parking == parking })
+            }
         }
     }
 
     override fun onClickInfo(parkingSelected: ParkingSelected, expanded: Boolean) {
-        mViewModel.onClickInfo(parkingSelected, expanded)
+        // Toggles the card's extra information and redraws its row.
+        parkingSelected.expanded = !expanded
+        mAdapter.notifyItemChanged(mAdapter.items.indexOfFirst { it.parkingSeleccionado == parkingSelected })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

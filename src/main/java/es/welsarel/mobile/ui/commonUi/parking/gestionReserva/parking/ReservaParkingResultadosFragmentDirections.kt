@@ -12,6 +12,10 @@ class ReservaParkingResultadosFragmentDirections private constructor() {
   public companion object {
     public fun actionReservaParkingResultadosFragmentToFragmentTusDatos(): NavDirections = ActionOnlyNavDirections(R.id.action_reservaParkingResultadosFragment_to_parkingSolicitudTusDatosFragment)
 
+    public fun actionReservaParkingResultadosFragmentToConfirmarPreferenciaFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_reservaParkingResultadosFragment_to_productoElegidoReservaParkingFragment)
+
+    public fun actionReservaParkingResultadosFragmentToAddBookingPassengerFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_reservaParkingResultadosFragment_to_parkingSolicitudResumenFragment)
+
     public fun actionReservaParkingResultadosFragmentToMapActivity(mapArgument: MapNavArguments): NavDirections = ActionReservaParkingResultadosFragmentToMapActivity(mapArgument)
     public fun actionReservaParkingResultadosFragmentToPoliticasCancelacionParkingDialogFragment(tituloString: String?, htmlPolitica: String, mostrarBackground: Boolean): NavDirections = ActionReservaParkingResultadosFragmentToPoliticasCancelacionParkingDialogFragment(tituloString, htmlPolitica, mostrarBackground)
   }

@@ -62,9 +62,9 @@ class ReservaParkingResultadosViewModel @Inject constructor(
         ) {
             _selectedDisponibilidadLiveData.postValue(
                 SelectedDisponibilidadUI(
-                    showLoadingModal = showLoadingModal,
-                    showErrorModal = showErrorModal,
-                    selectedDisponibilidadUi = showSelectedDisponibilidadUi
+                    showProgress = showLoadingModal,
+                    showError = showErrorModal,
+                    showSuccess = showSelectedDisponibilidadUi
                 )
             )
         }
@@ -75,15 +75,15 @@ class ReservaParkingResultadosViewModel @Inject constructor(
 
     val disponibilidadLiveData: LiveData<Event<ArrayList<DisponibilidadUI>>> get() = _disponibilidadLiveData
     val selectedDisponibilidadLiveData: LiveData<SelectedDisponibilidadUI> get() = _selectedDisponibilidadLiveData
-    val mapNavigationLiveData: LiveData<Event<MapNavArguments?>> get() = _mapNavigationLiveData
-    val mapGeoNavigationLiveData: LiveData<Event<MapNavArguments?>> get() = _mapGeoNavigationLiveData
+    val mapNavigationLiveData: LiveData<Event<MapNavArguments>> get() = _mapNavigationLiveData
+    val mapGeoNavigationLiveData: LiveData<Event<MapNavArguments>> get() = _mapGeoNavigationLiveData
     val disponibilidadUis get() = _disponibilidadUis
-    val resultadosLiveData = MutableLiveData<Any>()
+    val resultadosLiveData = MutableLiveData<Event<List<DisponibilidadUI>>>()
 
     private val _disponibilidadLiveData = MutableLiveData<Event<ArrayList<DisponibilidadUI>>>()
     private val _selectedDisponibilidadLiveData = MutableLiveData<SelectedDisponibilidadUI>()
-    private val _mapNavigationLiveData = MutableLiveData<Event<MapNavArguments?>>()
-    private val _mapGeoNavigationLiveData = MutableLiveData<Event<MapNavArguments?>>()
+    private val _mapNavigationLiveData = MutableLiveData<Event<MapNavArguments>>()
+    private val _mapGeoNavigationLiveData = MutableLiveData<Event<MapNavArguments>>()
     private val _disponibilidadUis = ArrayList<DisponibilidadUI>()
 
     /**
@@ -112,12 +112,12 @@ class ReservaParkingResultadosViewModel @Inject constructor(
             val mejoraResult = mejoraAsync.await()
 
             val precio = TotalProductoPrecio(
-                precioFinal = datos.finalPrice,
-                taxAmount = datosItem?.taxAmount.toString(),
-                productos = arrayListOf(
+                totalProductos = datos.finalPrice,
+                impuestoTotal = datosItem?.taxAmount.toString(),
+                listaProductoPrecio = arrayListOf(
                     ProductoPrecio(
-                        nombre = datosItem?.parkingName,
-                        precio = datos.finalPrice
+                        nombreProducto = datosItem?.parkingName,
+                        precioProducto = datos.finalPrice
                     )
                 )
             )
@@ -128,10 +128,10 @@ class ReservaParkingResultadosViewModel @Inject constructor(
                 && mejoraResult is Result.Success && mejoraResult.data.operacionRealizada
             ) {
                 val selectedDisponibilidadUi = SelectDisponibilidad(
-                    datosItem = datosItem,
-                    listaInfoComplementos = complementosResult.data.datos,
-                    listaInfoMejoras = mejoraResult.data.datos,
-                    precio = precio,
+                    disponibilidad = datosItem,
+                    listaDatosComplementos = complementosResult.data.datos?.filterNotNull(),
+                    listImprovements = mejoraResult.data.datos,
+                    totalProductoPrecio = precio,
                 )
 
                 postSelectedDisponibilidad(showSelectedDisponibilidadUi = Event(selectedDisponibilidadUi))
@@ -176,7 +176,8 @@ class ReservaParkingResultadosViewModel @Inject constructor(
             usuarioaena = usuario
             codpromocion = inputdataAvailability?.codpromocion
         }
-        return parkingRepository.sendComplements(complementosDataIn)
+        @Suppress("UNCHECKED_CAST")
+        return parkingRepository.sendComplements(complementosDataIn) as Result<ResponseComplementosWS>
     }
 
     private suspend fun fetchMejoras(
@@ -207,8 +208,8 @@ class ReservaParkingResultadosViewModel @Inject constructor(
         // The improvements endpoint is chosen by a remote-config string; only the exact value
         // "New" selects the new request, and any other value, including empty, falls back to the
         // legacy call with the same fields.
-        return if (parkingRepository.firebaseRemoteConfig.serviceManager
-            .getString(FirebaseParkingServiceType.PARKING_IMPROVEMENTS_KEY.serviceKeyName).equals("New")
+        return if (parkingRepository.firebaseRemoteConfig.remoteConfigServiceManager
+            .getRemoteConfigValue(FirebaseParkingServiceType.PARKING_IMPROVEMENTS_KEY.serviceKeyName).equals("New")
         ) {
             parkingRepository.remoteRepository.requestParkingImprovements(
                 InImprovementsWsNew(
@@ -228,7 +229,7 @@ class ReservaParkingResultadosViewModel @Inject constructor(
                 )
             )
         } else {
-            parkingRepository.remoteRepository.requestImprovements(inMejorasWs)
+            parkingRepository.remoteRepository.solicitarMejorasParking(inMejorasWs)
         }
     }
 
@@ -341,8 +342,8 @@ class ReservaParkingResultadosViewModel @Inject constructor(
             withContext(corutineDispatcher.main) {
                 val airport = aeropuerto.data
                 val arguments = MapNavArguments(
-                    airportId = airport.codigoAeropuerto,
-                    poiId = datosItem?.poiId
+                    airportCode = airport.codigoAeropuerto,
+                    poi = datosItem?.poiId
                 )
                 // Airports with geographic maps use a separate navigation stream; the arguments
                 // are the same for both.

@@ -103,7 +103,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
             // Provinces are enabled only on a successful response with a non-empty list. A failed
             // call or an empty list both leave them disabled. With no billing country, the lookup
             // is made with an empty code.
-            when (val parkingProvinciesResult = parkingAenaRepository.remoteRepository.getProvincias(countryCode)) {
+            when (val parkingProvinciesResult = parkingAenaRepository.remoteRepository.getSpanishRegions(countryCode)) {
                 is Result.Success -> {
                     // The repository result is untyped, so the cast assumes the provinces endpoint
                     // always returns ResponseProvinciasWS.

@@ -24,7 +24,7 @@ class ParkingAenaRepository @Inject constructor(
     val remoteRepository: ParkingAenaRemoteRepository,
     private val clubClienteRepository: IClubClienteRepository,
     private val airportRepository: IAeropuertosAenaRepository,
-    private val sharedPreferences: SharedPreferences,
+    val sharedPreferences: SharedPreferences,
     val firebaseRemoteConfig: ParkingFirebaseRemoteConfig,
 ) {
     suspend fun getTicketForAirportOrDefault(

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
 import es.welsarel.mobility.model.parking.generateBill.GenerateBillRequest
@@ -41,7 +40,7 @@ class BillViewModel @Inject constructor(
 
     var customerId: String? = null
     var profile: ProfileAcc? = null
-    val hasAddresses = ToStringHelper.newBooleanLiveData(false)
+    val hasAddresses = MutableLiveData(false)
 
     fun checkIfCountryHasProvinces() {
         viewModelScope.launch(dispatcherProvider.main) {

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle
 
+import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
 import androidx.lifecycle.Observer
 import es.welsarel.mobile.NavGraphParkingDetailDirections
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.CancelarReservaUIModel
@@ -58,7 +59,7 @@ class ParkingReservaDetalleObserver(
                     showSuccess?.getContentIfNotHandled()?.run {
                         // A success event carries the ticket data, and it navigates once only
                         // because the event is consumed.
-                        fragment.navigateTo(NavGraphParkingDetailDirections.toTicketParking(this))
+                        fragment.navigateTo(NavGraphParkingDetailDirections.toTicketParking(this as ParkingTicketArgs))
                     }
                 }
         }

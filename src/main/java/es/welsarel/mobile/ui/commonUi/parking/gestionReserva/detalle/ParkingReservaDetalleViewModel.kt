@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.rallevia.aenaindoorsdk.IndoorSDK
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
 import es.welsarel.mobile.ui.commonUi.utils.ParkingUtils
 import es.welsarel.mobility.model.companias.outWS.Companias
 import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
@@ -39,7 +40,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
     private val otrosAenaRepository: OtrosAenaRepository,
     private val misViajesRepository: MisViajesAenaRepository,
     val resourceProvider: IResourceProvider,
-    private val vuelosAenaRepository: VuelosAenaRepository,
+    val vuelosAenaRepository: VuelosAenaRepository,
     private val aeropuertosAenaRepository: AeropuertosAenaRepository,
     val analyticsInteractor: ParkingReservaDetalleAnalyticsInteractor
 ) : BaseViewModel() {
@@ -143,7 +144,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
         }
 
         _isPrepaid.postValue(data.condPago == "PRE")
-        val prod = TotalProductoPrecio(complementos = data.complementos)
+        val prod = TotalProductoPrecio(totalProductos = data.total, listaProductoPrecio = data.complementos)
         _total.postValue(prod)
         // The extras section is hidden when the complement list is null or empty.
         _complementosVisibility.postValue(if (data.complementos.isNullOrEmpty()) View.GONE else View.VISIBLE)
@@ -167,7 +168,7 @@ class ParkingReservaDetalleViewModel @Inject constructor(
         // instead and leaves hasCarPark at its last value.
         if ((data.estadoReserva == EstadoReserva.CREADA || data.estadoReserva == EstadoReserva.ENTRADA_DE_VEHICULO) && !flag) {
             val carParkEntity: CarParkEntity? =
-                misViajesRepository.localRepository.getCarPark(data.localizador ?: "")
+                misViajesRepository.getCarPark(data.localizador ?: "")
             if (carParkEntity != null) {
                 _hasCarPark.postValue(true)
             }
@@ -219,8 +220,8 @@ class ParkingReservaDetalleViewModel @Inject constructor(
             // of them; both requests run concurrently and names are posted only when both succeed,
             // so one failing list leaves both names unset.
             if (!compania.isNullOrEmpty() || !destino.isNullOrEmpty()) {
-                val airLinesAsync = scope.async { otrosAenaRepository.airlines(data.idioma) }
-                val destinationsAsync = scope.async { vuelosAenaRepository.destinations(data.idioma) }
+                val airLinesAsync = scope.async { UpdateWithRemoteDataAirLinesLambda(this@ParkingReservaDetalleViewModel, data)() }
+                val destinationsAsync = scope.async { UpdateWithRemoteDataDestinationsLambda(this@ParkingReservaDetalleViewModel, data)() }
 
                 val companiesResult = airLinesAsync.await()
                 val destinationsResult = destinationsAsync.await()
@@ -278,23 +279,12 @@ class ParkingReservaDetalleViewModel @Inject constructor(
         postTicketState(true)
         // Lancer la logique de récupération en arrière-plan
         viewModelScope.launch(coroutinesDispatcher.io) {
-            // Localizador and email are read from the last detail delivered; missing values are
-            // sent as empty strings.
-            val localizador = detalle.value?.localizador ?: ""
-            val correoElectronico = detalle.value?.emailPersona ?: ""
-            when (val result = parkingRepository.fetchEstanciaVehiculoIndoor(localizador, correoElectronico)) {
+            // The stay is looked up by the booked plate at the booking's airport; a missing plate
+            // is sent as an empty string.
+            val matricula = detalle.value?.matricula.orEmpty()
+            when (val result = parkingRepository.getTicketForAirportOrDefault(matricula, detalle.value?.aeropuertoId)) {
                 is Result.Success -> {
-                    val operacionRealizadaOk = result.data.operacionRealizada == true
-                    val re = result.data.datos?.reservaEntradaVehiculoADIC
-                    // A ticket event is produced only when the operation flag is true and the
-                    // entry data is present; anything else, including a non-Success result, shows
-                    // the unavailable-indoor-data message.
-                    if (operacionRealizadaOk && re != null) {
-                        postTicketState(false, null, Event(re))
-                    } else {
-                        // Mostrar error
-                        postTicketState(false, Event(R.string.datos_indoor_no_disponibles))
-                    }
+                    postTicketState(false, null, Event(ParkingTicketArgs(matricula, detalle.value?.aeropuertoId, result.data)))
                 }
 
                 else -> {
@@ -355,15 +345,10 @@ class ParkingReservaDetalleViewModel @Inject constructor(
     fun onPoiClicked() {
         viewModelScope.launch(coroutinesDispatcher.io) {
             if (carPark != null) {
-                val localizador = detalle.value?.localizador ?: ""
-                val correoElectronico = detalle.value?.emailPersona ?: ""
-                val result = parkingRepository.fetchEstanciaVehiculoIndoor(localizador, correoElectronico)
+                val matricula = detalle.value?.matricula.orEmpty()
+                val result = parkingRepository.getTicketForAirportOrDefault(matricula, detalle.value?.aeropuertoId)
                 if (result is Result.Success) {
-                    val operacionRealizadaOk = result.data.operacionRealizada == true
-                    val re = result.data.datos?.reservaEntradaVehiculoADIC
-                    if (operacionRealizadaOk && re != null) {
-                        postTicketState(false, null, Event(re))
-                    }
+                    postTicketState(false, null, Event(ParkingTicketArgs(matricula, detalle.value?.aeropuertoId, result.data)))
                 }
             }
         }

@@ -13,7 +13,7 @@ internal class UpdateWithRemoteDataAirLinesLambda(
 	 * string rather than skipping the call, so the repository decides the result.
 	 */
 	suspend operator fun invoke(): Result<List<Companias>> =
-		model.vuelosRepository.getCompaniasVuelos(
+		model.vuelosAenaRepository.getCompaniasVuelos(
 			detalle.aeropuertoId ?: "",
 		)
 }

@@ -13,7 +13,7 @@ internal class UpdateWithRemoteDataDestinationsLambda(
 	 * string, so the request is still made.
 	 */
 	suspend operator fun invoke(): Result<List<AeropuertosItem>> =
-		model.vuelosRepository.getAirportInfoForDepartures(
+		model.vuelosAenaRepository.getAirportInfoForDepartures(
 			detalle.aeropuertoId ?: "",
 		)
 }

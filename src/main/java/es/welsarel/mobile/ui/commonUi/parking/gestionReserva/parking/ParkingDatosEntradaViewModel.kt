@@ -178,9 +178,9 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                                 endDateTime = SimpleDateFormat("dd/MM/yyyy (HH:mm)", Locale.getDefault()).format(endDateTimeSelected.time),
                                 disponibilidadList = result.data, // The resulting availability list
                                 datosEntradaWsDisponibilidad = InputDataAvailability(
-                                    userProfileCode = if (clubClienteRepository.getCommunicationConsents()) "CLUB" else "MOB",
+                                    codagente = if (clubClienteRepository.getCommunicationConsents()) "CLUB" else "MOB",
                                     // Regional languages fall back to Spanish
-                                    languageCodeClient = languageProvider.resolveLanguage().let { lang ->
+                                    idioma = languageProvider.resolveLanguage().let { lang ->
                                         if (lang in listOf(
                                                 LanguagesEnum.CATALAN,
                                                 LanguagesEnum.EUSKERA,
@@ -192,18 +192,18 @@ class ParkingDatosEntradaViewModel @Inject constructor(
                                             lang.languageLetter
                                         }
                                     },
-                                    bookingDate = Date().formatApiDate(),
-                                    airportCode = selectedAirport?.codigoAeropuerto,
-                                    terminalCodeEntryData = selectedTerminal.value?.codTerminal,
-                                    entryDateEntryData = startDateTimeSelected.time.formatApiDate(),
-                                    departureDateEntryData = endDateTimeSelected.time.toValidDate()
+                                    fechacreacion = Date().formatApiDate(),
+                                    cdiata = selectedAirport?.codigoAeropuerto,
+                                    terminal = selectedTerminal.value?.codTerminal,
+                                    fechaentrada = startDateTimeSelected.time.formatApiDate(),
+                                    fechasalida = endDateTimeSelected.time.toValidDate()
                                         ?.formatApiDate(),
-                                    entryTimeEntryData = startDateTimeSelected.time.formatApiTime(),
-                                    departureTimeEntryData = endDateTimeSelected.time.formatApiTime(),
-                                    isSpecialNeeds = "MSA",
-                                    promotionCode = promoCode
+                                    horaentrada = startDateTimeSelected.time.formatApiTime(),
+                                    horasalida = endDateTimeSelected.time.formatApiTime(),
+                                    origen = "MSA",
+                                    codpromocion = promoCode
                                         ?: promotionCode.value?.name?.uppercase() ?: "",
-                                    notificationPreference = clubClienteRepository.getNotificationPreferences() ?: ""
+                                    usuarioaenaclub = clubClienteRepository.getNotificationPreferences() ?: ""
                                 ),
                             )
                             availabilityResults.postValue(Event(parkingInput))

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import es.welsarel.mobile.R
-import es.welsarel.mobile.databinding.LiveDataHelper
+import es.welsarel.mobility.model.parking.generarFirmasRedSys.outWs.ResponseGenerarFirmasRedysWs
 import es.welsarel.mobile.domain.UseCaseGetCommercialConsent
 import es.welsarel.mobile.domain.acc.UseCaseEditInitRelationService
 import es.welsarel.mobile.domain.acc.UseCaseShowTokenziedCreditCardList
@@ -229,9 +229,9 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
      */
     fun postUiState(
         loading: Boolean = false,
-        errorMessage: Event<Any>? = null,
-        bookingData: Event<Any>? = null,
-        accountErrorMessage: Event<Any>? = null,
+        errorMessage: Event<String>? = null,
+        bookingData: Event<Datos>? = null,
+        accountErrorMessage: Event<String>? = null,
         list: List<PopUpUiOption> = listOf()
     ) {
         reservarParkingUI.postValue(ReservarParkingUI(loading, errorMessage, bookingData, accountErrorMessage, list))
@@ -279,7 +279,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                 val consentResult = useCaseGetCommercialConsent.runSuspend(params)
                 if (consentResult is Result.Success) {
                     if (consentResult.data) {
-                        LiveDataHelper.trigger(hasComOptIn, 0)
+                        hasComOptIn.postValue(0)
                     }
                 }
                 postUiState()
@@ -298,24 +298,24 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
         datos: Datos?
     ) {
         withContext(coroutineDispatcher.io) {
-            val precio = it.parkingElegido?.totalProductoPrecio ?: it.selectDisponibilidad?.totalProductoPrecio
+            val precio = it.parkingSelecionadoYComplementos?.totalProductoPrecio ?: it.datosDisponibilidad?.totalProductoPrecio
             val iva = precio?.impuestoTotal
             // The amount is sent in hundredths. For example, "12.5" becomes 1250.0, which is sent
             // as the string "1250.0". An unparsable or missing total becomes "".
             val price =
                 precio?.totalProductos?.toDoubleOrNull()?.let { (it * 100).toString() }
                     ?: ""
-            val cdiata = it.datosEntradaParams?.datosEntradaWsDisponibilidad?.cdiata ?: ""
+            val cdiata = it.datosEntrada?.datosEntradaWsDisponibilidad?.cdiata ?: ""
             val locator = datos?.reserva?.localizador ?: ""
 
             // While editing an existing booking, the signature request is told to append the
             // parking locator.
             val hasToAppendParkinLocator = editParkingParams.value?.isEditing == true
             val responseSigns =
-                parkingRepository.generateSignatures(cdiata, locator, iva, price, hasToAppendParkinLocator)
+                parkingRepository.generarFirmas(price, cdiata, locator, iva.orEmpty(), hasToAppendParkinLocator)
             when (responseSigns) {
-                is Result.Success -> {
-                    with(responseSigns.data) {
+                is Result.Success<*> -> {
+                    with(responseSigns.data as ResponseGenerarFirmasRedysWs) {
                         // Stored for `onCreditCardSelected`, which reads this lateinit field. A
                         // card selection before this point has nothing to filter.
                         pasarelaPagoInParams = PasarelaDepago(
@@ -345,9 +345,9 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                             val params = UseCaseShowTokenziedCreditCardList.Params(
                                 cardsToShow
                             )
-                            val response = getTokenizedCreditCardsUseCase.mergeCreditCards(params)
+                            val response = getTokenizedCreditCardsUseCase.run(params)
                             if (response is Result.Success) {
-                                val creditCardModels = MultipleCreditCardUIModel.toUiModels(response.data)
+                                val creditCardModels = MultipleCreditCardUIModel.fromMerges(response.data)
                                 creditCards.postValue(Event(creditCardModels))
                             } else {
                                 pasarelaDePagoArgument.postValue(
@@ -397,7 +397,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                     newBookingSuccess.postValue(Event(ExitoPopUpData(localizador, datosReserva?.reserva?.mensajeDma)))
             } else {
                 if (state == PasarelaDePagoState.OK)
-                    LiveDataHelper.trigger(paymentBookingError, 0)
+                    paymentBookingError.postValue(0)
             }
             postUiState()
         }
@@ -427,7 +427,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
      * path is taken.
      */
     fun isPostPayment(): Boolean {
-        val tmpCondPago: String? = cajonDesastreResumen?.selectDisponibilidad?.disponibilidad?.condPago
+        val tmpCondPago: String? = cajonDesastreResumen?.datosDisponibilidad?.disponibilidad?.condPago
         return tmpCondPago == "POST"
     }
 
@@ -437,10 +437,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
         consentTypes.clear()
         postUiState(loading = true)
 
-        val numVuelo = cajonDesastreResumen?.tusDatos?.flightData?.numVuelo ?: ""
+        val numVuelo = cajonDesastreResumen?.datosTusDatos?.datosDeVuelo?.numVuelo ?: ""
         // Only "PRE" is tracked as a pay funnel. "POST", null and any other value are tracked as a
         // book funnel.
-        if (cajonDesastreResumen?.selectDisponibilidad?.disponibilidad?.condPago == "PRE") {
+        if (cajonDesastreResumen?.datosDisponibilidad?.disponibilidad?.condPago == "PRE") {
             analyticsInteractor.trackFunnelParkingPay(numVuelo)
         } else {
             analyticsInteractor.trackFunnelParkingBook(numVuelo)
@@ -452,9 +452,9 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
             val useCaseParams = UseCaseEditParking.Params(
                 parkingLocator,
                 email,
-                cajonDesastreResumen?.datosEntradaParams?.datosEntradaWsDisponibilidad,
-                cajonDesastreResumen?.selectDisponibilidad?.disponibilidad,
-                cajonDesastreResumen?.parkingElegido?.listaComplementos
+                cajonDesastreResumen?.datosEntrada?.datosEntradaWsDisponibilidad,
+                cajonDesastreResumen?.datosDisponibilidad?.disponibilidad,
+                cajonDesastreResumen?.parkingSelecionadoYComplementos?.listaComplementos
             )
             viewModelScope.launch(coroutineDispatcher.computation) {
                 checkInitRelationService()
@@ -508,7 +508,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
                     // outcome. An email with no account asks for another email. An existing
                     // account continues to the consent screen. A lookup failure shows the account
                     // error.
-                    val email = cajonDesastreResumen?.tusDatos?.personalData?.email ?: ""
+                    val email = cajonDesastreResumen?.datosTusDatos?.datosPersonales?.email ?: ""
                     val response =
                         clubClienteRepository.getAccountByToken(email)
                     if (response is Result.Success) {

@@ -26,10 +26,12 @@ import es.welsarel.mobility.shared.data.remote.firebase.FirebaseRemoteConfigServ
 import es.welsarel.mobility.shared.data.remote.firebase.parking.ParkingFirebaseRemoteConfig
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageUtils
 import es.welsarel.mobility.shared.utils.logger.Logger
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -69,6 +71,8 @@ class ParkingIntroViewModelTest {
         } as T
 
     private fun viewModel(): ParkingIntroViewModel {
+        // The app sets its language up at start; the requests carry it.
+        LanguageUtils.setLanguage(app, null) {}
         preferences.edit().putString("ENDPOINT_AENA_PRO_KEY_SHARED", server.url("/aspa/").toString()).commit()
         val retrofit = AenaRemoteAspaDataModule(preferences).createAenaProRetrofit(OkHttpClient())
         val remoteConfig = ParkingFirebaseRemoteConfig(FirebaseRemoteConfigServiceManager(FirebaseRemoteConfig.getInstance(), preferences))
@@ -120,7 +124,7 @@ class ParkingIntroViewModelTest {
         assertEquals(EstadoReserva.CREADA, added.estadoReserva)
         val body = server.takeRequest().body.readUtf8()
         assertTrue(body, body.contains("\"localizador\":\"LOC9\""))
-        val saved = Gson().fromJson(trips.getMiViajeEntityBy("LOC9", TipoMiViaje.PARKING)!!.jsonDatos, ParkingReservaDetalle::class.java)
+        val saved = Gson().fromJson(runBlocking { trips.getMiViajeEntityBy("LOC9", TipoMiViaje.PARKING) }!!.jsonDatos, ParkingReservaDetalle::class.java)
         assertEquals("Larga estancia", saved.parkingNombre)
         // The pending input is cleared once the booking is accepted.
         assertNull(model.bookingCode)

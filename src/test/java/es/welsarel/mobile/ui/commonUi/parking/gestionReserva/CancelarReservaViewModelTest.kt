@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import es.welsarel.mobile.domain.parking.UseCaseCancelarReservaParking
+import es.welsarel.mobility.model.parking.crearReserva.BillState
 import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule
@@ -95,7 +96,7 @@ class CancelarReservaViewModelTest {
     }
 
     private fun CancelarReservaViewModel.cancelAndWait(): CancelarReservaUIModel {
-        reservaDetail.value = ParkingReservaDetalle(localizador = "LOC123", emailPersona = "ana@example.com", estadoReserva = EstadoReserva.CREADA, isCancelable = true)
+        reservaDetail.value = ParkingReservaDetalle(localizador = "LOC123", emailPersona = "ana@example.com", estadoReserva = EstadoReserva.CREADA, isCancelable = true, solicitarFactura = BillState.IS_POSSIBLE_REQUEST_IT)
         cancelarReserva()
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()

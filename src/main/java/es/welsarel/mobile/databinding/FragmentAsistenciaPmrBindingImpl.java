@@ -231,8 +231,8 @@ public class FragmentAsistenciaPmrBindingImpl extends FragmentAsistenciaPmrBindi
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodel.analytics.trackClick("Información general del servicio de asistencia a PMR");
-                    viewmodel.eventsLiveData.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_GENERAL_INFO_LINK));
+                    viewmodel.getAnalyticsInteractor().trackInternalLinkClick("Información general del servicio de asistencia a PMR");
+                    viewmodel.getEventsLiveData().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_GENERAL_INFO_LINK));
                 }
                 break;
             }
@@ -242,8 +242,8 @@ public class FragmentAsistenciaPmrBindingImpl extends FragmentAsistenciaPmrBindi
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodel.analytics.trackClick("Preguntas frecuentes del servicio de asistencia a PMR");
-                    viewmodel.eventsLiveData.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_FAQ_LINK));
+                    viewmodel.getAnalyticsInteractor().trackInternalLinkClick("Preguntas frecuentes del servicio de asistencia a PMR");
+                    viewmodel.getEventsLiveData().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_FAQ_LINK));
                 }
                 break;
             }
@@ -253,8 +253,8 @@ public class FragmentAsistenciaPmrBindingImpl extends FragmentAsistenciaPmrBindi
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodel.analytics.trackClick("consulta las normas de calidad");
-                    viewmodel.eventsLiveData.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_QUALITY_LINK));
+                    viewmodel.getAnalyticsInteractor().trackInternalLinkClick("consulta las normas de calidad");
+                    viewmodel.getEventsLiveData().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents>(es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel.AsistenciaPMREvents.CLICK_QUALITY_LINK));
                 }
                 break;
             }

@@ -58,7 +58,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCompanyAndFlightNumber = viewModel.companyAndFlightNumber;
+                viewModelCompanyAndFlightNumber = viewModel.getCompanyAndFlightNumber();
 
                 viewModelCompanyAndFlightNumberJavaLangObjectNull = (viewModelCompanyAndFlightNumber) != (null);
                 if (viewModelCompanyAndFlightNumberJavaLangObjectNull) {
@@ -293,7 +293,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.subTitleScreen
-                        viewModelSubTitleScreen = viewModel.subTitleScreen;
+                        viewModelSubTitleScreen = viewModel.getSubtitle();
                     }
                     // Registering in slot 0 makes later changes call onFieldChange with case 0.
                     // With a null view model, null is registered and the text is set to null.
@@ -309,7 +309,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.dateOfFlight
-                        viewModelDateOfFlight = viewModel.dateOfFlight;
+                        viewModelDateOfFlight = viewModel.getDateOfFlight();
                     }
                     updateLiveDataRegistration(1, viewModelDateOfFlight);
 
@@ -323,7 +323,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.companyAndFlightNumber
-                        viewModelCompanyAndFlightNumber = viewModel.companyAndFlightNumber;
+                        viewModelCompanyAndFlightNumber = viewModel.getCompanyAndFlightNumber();
                     }
                     updateLiveDataRegistration(2, viewModelCompanyAndFlightNumber);
 
@@ -339,7 +339,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.loadingFlag
-                        viewModelBtnEnabled = viewModel.loadingFlag;
+                        viewModelBtnEnabled = viewModel.getLoadingFlag();
                     }
                     updateLiveDataRegistration(3, viewModelBtnEnabled);
 
@@ -359,7 +359,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.initialFlag
-                        viewModelAirportOnClickEnabled = viewModel.initialFlag;
+                        viewModelAirportOnClickEnabled = viewModel.getInitialFlag();
                     }
                     updateLiveDataRegistration(4, viewModelAirportOnClickEnabled);
 
@@ -377,7 +377,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.airportCode
-                        viewModelPmrCodAirportUI = viewModel.airportCode;
+                        viewModelPmrCodAirportUI = viewModel.getAirportCode();
                     }
                     updateLiveDataRegistration(5, viewModelPmrCodAirportUI);
 
@@ -391,7 +391,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleScreen = viewModel.title;
+                        viewModelTitleScreen = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(6, viewModelTitleScreen);
 
@@ -505,7 +505,7 @@ public class FragmentBuscarVueloPmrBindingImpl extends FragmentBuscarVueloPmrBin
                     }
 
                     // read viewModel.airportsLiveData
-                    viewModelAirportsLiveData = viewModel.airportsLiveData;
+                    viewModelAirportsLiveData = viewModel.getAirportsLiveData();
                     viewModelAirportsLiveData.setValue(newEventNewSelectAirportArgumentsFalseFalseAirportFilterServiceNONE);
                 }
                 break;

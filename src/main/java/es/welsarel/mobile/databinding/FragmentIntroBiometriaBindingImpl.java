@@ -215,7 +215,7 @@ public class FragmentIntroBiometriaBindingImpl extends FragmentIntroBiometriaBin
         if (viewModel != null) {
             // Back uses setValue, so it must run on the main thread, while the click cases use
             // postValue.
-            viewModel.events.setValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.BACK));
+            viewModel.getFlowEvents().setValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.BACK));
         }
     }
     @Override
@@ -225,21 +225,21 @@ public class FragmentIntroBiometriaBindingImpl extends FragmentIntroBiometriaBin
             case 2: {
                 IntroBiometriaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRegisterBiometryClick();
+                    viewModel.onClickRegister();
                 }
                 break;
             }
             case 3: {
                 IntroBiometriaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.events.postValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.SEE_BOARDING_CARD_LINKED));
+                    viewModel.getFlowEvents().postValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.SEE_BOARDING_CARD_LINKED));
                 }
                 break;
             }
             case 4: {
                 IntroBiometriaViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.events.postValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.GO_FAQ_BIOMETRIA));
+                    viewModel.getFlowEvents().postValue(new Event<>(IntroBiometriaViewModel.IntroBiometriaEvents.GO_FAQ_BIOMETRIA));
                 }
                 break;
             }

@@ -152,7 +152,7 @@ public class FragmentReconocimientoFacialNfcBindingImpl extends FragmentReconoci
 
             if (viewModel != null) {
                 // read viewModel.uiDataObservable
-                viewModelUiDataObservable = viewModel.uiDataObservable;
+                viewModelUiDataObservable = viewModel.getUiDataObservable();
             }
             // Called even with null, so the observer on a previous LiveData is dropped when the
             // view model or its field changes.
@@ -193,7 +193,7 @@ public class FragmentReconocimientoFacialNfcBindingImpl extends FragmentReconoci
         if(viewModel != null) {
             // A new Event is posted on every back press, even when the view model has no
             // arguments.
-            viewModel.event.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCViewModel.ReconocimientoFacilaNoNFCEvent.BACK));
+            viewModel.getEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCViewModel.ReconocimientoFacilaNoNFCEvent.BACK));
         } 
     }
     // callback impls
@@ -201,7 +201,7 @@ public class FragmentReconocimientoFacialNfcBindingImpl extends FragmentReconoci
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCViewModel viewModel = mViewModel;
         if(viewModel != null) {
-            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments arguments = viewModel.argument;
+            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments arguments = viewModel.getArguments();
             // Stays null when there are no arguments. Null then falls through to REGISTER_DOCUMENT
             // below.
             es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow fromFlow = null;
@@ -222,15 +222,15 @@ public class FragmentReconocimientoFacialNfcBindingImpl extends FragmentReconoci
             }
 
             // viewModel.argument is read again for each value passed on with the event
-            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments detailArguments = viewModel.argument;
-            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments flowArguments = viewModel.argument;
+            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments detailArguments = viewModel.getArguments();
+            es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments flowArguments = viewModel.getArguments();
             // Both constructor arguments are null when viewModel.argument is null.
             event.setArgument(new es.welsarel.mobile.ui.commonUi.biometria.register.argument.RegisterBiometriaArguments(
                     detailArguments != null ? detailArguments.getFlightDetail() : null,
                     flowArguments != null ? flowArguments.getFromFlow() : null));
             // Each click wraps its event in a new Event, so two clicks with the same event
             // constant post two distinct values.
-            viewModel.event.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(event));
+            viewModel.getEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(event));
         } 
     }
     // dirty flag

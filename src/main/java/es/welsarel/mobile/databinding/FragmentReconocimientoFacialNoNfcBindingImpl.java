@@ -199,7 +199,7 @@ public class FragmentReconocimientoFacialNoNfcBindingImpl extends FragmentRecono
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.airportDynamicText
-                    viewModelAirportDynamicText = viewModel.airportDynamicText;
+                    viewModelAirportDynamicText = viewModel.getAirportDynamicText();
                 }
                 // Registration runs even when the view model or field is null, so the slot-0
                 // observer moves to the current LiveData or is dropped.
@@ -217,7 +217,7 @@ public class FragmentReconocimientoFacialNoNfcBindingImpl extends FragmentRecono
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.androidVersionDynamicText
-                    viewModelAndroidVersionDynamicText = viewModel.androidVersionDynamicText;
+                    viewModelAndroidVersionDynamicText = viewModel.getAndroidVersionDynamicText();
                 }
                 // Slot 1 must match case 1 in onFieldChange, or changes would set the wrong dirty
                 // bit.
@@ -269,7 +269,7 @@ public class FragmentReconocimientoFacialNoNfcBindingImpl extends FragmentRecono
         if (viewModelJavaLangObjectNull) {
             // A new Event wrapper is created on every click, so repeated back presses each post a
             // distinct event.
-            viewModel.events.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacilaNoNFCViewModel.ReconocimientoFacilaNoNFCEvent>(es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacilaNoNFCViewModel.ReconocimientoFacilaNoNFCEvent.BACK));
+            viewModel.getEvents().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacilaNoNFCViewModel.ReconocimientoFacilaNoNFCEvent>(es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacilaNoNFCViewModel.ReconocimientoFacilaNoNFCEvent.BACK));
         }
     }
     // dirty flag

@@ -184,7 +184,7 @@ public class FragmentRegisterOkBiometriaBindingImpl extends FragmentRegisterOkBi
 
                 if (viewModel != null) {
                     // read viewModel.subTitleVisibility
-                    viewModelSubTitleVisibility = viewModel.subTitleVisibility;
+                    viewModelSubTitleVisibility = viewModel.getSubTitleVisibility();
                 }
                 // The observer is always re-registered, including with null. This drops the
                 // observation of a previous model's LiveData.
@@ -233,7 +233,7 @@ public class FragmentRegisterOkBiometriaBindingImpl extends FragmentRegisterOkBi
                 if (viewModel != null) {
                     // Source ids 2 and 4, from the two associate buttons, post the same call on
                     // toastEvent.
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.toastEvent, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getToastEvent(), 0);
                 }
 
                 break;
@@ -248,14 +248,14 @@ public class FragmentRegisterOkBiometriaBindingImpl extends FragmentRegisterOkBi
             case 3: {
                 if (viewModel != null) {
                     // Source id 3, from btnFinish, acts on boardingPassList instead.
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.boardingPassList, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getBoardingPassList(), 0);
                 }
 
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.toastEvent, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getToastEvent(), 0);
                 }
 
                 break;
@@ -269,7 +269,7 @@ public class FragmentRegisterOkBiometriaBindingImpl extends FragmentRegisterOkBi
 
         // Only one view, the toolbar back button, uses this callback, so sourceId is not checked.
         if (viewModel != null) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.errorMessage, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getErrorMessage(), 0);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.DataBindingAdapters
 
 /**
  * Binds the personal-data form: six text fields are two-way bound to viewModel.tusDatos, the
- * loader follows viewModel.showLoader, and one click target forwards to the view model.
+ * loader follows viewModel.loading, and one click target forwards to the view model.
  */
 public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSolicitudPmrBinding implements OnClickListener.Listener {
 
@@ -57,13 +57,13 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
+                if (viewModel.getTusDatos() != null) {
                     // Writes into the current TusDatosPmr object in place and does not call
                     // setValue, so LiveData observers are not notified of typed text.
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     // While the LiveData holds no value, typed text is dropped.
                     if (tusDatos != null) {
-                        tusDatos.apellidos = viewModelTusDatosApellidos;
+                        tusDatos.setApellidos(viewModelTusDatosApellidos);
                     }
                 }
             }
@@ -78,10 +78,10 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                if (viewModel.getTusDatos() != null) {
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     if (tusDatos != null) {
-                        tusDatos.email = viewModelTusDatosEmail;
+                        tusDatos.setEmail(viewModelTusDatosEmail);
                     }
                 }
             }
@@ -96,10 +96,10 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                if (viewModel.getTusDatos() != null) {
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     if (tusDatos != null) {
-                        tusDatos.nombre = viewModelTusDatosNombre;
+                        tusDatos.setNombre(viewModelTusDatosNombre);
                     }
                 }
             }
@@ -114,10 +114,10 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                if (viewModel.getTusDatos() != null) {
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     if (tusDatos != null) {
-                        tusDatos.numDocumento = viewModelTusDatosNumDocumento;
+                        tusDatos.setNumDocumento(viewModelTusDatosNumDocumento);
                     }
                 }
             }
@@ -132,10 +132,10 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                if (viewModel.getTusDatos() != null) {
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     if (tusDatos != null) {
-                        tusDatos.telefono = viewModelTusDatosTelefono;
+                        tusDatos.setTelefono(viewModelTusDatosTelefono);
                     }
                 }
             }
@@ -150,10 +150,10 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
             // Is not null: viewModel
             if (viewModel != null) {
                 // Is not null: viewModel.tusDatos
-                if (viewModel.tusDatos != null) {
-                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.tusDatos.getValue();
+                if (viewModel.getTusDatos() != null) {
+                    es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr tusDatos = viewModel.getTusDatos().getValue();
                     if (tusDatos != null) {
-                        tusDatos.tipoDocumento = viewModelTusDatosTipoDocumento;
+                        tusDatos.setTipoDocumento(viewModelTusDatosTipoDocumento);
                     }
                 }
             }
@@ -314,32 +314,32 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
 
                 if (viewModel != null) {
                     // read viewModel.tusDatos
-                    viewModelTusDatos = viewModel.tusDatos;
+                    viewModelTusDatos = viewModel.getTusDatos();
                 }
                 // Registers even when the value is null, which drops the observer on a previous
                 // view model's LiveData.
                 updateLiveDataRegistration(0, viewModelTusDatos);
 
                 if (viewModelTusDatos != null) {
-                    // read viewModel.tusDatos.getValue()
+                    // read viewModel.getTusDatos().getValue()
                     tusDatos = viewModelTusDatos.getValue();
                 }
 
                 // If tusDatos or its value is null, all six fields stay null and the text views
                 // are set to null.
                 if (tusDatos != null) {
-                    // read viewModel.tusDatos.getValue().telefono
-                    viewModelTusDatosTelefono = tusDatos.telefono;
-                    // read viewModel.tusDatos.getValue().email
-                    viewModelTusDatosEmail = tusDatos.email;
-                    // read viewModel.tusDatos.getValue().numDocumento
-                    viewModelTusDatosNumDocumento = tusDatos.numDocumento;
-                    // read viewModel.tusDatos.getValue().nombre
-                    viewModelTusDatosNombre = tusDatos.nombre;
-                    // read viewModel.tusDatos.getValue().apellidos
-                    viewModelTusDatosApellidos = tusDatos.apellidos;
-                    // read viewModel.tusDatos.getValue().tipoDocumento
-                    viewModelTusDatosTipoDocumento = tusDatos.tipoDocumento;
+                    // read viewModel.getTusDatos().getValue().telefono
+                    viewModelTusDatosTelefono = tusDatos.getTelefono();
+                    // read viewModel.getTusDatos().getValue().email
+                    viewModelTusDatosEmail = tusDatos.getEmail();
+                    // read viewModel.getTusDatos().getValue().numDocumento
+                    viewModelTusDatosNumDocumento = tusDatos.getNumDocumento();
+                    // read viewModel.getTusDatos().getValue().nombre
+                    viewModelTusDatosNombre = tusDatos.getNombre();
+                    // read viewModel.getTusDatos().getValue().apellidos
+                    viewModelTusDatosApellidos = tusDatos.getApellidos();
+                    // read viewModel.getTusDatos().getValue().tipoDocumento
+                    viewModelTusDatosTipoDocumento = tusDatos.getTipoDocumento();
                 }
             }
             // 0xe is flag 1, 2 or 3: the loader LiveData, a new view model, or the first bind.
@@ -347,7 +347,7 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
 
                 if (viewModel != null) {
                     // read viewModel.showLoader
-                    viewModelShowLoader = viewModel.showLoader;
+                    viewModelShowLoader = viewModel.getLoading();
                 }
                 // Local field 1 must match onChangeViewModelShowLoader in onFieldChange.
                 updateLiveDataRegistration(1, viewModelShowLoader);
@@ -408,7 +408,7 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.tipoDocumentoClicked, 0);
+            viewModel.getContinueEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
         }
     }
     // dirty flag

@@ -166,18 +166,18 @@ public class FragmentVueloEncontradoPmrBindingImpl extends FragmentVueloEncontra
         // A click before a view model is set is dropped, with no event tracked and no navigation.
         if (viewModelJavaLangObjectNull) {
             // Track the "continue" click, then emit the navigation event
-            PmrVueloEncontradoAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+            PmrVueloEncontradoAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
             String screenName = TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.getScreenName();
             TagManagerEventCategory category = TagManagerEventCategory.PMR;
             TagManagerEventAction action = TagManagerEventAction.CLICK;
             // The trailing 4032 is the default-arguments bit mask for sendEvent, so the seven
             // trailing nulls are taken as "use the default" rather than as real values.
-            ITagManagerProvider.DefaultImpls.sendEvent$default(analyticsInteractor.tagManagerProvider,
+            ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(),
                     "aspa_asistencia_clic_continuar_tu_vuelo", screenName, category, action, "continuar tu vuelo",
                     null, null, null, null, null, null, null, 4032);
             // The flight is wrapped in an Event so observers see it once, and only after the
             // analytics call has returned.
-            viewModel.continueEvent.setValue(new Event<>(viewModel.selectedFlight));
+            viewModel.getContinueEvent().setValue(new Event<>(viewModel.getTuVueloPmr()));
         }
     }
 

@@ -9,7 +9,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TusDatosPmr
  */
 data class CajonDesastreResumen(
     val necesidadPmr: NecesidadPmr?,
-    val searchedFlightsPmr: List<*>?,
+    val searchedFlightsPmr: MutableList<SearchedFlightsPmr>?,
     val tuVueloPmr: TuVueloPmr?,
     val tusDatosPmr: TusDatosPmr?
 )

@@ -26,17 +26,17 @@ public final class PmrBuscarVueloCallback implements Function4 {
         ((Integer) obj2).intValue();
         ((Integer) obj3).intValue();
         ((Integer) obj4).intValue();
-        // All three branches call onInputChanged, so any variant value, including unknown ones,
+        // All three branches call enableDisableBtn, so any variant value, including unknown ones,
         // behaves identically.
         switch (currentVariant) {
             case 0:
-                fragment.onInputChanged();
+                fragment.enableDisableBtn();
                 return Unit.INSTANCE;
             case 1:
-                fragment.onInputChanged();
+                fragment.enableDisableBtn();
                 return Unit.INSTANCE;
             default:
-                fragment.onInputChanged();
+                fragment.enableDisableBtn();
                 return Unit.INSTANCE;
         }
     }

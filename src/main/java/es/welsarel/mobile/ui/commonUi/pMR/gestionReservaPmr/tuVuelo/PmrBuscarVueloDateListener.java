@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Turns a date-picker selection into the formatted flight date held by the view model.
  */
-public final class PmrBuscarVueloDateListener implements Function3 {
+public final class PmrBuscarVueloDateListener implements Function3<Object, Object, Object, Unit> {
     public final PmrBuscarVueloFragment fragment;
 
     public PmrBuscarVueloDateListener(PmrBuscarVueloFragment fragment) {
@@ -20,7 +20,7 @@ public final class PmrBuscarVueloDateListener implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3) {
         // The unboxing casts require Integer arguments. A null argument throws before any state
         // changes.
         int year = (Integer) obj;
@@ -37,8 +37,8 @@ public final class PmrBuscarVueloDateListener implements Function3 {
         String flightDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.getTime());
         // The one-shot Event is posted before dateOfFlight is updated. Observers of the event
         // therefore see the new string before the plain field changes.
-        viewModel.flightDetailLiveData.setValue(new Event<>(flightDate));
-        viewModel.dateOfFlight.setValue(flightDate);
+        viewModel.getFlightDetailLiveData().setValue(new Event<>(flightDate));
+        viewModel.getDateOfFlight().setValue(flightDate);
         return Unit.INSTANCE;
     }
 }

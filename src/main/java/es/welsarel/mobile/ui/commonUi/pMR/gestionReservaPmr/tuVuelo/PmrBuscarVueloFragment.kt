@@ -12,7 +12,10 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentBuscarVueloPmrBinding
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.popUps.uiModel.PmrSelectMultipleFlightArguments
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.MinMaxDatePmr
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.Event
@@ -25,6 +28,7 @@ import es.welsarel.mobility.shared.utils.extensions.sendEmail
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
+import java.util.Calendar
 import javax.inject.Inject
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 
@@ -40,7 +44,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
     override val viewModel: PmrBuscarVueloViewModel by viewModels(
         ownerProducer = { this }, factoryProducer = { viewModelFactory })
 
-    private val reservationViewModel: PmrReservationSharedViewModel by navGraphViewModels(R.id.pmr_reservation)
+    val reservationViewModelLazy: Lazy<PmrReservationSharedViewModel> = navGraphViewModels(R.id.pmr_reservation)
 
     private val args: PmrBuscarVueloFragmentArgs by navArgs()
 
@@ -64,17 +68,17 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
 
         with(viewModel) {
             // The list is read as [min, max] and must hold at least two dates.
-            minMaxDate.observe(viewLifecycleOwner, EventObserver { dates: List<DateTime> ->
-                setDateLimits(dates[0], dates[1])
+            minMaxDate.observe(viewLifecycleOwner, EventObserver { dates: MinMaxDatePmr ->
+                setDateLimits(dates.minDate, dates.maxDate)
             })
 
-            flightDetailLiveData.observe(viewLifecycleOwner, EventObserver { result ->
-                result.fold(::onFindFlightWithIdFlightSuccess, ::onFindFlightWithIdFlightFailed)
-            })
+            // The date picked in the picker comes back as its dd/MM/yyyy text.
+            flightDetailLiveData.observe(viewLifecycleOwner, EventObserver(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 5)))
 
-            // Only the first airport is used, so the list must not be empty.
-            airportsLiveData.observe(viewLifecycleOwner, EventObserver { airports: List<AirportEntity> ->
-                onFindAirportListSuccess(airports[0])
+            airportsLiveData.observe(viewLifecycleOwner, EventObserver(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 1)))
+            airportFound.observe(viewLifecycleOwner, EventObserver { airport: Airport ->
+                PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 3).invoke(airport)
+                onFindAirportListSuccess(airport)
             })
             uiEvents.observe(viewLifecycleOwner, EventObserver {
                 onPmrBuscarVueloUiUpdate(it)
@@ -124,19 +128,19 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
         viewModel.searchedFlight = args.searchTypeOfFlight
 
         when (viewModel.searchedFlight.flightTypePmr) {
-            FlightTypePmr.ACCESIBILITY_FLIGHT -> {
+            FlightTypePmr.ONE_WAY_FLIGHT -> {
                 // For an accessibility flight the form is restored from pendingSearch, so text
                 // typed earlier and the enabled state survive returning to this screen.
-                viewModel.loading.value = viewModel.pendingSearch.isAllDataFilled
-                viewModel.isToBrowseByAirport.value = true
-                viewModel.airportCodeToSearchIn.value =
+                viewModel.loadingFlag.value = viewModel.pendingSearch.isAllDataFilled()
+                viewModel.initialFlag.value = true
+                viewModel.airportCode.value =
                     viewModel.pendingSearch.airportCodeToSearchFlightIn
-                viewModel.isToBrowseByAirport.value =
+                viewModel.initialFlag.value =
                     viewModel.pendingSearch.enableAirportSelector()
-                viewModel.companyAndId.value = viewModel.pendingSearch.companyAndFlightNumber
-                viewModel.pageTitle.value =
+                viewModel.companyAndFlightNumber.value = viewModel.pendingSearch.companyAndFlightNumber
+                viewModel.title.value =
                     viewModel.resourceProvider.getString(R.string.PMR_hello_accessibility_find_flight_title)
-                viewModel.subTitle.value =
+                viewModel.subtitle.value =
                     viewModel.resourceProvider.getString(R.string.PMR_hello_accessibility_find_flight_subtitle)
             }
             FlightTypePmr.CONNECTION_FLIGHT -> {
@@ -154,32 +158,32 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                     null,
                     null
                 )
-                viewModel.airportCodeToSearchIn.value =
+                viewModel.airportCode.value =
                     args.searchTypeOfFlight.airportCodeToSearchFlightIn
-                viewModel.loading.value = false // connection and return flights alawys start in a empty state
-                viewModel.isToBrowseByAirport.value =
+                viewModel.loadingFlag.value = false // connection and return flights alawys start in a empty state
+                viewModel.initialFlag.value =
                     args.searchTypeOfFlight.enableAirportSelector()
-                viewModel.companyAndId.value = ""
-                viewModel.pageTitle.value =
+                viewModel.companyAndFlightNumber.value = ""
+                viewModel.title.value =
                     viewModel.resourceProvider.getFormattedString(
                         R.string.PMR_hello_find_flight_connection_title_airport,
                         (viewModel.allAirports.find { it.codigoAeropuerto == args.searchTypeOfFlight.airportCodeToSearchFlightIn }?.destName
                             ?: "").capitalize(),
                         args.searchTypeOfFlight.airportCodeToSearchFlightIn
                     )
-                viewModel.subTitle.value =
+                viewModel.subtitle.value =
                     viewModel.resourceProvider.getString(R.string.PMR_hello_find_flight_subtitle)
             }
             FlightTypePmr.RETURN_FLIGHT -> {
-                viewModel.isToBrowseByAirport.value =
+                viewModel.initialFlag.value =
                     args.searchTypeOfFlight.enableAirportSelector()
-                viewModel.airportCodeToSearchIn.value =
+                viewModel.airportCode.value =
                     args.searchTypeOfFlight.airportCodeToSearchFlightIn
-                viewModel.loading.value = false // connection and return flights alawys start in a empty state
-                viewModel.companyAndId.value = ""
-                viewModel.pageTitle.value =
+                viewModel.loadingFlag.value = false // connection and return flights alawys start in a empty state
+                viewModel.companyAndFlightNumber.value = ""
+                viewModel.title.value =
                     viewModel.resourceProvider.getString(R.string.PMR_hello_return_flight_title)
-                viewModel.subTitle.value =
+                viewModel.subtitle.value =
                     viewModel.resourceProvider.getString(R.string.PMR_hello_return_flight_subtitle)
             }
         }
@@ -198,7 +202,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
 
                         viewModel.analytics.tagManager.trackEvent(
                             when (viewModel.searchedFlight.flightTypePmr) {
-                                FlightTypePmr.ACCESIBILITY_FLIGHT -> "aspa_asistencia_clic_seleccionar_vuelo"
+                                FlightTypePmr.ONE_WAY_FLIGHT -> "aspa_asistencia_clic_seleccionar_vuelo"
                                 FlightTypePmr.CONNECTION_FLIGHT -> "aspa_asistencia_clic_seleccionar_vuelo_de_conexion"
                                 FlightTypePmr.RETURN_FLIGHT -> "aspa_asistencia_clic_seleccionar_vuelo_de_vuelta"
                             },
@@ -207,7 +211,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                             TagManagerEventAction.CLICK,
                             "seleccionar vuelo " +
                                     when (viewModel.searchedFlight.flightTypePmr) {
-                                        FlightTypePmr.ACCESIBILITY_FLIGHT -> ""
+                                        FlightTypePmr.ONE_WAY_FLIGHT -> ""
                                         FlightTypePmr.CONNECTION_FLIGHT -> "de conexion"
                                         FlightTypePmr.RETURN_FLIGHT -> "de vuelta"
                                     },
@@ -267,24 +271,23 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
 
             // Each field writes its text into pendingSearch and then re-evaluates whether the
             // search can run.
-            addTextChangedCallback(etAeropuertoOrigenEditext) { text ->
-                this@PmrBuscarVueloFragment.viewModel.pendingSearch.airportCodeToSearchFlightIn = text
+            etAeropuertoOrigenEditext.addTextChangedCallback {
+                this@PmrBuscarVueloFragment.viewModel.pendingSearch.airportCodeToSearchFlightIn = etAeropuertoOrigenEditext.text.toString()
                 enableDisableBtn()
             }
-            addTextChangedCallback(etNumVueloEditext) { text ->
-                this@PmrBuscarVueloFragment.viewModel.pendingSearch.companyAndFlightNumber = text
+            etNumVueloEditext.addTextChangedCallback {
+                this@PmrBuscarVueloFragment.viewModel.pendingSearch.companyAndFlightNumber = etNumVueloEditext.text.toString()
                 enableDisableBtn()
             }
-            addTextChangedCallback(etFechaPmr) { text ->
-                this@PmrBuscarVueloFragment.viewModel.pendingSearch.tripDate = text
+            etFechaPmr.addTextChangedCallback {
+                this@PmrBuscarVueloFragment.viewModel.pendingSearch.dateArrivalOfFlight = etFechaPmr.text.toString()
                 enableDisableBtn()
             }
         }
     }
 
-    private fun setDateLimits(minDate: DateTime, maxDate: DateTime) {
-        mViewDataBinding.etFechaPmr.calendarMinDate = minDate
-        mViewDataBinding.etFechaPmr.calendarMaxDate = maxDate
+    private fun setDateLimits(minDate: Calendar, maxDate: Calendar) {
+        showMaterialDatePicker(minDate, maxDate, PmrBuscarVueloDateListener(this))
     }
 
     private fun selectedAirports(airCode: String?) {
@@ -295,14 +298,14 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
         with(mViewDataBinding) {
             // The loading flag doubles as the enabled state here. It is true only when airport,
             // date and flight number are all non-empty.
-            this@PmrBuscarVueloFragment.viewModel.loading.value = etPmrTuVueloAeropuertoOrigenNoVueloSearch.editText?.text.toString().isNotEmpty() && etFechaPmr.text.toString().isNotEmpty() && etNumVueloEditext.text.toString().isNotEmpty()
+            this@PmrBuscarVueloFragment.viewModel.loadingFlag.value = etPmrTuVueloAeropuertoOrigenNoVueloSearch.editText?.text.toString().isNotEmpty() && etFechaPmr.text.toString().isNotEmpty() && etNumVueloEditext.text.toString().isNotEmpty()
         }
     }
 
-    private fun navigateToPmrSelectFlightFragment(flights: List<Flight>) {
+    private fun navigateToPmrSelectFlightFragment(flights: PmrSelectMultipleFlightArguments) {
         // Zero results show the no-flight error and many results open the selection list. In every
-        // case the flight type is stored in the shared reservation view model afterwards.
-        if (flights.isEmpty()) {
+        // case the flight type travels with the found flight (SearchedFlightsPmr.typeFLight).
+        if (flights.flightList.isEmpty()) {
             viewModel.analytics.tagManager.trackEvent(
                 "aspa_registro_error_buscar_vuelo",
                 TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
@@ -317,150 +320,64 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
                 null,
                 null
             )
-            viewModel.afterFlightIsFound(state = BuscarVueloUiState.NavigateTo(R.string.PMR_title_no_vuelo_error))
-        } else if (flights.size == 1) {
+            showCustomError(message = getString(R.string.PMR_title_no_vuelo_error))
+        } else if (flights.flightList.size == 1) {
             // With exactly one match, the selection list is skipped and that flight's detail is
             // fetched straight away.
-            viewModel.findFlightId(flights.first().flightId, false)
+            viewModel.findDetailFlightWithIdFlight(flights.flightList.first().idFlight)
         } else {
-            viewModel.afterFlightIsFound(state = BuscarVueloUiState.NavigateTo(R.id.action_PmrBuscarVueloFragment_to_PmrSelectVueloFragment))
+            PmrBuscarVueloFragmentHandler(this, 0).invoke(flights)
         }
-        viewModel.searchedFlight.flightTypePmr.let { reservationViewModel.setPmrReservationFlightType(it) }
     }
 
-    /**
-     * Assistance type, flight id and selected flight are stored before navigating, so the
-     * validation screen finds them already set.
-     */
-    private fun onFindFlightWithIdFlightSuccess(flight: Flight) {
-        viewModel.amadeusServices.saveAssistanceForAmadeus(args.searchTypeOfFlight.flightTypePmr.assistanceType, true)
-        viewModel.flightId = flight.id.toString()
-        reservationViewModel.setSelectedFlight(flight)
-        navigateToPmrInitialValidationFragment()
-    }
-
-    private fun onFindAirportListSuccess(airport: AirportEntity) {
+    private fun onFindAirportListSuccess(airport: Airport) {
         answerCallbackAirport(airport)
         with(viewModel) {
             airport.run {
                 // For an accessibility flight whose number or date is still empty, the airport
                 // code is only kept and the form stays disabled. Every other case searches flights
                 // in that airport at once.
-                if (searchedFlight.flightTypePmr == FlightTypePmr.ACCESIBILITY_FLIGHT) {
-                    if (pendingSearch.companyAndFlightNumber.isNullOrEmpty() || pendingSearch.tripDate.isNullOrEmpty()) {
+                if (searchedFlight.flightTypePmr == FlightTypePmr.ONE_WAY_FLIGHT) {
+                    if (pendingSearch.companyAndFlightNumber.isNullOrEmpty() || pendingSearch.dateArrivalOfFlight.isNullOrEmpty()) {
                         pendingSearch.airportCodeToSearchFlightIn = oaci
-                        loading.postValue(false)
+                        loadingFlag.postValue(false)
                     } else {
-                        findFlights(oaci)
+                        findFlightPmr(codigoAeropuerto, companyAndFlightNumber.value.orEmpty(), dateOfFlight.value.orEmpty())
                     }
                 } else {
-                    findFlights(oaci)
+                    findFlightPmr(codigoAeropuerto, companyAndFlightNumber.value.orEmpty(), dateOfFlight.value.orEmpty())
                 }
 
             }
         }
-        // Both answers go to the previous back-stack entry. The airport goes first, then the
-        // flight info derived from the same airport.
+        // Both answers go to the previous back-stack entry. The airport goes first, then its name.
         answerCallbackAirline(airport)
     }
 
-    private fun onFindFlightWithIdFlightFailed(t: Throwable) {
-        when (viewModel.searchedFlight.flightTypePmr) {
-            FlightTypePmr.ACCESIBILITY_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
-                "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
-                TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR,
-                "paso2 vuelo salida error",
-                viewModel.airport?.oaci,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null
-            )
-            FlightTypePmr.CONNECTION_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
-                "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
-                TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR,
-                "paso2 vuelo conexion error",
-                viewModel.airport?.oaci,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null
-            )
-            FlightTypePmr.RETURN_FLIGHT -> viewModel.analytics.tagManager.trackEvent(
-                "aspa_registro_error_buscar_vuelo",
-                TagManagerScreenName.PMR_ASSISTANCE_REQUEST_SECOND_STEP.screenName,
-                TagManagerEventCategory.PMR,
-                TagManagerEventAction.ERROR,
-                "paso2 vuelo vuelta error",
-                viewModel.airport?.oaci,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null
-            )
-        }
-        if (t is ServerSideException) {
-            // Server error code 0 shows the generic validation message with the exception's retry
-            // behaviour. Any other server code shows the server's own text, and non-server
-            // failures become an Error state.
-            if (t.code.toErrorCode() == ProtocolErrorCode.SERVER_ERROR_CODE_0) {
-                viewModel.afterFlightIsFound(
-                    state = BuscarVueloUiState.NavigateTo(R.string.PMR_validation_error_flight, t.retryBehavior, false)
-                )
-            } else {
-                viewModel.afterFlightIsFound(state = BuscarVueloUiState.NavigateTo(t.errorString))
-            }
-        } else {
-            viewModel.afterFlightIsFound(state = BuscarVueloUiState.Error(t.getErrorString(requireContext())))
-        }
-
-    }
-
-    private fun navigateToPmrInitialValidationFragment() {
-        viewModel.afterFlightIsFound(BuscarVueloUiState.NavigateTo(R.id.action_PmrBuscarVueloFragment_to_PmrInitialValidationFragment))
-    }
-
     private fun onPmrBuscarVueloUiUpdate(ui: BuscarVueloUI) {
-        with(ui) {
-            if (loading != null)
-                viewModel.loading.value = loading
-            if (exception != null) {
-                // Only events whose consume() returns non-null are forwarded. The three form error
-                // codes below collapse into one generic message; every other code is re-posted
-                // unchanged.
-                if (exception.consume() != null) {
-                    when (exception.consume()) {
-                        R.string.PMR_code_form_message_error_neg19,
-                        R.string.PMR_code_form_message_error_neg4,
-                        R.string.PMR_code_form_message_error_neg1 -> viewModel.exception.postValue(Event(R.string.PMR_code_form_message_error_other_code))
-                        else -> viewModel.exception.postValue(exception)
-                    }
-                }
-            }
-        }
+        // The three form error codes collapse into one generic message; every other state goes to
+        // the handler unchanged.
+        val collapse = ui.showError?.peekContent() in listOf(
+            R.string.PMR_code_form_message_error_neg19,
+            R.string.PMR_code_form_message_error_neg4,
+            R.string.PMR_code_form_message_error_neg1
+        )
+        PmrBuscarVueloFragmentHandler(this, 2).invoke(
+            if (collapse) ui.copy(showError = Event(R.string.PMR_code_form_message_error_other_code)) else ui
+        )
     }
 
-    private fun answerCallbackAirport(airport: AirportEntity) {
+    private fun answerCallbackAirport(airport: Airport) {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_AIRPORT_PMR_PARAM,
             airport
         )
     }
 
-    private fun answerCallbackAirline(airport: AirportEntity) {
+    private fun answerCallbackAirline(airport: Airport) {
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_AIRLINE_PMR_PARAM,
-            AirportEntity.toInfoVuelo(requireContext(), airport)
+            airport.name
         )
     }
 
@@ -469,5 +386,7 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
          * Request code that onActivityResult matches. Results with any other code are ignored.
          */
         const val REQUEST_CODE = 1001
+        const val KEY_AIRPORT_PMR_PARAM = "AIRPORT_PMR_PARAM"
+        const val KEY_AIRLINE_PMR_PARAM = "AIRLINE_PMR_PARAM"
     }
 }

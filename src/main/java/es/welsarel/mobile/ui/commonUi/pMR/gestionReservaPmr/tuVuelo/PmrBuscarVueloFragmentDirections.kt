@@ -88,5 +88,15 @@ class PmrBuscarVueloFragmentDirections {
       }
   }
 
-  companion object
+  companion object {
+    fun actionPmrBuscarVueloFragmentToSelectAirportFragment2(selectAirportArg: SelectAirportArguments):
+        NavDirections = ActionPmrBuscarVueloFragmentToSelectAirportFragment2(selectAirportArg)
+
+    fun actionPmrBuscarVueloFragmentToPmrSelectMultipleFlightFragmentDialog(
+      multipleFlightArgs: PmrSelectMultipleFlightArguments
+    ): NavDirections = ActionPmrBuscarVueloFragmentToPmrSelectMultipleFlightFragmentDialog(multipleFlightArgs)
+
+    fun actionPmrBuscarVueloFragmentToErrorInProcessingFragmentDialog(errorUiModel: ErrorWithOptionsUIModel):
+        NavDirections = ActionPmrBuscarVueloFragmentToErrorInProcessingFragmentDialog(errorUiModel)
+  }
 }

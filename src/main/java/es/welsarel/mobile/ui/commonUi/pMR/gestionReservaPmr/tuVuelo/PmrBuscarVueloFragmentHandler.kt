@@ -51,9 +51,9 @@ class PmrBuscarVueloFragmentHandler(
                         // actions; every other id falls through to a plain error display.
                         2132017990 -> {
                             val uiModel = ErrorWithOptionsUIModel(
-                                subTitle = fragment.getString(2132019066),
-                                textButton1 = fragment.getString(2132019047),
-                                textButton2 = fragment.getString(2132019107),
+                                title = fragment.getString(2132019066),
+                                message = fragment.getString(2132019047),
+                                actionsMessage = fragment.getString(2132019107),
                                 actions = buscarVueloUI.actions
                             )
 
@@ -66,7 +66,7 @@ class PmrBuscarVueloFragmentHandler(
                         // This id shows the generic error instead of loading its text as a custom
                         // message.
                         2132019527 -> fragment.showDefaultError()
-                        else -> fragment.showCustomError(errorMessage = fragment.getString(it))
+                        else -> fragment.showCustomError(message = fragment.getString(it))
 
                     }
                 }

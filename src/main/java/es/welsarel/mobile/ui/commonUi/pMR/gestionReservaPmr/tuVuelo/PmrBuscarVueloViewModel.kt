@@ -14,6 +14,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.uiModel.Sear
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.MinMaxDatePmr
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.SearchedFlightsPmr
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.nationalAirports.PossibleAirportLocation
@@ -63,8 +64,12 @@ class PmrBuscarVueloViewModel @Inject constructor(
 
     var airport: Airport? = null
     val minMaxDate = MutableLiveData<Event<MinMaxDatePmr>>()
-    val flightDetailLiveData = MutableLiveData<Any?>()
-    val airportsLiveData = MutableLiveData<Any?>()
+    /** The date picked in the date picker, as its dd/MM/yyyy text (set by PmrBuscarVueloDateListener). */
+    val flightDetailLiveData = MutableLiveData<Event<String>>()
+    /** Opens the airport picker (set by the layout's airport field). */
+    val airportsLiveData = MutableLiveData<Event<SelectAirportArguments>>()
+    /** The airport whose code came back from the airport picker. */
+    val airportFound = MutableLiveData<Event<Airport>>()
     val uiEvents = MutableLiveData<Event<BuscarVueloUI>>()
     val flightsFound = MutableLiveData<Event<PmrSelectMultipleFlightArguments>>()
     /**
@@ -425,6 +430,25 @@ class PmrBuscarVueloViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Looks the picked airport up by its code; an unknown code posts nothing.
+     */
+    fun findAirport(code: String) {
+        viewModelScope.launch(corutineDispatcherProvider.io) {
+            val result = airportRepository.getAirportByCode(code)
+            if (result is Result.Success) airportFound.postValue(Event(result.data))
+        }
+    }
+
+    /**
+     * Fetches the detail of the flight with this id among the last search's flights; an id that
+     * is not among them does nothing.
+     */
+    fun findDetailFlightWithIdFlight(flightId: String?) {
+        val vuelo = flights.firstOrNull { it.id == flightId } ?: return
+        viewModelScope.launch(corutineDispatcherProvider.io) { findDetailFlightWithIdFlight(vuelo) }
     }
 
     /**

@@ -8,6 +8,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuent
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrPuntoDeEncuentroUiModel
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.uiModel.SearchFlightPmrArgument
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.SearchedFlightsPmr
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TuVueloPmr
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
 import es.welsarel.mobility.shared.utils.event.Event
@@ -29,7 +30,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 	override fun invoke(p1: Any?) {
 		when (caseId) {
 			0 -> run {
-				val uiModelList = p1 as List<MovilityBaseUiModel>
+				val uiModelList = p1 as List<SearchedFlightsPmr>
 				fragment.viewModel.setFoundFLight(uiModelList)
 			}
 			1 -> run {
@@ -57,13 +58,13 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 					null
 				)
 				val bundle = SearchFlightPmrArgument(FlightTypePmr.CONNECTION_FLIGHT)
-				val pmrReservation = vm.foundFlightUiState.value?.showSuccess?.content?.pmrOutBoundingFlight
+				val pmrReservation = vm.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrOutBoundingFlight
 				// The destination airport is passed as the search airport only for a national
 				// destination; otherwise the search starts with no airport.
 				val nextAirportCode = if (pmrReservation?.esDestinoNacional == true)
 					pmrReservation.aeropuertoDestinoCodigo else null
 				bundle.airportCodeToSearchFlightIn = nextAirportCode
-				bundle.companyAndFlightNumber = pmrReservation?.companiaYNumeroVuelo ?: ""
+				bundle.companyAndFlightNumber = pmrReservation?.codigoVuelo ?: ""
 				// Stays null when there is no outbound flight, no scheduled arrival or the arrival
 				// fails to parse; otherwise e.g. an ISO arrival on 5 March 2024 becomes
 				// "05/03/2024".
@@ -97,20 +98,20 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 							vm.tuVueloPmr?.listaTusVuelos?.set(indexFound, tuVueloPmr)
 						}
 					}
-					val foundFlight = vm.foundFlightUiState.value?.showSuccess?.content
+					val foundFlight = vm.foundFlightUiState.value?.showSuccess?.peekContent()
 					var newModel:  PmrVueloEncontradoResultUiModel? = null
 					// Only the flight leg matching the point's type gets the new pickup name and
 					// address; a missing leg or missing state leaves newModel null and the state
 					// untouched.
 					when (pointOfInterestPmrUiModel.pmrFlightType) {
 						FlightTypePmr.ONE_WAY_FLIGHT -> {
-							newModel = foundFlight?.copy(pmrOutBoundingFlight = foundFlight.pmrOutBoundingFlight?.copy(pmrNombreRecogida =pointOfInterestPmrUiModel.nombre, pmrDireccionRecogida = pointOfInterestPmrUiModel.direccion))
+							newModel = foundFlight?.copy(pmrOutBoundingFlight = foundFlight.pmrOutBoundingFlight?.copy(poiNombre = pointOfInterestPmrUiModel.nombre, poiAddress = pointOfInterestPmrUiModel.direccion))
 						}
 						FlightTypePmr.CONNECTION_FLIGHT -> {
-							newModel = foundFlight?.copy(pmrConnectionFlight = foundFlight.pmrConnectionFlight?.copy(pmrNombreRecogida = pointOfInterestPmrUiModel.nombre, pmrDireccionRecogida = pointOfInterestPmrUiModel.direccion))
+							newModel = foundFlight?.copy(pmrConnectionFlight = foundFlight.pmrConnectionFlight?.copy(poiNombre = pointOfInterestPmrUiModel.nombre, poiAddress = pointOfInterestPmrUiModel.direccion))
 						}
 						FlightTypePmr.RETURN_FLIGHT -> {
-							newModel = foundFlight?.copy(pmrReturnFlight = foundFlight.pmrReturnFlight?.copy(pmrNombreRecogida = pointOfInterestPmrUiModel.nombre, pmrDireccionRecogida = pointOfInterestPmrUiModel.direccion))
+							newModel = foundFlight?.copy(pmrReturnFlight = foundFlight.pmrReturnFlight?.copy(poiNombre = pointOfInterestPmrUiModel.nombre, poiAddress = pointOfInterestPmrUiModel.direccion))
 						}
 					}
 					newModel?.let {
@@ -144,7 +145,7 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 					null,
 					null
 				)
-				val pmrReservation = vm.foundFlightUiState.value?.showSuccess?.content?.pmrOutBoundingFlight
+				val pmrReservation = vm.foundFlightUiState.value?.showSuccess?.peekContent()?.pmrOutBoundingFlight
 				val bundle = SearchFlightPmrArgument(FlightTypePmr.RETURN_FLIGHT)
 				val nextAirportCode = if (pmrReservation?.esDestinoNacional == true)
 					pmrReservation.aeropuertoDestinoCodigo else null
@@ -164,12 +165,12 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 
 				// Reading the error only marks it handled; nothing is shown for it here.
 				foundFlightUiState!!.showError?.let {
-					if (!it.consumed) {
+					if (!it.hasBeenHandled) {
 						it.getContentIfNotHandled()
 					}
 				}
 				foundFlightUiState!!.showSuccess?.let {
-					if (!it.consumed) {
+					if (!it.hasBeenHandled) {
 						it.getContentIfNotHandled()?.let {
 							val foundOutBoundingFlight = it.pmrOutBoundingFlight
 							val foundConnectionFlight = it.pmrConnectionFlight
@@ -200,16 +201,16 @@ class PmrVueloEncontradoCallback(val fragment: PmrVueloEncontradoFragment, val c
 							// absent leg.
 							fragment.mViewDataBinding.pmrOutboundingFlight.bindModel(
 								foundOutBoundingFlight,
-								outBoundingFlight = true
+								isDeparture = true
 							)
 
 							fragment.mViewDataBinding.pmrConnectionFlight.bindModel(
 								foundConnectionFlight,
-								connectionFlight = true
+								isArrival = true
 							)
 							fragment.mViewDataBinding.pmrReturnFlight.bindModel(
 								foundReturnFlight,
-								returnFlight = true
+								isReturn = true
 							)
 
 						}

@@ -12,7 +12,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBinding
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
-import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.SearchedFlightsPmr
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrPuntoDeEncuentroUiModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
@@ -32,7 +32,7 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
         viewModelFactory
     }
 
-    private val sharedViewModel: PmrReservationSharedViewModel by
+    val sharedPmrReservationViewModel: PmrReservationSharedViewModel by
     navGraphViewModels(R.id.pmr_reservation)
 
     override fun onAttach(context: Context) {
@@ -62,9 +62,9 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
     private fun clearAfterBack() {
         // Must run before popBackStack, while viewLifecycleOwner is still valid; afterwards the
         // view lifecycle may already be gone.
-        sharedViewModel.searchedFlights.removeObservers(viewLifecycleOwner)
-        viewModel.tuVueloPmr.flights.clear()
-        sharedViewModel.disasterSummary.searchedFlightsPmr?.apply {
+        sharedPmrReservationViewModel.searchedFlights.removeObservers(viewLifecycleOwner)
+        viewModel.tuVueloPmr.listaTusVuelos.clear()
+        sharedPmrReservationViewModel.disasterSummary.searchedFlightsPmr?.apply {
             // Removes only the most recent search, and only when there is one; an empty or null
             // list is left untouched.
             if (isNotEmpty()) removeAt(lastIndex)
@@ -72,8 +72,8 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
         // Reassigns disasterSummary through copy so the change goes through the property setter
         // and not only through in-place list mutation; the list itself is the same one just
         // trimmed.
-        sharedViewModel.disasterSummary = sharedViewModel.disasterSummary.copy(
-            searchedFlightsPmr = sharedViewModel.disasterSummary.searchedFlightsPmr
+        sharedPmrReservationViewModel.disasterSummary = sharedPmrReservationViewModel.disasterSummary.copy(
+            searchedFlightsPmr = sharedPmrReservationViewModel.disasterSummary.searchedFlightsPmr
         )
     }
 
@@ -88,38 +88,36 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
     override fun setVariablesToDataBinding(dataBinding: FragmentVueloEncontradoPmrBinding) {
         dataBinding.viewModel = viewModel
         dataBinding.ahClickConnectionFlight.onClick {
-            viewModel.onConnectionFlightAssistedClick()
+            PmrVueloEncontradoCallback(this, 3).invoke(null)
         }
         dataBinding.ahClickReturnFlight.onClick {
-            viewModel.onReturnFlightAssistencClick()
+            PmrVueloEncontradoCallback(this, 5).invoke(null)
         }
 
-        dataBinding.pmrOutboundingFlight.setOnSelectMeetingPointClick {
+        dataBinding.pmrOutboundingFlight.onSelectMeetingPointClick = {
             onOutboundingFlightSelectMeetingPointClick()
         }
 
-        dataBinding.pmrConnectionFlight.setOnSelectMeetingPointClick {
+        dataBinding.pmrConnectionFlight.onSelectMeetingPointClick = {
             onConnectionSelectMeetingPointClick()
         }
 
-        dataBinding.pmrReturnFlight.setOnSelectMeetingPointClick {
+        dataBinding.pmrReturnFlight.onSelectMeetingPointClick = {
             onReturnFlightSelectMeetingPointClick()
         }
     }
 
+    // Each meeting point click asks for the meeting point search of that leg's airport and terminal.
     private fun onOutboundingFlightSelectMeetingPointClick() {
-        val dialog = MeetingPointsDialog()
-        dialog.show(parentFragmentManager, "")
+        PmrVueloEncontradoFragmentProvider(this, 2).invoke()
     }
 
     private fun onConnectionSelectMeetingPointClick() {
-        val dialog = MeetingPointsDialog()
-        dialog.show(parentFragmentManager, "")
+        PmrVueloEncontradoFragmentProvider(this, 3).invoke()
     }
 
     private fun onReturnFlightSelectMeetingPointClick() {
-        val dialog = MeetingPointsDialog()
-        dialog.show(parentFragmentManager, "")
+        PmrVueloEncontradoFragmentProvider(this, 4).invoke()
     }
 
     fun setConnectionFlightVisible(isVisible: Boolean) {
@@ -148,124 +146,17 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
     }
 
     override fun attachObserver() {
-        sharedViewModel.searchedFlights.observe(viewLifecycleOwner, this::onSearchedFlightsFound)
-        viewModel.foundFlightUiState.observe(viewLifecycleOwner, this::onFoundFlightUiStateChange)
+        sharedPmrReservationViewModel.searchedFlights.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 0)))
+        viewModel.foundFlightUiState.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 6)))
         viewModel.connectionFlightLiveData.observe(viewLifecycleOwner, EventObserver(this::setConnectionFlightVisible))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver(::onErrorLiveDataUpdate))
-        viewModel.returnFlightLiveData.observe(viewLifecycleOwner, EventObserver(::onReturnFlightChanged))
-        // The selection screen writes this flag into this entry's savedStateHandle; default false
-        // means nothing happens until a point has actually been chosen.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
-            "POI_SELECTED_PARAM", false
+        // The meeting point search of the clicked leg.
+        viewModel.returnFlightLiveData.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 2)))
+        viewModel.searchFlightEvent.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 1)))
+        viewModel.continueEvent.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 7)))
+        // The meeting point chosen on the search screen comes back in this entry's savedStateHandle.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PmrPuntoDeEncuentroUiModel>(
+            "POI_SELECTED_PARAM"
         )
-            ?.observe(viewLifecycleOwner, Observer {
-                // Only an explicit true moves on; false or a missing value is ignored.
-                if (it != true) return@Observer
-                this.findNavController().navigate(
-                    PmrVueloEncontradoFragmentDirections.actionTuVueloPmrFragmentToPmrSeleccioneLaUbicacion()
-                )
-            })
-    }
-
-    private fun onErrorLiveDataUpdate(error: AeErrors) {
-        when (error) {
-            // These errors end the flow: the back button is hidden, the forward button becomes a
-            // return to start, and with the outbound section hidden onFoundFlightUiStateChange
-            // navigates to the rejected reservations list.
-            AeErrors.PmrLimitOutboundingLimitCharge,
-            AeErrors.PmrLimitReturnMobility,
-            AeErrors.PmrLimitReturnRA,
-            AeErrors.PmrDuplicatedBooking,
-            AeErrors.PmrLimitReturnPBRM -> {
-                viewModel.tuVueloPmr.backVisible.value = false
-                viewModel.tuVueloPmr.forwardText.set(getString(R.string.inicio))
-                viewModel.tuVueloPmr.forwardButtonVisible.value = true
-                viewModel.tuVueloPmr.pmrOutboundingVisible.value = false
-                onFoundFlightUiStateChange(viewModel.tuVueloPmr)
-            }
-            else -> showErrorMessage(viewFactory, error.getPmrErrorModel())
-        }
-    }
-
-    private fun onSearchedFlightsFound(searchedFlightsPmr: SearchedFlightsPmr?) {
-        searchedFlightsPmr?.let { searchedFlight ->
-            if (searchedFlight.origin.isNullOrBlank()) {
-                viewModel.tuVueloPmr.isCanaryIsland.value = false
-            } else {
-                viewModel.tuVueloPmr.isCanaryIsland.value = true
-            }
-
-            // List-based fields take priority; the single-model fields are used only when the list
-            // version yields null. The same fallback is repeated for the connection and return
-            // flights.
-            val outboundingFields =
-                CommonListToShow.getActiveInfo(searchedFlight.toCommon(), UserInfoCommon.getActiveOutboundingFlight(searchedFlight.toCommon()))
-
-            viewModel.tuVueloPmr.flights.outboundingFlightPmr.value = outboundingFields?.toUiModel()
-                ?: CommonModelToShow.getActiveInfo(searchedFlight.toCommon(), UserInfoCommon.getActiveOutboundingFlight(searchedFlight.toCommon()))
-                ?.toUiModel()
-
-            (sharedViewModel.disasterSummary.tusDatosPmr as? TusDatosPmrUi.PersonalDataPmrUi)?.let { personalData ->
-                viewModel.setPmrOutBoundingFlightPassengerAndFlight(
-                    flightForPassenger = personalData.selectedFlight,
-                    outboundingFlightFields = outboundingFields
-                )
-                // With no list fields for the outbound flight the assisted fee is reset to zero
-                // and the state is pushed so the screen decides navigation straight away.
-                if (outboundingFields == null) {
-                    viewModel.totalAssistedFee = UiMonetary("0")
-                    viewModel.foundFlightUiState.value = viewModel.tuVueloPmr
-                }
-            }
-
-            val activeConnectionFlight = UserInfoCommon.getActiveConnectionFlight(searchedFlight.toCommon())
-            val connectionFlightFields =
-                CommonListToShow.getActiveInfo(searchedFlight.toCommon(), activeConnectionFlight)
-
-            viewModel.tuVueloPmr.flights.connectionFlightPmr.value =
-                connectionFlightFields?.toUiModel() ?: CommonModelToShow.getActiveInfo(searchedFlight.toCommon(), activeConnectionFlight)?.toUiModel()
-            viewModel.setPmrConnectionFlightPassengerAndFlight(
-                flightForPassenger = activeConnectionFlight,
-                connectionFlightFields = connectionFlightFields ?: CommonModelToShow.getActiveInfo(searchedFlight.toCommon(), activeConnectionFlight)
-            )
-
-            val activeReturnFlight = UserInfoCommon.getActiveReturnFlight(searchedFlight.toCommon())
-            val returnFlightFields =
-                CommonListToShow.getActiveInfo(searchedFlight.toCommon(), activeReturnFlight)
-
-            viewModel.tuVueloPmr.flights.returnFlightPmr.value =
-                returnFlightFields?.toUiModel() ?: CommonModelToShow.getActiveInfo(searchedFlight.toCommon(), activeReturnFlight)?.toUiModel()
-
-            viewModel.setPmReturnFlightPassengerAndFlight(
-                flightForPassenger = activeReturnFlight,
-                returnFlightFields = returnFlightFields ?: CommonModelToShow.getActiveInfo(searchedFlight.toCommon(), activeReturnFlight)
-            )
-        }
-    }
-
-    private fun onFoundFlightUiStateChange(state: TuVueloPmrUi) {
-        // A visible back button means the user can still edit, so back validation runs instead of
-        // navigating.
-        if (state.backVisible.value) {
-            validateBackAction()
-        } else {
-            if (!state.pmrOutboundingVisible.value) {
-                // A hidden outbound section is treated as rejected: the list opens filtered to
-                // rejected flights, with the outbound charge limit as the reason whatever error
-                // caused it.
-                val destination =
-                    PmrVueloEncontradoFragmentDirections.toMisGestionesList(buildFlow = false)
-                        .setFilterReservation(FlightsFilter.FlightsRejected)
-                        .setFilterReservationReason(AeErrors.PmrLimitOutboundingLimitCharge.toString())
-                findNavController().navigate(destination)
-            } else {
-                findNavController().navigate(
-                    PmrVueloEncontradoFragmentDirections.actionTuVueloPmrFragmentToPmrSeleccioneLaUbicacion()
-                )
-            }
-        }
-    }
-
-    private fun onReturnFlightChanged(connectionFlight: UserInfoCommon?) {
+            ?.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 4)))
     }
 }

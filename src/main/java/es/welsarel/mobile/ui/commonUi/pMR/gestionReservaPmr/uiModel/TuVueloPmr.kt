@@ -4,5 +4,5 @@ package es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel
  * One entry per flight in the booking, each with its meeting points.
  */
 data class TuVueloPmr (
-    var listaTusVuelos: List<TusVuelosAux>
+    var listaTusVuelos: MutableList<TusVuelosAux>
 )

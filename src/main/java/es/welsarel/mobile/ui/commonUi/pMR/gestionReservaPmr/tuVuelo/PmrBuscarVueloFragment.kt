@@ -15,6 +15,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationShared
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.popUps.uiModel.PmrSelectMultipleFlightArguments
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.FlightTypePmr
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.MinMaxDatePmr
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -67,15 +68,15 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
             }
 
         with(viewModel) {
-            // The list is read as [min, max] and must hold at least two dates.
+            // The date picker opens between the searched leg's first and last dates.
             minMaxDate.observe(viewLifecycleOwner, EventObserver { dates: MinMaxDatePmr ->
                 setDateLimits(dates.minDate, dates.maxDate)
             })
 
             // The date picked in the picker comes back as its dd/MM/yyyy text.
-            flightDetailLiveData.observe(viewLifecycleOwner, EventObserver(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 5)))
+            flightDetailLiveData.observe(viewLifecycleOwner, EventObserver<String>(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 5)))
 
-            airportsLiveData.observe(viewLifecycleOwner, EventObserver(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 1)))
+            airportsLiveData.observe(viewLifecycleOwner, EventObserver<SelectAirportArguments>(PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 1)))
             airportFound.observe(viewLifecycleOwner, EventObserver { airport: Airport ->
                 PmrBuscarVueloFragmentHandler(this@PmrBuscarVueloFragment, 3).invoke(airport)
                 onFindAirportListSuccess(airport)

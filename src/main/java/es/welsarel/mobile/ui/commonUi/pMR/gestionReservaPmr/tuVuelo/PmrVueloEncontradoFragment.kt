@@ -12,7 +12,10 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentVueloEncontradoPmrBinding
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrReservationSharedViewModel
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrBuscarPuntoDeEncuentroParams
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrPuntoDeEncuentroUiModel
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.uiModel.SearchFlightPmrArgument
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.uiModel.TuVueloPmr
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setVisible
@@ -146,17 +149,17 @@ class PmrVueloEncontradoFragment : BaseCustomFragment<FragmentVueloEncontradoPmr
     }
 
     override fun attachObserver() {
-        sharedPmrReservationViewModel.searchedFlights.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 0)))
-        viewModel.foundFlightUiState.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 6)))
+        sharedPmrReservationViewModel.searchedFlights.observe(viewLifecycleOwner, Observer<Any?>(PmrVueloEncontradoCallback(this, 0)))
+        viewModel.foundFlightUiState.observe(viewLifecycleOwner, Observer<PmrVueloEncontradoUiModel>(PmrVueloEncontradoCallback(this, 6)))
         viewModel.connectionFlightLiveData.observe(viewLifecycleOwner, EventObserver(this::setConnectionFlightVisible))
         // The meeting point search of the clicked leg.
-        viewModel.returnFlightLiveData.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 2)))
-        viewModel.searchFlightEvent.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 1)))
-        viewModel.continueEvent.observe(viewLifecycleOwner, EventObserver(PmrVueloEncontradoCallback(this, 7)))
+        viewModel.returnFlightLiveData.observe(viewLifecycleOwner, EventObserver<PmrBuscarPuntoDeEncuentroParams>(PmrVueloEncontradoCallback(this, 2)))
+        viewModel.searchFlightEvent.observe(viewLifecycleOwner, EventObserver<SearchFlightPmrArgument>(PmrVueloEncontradoCallback(this, 1)))
+        viewModel.continueEvent.observe(viewLifecycleOwner, EventObserver<TuVueloPmr>(PmrVueloEncontradoCallback(this, 7)))
         // The meeting point chosen on the search screen comes back in this entry's savedStateHandle.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<PmrPuntoDeEncuentroUiModel>(
             "POI_SELECTED_PARAM"
         )
-            ?.observe(viewLifecycleOwner, Observer(PmrVueloEncontradoCallback(this, 4)))
+            ?.observe(viewLifecycleOwner, Observer<PmrPuntoDeEncuentroUiModel>(PmrVueloEncontradoCallback(this, 4)))
     }
 }

@@ -122,7 +122,7 @@ class PmrSolicitudResumenViewModelTest {
             ),
             null,
             TuVueloPmr(
-                listOf(
+                mutableListOf(
                     TusVuelosAux(
                         puntoEncuentroSId = "8", puntoEncuentroSNombre = "Llegadas T4", puntoEncuentroSAdrress = "Planta 0",
                         vueloBuscado = flight, typeFLight = FlightTypePmr.ONE_WAY_FLIGHT

@@ -69,7 +69,8 @@ public enum TagManagerEventAction {
     REGISTRO("registro"),
     LOGIN("login"),
     UP("subir"),
-    READ_MORE("leer mas");
+    READ_MORE("leer mas"),
+    ERROR("error");
 
     /**
      * Cached entry list in declaration order.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,9 @@ import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView;
  * view model (back navigation).
  */
 public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout clMain;
 
     @Bindable
     protected MyTransactionsUiState mUiState;
@@ -50,15 +54,16 @@ public abstract class FragmentMyTransactionsBinding extends ViewDataBinding {
     protected MyTransactionsViewModel mViewModel;
 
     /**
-     * The view arguments follow field name order, rvMyTransactions first and viewTransactions
+     * The view arguments follow field name order, clMain first and viewTransactions
      * last.
      */
     public FragmentMyTransactionsBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, RecyclerView rvMyTransactions,
+        int _localFieldCount, ConstraintLayout clMain, RecyclerView rvMyTransactions,
         ToolbarAenaView toolbarMyTransactions, AppCompatTextView tvEmptyTransactions,
         AppCompatTextView tvSubtitleTransactions, AppCompatTextView tvTitleTransactions,
         AppCompatTextView viewDate, View viewTransactions) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clMain = clMain;
         this.rvMyTransactions = rvMyTransactions;
         this.toolbarMyTransactions = toolbarMyTransactions;
         this.tvEmptyTransactions = tvEmptyTransactions;

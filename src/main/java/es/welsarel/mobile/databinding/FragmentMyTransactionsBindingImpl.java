@@ -28,8 +28,6 @@ public class FragmentMyTransactionsBindingImpl extends FragmentMyTransactionsBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
     private final es.welsarel.mobility.shared.utils.customViews.LoadingInWindowAena mboundView3;
     // listeners
     @Nullable
@@ -41,6 +39,7 @@ public class FragmentMyTransactionsBindingImpl extends FragmentMyTransactionsBin
     }
     private FragmentMyTransactionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -49,8 +48,7 @@ public class FragmentMyTransactionsBindingImpl extends FragmentMyTransactionsBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.view.View) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.clMain.setTag(null);
         this.mboundView3 = (es.welsarel.mobility.shared.utils.customViews.LoadingInWindowAena) bindings[3];
         this.mboundView3.setTag(null);
         this.rvMyTransactions.setTag(null);
@@ -142,8 +140,8 @@ public class FragmentMyTransactionsBindingImpl extends FragmentMyTransactionsBin
                 // With a null uiState, isLoading stays false, which hides the loader and shows the
                 // list.
                 if (uiState != null) {
-                    // read uiState.isLoading
-                    uiStateIsLoading = uiState.isLoading;
+                    // read uiState.showProgress
+                    uiStateIsLoading = uiState.getShowProgress();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -211,7 +211,7 @@ interface IClubClienteRepository {
         changePassword(oldPassword, newPassword)
 
     // Stops at the first consent update that fails and returns that error.
-    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Any { return try {
+    suspend fun editAllCommunicationConsents(consents: Map<ConsentType, Boolean>): Result<Boolean> { return try {
         for ((type, accepted) in consents) {
             val result = editCommunicationConsent(type, accepted)
             // An error returned as a value is passed on unchanged, while a thrown exception is

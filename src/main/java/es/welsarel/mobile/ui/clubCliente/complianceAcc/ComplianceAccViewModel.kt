@@ -112,8 +112,8 @@ class ComplianceAccViewModel @Inject constructor(
     var prefixValid: Boolean? = true
     var postalCodeValid: Boolean? = true
     var countryValid: Boolean? = true
-    val pendingFields = arrayListOf<String>()
-    val selectedConsents = arrayListOf<String>()
+    val pendingFields = arrayListOf<ConsentType>()
+    val selectedConsents = arrayListOf<ConsentType>()
 
     fun onFieldChanged(type: PersonaDataFieldType, data: String) {
         when (type) {

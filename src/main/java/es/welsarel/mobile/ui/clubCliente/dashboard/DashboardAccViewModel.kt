@@ -52,7 +52,7 @@ class DashboardAccViewModel @Inject constructor(
             // calls run concurrently; awaiting profile first only fixes the order results are read
             // in.
             val profile = async { clubRepository.getRegistrationStatus() }
-            val subscriptionProfile = async { clubRepository.getSavedCards() }
+            val subscriptionProfile = async { clubRepository.getSubscriptionLevel() }
             val profileResult = profile.await()
             val subscriptionProfileResult = subscriptionProfile.await()
             when (profileResult) {
@@ -175,7 +175,7 @@ class DashboardAccViewModel @Inject constructor(
     private suspend fun logOutAndGoHome() {
         // The visibility change is posted only after this suspend call returns; if it throws,
         // nothing is posted.
-        clubRepository.getSocialProfile()
+        clubRepository.logOut()
         logOutVisibility.postValue(View.VISIBLE)
     }
 

@@ -164,7 +164,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                     val email = pendingData.mail ?: ""
 
                                     when (val result =
-                                        clubClienteRepository.userRemoteRepository.verifyEmail(
+                                        clubClienteRepository.verifyEmail(
                                             email,
                                             regToken
                                         )) {
@@ -189,9 +189,9 @@ class SocialLoginSharedViewModel @Inject constructor(
                                     }
 
                                     val schemaFieldsResult =
-                                        clubClienteRepository.userRemoteRepository.getRequiredFields()
+                                        clubClienteRepository.userRemoteClubClienteRepository.getRequiredSchema()
                                     val accountFieldsResult =
-                                        clubClienteRepository.userRemoteRepository.getPendingFields(
+                                        clubClienteRepository.getCardInfo(
                                             regToken
                                         )
 
@@ -270,7 +270,7 @@ class SocialLoginSharedViewModel @Inject constructor(
                                     val regToken = pendingData.regToken ?: ""
 
                                     when (val result =
-                                        clubClienteRepository.userRemoteRepository.getAccountByToken(
+                                        clubClienteRepository.userRemoteClubClienteRepository.getConflictingAccounts(
                                             regToken
                                         )) {
                                         is Result.Error -> {
@@ -441,7 +441,7 @@ class SocialLoginSharedViewModel @Inject constructor(
 
     fun onClickResendCode(regToken: String, email: String) {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            when (clubClienteRepository.userRemoteRepository.verifyEmail(email, regToken)) {
+            when (clubClienteRepository.verifyEmail(email, regToken)) {
                 is Result.Error -> resendCodeEvent.postValue(Event(false))
                 is Result.Success -> resendCodeEvent.postValue(Event(true))
             }

@@ -28,15 +28,12 @@ class MyTransactionsViewModel @Inject constructor(
     val analyticsInteractor: MyTransactionsAnalyticsInteractor
 ) : BaseViewModel() {
 
-    /**
-     * This view model never writes to transactionsLiveData. Screens read results from uiState.
-     */
-    val transactionsLiveData = MutableLiveData<Any>()
+    val transactionsLiveData = MutableLiveData<Event<List<MyTransactionUi>>>()
     val uiState = MutableLiveData<MyTransactionsUiState>()
 
     fun loadMyTransactions() {
         viewModelScope.launch {
-            when (val result = repository.getProfile()) {
+            when (val result = repository.getMyTransactions()) {
                 is Result.Success -> {
                     val listTransaction = result.data
                     val transactionsMap = mutableMapOf<String, MutableList<MyTransaction>>()
@@ -62,29 +59,31 @@ class MyTransactionsViewModel @Inject constructor(
                             // A separator goes only between day groups, never before the first
                             // one, so a single day yields no separator.
                             if (myTransactionsList.isNotEmpty()) {
-                                myTransactionsList.add(MyTransactionUi(isSeparator = true, date = it.key))
+                                myTransactionsList.add(MyTransactionUi(true, null, null, null, null, null, it.key, false))
                             }
                             myTransactionsList.addAll(it.value.map { mapped ->
 
                                 val drawable = when (mapped.type) {
-                                    TransactionType.ENTRY -> 2131231433
-                                    TransactionType.TOP_UP -> R.drawable.ic_recarga
-                                    TransactionType.PAY -> R.drawable.ic_pagos
+                                    TransactionType.VIP_SERVICES -> 2131231433
+                                    TransactionType.CREDIT_CARD_TOKEN -> R.drawable.ic_recarga
+                                    TransactionType.PARKING -> R.drawable.ic_pagos
                                 }
                                 val title = when (mapped.type) {
-                                    TransactionType.TOP_UP -> resourceProvider.getString(R.string.top_up)
-                                    TransactionType.PAY -> resourceProvider.getString(R.string.pay)
-                                    TransactionType.ENTRY -> resourceProvider.getString(R.string.entry)
+                                    TransactionType.CREDIT_CARD_TOKEN -> resourceProvider.getString(R.string.top_up)
+                                    TransactionType.PARKING -> resourceProvider.getString(R.string.pay)
+                                    TransactionType.VIP_SERVICES -> resourceProvider.getString(R.string.entry)
                                 }
                                 MyTransactionUi(
-                                    drawable = drawable,
+                                    isHeader = false,
+                                    iconRes = drawable,
                                     title = title,
-                                    place = mapped.airportName,
+                                    subtitle = mapped.airportName,
                                     price = "${mapped.price.formatDecimalPlainOrNull()} ${resourceProvider.getString(
                                         R.string.uom_euros
                                     )}",
-                                    hour = mapped.transactionDate.formatHour(),
-                                    date = mapped.transactionDate.formatDate()
+                                    date = mapped.transactionDate.formatHour(),
+                                    dateHeader = it.key,
+                                    isRequestedBill = false
                                 )
                             })
                         }
@@ -94,6 +93,7 @@ class MyTransactionsViewModel @Inject constructor(
                             // The list is wrapped in an Event so the observer handles each load
                             // once rather than on every re-observation.
                             updateState(transactions = Event(myTransactionsList))
+                            transactionsLiveData.value = Event(myTransactionsList)
                         }
                     } else {
                         withContext(dispatcherProvider.main) {
@@ -123,10 +123,10 @@ class MyTransactionsViewModel @Inject constructor(
         empty: Boolean = false
     ) {
         uiState.value = MyTransactionsUiState(
-            isLoading = isLoading,
-            error = error,
-            transactions = transactions,
-            isEmpty = empty
+            showProgress = isLoading,
+            showError = error,
+            showSuccess = transactions,
+            showEmpty = empty
         )
     }
 

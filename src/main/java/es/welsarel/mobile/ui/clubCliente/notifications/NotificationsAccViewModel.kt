@@ -52,7 +52,7 @@ class NotificationsAccViewModel @Inject constructor(
 
             // Success needs no handling because the form already shows what was saved; only an
             // error is reported.
-            when (clubClienteRepository.setConsents(listToSave, valueLanguage)) {
+            when (clubClienteRepository.userRemoteClubClienteRepository.editConsentsList(listToSave, valueLanguage)) {
                 is Result.Success -> {
                 }
                 is Result.Error -> {

@@ -118,8 +118,8 @@ class AccPaymentMethodsViewModel @Inject constructor(
             if (newViat != (viat ?: "")) {
                 loading.postValue(true)
                 viewModelScope.launch(dispatcherProvider.io) {
-                    val email = clubClienteRepository.userLocalRepository.getEmail() ?: ""
-                    val notificationPreferences = clubClienteRepository.getNotificationPreferences()
+                    val email = clubClienteRepository.getCountries() ?: ""
+                    val notificationPreferences = clubClienteRepository.getACCUserID()
                     val params = UseCaseModifyVIAT.Params(newViat, "MSA", email, notificationPreferences)
                     val result = modifyViatUseCase.run(params, this)
                     loading.postValue(false)

@@ -114,32 +114,31 @@ class RegisterAccViewModel @Inject constructor(
             val email = (personalData.value?.accessDataPassword?.value)?.email.orEmpty()
             val password =
                 (personalData.value?.accessDataPassword?.value)?.password.orEmpty()
-            // carPlate and postal code stay nullable and are passed as null when absent, unlike
-            // the other fields, which become empty strings.
             val carPlate = parkingData.value?.carPlate
             val cp = personalData.value?.postalCodePersonalData
             // A marketing consent that was never set counts as declined.
             val acceptPromotionalEmails = marketingConsent.value == true
             val prefix = personalData.value?.prefixPersonalData.orEmpty()
 
+            // The registration service takes no plate, province, postal code or prefix.
             when (val result = clubClienteRepository.registerUserWithConsents(
                 name = name,
-                lastName = lastName,
-                phone = phone,
-                countryCode = countryCode,
-                provinceCode = province,
+                surnames = lastName,
                 email = email,
                 password = password,
-                carPlate = carPlate,
-                postalCode = cp,
-                marketingConsentAccepted = acceptPromotionalEmails,
-                phonePrefix = prefix,
-                consentTypes = consentTypes
+                documentType = "",
+                documentNumber = "",
+                countryCode = countryCode,
+                countryDescription = "",
+                phone = phone,
+                keepInfo = acceptPromotionalEmails,
+                language = "",
+                consents = consentTypes
             )) {
                 is Result.Success -> {
                     // A Success whose data is false is a rejected registration: it is tracked as a
                     // failure and shows the inline error, not the error dialog.
-                    if (result.data) {
+                    if (result.data == true) {
                         registerAccAnalyticsInteractor.trackRegistrationResult(true)
                         // The event carries whether marketing consent was given, so the next
                         // screen can branch on it.

@@ -55,7 +55,7 @@ class YourBillingDataViewModel @Inject constructor(
             // hasProvincesLiveData set before loading ends.
             loadingProvinces.value = true
             // A missing country code is sent as an empty string rather than skipping the request.
-            val resultado = parkingAenaRepository.fetchProvinces(personalDataLiveData.value?.countryCode ?: "")
+            val resultado = parkingAenaRepository.remoteRepository.getSpanishRegions(personalDataLiveData.value?.countryCode ?: "")
             if(resultado is Result.Success){
                 val result: ResponseProvinciasWS? = resultado.data as ResponseProvinciasWS
                 // A success with a null response or an empty list counts as a country without

@@ -44,7 +44,7 @@ class SeeYourQrViewModel @Inject constructor(private val sendEmailUseCase: UseCa
         viewModelScope.launch(dispatcherProvider.io) {
             // A missing username or email is sent as an empty string, never as null; the use case
             // receives the request either way.
-            val userId = clubClienteRepository.getUsername() ?: ""
+            val userId = clubClienteRepository.getCountries() ?: ""
             val usuario = email ?: ""
             val sendEmailInModel = UseCaseGSVSendEmailInModel(email = userId, codeSell = usuario)
 

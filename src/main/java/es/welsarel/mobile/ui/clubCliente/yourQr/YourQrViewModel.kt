@@ -33,7 +33,7 @@ class YourQrViewModel @Inject constructor(
     var qrList: List<UserCaseGSVModel> = emptyList()
 
     suspend fun getInicialData() = coroutineScope  {
-            var userLocator = clubClienteRepository.localDataSource.getLocator()
+            var userLocator = clubClienteRepository.getACCUserID()
             // A missing locator is sent as an empty string rather than skipping the load.
             if (userLocator == null) userLocator = ""
             // The coroutine scope is passed to the use case so its work is cancelled with this

@@ -168,7 +168,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
                 // An unmatched or missing card label yields an empty cardId, and the registration
                 // call is still made with it.
                 val cardId = paymentMethodsByCardName[uiModel.selectedCreditCard ?: ""]?.cardId ?: ""
-                val result = clubClienteRepository.registerUser(cardId, selectedAirport?.codigoAeropuerto ?: "", uiModel.selectedPlate ?: "", false)
+                val result = clubClienteRepository.addPPM(cardId, selectedAirport?.codigoAeropuerto ?: "", uiModel.selectedPlate ?: "", false)
                 hideLoading()
                 when (result) {
                     is Result.Success -> {
@@ -210,7 +210,7 @@ class AddPaymentWithVehiclePlateViewModel @Inject constructor(
     fun onClickAirport() {
         showLoading()
         viewModelScope.launch(coroutinesDispatcher.io) {
-            val result = airportRepository.getFilteredAirports(AirportFilterService.ONLY_PPM)
+            val result = airportRepository.getAllAirportsServicesFiltered(AirportFilterService.ONLY_PPM)
             // A successful response with no airports is reported the same way as a failed call,
             // and the cached airport list is left unchanged.
             if (result is Result.Success && result.data.isNotEmpty()) {

@@ -12,8 +12,8 @@ class QrAccFragmentCallbacks(private val fragment: QrAccFragment, private val so
     override fun invoke(result: Int) {
         when (source) {
             0 -> {
-                // Source 0 only calls s() on the nav controller and shows nothing to the user.
-                fragment.findNavController().s()
+                // Source 0 only goes back and shows nothing to the user.
+                fragment.findNavController().popBackStack()
             }
             else -> {
                 // Every source other than 0 falls through to the virtual queue error dialog.

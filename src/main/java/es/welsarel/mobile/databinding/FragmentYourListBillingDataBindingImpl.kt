@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.identifier.LiveDataEvents
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.acc.AddressesInfo
 import es.welsarel.mobile.generated.callback.OnBackClickListener
@@ -155,9 +154,9 @@ class FragmentYourListBillingDataBindingImpl : FragmentYourListBillingDataBindin
             mDirtyFlags = 0x0L
         }
         val viewModel = mViewModel
-        val viewModelShowLoader: LiveData<Boolean?>?
+        val viewModelShowLoader: LiveData<Boolean>?
         if (dirtyFlags and 0x7L != 0L) {
-            viewModelShowLoader = if (viewModel != null) viewModel.showLoader else null
+            viewModelShowLoader = if (viewModel != null) viewModel.loading else null
             // Observation follows the current showLoader. A null view model drops the old one.
             updateLiveDataRegistration(
                 INDEX_VIEWMODEL_SHOWLOADER, viewModelShowLoader
@@ -205,7 +204,7 @@ class FragmentYourListBillingDataBindingImpl : FragmentYourListBillingDataBindin
         // localize variables for thread safety
         val viewModel = mViewModel
         if (viewModel != null) {
-            LiveDataEvents.postEvent(viewModel.goBack, 0)
+            viewModel.goBack.postValue(Event(0))
         }
     }
 

@@ -32,7 +32,7 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
     }
 
     private val addressAdapter: AddressDataAdapter by lazy {
-        AddressDataAdapter(this@YourListBillingDataFragment)
+        AddressDataAdapter(emptyList()).apply { onClickListener = this@YourListBillingDataFragment }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_your_list_billing_data
@@ -76,10 +76,11 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
                 { addressesList: MutableList<AddressAcc>? ->
                     addressesList?.let {
                         viewModel.setAddressListAndCheckOne(it)
-                        addressAdapter.setAdapterList(it)
+                        addressAdapter.setItems(it)
                     }
                 }
             )
+            goBack.observe(viewLifecycleOwner, EventObserver { findNavController().popBackStack() })
             deleteAddress.observe(
                 viewLifecycleOwner, EventObserver {
                     // Nothing to do
@@ -147,13 +148,13 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
      * view lifecycle owned observer ensures.
      */
     private fun recyclerViewElementsDoesNotExceedMaxAdd() {
-        viewDataBinding!!.textNomoreaccounts.visibility = View.GONE
-        viewDataBinding!!.muiButtonAddAccount.visibility = View.VISIBLE
+        mViewDataBinding.tvDescription.visibility = View.GONE
+        mViewDataBinding.addNewAddress.visibility = View.VISIBLE
     }
 
     private fun recyclerViewElementsExceedMaxAdd() {
-        viewDataBinding!!.textNomoreaccounts.visibility = View.VISIBLE
-        viewDataBinding!!.muiButtonAddAccount.visibility = View.GONE
+        mViewDataBinding.tvDescription.visibility = View.VISIBLE
+        mViewDataBinding.addNewAddress.visibility = View.GONE
     }
 
     override fun onAddressDataClick(address: AddressAcc) {
@@ -170,13 +171,13 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
                     personalData.value?.razon = addressSelected.fullName
                     personalData.value?.prefixPersonalData = addressSelected.prefix
                     personalData.value?.telefono = addressSelected.phone
-                    personalData.value?.tipoDocPersonales = addressSelected.docTypeString
+                    personalData.value?.tipoDocPersonales = addressSelected.docTypeName
                     personalData.value?.numDocPersonales = addressSelected.docNumber
                     personalData.value?.addressPersonalData = addressSelected.address
-                    personalData.value?.countryPersonalData = addressSelected.country
-                    personalData.value?.countryCode = addressSelected.countryCode
+                    personalData.value?.countryPersonalData = addressSelected.countryName
+                    personalData.value?.countryCode = addressSelected.countryId
                     personalData.value?.provincePersonalData = addressSelected.province
-                    personalData.value?.provinceCodePersonalData = addressSelected.provinceCode
+                    personalData.value?.provinceCodePersonalData = addressSelected.provinceId
                     personalData.value?.localityPersonalData = addressSelected.city
                     personalData.value?.postalCodePersonalData = addressSelected.zipCode
                     personalData.value?.mainAddress = addressSelected.isMainAddress

@@ -2,10 +2,12 @@ package es.welsarel.mobile.ui.clubCliente.yourListBillingData
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.domain.acc.AddressAcc
 import es.welsarel.mobile.domain.acc.AddressesInfo
 import es.welsarel.mobile.domain.acc.UseCaseEditBillingData
 import es.welsarel.mobile.domain.acc.UseCaseGetBillingDataAcc
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.exceptions.EditProfileException
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
@@ -28,22 +30,26 @@ class YourListBillingDataViewModel @Inject constructor(
     value = PersonalDataObservable()
   }
 
-  val saveResult = MutableLiveData<Any>()
-  val removeResult = MutableLiveData<Any>()
+  val saveResult = MutableLiveData<Event<Any>>()
+  val removeResult = MutableLiveData<Event<Any>>()
   val editSuccess = MutableLiveData<Event<Int>>()
-  val selectedAddress = MutableLiveData<Any>()
-  val addressesLiveData = MutableLiveData<List<AddressesInfo>>()
+  val selectedAddress = MutableLiveData<Event<Any>>()
+  val addressesLiveData = MutableLiveData<MutableList<AddressAcc>>()
   val dataError = MutableLiveData<Event<Int>>()
   val editErrorMessage = MutableLiveData<Event<String>>()
-  val isEmptyList = MutableLiveData<Any>()
+  val isEmptyList = MutableLiveData<Event<Any>>()
   val loading = MutableLiveData<Boolean>()
   val showAddButton = MutableLiveData<Event<Boolean>>()
-  val deleteAddress = MutableLiveData<Any>()
-  val dismiss = MutableLiveData<Any>()
+  val deleteAddress = MutableLiveData<Event<Any>>()
+  val dismiss = MutableLiveData<Event<AddressesInfo>>()
+  val goBack = MutableLiveData<Event<Int>>()
   /**
    * Filled by the load callback; setDefaultAddress needs it set before it runs.
    */
-  var addresses : List<es.welsarel.mobile.domain.acc.AddressesInfo>? = null
+  var addresses : List<AddressAcc>? = null
+
+  /** While true, picking an address does not leave the list. */
+  var isEditing: Boolean? = false
 
 
   /**
@@ -60,10 +66,10 @@ class YourListBillingDataViewModel @Inject constructor(
           viewModelScope,
           coroutineDispatcher,
           UseCaseEditBillingData.Params(
-              newBillingInfo =it ,
-              addresses = addresses!!,
-              position = pos,
-              save = save
+              personalData = it,
+              addresses = emptyList(),
+              index = pos,
+              removeAddress = !save
           )
       ) {
         when (it) {
@@ -86,5 +92,13 @@ class YourListBillingDataViewModel @Inject constructor(
         loading.value=false
       }
     }
+  }
+
+  fun getBillingData() {
+    useCaseGetBillingDataAcc.execute(viewModelScope, coroutineDispatcher, NoParams(), YourListBillingDataViewModelFunction1(this, 0))
+  }
+
+  fun setAddressListAndCheckOne(list: MutableList<AddressAcc>) {
+    addresses = list
   }
 }

@@ -1,6 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.yourListBillingData
 
-import es.welsarel.mobile.domain.acc.AddressesInfo
+import es.welsarel.mobile.domain.acc.AddressAcc
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.exceptions.EditProfileException
 import es.welsarel.mobility.shared.utils.event.Event
@@ -16,14 +16,14 @@ class YourListBillingDataViewModelFunction1(
         // 0 handles the address list load, any other arity an edit result.
         when (val result = p1 as Result<*>) {
           is Result.Success -> {
-            viewModel.addresses = (result.data) as List<AddressesInfo>?
+            viewModel.addresses = (result.data) as List<AddressAcc>?
 
-            if ((result.data as List<AddressesInfo>?)?.size!! < 3){
+            if ((result.data as List<AddressAcc>?)?.size!! < 3){
               viewModel.showAddButton.postValue(Event(true))
             }else{
               viewModel.showAddButton.postValue(Event(false))
             }
-            viewModel.addressesLiveData.postValue(result.data as List<AddressesInfo>?)
+            viewModel.addressesLiveData.postValue((result.data as List<AddressAcc>).toMutableList())
           }
           else -> viewModel.dataError.postValue(Event(0))
         }

@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.formatDecimal
 import es.welsarel.mobility.shared.utils.extensions.roundAmount
 import es.welsarel.mobility.shared.utils.extensions.setQrImage
-import es.welsarel.mobility.shared.utils.extensions.setStyledText
+import es.welsarel.mobility.shared.utils.extensions.setPartialStyles
 import es.welsarel.mobility.shared.utils.extensions.dateToShort
 import es.welsarel.mobility.shared.utils.extensions.models.PartialStyle
 import java.io.File
@@ -123,7 +123,7 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
         // Styling is applied after the click listener is set; only the bold substring gets the
         // link colour.
         mViewDataBinding.tvMasInfo.apply {
-            setStyledText(
+            setPartialStyles(
                 getString(R.string.mas_info_mas_info),
                 listOf(
                     PartialStyle(

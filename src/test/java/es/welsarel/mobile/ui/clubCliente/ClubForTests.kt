@@ -1,0 +1,166 @@
+package es.welsarel.mobile.ui.clubCliente
+
+import android.content.Context
+import android.os.Looper
+import androidx.room.Room
+import androidx.lifecycle.LiveData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule
+import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
+import es.welsarel.mobility.shared.data.ClubClienteRepository
+import es.welsarel.mobility.shared.data.ParkingAenaRepository
+import es.welsarel.mobility.shared.data.local.AeropuertosAenaLocalDatasource
+import es.welsarel.mobility.shared.data.local.AirportServiceLocalRepository
+import es.welsarel.mobility.shared.data.local.AirportVenturesLocalRepository
+import es.welsarel.mobility.shared.data.local.TerminalLocalDatasource
+import es.welsarel.mobility.shared.data.local.database.DatabaseAena
+import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingAenaRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingAspaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingTicketSlowAspaService
+import es.welsarel.mobility.shared.data.remote.firebase.parking.ParkingFirebaseRemoteConfig
+import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
+import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
+import kotlinx.coroutines.runBlocking
+import es.welsarel.mobility.shared.data.local.IAeropuertosAenaLocalDatasource
+import es.welsarel.mobility.shared.data.local.IUserClubClienteLocalRepository
+import es.welsarel.mobility.shared.data.local.database.entities.airport.AirportEntity
+import es.welsarel.mobility.shared.data.local.database.entities.airport.FullAirportEntity
+import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.HomeServiceConfigEntity
+import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.MisViajesServiceConfigEntity
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.ceca.CecaPaymentRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.ceca.CecaPaymentService
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos.MediosPagosClubClienteRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos.MediosPagosClubClienteService
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.ppm.PPMClubClienteRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.ppm.PPMClubClienteService
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.UserClubClienteRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.UserClubClienteService
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.repository.GigyaRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvEsbAspaService
+import es.welsarel.mobility.shared.data.remote.aenaServices.parking.ParkingEsbAspaService
+import es.welsarel.mobility.shared.data.remote.firebase.FirebaseRemoteConfigServiceManager
+import es.welsarel.mobility.shared.data.remote.firebase.aenaclub.AenaClubFirebaseRemoteConfig
+import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import es.welsarel.mobility.shared.utils.packageManagerProvider.PackageManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
+import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The club repository as the app joins it, its services pointed at [server]. The session and the
+ * airport list are kept in memory: the encrypted session store needs the device key store.
+ */
+class ClubForTests(server: MockWebServer) {
+    val context: Context = RuntimeEnvironment.getApplication()
+    val preferences = context.getSharedPreferences("Aena_app", Context.MODE_PRIVATE).also {
+        it.edit().putString("ENDPOINT_AENA_PRO_KEY_SHARED", server.url("/aspa/").toString()).commit()
+    }
+    val retrofit = AenaRemoteAspaDataModule(preferences).createAenaProRetrofit(OkHttpClient())
+    val session = Session()
+    val gigya = GigyaRepository()
+    val dispatchers = CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO)
+    private val remoteConfig = AenaClubFirebaseRemoteConfig(FirebaseRemoteConfigServiceManager(FirebaseRemoteConfig.getInstance(), preferences))
+    val auth = AuthenticationDataAenaService(preferences, LanguageProvider, PackageManagerProvider(context))
+    val userRemote = UserClubClienteRemoteRepository(
+        retrofit.create(UserClubClienteService::class.java),
+        retrofit.create(GsvEsbAspaService::class.java),
+        gigya,
+        remoteConfig,
+    )
+    val repository = ClubClienteRepository(
+        PPMClubClienteRemoteRepository(retrofit.create(PPMClubClienteService::class.java), retrofit.create(ParkingEsbAspaService::class.java)),
+        MediosPagosClubClienteRemoteRepository(retrofit.create(MediosPagosClubClienteService::class.java), auth, LanguageProvider),
+        userRemote,
+        session,
+        Airports(),
+        CecaPaymentRemoteRepository(retrofit.create(CecaPaymentService::class.java)),
+        auth,
+        remoteConfig,
+        dispatchers,
+    )
+
+    val database: DatabaseAena = Room.inMemoryDatabaseBuilder(context, DatabaseAena::class.java).allowMainThreadQueries().build()
+    val resources = ResourceProvider(context)
+    val airports by lazy {
+        AeropuertosAenaRepository(
+            AeropuertosAenaLocalDatasource(database, preferences, auth), AirportServiceLocalRepository(database),
+            AirportVenturesLocalRepository(database), TerminalLocalDatasource(database), resources, LanguageProvider, auth, preferences,
+        )
+    }
+    val parking by lazy {
+        val parkingConfig = ParkingFirebaseRemoteConfig(FirebaseRemoteConfigServiceManager(FirebaseRemoteConfig.getInstance(), preferences))
+        ParkingAenaRepository(
+            ParkingAenaRemoteRepository(
+                retrofit.create(ParkingAspaService::class.java), retrofit.create(ParkingTicketSlowAspaService::class.java),
+                LanguageProvider, parkingConfig, retrofit.create(ParkingEsbAspaService::class.java),
+            ),
+            repository, airports, preferences, parkingConfig,
+        )
+    }
+
+    /** Signs a club user in on the sign-in stand-in and keeps the session, as the login screen does. */
+    fun signIn() {
+        runBlocking {
+            gigya.register("rosa@example.com", "Clave-1234", emptyMap())
+            userRemote.login("rosa@example.com", "Clave-1234", PendingData())
+        }
+        session.saveUserClub("rosa@example.com", "C-1207", "uid-1", "site", "")
+    }
+
+    fun close() = database.close()
+
+    /** No analytics are sent from a test. */
+    val noAnalytics = object : ITagManagerProvider {
+        override fun trackEvent(pageName: String?, language: String?, category: TagManagerEventCategory?, action: TagManagerEventAction?, eventLabel: String?, label: String?, extraLabel: String?, boolExtraLabel: Boolean?, actionExtraLabel: String?, servicesExtraLabel: String?, productsExtraLabel: String?, map: HashMap<String, String>?) {}
+        override fun trackPageView(pageName: String?, language: String?, subPage: String?, category: String?, area: String?, subPage2: String?, category2: String?, area2: String?, boolSubPage: Boolean?) {}
+    }
+
+    class Session : IUserClubClienteLocalRepository {
+        private var email: String? = null
+        private var clubCode: String? = null
+        private var token: String? = null
+        var password: String? = null
+        override suspend fun isLoggedIn() = clubCode != null
+        override fun saveUserClub(email: String, clubCode: String, uid: String, loginProvider: String, socialLoginProviders: String) {
+            this.email = email; this.clubCode = clubCode; token = uid
+        }
+        override fun clearUserClub() { email = null; clubCode = null; token = null; password = null }
+        override fun getUserName() = email
+        override fun getClubCode() = clubCode
+        override fun getUserToken() = token
+        override fun setClienteNumber(password: String) { this.password = password }
+        override fun setClubToken(clubCode: String) { this.clubCode = clubCode }
+    }
+
+    /** Madrid, the one airport stored on the device. */
+    class Airports : IAeropuertosAenaLocalDatasource {
+        private val madrid = FullAirportEntity(
+            AirportEntity(1, "MAD", "LEMD", "Madrid", 0, true, 0, false, true, true, null, true, null, false, true),
+            null, HomeServiceConfigEntity(1, false, false, 1), MisViajesServiceConfigEntity(1, false, false, 1),
+            null, null, null, null, null,
+        )
+        override fun getFullAirportEntity() = madrid
+        override fun getAirportList() = listOf(madrid)
+    }
+}
+
+/** Runs the main looper until [done] holds (the view models post their results there). */
+fun awaitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+fun <T> awaitValue(live: LiveData<T>): T {
+    awaitUntil { live.value != null }
+    return live.value ?: throw AssertionError("no value posted")
+}

@@ -54,7 +54,7 @@ object ToStringHelper {
     @JvmStatic
     fun appendEvent(
         stringBuilder: StringBuilder,
-        second: Event,
+        second: Event<*>,
         suffix: String,
     ) = stringBuilder.append(second).append(suffix).toString()
 
@@ -145,4 +145,8 @@ object ToStringHelper {
         this.classLoader = classLoader.classLoader
         return this.containsKey(key)
     }
+
+    /** The same check for a Java caller; [name] only names the bundle. */
+    @JvmStatic
+    fun bundleContainsKey(bundle: Bundle, name: String, owner: Class<*>, key: String): Boolean = bundle.hasBundleKey(owner, key)
 }

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.complianceAcc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.clubCliente.complianceAcc.models.SocialTemporaryType
+import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.Result

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.google.android.material.textfield.TextInputLayout
-import ui.clicks.ClickDispatcher
 import es.welsarel.mobility.shared.R
 import es.welsarel.mobility.shared.databinding.MultipleVehiclePlatesViewBinding
 import es.welsarel.mobility.shared.utils.extensions.clearText
@@ -140,13 +139,8 @@ class MultipleVehiclePlatesView @JvmOverloads constructor(context: Context, attr
         binding.et2RowPlate.onTextChange(MultipleVehiclePlatesViewFieldHandler(this, 1))
         binding.et3RowPlate.onTextChange(MultipleVehiclePlatesViewFieldHandler(this, 2))
 
-        // Save clicks go through the dispatcher with id 26; the save button starts disabled.
-        binding.btnSaveVehicleRegistrationPlates.setOnClickListener(
-            ClickDispatcher(
-                this,
-                26
-            )
-        )
+        // Save clicks send the plates; the save button starts disabled.
+        binding.btnSaveVehicleRegistrationPlates.setOnClickListener { sendPlates(this) }
         setEnabledBtnSave(enabled = false)
     }
 

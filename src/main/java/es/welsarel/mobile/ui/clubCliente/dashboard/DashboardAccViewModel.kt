@@ -51,7 +51,7 @@ class DashboardAccViewModel @Inject constructor(
             // Both requests are started before either is awaited, so the profile and subscription
             // calls run concurrently; awaiting profile first only fixes the order results are read
             // in.
-            val profile = async { clubRepository.getRegistrationStatus() }
+            val profile = async { clubRepository.getProfile() }
             val subscriptionProfile = async { clubRepository.getSubscriptionLevel() }
             val profileResult = profile.await()
             val subscriptionProfileResult = subscriptionProfile.await()
@@ -104,7 +104,7 @@ class DashboardAccViewModel @Inject constructor(
                             }
                             // Uppercased with Locale.ROOT so the result does not depend on the
                             // device locale, e.g. "TARJETA Enjoy" becomes "TARJETA ENJOY".
-                            userSubscription = userSubscription.toUpperCase(Locale.ROOT)
+                            userSubscription = userSubscription.uppercase()
                             expiryDate =
                                 when (UserSubscriptionLevel.Companion.fromCode(subscriptionProfileResult.data.subscription)) {
                                     // A BASIC card shows a fixed text instead of a date; for other

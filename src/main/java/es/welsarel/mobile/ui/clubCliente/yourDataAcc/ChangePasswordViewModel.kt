@@ -40,7 +40,7 @@ class ChangePasswordViewModel @Inject constructor(
      */
     fun onCheckFormat() {
         viewModelScope.launch {
-            val check = clubClienteRepository.updatePassword(
+            val check = clubClienteRepository.changePassword(
                 currentPassword.value ?: "",
                 passwordObservable.value?.password ?: "")
             if (check is Result.Success) {

@@ -165,4 +165,14 @@ class ClubClienteSharedViewModel @Inject constructor(
         // before the main thread runs, only the last is delivered.
         stateLiveData.postValue(Event(state))
     }
+
+    /** The logged-in flag under the name the parking screen reads. */
+    val isUserLogged: MutableLiveData<Boolean> get() = loggedInLiveData
+
+    /** Marks the pending state handled, so a screen shown again does not handle it twice. */
+    fun resetState() {
+        stateLiveData.value?.getContentIfNotHandled()
+    }
+
+    fun buildErrorWithOptionsUIModel(): ErrorWithOptionsUIModel = createLoginErrorUiModel()
 }

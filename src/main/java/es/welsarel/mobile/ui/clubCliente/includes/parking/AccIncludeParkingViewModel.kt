@@ -115,7 +115,7 @@ class AccIncludeParkingViewModel @Inject constructor(
     loadingEvent.postValue(Event(true))
 
     viewModelScope.launch(coroutineDispatcher.io) {
-      clubClienteRepository.verifyClubClient(object : BaseSocialLogin.OnVerifyClubClientCallBack {
+      clubClienteRepository.isLoggedInWithVerifyLogin(object : BaseSocialLogin.OnVerifyClubClientCallBack {
         override fun onVerifyClubClientError(result: Result<*>) {
           // The cast assumes the error callback always gets a Result.Error. Any other Result type
           // throws here.

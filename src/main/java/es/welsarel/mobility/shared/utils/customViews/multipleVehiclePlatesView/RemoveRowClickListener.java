@@ -22,7 +22,7 @@ public final class RemoveRowClickListener implements View.OnClickListener {
         Callback.l(view);
         try {
             // Read at click time, so a listener set after construction is still used.
-            OnClickRemoveMultipleVehiclePlatesView listener = platesView.onClickRemoveListener;
+            OnClickRemoveMultipleVehiclePlatesView listener = platesView.getRemoveListener();
             if (listener != null) {
                 listener.onRemoveClicked(/* allRemove = */ false, row.toUiModel());
             }

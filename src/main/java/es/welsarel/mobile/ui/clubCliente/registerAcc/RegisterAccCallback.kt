@@ -335,7 +335,7 @@ class RegisterAccCallback(val fragment: RegisterAccFragment, val type: Int) : (A
             else -> {
                 // Every type not listed above hands a String result to the social-login model.
                 val result = param as String
-                fragment.socialLoginModel.onResult(result)
+                fragment.socialLoginModel.login(result)
             }
         }
     }

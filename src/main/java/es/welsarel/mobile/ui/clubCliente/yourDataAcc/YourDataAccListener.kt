@@ -19,7 +19,7 @@ class YourDataAccListener(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> fragment.showCustomError(
-                description = value as String
+                message = value as String
             )
             1 -> {
                 val frequentItem = (value as FrequentSearchedEntity)
@@ -51,11 +51,11 @@ class YourDataAccListener(
                         personalDataLiveData.value?.let {
                             // ProfileResultHandler kind 1 handles the save result: reload on
                             // success, navigate back or show a dialog on failure.
-                            editPersonalDataUseCase.execute(
+                            useCaseEditAccPersonalData.execute(
                                 scope = viewModelScope,
-                                dispatcherProvider = coroutineDispatcherProvider,
-                                param = UseCaseEditAccPersonalData.Params(it),
-                                handler = ProfileResultHandler(
+                                corutineDispatcher = coroutineDispatcher,
+                                params = UseCaseEditAccPersonalData.Params(it),
+                                function = ProfileResultHandler(
                                     owner = this,
                                     kind = 1
                                 )
@@ -86,7 +86,7 @@ class YourDataAccListener(
             )
             6 -> fragment.findNavController().navigateUp()
             7 -> fragment.navigateTo(
-                action = YourDataAccFragmentDirections.actionToChangePassword()
+                navDirections = YourDataAccFragmentDirections.actionToChangePassword()
             )
             // Only the accept button is shown, and accepting runs supplier kind 1, which navigates
             // up.

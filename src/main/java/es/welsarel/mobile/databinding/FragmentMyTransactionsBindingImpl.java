@@ -172,7 +172,7 @@ public class FragmentMyTransactionsBindingImpl extends FragmentMyTransactionsBin
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.onBackTransactions, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getOnBackTransactions(), 0);
         }
     }
     // dirty flag

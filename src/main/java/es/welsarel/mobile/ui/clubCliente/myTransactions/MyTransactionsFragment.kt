@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
@@ -46,6 +47,8 @@ class MyTransactionsFragment : BaseCustomFragment<FragmentMyTransactionsBinding>
         viewModel.transactionsLiveData.observe(viewLifecycleOwner, EventObserver{ transactionList ->
             adapter.items = transactionList
         })
+
+        viewModel.onBackTransactions.observe(viewLifecycleOwner, Observer { findNavController().popBackStack() })
 
         // Any non-null showError hides the main content, even after that Event has been consumed.
         viewModel.uiState.observe(viewLifecycleOwner, Observer { state ->

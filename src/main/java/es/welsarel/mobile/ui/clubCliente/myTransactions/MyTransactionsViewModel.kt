@@ -130,4 +130,6 @@ class MyTransactionsViewModel @Inject constructor(
         )
     }
 
+    /** The toolbar's back press, posted by the screen's binding. */
+    val onBackTransactions = MutableLiveData<Int>()
 }

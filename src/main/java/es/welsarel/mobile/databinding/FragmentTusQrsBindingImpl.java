@@ -145,7 +145,7 @@ public class FragmentTusQrsBindingImpl extends FragmentTusQrsBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.backClick, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getBackClick(), 0);
         }
     }
     /* flag mapping

@@ -195,7 +195,7 @@ public class FragmentVerTuQrBindingImpl extends FragmentVerTuQrBinding implement
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.isLoading, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.isLoading(), 0);
         }
     }
     // dirty flag

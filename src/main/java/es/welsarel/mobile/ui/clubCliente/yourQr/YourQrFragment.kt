@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -77,6 +78,7 @@ class YourQrFragment : BaseCustomFragment<FragmentTusQrsBinding>(), EventListene
             uiModel.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 1)))
             navigationEvent.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 2)))
             errorEvent.observe(viewLifecycleOwner, EventObserver(YourQrActionHandler(this@YourQrFragment, 0)))
+            backClick.observe(viewLifecycleOwner) { findNavController().popBackStack() }
         }
     }
 

@@ -91,4 +91,7 @@ class YourQrViewModel @Inject constructor(
         val model = ItemListYourQrUiModel(showProgress, showError, showSuccess)
         uiModel.value = Event(model)
     }
+
+    /** The toolbar's back press, posted by the screen's binding. */
+    val backClick = MutableLiveData<Int>()
 }

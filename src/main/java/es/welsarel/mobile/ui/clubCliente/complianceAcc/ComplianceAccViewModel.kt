@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.complianceAcc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.clubCliente.complianceAcc.models.SocialTemporaryType
+import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IClubClienteRepository
 import es.welsarel.mobility.shared.data.Result
@@ -112,8 +113,8 @@ class ComplianceAccViewModel @Inject constructor(
     var prefixValid: Boolean? = true
     var postalCodeValid: Boolean? = true
     var countryValid: Boolean? = true
-    val pendingFields = arrayListOf<String>()
-    val selectedConsents = arrayListOf<String>()
+    val pendingFields = arrayListOf<ConsentType>()
+    val selectedConsents = arrayListOf<ConsentType>()
 
     fun onFieldChanged(type: PersonaDataFieldType, data: String) {
         when (type) {

@@ -166,8 +166,13 @@ class ClubClienteSharedViewModel @Inject constructor(
         stateLiveData.postValue(Event(state))
     }
 
-    // Clears the last state so a screen shown again does not handle it a second time.
+    /** The logged-in flag under the name the parking screen reads. */
+    val isUserLogged: MutableLiveData<Boolean> get() = loggedInLiveData
+
+    /** Marks the pending state handled, so a screen shown again does not handle it twice. */
     fun resetState() {
-        stateLiveData.value = null
+        stateLiveData.value?.getContentIfNotHandled()
     }
+
+    fun buildErrorWithOptionsUIModel(): ErrorWithOptionsUIModel = createLoginErrorUiModel()
 }

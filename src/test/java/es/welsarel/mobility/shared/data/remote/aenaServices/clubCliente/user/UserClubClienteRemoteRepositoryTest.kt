@@ -50,12 +50,12 @@ class UserClubClienteRemoteRepositoryTest {
             gigya,
             AenaClubFirebaseRemoteConfig(FirebaseRemoteConfigServiceManager(FirebaseRemoteConfig.getInstance(), preferences)),
         )
-        assertEquals(Result.Success(true), gigya.register("rosa@example.com", "Clave-1234", emptyMap()))
+        assertEquals(Result.Success(true), gigya.register("elena@example.com", "Clave-1234", emptyMap()))
 
-        val login = repository.login("rosa@example.com", "Clave-1234", PendingData())
+        val login = repository.login("elena@example.com", "Clave-1234", PendingData())
 
         val entity = (login as Result.Success).data
-        assertEquals("rosa@example.com", entity.email)
+        assertEquals("elena@example.com", entity.email)
         assertTrue(entity.uid.isNotEmpty())
         assertFalse(entity.userHasCancelled)
         val account = (gigya.getAccount(true) as Result.Success).data

@@ -66,11 +66,4 @@ class OtrosAenaRepository @Inject constructor(
     suspend fun getAirportFileServices() = otrosRepository.getAirportsJSON()
 
     suspend fun getWeather(airportCode: String?) = otrosRepository.getWeatherForAirport(airportCode.orEmpty())
-
-    suspend fun getBiometryCountries() = otrosRepository.getBiometryCountries()
-
-    suspend fun getPaisesSchengen() = otrosRepository.getSchengenCountries()
-
-    // the non-Schengen countries come with the Schengen list in one file
-    suspend fun getNoSchengenCountries() = otrosRepository.getSchengenCountries()
 }

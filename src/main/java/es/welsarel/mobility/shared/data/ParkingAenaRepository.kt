@@ -239,9 +239,4 @@ class ParkingAenaRepository @Inject constructor(
             remoteRepository.modificarReservaParking(body)
         }
     }
-
-    suspend fun getPaises() = remoteRepository.getCountries()
-
-    /** The provinces of the country with the given code. */
-    suspend fun loadProvincias(codPais: String) = remoteRepository.getSpanishRegions(codPais)
 }

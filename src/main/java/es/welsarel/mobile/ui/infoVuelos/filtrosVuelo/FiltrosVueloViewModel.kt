@@ -171,7 +171,7 @@ class FiltrosVueloViewModel @Inject constructor(
 
             // Both lookups run at once, and coroutineScope waits for both. If either throws, the
             // other is cancelled.
-            val deferredRemoteResponse = async { parkingRepository.loadProvincias(provincia) }
+            val deferredRemoteResponse = async { parkingRepository.remoteRepository.getSpanishRegions(provincia) }
             val deferredLocalResponse = async { vuelosRepository.getFrequentSearched(selectedModeFilter.name) }
 
             val remoteResponse = deferredRemoteResponse.await()

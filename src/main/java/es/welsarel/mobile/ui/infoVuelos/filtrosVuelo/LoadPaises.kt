@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel)
 
     // Both requests run concurrently; the result waits for both before branching.
     val remoteResponseAsync = async {
-        viewModel.parkingRepository.getPaises()
+        viewModel.parkingRepository.remoteRepository.getCountries()
     }
 
     val localResponseAsync = async {

@@ -4,4 +4,4 @@ package es.welsarel.mobile.ui.infoVuelos.filtrosVuelo
  * Reads the biometry country list rather than the parking one.
  */
 internal suspend fun FiltrosVueloViewModel.loadPaisesBiometriaRemoteResponseAsync() =
-    otrosRepository.getBiometryCountries()
+    otrosRepository.otrosRepository.getBiometryCountries()

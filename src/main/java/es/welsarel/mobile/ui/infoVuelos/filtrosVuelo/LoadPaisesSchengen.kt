@@ -18,7 +18,7 @@ internal suspend fun FiltrosVueloViewModel.loadPaisesSchengen() = coroutineScope
     }
 
     val response = async {
-        otrosRepository.getPaisesSchengen()
+        otrosRepository.otrosRepository.getSchengenCountries()
     }
 
     val paisesFrecuentes = async {

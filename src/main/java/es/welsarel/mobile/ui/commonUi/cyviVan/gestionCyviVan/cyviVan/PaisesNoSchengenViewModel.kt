@@ -34,7 +34,7 @@ class PaisesNoSchengenViewModel @Inject constructor(
     private suspend fun callServiceGetNoSchengenCountries() {
         // postValue is used because this runs on the computation dispatcher, not the main thread.
         loading.postValue(Event(true))
-        when (val result = repository.getNoSchengenCountries()) {
+        when (val result = repository.otrosRepository.getSchengenCountries()) {
             is Result.Success -> {
                 val resulta = (result.data as ResponsePaisesSchengen).noSchengen
                 // A null list is treated as an error. An empty list posts an empty string.

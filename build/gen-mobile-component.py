@@ -96,6 +96,7 @@ for fqn, rel in classfiles.items():
         if not m:
             continue
         produces = m.group(2) or name[:-len('_Factory')]
+        raw = not m.group(2)
         cm = re.search(r'public\s+' + name + r'\s*\(([^)]*)\)', src, re.S)
         params = []
         if cm and cm.group(1).strip():
@@ -112,6 +113,7 @@ for fqn, rel in classfiles.items():
         if not m:
             continue
         produces = m.group(3)
+        raw = False
         params = []
         body = m.group(2)
         for p in re.split(r',\s*(?![^<]*>)', body):
@@ -122,7 +124,7 @@ for fqn, rel in classfiles.items():
             n, t = p.split(':', 1)
             params.append((n.strip(), full_type(t.strip(), pk, imps)))
         tparams = m.group(1)
-    factories[fqn] = dict(produces=full_type(produces, pk, imps), params=params, generic=bool(tparams), kotlin=rel.endswith('.kt'))
+    factories[fqn] = dict(produces=full_type(produces, pk, imps), params=params, generic=bool(tparams), kotlin=rel.endswith('.kt'), raw=raw)
 
 binding_for = collections.defaultdict(list)
 for f, d in factories.items():
@@ -299,7 +301,10 @@ def arg_for(t):
             field_of_factory[key] = name
             fields[name] = (base, 'new %s(%s)' % (base, ', '.join(provider_for(pt) for pt in ctor)))
         return field_of_factory[key] + '()'
-    return provider_for(t) + '.get()'
+    p = provider_for(t)
+    # a factory declared as raw `Factory` gives Object from get(): cast to the type it produces
+    raw = any(factories[f].get('raw') and field_of_factory.get(f) + '()' == p for f in binding_for.get(t.replace('?', ''), []) if f in field_of_factory)
+    return ('((%s) %s.get())' % (t.replace('?', ''), p)) if raw else p + '.get()'
 
 # ---------- subcomponents
 def class_src(fqn):
@@ -477,7 +482,7 @@ import dagger.internal.Provider;
 public final class DaggerMobileComponent implements MobileComponent {
 %(module_fields)s
 
-  private final InstanceFactory<Context> contextInstance;
+  private final Factory<Context> contextInstance;
 
   private DaggerMobileComponent(Builder builder) {
     this.contextInstance = InstanceFactory.create(builder.context);

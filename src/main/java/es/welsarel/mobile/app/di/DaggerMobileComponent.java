@@ -34,7 +34,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private final es.welsarel.mobility.shared.dagger.SharedDataModule sharedDataModule;
 
-  private final InstanceFactory<Context> contextInstance;
+  private final Factory<Context> contextInstance;
 
   private DaggerMobileComponent(Builder builder) {
     this.contextInstance = InstanceFactory.create(builder.context);
@@ -1546,7 +1546,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.domain.UseCaseConfigureApp> useCaseConfigureAppProvider() {
     if (useCaseConfigureAppProvider == null) {
-      useCaseConfigureAppProvider = () -> new es.welsarel.mobile.domain.UseCaseConfigureApp(aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideTokenEsbMule4AenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), resourceProvider_Factory().get(), sharedDataModule_ProvideInternetCheckerFactory().get(), useCaseImportAspa1DataProvider().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaLocalAspaDataModule_ProvidesV5GigyaMigratorFactory().get(), aenaRemoteAspaDataModule_ProvidesVersionControlRemoteConfigFactory().get(), aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory().get());
+      useCaseConfigureAppProvider = () -> new es.welsarel.mobile.domain.UseCaseConfigureApp(aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideTokenEsbMule4AenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), ((es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider) resourceProvider_Factory().get()), sharedDataModule_ProvideInternetCheckerFactory().get(), useCaseImportAspa1DataProvider().get(), sharedPreferencesModule_ProvideEncryptedSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), aenaLocalAspaDataModule_ProvidesV5GigyaMigratorFactory().get(), aenaRemoteAspaDataModule_ProvidesVersionControlRemoteConfigFactory().get(), aenaRemoteAspaDataModule_ProvidesConfigureAppRemoteConfigFactory().get());
     }
     return useCaseConfigureAppProvider;
   }
@@ -2086,7 +2086,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2() {
     if (homeViewModelProvider2 == null) {
-      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), homeAnalyticsInteractor_Factory().get(), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
+      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), ((es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor) homeAnalyticsInteractor_Factory().get()), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
     }
     return homeViewModelProvider2;
   }
@@ -2356,7 +2356,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel> filtrosVueloViewModelProvider() {
     if (filtrosVueloViewModelProvider == null) {
-      filtrosVueloViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), resourceProvider_Factory().get());
+      filtrosVueloViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVueloViewModel(aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), ((es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider) resourceProvider_Factory().get()));
     }
     return filtrosVueloViewModelProvider;
   }
@@ -2923,7 +2923,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel> parkingSolicitudTusDatosViewModelProvider() {
     if (parkingSolicitudTusDatosViewModelProvider == null) {
-      parkingSolicitudTusDatosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetProfileAcc_Factory().get(), parkingSolicitudTusDatosAnalyticsInteractor_Factory().get(), useCaseGetViat_Factory().get(), resourceProvider_Factory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get());
+      parkingSolicitudTusDatosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetProfileAcc_Factory().get(), parkingSolicitudTusDatosAnalyticsInteractor_Factory().get(), useCaseGetViat_Factory().get(), ((es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider) resourceProvider_Factory().get()), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get());
     }
     return parkingSolicitudTusDatosViewModelProvider;
   }
@@ -3004,7 +3004,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
     if (parkingReservaDetalleViewModelProvider == null) {
-      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), parkingReservaDetalleAnalyticsInteractor_Factory().get());
+      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), ((es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor) parkingReservaDetalleAnalyticsInteractor_Factory().get()));
     }
     return parkingReservaDetalleViewModelProvider;
   }
@@ -3559,6 +3559,24 @@ public final class DaggerMobileComponent implements MobileComponent {
     return qrAccViewModel_Factory;
   }
 
+  private es.welsarel.mobile.domain.gsv.UseCaseGSVSendEmail_Factory useCaseGSVSendEmail_Factory;
+
+  private es.welsarel.mobile.domain.gsv.UseCaseGSVSendEmail_Factory useCaseGSVSendEmail_Factory() {
+    if (useCaseGSVSendEmail_Factory == null) {
+      useCaseGSVSendEmail_Factory = new es.welsarel.mobile.domain.gsv.UseCaseGSVSendEmail_Factory(aenaRemoteAspaDataModule_ProvideYourQRAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
+    }
+    return useCaseGSVSendEmail_Factory;
+  }
+
+  private es.welsarel.mobile.ui.clubCliente.yourQr.SeeYourQrViewModel_Factory seeYourQrViewModel_Factory;
+
+  private es.welsarel.mobile.ui.clubCliente.yourQr.SeeYourQrViewModel_Factory seeYourQrViewModel_Factory() {
+    if (seeYourQrViewModel_Factory == null) {
+      seeYourQrViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.yourQr.SeeYourQrViewModel_Factory(useCaseGSVSendEmail_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), clubClienteRepository_Factory());
+    }
+    return seeYourQrViewModel_Factory;
+  }
+
   private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseModifyPPM_Factory useCaseModifyPPM_Factory;
 
   private es.welsarel.mobile.domain.acc.vehiclePlates.UseCaseModifyPPM_Factory useCaseModifyPPM_Factory() {
@@ -4004,7 +4022,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider() {
     if (pmrBuscarVueloViewModelProvider == null) {
-      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), pmrBuscarVueloAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
+      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor) pmrBuscarVueloAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return pmrBuscarVueloViewModelProvider;
   }
@@ -4112,7 +4130,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
     if (pmrSolicitudResumenViewModelProvider == null) {
-      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), pmrResumenAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
+      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor) pmrResumenAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
     }
     return pmrSolicitudResumenViewModelProvider;
   }
@@ -4196,7 +4214,7 @@ public final class DaggerMobileComponent implements MobileComponent {
       instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.homeActivity.HomeViewModel>(DoubleCheck.lazy(homeViewModelProvider()));
       instance.mClubClienteModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
       instance.mDarkModeFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.darkmode.DarkModeSharedViewModel>(DoubleCheck.lazy(darkModeSharedViewModel_Factory()));
-      instance.inAppRatingProvider = inAppRatingProvider_Factory().get();
+      instance.inAppRatingProvider = ((es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider) inAppRatingProvider_Factory().get());
     }
   }
 
@@ -5532,7 +5550,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     @Override
     public void inject(es.welsarel.mobile.ui.clubCliente.yourQr.SeeYourQrFragment instance) {
-
+      instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.clubCliente.yourQr.SeeYourQrViewModel>(DoubleCheck.lazy(seeYourQrViewModel_Factory()));
     }
   }
 

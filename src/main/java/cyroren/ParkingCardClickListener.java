@@ -34,7 +34,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onLoginClicked = card.onLoginClicked;
+                    Function0 onLoginClicked = card.getOnLoginClicked();
                     if (onLoginClicked != null) {
                         onLoginClicked.invoke();
                     }
@@ -47,7 +47,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onRegisterClicked = card.onRegisterClicked;
+                    Function0 onRegisterClicked = card.getOnRegisterClicked();
                     if (onRegisterClicked != null) {
                         onRegisterClicked.invoke();
                     }
@@ -60,7 +60,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onAddPlateClickedPrimary = card.onAddPlateClickedPrimary;
+                    Function0 onAddPlateClickedPrimary = card.getOnAddPlateClickedPrimary();
                     if (onAddPlateClickedPrimary != null) {
                         onAddPlateClickedPrimary.invoke();
                     }
@@ -74,7 +74,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onModifyPlatesClicked = card.onModifyPlatesClicked;
+                    Function0 onModifyPlatesClicked = card.getOnModifyPlatesClicked();
                     if (onModifyPlatesClicked != null) {
                         onModifyPlatesClicked.invoke();
                     }
@@ -87,7 +87,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onModifyPlatesClicked = card.onModifyPlatesClicked;
+                    Function0 onModifyPlatesClicked = card.getOnModifyPlatesClicked();
                     if (onModifyPlatesClicked != null) {
                         onModifyPlatesClicked.invoke();
                     }
@@ -102,7 +102,7 @@ public final class ParkingCardClickListener implements View.OnClickListener {
                 final int defaultIndex = LandingParkingCardView.DEFAULT_INDEX;
                 Callback.l(view);
                 try {
-                    Function0 onAddPlateClickedPrimary = card.onAddPlateClickedPrimary;
+                    Function0 onAddPlateClickedPrimary = card.getOnAddPlateClickedPrimary();
                     if (onAddPlateClickedPrimary != null) {
                         onAddPlateClickedPrimary.invoke();
                     }

@@ -36,7 +36,6 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                 ((Runnable) this.delegate).run();
                 break;
             default:
-                int i = HandlerDispatcherKt.state;
                 DefaultScheduler defaultScheduler = Dispatchers.Default;
                 MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
                 ((CancellableContinuation) this.delegate)

@@ -32,7 +32,6 @@ public final class ItemCarouselClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 // Read only for its static access; the value is never used.
-                int itemClickStable = ItemCarouselTuProximoVueloAdapter.ItemCarouselTuProximoViajeAdapterViewHolder.$stable;
                 // Callback.l opens the monitoring scope for this click and Callback.m must close
                 // it on every path, so it runs both after a normal return and before any throwable
                 // is rethrown.
@@ -46,7 +45,6 @@ public final class ItemCarouselClickListener implements View.OnClickListener {
                     throw throwable;
                 }
             case 1:
-                int gateClickStable = ItemCarouselTuProximoVueloAdapter.ItemCarouselTuProximoViajeAdapterViewHolder.$stable;
                 Callback.l(view);
                 try {
                     itemCarouselTuProximoVueloAdapter.onGateClick.invoke(itemCarouselTuProximoVuelo);
@@ -57,7 +55,6 @@ public final class ItemCarouselClickListener implements View.OnClickListener {
                     throw throwable;
                 }
             case 2:
-                int beltClickStable = ItemCarouselTuProximoVueloAdapter.ItemCarouselTuProximoViajeAdapterViewHolder.$stable;
                 Callback.l(view);
                 try {
                     itemCarouselTuProximoVueloAdapter.onBeltClick.invoke(itemCarouselTuProximoVuelo);
@@ -70,7 +67,6 @@ public final class ItemCarouselClickListener implements View.OnClickListener {
             // Any actionId outside 0 to 2 lands here, so a new id added without its own case falls
             // through to the status callback.
             default:
-                int statusClickStable = ItemCarouselTuProximoVueloAdapter.ItemCarouselTuProximoViajeAdapterViewHolder.$stable;
                 Callback.l(view);
                 try {
                     itemCarouselTuProximoVueloAdapter.onStatusClick.invoke(itemCarouselTuProximoVuelo);

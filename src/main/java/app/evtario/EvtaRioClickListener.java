@@ -32,7 +32,6 @@ public final class EvtaRioClickListener implements View.OnClickListener {
         // and any value besides 0 takes the default branch.
         switch (this.variant) {
             case 0:
-                int i = PlanificaServiciosView.DEFAULT_VALUE;
                 Callback.l(view);
                 try {
                     // The listener is read at click time, so a listener set or cleared after
@@ -51,7 +50,6 @@ public final class EvtaRioClickListener implements View.OnClickListener {
                     throw th;
                 }
             default:
-                int i2 = PlanificaServiciosView.DEFAULT_VALUE;
                 Callback.l(view);
                 try {
                     IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView2 = planificaServiciosView.listener;

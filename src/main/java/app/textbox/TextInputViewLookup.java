@@ -28,14 +28,11 @@ public final class TextInputViewLookup implements Function0 {
         View view = this.inputBoxView;
         switch (this.variant) {
             case 0:
-                int i = CustomTextInputBoxView.defaultStyleRes;
                 // The cast throws if the found view is not an EditText.
                 return (EditText) view.findViewById(2131362789);
             case 1:
-                int i2 = CustomTextInputBoxView.defaultStyleRes;
                 return (TextView) view.findViewById(2131364862);
             default:
-                int i3 = CustomTextInputBoxView.defaultStyleRes;
                 return (TextView) view.findViewById(2131365378);
         }
     }

@@ -25,13 +25,10 @@ public final class PrefixClickWrapper implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // All three cases make the same listener call and differ only in which static field they
-        // read.
+        // All three cases make the same listener call and are kept apart only by variant.
         OnClickPrefixListener onClickPrefixListener = this.listener;
-        // Each case reads a static field of its host view; the value is unused
         switch (this.variant) {
             case 0:
-                int i = BillCustomView.DEFAULT_INDEX;
                 // Callback.m runs in the finally block, so it still follows Callback.l if
                 // onPrefixClicked throws.
                 Callback.l(view);

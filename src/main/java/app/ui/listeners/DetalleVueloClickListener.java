@@ -32,7 +32,6 @@ public final class DetalleVueloClickListener implements View.OnClickListener {
         // triggers onMapClick.
         switch (kind) {
             case 0: {
-                int i = DetalleVueloView.INITIAL_ID;
                 // Callback.l and Callback.m bracket each handler; the finally block guarantees m
                 // runs even if the listener throws.
                 Callback.l(v);
@@ -58,7 +57,6 @@ public final class DetalleVueloClickListener implements View.OnClickListener {
             // Detail uses the origin code with the counter-from POI, unlike share, which pairs it
             // with the first-gate POI.
             case 1: {
-                int i2 = DetalleVueloView.INITIAL_ID;
                 Callback.l(v);
                 try {
                     DetalleVueloViewListener listener = view.listener;
@@ -77,7 +75,6 @@ public final class DetalleVueloClickListener implements View.OnClickListener {
             }
             // Map uses the destination code and the first-belt POI rather than the origin.
             default: {
-                int i3 = DetalleVueloView.INITIAL_ID;
                 Callback.l(v);
                 try {
                     DetalleVueloViewListener listener = view.listener;

@@ -11,7 +11,6 @@ import es.welsarel.mobility.shared.utils.customViews.LoadingAena;
 public final class DragEventConsumer implements View.OnDragListener {
     @Override // android.view.View.OnDragListener
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        int i = LoadingAena.DEFAULT_VALUE;
         return true;
     }
 }

@@ -11,7 +11,6 @@ import es.welsarel.mobility.shared.utils.customViews.LoadingAena;
 public final class HoverEventConsumer implements View.OnHoverListener {
     @Override // android.view.View.OnHoverListener
     public final boolean onHover(View view, MotionEvent motionEvent) {
-        int i = LoadingAena.DEFAULT_VALUE;
         return true;
     }
 }

@@ -23,14 +23,12 @@ public final class TouchListener implements View.OnTouchListener {
         switch (this.kind) {
             // Kind 0 swallows every touch, so the view's own click and touch handling never runs.
             case 0:
-                int i = LoadingAena.DEFAULT_VALUE;
                 return true;
             case 1:
                 return RoutingPreviewTopSheetView.f(view, motionEvent);
             // Default requests focus if missing but returns false so normal touch handling still
             // proceeds.
             default:
-                int i2 = WebDialog.m;
                 if (view.hasFocus()) {
                     return false;
                 }

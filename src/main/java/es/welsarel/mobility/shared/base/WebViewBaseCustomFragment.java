@@ -17,10 +17,10 @@ import kotlin.LazyKt;
 public abstract class WebViewBaseCustomFragment<T extends ViewDataBinding> extends BaseCustomFragment<T> {
 
     /**
-     * Lazy because requireContext only succeeds once the fragment is attached.
+     * Lazy because requireActivity only succeeds once the fragment is attached.
      */
     public final Lazy<LanguageFixWebClientHelper> languageFixHelper =
-            LazyKt.b(() -> new LanguageFixWebClientHelper(requireContext()));
+            LazyKt.lazy(() -> new LanguageFixWebClientHelper(requireActivity()));
 
 
     @CallSuper

@@ -29,6 +29,6 @@ public final class SharedDataModule_ProvideLanguageProviderFactory implements Fa
 
   // The module argument is not read; the provider needs no dependencies.
   public static LanguageProvider provideLanguageProvider(SharedDataModule instance) {
-    return Preconditions.checkNotNullFromProvides(new LanguageProvider());
+    return Preconditions.checkNotNullFromProvides(LanguageProvider.INSTANCE);
   }
 }

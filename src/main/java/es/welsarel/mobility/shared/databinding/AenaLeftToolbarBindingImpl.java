@@ -115,8 +115,8 @@ public class AenaLeftToolbarBindingImpl extends AenaLeftToolbarBinding  {
             StringBuilder contentDescription = new StringBuilder();
             // Order matters: the two appended strings come first, then the third resource
             // completes the description.
-            ToStringHelper.appendString(this.etSelectFlightToolbar, 2132017497, contentDescription);
-            ToStringHelper.appendString(this.etSelectFlightToolbar, 2132017851, contentDescription);
+            ToStringHelper.appendViewResourceString(this.etSelectFlightToolbar, 2132017497, contentDescription);
+            ToStringHelper.appendViewResourceString(this.etSelectFlightToolbar, 2132017851, contentDescription);
             this.etSelectFlightToolbar.setContentDescription(contentDescription.append(this.etSelectFlightToolbar.getResources()
                     .getString(2132019423)).toString());
         }

@@ -38,6 +38,11 @@ public final class ItemLandingBenefitsBinding implements ViewBinding {
         this.secondText = secondText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates without attaching, so the caller must add the root to parent itself. Throws
      * NullPointerException naming the first required view that was not found.
@@ -47,16 +52,16 @@ public final class ItemLandingBenefitsBinding implements ViewBinding {
         // id always holds the last ID looked up, so the message names exactly the view that came
         // back null.
         int id = 2131363396;
-        ImageView icon = (ImageView) ViewBindings.a(2131363396, root);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(2131363396, root);
         if (icon != null) {
             id = 2131363618;
-            MaterialDivider divider = (MaterialDivider) ViewBindings.a(2131363618, root);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(2131363618, root);
             if (divider != null) {
                 id = 2131364712;
-                TextView firstText = (TextView) ViewBindings.a(2131364712, root);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(2131364712, root);
                 if (firstText != null) {
                     id = 2131364714;
-                    TextView secondText = (TextView) ViewBindings.a(2131364714, root);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(2131364714, root);
                     if (secondText != null) {
                         // This cast throws ClassCastException if the layout's root stops being a
                         // ConstraintLayout.

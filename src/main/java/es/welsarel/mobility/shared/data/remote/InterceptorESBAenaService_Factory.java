@@ -6,12 +6,15 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import es.welsarel.mobility.shared.data.remote.aenaServices.token.TokenEsbRemoteRepository;
+import es.welsarel.mobility.shared.utils.conectivityCheck.IinternetCheckService;
+import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider;
 import javax.inject.Provider;
 
 /**
  * The Singleton scope metadata tells the component to cache the result, so get() normally runs
- * once per component.
+ * once per component. The token repository is wrapped in DoubleCheck.lazy, so it is built only
+ * on the first Lazy.get().
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -21,34 +24,34 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InterceptorESBAenaService_Factory implements Factory<InterceptorESBAenaService> {
-  private final Provider<SessionPreference> sessionPreferenceProvider;
+  private final Provider<TokenEsbRemoteRepository> tokenEsbRemoteRepositoryProvider;
 
-  private final Provider<MockEndpoints> mockEndpointsProvider;
+  private final Provider<IinternetCheckService> internetCheckerProvider;
 
-  public InterceptorESBAenaService_Factory(
-      Provider<SessionPreference> sessionPreferenceProvider,
-      Provider<MockEndpoints> mockEndpointsProvider) {
-    this.sessionPreferenceProvider = sessionPreferenceProvider;
-    this.mockEndpointsProvider = mockEndpointsProvider;
+  private final Provider<IResourceProvider> resourceProviderProvider;
+
+  public InterceptorESBAenaService_Factory(Provider<TokenEsbRemoteRepository> tokenEsbRemoteRepositoryProvider,
+      Provider<IinternetCheckService> internetCheckerProvider,
+      Provider<IResourceProvider> resourceProviderProvider) {
+    this.tokenEsbRemoteRepositoryProvider = tokenEsbRemoteRepositoryProvider;
+    this.internetCheckerProvider = internetCheckerProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public InterceptorESBAenaService get() {
-    // SessionPreference is resolved right away. MockEndpoints is wrapped in DoubleCheck.lazy, so
-    // it is built only on the first Lazy.get() and that value is reused afterwards.
-    return newInstance(sessionPreferenceProvider.get(), DoubleCheck.lazy(mockEndpointsProvider));
+    return newInstance(DoubleCheck.lazy(tokenEsbRemoteRepositoryProvider), internetCheckerProvider.get(), resourceProviderProvider.get());
   }
 
-  public static InterceptorESBAenaService_Factory create(
-      Provider<SessionPreference> sessionPreferenceProvider,
-      Provider<MockEndpoints> mockEndpointsProvider) {
-    return new InterceptorESBAenaService_Factory(sessionPreferenceProvider, mockEndpointsProvider);
+  public static InterceptorESBAenaService_Factory create(Provider<TokenEsbRemoteRepository> tokenEsbRemoteRepositoryProvider,
+      Provider<IinternetCheckService> internetCheckerProvider,
+      Provider<IResourceProvider> resourceProviderProvider) {
+    return new InterceptorESBAenaService_Factory(tokenEsbRemoteRepositoryProvider, internetCheckerProvider, resourceProviderProvider);
   }
 
-  // Static so that generated component code can construct the interceptor directly with arguments
-  // it already holds.
-  public static InterceptorESBAenaService newInstance(SessionPreference sessionPreference,
-      Lazy<MockEndpoints> mockEndpoints) {
-    return new InterceptorESBAenaService(sessionPreference, mockEndpoints);
+  public static InterceptorESBAenaService newInstance(Lazy<TokenEsbRemoteRepository> tokenEsbRemoteRepository,
+      IinternetCheckService internetChecker,
+      IResourceProvider resourceProvider) {
+    return new InterceptorESBAenaService(tokenEsbRemoteRepository, internetChecker, resourceProvider);
   }
 }

@@ -16,11 +16,11 @@ class AuthenticationDataAenaService @Inject constructor(
 
 
     /**
-     * The instance field is never assigned in this class.
+     * The instance field is assigned by the Dagger provider (SharedDataModule_ProvideAuthenticationAenaResquestFactory).
      */
     companion object {
         @Volatile
-        private var instance : AuthenticationDataAenaService? = null
+        @JvmField internal var instance : AuthenticationDataAenaService? = null
     }
 
     val defaultFlag = "0"

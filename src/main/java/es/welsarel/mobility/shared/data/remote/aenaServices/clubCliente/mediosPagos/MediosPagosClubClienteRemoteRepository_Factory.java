@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import es.welsarel.mobility.shared.data.remote.aenaServices.AuthenticationDataAenaService;
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider;
 import javax.inject.Provider;
 
 /**
@@ -21,25 +23,36 @@ import javax.inject.Provider;
 public final class MediosPagosClubClienteRemoteRepository_Factory implements Factory<MediosPagosClubClienteRemoteRepository> {
   private final Provider<MediosPagosClubClienteService> serviceProvider;
 
+  private final Provider<AuthenticationDataAenaService> authServiceProvider;
+
+  private final Provider<LanguageProvider> languageProvider;
+
   public MediosPagosClubClienteRemoteRepository_Factory(
-      Provider<MediosPagosClubClienteService> serviceProvider) {
+      Provider<MediosPagosClubClienteService> serviceProvider,
+      Provider<AuthenticationDataAenaService> authServiceProvider,
+      Provider<LanguageProvider> languageProvider) {
     this.serviceProvider = serviceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.languageProvider = languageProvider;
   }
 
   @Override
   public MediosPagosClubClienteRemoteRepository get() {
     // Resolving at get() time keeps whatever scope the service binding declares.
-    return newInstance(serviceProvider.get());
+    return newInstance(serviceProvider.get(), authServiceProvider.get(), languageProvider.get());
   }
 
   public static MediosPagosClubClienteRemoteRepository_Factory create(
-      Provider<MediosPagosClubClienteService> serviceProvider) {
-    return new MediosPagosClubClienteRemoteRepository_Factory(serviceProvider);
+      Provider<MediosPagosClubClienteService> serviceProvider,
+      Provider<AuthenticationDataAenaService> authServiceProvider,
+      Provider<LanguageProvider> languageProvider) {
+    return new MediosPagosClubClienteRemoteRepository_Factory(serviceProvider, authServiceProvider, languageProvider);
   }
 
   // Static entry point so component code can build the repository without a factory instance.
   public static MediosPagosClubClienteRemoteRepository newInstance(
-      MediosPagosClubClienteService service) {
-    return new MediosPagosClubClienteRemoteRepository(service);
+      MediosPagosClubClienteService service, AuthenticationDataAenaService authService,
+      LanguageProvider language) {
+    return new MediosPagosClubClienteRemoteRepository(service, authService, language);
   }
 }

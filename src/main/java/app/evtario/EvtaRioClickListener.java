@@ -36,7 +36,7 @@ public final class EvtaRioClickListener implements View.OnClickListener {
                 try {
                     // The listener is read at click time, so a listener set or cleared after
                     // construction is honoured; with none set the click is only traced.
-                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView = planificaServiciosView.listener;
+                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView = planificaServiciosView.getMOnClickListener();
                     if (iPlanificaSeviciosClickListenerView != null) {
                         iPlanificaSeviciosClickListenerView.onServiceClicked(planificaServiciosCommonItem.getServicesType(), planificaServiciosCommonItem.isBlocking());
                     }
@@ -52,7 +52,7 @@ public final class EvtaRioClickListener implements View.OnClickListener {
             default:
                 Callback.l(view);
                 try {
-                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView2 = planificaServiciosView.listener;
+                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView2 = planificaServiciosView.getMOnClickListener();
                     if (iPlanificaSeviciosClickListenerView2 != null) {
                         iPlanificaSeviciosClickListenerView2.onServiceClicked(planificaServiciosCommonItem.getServicesType(), planificaServiciosCommonItem.isBlocking());
                     }

@@ -26,7 +26,7 @@ public final class PromotionCodeClickListener implements View.OnClickListener {
                 try {
                     // addPromoAction is read from the view at click time, so a replacement
                     // assigned after construction is the one that runs.
-                    this.view.addPromoAction.invoke();
+                    this.view.getAddPromoAction().invoke();
                     Callback.m();
                     break;
                 } catch (Throwable th) {
@@ -37,7 +37,7 @@ public final class PromotionCodeClickListener implements View.OnClickListener {
             default:
                 Callback.l(v);
                 try {
-                    this.view.addPromoAction.invoke();
+                    this.view.getAddPromoAction().invoke();
                     Callback.m();
                 } catch (Throwable th) {
                     Callback.m();

@@ -18,7 +18,7 @@ public final class f implements DoubleFunction {
     }
 
     @Override
-    public final double i(double d) {
+    public final double invoke(double d) {
         // b must be a ColorSpace.Rgb; otherwise the cast throws ClassCastException.
         switch (a) {
             case 0:

@@ -52,16 +52,16 @@ public final class ItemLandingBenefitsBinding implements ViewBinding {
         // id always holds the last ID looked up, so the message names exactly the view that came
         // back null.
         int id = 2131363396;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(2131363396, root);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(root, 2131363396);
         if (icon != null) {
             id = 2131363618;
-            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(2131363618, root);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(root, 2131363618);
             if (divider != null) {
                 id = 2131364712;
-                TextView firstText = (TextView) ViewBindings.findChildViewById(2131364712, root);
+                TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131364712);
                 if (firstText != null) {
                     id = 2131364714;
-                    TextView secondText = (TextView) ViewBindings.findChildViewById(2131364714, root);
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131364714);
                     if (secondText != null) {
                         // This cast throws ClassCastException if the layout's root stops being a
                         // ConstraintLayout.

@@ -32,12 +32,11 @@ public final class EvtaRioClickListener implements View.OnClickListener {
         // and any value besides 0 takes the default branch.
         switch (this.variant) {
             case 0:
-                int i = PlanificaServiciosView.DEFAULT_VALUE;
                 Callback.l(view);
                 try {
                     // The listener is read at click time, so a listener set or cleared after
                     // construction is honoured; with none set the click is only traced.
-                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView = planificaServiciosView.listener;
+                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView = planificaServiciosView.getMOnClickListener();
                     if (iPlanificaSeviciosClickListenerView != null) {
                         iPlanificaSeviciosClickListenerView.onServiceClicked(planificaServiciosCommonItem.getServicesType(), planificaServiciosCommonItem.isBlocking());
                     }
@@ -51,10 +50,9 @@ public final class EvtaRioClickListener implements View.OnClickListener {
                     throw th;
                 }
             default:
-                int i2 = PlanificaServiciosView.DEFAULT_VALUE;
                 Callback.l(view);
                 try {
-                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView2 = planificaServiciosView.listener;
+                    IPlanificaSeviciosClickListenerView iPlanificaSeviciosClickListenerView2 = planificaServiciosView.getMOnClickListener();
                     if (iPlanificaSeviciosClickListenerView2 != null) {
                         iPlanificaSeviciosClickListenerView2.onServiceClicked(planificaServiciosCommonItem.getServicesType(), planificaServiciosCommonItem.isBlocking());
                     }

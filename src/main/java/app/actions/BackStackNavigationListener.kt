@@ -31,7 +31,7 @@ class BackStackNavigationListener (
             // The saved item is reselected only when no back stack entry with this name remains at
             // any depth.
             if (!entryFound) {
-                navigationBar.setSelectedItemId(selectedItemId.element)
+                navigationBar.selectedItemId = selectedItemId.element
             }
         }
         val controller = navControllerLiveData.value

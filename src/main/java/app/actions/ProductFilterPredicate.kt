@@ -21,7 +21,7 @@ class ProductFilterPredicate(val values: List<Any?>?, val mode: Int) : (Any) -> 
             // Mode 0 requires values to be non-null. An empty list gives true, because all() holds
             // on no elements.
             return values!!.all { filter ->
-                (filter as Filter<Any>).matches(producto)
+                (filter as Filter).matches(producto)
             }
         }
     }

@@ -7,12 +7,12 @@ class ViewPagerAnimatorListener constructor(
 ) : android.animation.ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: android.animation.ValueAnimator) {
-        // Frames are applied only while pager.e() is true; otherwise lastValue stays unchanged.
-        if (pager.e()) {
+        // Frames are applied only while the pager is fake-dragging; otherwise lastValue stays unchanged.
+        if (pager.isFakeDragging) {
             val currentValue = (animation.animatedValue as Int).toFloat()
             // Only the delta since the previous frame is passed, e.g. last 0 and current 30 pass
             // -30.
-            pager.c(lastValue.element - currentValue)
+            pager.fakeDragBy(lastValue.element - currentValue)
             lastValue.element = currentValue
             onFinished?.invoke()
         }

@@ -2,7 +2,7 @@ package app.callbacks3
 
 import android.content.Context
 import android.content.DialogInterface
-import com.rallevia.aenaindoorsdk.internal.infrastructure.util.AlertDialogUtils
+import android.content.Intent
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill.BillFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment
@@ -40,7 +40,7 @@ class DialogItemClickListener(private val target: Any, private val data: Seriali
         when (type) {
             0 -> {
                 // Every branch except type 3 dismisses the dialog itself before acting; type 3
-                // passes the dialog on instead.
+                // leaves that to the dialog, whose button closes it.
                 p0.dismiss()
                 (target as ((String) -> Unit)).invoke((data as Array<String>)[p1])
             }
@@ -53,9 +53,10 @@ class DialogItemClickListener(private val target: Any, private val data: Seriali
                 (target as AccessDataCustomView).binding.etMatricula.setText((data as Array<String>)[p1])
             }
             3 -> {
-                // Here data is a single String, not an array, and the dialog and row index are
-                // handed on unchanged.
-                AlertDialogUtils.onOptionSelected(target as Context, data as String, p0, p1)
+                // Here data is a single String, not an array: the OK of the map SDK's settings
+                // dialog (as AlertDialogUtils.showAlertDialogSettings does it) opens the screen
+                // that the action names.
+                (target as Context).startActivity(Intent(data as String))
             }
             4 -> {
                 // Data arrives wrapped in a Ref.ObjectRef, so the array is read through element at

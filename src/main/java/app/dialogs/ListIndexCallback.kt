@@ -52,7 +52,7 @@ class ListIndexCallback(
                 with(dialog.binding.btnSelectMergedFlightAdd) {
                     isEnabled = true
                     alpha = 1f
-                    contentDescription = context?.getString(es.welsarel.mobility.serviciosaeroportuarios.R.string.accessibility_button_enabled) ?: ""
+                    contentDescription = context?.getString(es.welsarel.mobile.R.string.accessibility_button_enabled) ?: ""
                 }
             }
             Unit

@@ -33,6 +33,7 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.local.database.daos.MiViajeEntityDAO_Impl
 import es.welsarel.mobility.shared.data.local.database.entities.MiViajeEntity
 import es.welsarel.mobility.shared.data.local.database.entities.TipoMiViaje
+import es.welsarel.mobility.shared.data.local.database.entities.TipoViajeEntityConverter
 import es.welsarel.mobility.shared.utils.customViews.customAirportServices.extension.toBottomSheetItems
 import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.CustomListBottomSheet
 import es.welsarel.mobility.shared.utils.customViews.customBottomSheet.model.ArgumentServiceId
@@ -229,7 +230,7 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
         }
         12 -> {
             val _connection = p as SQLiteConnection
-            val converter = (owner as MiViajeEntityDAO_Impl).tipoViajeEntityConverter
+            owner as MiViajeEntityDAO_Impl
             // The filter is wrapped in % on both sides, so any jsonDatos containing it as a
             // substring matches. Because of LIMIT 1, the returned list holds at most one entity.
             val _stmt = _connection.prepare("SELECT * FROM MiViajeEntity WHERE jsonDatos LIKE '%' || ? || '%' and tipoMiViaje = ? LIMIT 1")
@@ -238,7 +239,7 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
                 val jsonFilter = first as String?
                 if (jsonFilter == null) { _stmt.bindNull(_argIndex) } else { _stmt.bindText(_argIndex, jsonFilter) }
                 _argIndex = 2
-                val tipoValue: Int? = converter.fromTipoMiViaje(third as TipoMiViaje?)
+                val tipoValue: Int? = TipoViajeEntityConverter.toOrdinal(third as TipoMiViaje?)
                 if (tipoValue == null) { _stmt.bindNull(_argIndex) } else { _stmt.bindLong(_argIndex, tipoValue.toLong()) }
                 // Columns are looked up by name rather than position, so a missing column throws
                 // instead of silently misreading data.

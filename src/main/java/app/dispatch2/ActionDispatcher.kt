@@ -75,7 +75,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
             1 -> {
                 // The Int is checked but not used. Only the argument's type matters.
                 p1 as Int
-                (target as AccessibilityFragment).findNavController().s()
+                (target as AccessibilityFragment).findNavController().popBackStack()
                 Unit
             }
             2 -> {
@@ -84,11 +84,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 Unit
             }
             3 -> {
-                p1 as View
+                // The clicked view is the binding's notifications switch (set in onViewCreated):
+                // its state at the time of the click is passed on.
+                val toggle = p1 as android.widget.CompoundButton
                 val fragment = target as ItemMenuContextualMisViajesListDialogFragment
-                // Passes the toggle's state at the time of the click, read from the binding, not
-                // from the click argument.
-                fragment.updateNotificationLabel(fragment.mBinding.notificationToggle.isChecked)
+                fragment.updateNotificationLabel(toggle.isChecked)
                 Unit
             }
             4 -> {
@@ -142,16 +142,16 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 // runs.
                 when (uiOption) {
                     is PopUpUiOption.LinkUiOption -> {
-                        dialog.findNavController().m()?.a()?.e(action, "AENA_CLUB_STATES_PARAM")
-                        dialog.findNavController().s()
+                        dialog.findNavController().previousBackStackEntry?.savedStateHandle?.set("AENA_CLUB_STATES_PARAM", action)
+                        dialog.findNavController().popBackStack()
                     }
                     is PopUpUiOption.PhoneCallUiOption -> {
-                        dialog.findNavController().m()?.a()?.e(action, "AENA_CLUB_STATES_PARAM")
-                        dialog.findNavController().s()
+                        dialog.findNavController().previousBackStackEntry?.savedStateHandle?.set("AENA_CLUB_STATES_PARAM", action)
+                        dialog.findNavController().popBackStack()
                     }
                     is PopUpUiOption.MailUiOption -> {
-                        dialog.findNavController().m()?.a()?.e(action, "AENA_CLUB_STATES_PARAM")
-                        dialog.findNavController().s()
+                        dialog.findNavController().previousBackStackEntry?.savedStateHandle?.set("AENA_CLUB_STATES_PARAM", action)
+                        dialog.findNavController().popBackStack()
                     }
                     is PopUpUiOption.TextOnlyUiOption -> {}
                 }
@@ -251,7 +251,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 // wrong id ends up here. The Int cast only checks the argument type; the value is
                 // unused, and a non-Int throws.
                 p1 as Int
-                (target as MyTransactionsFragment).findNavController().s()
+                (target as MyTransactionsFragment).findNavController().popBackStack()
                 Unit
             }
         }

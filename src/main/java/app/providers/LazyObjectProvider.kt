@@ -5,12 +5,10 @@ import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
 
 import androidx.room.TriggerBasedInvalidationTracker
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
 import com.rallevia.aenaindoorsdk.domain.flight.createFlightInfoDefault
 import com.rallevia.aenaindoorsdk.internal.presentation.handler.MapViewHandlerConfiguration
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
-import com.squareup.wire.MapProtoAdapter
 import com.squareup.wire.ProtoAdapter
 
 import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsAdapter
@@ -40,8 +38,8 @@ class LazyObjectProvider(
             0 -> SharedPreferencesModule()
             // Indexes 1 and 2 build equal but separate adapters mapping uint32 keys to Thread
             // values.
-            1 -> MapProtoAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
-            2 -> MapProtoAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
+            1 -> ProtoAdapter.newMapAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
+            2 -> ProtoAdapter.newMapAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
             3 -> Unit
             4 -> TriggerBasedInvalidationTracker.e()
             5 -> TriggerBasedInvalidationTracker.b()
@@ -68,9 +66,9 @@ class LazyObjectProvider(
             10 -> {
                 try {
                     runCatching {
-                        // Reads a Method held lazily elsewhere and uses its return type as the
-                        // class to search, so it yields null when that lookup gave null.
-                        val method = FrameworkSQLiteDatabase.d.value as Method?
+                        // Uses index 9's getThreadSession lookup and its return type as the class
+                        // to search, so it yields null when that lookup gave null.
+                        val method = LazyObjectProvider(9)() as Method?
                         if (method != null) {
                             // Matches only the overload with parameters (int,
                             // SQLiteTransactionListener, int, CancellationSignal) in that order.

@@ -17,8 +17,8 @@ class ToolbarViewAction(
         // Every index except 0 reaches the airport listener. An unset listener makes the click do
         // nothing.
         when (index) {
-            0 -> toolbar.contextMenuClickListener?.onClick()
-            else -> toolbar.airportClickListener?.onClick()
+            0 -> toolbar.contextMenuClickListener?.onContextMenuClick()
+            else -> toolbar.airportClickListener?.onAirportClick()
         }
     }
 }

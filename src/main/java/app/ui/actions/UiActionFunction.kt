@@ -92,7 +92,7 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
             // Navigates back only for errors flagged goBackError; other errors leave the screen in
             // place.
             3->{if((uMethod as ErrorUiModel).goBackError){
-                (uIndex as ParkingTicketFragment).findNavController().s()
+                (uIndex as ParkingTicketFragment).findNavController().popBackStack()
             }}
             4->{val tokenizedCard = uIndex as FakeCreditCardUiModel
                 (uMethod as ParkingTicketFragment).ticketViewModel.openPaymentGateway(
@@ -103,11 +103,11 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
                 tokenizedCard.idToken,
                 tokenizedCard.toBeSaved
             )}
-            6->{val homeViewModel = (uMethod as HomeActivity).getHomeViewModel()
+            6->{val homeViewModel = (uMethod as HomeActivity).homeViewModel
                 val geoFenceEvent = uIndex as GeoFenceMessagingEvent
                 // Events without a POI are dropped and never reach the view model.
-                if (geoFenceEvent.isWithPoi){
-                homeViewModel.geoFenceEvent.value = Event(geoFenceEvent)
+                if (geoFenceEvent.isWithPoi()){
+                homeViewModel.geofenceMessageEvent.value = Event(geoFenceEvent)
             }}
             7->{val fragment = uMethod as LandingFragment
                 val fct = uIndex as () -> Unit
@@ -147,7 +147,7 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
             // Navigates back only when the boarding pass list is present and empty; a null list
             // stays.
             8->{if ((uMethod as DetalleVueloData).listaTarjetasEmbarque?.size == 0) {
-                (uIndex as MisTarjetasDeEmbarqueFragment).findNavController().s()
+                (uIndex as MisTarjetasDeEmbarqueFragment).findNavController().popBackStack()
             }}
             9->{val proposal = uIndex as NextFlightProposalModel
                 (uMethod as MisViajesFragment).nextFlightsProposalViewModel.changeToNextFlight(proposal.currentFlight, proposal.nextFlight)}

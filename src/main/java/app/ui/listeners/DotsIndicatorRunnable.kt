@@ -13,7 +13,7 @@ class DotsIndicatorRunnable(private val view: ProgressHorizontalDotsView, privat
         val constraintSet = ConstraintSet()
         // The constraint set starts as a copy of the view's present constraints, so only the
         // connections below change.
-        constraintSet.f(view)
+        constraintSet.clone(view)
 
         // Update the position of the indicator
         constraintSet.connect(
@@ -56,7 +56,7 @@ class DotsIndicatorRunnable(private val view: ProgressHorizontalDotsView, privat
 
         // The changes take effect only once applied, and requestLayout then makes the new
         // positions show.
-        constraintSet.c(view)
+        constraintSet.applyTo(view)
         view.requestLayout()
     }
 }

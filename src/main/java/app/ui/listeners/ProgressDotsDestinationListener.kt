@@ -15,7 +15,7 @@ import es.welsarel.mobility.shared.utils.customViews.ProgressHorizontalDotsView
  * order is how many steps are drawn. color is used as a step number to find a circle id, not as a
  * colour value.
  */
-class ProgressDotsDestinationListener(private val topLabels: List<String?>, private val view: ProgressHorizontalDotsView, private val order: Int, private val color: Int) :
+class ProgressDotsDestinationListener(private val topLabels: List<String>, private val view: ProgressHorizontalDotsView, private val order: Int, private val color: Int) :
     NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // The destination argument is ignored and the label is read from the controller. Screens
@@ -37,10 +37,10 @@ class ProgressDotsDestinationListener(private val topLabels: List<String?>, priv
                 val tvProgress = view.findViewById<TextView>(idTvProgress)
                 tvProgress?.postOnAnimation(
                     DotsAnimationRunnable(
-                        i = step,
-                        position = screenName,
-                        idTvProgress = tvProgress,
-                        doOnNextAnimation = doOnNextAnimation
+                        step,
+                        screenName,
+                        tvProgress,
+                        doOnNextAnimation
                     )
                 )
 

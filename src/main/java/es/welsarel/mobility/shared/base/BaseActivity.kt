@@ -48,4 +48,7 @@ abstract class BaseActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAGS = 0
     }
+
+    // app.callbacks3.ActivityContextCallback (type 0) hands the language-applied context here
+    fun callSuperAttachBaseContext(context: Context) = super.attachBaseContext(context)
 }

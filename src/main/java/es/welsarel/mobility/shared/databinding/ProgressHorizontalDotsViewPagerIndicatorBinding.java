@@ -16,8 +16,12 @@ public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements Vi
   @NonNull
   private final LinearLayout rootView;
 
-  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View indicator;
+
+  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull View indicator) {
     this.rootView = rootView;
+    this.indicator = indicator;
   }
 
   @Override
@@ -40,7 +44,7 @@ public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements Vi
    */
   @NonNull
   public static ProgressHorizontalDotsViewPagerIndicatorBinding bind(@NonNull View rootView) {
-    return new ProgressHorizontalDotsViewPagerIndicatorBinding((LinearLayout) rootView);
+    return new ProgressHorizontalDotsViewPagerIndicatorBinding((LinearLayout) rootView, required(rootView, R.id.indicator));
   }
 
   private static View required(View rootView, int id) {

@@ -10,7 +10,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.callbacks3.ActivityContextCallback
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchPoiCategoryViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.holder.SearchPoiCategoryItemHolder
-import com.rallevia.aenaindoorsdk.internal.presentation.ui.custom.ItemClickHandler
 import es.welsarel.mobile.ui.clubCliente.complianceAcc.ComplianceAccFragment
 import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
 import es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment
@@ -172,7 +171,7 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
             // The click is forwarded only when the service has an id. The subservice sheet below
             // is shown independently of that check.
             if (id != null) {
-                val model = fragment.viewModel
+                val model = fragment.homeViewModel
                 // The service URL falls back from the requested language to the fallback language,
                 // and then to an empty string.
                 val url = service.urlExt?.get(language) ?: (service.urlExt?.get(fallbackLanguage) ?: "")
@@ -180,14 +179,14 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
             }
             val subservices = service.subservices
             if (subservices != null) {
-                val items = subservices.toBottomSheetItems(language, e(25))
+                val items = subservices.toMutableList().toBottomSheetItems(language) { it.id }
                 // The title uses the same language, then fallback, then empty-string chain as the
                 // URL.
                 val title = service.name[language] ?: (service.name[fallbackLanguage] ?: "")
                 val sheet = CustomListBottomSheet.newInstance(title, items)
-                // The item handler is given the same subservices, fragment and languages, so a
-                // selection can be resolved back to its SubServices entry.
-                sheet.onItemSelected = ItemClickHandler(subservices, fragment, language, fallbackLanguage)
+                // The item handler (kind 10) is given the same subservices, fragment and language,
+                // so a selection can be resolved back to its SubServices entry.
+                sheet.onItemClickListener = { ActionDispatcher(subservices, fragment, 10, language)(it) }
                 sheet.show(fragment.childFragmentManager, "AIRPORT_SERVICES_TAG")
             }
             Unit
@@ -200,7 +199,7 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
                 // The selected item's id is matched against the captured subservices. When nothing
                 // matches, the URL ends up as an empty string but the click is still forwarded.
                 val services = (owner as List<SubServices>).find { it.id == intValue }
-                val model = (first as HomeFragment).viewModel
+                val model = (first as HomeFragment).homeViewModel
                 val language = third as String
                 val url = services?.urlExt?.get(language) ?: (services?.urlExt?.get(language) ?: "")
                 model.onServiceClick(ArgumentServiceId(url, intValue, null))

@@ -72,7 +72,7 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
         when(type){
             0->{val holder = uMethod as NotificationLinksAdapter
                 val phone = uIndex as String
-                holder.listener.onLinkClick(phone)}
+                holder.onClickNotificationLinkListener.onNotificationLinkClick(phone)}
             1->{val fragment = uMethod as FastLaneOrderSummaryFragment
                 val tokenizedCard = uIndex as FakeCreditCardUiModel
                 fragment.viewModel.showPaymentWithToken(tokenizedCard.idToken, tokenizedCard.toBeSaved)}
@@ -91,7 +91,7 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
             }
             // Navigates back only for errors flagged goBackError; other errors leave the screen in
             // place.
-            3->{if((uMethod as ErrorUiModel).goBackError){
+            3->{if((uMethod as ErrorUiModel).isGoBackError){
                 (uIndex as ParkingTicketFragment).findNavController().popBackStack()
             }}
             4->{val tokenizedCard = uIndex as FakeCreditCardUiModel

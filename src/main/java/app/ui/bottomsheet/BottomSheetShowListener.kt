@@ -20,7 +20,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         frameLayout?.let { sheet ->
             val behavior = BottomSheetBehavior.from(sheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.M = true
+            behavior.skipCollapsed = true
         }
     }
 }

@@ -201,8 +201,10 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 RemoteLiteAirportDataSource.mapAirport(target as RemoteLiteAirportDataSource, p1 as LiteAirportDto)
             }
             19 -> {
-                // p1 is typed Void?, so null is the expected argument.
-                OutdoorTransitionManager.onInitializeGeofenceSuccess(target as OutdoorTransitionManager, p1 as Void?)
+                // p1 is typed Void?, so null is the expected argument; the handler is the
+                // manager's companion member, so target is only checked.
+                target as OutdoorTransitionManager
+                OutdoorTransitionManager.onInitializeGeofenceSuccess(p1 as Void?)
             }
             20 -> {
                 DialogRating.onSendRatingClick(target as DialogRating, p1 as View)

@@ -22,12 +22,10 @@ public final class ExpandableChipClickListener implements View.OnClickListener {
         this.chip = chip;
     }
 
-    // Each case reads a static field of ExpandableChipView so that class is initialized first.
     @Override public void onClick(View v) {
         ExpandableChipView chip = this.chip;
         switch (kind) {
             case 0: {
-                int marker = ExpandableChipView.initMarker;
                 // Callback.m runs in finally, so it is reached even if toggle throws.
                 Callback.l(v);
                 try {
@@ -38,7 +36,6 @@ public final class ExpandableChipClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = ExpandableChipView.initMarker;
                 Callback.l(v);
                 try {
                     chip.toggle();
@@ -48,7 +45,6 @@ public final class ExpandableChipClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = ExpandableChipView.initMarker;
                 Callback.l(v);
                 try {
                     chip.toggle();

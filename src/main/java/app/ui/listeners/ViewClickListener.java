@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.dynatrace.android.callback.Callback;
 
-import es.welsarel.mobility.shared.utils.customViews.LoadingAena;
 import es.welsarel.mobility.shared.utils.customViews.accessDataCustomView.AccessDataCustomView;
-import es.welsarel.mobility.shared.utils.customViews.promotioncodeview.PromotionCodeCustomView;
 
 /**
  * Click handler selected by kind; kinds 0, 2 and default only wrap an empty body in Callback.l/m.
@@ -22,7 +20,6 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = LoadingAena.DEFAULT_VALUE;
                 Callback.l(view);
                 try {
                     return;
@@ -42,7 +39,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     Callback.m();
                 }
             default:
-                int i2 = PromotionCodeCustomView.defaultStyleAttr;
                 Callback.l(view);
                 try {
                     return;

@@ -143,7 +143,7 @@ public class CustomAlertViewNewBindingImpl extends CustomAlertViewNewBinding imp
 
                 if (alert != null) {
                     alertDescription = alert.description;
-                    alertTitle = alert.title;
+                    alertTitle = alert.getTitle();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

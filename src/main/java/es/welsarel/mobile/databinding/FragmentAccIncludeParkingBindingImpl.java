@@ -266,7 +266,7 @@ public class FragmentAccIncludeParkingBindingImpl extends FragmentAccIncludePark
 
 
                     AccIncludeParkingAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
-                    ITagManagerProvider.DefaultImpls.sendEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_parking_irappm", TagManagerScreenName.PARKING.getScreenName(), TagManagerEventCategory.PARKING, TagManagerEventAction.CLICK,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_parking_irappm", TagManagerScreenName.PARKING.getScreenName(), TagManagerEventCategory.PARKING, TagManagerEventAction.CLICK,
                             "servicios automatico de ppm", null, "", java.lang.Boolean.TRUE, null, null, null, null, 3840);
                     com.google.android.gms.ads.identifier.a_2.v(viewModel.getGoToParking(), 0);
                 }

@@ -303,7 +303,7 @@ public class FragmentAenaMarketBindingImpl extends FragmentAenaMarketBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
                 // Registering under local field id 0 makes later LiveData emissions arrive in
                 // onFieldChange as case 0; passing null when the view model or its uiState is null
@@ -389,7 +389,7 @@ public class FragmentAenaMarketBindingImpl extends FragmentAenaMarketBinding imp
 
             // Each tap is wrapped in a new Event so the same click type can be posted again and
             // still be seen as a fresh navigation.
-            viewModel.navigationEvent.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.BACK));
+            viewModel.getNavigationEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.BACK));
         }
     }
     @Override
@@ -408,35 +408,35 @@ public class FragmentAenaMarketBindingImpl extends FragmentAenaMarketBinding imp
         switch (sourceId) {
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     // The analytics event is sent before navigation is posted, so it is recorded
                     // even if navigation takes the user off this screen.
-                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_aenamarket_club", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a aena club", null, "", Boolean.TRUE, null, null, null, null, 3840);
+                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_aenamarket_club", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a aena club", null, "", Boolean.TRUE, null, null, null, null, 3840);
 
 
-                    viewModel.navigationEvent.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.AENA_CLUB));
+                    viewModel.getNavigationEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.AENA_CLUB));
                 }
                 break;
             }
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     // Same pattern as the club button, with food-specific event name and label.
-                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_aenamarket_food", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a food to fly", null, "", Boolean.TRUE, null, null, null, null, 3840);
+                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_aenamarket_food", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a food to fly", null, "", Boolean.TRUE, null, null, null, null, 3840);
 
 
-                    viewModel.navigationEvent.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.FOOD_TO_FLY));
+                    viewModel.getNavigationEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.FOOD_TO_FLY));
                 }
                 break;
             }
             case 4: {
                 if (viewModelJavaLangObjectNull) {
-                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    es.welsarel.mobile.ui.commonUi.aenaMarket.analytics.AenaMarketAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     // Same pattern as the club button, with shop-specific event name and label.
-                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_aenamarket_shop", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a shop to fly", null, "", Boolean.TRUE, null, null, null, null, 3840);
+                    es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_aenamarket_shop", es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName.AENA_MARKET.getScreenName(), es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory.AENA_MARKET, es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction.CLICK, "ir a shop to fly", null, "", Boolean.TRUE, null, null, null, null, 3840);
 
 
-                    viewModel.navigationEvent.setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.SHOP_TO_FLY));
+                    viewModel.getNavigationEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketViewModel.ClickEvent.SHOP_TO_FLY));
                 }
                 break;
             }

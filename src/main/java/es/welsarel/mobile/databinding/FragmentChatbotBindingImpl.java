@@ -129,7 +129,7 @@ public class FragmentChatbotBindingImpl extends FragmentChatbotBinding implement
 
 
 
-            viewModel.navigationEvent.postValue(new Event<>(ChatBotAndMeepEvent.GO_BACK));
+            viewModel.getChatBotActions().postValue(ChatBotAndMeepEvent.GO_BACK);
         }
     }
     // dirty flag

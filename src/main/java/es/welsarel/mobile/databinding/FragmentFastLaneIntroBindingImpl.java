@@ -211,7 +211,7 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
         // The view model may be unset when a click arrives; the event is then dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.navigateEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getNavigateEvent(), 0);
         }
     }
     @Override
@@ -228,15 +228,15 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    FastLaneIntroAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    FastLaneIntroAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.FASTLANE.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.FAST_LANE;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // The final 3840 is passed through unchanged to trackEvent along with the four
                     // trailing nulls.
-                    ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_fastlane_comprarfastlane", screenName, category, action,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_fastlane_comprarfastlane", screenName, category, action,
                             "comprar fast lane", null, "", Boolean.TRUE, null, null, null, null, 3840);
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.buyFastLaneEvent, 0);
+                    viewModel.getNavigateEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(new androidx.navigation.ActionOnlyNavDirections(es.welsarel.mobile.R.id.action_go_products_available)));
                 }
                 break;
             }
@@ -248,8 +248,8 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.analyticsInteractor.trackClick("condiciones generales de compra y normas de uso de servicios vip");
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.messageEvent, 0);
+                    viewModel.getAnalyticsInteractor().trackInternalLinkClick("condiciones generales de compra y normas de uso de servicios vip");
+                    viewModel.getMessageEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(""));
                 }
                 break;
             }

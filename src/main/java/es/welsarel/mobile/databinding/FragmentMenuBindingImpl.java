@@ -249,19 +249,19 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements OnAi
 
                     if (viewModel != null) {
                         // read viewModel.settingsItem
-                        viewModelSettingsItem = viewModel.settingsItem;
+                        viewModelSettingsItem = viewModel.getSettingsItem();
                         // read viewModel.wifiItem
-                        viewModelWifiItem = viewModel.wifiItem;
+                        viewModelWifiItem = viewModel.getWifiItem();
                         // read viewModel.passengerInfoItem
-                        viewModelPassengerInfoItem = viewModel.passengerInfoItem;
+                        viewModelPassengerInfoItem = viewModel.getPassengerInfoItem();
                         // read viewModel.extraItem
-                        viewModelExtraItem = viewModel.extraItem;
+                        viewModelExtraItem = viewModel.getExtraItem();
                         // read viewModel.planificaTuViajeItem
-                        viewModelPlanificaTuViajeItem = viewModel.planificaTuViajeItem;
+                        viewModelPlanificaTuViajeItem = viewModel.getPlanificaTuViajeItem();
                         // read viewModel.airportMapItem
-                        viewModelAirportMapItem = viewModel.airportMapItem;
+                        viewModelAirportMapItem = viewModel.getAirportMapItem();
                         // read viewModel.promotionsItem
-                        viewModelPromotionsItem = viewModel.promotionsItem;
+                        viewModelPromotionsItem = viewModel.getPromotionsItem();
                     }
             }
             // Mask 0xd: rerun when debug mode LiveData changed, the model changed, or on full
@@ -270,7 +270,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements OnAi
 
                     if (viewModel != null) {
                         // read viewModel.isDebuggMode
-                        viewModelIsDebuggMode = viewModel.isDebuggMode;
+                        viewModelIsDebuggMode = viewModel.isDebuggMode()();
                     }
                     // Registration runs even when the LiveData is null so a previous model's
                     // observer is removed.
@@ -288,7 +288,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements OnAi
 
                     if (viewModel != null) {
                         // read viewModel.selectedAirport
-                        viewModelSelectedAirport = viewModel.selectedAirport;
+                        viewModelSelectedAirport = viewModel.getSelectedAirport();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedAirport);
 
@@ -342,7 +342,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements OnAi
         if (viewModelJavaLangObjectNull) {
             // Posts a one-shot event asking for airport selection; with no view model the click is
             // ignored.
-            viewModel.pendingNavigation.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments>(new es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments(true, true, es.welsarel.mobility.shared.data.model.airportServices.AirportFilterService.NONE)));
+            viewModel.getPendingNavigation().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments>(new es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments(true, true, es.welsarel.mobility.shared.data.model.airportServices.AirportFilterService.NONE)));
         }
     }
     /* flag mapping

@@ -216,46 +216,46 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isOperationalChecked
-                        viewModelIsOperationalChecked = viewModel.isOperationalChecked;
+                        viewModelIsOperationalChecked = viewModel.getOperationalNotificationsLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelIsOperationalChecked);
 
 
                     if (viewModelIsOperationalChecked != null) {
-                        // read viewModel.isOperationalChecked.getValue()
+                        // read viewModel.getOperationalNotificationsLiveData().getValue()
                         viewModelIsOperationalCheckedGetValue = viewModelIsOperationalChecked.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isOperationalChecked.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getOperationalNotificationsLiveData().getValue())
                     viewModelIsOperationalCheckedGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOperationalCheckedGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isCommercialChecked
-                        viewModelIsCommercialChecked = viewModel.isCommercialChecked;
+                        viewModelIsCommercialChecked = viewModel.getCommercialNotificationsLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelIsCommercialChecked);
 
 
                     if (viewModelIsCommercialChecked != null) {
-                        // read viewModel.isCommercialChecked.getValue()
+                        // read viewModel.getCommercialNotificationsLiveData().getValue()
                         viewModelIsCommercialCheckedGetValue = viewModelIsCommercialChecked.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCommercialChecked.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCommercialNotificationsLiveData().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsCommercialChecked = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCommercialCheckedGetValue);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isOthersChecked
-                        viewModelIsOthersChecked = viewModel.isOthersChecked;
+                        viewModelIsOthersChecked = viewModel.getThirdPartiesNotificationsLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelIsOthersChecked);
 
 
                     if (viewModelIsOthersChecked != null) {
-                        // read viewModel.isOthersChecked.getValue()
+                        // read viewModel.getThirdPartiesNotificationsLiveData().getValue()
                         viewModelIsOthersCheckedGetValue = viewModelIsOthersChecked.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isOthersChecked.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getThirdPartiesNotificationsLiveData().getValue())
                     viewModelIsOthersCheckedGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsOthersCheckedGetValue);
             }
         }
@@ -265,16 +265,16 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
             if (getBuildSdkInt() >= 4) {
                 // each description is built from two resource strings plus the state text
                 java.lang.StringBuilder commercialDescription = new java.lang.StringBuilder();
-                ContentDescriptionHelper.appendResourceString(this.swCommercialSettingsNotis, 2132017639, commercialDescription);
-                ContentDescriptionHelper.appendResourceString(this.swCommercialSettingsNotis, 2132017851, commercialDescription);
+                ToStringHelper.appendSwitchResourceString(this.swCommercialSettingsNotis, 2132017639, commercialDescription);
+                ToStringHelper.appendSwitchResourceString(this.swCommercialSettingsNotis, 2132017851, commercialDescription);
                 this.swCommercialSettingsNotis.setContentDescription(commercialDescription.append(this.swCommercialSettingsNotis.getResources().getString(2132018360)).toString());
                 java.lang.StringBuilder operationalDescription = new java.lang.StringBuilder();
-                ContentDescriptionHelper.appendResourceString(this.swOperationalSettingsNotis, 2132018889, operationalDescription);
-                ContentDescriptionHelper.appendResourceString(this.swOperationalSettingsNotis, 2132017851, operationalDescription);
+                ToStringHelper.appendSwitchResourceString(this.swOperationalSettingsNotis, 2132018889, operationalDescription);
+                ToStringHelper.appendSwitchResourceString(this.swOperationalSettingsNotis, 2132017851, operationalDescription);
                 this.swOperationalSettingsNotis.setContentDescription(operationalDescription.append(this.swOperationalSettingsNotis.getResources().getString(2132018363)).toString());
                 java.lang.StringBuilder thirdDescription = new java.lang.StringBuilder();
-                ContentDescriptionHelper.appendResourceString(this.swThirdSettingsNotis, 2132019716, thirdDescription);
-                ContentDescriptionHelper.appendResourceString(this.swThirdSettingsNotis, 2132017851, thirdDescription);
+                ToStringHelper.appendSwitchResourceString(this.swThirdSettingsNotis, 2132019716, thirdDescription);
+                ToStringHelper.appendSwitchResourceString(this.swThirdSettingsNotis, 2132017851, thirdDescription);
                 this.swThirdSettingsNotis.setContentDescription(thirdDescription.append(this.swThirdSettingsNotis.getResources().getString(2132019149)).toString());
             }
             java.lang.String notificationTitle = this.notificationCardDeviceSettings.getResources().getString(2132019235);
@@ -314,11 +314,11 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         // localize variables for thread safety
         // viewModel
         es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel viewModel = mViewModel;
-        // viewModel.isOperationalChecked.getValue()
+        // viewModel.getOperationalNotificationsLiveData().getValue()
         java.lang.Boolean viewModelIsOperationalCheckedGetValue;
-        // viewModel.isCommercialChecked.getValue()
+        // viewModel.getCommercialNotificationsLiveData().getValue()
         java.lang.Boolean viewModelIsCommercialCheckedGetValue;
-        // viewModel.isOthersChecked.getValue()
+        // viewModel.getThirdPartiesNotificationsLiveData().getValue()
         java.lang.Boolean viewModelIsOthersCheckedGetValue;
 
 
@@ -329,29 +329,16 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
                 // viewModel
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    // read viewModel.isOperationalChecked.getValue()
-                    viewModelIsOperationalCheckedGetValue = (java.lang.Boolean) viewModel.isOperationalChecked.getValue();
+                    // read viewModel.getOperationalNotificationsLiveData().getValue()
+                    viewModelIsOperationalCheckedGetValue = (java.lang.Boolean) viewModel.getOperationalNotificationsLiveData().getValue();
                     // With a null current value the click does nothing: no preference, event or
                     // consent is changed.
                     if (viewModelIsOperationalCheckedGetValue != null) {
                         // The new state is the inverse of the stored value, not the switch's own
                         // checked state.
                         boolean checked = !viewModelIsOperationalCheckedGetValue;
-                        viewModel.notificationsManager.setCategoryEnabled("operativas", checked);
-                        SharedPreferences.Editor editor = viewModel.sharedPreferences.edit();
-                        if (editor != null) {
-                            SharedPreferences.Editor updatedEditor = editor.putBoolean("IS_OPERATIONAL_NOTIFICATION_CHECKED", checked);
-                            if (updatedEditor != null) {
-                                // commit writes to storage synchronously before the event is
-                                // posted. Other code reading the preference after the event sees
-                                // the new value.
-                                updatedEditor.commit();
-                            }
-                        }
-                        // postValue delivers on the main thread later, so observers see the state
-                        // after this callback returns.
-                        viewModel.notificationsEvent.postValue(new Event<>(es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel.buildNotificationsState(checked, (java.lang.Boolean) viewModel.isCommercialChecked.getValue(), (java.lang.Boolean) viewModel.isOthersChecked.getValue())));
-                        viewModel.updateConsent("UC_ALLOW_NOTIFICATIONS", checked);
+                        // saves the preference, posts the switch state and sends the consent
+                        viewModel.callServiceSetContext("UC_ALLOW_NOTIFICATIONS", checked);
                     }
                 }
                 break;
@@ -362,20 +349,12 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
                 // viewModel
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    // read viewModel.isCommercialChecked.getValue()
-                    viewModelIsCommercialCheckedGetValue = (java.lang.Boolean) viewModel.isCommercialChecked.getValue();
+                    // read viewModel.getCommercialNotificationsLiveData().getValue()
+                    viewModelIsCommercialCheckedGetValue = (java.lang.Boolean) viewModel.getCommercialNotificationsLiveData().getValue();
                     if (viewModelIsCommercialCheckedGetValue != null) {
                         boolean checked = !viewModelIsCommercialCheckedGetValue;
-                        viewModel.notificationsManager.setCategoryEnabled("comerciales", checked);
-                        SharedPreferences.Editor editor = viewModel.sharedPreferences.edit();
-                        if (editor != null) {
-                            SharedPreferences.Editor updatedEditor = editor.putBoolean("IS_COMMERCIAL_NOTIFICATION_CHECKED", checked);
-                            if (updatedEditor != null) {
-                                updatedEditor.commit();
-                            }
-                        }
-                        viewModel.notificationsEvent.postValue(new Event<>(es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel.buildNotificationsState((java.lang.Boolean) viewModel.isOperationalChecked.getValue(), checked, (java.lang.Boolean) viewModel.isOthersChecked.getValue())));
-                        viewModel.updateConsent("UC_ALLOW_NOTIFICATIONS_AENA", checked);
+                        // saves the preference, posts the switch state and sends the consent
+                        viewModel.callServiceSetContext("UC_ALLOW_NOTIFICATIONS_AENA", checked);
                     }
                 }
                 break;
@@ -386,20 +365,12 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
                 // viewModel
                 viewModel = mViewModel;
                 if (viewModel != null) {
-                    // read viewModel.isOthersChecked.getValue()
-                    viewModelIsOthersCheckedGetValue = (java.lang.Boolean) viewModel.isOthersChecked.getValue();
+                    // read viewModel.getThirdPartiesNotificationsLiveData().getValue()
+                    viewModelIsOthersCheckedGetValue = (java.lang.Boolean) viewModel.getThirdPartiesNotificationsLiveData().getValue();
                     if (viewModelIsOthersCheckedGetValue != null) {
                         boolean checked = !viewModelIsOthersCheckedGetValue;
-                        viewModel.notificationsManager.setCategoryEnabled("terceros", checked);
-                        SharedPreferences.Editor editor = viewModel.sharedPreferences.edit();
-                        if (editor != null) {
-                            SharedPreferences.Editor updatedEditor = editor.putBoolean("IS_OTHERS_NOTIFICATION_CHECKED", checked);
-                            if (updatedEditor != null) {
-                                updatedEditor.commit();
-                            }
-                        }
-                        viewModel.notificationsEvent.postValue(new Event<>(es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel.buildNotificationsState((java.lang.Boolean) viewModel.isOperationalChecked.getValue(), (java.lang.Boolean) viewModel.isCommercialChecked.getValue(), checked)));
-                        viewModel.updateConsent("UC_ALLOW_NOTIFICATIONS_THIRDPARTIES", checked);
+                        // saves the preference, posts the switch state and sends the consent
+                        viewModel.callServiceSetContext("UC_ALLOW_NOTIFICATIONS_THIRDPARTIES", checked);
                     }
                 }
                 break;
@@ -417,7 +388,7 @@ public class FragmentNotificationsSettingsBindingImpl extends FragmentNotificati
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.contextLiveData, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getContextLiveData(), 0);
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class FragmentPaisesNoSchengenBindingImpl extends FragmentPaisesNoSchenge
 
                 if (viewModel != null) {
                     // read viewModel.noSchengenCountries
-                    viewModelNoSchengenCountries = viewModel.noSchengenCountries;
+                    viewModelNoSchengenCountries = viewModel.getCountries();
                 }
                 // Registration runs even with a null view model, so the old LiveData stops
                 // notifying this binding.
@@ -176,7 +176,7 @@ public class FragmentPaisesNoSchengenBindingImpl extends FragmentPaisesNoSchenge
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.navigationEvent, 0);
+            viewModel.getNavigationEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
         }
     }
     // dirty flag

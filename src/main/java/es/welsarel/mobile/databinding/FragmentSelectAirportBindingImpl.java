@@ -174,7 +174,7 @@ public class FragmentSelectAirportBindingImpl extends FragmentSelectAirportBindi
 
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
                 // Always called, even with null, so a replaced or cleared view model stops being
                 // observed.
@@ -191,7 +191,7 @@ public class FragmentSelectAirportBindingImpl extends FragmentSelectAirportBindi
                 // hidden and content shown.
                 if (viewModelUiStateGetValue != null) {
                     // read viewModel.uiState.getValue().showProgress
-                    viewModelUiStateShowProgress = viewModelUiStateGetValue.showProgress;
+                    viewModelUiStateShowProgress = viewModelUiStateGetValue.getShowProgress();
                 }
         }
         if ((dirtyFlags & 0x31L) != 0) {

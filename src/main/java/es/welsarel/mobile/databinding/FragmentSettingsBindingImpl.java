@@ -94,7 +94,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.backEvent, 0);
+            viewModel.getBackEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
     @Override
@@ -171,7 +171,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.developerModeEvent, 0);
+                    viewModel.getDeveloperModeEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    viewModel.onLikeClick();
+                    viewModel.onRateUsClick();
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    viewModel.onMyLocationClick();
+                    viewModel.onLocationClick();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    viewModel.onMyLocationClick();
+                    viewModel.onLocationClick();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.accessibilityEvent, 0);
+                    viewModel.getAccessibilityEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
                 }
                 break;
             }
@@ -298,7 +298,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
                     // track the terms click before opening the terms screen
-                    SettingsAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    SettingsAnalyticsInteractor analyticsInteractor = viewModel.getAnalytics();
                     String screenName = TagManagerScreenName.SETTINGS.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.SETTINGS;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
@@ -306,10 +306,10 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
                     // tracked even if the terms screen fails to open. The last argument, 4032,
                     // goes to the provider's default-argument entry point together with the
                     // trailing nulls.
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_ajustes_clic_cond_uso_y_polit_priva", screenName,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_ajustes_clic_cond_uso_y_polit_priva", screenName,
                             category, action, "condiciones de uso y politicas de privacidad", null, null, null,
                             null, null, null, null, 4032);
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.termsEvent, 0);
+                    viewModel.getTermsClick().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
 
-                    viewModel.onLikeClick();
+                    viewModel.onRateUsClick();
                 }
                 break;
             }
@@ -553,9 +553,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
                     // read viewModel.entorno
-                    viewModelEntorno = viewModel.entorno;
+                    viewModelEntorno = viewModel.getEntorno();
                     // read viewModel.version
-                    viewModelVersion = viewModel.version;
+                    viewModelVersion = viewModel.getAppVersion();
                 }
                 // Registration runs even when viewModel is null, so slots 0 and 1 are released
                 // instead of keeping observers on LiveData from an earlier viewModel.
@@ -583,7 +583,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
                     // read viewModel.uuid
-                    viewModelUuid = viewModel.uuid;
+                    viewModelUuid = viewModel.getUserEmail();
                 }
                 // Slot 2 has to match case 2 in onFieldChange; moving the index here without
                 // moving it there routes uuid changes to the wrong dirty bit.
@@ -605,7 +605,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
                     // read viewModel.isDebuggMode
-                    viewModelIsDebuggMode = viewModel.isDebuggMode;
+                    viewModelIsDebuggMode = viewModel.getIsDebuggMode();
                 }
                 // Slot 3 pairs with case 3 in onFieldChange, which sets bit 0x8.
                 updateLiveDataRegistration(3, viewModelIsDebuggMode);
@@ -640,32 +640,32 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
                     // api target 4
                     // each description is made of two resource strings followed by a third one
                     java.lang.StringBuilder accessibilityDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvAccessibilitySettings, 2132017232, accessibilityDescription);
-                    ToStringHelper.appendString(this.tvAccessibilitySettings, 2132017851, accessibilityDescription);
+                    ToStringHelper.appendViewResourceString(this.tvAccessibilitySettings, 2132017232, accessibilityDescription);
+                    ToStringHelper.appendViewResourceString(this.tvAccessibilitySettings, 2132017851, accessibilityDescription);
                     this.tvAccessibilitySettings.setContentDescription(accessibilityDescription.append(this.tvAccessibilitySettings.getResources().getString(2132018886)).toString());
                     java.lang.StringBuilder developerDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitDeveloperSettings, 2132017703, developerDescription);
-                    ToStringHelper.appendString(this.tvLitDeveloperSettings, 2132017851, developerDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitDeveloperSettings, 2132017703, developerDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitDeveloperSettings, 2132017851, developerDescription);
                     this.tvLitDeveloperSettings.setContentDescription(developerDescription.append(this.tvLitDeveloperSettings.getResources().getString(2132018886)).toString());
                     java.lang.StringBuilder languageDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitLanguageSettings, 2132018333, languageDescription);
-                    ToStringHelper.appendString(this.tvLitLanguageSettings, 2132017851, languageDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitLanguageSettings, 2132018333, languageDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitLanguageSettings, 2132017851, languageDescription);
                     this.tvLitLanguageSettings.setContentDescription(languageDescription.append(this.tvLitLanguageSettings.getResources().getString(2132019519)).toString());
                     java.lang.StringBuilder likeDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitLikeSettings, 2132019702, likeDescription);
-                    ToStringHelper.appendString(this.tvLitLikeSettings, 2132017851, likeDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitLikeSettings, 2132019702, likeDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitLikeSettings, 2132017851, likeDescription);
                     this.tvLitLikeSettings.setContentDescription(likeDescription.append(this.tvLitLikeSettings.getResources().getString(2132018883)).toString());
                     java.lang.StringBuilder myLocationDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitMyLocationSettings, 2132018633, myLocationDescription);
-                    ToStringHelper.appendString(this.tvLitMyLocationSettings, 2132017851, myLocationDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitMyLocationSettings, 2132018633, myLocationDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitMyLocationSettings, 2132017851, myLocationDescription);
                     this.tvLitMyLocationSettings.setContentDescription(myLocationDescription.append(this.tvLitMyLocationSettings.getResources().getString(2132018762)).toString());
                     java.lang.StringBuilder notificationDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitNotificationSettings, 2132018850, notificationDescription);
-                    ToStringHelper.appendString(this.tvLitNotificationSettings, 2132017851, notificationDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitNotificationSettings, 2132018850, notificationDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitNotificationSettings, 2132017851, notificationDescription);
                     this.tvLitNotificationSettings.setContentDescription(notificationDescription.append(this.tvLitNotificationSettings.getResources().getString(2132018762)).toString());
                     java.lang.StringBuilder termsDescription = new java.lang.StringBuilder();
-                    ToStringHelper.appendString(this.tvLitTermsSettings, 2132017703, termsDescription);
-                    ToStringHelper.appendString(this.tvLitTermsSettings, 2132017851, termsDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitTermsSettings, 2132017703, termsDescription);
+                    ToStringHelper.appendViewResourceString(this.tvLitTermsSettings, 2132017851, termsDescription);
                     this.tvLitTermsSettings.setContentDescription(termsDescription.append(this.tvLitTermsSettings.getResources().getString(2132018886)).toString());
             }
         }

@@ -388,8 +388,8 @@ public class FragmentTusDatosSolicitudPmrBindingImpl extends FragmentTusDatosSol
 
             // A null showLoader value unboxes to false, so the loader is hidden and the content is
             // shown.
-            DataBindingAdaptersKt.bindLoaderVisible(this.loadingPMRYourData, viewModelShowLoaderJavaLangBooleanGet);
-            DataBindingAdaptersKt.bindLoadingContent(this.svContainerTusDatos, viewModelShowLoaderJavaLangBooleanGet);
+            DataBindingAdaptersKt.setVisible(this.loadingPMRYourData, viewModelShowLoaderJavaLangBooleanGet);
+            DataBindingAdaptersKt.setHidden(this.svContainerTusDatos, viewModelShowLoaderJavaLangBooleanGet);
         }
     }
     // callback impls

@@ -196,7 +196,7 @@ public class FragmentWifiInfoBindingImpl extends FragmentWifiInfoBinding impleme
 
             // A click while the view model is null does nothing. Otherwise it posts 0 to the close
             // event.
-            viewModel.get_closeEvent().setValue(0);
+            viewModel.getWifiSettingsEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
         }
     }
     @Override
@@ -217,7 +217,7 @@ public class FragmentWifiInfoBindingImpl extends FragmentWifiInfoBinding impleme
 
             // A back click while the view model is null does nothing. Otherwise it emits the Wi-Fi
             // settings event.
-            viewModel.get_wifiSettingsEvent().setValue(0);
+            viewModel.getCloseEvent().setValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showLoading
-                    viewModelShowLoading = viewModel.showLoading;
+                    viewModelShowLoading = viewModel.getLoadingState();
                 }
                 // Registering a null LiveData drops the old observer, so a null view model stops
                 // updates from its predecessor.

@@ -127,9 +127,9 @@ public class ItemAddMultipleBoardingPassBindingImpl extends ItemAddMultipleBoard
 
                 if (boardingPass != null) {
                     // read boardingPass.boardingPassState
-                    boardingPassState = boardingPass.boardingPassState;
+                    boardingPassState = boardingPass.getBoardingPassState();
                     // read boardingPass.isSelected
-                    boardingPassIsSelected = boardingPass.isSelected;
+                    boardingPassIsSelected = boardingPass.isSelected();
                 }
             // Bits 2 and 3 record which branch of isSelected was taken; they are set only on the
             // local copy and never read back.

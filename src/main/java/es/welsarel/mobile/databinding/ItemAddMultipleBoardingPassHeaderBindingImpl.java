@@ -118,8 +118,8 @@ public class ItemAddMultipleBoardingPassHeaderBindingImpl extends ItemAddMultipl
     if ((dirtyFlags & 0x6L) != 0) {
       // String concatenation turns a null header or a null field into the text "null" rather than
       // an empty label.
-      headerInfoDate = ("") + (((headerInfo != null) ? headerInfo.date : null));
-      headerInfoFlightNumber = ("") + (((headerInfo != null) ? headerInfo.flightNumber : null));
+      headerInfoDate = ("") + (((headerInfo != null) ? headerInfo.getDate() : null));
+      headerInfoFlightNumber = ("") + (((headerInfo != null) ? headerInfo.getFlightNumber() : null));
     }
     // Same mask as above: text is written only after a headerInfo change or a full invalidation.
     if ((dirtyFlags & 0x6L) != 0) {

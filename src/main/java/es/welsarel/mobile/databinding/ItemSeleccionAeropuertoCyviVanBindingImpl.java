@@ -144,7 +144,7 @@ public class ItemSeleccionAeropuertoCyviVanBindingImpl extends ItemSeleccionAero
 
                 if (itemNotNull) {
                         // read item.cabecera
-                        ItemCabecera = Item.cabecera;
+                        ItemCabecera = Item.getCabecera();
 
                     if ((dirtyFlags & 0x5L) != 0) {
                         if (ItemCabecera != null) {

@@ -125,8 +125,8 @@ public class SearchHeaderDividerBindingImpl extends SearchHeaderDividerBinding {
             if (headerInfoJavaLangObjectNull) {
 
 
-                headerInfoCodeText = headerInfo.codeText;
-                headerInfoDividerText = headerInfo.dividerText;
+                headerInfoCodeText = headerInfo.getCodeText();
+                headerInfoDividerText = headerInfo.getDividerText();
             }
 
             // Concatenating with "" turns a null codeText, or a null headerInfo, into the text

@@ -512,4 +512,11 @@ class HomeViewModel @Inject constructor(
             exploreItemsLiveData.value = noticeItemModels.filter { alertId != it.alertId }
         }
     }
+
+    /** Whether the push notification list holds one not read yet (the toolbar's bell), asked once it is observed. */
+    val hasAlertsNotRead: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.liveData {
+        (useCaseIsAnyUnreadPushNotification.run(NoParams(), viewModelScope) as? Result.Success)?.let { emit(it.data) }
+    }
+
+    fun goToAenaclub() = trackAndPostEvent(HomeEvent.AENA_CLUB_CLICK, null, true)
 }

@@ -41,8 +41,8 @@ public final class MenuFragmentObserver implements Observer {
                 Airport it = (Airport) t;
                 // The toolbar airport label is refreshed on every airport emission, including
                 // null.
-                ViewExtKt.refreshView(((FragmentMenuBinding) fragment.getMViewDataBinding()).toolbarAenaViewMenu.binding.tvSelectedAirportLeftToolbar);
-                NavBackStackEntry entry = FragmentKt.findNavController(fragment).h();
+                ViewExtKt.refreshView(((FragmentMenuBinding) fragment.getMViewDataBinding()).toolbarAenaViewMenu.getBinding().tvSelectedAirportLeftToolbar);
+                NavBackStackEntry entry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
                 // Without a current back stack entry or saved state there is no result to read, so
                 // the method returns early.
                 if (entry == null || (handle = entry.getSavedStateHandle()) == null) {
@@ -50,7 +50,7 @@ public final class MenuFragmentObserver implements Observer {
                 }
                 // The value is read under the "AIRPORT_PARAM" key; a value of another type there
                 // causes a ClassCastException.
-                Airport selectedAirport = (Airport) handle.d("AIRPORT_PARAM");
+                Airport selectedAirport = (Airport) handle.get("AIRPORT_PARAM");
                 return;
         }
     }

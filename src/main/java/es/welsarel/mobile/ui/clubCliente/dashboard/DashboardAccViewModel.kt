@@ -226,4 +226,7 @@ class DashboardAccViewModel @Inject constructor(
         analyticsInteractor.my_movements()
         clickEvents.value = Event(DashboardAccClickEvent.MY_ACCOUNT_MOVEMENTS)
     }
+
+    /** The toolbar's back arrow. */
+    val backEvent: MutableLiveData<Event<Int>> = MutableLiveData()
 }

@@ -59,4 +59,7 @@ class ChangePasswordViewModel @Inject constructor(
             loadingEvent.postValue(Event(false))
         }
     }
+
+    /** The toolbar's back arrow. */
+    val goBackEvent = MutableLiveData<Event<Int>>()
 }

@@ -30,16 +30,13 @@ public final class AddMultipleBoardingPassItemClickListener implements View.OnCl
         AddMultipleBoardingPassAdapter addMultipleBoardingPassAdapter = this.adapter;
         switch (this.clickSource) {
             case 0:
-                // This read only touches the view holder class's static field, which makes sure
-                // that class is initialised; the value itself is not used.
-                int i = AddMultipleBoardingPassAdapter.AddMultipleBoardingPassItemViewHolder.clinitTrigger;
                 // Callback.l opens a Dynatrace action for this click and Callback.m closes it.
                 // Callback.m runs on both success and exception, so every opened action is closed.
                 Callback.l(view);
                 try {
                     // remember the clicked row before notifying the listener
-                    addMultipleBoardingPassAdapter.selectedPosition = viewHolder.getAdapterPosition();
-                    addMultipleBoardingPassAdapter.onItemClick.invoke(addMultipleBoardingPassItem);
+                    addMultipleBoardingPassAdapter.setSelectedPosition(viewHolder.getAdapterPosition());
+                    addMultipleBoardingPassAdapter.getOnItemClick().invoke(addMultipleBoardingPassItem);
                     Callback.m();
                     return;
                 } catch (Throwable e) {
@@ -50,11 +47,10 @@ public final class AddMultipleBoardingPassItemClickListener implements View.OnCl
                 }
             // Any clickSource other than 0 lands here with the same behaviour as case 0.
             default:
-                int i2 = AddMultipleBoardingPassAdapter.AddMultipleBoardingPassItemViewHolder.clinitTrigger;
                 Callback.l(view);
                 try {
-                    addMultipleBoardingPassAdapter.selectedPosition = viewHolder.getAdapterPosition();
-                    addMultipleBoardingPassAdapter.onItemClick.invoke(addMultipleBoardingPassItem);
+                    addMultipleBoardingPassAdapter.setSelectedPosition(viewHolder.getAdapterPosition());
+                    addMultipleBoardingPassAdapter.getOnItemClick().invoke(addMultipleBoardingPassItem);
                     Callback.m();
                     return;
                 } catch (Throwable e) {

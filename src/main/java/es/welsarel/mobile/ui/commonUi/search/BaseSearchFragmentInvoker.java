@@ -22,12 +22,12 @@ public final class BaseSearchFragmentInvoker implements Function0 {
     public Object invoke() {
         switch (switchingId) {
             case 0: {
-                return fragment.getPmrViewModel();
+                return fragment.newViewModel();
             }
             // Any id other than 0 falls through to the adapter, so an unknown id returns the
             // adapter instead of failing.
             default: { // 1
-                return fragment.getPmrAdapter();
+                return fragment.newAdapter();
             }
         }
     }

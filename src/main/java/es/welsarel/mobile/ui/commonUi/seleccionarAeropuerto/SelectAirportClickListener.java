@@ -32,27 +32,27 @@ public final class SelectAirportClickListener implements View.OnClickListener {
         try {
             switch (switchingId) {
                 case 0: {
-                    FragmentKt.findNavController(fragment).s();
+                    FragmentKt.findNavController(fragment).popBackStack();
                     break;
                 }
                 case 1: {
                     // The fine location permission request starts first, and the GPS item click is
                     // tracked whatever the user then answers.
-                    fragment.requestPermissionLauncher.b("android.permission.ACCESS_FINE_LOCATION");
+                    fragment.getPermissionLauncher().launch("android.permission.ACCESS_FINE_LOCATION");
                     SelectAirportViewModel model = fragment.getViewModel();
                     SelectAirportViewModel.ItemType type = SelectAirportViewModel.ItemType.GPS_AIRPORT;
-                    model.analyticsInteractor.trackItemClick(null, type);
+                    model.getAnalytics().trackItemClick(null, type);
                     break;
                 }
                 // Every id other than 0 and 1 takes this branch.
                 default: { // 2
-                    ImageView primaryIcon = fragment.primaryIcon;
+                    ImageView primaryIcon = fragment.getArrowIcon();
                     // The icons may be null, for example before the view exists, so each is
                     // checked before its visibility is set.
                     if (primaryIcon != null) {
                         primaryIcon.setVisibility(View.VISIBLE);
                     }
-                    ImageView secondaryIcon = fragment.secondaryIcon;
+                    ImageView secondaryIcon = fragment.getCloseIcon();
                     if (secondaryIcon != null) {
                         secondaryIcon.setVisibility(View.INVISIBLE);
                     }

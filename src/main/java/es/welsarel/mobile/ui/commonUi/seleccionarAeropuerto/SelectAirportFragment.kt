@@ -76,15 +76,15 @@ class SelectAirportFragment :
      * The result is ignored; the location check below runs whether or not the user grants the
      * permission.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
     val navArgs: SelectAirportFragmentArgs by navArgs()
 
     private var emptyText: TextView? = null
-    private var closeIcon: ImageView? = null
-    private var arrowIcon: ImageView? = null
+    var closeIcon: ImageView? = null
+    var arrowIcon: ImageView? = null
 
     override fun getLayoutId() = R.layout.fragment_select_airport
 

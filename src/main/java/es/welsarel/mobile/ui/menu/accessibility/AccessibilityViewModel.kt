@@ -14,4 +14,9 @@ class AccessibilityViewModel @Inject constructor(
      * configuration changes.
      */
     val events: MutableLiveData<Event<Any>> = MutableLiveData()
+
+    /** The toolbar's back arrow. */
+    fun back() {
+        events.value = Event(Unit)
+    }
 }

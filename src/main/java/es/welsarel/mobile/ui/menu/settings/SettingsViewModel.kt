@@ -104,4 +104,13 @@ class SettingsViewModel @Inject constructor(
         )
         rateUsClick.postValue(Event(0))
     }
+
+    /** Clicks of the toolbar back arrow, the developer row and the accessibility row. */
+    val backEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+    val developerModeEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+    val accessibilityEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+
+    /** Environment label shown after the version; empty in a release build. */
+    val entorno: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    val isDebuggMode: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 }

@@ -32,4 +32,7 @@ class WelcomingRegisterViewModel @Inject constructor(
     val events = MutableLiveData<Event<WelcomingRegisterEvent>>()
     //endregion
 
+    fun onMoreInfoBtnClicked() = events.postValue(Event(WelcomingRegisterEvent.MORE_INFO_CLICK))
+    fun onRegisterBtnClicked() = events.postValue(Event(WelcomingRegisterEvent.REGISTER_ACC_CLICK))
+    fun onLoginBtnClicked() = events.postValue(Event(WelcomingRegisterEvent.LOGIN_ACC_CLICK))
 }

@@ -33,7 +33,7 @@ public enum ActionAppLink {
         public static ActionAppLink fromActionName(String actionName) {
             // A null name skips the switch and gives null. Matching is exact and case-sensitive
             // once the ".html" handling is applied.
-            String action = actionName != null ? StringsKt.K(actionName, ".html") : null;
+            String action = actionName != null ? StringsKt.removeSuffix(actionName, ".html") : null;
             if (action != null) {
                 // Names not listed here, including empty ones, fall through to null, so a new
                 // action needs both a constant and a case.

@@ -24,7 +24,7 @@ public final class LandingInfoBottomSheetDialogArgs implements NavArgs {
     @JvmStatic
     @NotNull
     public static final LandingInfoBottomSheetDialogArgs fromBundle(@NotNull Bundle bundle) {
-        if (!ToStringHelper.containsArgument(bundle, "bundle", LandingInfoBottomSheetDialogArgs.class, "landing_type")) {
+        if (!ToStringHelper.bundleContainsKey(bundle, "bundle", LandingInfoBottomSheetDialogArgs.class, "landing_type")) {
             throw new IllegalArgumentException("Required argument \"landing_type\" is missing and does not have an android:defaultValue");
         }
         // LandingType must be Parcelable or Serializable to be read out of a Bundle; otherwise

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.welsarel.mobile.BR;
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingViewModel;
 
 /**

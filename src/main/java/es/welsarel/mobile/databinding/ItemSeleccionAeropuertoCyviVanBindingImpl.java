@@ -149,7 +149,7 @@ public class ItemSeleccionAeropuertoCyviVanBindingImpl extends ItemSeleccionAero
                     if ((dirtyFlags & 0x5L) != 0) {
                         if (ItemCabecera != null) {
                     // read item.cabecera.airportUiName
-                    itemCabeceraAirportUiName = ItemCabecera.airportUiName;
+                    itemCabeceraAirportUiName = ItemCabecera.getNameAeropuertoUI();
                         }
                     }
                 }

@@ -268,7 +268,7 @@ public class ItemVueloMisViajesProximosBindingImpl extends ItemVueloMisViajesPro
                 es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData vuelo = mVuelo;
                 es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener outerClickListener = mOnClickListener;
                 if (outerClickListener != null) {
-                    outerClickListener.onVueloClick(vuelo);
+                    outerClickListener.onVueloDetail(vuelo);
                 }
                 break;
             }
@@ -278,7 +278,7 @@ public class ItemVueloMisViajesProximosBindingImpl extends ItemVueloMisViajesPro
                 es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData vuelo = mVuelo;
                 es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener outerClickListener = mOnClickListener;
                 if (outerClickListener != null) {
-                    outerClickListener.onVueloClick(vuelo);
+                    outerClickListener.onVueloDetail(vuelo);
                 }
                 break;
             }

@@ -37,6 +37,12 @@ public final class LayoutEmptyNotificationsBinding implements ViewBinding {
     this.text = text;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutEmptyNotificationsBinding bind(@NonNull View rootView) {
     int id;
@@ -44,19 +50,19 @@ public final class LayoutEmptyNotificationsBinding implements ViewBinding {
     // holds that view's id, which is named in the exception.
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

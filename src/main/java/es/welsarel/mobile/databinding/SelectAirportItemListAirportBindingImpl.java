@@ -250,7 +250,7 @@ public class SelectAirportItemListAirportBindingImpl extends SelectAirportItemLi
 
 
                     // item and typeOfFlight may be null here and are passed on as they are.
-                    uiViewModel.onClickElement(item, typeOfFlight);
+                    uiViewModel.onClikElement(item, typeOfFlight);
                 }
                 break;
             }
@@ -270,7 +270,7 @@ public class SelectAirportItemListAirportBindingImpl extends SelectAirportItemLi
 
 
                     // item may be null here, and the delete is forwarded unchecked.
-                    uiViewModel.deleteFrequentAirport(item);
+                    uiViewModel.deleteFrecuentAirport(item);
                 }
                 break;
             }

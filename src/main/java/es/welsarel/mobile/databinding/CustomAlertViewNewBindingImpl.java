@@ -142,7 +142,7 @@ public class CustomAlertViewNewBindingImpl extends CustomAlertViewNewBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (alert != null) {
-                    alertDescription = alert.description;
+                    alertDescription = alert.getSubtitle();
                     alertTitle = alert.getTitle();
                 }
         }
@@ -177,7 +177,7 @@ public class CustomAlertViewNewBindingImpl extends CustomAlertViewNewBinding imp
         if (clickListenerJavaLangObjectNull && alert != null) {
 
 
-            clickListener.onOpenUrl(alert.url);
+            clickListener.onOpenUrl(alert.getUrlToOpen());
         }
     }
     /* flag mapping

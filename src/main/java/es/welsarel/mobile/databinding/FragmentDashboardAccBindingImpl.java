@@ -255,7 +255,7 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
 
                     if (viewModel != null) {
                         // read viewModel.showLoader
-                        viewModelShowLoader = viewModel.isLoading()();
+                        viewModelShowLoader = viewModel.isLoading();
                     }
                     // Slot 1 must match case 1 in onFieldChange. Passing null here also drops the
                     // observer on the previous view model's LiveData.

@@ -221,7 +221,7 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled()();
+                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                     }
                 updateLiveDataRegistration(1, viewModelIsButtonEnabled);
 

@@ -270,7 +270,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements OnAi
 
                     if (viewModel != null) {
                         // read viewModel.isDebuggMode
-                        viewModelIsDebuggMode = viewModel.isDebuggMode()();
+                        viewModelIsDebuggMode = viewModel.isDebuggMode();
                     }
                     // Registration runs even when the LiveData is null so a previous model's
                     // observer is removed.

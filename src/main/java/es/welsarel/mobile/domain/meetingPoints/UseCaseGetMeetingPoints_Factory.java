@@ -7,7 +7,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import es.welsarel.mobility.shared.data.PmrAenaRepository;
-import es.welsarel.mobility.shared.data.PmrAenaRepository_Factory;
 
 /**
  * Each get() asks the repository provider again, so whether instances are shared depends on that
@@ -23,7 +22,7 @@ public final class UseCaseGetMeetingPoints_Factory implements Factory<UseCaseGet
    * Takes the concrete repository factory, which stands in as the Provider for this dependency.
    */
   public UseCaseGetMeetingPoints_Factory(
-      PmrAenaRepository_Factory pmrRepositoryProvider) {
+      Provider<PmrAenaRepository> pmrRepositoryProvider) {
     this.pmrRepositoryProvider = pmrRepositoryProvider;
   }
 

@@ -515,7 +515,8 @@ class HomeViewModel @Inject constructor(
 
     /** Whether the push notification list holds one not read yet (the toolbar's bell), asked once it is observed. */
     val hasAlertsNotRead: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.liveData {
-        (useCaseIsAnyUnreadPushNotification.run(NoParams(), viewModelScope) as? Result.Success)?.let { emit(it.data) }
+        val result = useCaseIsAnyUnreadPushNotification.run(NoParams(), viewModelScope)
+        if (result is Result.Success) emit(result.data)
     }
 
     fun goToAenaclub() = trackAndPostEvent(HomeEvent.AENA_CLUB_CLICK, null, true)

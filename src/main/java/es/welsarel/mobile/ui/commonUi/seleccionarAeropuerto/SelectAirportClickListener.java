@@ -41,7 +41,7 @@ public final class SelectAirportClickListener implements View.OnClickListener {
                     fragment.getPermissionLauncher().launch("android.permission.ACCESS_FINE_LOCATION");
                     SelectAirportViewModel model = fragment.getViewModel();
                     SelectAirportViewModel.ItemType type = SelectAirportViewModel.ItemType.GPS_AIRPORT;
-                    model.getAnalytics().trackItemClick(null, type);
+                    model.getAnalytics().dataMarker(null, type);
                     break;
                 }
                 // Every id other than 0 and 1 takes this branch.

@@ -605,7 +605,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
 
 
                     // read viewModel.isDebuggMode
-                    viewModelIsDebuggMode = viewModel.getIsDebuggMode();
+                    viewModelIsDebuggMode = viewModel.isDebuggMode();
                 }
                 // Slot 3 pairs with case 3 in onFieldChange, which sets bit 0x8.
                 updateLiveDataRegistration(3, viewModelIsDebuggMode);

@@ -120,7 +120,7 @@ public class FragmentWebViewTestBindingImpl extends FragmentWebViewTestBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<WebViewUiModel> viewModelUiState = null;
             if (viewModel != null) {
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel._contentLiveData;
             }
             // Calling this with null when no model is set drops the observer on the old LiveData,
             // so an old model stops causing rebinds.

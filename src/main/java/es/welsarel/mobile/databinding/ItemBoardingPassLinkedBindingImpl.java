@@ -151,7 +151,7 @@ public class ItemBoardingPassLinkedBindingImpl extends ItemBoardingPassLinkedBin
 
             // The flight passed may be null when no flight has been set; the listener must accept
             // that.
-            onClickListener.onItemClick(flightDeviceBooking);
+            onClickListener.onClick(flightDeviceBooking);
         }
     }
 

@@ -50,4 +50,7 @@ class NotificationsInitViewModel @Inject constructor(
     }
 
     companion object
+
+    /** The toolbar's back arrow. */
+    val backEvent = MutableLiveData<Event<Int>>()
 }

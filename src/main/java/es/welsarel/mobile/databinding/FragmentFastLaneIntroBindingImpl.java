@@ -211,7 +211,7 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
         // The view model may be unset when a click arrives; the event is then dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.getNavigateEvent(), 0);
+            viewModel.getBackEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
     @Override

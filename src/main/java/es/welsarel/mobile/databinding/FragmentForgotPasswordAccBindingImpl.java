@@ -282,8 +282,8 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            // updates viewModel.progressVisible through the shared helper
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.getProgressVisible(), 0);
+            // the back press goes to viewModel.backEvent
+            viewModel.getBackEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
 }

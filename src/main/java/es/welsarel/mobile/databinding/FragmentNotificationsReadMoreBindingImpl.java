@@ -175,7 +175,7 @@ public class FragmentNotificationsReadMoreBindingImpl extends FragmentNotificati
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.getClickEvent(), 0);
+            viewModel.getBackEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
     // dirty flag

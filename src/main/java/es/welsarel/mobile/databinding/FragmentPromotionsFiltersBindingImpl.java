@@ -158,7 +158,7 @@ public class FragmentPromotionsFiltersBindingImpl extends FragmentPromotionsFilt
                     ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_promociones_borrar_filtro_promocion", screenName,
                             category, action, "filtros eliminados", null, null, null, null, null, null, null, 4032);
                     // Raises the clear event on the view model.
-                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.getClearFiltersEvent(), 0);
+                    viewmodel.getClearFiltersEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class FragmentPromotionsFiltersBindingImpl extends FragmentPromotionsFilt
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
                     // The filter button only raises the apply event; it sends no analytics event.
-                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.getApplyFiltersEvent(), 0);
+                    viewmodel.getApplyFiltersEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

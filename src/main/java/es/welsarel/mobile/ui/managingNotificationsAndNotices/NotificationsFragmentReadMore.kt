@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.managingNotificationsAndNotices
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -57,6 +58,7 @@ class NotificationsFragmentReadMore : BaseCustomFragment<FragmentNotificationsRe
         viewModel.clickEvent.observe(viewLifecycleOwner, EventObserver<String> { url ->
             openUrl(url)
         })
+        viewModel.backEvent.observe(viewLifecycleOwner, EventObserver { findNavController().popBackStack() })
     }
 
     override fun onNotificationLinkClick(url: String) {

@@ -18,5 +18,6 @@ class NotificationsFragmentReadMoreViewModel   @Inject constructor(val analytics
      * Each URL is wrapped in an Event so observers can handle it once.
      */
     val clickEvent = MutableLiveData<Event<String>>()
+    val backEvent = MutableLiveData<Event<Int>>()
 
 }

@@ -52,5 +52,6 @@ class ForgotPasswordAccFragment : BaseCustomFragment<FragmentForgotPasswordAccBi
         viewModel.progressVisible.observe(viewLifecycleOwner, EventObserver { isVisible ->
             view?.isEnabled = !isVisible
         })
+        viewModel.backEvent.observe(viewLifecycleOwner, EventObserver { findNavController().popBackStack() })
     }
 }

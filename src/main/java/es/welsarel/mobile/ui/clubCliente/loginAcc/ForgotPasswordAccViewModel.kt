@@ -18,6 +18,7 @@ class ForgotPasswordAccViewModel @Inject constructor(
 
     val email = MutableLiveData<String>()
     val progressVisible = MutableLiveData<Event<Boolean>>()
+    val backEvent = MutableLiveData<Event<Int>>()
     val loading = MutableLiveData<Event<Boolean>>()
     val error = MutableLiveData<Event<Boolean>>()
     val invalidEmail = MutableLiveData<Event<Boolean>>()

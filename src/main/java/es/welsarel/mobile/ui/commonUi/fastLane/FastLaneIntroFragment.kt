@@ -54,6 +54,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
         getFastLaneViewModel().navigateEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 2)))
         getFastLaneViewModel().messageEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 1)))
         getFastLaneViewModel().dataEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 3)))
+        getFastLaneViewModel().backEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 0)))
         // These click streams are observed without EventObserver, so every emission, including a
         // replayed one, reaches the handler.
         mViewDataBinding.tlfMailFragmentFastLaneIntro.telefonoClickListener.observe(viewLifecycleOwner) {

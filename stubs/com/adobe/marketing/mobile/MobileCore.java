@@ -26,6 +26,14 @@ public final class MobileCore {
         setApplication(app);
     }
 
+    /** Starts the core once the extensions are registered; the callback runs at once. */
+    public static void h(AdobeCallback<Object> callback) {
+        log("start");
+        if (callback != null) {
+            callback.call(null);
+        }
+    }
+
     public static synchronized Application getApplication() {
         return application;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import es.welsarel.mobile.ui.components.filterSecurity.EvneZoFilterComponent;
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment;
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel;
+import es.welsarel.mobile.ui.misViajes.detalleMisViajes.FlightNotificationsView;
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData;
 import es.welsarel.mobility.shared.utils.Constantes;
 import es.welsarel.mobility.shared.utils.customViews.ConnectionFlightDetailView;
@@ -77,6 +80,9 @@ public abstract class FragmentDetalleMisViajesBinding extends ViewDataBinding {
   public final EvneZoFilterComponent filterSecurityComponent;
 
   @NonNull
+  public final Group groupGivenNotifications;
+
+  @NonNull
   public final ImageView ivContactoIcon;
 
   @NonNull
@@ -87,6 +93,12 @@ public abstract class FragmentDetalleMisViajesBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView ivWebIcon;
+
+  @NonNull
+  public final FlightNotificationsView notifications;
+
+  @NonNull
+  public final ProgressBar pbDetalleMisViajes;
 
   @NonNull
   public final RecyclerView rvBoardingPass;
@@ -171,8 +183,9 @@ public abstract class FragmentDetalleMisViajesBinding extends ViewDataBinding {
       ConstraintLayout cvBoardingPass, CardView cvContactaCon,
       ConstraintLayout cvFilterSecurityComponent, CardView cvNotas, CardView cvNotificaciones,
       CustomTextInputBoxView editText, EvneZoFilterComponent filterSecurityComponent,
+      Group groupGivenNotifications,
       ImageView ivContactoIcon, ImageView ivFotoCiudad, ImageView ivTelefonoIcon,
-      ImageView ivWebIcon, RecyclerView rvBoardingPass, SwitchMaterial swNotificacionesAddToMiViaje,
+      ImageView ivWebIcon, FlightNotificationsView notifications, ProgressBar pbDetalleMisViajes, RecyclerView rvBoardingPass, SwitchMaterial swNotificacionesAddToMiViaje,
       ToolbarAenaView toolbarDetalleMisViajes, AppCompatTextView tvAircraftModel,
       AppCompatTextView tvCodigoVuelo, AppCompatTextView tvCompanyBottomDetalle,
       AppCompatTextView tvContactaConTitle, AppCompatTextView tvEstadoVuelo,
@@ -196,10 +209,13 @@ public abstract class FragmentDetalleMisViajesBinding extends ViewDataBinding {
     this.cvNotificaciones = cvNotificaciones;
     this.editText = editText;
     this.filterSecurityComponent = filterSecurityComponent;
+    this.groupGivenNotifications = groupGivenNotifications;
     this.ivContactoIcon = ivContactoIcon;
     this.ivFotoCiudad = ivFotoCiudad;
     this.ivTelefonoIcon = ivTelefonoIcon;
     this.ivWebIcon = ivWebIcon;
+    this.notifications = notifications;
+    this.pbDetalleMisViajes = pbDetalleMisViajes;
     this.rvBoardingPass = rvBoardingPass;
     this.swNotificacionesAddToMiViaje = swNotificacionesAddToMiViaje;
     this.toolbarDetalleMisViajes = toolbarDetalleMisViajes;

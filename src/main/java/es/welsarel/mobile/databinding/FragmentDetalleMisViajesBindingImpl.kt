@@ -4,11 +4,13 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -20,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 
 import es.welsarel.mobile.BR
+import es.welsarel.mobile.R
 import es.welsarel.mobile.generated.callback.OnBackClickListener
 import es.welsarel.mobile.generated.callback.OnClickListener
 import es.welsarel.mobile.generated.callback.OnContextMenuClickListener
 import es.welsarel.mobile.ui.components.filterSecurity.EvneZoFilterComponent
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesViewModel
+import es.welsarel.mobile.ui.misViajes.detalleMisViajes.FlightNotificationsView
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.utils.Constantes
 import es.welsarel.mobility.shared.utils.customViews.ConnectionFlightDetailView
@@ -37,7 +41,7 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.setFlightStatusText
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.setHidden
 
 /**
- * Slots 0 to 9 are views tagged in the layout, and slots 10 to 34 come from sViewsWithIds. Each
+ * Slots 0 to 9 are views tagged in the layout, and slots 10 to 37 come from sViewsWithIds. Each
  * cast index must match the slot its view occupies.
  */
 open class FragmentDetalleMisViajesBindingImpl private constructor(
@@ -63,10 +67,13 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
     os[17] as CardView?,
     os[9] as CustomTextInputBoxView?,
     os[16] as EvneZoFilterComponent?,
+    os[36] as Group?,
     os[29] as ImageView?,
     os[2] as ImageView?,
     os[31] as ImageView?,
     os[27] as ImageView?,
+    os[37] as FlightNotificationsView?,
+    os[35] as ProgressBar?,
     os[14] as RecyclerView?,
     os[8] as SwitchMaterial?,
     os[1] as ToolbarAenaView?,
@@ -114,7 +121,7 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
         ViewDataBinding.mapBindings(
             component,
             view,
-            35,
+            38,
             FragmentDetalleMisViajesBindingImpl.sIncludes,
             FragmentDetalleMisViajesBindingImpl.sViewsWithIds
         )
@@ -351,7 +358,7 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
         // batch finished
         if (vueloDataDirty != 0L) {
             TextViewBindingAdapter.setText(this.btnExploraCiudad, exploreButtonText)
-            this.connectionFlightDetailViewDetalleVuelo.setBinding(vueloData)
+            this.connectionFlightDetailViewDetalleVuelo.bind(vueloData)
             CustomTextInputBoxInverseBinding.setText(editText, notes)
             CompoundButtonBindingAdapter.setChecked(
                 swNotificacionesAddToMiViaje,
@@ -368,12 +375,12 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
 
         // Mask 0xc0 = full rebind | viewModel.
         if ((0xc0L and dirtyFlags) != 0L) {
-            this.connectionFlightDetailViewDetalleVuelo.setListener(detalleMisViajesViewModel!!)
+            this.connectionFlightDetailViewDetalleVuelo.listener = detalleMisViajesViewModel!!
         }
 
         // Mask 0x88 = full rebind | fromBeforeFlights.
         if ((0x88L and dirtyFlags) != 0L) {
-            this.connectionFlightDetailViewDetalleVuelo.setFromBeforeFlights(
+            this.connectionFlightDetailViewDetalleVuelo.fromBeforeFlights = (
                 androidxDatabindingViewDataBindingSafeUnboxFromBeforeFlights
             )
         }
@@ -414,7 +421,7 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
     override fun _internalCallbackOnContextMenuClick(sourceId: Int) {
         val clickBack = mClickBack
         if (clickBack != null) {
-            clickBack.onContextMenuClicked()
+            clickBack.onFlightDataRequested()
         }
     }
 
@@ -425,7 +432,7 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray
 
         /**
-         * Keys are view ids and values are slot indexes into the 35-entry array built by
+         * Keys are view ids and values are slot indexes into the 38-entry array built by
          * mapBindings.
          */
         init {
@@ -456,6 +463,9 @@ open class FragmentDetalleMisViajesBindingImpl private constructor(
             sViewsWithIds.put(2131365555, 32)
             sViewsWithIds.put(2131365997, 33)
             sViewsWithIds.put(2131362438, 34)
+            sViewsWithIds.put(R.id.pbDetalleMisViajes, 35)
+            sViewsWithIds.put(R.id.groupGivenNotifications, 36)
+            sViewsWithIds.put(R.id.notifications, 37)
         }
     }
 

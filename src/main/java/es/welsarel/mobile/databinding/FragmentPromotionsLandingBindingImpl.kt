@@ -21,7 +21,6 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
-import unnamed.GeneralUtils
 
 class FragmentPromotionsLandingBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -58,7 +57,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
 
     override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewmodelFilters(variable as LiveData<List<PromotionCategoryEnum>>, fieldId)
+            0 -> onChangeViewmodelFilters(variable as LiveData<List<PromotionCategoryEnum>?>, fieldId)
             1 -> onChangeViewmodelIsInRemoteTab(variable as LiveData<Boolean>, fieldId)
             2 -> onChangeViewmodelShowLoading(variable as LiveData<Event<Boolean>>, fieldId)
             3 -> onChangeViewmodelShowEmpty(variable as LiveData<Boolean>, fieldId)
@@ -129,7 +128,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
         var isVisible = false
         var message: Boolean? = null
         var liveDataMessage: androidx.lifecycle.LiveData<Boolean>? = null
-        var discountsSize: androidx.lifecycle.LiveData<List<PromotionCategoryEnum>>? = null
+        var discountsSize: androidx.lifecycle.LiveData<List<PromotionCategoryEnum>?>? = null
         var emptyResId = 0
         var po: android.graphics.drawable.Drawable? = null
         var isFiltered = false
@@ -144,7 +143,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
         // branches below can apply.
         if ((dirtyFlags and 0x7FL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                discountsSize = vm?.filters
+                discountsSize = vm?.categoryFilter
                 // Registering ties field id 0 to this LiveData, so its changes re-enter through
                 // onChangeViewmodelFilters and set 0x1.
                 updateLiveDataRegistration(0, discountsSize)
@@ -153,7 +152,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                 // give isVisible true and the text "3".
                 discountsSizeInt = array?.size ?: 0
                 isVisible = discountsSizeInt > 0
-                componentString = GeneralUtils.concatIntString(discountsSizeInt, "")
+                componentString = discountsSizeInt.toString()
                 if ((dirtyFlags and 0x61L) != 0L) {
                     // Records which branch was taken: 0x100 when filters exist, 0x80 when none.
                     dirtyFlags = if (isVisible) dirtyFlags or 0x100L else dirtyFlags or 0x80L
@@ -162,7 +161,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                 po = AppCompatResources.getDrawable(ivFragmentPromotionsLandingFilter.context, if (isVisible) 2131231079 else 2131231078)
             }
             if ((dirtyFlags and 0x6BL) != 0L) {
-                booleanState = vm?.isInRemoteTab
+                booleanState = vm?.firstLoadState
                 updateLiveDataRegistration(1, booleanState)
                 message = booleanState?.value
                 // A null tab value unboxes to false, treated as not in the remote tab.
@@ -177,7 +176,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                liveDataLoading = vm?.showLoading
+                liveDataLoading = vm?.loadingState
                 updateLiveDataRegistration(2, liveDataLoading)
                 state = liveDataLoading?.value
                 // The loading flag is read straight from the Event content, not consumed, so
@@ -188,7 +187,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
                 emptyResId = vm.placeholderResId
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                liveDataMessage = vm?.showEmptyFiltered
+                liveDataMessage = vm?.selectionState
                 updateLiveDataRegistration(4, liveDataMessage)
                 message = liveDataMessage?.value
                 isFiltered = safeUnbox(message)
@@ -197,7 +196,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
 
         // The filter count is only needed while the remote tab is shown
         if ((dirtyFlags and 0x400L) != 0L) {
-            discountsSize = vm?.filters
+            discountsSize = vm?.categoryFilter
             updateLiveDataRegistration(0, discountsSize)
             array = discountsSize?.value
             discountsSizeInt = array?.size ?: 0
@@ -208,7 +207,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
         }
         // The empty state is only needed while the remote tab is shown
         if ((dirtyFlags and 0x1000L) != 0L) {
-            booleanState = vm?.showEmpty
+            booleanState = vm?.messageState
             updateLiveDataRegistration(3, booleanState)
             message = booleanState?.value
             isEmpty = safeUnbox(message)
@@ -225,7 +224,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
             setHidden(clFragmentPromotionDataContainer, safeUnbox(boolean))
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            loadImageResource(ivFragmentPromotionsLandingEmpty, emptyResId)
+            ivFragmentPromotionsLandingEmpty.loadImageResource(emptyResId)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             setVisible(ivFragmentPromotionsLandingEmpty, isFiltered)
@@ -271,7 +270,7 @@ class FragmentPromotionsLandingBindingImpl private constructor(
         invalidateAll()
     }
 
-    private fun onChangeViewmodelFilters(discounts: LiveData<List<PromotionCategoryEnum>>, fieldId: Int): Boolean {
+    private fun onChangeViewmodelFilters(discounts: LiveData<List<PromotionCategoryEnum>?>, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Anything else is reported
         // as unhandled.
         if (fieldId != 0) return false

@@ -37,6 +37,12 @@ public final class LayoutEmptyNotificationsBinding implements ViewBinding {
     this.text = text;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutEmptyNotificationsBinding bind(@NonNull View rootView) {
     int id;

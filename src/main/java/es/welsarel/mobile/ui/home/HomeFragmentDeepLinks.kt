@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.vipRoom.UseCaseImportVipRoomDeeplink
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ActionAppLink
+import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ActionAppLink.Companion as ActionAppLinkNames
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.AppLinksArgs
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.FlightDetailAppLinkArgs
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ParkingAppLinkArgs
@@ -17,6 +18,7 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingAppLinkNavArgument
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.CyviVanAppLinkNavArgument
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.toFlightDetailNavArguments
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.event.Event
 
 /**
@@ -24,25 +26,29 @@ import es.welsarel.mobility.shared.utils.event.Event
  * intent data; when neither applies, nothing happens.
  */
 internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
-    val arguments = navArgs.value
-    val sd = navArgs.value
+    val arguments = navArgs
+    val sd = navArgs
     val intent = requireActivity().intent
     // Both identifiers and email must be present; the `!!` below relies on this check having just
     // passed.
-    if (sd.identifiers != null && arguments.email != null) {
+    if (sd.indentifiers != null && arguments.email != null) {
         // Shows the loading state before the import starts, so the screen reflects it while the
         // use case runs.
-        flightsLiveData.value =
-            VipRoomUIModelImportDeepLink(isLoadingDeepLink = true)
-        importVipRoomUseCase.execute(
+        vipRoomImportState.value =
+            VipRoomUIModelImportDeepLink(showProgress = true)
+        getDetalleReservaSalaVipUseCase.execute(
             scope = viewModelScope,
-            dispatchers = dispatchers,
+            corutineDispatcher = corutineDispatcher,
             params = UseCaseImportVipRoomDeeplink.Params(
                 email = arguments.email!!,
-                identifier = sd.identifiers!!,
+                listIndentificadores = sd.indentifiers!!,
             ),
         ) { result ->
-            actionsObserver.value = HomeAction.VipRoomAction(action = result, link = null)
+            vipRoomImportState.value = VipRoomUIModelImportDeepLink(
+                showProgress = false,
+                showError = if (result is Result.Error) Event(Unit) else null,
+                showSuccess = if (result is Result.Success) Event(Unit) else null
+            )
         }
     } else if (intent != null && intent.data != null && intent.action != null && intent.action == Intent.ACTION_VIEW) {
         // Builds typed link arguments from the intent URI. The last path segment selects the
@@ -52,7 +58,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                 null
             }
             else -> {
-                val linkAction = ActionAppLink.fromActionName(
+                val linkAction = ActionAppLinkNames.fromActionName(
                     intent.data?.lastPathSegment
                 )
 
@@ -65,63 +71,63 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                         when (linkAction) {
                             // Each builder is wrapped in its own try, so a failure while reading
                             // parameters gives null and the link is ignored rather than crashing.
-                            ActionAppLink.PARKING -> try {
+                            ActionAppLink.PARKING_ACTION -> try {
                                 ParkingAppLinkArgs(
                                     airport = intent.data?.getTrimmedQueryParameter(
                                         "airport"
-                                    )
+                                    ).orEmpty()
                                 )
                             } catch (e: Exception) {
                                 null
                             }
-                            ActionAppLink.POI -> try {
+                            ActionAppLink.POI_ACTION -> try {
                                 PoiAppLinkArgs(
                                     airport = intent.data?.getTrimmedQueryParameter(
                                         "airport"
-                                    ),
+                                    ).orEmpty(),
                                     originPOI = intent.data?.getTrimmedQueryParameter("originPOI"),
                                     destinationPOI = intent.data?.getTrimmedQueryParameter(
                                         "destinationPOI"
-                                    )
+                                    ).orEmpty()
                                 )
                             } catch (e: Exception) {
                                 null
                             }
-                            ActionAppLink.FLIGHT_DETAIL -> try {
+                            ActionAppLink.FLIGHT_DETAIL_ACTION -> try {
                                 FlightDetailAppLinkArgs(
                                     airport = intent.data?.getTrimmedQueryParameter(
                                         "airport"
-                                    ),
-                                    company = intent.data?.getTrimmedQueryParameter("company"),
+                                    ).orEmpty(),
+                                    company = intent.data?.getTrimmedQueryParameter("company").orEmpty(),
                                     flightNumber = intent.data?.getTrimmedQueryParameter(
                                         "flightNumber"
-                                    ),
-                                    date = intent.data?.getTrimmedQueryParameter("date"),
+                                    ).orEmpty(),
+                                    date = intent.data?.getTrimmedQueryParameter("date").orEmpty(),
                                     flightType = intent.data?.getTrimmedQueryParameter(
                                         "flightType"
-                                    ),
+                                    ).orEmpty(),
                                 )
                             } catch (e: Exception) {
                                 null
                             }
-                            ActionAppLink.VIP_LOUNGE -> try {
+                            ActionAppLink.VIP_LOUNGE_ACTION -> try {
                                 VipLoungesAppLinkArgs(
                                     airport = intent.data?.getTrimmedQueryParameter(
                                         "airport"
-                                    )
+                                    ).orEmpty()
                                 )
                             } catch (e: Exception) {
                                 null
                             }
-                            ActionAppLink.SHARED_LOCATION ->
+                            ActionAppLink.SHARED_LOCATION_ACTION ->
                                 try {
                                     SharedLocationAppLinkArgs(
-                                        icao = intent.data?.getTrimmedQueryParameter("icao"),
-                                        lon = intent.data?.getTrimmedQueryParameter("lon"),
-                                        lat = intent.data?.getTrimmedQueryParameter("lat"),
-                                        bid = intent.data?.getTrimmedQueryParameter("bid"),
-                                        lid = intent.data?.getTrimmedQueryParameter("lid"),
-                                        tsd = intent.data?.getTrimmedQueryParameter("tsd"),
+                                        icao = intent.data?.getTrimmedQueryParameter("icao").orEmpty(),
+                                        lon = intent.data?.getTrimmedQueryParameter("lon").orEmpty(),
+                                        lat = intent.data?.getTrimmedQueryParameter("lat").orEmpty(),
+                                        bid = intent.data?.getTrimmedQueryParameter("bid").orEmpty(),
+                                        lid = intent.data?.getTrimmedQueryParameter("lid").orEmpty(),
+                                        tsd = intent.data?.getTrimmedQueryParameter("tsd").orEmpty(),
                                     )
                                 } catch (e: java.lang.Exception) {
                                     null
@@ -142,20 +148,20 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                     is FlightDetailAppLinkArgs -> {
                         // Each branch sets `argument` on a shared HomeEvent constant, so the
                         // latest link overwrites what an earlier link left there.
-                        _eventsLiveData.value =
+                        eventsLiveData.value =
                             Event(HomeEvent.GO_TO_FLIGHT_DETAIL.apply {
                                 argument = appLinksArgs.toFlightDetailNavArguments()
                             })
                     }
                     is ParkingAppLinkArgs -> {
-                        _eventsLiveData.value = Event(
+                        eventsLiveData.value = Event(
                             HomeEvent.GO_TO_BOOK_PARKING.apply {
                                 argument = ParkingAppLinkNavArgument(appLinksArgs.airport)
                             }
                         )
                     }
                     is PoiAppLinkArgs -> {
-                        _eventsLiveData.value = Event(
+                        eventsLiveData.value = Event(
                             HomeEvent.GO_TO_POI.apply {
                                 // Only the destination POI is forwarded; originPOI is read from
                                 // the link but not used.
@@ -167,7 +173,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                         )
                     }
                     is VipLoungesAppLinkArgs -> {
-                        _eventsLiveData.value = Event(
+                        eventsLiveData.value = Event(
                             HomeEvent.GO_TO_BUY_VIP_LOUNGES.apply {
                                 argument = CyviVanAppLinkNavArgument(appLinksArgs.airport)
                             }
@@ -176,7 +182,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                     is SharedLocationAppLinkArgs -> {
                         // A shared location opens the map from raw coordinates with an empty
                         // airport code, and the airport is identified by icao.
-                        _eventsLiveData.value =
+                        eventsLiveData.value =
                             Event(HomeEvent.GO_TO_POI.apply {
                                 argument = try {
                                     MapNavArguments(
@@ -195,12 +201,14 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                                 }
                             })
                     }
+                    // Links of the other kinds are not opened from here.
+                    else -> Unit
                 }
             } else {
                 // Shown when a recognised link lacks its necessary data.
-                _eventsLiveData.value = Event(
+                eventsLiveData.value = Event(
                     HomeEvent.APP_LINKS_ERROR.apply {
-                        argument = homeViewModel.resources.getString(R.string.common_something_wrong)
+                        argument = requireContext().getString(R.string.common_something_wrong)
                     }
                 )
             }

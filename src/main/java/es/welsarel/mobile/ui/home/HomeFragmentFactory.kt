@@ -20,37 +20,37 @@ class HomeFragmentFactory(val fragment: HomeFragment, val caseIndex: Int) : () -
         // acts on it.
         return with(fragment) {
             when (caseIndex) {
-                0 -> ItemCarouselExploraTuAeropuertoAdapter(::goToExporeItem)
+                0 -> ItemCarouselExploraTuAeropuertoAdapter { onExploreYourAirportClick(it) }
                 1 -> ItemCarouselTuProximoVueloAdapter(
-                    ::goToFlightDetailItem,
-                    ::goToRefreshNextFlight,
-                    ::gotoToPoiTerminalDeparture,
-                    ::gotoToPoiFacturacion,
-                    ::gotoToPoiDoor,
-                    ::gotoToPoiTerminalArrival,
-                    ::gotoToPoiLuggageBelt
+                    { onNextFlightClick(it) },
+                    { onRefreshNextFlight() },
+                    { onFlightMapClick(it) },
+                    HomeFragmentCarouselDepartureClick(this),
+                    HomeFragmentCarouselArrivalClick(this),
+                    HomeFragmentCarouselNoOp(this),
+                    { onNoopClick(it) }
                 )
-                2 -> ItemCarouselPromoAdapter(::goToPromotionDetail, ::goToPilotOptions)
+                2 -> ItemCarouselPromoAdapter({ onPromoInfoClick(it) }, { onPromoInfoClick(it) })
                 3 -> nextFlightsProposalFactory
                 4 -> addBoardingPassFactory
                 5 -> viewModelSharedFactory
                 6 -> viewModelFactory
-                // The notifications adapter gets a callback wrapping this fragment with id 23,
-                // plus the fragment itself.
-                7 -> NotificationsAdapter(FragmentCallback(this, 23),fragment)
+                // The fragment opens the notices' links and takes their events.
+                7 -> NotificationsAdapter(this, fragment)
                 8 -> { homeViewModel.loadExploreItems() }
                 9 -> {
                     val model = homeViewModel
                     // When no airport is loaded yet, the event is still sent with a null code.
-                    val oaci = model.airport.value?.oaci
-                    model.analyticsInteractor.tagManagerProvider.sendEvent(
+                    val oaci = model.selectedAirportLiveData.value?.oaci
+                    model.analytics.tagManagerProvider.trackEvent(
                         "aspa_otrosservicios_aviso",
                         TagManagerScreenName.HOME_OTHER_SERVICES.screenName,
                         TagManagerEventCategory.HOME_OTHER_SERVICES,
                         TagManagerEventAction.CLICK,
                         "redirecci\u00f3n continuar",
                         oaci,
-                        ""
+                        "",
+                        null, null, null, null, null
                     )
                     // Unit is returned explicitly so this branch gives a value of type Any like
                     // the others.

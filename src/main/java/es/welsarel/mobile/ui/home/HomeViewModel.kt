@@ -114,6 +114,8 @@ class HomeViewModel @Inject constructor(
     val selectAirportLiveData = MutableLiveData<Event<SelectAirportArguments>>()
 
     val flightsLiveData = MutableLiveData<List<ItemCarouselTuProximoVuelo>>()
+    // Progress and outcome of importing the VIP rooms of a launch link.
+    val vipRoomImportState = MutableLiveData<VipRoomUIModelImportDeepLink>()
     val notificationsLiveData = MutableLiveData<Event<ChangeAirportFromGPSorFlight>>()
     val alertsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
     val promotionsLiveData = MutableLiveData<List<ItemCarouselPromo>?>()

@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 
 import es.welsarel.mobile.R
@@ -44,7 +45,7 @@ class NotificationsInitCallback (private val initFragment: NotificationsInitFrag
                     // Clicking the title re-enters this class with kind 3, which falls through to
                     // the else branch.
                     titleText.setOnClick(NotificationsInitCallback(f, 3))
-                    snackbarClose.setOnClick(
+                    iconImage.setOnClick(
                         AenaMarketHandler(this, 9)
                     )
                     // GONE rather than INVISIBLE, so a hidden banner takes no layout space.
@@ -56,10 +57,10 @@ class NotificationsInitCallback (private val initFragment: NotificationsInitFrag
                 val f = initFragment
                 // With active notifications, only disabled ones lead to the activation screen; if
                 // they are already enabled, nothing happens.
-                if (f.mViewModel.hasActiveNotifications) {
-                    if (!f.mViewModel.areNotificationsEnabled()) {
+                if (f.viewModel.isAnyNotificationActivated()) {
+                    if (!f.viewModel.isChecked) {
                         f.run {
-                            mViewModel.analyticsInteractor.tagManagerProvider.trackEvent(
+                            viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                                 "aspa_notificacionesdesactivadas",
                                 TagManagerScreenName.NOTIFICATION_LIST.screenName,
                                 TagManagerEventCategory.INBOX,
@@ -68,7 +69,7 @@ class NotificationsInitCallback (private val initFragment: NotificationsInitFrag
                                 null,
                                 "", null, null, null, null, null
                             )
-                            navigateTo(NotificationsInitFragmentDirections.actionNotificationsInitFragmentToNotificationsActivateFragment())
+                            navigateTo(ActionOnlyNavDirections(R.id.action_notifications_to_notification_settings))
                         }
                     }
                 } else {

@@ -27,4 +27,8 @@ class NotificationsAenaRepository @Inject constructor(
 
     suspend fun getRemoteNotificationPushList(params: NotificationPushParams) =
         remoteNotificationsPushRepository.getPushNotifications(params)
+
+    // Forgets that the notice was read, so it shows as unread again.
+    suspend fun deleteLocalNotification(notificationId: String) =
+        localNotificationsAenaRepository.deleteNotification(notificationId)
 }

@@ -8,7 +8,24 @@ import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.utils.extensions.clearState
 import es.welsarel.mobility.shared.utils.extensions.openUrl
 
-class PlanificaTuViajeActionHandler(private val fragment: PlanificaTuViajeFragment) {
+class PlanificaTuViajeActionHandler(private val fragment: PlanificaTuViajeFragment) : (Any?) -> Unit {
+
+	// Which observer of the fragment this instance serves: 0 navigation, 1 picked airport,
+	// 2 result, 3 click.
+	private var type = 0
+
+	constructor(fragment: PlanificaTuViajeFragment, type: Int) : this(fragment) {
+		this.type = type
+	}
+
+	override fun invoke(value: Any?) {
+		when (type) {
+			0 -> invoke(value as SelectAirportArguments)
+			1 -> invoke(value as Airport?)
+			2 -> invoke(0)
+			else -> invoke(value as PlanificaTuViajeClickEvent)
+		}
+	}
 
 	/**
 	 * Every click is tracked first, then dispatched; each enum value needs a branch here because

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentPlanificaTuViajeBinding
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
@@ -34,11 +35,11 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
         viewModel.uiState.observe(viewLifecycleOwner, PlanificaTuViajeStateObserver(this))
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(PlanificaTuViajeActionHandler(this, 0)))
 
-        // The back stack entry's saved state carries "AIRPORT_PARAM"; the true flag clears the
-        // value once it has been observed.
+        // The back stack entry's saved state carries "AIRPORT_PARAM", the airport picked on the
+        // select-airport screen.
         findNavController().currentBackStackEntry?.let { backStackEntry ->
-            backStackEntry.savedStateHandle.getLiveData<String>("AIRPORT_PARAM", true)
-                .observe(viewLifecycleOwner, PlanificaTuViajeActionHandler(this, 1))
+            backStackEntry.savedStateHandle.getLiveData<Airport?>("AIRPORT_PARAM")
+                .observe(viewLifecycleOwner) { PlanificaTuViajeActionHandler(this, 1)(it) }
         }
 
         viewModel.clickEvents.observe(viewLifecycleOwner,
@@ -52,7 +53,7 @@ class PlanificaTuViajeFragment : BaseCustomFragment<FragmentPlanificaTuViajeBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireMobileComponent().planificaTuViajeFragment().apply {
-            planificaTuViajeArguments(navArgs.planificaArguments)
+            arguments(navArgs.planificaArguments)
         }.build().inject(this)
 
         // Set before the screen event so that the origin flow can pick the analytics screen names.

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.planificaTuViaje
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
@@ -12,6 +13,25 @@ class PlanificaTuViajeFragmentDirections() {
         fun actionPlanificaTuViajeFragment2ToSelectAirportFragment6(
             selectAirportArg: SelectAirportArguments
         ): NavDirections = ActionPlanificaTuViajeFragment2ToSelectAirportFragment6(selectAirportArg)
+
+        // The services' own graphs, opened at their start screens.
+        fun actionPlanificaTuViajeFragmentToParking(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_parking)
+
+        fun actionPlanificaTuViajeFragmentToPmr(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_pmr)
+
+        fun actionPlanificaTuViajeFragmentToFastLane(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_fastLane)
+
+        fun actionPlanificaTuViajeFragmentToSalaVip(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_salaVip)
+
+        fun actionPlanificaTuViajeFragmentToTravelDocsBiometrico(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_travelDocsBiometrico)
+
+        fun actionPlanificaTuViajeFragmentToAenaMarketFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_planificaTuViajeFragment_to_aenaMarketFragment)
     }
 
     data class ActionPlanificaTuViajeFragment2ToSelectAirportFragment6(

@@ -36,9 +36,9 @@ class PlanificaTuViajeStateObserver(
                             show()
                             // Each setter receives a possibly null item, so a slot whose item is
                             // null is left to the setter to handle.
-                            setBigBoxItem(it.rectangleItem, binding.bigBox1Row)
-                            setLittleBoxItem(it.parkingBoxItem, binding.littleBoxLeft)
-                            setLittleBoxItem(it.pmrBoxItem, binding.littleBoxRight)
+                            bindRectangleItem(it.rectangleItem, binding.bigBox1Row)
+                            bindBoxItem(it.parkingBoxItem, binding.littleBoxLeft)
+                            bindBoxItem(it.pmrBoxItem, binding.littleBoxRight)
                         } else {
                             hide()
                         }
@@ -51,9 +51,9 @@ class PlanificaTuViajeStateObserver(
                 content.planificaTuViajeTipoMiddleView
                     ?.also {
                         // Any one of the seven middle items is enough to show the panel.
-                        if (it.listaServices != null || it.rectangleItem != null || it.parkingBoxItem != null ||
-                            it.pmrBoxItem != null || it.boxItemLeft != null || it.boxItemRight != null ||
-                            it.bigItem != null
+                        if (it.box1 != null || it.box2 != null || it.box3 != null ||
+                            it.box4 != null || it.rectangle1 != null || it.rectangle2 != null ||
+                            it.rectangle3 != null
                         ) {
                             show()
                             // showFull toggles the section title, subtitle and separators, while
@@ -72,13 +72,13 @@ class PlanificaTuViajeStateObserver(
                                     binding.vwRightLineSeparator.hide()
                                 }
                             }
-                            setLittleBoxItem(it.listaServices, binding.littleBoxLeft1Row)
-                            setLittleBoxItem(it.rectangleItem, binding.littleBoxRight1Row)
-                            setLittleBoxItem(it.parkingBoxItem, binding.littleBoxLeft2Row)
-                            setLittleBoxItem(it.pmrBoxItem, binding.littleBoxRight2Row)
-                            setSemicircleBigBoxItem(it.boxItemLeft, binding.bigBox1Row)
-                            setSemicircleBigBoxItem(it.boxItemRight, binding.bigBox2Row)
-                            setSemicircleBigBoxItem(it.bigItem, binding.bigBox3Row)
+                            bindBoxItem(it.box1, binding.littleBoxLeft1Row)
+                            bindBoxItem(it.box2, binding.littleBoxRight1Row)
+                            bindBoxItem(it.box3, binding.littleBoxLeft2Row)
+                            bindBoxItem(it.box4, binding.littleBoxRight2Row)
+                            bindSemicircleRectangleItem(it.rectangle1, binding.bigBox1Row)
+                            bindSemicircleRectangleItem(it.rectangle2, binding.bigBox2Row)
+                            bindSemicircleRectangleItem(it.rectangle3, binding.bigBox3Row)
                         } else {
                             hide()
                         }
@@ -89,18 +89,18 @@ class PlanificaTuViajeStateObserver(
 
             with(fragment.mViewDataBinding.pvBottom) {
                 mOnClickListener = fragment.viewModel
-                viewModel = fragment.viewModel
+                aenaMarketService = fragment.viewModel
                 content.planificaTuViajeTipoBottomView
                     ?.also {
                         // The bottom panel needs at least one of its three items to be shown.
-                        if (it.listaServices != null || it.boxItemLeft != null || it.boxItemRight != null) {
+                        if (it.boxItemLeft != null || it.boxItemRight != null || it.rectangleItem != null) {
                             show()
-                            setLittleBoxItem(it.listaServices, binding.littleBoxLeft)
-                            setLittleBoxItem(it.boxItemLeft, binding.littleBoxRight)
-                            setBigBoxItem(it.boxItemRight, binding.bigBox1Row)
-                            // With a services box but no left box, the right box's sub-header is
+                            bindBoxItem(it.boxItemLeft, binding.littleBoxLeft)
+                            bindBoxItem(it.boxItemRight, binding.littleBoxRight)
+                            bindRectangleItem(it.rectangleItem, binding.bigBox1Row)
+                            // With a left box but no right box, the right box's sub-header is
                             // made INVISIBLE, not GONE, so it keeps its space in the layout.
-                            if (it.listaServices != null && it.boxItemLeft == null)
+                            if (it.boxItemLeft != null && it.boxItemRight == null)
                                 binding.littleBoxRight.subHeaderHome.visibility = View.INVISIBLE
                         } else {
                             hide()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.analytics.PlanificaTuViajeAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.analytics.ServiciosVipAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.nationalAirports.ServicesAirports
 import es.welsarel.mobility.model.nationalAirports.ServicesType
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository
@@ -60,7 +61,7 @@ class PlanificaTuViajeViewModel @Inject constructor(
      */
     fun loadInitialState(
         airportCode: String,
-        hasVipServices: List<ServicesType>,
+        hasVipServices: List<ServicesAirports>,
         aeropuertoLabel: String,
     ) {
         // The coroutine is tied to viewModelScope, so it is cancelled with the ViewModel and no
@@ -191,4 +192,12 @@ class PlanificaTuViajeViewModel @Inject constructor(
         clickEvents.value = Event(PlanificaTuViajeClickEvent.AENA_MARKET_MORE_INFO_CLICK)
     }
     //endregion
+
+    /**
+     * Loads the screen for the picked airport, with its services; no airport, no load.
+     */
+    fun loadInitialState(airport: Airport?) {
+        airport ?: return
+        loadInitialState(airport.codigoAeropuerto, airport.servicesAirports, airport.name)
+    }
 }

@@ -28,6 +28,7 @@ import es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.adapt
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationItemModel
+import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationItemModel.Companion.toCategory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import unnamed.GeneralUtils2
@@ -43,7 +44,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
     lateinit var viewModelFactory: BaseViewModelFactory<NotificationsFragmentTabViewModel>
 
     val tabViewModel: NotificationsFragmentTabViewModel by viewModels { viewModelFactory }
-    val adapter by lazy { NotificationPushListAdapter(this) }
+    val adapter by lazy { NotificationPushListAdapter(emptyList(), this) }
     /**
      * Shares the parent fragment's view model instance, so isChecked and the pending events are
      * seen by every tab of the parent.
@@ -113,11 +114,11 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
             // A copy of the list is submitted so that later changes to state.data are not compared
             // against the list the adapter already holds.
             uiState.observe(viewLifecycleOwner) { state ->
-                if (state is NotificationsUiState.Success) adapter.submitList(state.data.toList())
+                if (state.showProgress) showLoading() else hideLoading()
             }
             // Both uiState and notifications feed the same adapter, so whichever emits last
             // decides what is displayed.
-            notifications.observe(viewLifecycleOwner, adapter::submitList)
+            notifications.observe(viewLifecycleOwner, adapter::setItems)
         }
         with(initViewModel) {
             // Any pending event from the parent triggers a fresh permission check, whatever the
@@ -142,9 +143,7 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
         val title = notification.title
         val message = notification.message
         // A null type falls back to category 0 when choosing the icon.
-        val resId = NotificationItemModel
-            .toCategory(notification.type ?: 0)
-            .getIcon()
+        val resId = (notification.type ?: 0).toCategory().icon
 
         val dialogBinding = DialogNotificationBinding.inflate(layoutInflater).apply {
             tvDialogMessageTitle.text = title
@@ -200,19 +199,19 @@ class NotificationsFragmentTab : BaseCustomFragment<FragmentNotificationsDataTab
 
     fun showNoNotificationsEmpty() {
         mViewDataBinding.layoutEmptyNotifications.apply {
-            tvEmptyNotifications.text = getString(R.string.no_notifications_available)
-            ivEmptyNotifications.setImageResource(R.drawable.ico_sin_notificaciones)
-            btnActivateNotifications.visibility = View.GONE
+            text.text = getString(R.string.no_notifications_available)
+            image.setImageResource(R.drawable.ico_sin_notificaciones)
+            button.visibility = View.GONE
             root.visibility = View.VISIBLE
         }
     }
 
     fun showActivateNotificationsEmpty() {
         mViewDataBinding.layoutEmptyNotifications.apply {
-            tvEmptyNotifications.text = getString(R.string.settings_notifications_desactive)
-            ivEmptyNotifications.setImageResource(R.drawable.ico_activar_notificaciones)
-            btnActivateNotifications.visibility = View.VISIBLE
-            btnActivateNotifications.setOnClickListener { openNotificationSettings() }
+            text.text = getString(R.string.settings_notifications_desactive)
+            image.setImageResource(R.drawable.ico_activar_notificaciones)
+            button.visibility = View.VISIBLE
+            button.setOnClickListener { openNotificationSettings() }
             root.visibility = View.VISIBLE
         }
     }

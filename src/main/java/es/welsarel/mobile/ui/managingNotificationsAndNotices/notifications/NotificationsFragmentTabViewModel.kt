@@ -30,7 +30,7 @@ class NotificationsFragmentTabViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val uiState = MutableLiveData<NotificationsUiModel>()
-    val events = MutableLiveData<Any>()
+    val events = MutableLiveData<Event<NotificationsEvent>>()
     val actions = MutableLiveData<Any>()
     val notifications = MutableLiveData<List<NotificationItemModel>>()
 
@@ -78,12 +78,14 @@ class NotificationsFragmentTabViewModel @Inject constructor(
                 withContext(corutineDispatcher.main) {
                     notifications.value = notificationsWithReadState
                     updateUiState()
+                    events.value = Event(NotificationsEvent.NotificationsLoaded(notificationsWithReadState.isEmpty()))
                 }
             }
             else ->
                 withContext(corutineDispatcher.main) {
                     notifications.value = listOf()
                     updateUiState()
+                    events.value = Event(NotificationsEvent.NotificationsLoaded(true))
                 }
         }
     }
@@ -140,5 +142,18 @@ class NotificationsFragmentTabViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    // Analytics of a tapped notification, labelled with its title.
+    fun trackNotificationPressed(title: String) {
+        analytics.tagManagerProvider.trackEvent(
+            "aspa_notificaciones_clic_notificacion",
+            TagManagerScreenName.NOTIFICATION_LIST.screenName,
+            TagManagerEventCategory.NOTIFICATIONS,
+            TagManagerEventAction.CLICK,
+            title,
+            null,
+            null, null, null, null, null, null
+        )
     }
 }

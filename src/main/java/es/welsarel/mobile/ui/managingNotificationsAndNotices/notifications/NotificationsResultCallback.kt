@@ -25,7 +25,7 @@ class NotificationsResultCallback(
                 // them as they were.
                 if (result) {
                     tab.mViewDataBinding.layoutEmptyNotifications.root.isVisible = false
-                    tab.mViewDataBinding.layoutEmptyNotifications.btnActivateNotifications.isVisible = false
+                    tab.mViewDataBinding.layoutEmptyNotifications.button.isVisible = false
                 }
                 // Data is reloaded whether or not permission was granted.
                 tab.tabViewModel.getInitialData()

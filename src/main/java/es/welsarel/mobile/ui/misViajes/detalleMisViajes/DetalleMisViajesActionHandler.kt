@@ -122,19 +122,21 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // An absent flight code is sent to analytics as an empty string rather
                         // than null.
                         val flightCode = viewModel.flightDetail.CODIGO_VUELO.orEmpty()
-                        viewModel.analytics.tagManagerProvider.sendEvent(
-                            eventId = "aspa_infovuelos_busqueda_detalle_de_vuelo",
-                            screenName = TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
-                            category = TagManagerEventCategory.INFO_FLIGHTS_MY_TRIPS,
-                            action = TagManagerEventAction.CLICK,
-                            customParameter = "selecciona control seguridad",
-                            specialParameterCodigoVuelo = flightCode,
-                            isButton = true
+                        viewModel.analytics.tagManagerProvider.trackEvent(
+                            "aspa_infovuelos_busqueda_detalle_de_vuelo",
+                            TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
+                            TagManagerEventCategory.INFO_FLIGHTS_MY_TRIPS,
+                            TagManagerEventAction.CLICK,
+                            "selecciona control seguridad",
+                            null,
+                            flightCode,
+                            true,
+                            null, null, null, null
                         )
                         // The last argument true marks this filter as chosen from the flight data
                         // action; the type 9 branch passes false for the same call.
                         val selectedFilter = action.evneZoFlightSelectedFilter
-                        fragment.evneZoFilterSharedViewModel.applyFlightFilter(
+                        fragment.evneZoFilterSharedViewModel.onTimesSecurityFilters(
                             selectedFilter.airportCode, selectedFilter.flightCode, selectedFilter.terminalArea,
                             selectedFilter.isFromDepartures, true
                         )
@@ -174,14 +176,16 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                         // string.
                         val filterDesc = filter?.filterDesc ?: filter?.detailLocalizationDesc
                         val flightCode = viewModel.flightDetail.CODIGO_VUELO.orEmpty()
-                        viewModel.analytics.tagManagerProvider.sendEvent(
-                            eventId = "aspa_infovuelos_busqueda_control_de_seguridad",
-                            screenName = TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
-                            category = TagManagerEventCategory.CONTROL_SECURITY,
-                            action = TagManagerEventAction.CLICK,
-                            customParameter = filterDesc.orEmpty(),
-                            specialParameterCodigoVuelo = flightCode,
-                            isButton = true
+                        viewModel.analytics.tagManagerProvider.trackEvent(
+                            "aspa_infovuelos_busqueda_control_de_seguridad",
+                            TagManagerScreenName.INFO_FLIGHTS_MY_TRIPS.screenName,
+                            TagManagerEventCategory.CONTROL_SECURITY,
+                            TagManagerEventAction.CLICK,
+                            filterDesc.orEmpty(),
+                            null,
+                            flightCode,
+                            true,
+                            null, null, null, null
                         )
                         // The selection is applied to the bound component directly, not through
                         // the shared view model used by types 1 and 9.
@@ -246,7 +250,7 @@ class DetalleMisViajesActionHandler(val fragment: DetalleMisViajesFragment, val 
                 // true sent by type 1.
                 when (data) {
                     is EvneZoFilterData.SecurityFilterData -> {
-                        fragment.evneZoFilterSharedViewModel.applyFlightFilter(
+                        fragment.evneZoFilterSharedViewModel.onTimesSecurityFilters(
                             data.airport, data.flightCode, data.terminalArea, data.isFromDepartures, false
                         )
                     }

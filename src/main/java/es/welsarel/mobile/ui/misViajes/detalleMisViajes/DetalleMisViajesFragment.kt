@@ -20,10 +20,10 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentDetalleMisViajesBinding
 import es.welsarel.mobile.ui.commonUi.anadirTarjetaEmbarque.AddBoardingPassViewModel
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity
+import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel.IntroBiometriaErrors
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacialNFCArguments
 import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel
-import es.welsarel.mobile.ui.components.filterSecurity.EvneZoFilterAction
 import es.welsarel.mobile.ui.components.filterSecurity.EvneZoFilterComponent
 import es.welsarel.mobile.ui.components.filterSecurity.evneZoFilterModal.EvneZoFilterSharedViewModel
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
@@ -31,6 +31,7 @@ import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes.AdapterServiciosVuelo
 import es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.proximosMisViajes.ServiciosVueloEnMisViajes
+import es.welsarel.mobile.ui.misViajes.misViajesHome.helpersMisVIajes.QrScannerUtil
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.model.fastlane.FastLaneMyTrips
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
@@ -58,7 +59,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
     @Inject
     lateinit var viewModelMisViajesFactory: BaseViewModelFactory<MisViajesViewModel>
-    private val misViajesViewModel: MisViajesViewModel by viewModels { viewModelMisViajesFactory }
+    val misViajesViewModel: MisViajesViewModel by viewModels { viewModelMisViajesFactory }
 
     @Inject
     lateinit var viewModelDetalleMisViajesFactory: BaseViewModelFactory<DetalleMisViajesViewModel>
@@ -122,7 +123,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             // an empty list opens the add dialog.
             if (boardingPasses != null && boardingPasses.isEmpty()) {
                 addBoardingPassViewModel.selectedFlight = flight
-                navigateTo(DetalleMisViajesFragmentDirections.actionDetallemiviajeToAnadirTarjetaEmbarqueDialogFragment())
+                navigateTo(DetalleMisViajesFragmentDirections.ActionDetallemiviajeAddTarjetaEmbarque(flight))
                 // Navigates to a second destination right after the add dialog.
                 navigateTo(ActionOnlyNavDirections(com.google.android.material.R.id.design_bottom_sheet))
             } else {
@@ -136,7 +137,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         }
     }
 
-    override fun onActionRequested() {
+    override fun onClearSelection() {
         TODO("Not yet implemented")
     }
 
@@ -155,7 +156,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             )
         })
         detalleMisViajesViewModel.mapNavigation.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(DetalleMisViajesFragmentDirections.actionDetalleMiViajeToMapa(it))
+            navigateTo(DetalleMisViajesFragmentDirections.ActionDetalleMisViajesFragmentToMapFragment(it))
         })
         detalleMisViajesViewModel.mapWithoutGeoNavigation.observe(
             viewLifecycleOwner,
@@ -172,56 +173,36 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
             mViewDataBinding.pbDetalleMisViajes.setVisible(it)
         })
         detalleMisViajesViewModel.biometryAvailable.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(
-                DetalleMisViajesFragmentDirections.actionDetalleMiViajesToBiometria(
-                    it, ReconocimientoFacailNFCFlow.DETAILS
-                )
-            )
+            onVueloDetailWithCode(null, it)
         })
         detalleMisViajesViewModel.biometryNotSupportedError.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it) Toast.makeText(
+                if (it == IntroBiometriaErrors.BIOMETRY_NOT_SUPPORTED_FOR_FlYGHT) Toast.makeText(
                     requireContext(),
                     R.string.reconocimiento_facial_nfc_error_biometry_not_supported,
                     Toast.LENGTH_LONG
                 ).show()
             })
-        detalleMisViajesViewModel.tarjetaEmbarqueResult.observe(viewLifecycleOwner, EventObserver {
-            Snackbar.make(requireView(), it.stringResId, Snackbar.LENGTH_SHORT).show()
-        })
+        detalleMisViajesViewModel.tarjetaEmbarqueResult.observe(viewLifecycleOwner,
+            EventObserver(DetalleMisViajesActionHandler(this, 7)))
 
         addBoardingPassViewModel.uiState.observe(viewLifecycleOwner, this::handlerObserver)
         // Null until onViewCreated sets it. If attachObserver runs before that, this observer is
         // never registered.
         evneZoFilterComponent?.evneZoFilterAction?.observe(
             viewLifecycleOwner,
-            EventObserver { type: EvneZoFilterAction ->
-                when (type) {
-                    is EvneZoFilterAction.OpenFilterWithUrl ->
-                        navigateTo(
-                            MisviajesDirections.actionMyCurrentDetailToEvneZoFilterWithRetrieveData(
-                                type.url
-                            )
-                        )
-                    else -> Unit
-                }
-            })
-        detalleMisViajesViewModel.securityFilterData.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(
-                DetalleMisViajesFragmentDirections.actionDetalleMiViajesToEvneZoFilterWithData(
-                    it
-                )
-            )
-        })
+            EventObserver(DetalleMisViajesActionHandler(this, 1)))
+        detalleMisViajesViewModel.securityFilterData.observe(viewLifecycleOwner,
+            EventObserver(DetalleMisViajesActionHandler(this, 9)))
         // Both shared-filter events trigger the same refresh of the flight detail.
-        evneZoFilterSharedViewModel.filterEvent.observe(
+        evneZoFilterSharedViewModel.eventsData.observe(
             viewLifecycleOwner,
             EventObserver {
                 detalleMisViajesViewModel.getDetalleVueloUpdated()
             }
         )
-        evneZoFilterSharedViewModel.flightFilterEvent.observe(
+        evneZoFilterSharedViewModel.eventsData.observe(
             viewLifecycleOwner,
             EventObserver {
                 detalleMisViajesViewModel.getDetalleVueloUpdated()
@@ -304,7 +285,11 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                 // still called and receives "" instead of null.
                 val boardingPass = barcode?.rawValue ?: ""
                 val vuelo = intent.getSerializableExtra("CustomVuelo") as? DetalleVueloData
-                detalleMisViajesViewModel.setTarjetaEmbarqueToFlight(boardingPass, vuelo)
+                // A pass that can't be read or a missing flight adds nothing.
+                val tarjetaEmbarque = QrScannerUtil.parseBoardingPass(boardingPass)
+                if (vuelo != null && tarjetaEmbarque != null) {
+                    detalleMisViajesViewModel.setTarjetaEmbarqueToFlight(vuelo, tarjetaEmbarque)
+                }
             }
         } else when (requestCode) {
             // 711, 712 and 713 are only reached when none of the earlier request codes matched.
@@ -380,7 +365,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         if (!args.flightData.notes.isNullOrEmpty()) {
             // Setting the text here also fires the text watcher, which schedules a save.
             mViewDataBinding.editText.editText.setText(args.flightData.notes)
-            if (args.fromPrevious) mViewDataBinding.editText.expand()
+            if (args.fromPrevious) mViewDataBinding.editText.updateLockedState()
         } else if (args.fromPrevious) {
             mViewDataBinding.clNotas.hide()
             mViewDataBinding.clNotificaciones.hide()
@@ -428,7 +413,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
                     )
                 }
             }
-            constantes = Constantes
+            constantes = Constantes.Companion
             // The contextual menu is hidden for flights opened from the previous-flights list.
             toolbarDetalleMisViajes.binding.ivMenuContextual.setVisible(!args.fromPrevious)
             detalleMisViajesViewModel.findDestinationImage(
@@ -582,7 +567,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
     }
 
     private fun getInitialData() {
-        misViajesViewModel.executeInitialData()
+        misViajesViewModel.getListItems()
     }
 
     class DetalleMisViajesFragmentConstantes
@@ -596,7 +581,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         fun onExploreClicked()
     }
 
-    override fun onParkingReservaSelected(detalle: ParkingReservaDetalle) {
+    override fun onParkingReservaCancel(parkingReserva: ParkingReservaDetalle) {
         TODO("Not yet implemented")
     }
 

@@ -1,7 +1,9 @@
 package es.welsarel.mobile.ui.misViajes.detalleMisViajes
 
+import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.Glide
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.UseCaseTimesSecurityFilters
 import es.welsarel.mobile.domain.biometry.UseCaseCheckIfFlightHasBiometryDestination
@@ -42,9 +44,12 @@ class DetalleMisViajesViewModel @Inject constructor(
 
     val destinationImageLoaded = MutableLiveData<Boolean>()
 
+    // Photo of the destination city that the layout shows; hidden while it has none.
+    val imageUrl = MutableLiveData<String?>()
+
     private val listaFundidos = MutableLiveData<List<DetalleVueloData>>()
 
-    val sessionState = MutableLiveData<Any>()
+    val sessionState = MutableLiveData<Event<DetalleVueloData>>()
 
     //Navegación
     //Dependiendo de si los mapas de este aeropuerto tiene georeferencia o no, navegaremos a una pantalla u otra
@@ -261,5 +266,26 @@ class DetalleMisViajesViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Takes the flight the screen was opened with and feeds the security-filter widget from it.
+     */
+    fun initialize(args: DetalleMisViajesFragmentArgs) {
+        flightDetail = args.flightData
+        loadFlightData()
+    }
+
+    /**
+     * Loads the destination city's photo into [imageView]; [DestinationImageListener] reports
+     * whether there is one. Without a destination code or a photo address nothing is loaded.
+     */
+    fun findDestinationImage(destinationCode: String?, imageView: ImageView) {
+        val url = imageUrl.value
+        if (destinationCode.isNullOrEmpty() || url.isNullOrEmpty()) {
+            destinationImageLoaded.value = false
+            return
+        }
+        Glide.with(imageView).load(url).listener(DestinationImageListener(this, imageView)).into(imageView)
     }
 }

@@ -86,7 +86,7 @@ class MisViajesViewModel @Inject constructor(
     val refreshState = MutableLiveData<Any>()
     val servicesState = MutableLiveData<Any>()
     var switcherPosition = ToolbarAenaView.SwitcherPosition.LEFT
-    val dialogEvent = MutableLiveData<Any>()
+    val dialogEvent = MutableLiveData<Event<Any>>()
     val salaVipEvent = MutableLiveData<Event<Any>>()
     val fastLaneEvent = MutableLiveData<Event<Any>>()
     val airportEvent = MutableLiveData<Event<Any>>()

@@ -18,7 +18,7 @@ class MisViajesLocalRepository @Inject constructor(
 ) : BaseLocalRepository() {
 
     private val database = localSource
-    private val sharedPreferences = sharedPreferences
+    val sharedPreferences = sharedPreferences
 
 
     suspend fun loadMisViajes() = safeLocalApiCall {

@@ -26,4 +26,9 @@ class NotificationsLocalRepository @Inject constructor(private val localSource: 
     suspend fun getNotification(notificationId: String): String? {
         return (safeLocalApiCall { localSource.getNotificationsDao().getNotificationByNotificationId(notificationId) } as? Result.Success)?.data
     }
+
+    // Forgets that the notification was read.
+    suspend fun deleteNotification(notificationId: String) {
+        safeLocalApiCall { localSource.getNotificationsDao().deleteByNotificationId(notificationId) }
+    }
 }

@@ -24,6 +24,9 @@ class ConnectionFlightDetailView @JvmOverloads constructor(
 
     var listener: FlightDetailPOIListners? = null
 
+    // Set by the trip detail for flights opened from the previous-flights list.
+    var fromBeforeFlights: Boolean = false
+
     init {
         context.theme.obtainStyledAttributes(attrs, AppResources.styleable.ConnectionFlightDetailView, 0, 0).apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.color_ffffff))

@@ -68,7 +68,8 @@ class MapActivity : BaseActivity() {
         lifecycleScope.launch { viewModel.loadMapAirport(navArgs) }
         viewModel.navigationEvent.observe(this, EventObserver(MapCallback(MapCallback.CallbackType.NavigationEvent, this@MapActivity)))
 
-        viewModel.flightCartoEvent.observe(this, EventObserver(SearchToolbarActionCallback(Action.FlightDetail)))
+        // Each refreshed next flight goes to the map as its flight info.
+        viewModel.flightCartoEvent.observe(this, EventObserver { flight: String? -> IndoorSDK.shared.setFlightInfo(flight) })
 
         viewModel.mapResult.observe(this, EventObserver(MapCallback(MapCallback.CallbackType.ResultEvent, this@MapActivity)))
     }

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.maps.map
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.rallevia.aenaindoorsdk.IndoorSDK
 import com.rallevia.aenaindoorsdk.IndoorSDK.GeofenceUserActiveNotification
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -363,4 +364,13 @@ class MapViewModel @Inject constructor(
         return mapper
     }
 
+
+    /**
+     * An error of the map SDK is shown to the user as the generic error alert.
+     */
+    fun onMapError(error: IndoorSDK.Error) {
+        navigationEvent.postValue(
+            Event(MapClickEvent.ON_MAP_ERROR.apply { argument = R.string.error_error_nos_disculpamos })
+        )
+    }
 }

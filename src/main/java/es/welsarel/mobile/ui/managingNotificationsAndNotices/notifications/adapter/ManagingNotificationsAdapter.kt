@@ -44,7 +44,7 @@ class ManagingNotificationsAdapter(
             val item: NotificationsItemModel = obj
             item.type.toString()
             val notificationBinding: ItemNotificationBinding = containerView as ItemNotificationBinding
-            notificationBinding.notification = item
+            // The row's variable holds a push notification; a notice fills its texts here.
             notificationBinding.tvTitleNotification.text = item.title
             notificationBinding.tvSubtitleNotification.text = item.content
             // Forces data binding to apply now, so recycled rows don't briefly show the previous

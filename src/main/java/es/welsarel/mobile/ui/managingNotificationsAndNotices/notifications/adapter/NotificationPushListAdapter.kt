@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ItemNotificationBinding
 import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationItemModel
+import es.welsarel.mobility.shared.utils.customViews.notifications.NotificationItemModel.Companion.toCategory
 import es.welsarel.mobility.shared.utils.extensions.RecycleViewBase
 
 /**
@@ -84,20 +85,10 @@ class NotificationPushListAdapter(
             // Listeners are set again on every bind, so a recycled view reports the notification
             // it shows now, not an earlier one.
             binding.clItemNotification.setOnClickListener { v ->
-                this@NotificationPushListAdapter.eventListener.onEvent(
-                    notification,
-                    EventType.CLICK,
-                    items,
-                    v
-                )
+                this@NotificationPushListAdapter.eventListener.onNotificationClick(notification)
             }
             binding.clItemNotification.setOnLongClickListener { v ->
-                this@NotificationPushListAdapter.eventListener.onEvent(
-                    notification,
-                    EventType.LONG_CLICK,
-                    items,
-                    v
-                )
+                this@NotificationPushListAdapter.eventListener.onNotificationLongPress(notification)
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 true
@@ -106,5 +97,26 @@ class NotificationPushListAdapter(
             // previous notification.
             binding.executePendingBindings()
         }
+    }
+
+    /**
+     * A long press selects the notification, or drops it from the selection when it was selected.
+     */
+    fun onLongPressPublic(notification: NotificationItemModel) {
+        val notificationId = notification.notificationId ?: return
+        if (!selectedIds.remove(notificationId)) selectedIds.add(notificationId)
+        notifyDataSetChanged()
+    }
+
+    fun deselectAllItemsPublic() {
+        selectedIds.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Leaving selection mode drops the selection.
+     */
+    fun setSelectionMode(enabled: Boolean) {
+        if (!enabled) deselectAllItemsPublic()
     }
 }

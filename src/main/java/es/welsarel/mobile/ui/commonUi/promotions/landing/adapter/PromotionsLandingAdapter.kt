@@ -129,7 +129,7 @@ class PromotionsLandingAdapter(
 
     inner class PromotionsFragmentViewHolder(
         private val loginView: AccLoginRegistroCustomView
-    ) : BaseViewHolder(loginView.mViewDataBinding) {
+    ) : BaseViewHolder(loginView.getMViewDataBinding()) {
         /**
          * The custom view is built in code, not inflated, so its binding is reached through
          * mViewDataBinding.
@@ -149,7 +149,7 @@ class PromotionsLandingAdapter(
                     clickListener.onLoginClick()
                 }
             })
-            loginView.mViewDataBinding.executePendingBindings()
+            loginView.getMViewDataBinding().executePendingBindings()
         }
     }
 

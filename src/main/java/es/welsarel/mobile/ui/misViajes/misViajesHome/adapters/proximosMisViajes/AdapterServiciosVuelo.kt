@@ -62,7 +62,7 @@ class AdapterServiciosVuelo(list: List<ServiciosVueloEnMisViajes>, val listener:
             binding.executePendingBindings()
             // Unlike the standard card, the white card sends its click straight to the listener
             // with the flight, not through ServiceCardClickHandler.
-            binding.vwContainerServicioItem.setOnClick { listener?.onClickVerServicioOperativoWhite(binding = binding, flight = obj.flight) }
+            binding.vwContainerServicioItem.setOnClick { listener?.onItemAction(obj.flight, obj.data) }
             binding.ivIconoServicio.setImageDrawable(ContextCompat.getDrawable(mContext, obj.iconType))
             binding.tvNombreServicio.text = mContext.getString(R.string.itemv2_boarding_card)
 

@@ -20,10 +20,11 @@ class ClubClienteMiViajeItemViewHolder(private val customView: AccLoginRegistroC
         // This row is a login/register prompt and binds no trip data. misViajesData, position and
         // the flags are ignored.
         customView.setInfoDescription(R.string.html_mistarjetas)
-        // With a null listener the login button does nothing.
+        // With a null listener the login button does nothing. Login goes through onAnadirVuelo,
+        // which asks for the session first.
         customView.setOnLoginClickListener(object : AccLoginRegistroCustomViewLoginListener {
             override fun onLoginClick() {
-                listener?.onClickLogin()
+                listener?.onAnadirVuelo()
             }
         })
 

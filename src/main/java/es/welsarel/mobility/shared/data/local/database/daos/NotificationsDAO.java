@@ -11,6 +11,7 @@ import es.welsarel.mobility.shared.data.local.database.entities.notifications.No
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -59,4 +60,12 @@ public abstract class NotificationsDAO implements BaseDao<NotificationReadEntity
     @Update
     @Nullable
     public abstract Object update(NotificationReadEntity notification, @NotNull Continuation continuation);
+
+    /**
+     * Removes every stored row of this notification id.
+     */
+    @Query("DELETE FROM NotificationReadEntity WHERE idNotification = :notification")
+    @Nullable
+    public abstract Object deleteByNotificationId(@NotNull String notification,
+            @NotNull Continuation<? super Unit> continuation);
 }

@@ -122,4 +122,21 @@ public final class NotificationsDAO_Impl extends NotificationsDAO {
       }
     }, $completion);
   }
+
+  @Override
+  public final Object deleteByNotificationId(final String notificationId,
+      final Continuation<? super Unit> $completion) {
+    final String _sql = "DELETE FROM NotificationReadEntity WHERE idNotification = ?";
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        _stmt.bindText(_argIndex, notificationId);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.vipRoom.UseCaseImportVipRoomDeeplink
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ActionAppLink
-import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ActionAppLink.Companion as ActionAppLinkNames
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.AppLinksArgs
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.FlightDetailAppLinkArgs
 import es.welsarel.mobile.ui.commonUi.chatBot.modelUI.ParkingAppLinkArgs
@@ -58,7 +57,7 @@ internal fun HomeFragment.handleLaunchDeepLink() = homeViewModel.apply {
                 null
             }
             else -> {
-                val linkAction = ActionAppLinkNames.fromActionName(
+                val linkAction = ActionAppLink.fromActionName(
                     intent.data?.lastPathSegment
                 )
 

@@ -149,11 +149,10 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         misViajesViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
+        // The flight posted from the toolbar's contextual-menu click opens the flight's menu.
         detalleMisViajesViewModel.sessionState.observe(viewLifecycleOwner, EventObserver {
             getInitialData()
-            navigateTo(
-                DetalleMisViajesFragmentDirections.actionDetalleMiViajeToSesionCaducada()
-            )
+            navigateTo(MisviajesDirections.itemMenuContextualMisViajes(it))
         })
         detalleMisViajesViewModel.mapNavigation.observe(viewLifecycleOwner, EventObserver {
             navigateTo(DetalleMisViajesFragmentDirections.ActionDetalleMisViajesFragmentToMapFragment(it))
@@ -161,7 +160,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         detalleMisViajesViewModel.mapWithoutGeoNavigation.observe(
             viewLifecycleOwner,
             EventObserver {
-                navigateTo(DetalleMisViajesFragmentDirections.actionDetalleMiViajeToMapaCalleCivicas())
+                navigateTo(DetalleMisViajesFragmentDirections.ActionDetalleMisViajesFragmentToMapFragment(it))
             })
         detalleMisViajesViewModel.flightDetailUpdate.observe(viewLifecycleOwner, EventObserver {
             mViewDataBinding.vueloData = it
@@ -389,8 +388,8 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
 
                 override fun onFlightDataRequested() {
                     // Posting the current flight detail to sessionState fires the observer in
-                    // attachObserver, which reloads the initial data and then opens the
-                    // expired-session screen.
+                    // attachObserver, which reloads the initial data and then opens the flight's
+                    // contextual menu.
                     detalleMisViajesViewModel.sessionState.value =
                         Event(detalleMisViajesViewModel.flightDetail)
                 }

@@ -23,6 +23,11 @@ public enum ActionAppLink {
     @NotNull
     public static final Companion Companion = new Companion();
 
+    // Same as Companion.fromActionName, callable on the enum itself.
+    public static ActionAppLink fromActionName(String actionName) {
+        return Companion.fromActionName(actionName);
+    }
+
     @NotNull
     public static EnumEntries<ActionAppLink> getEntries() {
         return $ENTRIES;

@@ -346,21 +346,21 @@ public class ComponentPlanificaTuViajeBindingImpl extends ComponentPlanificaTuVi
                 // all flags keep their false default.
                 if (serviciosViewModel != null) {
                     // read serviciosViewModel.servicioAlargadoVisible
-                    servicioAlargadoVisible = serviciosViewModel.servicioAlargadoVisible;
+                    servicioAlargadoVisible = serviciosViewModel.getHeaderItem();
                     // read serviciosViewModel.subHeaderRightViewModel
-                    subHeaderRightViewModel = serviciosViewModel.subHeaderRightViewModel;
+                    subHeaderRightViewModel = serviciosViewModel.getSubHeaderRightItem();
                     // read serviciosViewModel.subBottomHeaderLeftViewModel
-                    subBottomHeaderLeftViewModel = serviciosViewModel.subBottomHeaderLeftViewModel;
+                    subBottomHeaderLeftViewModel = serviciosViewModel.getSubHeaderBottomLeftItem();
                     // read serviciosViewModel.servicioBoton2ViewModel
-                    servicioBoton2ViewModel = serviciosViewModel.servicioBoton2ViewModel;
+                    servicioBoton2ViewModel = serviciosViewModel.getButtonCenter();
                     // read serviciosViewModel.subHeaderLeftViewModel
-                    subHeaderLeftViewModel = serviciosViewModel.subHeaderLeftViewModel;
+                    subHeaderLeftViewModel = serviciosViewModel.getSubHeaderLeftItem();
                     // read serviciosViewModel.servicioBoton3ViewModel
-                    servicioBoton3ViewModel = serviciosViewModel.servicioBoton3ViewModel;
+                    servicioBoton3ViewModel = serviciosViewModel.getButtonRight();
                     // read serviciosViewModel.servicioBoton1ViewModel
-                    servicioBoton1ViewModel = serviciosViewModel.servicioBoton1ViewModel;
+                    servicioBoton1ViewModel = serviciosViewModel.getButtonLeft();
                     // read serviciosViewModel.subBottomHeaderRightViewModel
-                    subBottomHeaderRightViewModel = serviciosViewModel.subBottomHeaderRightViewModel;
+                    subBottomHeaderRightViewModel = serviciosViewModel.getSubHeaderBottomRightItem();
                 }
 
                 // an item is shown only when the view model provides it

@@ -50,7 +50,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlow;
+
 
 /**
  * Binds the home layout to HomeViewModel, HomeUiModel and WebViewViewModel, and routes toolbar and
@@ -260,7 +260,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
             case 1 :
                 return onChangeViewmodelSelectedAirport((LiveData<Airport>) object, fieldId);
             case 2 :
-                return onChangeViewmodelCarouselPromo((StateFlow<List<ItemCarouselPromo>>) object, fieldId);
+                return onChangeViewmodelCarouselPromo((LiveData<List<ItemCarouselPromo>>) object, fieldId);
             case 3 :
                 return onChangeViewmodelCarouselTusProximosVueloData((MutableLiveData<List<ItemCarouselTuProximoVuelo>>) object, fieldId);
         }
@@ -286,7 +286,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewmodelCarouselPromo(StateFlow<List<ItemCarouselPromo>> ViewmodelCarouselPromo, int fieldId) {
+    private boolean onChangeViewmodelCarouselPromo(LiveData<List<ItemCarouselPromo>> ViewmodelCarouselPromo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -326,14 +326,14 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
         boolean uiModelShowProgress = false;
         boolean viewmodelCarouselTusProximosVueloDataNotEmpty = false;
         LiveData<Airport> viewmodelSelectedAirport = null;
-        StateFlow<List<ItemCarouselPromo>> viewmodelCarouselPromo = null;
+        LiveData<List<ItemCarouselPromo>> viewmodelCarouselPromo = null;
         LiveData<List<ItemCarouselTuProximoVuelo>> viewmodelCarouselTusProximosVueloData = null;
 
         // 0xa0 is the uiModel bit or a full rebind. A null uiModel leaves showProgress false.
         if ((dirtyFlags & 0xa0L) != 0) {
             if (uiModel != null) {
                 // read uiModel.showProgress
-                uiModelShowProgress = uiModel.showProgress;
+                uiModelShowProgress = uiModel.getShowProgress();
             }
         }
         // 0xcf covers any view-model observable, the view model itself, or a full rebind. It
@@ -344,7 +344,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
                     if (viewmodel != null) {
                         // read viewmodel.hasAlertsNotRead
-                        viewmodelHasAlertsNotRead = viewmodel.hasAlertsNotRead;
+                        viewmodelHasAlertsNotRead = viewmodel.getHasAlertsNotRead();
                     }
                     // This runs even when the value is null, so a previously observed LiveData is
                     // unregistered when the view model is cleared or replaced.
@@ -357,7 +357,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
                     if (viewmodel != null) {
                         // read viewmodel.selectedAirport
-                        viewmodelSelectedAirport = viewmodel.selectedAirport;
+                        viewmodelSelectedAirport = viewmodel.getSelectedAirportLiveData();
                     }
                     updateLiveDataRegistration(1, viewmodelSelectedAirport);
 
@@ -370,9 +370,9 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
                     if (viewmodel != null) {
                         // read viewmodel.carouselPromo
-                        viewmodelCarouselPromo = viewmodel.carouselPromo;
+                        viewmodelCarouselPromo = viewmodel.getPromotionsLiveData();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewmodelCarouselPromo);
+                    updateLiveDataRegistration(2, viewmodelCarouselPromo);
 
                     if (viewmodelCarouselPromo != null) {
                         // read viewmodel.carouselPromo.getValue()
@@ -389,7 +389,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
                     if (viewmodel != null) {
                         // read viewmodel.carouselTusProximosVueloData
-                        viewmodelCarouselTusProximosVueloData = viewmodel.carouselTusProximosVueloData;
+                        viewmodelCarouselTusProximosVueloData = viewmodel.getFlightsLiveData();
                     }
                     updateLiveDataRegistration(3, viewmodelCarouselTusProximosVueloData);
 
@@ -419,20 +419,20 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
             if (getBuildSdkInt() >= 4) {
                 this.constraintInformacionPasajero.setContentDescription(constraintInformacionPasajero.getResources().getString(2132018369) +constraintInformacionPasajero.getResources().getString(2132017851) +constraintInformacionPasajero.getResources().getString(2132018368) +constraintInformacionPasajero.getResources().getString(2132019423));
                 StringBuilder etSelectAirportHomeDescription = new StringBuilder();
-                BindingStringUtils.appendResourceString(this.etSelectAirportHome, 2132017497, etSelectAirportHomeDescription);
-                BindingStringUtils.appendResourceString(this.etSelectAirportHome, 2132017851, etSelectAirportHomeDescription);
+                etSelectAirportHomeDescription.append(this.etSelectAirportHome.getResources().getString(2132017497));
+                etSelectAirportHomeDescription.append(this.etSelectAirportHome.getResources().getString(2132017851));
                 this.etSelectAirportHome.setContentDescription(etSelectAirportHomeDescription
                 .append(this.etSelectAirportHome.getResources().getString(2132019423))
                 .toString());
                 StringBuilder etSelectFlightDescription = new StringBuilder();
-                BindingStringUtils.appendResourceString(this.etSelectFlight, 2132017497, etSelectFlightDescription);
-                BindingStringUtils.appendResourceString(this.etSelectFlight, 2132017851, etSelectFlightDescription);
+                etSelectFlightDescription.append(this.etSelectFlight.getResources().getString(2132017497));
+                etSelectFlightDescription.append(this.etSelectFlight.getResources().getString(2132017851));
                 this.etSelectFlight.setContentDescription(etSelectFlightDescription
                 .append(this.etSelectFlight.getResources().getString(2132019423))
                 .toString());
                 StringBuilder tvSolicitarTarjetaEmbarqueDescription = new StringBuilder();
-                BindingStringUtils.appendResourceString(this.tvSolicitarTarjetaEmbarque, 2132017387, tvSolicitarTarjetaEmbarqueDescription);
-                BindingStringUtils.appendResourceString(this.tvSolicitarTarjetaEmbarque, 2132017851, tvSolicitarTarjetaEmbarqueDescription);
+                tvSolicitarTarjetaEmbarqueDescription.append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132017387));
+                tvSolicitarTarjetaEmbarqueDescription.append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132017851));
                 this.tvSolicitarTarjetaEmbarque.setContentDescription(tvSolicitarTarjetaEmbarqueDescription
                 .append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132019423))
                 .toString());
@@ -461,7 +461,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
         if ((dirtyFlags & 0xc1L) != 0) {
 
             ToolbarAenaLeftView tavToolbar = this.tavToolbar;
-            AenaLeftToolbarBinding toolbarBinding = tavToolbar.binding;
+            AenaLeftToolbarBinding toolbarBinding = tavToolbar.getBinding();
             // Chooses between two notification icon drawables depending on whether unread alerts
             // exist.
             if (viewmodelHasAlertsNotReadGetValue) {
@@ -488,12 +488,12 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
                     // With no selected airport, the analytics event is sent with a null oaci.
-                    Airport selectedAirport = viewmodel.selectedAirport.getValue();
+                    Airport selectedAirport = viewmodel.getSelectedAirportLiveData().getValue();
                     String oaci = selectedAirport != null ? selectedAirport.getOaci() : null;
                     HomeEvent event = HomeEvent.GO_TO_MY_TRIPS;
-                    viewmodel.analyticsInteractor.trackNavigationEvent(oaci, event);
+                    viewmodel.getAnalytics().trackClick(oaci, event);
                     // postValue is used here, while the other handlers use setValue.
-                    viewmodel.navigationEvent.postValue(new Event<>(event));
+                    viewmodel.getEventsLiveData().postValue(new Event<>(event));
                 }
                 break;
             }
@@ -507,15 +507,14 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
             case 7: {
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
-                    HomeAnalyticsInteractor analyticsInteractor = viewmodel.analyticsInteractor;
+                    HomeAnalyticsInteractor analyticsInteractor = viewmodel.getAnalytics();
                     String screenName = TagManagerScreenName.HOME.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.PROMOTIONS_AND_NEWS;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
-                    // the last argument is the mask of parameters left at their defaults
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_home_banner_info_clic_promocion", screenName,
-                            category, action, "promociones ver todas", null, "", Boolean.TRUE, null, null, null, null, 3840);
+                    analyticsInteractor.getTagManagerProvider().trackEvent("aspa_home_banner_info_clic_promocion", screenName,
+                            category, action, "promociones ver todas", null, "", Boolean.TRUE, null, null, null, null);
                     // Navigation is posted after the analytics event has been sent.
-                    viewmodel.navigationEvent.setValue(new Event<>(HomeEvent.ALL_PROMOS));
+                    viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.ALL_PROMOS));
                 }
                 break;
             }
@@ -534,7 +533,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-            viewmodel.goToAenaclub();
+            viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.AENA_CLUB_CLICK));
         }
     }
     /**
@@ -550,7 +549,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-            viewmodel.navigationEvent.setValue(new Event<>(HomeEvent.GO_TO_ALERTS));
+            viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.GO_TO_ALERTS));
         }
     }
     /**
@@ -566,14 +565,13 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-            HomeAnalyticsInteractor analyticsInteractor = viewmodel.analyticsInteractor;
+            HomeAnalyticsInteractor analyticsInteractor = viewmodel.getAnalytics();
             String screenName = TagManagerScreenName.SETTINGS.getScreenName();
             TagManagerEventCategory category = TagManagerEventCategory.SETTINGS_MENU;
             TagManagerEventAction action = TagManagerEventAction.CLICK;
-            // the last argument is the mask of parameters left at their defaults
-            ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_home_menu_ajustes", screenName, category, action,
-                    "menu ajustes", null, "", Boolean.TRUE, null, null, null, null, 3872);
-            viewmodel.navigationEvent.setValue(new Event<>(HomeEvent.GO_TO_SETTINGS));
+            analyticsInteractor.getTagManagerProvider().trackEvent("aspa_home_menu_ajustes", screenName, category, action,
+                    "menu ajustes", null, "", Boolean.TRUE, null, null, null, null);
+            viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.GO_TO_SETTINGS));
         }
     }
     /**
@@ -587,9 +585,9 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel.hasAlertsNotRead
-        flag 1 (0x2L): viewmodel.selectedAirport
-        flag 2 (0x4L): viewmodel.carouselPromo
-        flag 3 (0x8L): viewmodel.carouselTusProximosVueloData
+        flag 1 (0x2L): viewmodel.selectedAirportLiveData
+        flag 2 (0x4L): viewmodel.promotionsLiveData
+        flag 3 (0x8L): viewmodel.flightsLiveData
         flag 5 (0x20L): uiModel
         flag 6 (0x40L): viewmodel
         flag 7 (0x80L): full rebind

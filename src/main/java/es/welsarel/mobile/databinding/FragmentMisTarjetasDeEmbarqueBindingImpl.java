@@ -150,7 +150,7 @@ public class FragmentMisTarjetasDeEmbarqueBindingImpl extends FragmentMisTarjeta
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.cardsLiveData, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getCardsLiveData(), 0);
         }
     }
     /**
@@ -175,7 +175,7 @@ public class FragmentMisTarjetasDeEmbarqueBindingImpl extends FragmentMisTarjeta
                     // postValue may be called off the main thread. Observers receive the value
                     // later on the main thread, and rapid posts before delivery collapse into the
                     // last one.
-                    viewModel.flightLiveData.postValue(new Event<>(new DefaultEventValue(0)));
+                    viewModel.getFlightLiveData().postValue(new Event<>(new DefaultEventValue(0)));
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class FragmentMisTarjetasDeEmbarqueBindingImpl extends FragmentMisTarjeta
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.navigationLiveData.postValue(new Event<>(new DefaultEventValue(0)));
+                    viewModel.getNavigationLiveData().postValue(new Event<>(new DefaultEventValue(0)));
                 }
                 break;
             }

@@ -132,7 +132,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
                 if (notification != null) {
                     // With a null model, hasBeenRead stays false, so the dot shows and all three
                     // texts are set to null.
-                    hasBeenRead = notification.hasBeenRead;
+                    hasBeenRead = notification.getHasBeenRead();
                     message = notification.getMessage();
                     title = notification.getTitle();
                     date = notification.getDate();
@@ -155,7 +155,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             if (notification != null) {
                 // Skipped for a null model, so normalizeDate is never called on that path and the
                 // date text becomes null.
-                normalizedDate = NotificationItemModel.normalizeDate(date);
+                normalizedDate = NotificationItemModel.Companion.normalizeDate(date);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

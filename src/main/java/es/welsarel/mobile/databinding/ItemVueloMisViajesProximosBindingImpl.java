@@ -268,17 +268,17 @@ public class ItemVueloMisViajesProximosBindingImpl extends ItemVueloMisViajesPro
                 es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData vuelo = mVuelo;
                 es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener outerClickListener = mOnClickListener;
                 if (outerClickListener != null) {
-                    outerClickListener.onVueloClick(vuelo);
+                    outerClickListener.onVueloDetail(vuelo);
                 }
                 break;
             }
-            // The card and the button have the same behaviour: both call onVueloClick.
+            // The card and the button have the same behaviour: both call onVueloDetail.
             case 1: {
                 // localize variables for thread safety
                 es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData vuelo = mVuelo;
                 es.welsarel.mobile.ui.misViajes.misViajesHome.adapters.helpersAdapter.MisViajesOnClickListener outerClickListener = mOnClickListener;
                 if (outerClickListener != null) {
-                    outerClickListener.onVueloClick(vuelo);
+                    outerClickListener.onVueloDetail(vuelo);
                 }
                 break;
             }

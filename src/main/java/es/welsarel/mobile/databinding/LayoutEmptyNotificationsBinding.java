@@ -50,19 +50,19 @@ public final class LayoutEmptyNotificationsBinding implements ViewBinding {
     // holds that view's id, which is named in the exception.
     missingId: {
       id = R.id.button;
-      AppCompatButton button = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

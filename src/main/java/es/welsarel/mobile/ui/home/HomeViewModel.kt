@@ -63,6 +63,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -116,6 +117,8 @@ class HomeViewModel @Inject constructor(
     val flightsLiveData = MutableLiveData<List<ItemCarouselTuProximoVuelo>>()
     // Progress and outcome of importing the VIP rooms of a launch link.
     val vipRoomImportState = MutableLiveData<VipRoomUIModelImportDeepLink>()
+    // Whether a push notification is still unread; the toolbar's bell shows it.
+    val hasAlertsNotRead = MutableLiveData<Boolean>()
     val notificationsLiveData = MutableLiveData<Event<ChangeAirportFromGPSorFlight>>()
     val alertsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
     val promotionsLiveData = MutableLiveData<List<ItemCarouselPromo>?>()
@@ -513,5 +516,11 @@ class HomeViewModel @Inject constructor(
         exploreItemsLiveData.value?.also { noticeItemModels ->
             exploreItemsLiveData.value = noticeItemModels.filter { alertId != it.alertId }
         }
+    }
+
+    // A failed list load leaves the bell as it was.
+    suspend fun loadUnreadAlerts() = coroutineScope {
+        val result = useCaseIsAnyUnreadPushNotification.perform(NoParams(), this)
+        if (result is Result.Success) hasAlertsNotRead.postValue(result.data)
     }
 }

@@ -31,7 +31,8 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
         async { loadInitialAlert() },
         async { loadInitialNextFlights() },
         async { loadInitialPublicityNotifications(airportServicesResult, lang) },
-        async { loadInitialPromotions() }
+        async { loadInitialPromotions() },
+        async { loadUnreadAlerts() }
     ).awaitAll()
     // planTipo is assigned only after every stage finishes.
     planTipo = currentScenarioResult.data

@@ -55,7 +55,7 @@ class ToolbarAenaLeftView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, DEFAULT_FLAGS) {
 
-    private val binding: AenaLeftToolbarBinding
+    val binding: AenaLeftToolbarBinding
     private val title: String
     private val aenaLogoEnabled: Boolean
     var airportClickListener: OnAirportClickListener? = null

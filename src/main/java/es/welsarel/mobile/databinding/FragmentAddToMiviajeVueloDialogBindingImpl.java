@@ -361,7 +361,7 @@ public class FragmentAddToMiviajeVueloDialogBindingImpl extends FragmentAddToMiv
             TextViewBindingAdapter.setText(this.tvHoraSalida, detalleHoraSalida);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            DataBindingAdaptersKt.setEstadoVuelo(this.tvEstadoVueloAddToMiviaje, estadoVuelo);
+            DataBindingAdaptersKt.setFlightStatusText(this.tvEstadoVueloAddToMiviaje, estadoVuelo);
         }
     }
 
@@ -379,19 +379,19 @@ public class FragmentAddToMiviajeVueloDialogBindingImpl extends FragmentAddToMiv
                 if(callbackJavaLangObjectNull) {
                     // The flight passed here can be null if the link is tapped before any data is
                     // bound.
-                    callback.onVerDetalleVueloClick(detalleVuelo);
+                    callback.onGoToFlightDetail(detalleVuelo);
                 }
                 break;
             }
             case 3: {
                 if(callbackJavaLangObjectNull) {
-                    callback.onProductoToProposeClick();
+                    callback.onGoToProduct();
                 }
                 break;
             }
             case 4: {
                 if(callbackJavaLangObjectNull) {
-                    callback.onAnadirVueloVueltaClick(callbackArg_0);
+                    callback.onReturnFlightClicked(callbackArg_0);
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class FragmentAddToMiviajeVueloDialogBindingImpl extends FragmentAddToMiv
 
         callbackJavaLangObjectNull = (callback) != (null);
         if(callbackJavaLangObjectNull) {
-            callback.onNotificacionesCheckedChanged(callbackArg_1);
+            callback.onNotificationResult(callbackArg_1);
         }
     }
 }

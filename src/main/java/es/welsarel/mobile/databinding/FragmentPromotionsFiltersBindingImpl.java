@@ -150,15 +150,14 @@ public class FragmentPromotionsFiltersBindingImpl extends FragmentPromotionsFilt
                 // is present.
                 if (viewmodelJavaLangObjectNull) {
                     // track the removal of the filters, then signal the clear action
-                    PromotionsFilterAnalyticsInteractor analyticsInteractor = viewmodel.analyticsInteractor;
+                    PromotionsFilterAnalyticsInteractor analyticsInteractor = viewmodel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.PROMOTIONS_FILTERS.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.PROMOTIONS;
                     TagManagerEventAction action = TagManagerEventAction.DELETE;
-                    // 4032: mask of the arguments left at their default values
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_promociones_borrar_filtro_promocion", screenName,
-                            category, action, "filtros eliminados", null, null, null, null, null, null, null, 4032);
+                    analyticsInteractor.getTagManagerProvider().trackEvent("aspa_promociones_borrar_filtro_promocion", screenName,
+                            category, action, "filtros eliminados", null, null, null, null, null, null, null);
                     // Raises the clear event on the view model.
-                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.clearFiltersEvent, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.getClearFiltersEvent(), 0);
                 }
                 break;
             }
@@ -174,7 +173,7 @@ public class FragmentPromotionsFiltersBindingImpl extends FragmentPromotionsFilt
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
                     // The filter button only raises the apply event; it sends no analytics event.
-                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.applyFiltersEvent, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewmodel.getApplyFiltersEvent(), 0);
                 }
                 break;
             }

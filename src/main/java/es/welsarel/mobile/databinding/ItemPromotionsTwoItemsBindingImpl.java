@@ -504,7 +504,7 @@ public class ItemPromotionsTwoItemsBindingImpl extends ItemPromotionsTwoItemsBin
             case 2: {
                 // null onClickListener
                 if (onClickListener != null) {
-                    onClickListener.onFavClick(item1);
+                    onClickListener.onFavouriteClick(item1);
                 }
                 break;
             }
@@ -518,7 +518,7 @@ public class ItemPromotionsTwoItemsBindingImpl extends ItemPromotionsTwoItemsBin
             case 4: {
                 // null onClickListener
                 if (onClickListener != null) {
-                    onClickListener.onFavClick(item2);
+                    onClickListener.onFavouriteClick(item2);
                 }
                 break;
             }

@@ -145,7 +145,7 @@ public class FragmentManagingNotificationsInitBindingImpl extends FragmentManagi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model a back press does nothing.
         if (viewModelJavaLangObjectNull) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.backEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getBackEvent(), 0);
         }
     }
     /* flag mapping

@@ -175,7 +175,7 @@ public class FragmentNotificationsReadMoreBindingImpl extends FragmentNotificati
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.clickEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getClickEvent(), 0);
         }
     }
     // dirty flag

@@ -103,7 +103,7 @@ public class ItemPromotionsLandingTitleBindingImpl extends ItemPromotionsLanding
                 // A null item leaves the title null, which clears the text.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -120,7 +120,7 @@ public class ItemPromotionsLandingTitleLocalBindingImpl extends ItemPromotionsLa
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                 }
 
                 // a null title counts as not empty

@@ -137,7 +137,7 @@ public class MapActivityBindingImpl extends MapActivityBinding {
 
         if (viewmodel != null) {
             // read viewmodel.showLoading
-            viewmodelShowLoading = viewmodel.showLoading;
+            viewmodelShowLoading = viewmodel.getLoadingState();
         }
         // Re-registers on every pass so the observer follows a replaced view model or LiveData;
         // null stops observing.

@@ -63,7 +63,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInterface, EventListener {
-    private val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels { nextFlightsProposalFactory }
+    val nextFlightsProposalViewModel: NextFlightsProposalViewModel by activityViewModels { nextFlightsProposalFactory }
 
     @Inject
     lateinit var addBoardingPassFactory: BaseViewModelFactory<AddBoardingPassViewModel>

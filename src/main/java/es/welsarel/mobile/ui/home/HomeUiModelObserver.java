@@ -37,7 +37,7 @@ public final class HomeUiModelObserver implements Observer {
     public final void onChanged(Object t) {
         HomeUiModel homeUiModel = (HomeUiModel) t;
         if (homeUiModel != null) {
-            Event errorEvent = homeUiModel.showError;
+            Event errorEvent = homeUiModel.getShowError();
             // Only an unconsumed error is read. Reading it consumes it, so a later emission of the
             // same model does not handle it again.
             if (errorEvent != null && !errorEvent.getHasBeenHandled()) {
@@ -45,7 +45,7 @@ public final class HomeUiModelObserver implements Observer {
                 errorEvent.getContentIfNotHandled();
             }
             HomeFragment homeFragment = this.fragment;
-            Event event = homeUiModel.showSuccess;
+            Event event = homeUiModel.getShowSuccess();
             // Success content is applied once. After getContentIfNotHandled consumes it,
             // re-emitting the same model only rebinds the ui model at the end.
             if (event != null && !event.getHasBeenHandled()) {
@@ -58,14 +58,14 @@ public final class HomeUiModelObserver implements Observer {
                     // callback is built, so the callback keeps these values.
                     String languageTagForServices = localeHelper.getInstance().getLanguageTagForServices();
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setLanguage(language);
-                    ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setServices(homeResultUiModel.services);
+                    ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setServices((List) homeResultUiModel.getAirportsServiceHome());
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices
                             .setOnServiceClickListener(new ServiceClickCallback(homeFragment, language, 9, languageTagForServices));
                     // Read again for the passenger info block. These values are passed to the
                     // click listener and are also used as title and description lookup keys.
                     String passengerInfoLanguage = languageUtils.getLanguage();
                     String passengerInfoLanguageTag = localeHelper.getInstance().getLanguageTagForServices();
-                    OtherServices otherServices = homeResultUiModel.otherServices;
+                    OtherServices otherServices = homeResultUiModel.getOtherServices();
                     if (otherServices != null) {
                         List<SubServices> subservices = otherServices.getSubservices();
                         // The passenger info block is bound only when both otherServices and its
@@ -91,8 +91,8 @@ public final class HomeUiModelObserver implements Observer {
                                     .setImageResource(imageResource);
                         }
                     }
-                    ((NextFlightsProposalViewModel) homeFragment.nextFlightsProposalViewModel.getValue()).loadNextFlights(FilterNextFlightsType.HOME);
-                    Airport airport = homeResultUiModel.airport;
+                    homeFragment.getNextFlightsProposalViewModel().loadNextFlights(FilterNextFlightsType.HOME);
+                    Airport airport = homeResultUiModel.getAeropuerto();
                     if (airport != null) {
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         String name = airport.getName();

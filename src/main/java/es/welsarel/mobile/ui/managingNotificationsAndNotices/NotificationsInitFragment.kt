@@ -63,6 +63,7 @@ class NotificationsInitFragment :
             // to the same details screen a second time.
             navigateEvent.observe(viewLifecycleOwner, EventObserver(::navToFragmentDetails))
             settingsEvent.observe(viewLifecycleOwner, EventObserver(::navToNotificationsSettings))
+            backEvent.observe(viewLifecycleOwner) { NotificationsInitCallback(this@NotificationsInitFragment, 1)(it) }
             notificationsState.observe(viewLifecycleOwner) {
                 if (it is Boolean) {
                     // The options menu is rebuilt when the tab posts its notifications state (a

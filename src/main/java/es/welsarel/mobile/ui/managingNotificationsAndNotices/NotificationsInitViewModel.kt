@@ -30,6 +30,8 @@ class NotificationsInitViewModel @Inject constructor(
     val settingsEvent = MutableLiveData<Event<Intent>>()
     val notificationsState = MutableLiveData<Any>()
     val anyNotificationActivated = MutableLiveData<Boolean>()
+    // The toolbar's back press; the value carries nothing.
+    val backEvent = MutableLiveData<Int>()
     /**
      * Until the first successful check posts a value, this reports false.
      */

@@ -13,8 +13,11 @@ internal class SaveCarPark(
     private val viewModel: MisViajesViewModel
 ) {
     suspend fun run() {
+        // The reservation of the parking event notificationState holds, if it holds one.
+        val reserva = ((viewModel.notificationState.value as? Event<*>)?.peekContent()
+                as? ItemMenuContextualParkingListArguments)?.reserva
         if (ParkingUtils.getSavedCarPark2() != null) {
-            viewModel.notificationState.value?.content?.reserva?.localizador?.let {
+            reserva?.localizador?.let {
                 // Stores it only when nothing is held yet or the saved date differs, so an
                 // unchanged car park is not written twice.
                 if (ParkingUtils.getSavedCarPark2()?.date != viewModel.carPark?.date || viewModel.carPark == null) {
@@ -33,11 +36,11 @@ internal class SaveCarPark(
                     carParkEntity.text = saveCarPark.text
                     // Safe to assert here because the enclosing let only runs when localizador is
                     // non-null.
-                    carParkEntity.localizador = viewModel.notificationState.value?.content?.reserva?.localizador!!
+                    carParkEntity.localizador = reserva.localizador!!
 
-                    viewModel.misViajesRepository.saveCarPark(
+                    viewModel.misViajesRepository.localRepository.insertOrReplaceCarPark(
                         carParkEntity,
-                        viewModel.notificationState.value?.content?.reserva?.localizador ?: ""
+                        reserva.localizador ?: ""
                     )
                     viewModel.notificationState.postValue(Event(ItemMenuContextualParkingListArguments(null, null)))
                     // Returning skips the invalidate branch below; a saved car park with no
@@ -50,7 +53,7 @@ internal class SaveCarPark(
         if (ParkingUtils.getSavedCarPark2() == null) {
             // Both branches post the same empty arguments, so the listener only learns that the
             // car park changed.
-            viewModel.misViajesRepository.invalidateCarPark()
+            viewModel.misViajesRepository.removeCarPark()
             viewModel.notificationState.postValue(Event(ItemMenuContextualParkingListArguments(null, null)))
         }
     }

@@ -142,8 +142,8 @@ public class CustomAlertViewNewBindingImpl extends CustomAlertViewNewBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (alert != null) {
-                    alertDescription = alert.description;
-                    alertTitle = alert.title;
+                    alertDescription = alert.getSubtitle();
+                    alertTitle = alert.getTitle();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -177,7 +177,7 @@ public class CustomAlertViewNewBindingImpl extends CustomAlertViewNewBinding imp
         if (clickListenerJavaLangObjectNull && alert != null) {
 
 
-            clickListener.onOpenUrl(alert.url);
+            clickListener.onOpenUrl(alert.getUrlToOpen());
         }
     }
     /* flag mapping

@@ -50,7 +50,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import java.util.List;
 
-
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the home layout to HomeViewModel, HomeUiModel and WebViewViewModel, and routes toolbar and
@@ -419,20 +419,20 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
             if (getBuildSdkInt() >= 4) {
                 this.constraintInformacionPasajero.setContentDescription(constraintInformacionPasajero.getResources().getString(2132018369) +constraintInformacionPasajero.getResources().getString(2132017851) +constraintInformacionPasajero.getResources().getString(2132018368) +constraintInformacionPasajero.getResources().getString(2132019423));
                 StringBuilder etSelectAirportHomeDescription = new StringBuilder();
-                etSelectAirportHomeDescription.append(this.etSelectAirportHome.getResources().getString(2132017497));
-                etSelectAirportHomeDescription.append(this.etSelectAirportHome.getResources().getString(2132017851));
+                ToStringHelper.appendViewResourceString(this.etSelectAirportHome, 2132017497, etSelectAirportHomeDescription);
+                ToStringHelper.appendViewResourceString(this.etSelectAirportHome, 2132017851, etSelectAirportHomeDescription);
                 this.etSelectAirportHome.setContentDescription(etSelectAirportHomeDescription
                 .append(this.etSelectAirportHome.getResources().getString(2132019423))
                 .toString());
                 StringBuilder etSelectFlightDescription = new StringBuilder();
-                etSelectFlightDescription.append(this.etSelectFlight.getResources().getString(2132017497));
-                etSelectFlightDescription.append(this.etSelectFlight.getResources().getString(2132017851));
+                ToStringHelper.appendViewResourceString(this.etSelectFlight, 2132017497, etSelectFlightDescription);
+                ToStringHelper.appendViewResourceString(this.etSelectFlight, 2132017851, etSelectFlightDescription);
                 this.etSelectFlight.setContentDescription(etSelectFlightDescription
                 .append(this.etSelectFlight.getResources().getString(2132019423))
                 .toString());
                 StringBuilder tvSolicitarTarjetaEmbarqueDescription = new StringBuilder();
-                tvSolicitarTarjetaEmbarqueDescription.append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132017387));
-                tvSolicitarTarjetaEmbarqueDescription.append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132017851));
+                ToStringHelper.appendViewResourceString(this.tvSolicitarTarjetaEmbarque, 2132017387, tvSolicitarTarjetaEmbarqueDescription);
+                ToStringHelper.appendViewResourceString(this.tvSolicitarTarjetaEmbarque, 2132017851, tvSolicitarTarjetaEmbarqueDescription);
                 this.tvSolicitarTarjetaEmbarque.setContentDescription(tvSolicitarTarjetaEmbarqueDescription
                 .append(this.tvSolicitarTarjetaEmbarque.getResources().getString(2132019423))
                 .toString());
@@ -511,8 +511,9 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
                     String screenName = TagManagerScreenName.HOME.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.PROMOTIONS_AND_NEWS;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
-                    analyticsInteractor.getTagManagerProvider().trackEvent("aspa_home_banner_info_clic_promocion", screenName,
-                            category, action, "promociones ver todas", null, "", Boolean.TRUE, null, null, null, null);
+                    // the last argument is the mask of parameters left at their defaults
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_home_banner_info_clic_promocion", screenName,
+                            category, action, "promociones ver todas", null, "", Boolean.TRUE, null, null, null, null, 3840);
                     // Navigation is posted after the analytics event has been sent.
                     viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.ALL_PROMOS));
                 }
@@ -533,7 +534,7 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
 
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-            viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.AENA_CLUB_CLICK));
+            viewmodel.goToAenaclub();
         }
     }
     /**
@@ -569,8 +570,9 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
             String screenName = TagManagerScreenName.SETTINGS.getScreenName();
             TagManagerEventCategory category = TagManagerEventCategory.SETTINGS_MENU;
             TagManagerEventAction action = TagManagerEventAction.CLICK;
-            analyticsInteractor.getTagManagerProvider().trackEvent("aspa_home_menu_ajustes", screenName, category, action,
-                    "menu ajustes", null, "", Boolean.TRUE, null, null, null, null);
+            // the last argument is the mask of parameters left at their defaults
+            ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_home_menu_ajustes", screenName, category, action,
+                    "menu ajustes", null, "", Boolean.TRUE, null, null, null, null, 3872);
             viewmodel.getEventsLiveData().setValue(new Event<>(HomeEvent.GO_TO_SETTINGS));
         }
     }
@@ -585,9 +587,9 @@ public class FragmentHomeHomeBindingImpl extends FragmentHomeHomeBinding impleme
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel.hasAlertsNotRead
-        flag 1 (0x2L): viewmodel.selectedAirportLiveData
-        flag 2 (0x4L): viewmodel.promotionsLiveData
-        flag 3 (0x8L): viewmodel.flightsLiveData
+        flag 1 (0x2L): viewmodel.selectedAirport
+        flag 2 (0x4L): viewmodel.carouselPromo
+        flag 3 (0x8L): viewmodel.carouselTusProximosVueloData
         flag 5 (0x20L): uiModel
         flag 6 (0x40L): viewmodel
         flag 7 (0x80L): full rebind

@@ -150,7 +150,7 @@ public class FragmentMisTarjetasDeEmbarqueBindingImpl extends FragmentMisTarjeta
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.getCardsLiveData(), 0);
+            viewModel.getCardsLiveData().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
     /**

@@ -154,8 +154,9 @@ public class FragmentPromotionsFiltersBindingImpl extends FragmentPromotionsFilt
                     String screenName = TagManagerScreenName.PROMOTIONS_FILTERS.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.PROMOTIONS;
                     TagManagerEventAction action = TagManagerEventAction.DELETE;
-                    analyticsInteractor.getTagManagerProvider().trackEvent("aspa_promociones_borrar_filtro_promocion", screenName,
-                            category, action, "filtros eliminados", null, null, null, null, null, null, null);
+                    // 4032: mask of the arguments left at their default values
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_promociones_borrar_filtro_promocion", screenName,
+                            category, action, "filtros eliminados", null, null, null, null, null, null, null, 4032);
                     // Raises the clear event on the view model.
                     com.google.android.gms.ads.identifier.a_2.v(viewmodel.getClearFiltersEvent(), 0);
                 }

@@ -63,7 +63,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -117,8 +116,6 @@ class HomeViewModel @Inject constructor(
     val flightsLiveData = MutableLiveData<List<ItemCarouselTuProximoVuelo>>()
     // Progress and outcome of importing the VIP rooms of a launch link.
     val vipRoomImportState = MutableLiveData<VipRoomUIModelImportDeepLink>()
-    // Whether a push notification is still unread; the toolbar's bell shows it.
-    val hasAlertsNotRead = MutableLiveData<Boolean>()
     val notificationsLiveData = MutableLiveData<Event<ChangeAirportFromGPSorFlight>>()
     val alertsLiveData = MutableLiveData<List<ItemCarouselExploraTuAeropuerto>>()
     val promotionsLiveData = MutableLiveData<List<ItemCarouselPromo>?>()
@@ -518,9 +515,11 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    // A failed list load leaves the bell as it was.
-    suspend fun loadUnreadAlerts() = coroutineScope {
-        val result = useCaseIsAnyUnreadPushNotification.perform(NoParams(), this)
-        if (result is Result.Success) hasAlertsNotRead.postValue(result.data)
+    /** Whether the push notification list holds one not read yet (the toolbar's bell), asked once it is observed. */
+    val hasAlertsNotRead: androidx.lifecycle.LiveData<Boolean> = androidx.lifecycle.liveData {
+        val result = useCaseIsAnyUnreadPushNotification.run(NoParams(), viewModelScope)
+        if (result is Result.Success) emit(result.data)
     }
+
+    fun goToAenaclub() = trackAndPostEvent(HomeEvent.AENA_CLUB_CLICK, null, true)
 }

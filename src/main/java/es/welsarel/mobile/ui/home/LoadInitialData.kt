@@ -31,8 +31,7 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
         async { loadInitialAlert() },
         async { loadInitialNextFlights() },
         async { loadInitialPublicityNotifications(airportServicesResult, lang) },
-        async { loadInitialPromotions() },
-        async { loadUnreadAlerts() }
+        async { loadInitialPromotions() }
     ).awaitAll()
     // planTipo is assigned only after every stage finishes.
     planTipo = currentScenarioResult.data

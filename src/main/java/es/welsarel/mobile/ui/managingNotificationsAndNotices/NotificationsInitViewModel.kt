@@ -30,8 +30,6 @@ class NotificationsInitViewModel @Inject constructor(
     val settingsEvent = MutableLiveData<Event<Intent>>()
     val notificationsState = MutableLiveData<Any>()
     val anyNotificationActivated = MutableLiveData<Boolean>()
-    // The toolbar's back press; the value carries nothing.
-    val backEvent = MutableLiveData<Int>()
     /**
      * Until the first successful check posts a value, this reports false.
      */
@@ -52,4 +50,7 @@ class NotificationsInitViewModel @Inject constructor(
     }
 
     companion object
+
+    /** The toolbar's back arrow. */
+    val backEvent = MutableLiveData<Event<Int>>()
 }

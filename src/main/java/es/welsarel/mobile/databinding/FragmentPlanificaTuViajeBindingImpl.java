@@ -159,7 +159,7 @@ public class FragmentPlanificaTuViajeBindingImpl extends FragmentPlanificaTuViaj
         // With no view model set, the back click is ignored.
         viewmodelJavaLangObjectNull = (viewmodel) != (null);
         if (viewmodelJavaLangObjectNull) {
-            com.google.android.gms.ads.identifier.a_2.v(viewmodel.resultState, 0);
+            viewmodel.getResultState().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
         }
     }
     // dirty flag

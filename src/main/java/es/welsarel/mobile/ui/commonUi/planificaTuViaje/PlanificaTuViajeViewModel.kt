@@ -47,7 +47,8 @@ class PlanificaTuViajeViewModel @Inject constructor(
 
     //region LiveData
     val uiState = MutableLiveData<PlanificaTuViajeUiState>()
-    val resultState = MutableLiveData<Event<PlanificaTuViajeResultUiModel>>()
+    // The toolbar's back press (posted by the binding); the value carries nothing.
+    val resultState = MutableLiveData<Event<Int>>()
     val navigationEvents = MutableLiveData<Event<Any>>()
     val clickEvents = MutableLiveData<Event<PlanificaTuViajeClickEvent>>()
     //endregion

@@ -272,7 +272,7 @@ public class ItemVueloMisViajesProximosBindingImpl extends ItemVueloMisViajesPro
                 }
                 break;
             }
-            // The card and the button have the same behaviour: both call onVueloClick.
+            // The card and the button have the same behaviour: both call onVueloDetail.
             case 1: {
                 // localize variables for thread safety
                 es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData vuelo = mVuelo;

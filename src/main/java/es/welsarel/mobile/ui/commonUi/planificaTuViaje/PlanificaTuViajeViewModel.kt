@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.analytics.PlanificaTuViajeAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.analytics.ServiciosVipAnalyticsInteractor
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.nationalAirports.ServicesAirports
 import es.welsarel.mobility.model.nationalAirports.ServicesType
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IAeropuertosAenaRepository
@@ -46,7 +47,8 @@ class PlanificaTuViajeViewModel @Inject constructor(
 
     //region LiveData
     val uiState = MutableLiveData<PlanificaTuViajeUiState>()
-    val resultState = MutableLiveData<Event<PlanificaTuViajeResultUiModel>>()
+    // The toolbar's back press (posted by the binding); the value carries nothing.
+    val resultState = MutableLiveData<Event<Int>>()
     val navigationEvents = MutableLiveData<Event<Any>>()
     val clickEvents = MutableLiveData<Event<PlanificaTuViajeClickEvent>>()
     //endregion
@@ -60,7 +62,7 @@ class PlanificaTuViajeViewModel @Inject constructor(
      */
     fun loadInitialState(
         airportCode: String,
-        hasVipServices: List<ServicesType>,
+        hasVipServices: List<ServicesAirports>,
         aeropuertoLabel: String,
     ) {
         // The coroutine is tied to viewModelScope, so it is cancelled with the ViewModel and no
@@ -191,4 +193,12 @@ class PlanificaTuViajeViewModel @Inject constructor(
         clickEvents.value = Event(PlanificaTuViajeClickEvent.AENA_MARKET_MORE_INFO_CLICK)
     }
     //endregion
+
+    /**
+     * Loads the screen for the picked airport, with its services; no airport, no load.
+     */
+    fun loadInitialState(airport: Airport?) {
+        airport ?: return
+        loadInitialState(airport.codigoAeropuerto, airport.servicesAirports, airport.name)
+    }
 }

@@ -2,6 +2,7 @@ package reservation
 
 import android.view.View
 import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
+import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragmentArgs
 
 /**
  * Each source sends a different action code, and every branch uses the same request code 1339.
@@ -18,7 +19,7 @@ class ExitoReservaClickListener(private val dialog: ExitoReservaDialogFragment, 
             1 -> {
                 dialog.sendResult(
                     1339,
-                    dialog.primaryButtonAction,
+                    ExitoReservaDialogFragmentArgs.fromBundle(dialog.requireArguments()).primaryButtonAction,
                     null
                 )
             }
@@ -28,7 +29,7 @@ class ExitoReservaClickListener(private val dialog: ExitoReservaDialogFragment, 
             else -> {
                 dialog.sendResult(
                     1339,
-                    dialog.primaryButtonAction,
+                    ExitoReservaDialogFragmentArgs.fromBundle(dialog.requireArguments()).primaryButtonAction,
                     null
                 )
             }

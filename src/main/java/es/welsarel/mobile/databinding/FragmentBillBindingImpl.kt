@@ -279,7 +279,7 @@ open class FragmentBillBindingImpl private constructor(
       if (dirtyFlags and 0x62L != 0L) {
         var viewModelIsAddressSelectorVisible2: LiveData<Boolean>?
         if (viewModel != null) {
-          viewModelIsAddressSelectorVisible2 = viewModel.isAddressSelectorVisible
+          viewModelIsAddressSelectorVisible2 = viewModel.hasAddresses
         } else {
           viewModelIsAddressSelectorVisible2 = null
         }
@@ -298,7 +298,7 @@ open class FragmentBillBindingImpl private constructor(
       if (dirtyFlags and 0x64L != 0L) {
         var viewModelCountryHasProvinces2: LiveData<Boolean>?
         if (viewModel != null) {
-          viewModelCountryHasProvinces2 = viewModel.countryHasProvinces
+          viewModelCountryHasProvinces2 = viewModel.hasProvinces
         } else {
           viewModelCountryHasProvinces2 = null
         }
@@ -388,7 +388,7 @@ open class FragmentBillBindingImpl private constructor(
     // localize variables for thread safety
     val viewModel = mViewModel
     // Acts only when the address selector LiveData is exactly true; null or false does nothing.
-    if (viewModel != null && viewModel.isAddressSelectorVisible.getValue() == true) {
+    if (viewModel != null && viewModel.hasAddresses.getValue() == true) {
       com.google.android.gms.ads.identifier.a_2.v(viewModel.message, 0)
     }
   }

@@ -301,22 +301,22 @@ class FragmentParkingDatosEntradaBindingImpl : FragmentParkingDatosEntradaBindin
                 // Each field mask adds 0x300, so replacing the view model or invalidating all
                 // re-reads every LiveData and moves its observer registration to the new instance.
                 if ((dirtyFlags and 0x301L) != 0L) {
-                        // read mMViewModel.startDateSelected
-                        val startDateSelected = mMViewModel?.startDateSelected
+                        // read mMViewModel.nameField
+                        val startDateSelected = mMViewModel?.nameField
                         // Registering with a null LiveData removes the previous observer at slot
                         // 0. Slot numbers must match the localFieldId cases in onFieldChange.
                         updateLiveDataRegistration(0, startDateSelected)
                         mViewModelStartDateSelected = startDateSelected?.value
                 }
                 if ((dirtyFlags and 0x302L) != 0L) {
-                        // read mMViewModel.endTimeSelected
-                        val endTimeSelected = mMViewModel?.endTimeSelected
+                        // read mMViewModel.extraField
+                        val endTimeSelected = mMViewModel?.extraField
                         updateLiveDataRegistration(1, endTimeSelected)
                         mViewModelEndTimeSelected = endTimeSelected?.value
                 }
                 if ((dirtyFlags and 0x304L) != 0L) {
-                        // read mMViewModel.endDateSelected
-                        val endDateSelected = mMViewModel?.endDateSelected
+                        // read mMViewModel.emailField
+                        val endDateSelected = mMViewModel?.emailField
                         updateLiveDataRegistration(2, endDateSelected)
                         mViewModelEndDateSelected = endDateSelected?.value
                 }
@@ -329,26 +329,26 @@ class FragmentParkingDatosEntradaBindingImpl : FragmentParkingDatosEntradaBindin
                         mViewModelTerminalVisibility = androidx.databinding.ViewDataBinding.safeUnbox(terminalVisibility?.value)
                 }
                 if ((dirtyFlags and 0x310L) != 0L) {
-                        // read mMViewModel.startTimeSelected
-                        val startTimeSelected = mMViewModel?.startTimeSelected
+                        // read mMViewModel.surnameField
+                        val startTimeSelected = mMViewModel?.surnameField
                         updateLiveDataRegistration(4, startTimeSelected)
                         mViewModelStartTimeSelected = startTimeSelected?.value
                 }
                 if ((dirtyFlags and 0x320L) != 0L) {
-                        // read mMViewModel.selectedTerminalShortName
-                        val selectedTerminalShortName = mMViewModel?.selectedTerminalShortName
+                        // read mMViewModel.terminalName
+                        val selectedTerminalShortName = mMViewModel?.terminalName
                         updateLiveDataRegistration(5, selectedTerminalShortName)
                         mViewModelSelectedTerminalShortName = selectedTerminalShortName?.value
                 }
                 if ((dirtyFlags and 0x340L) != 0L) {
-                        // read mMViewModel.airportSelectedString
-                        val airportSelectedString = mMViewModel?.airportSelectedString
+                        // read mMViewModel.airportTitle
+                        val airportSelectedString = mMViewModel?.airportTitle
                         updateLiveDataRegistration(6, airportSelectedString)
                         mViewModelAirportSelectedString = airportSelectedString?.value
                 }
                 if ((dirtyFlags and 0x380L) != 0L) {
-                        // read mMViewModel.enabledButton
-                        val enabledButton = mMViewModel?.enabledButton
+                        // read mMViewModel.formValid
+                        val enabledButton = mMViewModel?.formValid
                         updateLiveDataRegistration(7, enabledButton)
                         // A null enabledButton value unboxes to false, so the button stays
                         // disabled until the view model posts true.
@@ -417,11 +417,11 @@ class FragmentParkingDatosEntradaBindingImpl : FragmentParkingDatosEntradaBindin
                     )
                 }
                 2 -> {
-                    // Keeps only terminals whose secondFloor is not true, so both null and false
-                    // pass. When there is no selected airport or no terminal list, terminals is
-                    // null and neither event is posted.
+                    // Keeps only the terminals that take parking bookings. When there is no
+                    // selected airport or no terminal list, terminals is null and neither event is
+                    // posted.
                     var terminals = mMViewModel.selectedAirport?.terminalList?.asSequence()
-                        ?.filter { it.secondFloor != true }?.toList()
+                        ?.filter { it.reservaParking }?.toList()
                         ?.toTypedArray()
         
                     // Airport "LEMD" routes the filtered terminals through lastSearchResult; every

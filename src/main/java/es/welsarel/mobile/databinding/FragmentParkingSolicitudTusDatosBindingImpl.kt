@@ -556,17 +556,17 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
         // or a full invalidate refreshes every view.
         if (dirtyFlags and 0xfffffL != 0L) {
             if (dirtyFlags and 0xc0001L != 0L) {
-                val viewModelCountryHasProvinces = viewModel?.countryHasProvinces
+                val viewModelCountryHasProvinces = viewModel?.provincesAvailable
                 updateLiveDataRegistration(0, viewModelCountryHasProvinces)
                 viewModelCountryHasProvincesGet = ViewDataBinding.safeUnbox(viewModelCountryHasProvinces?.value)
             }
             if (dirtyFlags and 0xc0002L != 0L) {
-                val viewModelShowLoader = viewModel?.showLoader
+                val viewModelShowLoader = viewModel?.loading
                 updateLiveDataRegistration(1, viewModelShowLoader)
                 viewModelShowLoaderGet = ViewDataBinding.safeUnbox(viewModelShowLoader?.value)
             }
             if (dirtyFlags and 0xc0004L != 0L) {
-                val viewModelShowViaT = viewModel?.showViaT
+                val viewModelShowViaT = viewModel?.viaTEnabled
                 updateLiveDataRegistration(2, viewModelShowViaT)
                 viewModelShowViaTGet = ViewDataBinding.safeUnbox(viewModelShowViaT?.value)
             }
@@ -589,7 +589,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                 updateRegistration(8, viewModelBillDataGetValue)
             }
             if (dirtyFlags and 0xc0040L != 0L) {
-                val viewModelCopyPersonalDataChecked = viewModel?.copyPersonalDataChecked
+                val viewModelCopyPersonalDataChecked = viewModel?.sameAddressFlag
                 updateLiveDataRegistration(6, viewModelCopyPersonalDataChecked)
                 viewModelCopyPersonalDataCheckedGet = ViewDataBinding.safeUnbox(viewModelCopyPersonalDataChecked?.value)
                 // The bill name and phone fields are enabled only while personal data is not being
@@ -609,7 +609,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                 updateRegistration(5, viewModelAccessDataGetValue)
             }
             if (dirtyFlags and 0xc0800L != 0L) {
-                viewModelIsAddressSelectorVisible = viewModel?.isAddressSelectorVisible
+                viewModelIsAddressSelectorVisible = viewModel?.hasSavedAddresses
                 updateLiveDataRegistration(11, viewModelIsAddressSelectorVisible)
                 viewModelIsAddressSelectorVisibleGetValue = viewModelIsAddressSelectorVisible?.value
                 viewModelIsAddressSelectorVisibleGet = ViewDataBinding.safeUnbox(viewModelIsAddressSelectorVisibleGetValue)
@@ -626,13 +626,13 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                 updateRegistration(13, viewModelFlightDataGetValue)
             }
             if (dirtyFlags and 0xc8000L != 0L) {
-                val viewModelIsEmailEnabled = viewModel?.isEmailEnabled
+                val viewModelIsEmailEnabled = viewModel?.personalDataLoaded
                 updateLiveDataRegistration(15, viewModelIsEmailEnabled)
                 viewModelIsEmailEnabledGet = ViewDataBinding.safeUnbox(viewModelIsEmailEnabled?.value)
             }
             val requestBillCheckedFlags = dirtyFlags and 0xd0808L
             if (requestBillCheckedFlags != 0L) {
-                val viewModelRequestBillChecked = viewModel?.requestBillChecked
+                val viewModelRequestBillChecked = viewModel?.billDataEnabled
                 updateLiveDataRegistration(16, viewModelRequestBillChecked)
                 viewModelRequestBillCheckedGet = ViewDataBinding.safeUnbox(viewModelRequestBillChecked?.value)
                 // The inner test repeats the outer one, so it is always true here; it stays so
@@ -646,7 +646,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             // description and enabled state always follow the same value.
             val enabledButtonFlags = dirtyFlags and 0xe0000L
             if (enabledButtonFlags != 0L) {
-                val viewModelEnabledButton = viewModel?.enabledButton
+                val viewModelEnabledButton = viewModel?.canSubmit
                 updateLiveDataRegistration(17, viewModelEnabledButton)
                 viewModelEnabledButtonGet = ViewDataBinding.safeUnbox(viewModelEnabledButton?.value)
                 if (enabledButtonFlags != 0L) {
@@ -704,7 +704,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
         // default false.
         if (dirtyFlags and 0x2000000L != 0L) {
             if (viewModel != null) {
-                viewModelIsAddressSelectorVisible = viewModel.isAddressSelectorVisible
+                viewModelIsAddressSelectorVisible = viewModel.hasSavedAddresses
             }
             updateLiveDataRegistration(11, viewModelIsAddressSelectorVisible)
             viewModelIsAddressSelectorVisibleGet = ViewDataBinding.safeUnbox(
@@ -772,13 +772,12 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             setVisible(billCustomViewParking, showBillCustomView)
 
         if (dirtyFlags and 0xc0110L != 0L)
-            billCustomViewParking.updateBillData(viewModelBillDataGetValue)
+            viewModelBillDataGetValue?.let { billCustomViewParking.bindData(it) }
 
         // Copying personal data locks the name and phone inputs. The checkbox is set from the same
         // value so the two never disagree.
         if (dirtyFlags and 0xc0040L != 0L) {
             billCustomViewParking.binding.textInputLayoutNombreRazonSocial.setEnabled(notViewModelCopyPersonalDataCheckedGet)
-            billCustomViewParking.updateNombreRazonSocialEnabled(notViewModelCopyPersonalDataCheckedGet)
             billCustomViewParking.binding.textInputLayoutTelefonoFactura.setEnabled(notViewModelCopyPersonalDataCheckedGet)
             CompoundButtonBindingAdapter.setChecked(
                 cbCopiarDatosPersonales,
@@ -787,10 +786,10 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
         }
 
         if (dirtyFlags and 0xc0800L != 0L)
-            billCustomViewParking.updateAddressSelectorVisible(viewModelIsAddressSelectorVisibleGet)
+            billCustomViewParking.setAddressIdVisible(viewModelIsAddressSelectorVisibleGet)
 
         if (dirtyFlags and 0xc0001L != 0L)
-            billCustomViewParking.updateCountryHasProvinces(viewModelCountryHasProvincesGet)
+            billCustomViewParking.setProvinceEnabled(viewModelCountryHasProvincesGet)
 
         if (dirtyFlags and 0xe0000L != 0L) {
             // The content description is only set when the build SDK check passes; the enabled
@@ -824,10 +823,10 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
         }
 
         if (dirtyFlags and 0xc8000L != 0L)
-            personalDataViewParking.updateEmailEnabled(viewModelIsEmailEnabledGet)
+            personalDataViewParking.setEmailEnabled(viewModelIsEmailEnabledGet)
 
         if (dirtyFlags and 0xc0480L != 0L)
-            personalDataViewParking.updatePersonalData(viewModelPersonalDataGetValue)
+            viewModelPersonalDataGetValue?.let { personalDataViewParking.setPersonalData(it) }
 
         // This uses the same trigger as the bill view computation, so the label is never left
         // stale after the bill view is hidden.
@@ -845,7 +844,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                 val callbackArg_0: Boolean = cbCopiarDatosPersonales.isChecked()
                 val viewModel: ParkingSolicitudTusDatosViewModel? = mMViewModel
                 if (viewModel != null) {
-                    val copyPersonalDataChecked: MutableLiveData<Boolean>? = viewModel.copyPersonalDataChecked
+                    val copyPersonalDataChecked: MutableLiveData<Boolean>? = viewModel.sameAddressFlag
                     if (copyPersonalDataChecked != null) {
                         copyPersonalDataChecked.setValue(callbackArg_0)
                     }
@@ -861,7 +860,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             val callbackArg_0: Boolean = cbQuieroSolicitarFactura.isChecked()
             val viewModel: ParkingSolicitudTusDatosViewModel? = mMViewModel
             if (viewModel != null) {
-                val requestBillChecked: MutableLiveData<Boolean>? = viewModel.requestBillChecked
+                val requestBillChecked: MutableLiveData<Boolean>? = viewModel.billDataEnabled
                 if (requestBillChecked != null) {
                     requestBillChecked.setValue(callbackArg_0)
                 }
@@ -878,15 +877,15 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             7 -> {
                 val viewModel: ParkingSolicitudTusDatosViewModel? = mMViewModel
                 if (viewModel != null) {
-                    val requestBillChecked = viewModel.requestBillChecked
+                    val requestBillChecked = viewModel.billDataEnabled
                     // A null value counts as checked here, since only an explicit false clears the
                     // bill data. Unchecking clears the copy flag and all bill data, then writes
                     // false again.
                     if (requestBillChecked.getValue() == false) {
-                        viewModel.copyPersonalDataChecked.setValue(false)
+                        viewModel.sameAddressFlag.setValue(false)
                         viewModel.billData.getValue()?.deleteAllData()
                         requestBillChecked.setValue(false)
-                    } else if (viewModel.isEditing) {
+                    } else if (viewModel.editing) {
                         viewModel.fillBillingData()
                         viewModel.fillBillingDataCallback.setValue(0)
                     }
@@ -899,7 +898,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
             8 -> {
                 val viewModel: ParkingSolicitudTusDatosViewModel? = mMViewModel
                 if (viewModel != null) {
-                    val copyPersonalDataChecked: Boolean? = viewModel.copyPersonalDataChecked.getValue()
+                    val copyPersonalDataChecked: Boolean? = viewModel.sameAddressFlag.getValue()
                     // A null checked state does nothing at all, including no validation.
                     if (copyPersonalDataChecked != null) {
                         val billData = viewModel.billData
@@ -950,8 +949,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                         FilterWithAiportUI(
                             null,
                             FiltrosType.PROVINCIAS,
-                            viewModel.billData.getValue()?.codigoPais,
-                            1
+                            viewModel.billData.getValue()?.codigoPais
                         )
                     )
                 )
@@ -967,8 +965,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                         FilterWithAiportUI(
                             null,
                             FiltrosType.PAISES,
-                            null,
-                            5
+                            null
                         )
                     )
                 )
@@ -985,8 +982,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                             FilterWithAiportUI(
                                 null,
                                 FiltrosType.PREFIJOS,
-                                null,
-                                5
+                                null
                             )
                         )
                     )
@@ -1000,8 +996,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                             FilterWithAiportUI(
                                 null,
                                 FiltrosType.PREFIJOS_FACTURACION,
-                                null,
-                                5
+                                null
                             )
                         )
                     )
@@ -1019,8 +1014,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                         FilterWithAiportUI(
                             viewModel.airport,
                             FiltrosType.COMPANIAS,
-                            null,
-                            4
+                            null
                         )
                     )
                 )
@@ -1036,8 +1030,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
                         FilterWithAiportUI(
                             viewModel.airport,
                             FiltrosType.DESTINOS,
-                            null,
-                            4
+                            null
                         )
                     )
                 )
@@ -1047,7 +1040,7 @@ class FragmentParkingSolicitudTusDatosBindingImpl : FragmentParkingSolicitudTusD
     override fun _internalCallbackSetOnClickAddressIdListener(sourceId: Int) {
         val viewModel: ParkingSolicitudTusDatosViewModel? = mMViewModel
         // A null visibility value counts as not visible, so the tap is ignored.
-        if (viewModel != null && viewModel.isAddressSelectorVisible.getValue() == true) {
+        if (viewModel != null && viewModel.hasSavedAddresses.getValue() == true) {
             viewModel.goToAddressSelectorCallback.setValue(0)
         }
     }

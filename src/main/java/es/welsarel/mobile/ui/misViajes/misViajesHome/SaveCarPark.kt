@@ -13,8 +13,11 @@ internal class SaveCarPark(
     private val viewModel: MisViajesViewModel
 ) {
     suspend fun run() {
+        // The booking whose contextual menu is open, as the last arguments posted hold it.
+        val localizador = ((viewModel.notificationState.value as? Event<*>)?.peekContent() as? ItemMenuContextualParkingListArguments)
+            ?.reserva?.localizador
         if (ParkingUtils.getSavedCarPark2() != null) {
-            viewModel.notificationState.value?.content?.reserva?.localizador?.let {
+            localizador?.let {
                 // Stores it only when nothing is held yet or the saved date differs, so an
                 // unchanged car park is not written twice.
                 if (ParkingUtils.getSavedCarPark2()?.date != viewModel.carPark?.date || viewModel.carPark == null) {
@@ -31,14 +34,9 @@ internal class SaveCarPark(
                     carParkEntity.latitude = saveCarPark.latitude
                     carParkEntity.longitude = saveCarPark.longitude
                     carParkEntity.text = saveCarPark.text
-                    // Safe to assert here because the enclosing let only runs when localizador is
-                    // non-null.
-                    carParkEntity.localizador = viewModel.notificationState.value?.content?.reserva?.localizador!!
+                    carParkEntity.localizador = localizador
 
-                    viewModel.misViajesRepository.saveCarPark(
-                        carParkEntity,
-                        viewModel.notificationState.value?.content?.reserva?.localizador ?: ""
-                    )
+                    viewModel.misViajesRepository.localRepository.insertOrReplaceCarPark(carParkEntity, localizador)
                     viewModel.notificationState.postValue(Event(ItemMenuContextualParkingListArguments(null, null)))
                     // Returning skips the invalidate branch below; a saved car park with no
                     // reservation code or same date falls through and does nothing there.
@@ -50,7 +48,7 @@ internal class SaveCarPark(
         if (ParkingUtils.getSavedCarPark2() == null) {
             // Both branches post the same empty arguments, so the listener only learns that the
             // car park changed.
-            viewModel.misViajesRepository.invalidateCarPark()
+            viewModel.misViajesRepository.localRepository.removeAllCarPark()
             viewModel.notificationState.postValue(Event(ItemMenuContextualParkingListArguments(null, null)))
         }
     }

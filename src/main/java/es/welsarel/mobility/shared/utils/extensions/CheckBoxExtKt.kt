@@ -59,7 +59,7 @@ internal fun CheckBox.addCheckboxClickableLink(
 /**
  * Sustituye linkText y linkText2 dentro de fullText por dos enlaces clicables
  */
-internal fun CheckBox.addTwoClickableLink(
+internal fun TextView.addTwoClickableLink(
     fullText: String,
     linkText: SpannableString,
     listenerLink1: () -> Unit,

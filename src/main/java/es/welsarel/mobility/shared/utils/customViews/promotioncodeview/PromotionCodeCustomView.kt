@@ -39,6 +39,11 @@ class PromotionCodeCustomView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
+    // With true, the close image in the top right corner takes taps; with false or null it does not.
+    fun setOnlyTopRightCloseButtonEnabled(enabled: Boolean?) {
+        binding.image.isEnabled = enabled == true
+    }
+
     // Shows either the applied promotion code or the "add promotion" text.
     fun pvcSetPromotionCodeVisible(show: Boolean) {
         with(binding) {

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -11,6 +12,7 @@ import es.welsarel.mobile.databinding.FragmentBillBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.data.domain.NoParams
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
@@ -25,55 +27,27 @@ class BillFragment: BaseCustomFragment<FragmentBillBinding>() {
     private val navArgs by navArgs<BillFragmentArgs>()
 
     override fun attachObserver() {
-        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { errorConnection ->
-            if (errorConnection.validateError()) {
-               mostrarError(requireContext(), requireView(),viewModel)
-            }
-        })
-
-        viewModel.actionEvent.observe(viewLifecycleOwner,EventObserver{ action->
-            when (action) {
-                BillViewModel.BillAction.ShowDatePicker -> {
-                    viewModel.createDialogBillDate(requireContext())
-                }
-                else -> {}
-            }
-        })
+        // Country, prefix and province taps open the filter list of their kind.
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(BillFragmentCallback(this, 0)))
+        // false comes from the toolbar's back button, true from accepting the bill-sent dialog.
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(BillFragmentCallback(this, 2)))
 
         // These observers use the fragment rather than viewLifecycleOwner, so they stay attached
         // across view recreation while requireView is called inside them.
-        viewModel.loadingEvent.observe(this, EventObserver {
-            showLoading(requireActivity(), it)
-        })
+        viewModel.loadingEvent.observe(this, EventObserver(BillFragmentCallback(this, 3)))
 
-        viewModel.visibility.observe(this, EventObserver {
-                showError(requireContext(), requireView(), viewModel)
-        })
+        viewModel.visibility.observe(this, Observer { BillFragmentCallback(this, 4)(it) })
 
-        viewModel.errorEvent.observe(this, EventObserver {
-            mostrarError(requireContext(), requireView(), viewModel)
-        })
+        viewModel.errorEvent.observe(this, EventObserver(BillFragmentCallback(this, 5)))
 
-        viewModel.pendingEvent.observe(viewLifecycleOwner, EventObserver {
-
-            if (it) {
-                // A pending total shows its dialog; otherwise the empty-bills view appears only
-                // when the billed list is empty.
-                showDialogTotalPendiente(requireContext(), viewModel.data.totalPendingBill)
-            }else{
-                if(viewModel.checkBilledEmpty()){
-                    showEmptyBills()
-                }
-            }
-        })
-        viewModel.message.observe(viewLifecycleOwner, EventObserver {
-            showDialogInvoiceExists(requireContext(), it)
-
-        })
+        // The request button; the form is checked before the bill is asked for.
+        viewModel.pendingEvent.observe(viewLifecycleOwner, Observer { BillFragmentCallback(this, 1)(it) })
+        // The address field opens the chooser of the profile's addresses.
+        viewModel.message.observe(viewLifecycleOwner, Observer { BillFragmentCallback(this, 6)(it) })
 
         // Filters come back from the previous destination's saved state under "FILTROS_PARAM";
         // with no previous entry the chain is null and nothing is observed.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<FilterItem>(
+        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>(
             "FILTROS_PARAM"
         )
             ?.observe(viewLifecycleOwner, BillFilterObserver(this))
@@ -87,10 +61,9 @@ class BillFragment: BaseCustomFragment<FragmentBillBinding>() {
         with(viewModel) {
             customerId = navArgs.locator
             loadingEvent.value = Event(true)
-            // Bills are requested only after the profile use case completes, so getBills runs with
-            // the profile already loaded; loading is switched on first so the spinner covers both
-            // calls.
-            useCaseGetProfileAcc.invoke(viewModelScope, dispatcherProvider, NoParams(), { getBills(customerId) })
+            // The profile's default address fills the form once the profile use case completes;
+            // loading is switched on first so the spinner covers the call.
+            useCaseGetProfileAcc.invoke(viewModelScope, dispatcherProvider, NoParams(), BillFragmentCallback(this, 7))
         }
 
     }

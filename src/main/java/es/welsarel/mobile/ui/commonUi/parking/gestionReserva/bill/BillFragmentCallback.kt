@@ -8,7 +8,6 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
-import app.providers.LazyObjectProvider
 
 // Shared callback for the bill screen; kind selects which action runs
 class BillFragmentCallback(
@@ -32,7 +31,7 @@ class BillFragmentCallback(
                 val fragment = target as BillFragment
                 val viewModel = fragment.viewModel
                 // The service is only called when the form passes validation.
-                if ((fragment.mViewDataBinding as FragmentBillBinding).billCustomView.validateFields(true)) {
+                if ((fragment.mViewDataBinding as FragmentBillBinding).billCustomView.validateForm(true)) {
                     viewModel.callServiceGenerateBill()
                 }
             }
@@ -57,9 +56,8 @@ class BillFragmentCallback(
                     fragment.getString(2132017453),
                     fragment.getString(2132017452),
                     fragment.getString(2132017484),
-                    isCancelable = true,
                     onAccept = BillFragmentProvider(fragment, 1) as () -> Unit,
-                    onCancel = LazyObjectProvider(17),
+                    onCancel = {},
                 ).show()
             }
             5 -> {
@@ -95,7 +93,7 @@ class BillFragmentCallback(
                     }
                     // A missing default address does not skip the copy; it clears every bill field
                     // to null.
-                    val address = profileAcc!!.defaultAddress
+                    val address = profileAcc!!.mainAddress
                     val billData = viewModel.billData
                     billData.value?.idDireccion = address?.id
                     billData.value?.nombreFac = address?.fullName

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.domain.acc.UseCaseGetProfileAcc
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.parking.generateBill.GenerateBillRequest
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ParkingAenaRepository
@@ -31,16 +32,18 @@ class BillViewModel @Inject constructor(
     val loadingEvent = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<String>>()
     val loadingState = MutableLiveData<Boolean>().apply { value = false }
-    val pendingEvent = MutableLiveData<Event<Boolean>>()
-    val errorMessage = MutableLiveData<Event<Boolean>>()
+    val pendingEvent = MutableLiveData<Int>()
+    val errorMessage = MutableLiveData<Event<FiltrosType>>()
     val billData = MutableLiveData<BillDataObservable>().apply { value = BillDataObservable() }
-    val message = MutableLiveData<String>()
+    val message = MutableLiveData<Int>()
     val hasProvinces = MutableLiveData<Boolean>()
 
 
     var customerId: String? = null
     var profile: ProfileAcc? = null
     val hasAddresses = MutableLiveData(false)
+    // The form's fields report whether they are all filled in; the request button follows it.
+    val enabledButton = MutableLiveData<Boolean>()
 
     fun checkIfCountryHasProvinces() {
         viewModelScope.launch(dispatcherProvider.main) {

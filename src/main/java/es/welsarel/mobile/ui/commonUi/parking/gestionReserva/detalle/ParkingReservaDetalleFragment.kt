@@ -18,6 +18,7 @@ import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView
 import es.welsarel.mobility.shared.utils.event.EventObserver
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.extensions.setSafeClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
     @Inject
     lateinit var viewModelFactory: BaseViewModelFactory<ParkingReservaDetalleViewModel>
 
-    private val args: ParkingReservaDetalleFragmentArgs by navArgs()
+    internal val navArgs: ParkingReservaDetalleFragmentArgs by navArgs()
 
     override fun setVariablesToDataBinding(dataBinding: FragmentParkingReservaDetalleBinding) {
         (dataBinding as FragmentParkingReservaDetalleBinding).mViewModel = detalleViewModel
@@ -65,19 +66,19 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         // switched on manually when saving notes.
         cancelarViewModel.loadingVisibility.observe(
             viewLifecycleOwner,
-            EventObserver { visibility ->
+            Observer { visibility ->
                 setUiLoading(visibility == View.VISIBLE)
             }
         )
 
-        detalleViewModel.pendingState.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.pendingState.observe(viewLifecycleOwner, Observer {
             logInfo("PendingState:$it")
         })
 
-        detalleViewModel.extraFlag.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.extraFlag.observe(viewLifecycleOwner, Observer {
             logInfo("extraFlag:$it")
         })
-        detalleViewModel.extraState.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.extraState.observe(viewLifecycleOwner, Observer {
             logInfo("extraState:$it")
         })
 
@@ -85,10 +86,13 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
             viewLifecycleOwner, Observer(::setTotal)
         )
 
-        detalleViewModel.reservaInfo.observe(
+        // The booking shown: colours, its note and the texts of its state.
+        detalleViewModel.detalle.observe(
             viewLifecycleOwner,
-            Observer(::setReservaInfo)
+            Observer { ParkingReservaDetalleFunction1(this, 3)(it) }
         )
+        // The map opened to save or find the car.
+        detalleViewModel.mapLiveData.observe(viewLifecycleOwner, EventObserver(ParkingReservaDetalleFunction1(this, 9)))
 
         // Observe to data back from Multidialog
         findNavController().currentBackStackEntry
@@ -111,24 +115,24 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         // GET TICKET STATE
         detalleViewModel.ticketState.observe(viewLifecycleOwner, ParkingReservaDetalleObserver(this, 2))
         // Collection
-        detalleViewModel.extraState3.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.extraState3.observe(viewLifecycleOwner, Observer {
             logInfo("Collection:$it")
         })
         // Entry
-        detalleViewModel.extraState2.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.extraState2.observe(viewLifecycleOwner, Observer {
             logInfo("Entry:$it")
         })
         // EntryPermission
-        detalleViewModel.extraState4.observe(viewLifecycleOwner, EventObserver {
+        detalleViewModel.extraState4.observe(viewLifecycleOwner, Observer {
             logInfo("EntryPermission:$it")
         })
 
         detalleViewModel.notasBase.observe(viewLifecycleOwner,
             Observer {
                 // Reads the notes through the bound view model instead of the emitted value, so
-                // the text shown is whatever getNotes returns at that moment.
+                // the text shown is whatever notasBase holds at that moment.
                 mViewDataBinding.mViewModel?.let { viewModel ->
-                    mViewDataBinding.etNotesParkingBooking.setText(viewModel.getNotes())
+                    mViewDataBinding.etNotesParkingBooking.setTexto(viewModel.notasBase.value)
                 }
             })
     }
@@ -152,7 +156,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         // factory lambda dereferences the lateinit viewModelFactory and would throw if accessed
         // earlier.
         requireMobileComponent().parkingReservaDetalleFragment().build().inject(this)
-        detalleViewModel.analytics.sendScreenEvent()
+        BaseAnalyticsInteractor.sendScreenEvent(detalleViewModel.analyticsInteractor)
     }
 
     override fun onResume() {
@@ -160,7 +164,7 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
 
         // Runs on every resume, not only on creation, so the reservation state is queried again
         // after returning from the map, explanation or dialog screens.
-        detalleViewModel.run { viewModelScope.launch(Dispatchers.IO) { consultarReservaEstado(this, args) } }
+        detalleViewModel.run { viewModelScope.launch(Dispatchers.IO) { consultarReservaEstado(this, navArgs) } }
         detalleViewModel.saveCarPark()
     }
 
@@ -175,76 +179,40 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
             }
         })
 
-        // The cancellation itself waits for the dialog result delivered to onActivityResult; this
-        // listener only opens the confirmation.
+        // The cancellation itself waits for the user's yes in the confirmation.
         mViewDataBinding.btnCancelarDetalleReservaParking.setSafeClickListener {
-            openMultiDialog(
+            showCustomDialog(
                 title = getString(R.string.cancel_successfully_title),
-                body = getString(R.string.cancel_successfully_details),
-                isLottieAnimation = true,
-                acceptButtonTitle = getString(R.string.ok),
-                acceptRequestCode = 1010,
-                acceptResultCode = 1,
-                cancelButtonTitle = getString(R.string.cancel),
-                iconResourceId = R.drawable.ic_close
+                message = getString(R.string.cancel_successfully_details),
+                onYesButton = { cancelarViewModel.cancelarReserva() },
+                buttonText = getString(R.string.ok),
+                buttonCancelText = getString(R.string.cancel),
+                icon = R.drawable.ic_close
             )
         }
 
+        // Marking and moving the parked car open the map to save it; the third button finds it.
         mViewDataBinding.btnMarcarAparcamiento.setSafeClickListener {
-            // Passes the current location when one exists, so the map can start from the saved
-            // parking position; a null location is forwarded as-is.
-            mViewDataBinding.mViewModel?.let { viewModel ->
-                findNavController().navigate(
-                    ParkingReservaDetalleFragmentDirections
-                        .actionParkingReservaDetalleFragmentToParkingMapFragment(
-                            reservaId = viewModel.getCodigoReservaVO(),
-                            passParkingPosition = viewModel.getAlterVo()?.getLocation()
-                        )
-                )
-            }
+            ParkingReservaDetalleFunction1(this, 4)(null)
         }
 
         mViewDataBinding.tvCambiarUbicacion.setSafeClickListener {
-            // Unlike btnMarcarAparcamiento, no position is passed, so the map opens without a
-            // preset location.
-            mViewDataBinding.mViewModel?.let { viewModel ->
-                findNavController().navigate(
-                    ParkingReservaDetalleFragmentDirections
-                        .actionParkingReservaDetalleFragmentToParkingMapFragment(
-                            reservaId = viewModel.getCodigoReservaVO()
-                        )
-                )
-            }
+            ParkingReservaDetalleFunction1(this, 5)(null)
         }
 
         mViewDataBinding.btnVerAparcamiento.setSafeClickListener {
-            mViewDataBinding.mViewModel?.let { viewModel ->
-                if (viewModel.getPlanoBaseVo()?.rutaPlanta.isNullOrEmpty()) {
-                    openMultiDialog(
-                        title = getString(R.string.oops),
-                        body = getString(R.string.error_parking_plant),
-                        acceptButtonTitle = getString(R.string.ok),
-                        iconResourceId = R.drawable.ic_close
-                    )
-                } else {
-                    findNavController().navigate(
-                        ParkingReservaDetalleFragmentDirections
-                            .actionParkingReservaDetalleFragmentToParkingExplanationFragment(
-                                codPrkReserva = viewModel.getCodigoReservaVO()
-                            )
-                    )
-                }
-            }
+            ParkingReservaDetalleFunction1(this, 6)(null)
         }
 
         mViewDataBinding.btnSaveChangesDetalleReservaParking.setSafeClickListener {
-            logInfo("B:${mViewDataBinding.etNotesParkingBooking.getText().toString()}")
-            logInfo("Default:${mViewDataBinding.mViewModel?.getNotes()}")
-            // Loading is shown before the request; hiding it is left to the observers of the view
-            // model states.
+            logInfo("B:${mViewDataBinding.etNotesParkingBooking.getTexto()}")
+            logInfo("Default:${mViewDataBinding.mViewModel?.notasBase?.value}")
+            // Loading is shown before the note is saved; hiding it is left to the observers of
+            // the view model states.
             setUiLoading(true)
-            // Sends the notes exactly as typed, including an empty string.
-            detalleViewModel.sendSingleFlag(mViewDataBinding.etNotesParkingBooking.getText().toString())
+            // Saves the notes exactly as typed, including an empty string.
+            detalleViewModel.notasInput.value = mViewDataBinding.etNotesParkingBooking.getTexto().orEmpty()
+            ParkingReservaDetalleFunction1(this, 7)(null)
         }
 
         mViewDataBinding.etNotesParkingBooking.setEditTextBackgroundColor(
@@ -254,6 +222,8 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
             )
         )
     }
+
+    private fun setUiLoading(loading: Boolean) = ParkingReservaDetalleFunction1(this, 15)(loading)
 
     private fun isPrepaidParking(isPrepaidVisible: Boolean) {
         logInfo("isPrepaidParking:$isPrepaidVisible")

@@ -9,13 +9,7 @@ import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.popUps.ParkingCancellationUIModel
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataParams
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.EditParkingDataParams
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_CANCELACION_PEDIENTE
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_CANCELADA
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_CURSO
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_FINALIZADA
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_FINALIZADA_FUERA_TIEMPO
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_RESERVADA
-import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva.ESTADO_RESERVA_RETIRADA_PEDIENTE
+import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.utils.extensions.fareTypeToResId
@@ -68,7 +62,7 @@ class ParkingReservaDetalleFunction1(
 
                 // The cancel view model gets the detail first, so a cancellation started from this
                 // screen acts on the reservation just received.
-                fragment.cancelarViewModel.setDetalle(reservaDetalle)
+                fragment.cancelarViewModel.reservaDetail.value = reservaDetalle
                 val binding: FragmentParkingReservaDetalleBinding = fragment.mViewDataBinding
 
                 // Without a logo, or when fareTypeToResId gives nothing, the fixed color resource
@@ -96,29 +90,30 @@ class ParkingReservaDetalleFunction1(
                     fragment.detalleViewModel.detalle.value?.localizador.orEmpty()
                 )
 
-                // The three info texts are visible only for in-progress, finished-out-of-time and
-                // pending cancellation or pickup states; finished, cancelled and reserved hide
-                // them, and any other state leaves them as they were.
+                // The three info texts are visible only while the car is in the parking and while
+                // the booking is pending; consumed, cancelled and created bookings hide them, and a
+                // booking with no state leaves them as they were.
                 when (reservaDetalle.estadoReserva) {
-                    ESTADO_RESERVA_FINALIZADA, ESTADO_RESERVA_CANCELADA -> {
+                    EstadoReserva.CONSUMIDA, EstadoReserva.CONSUMIDA_EN_CAJA,
+                    EstadoReserva.CANCELADA, EstadoReserva.CANCELADA_EN_CAJA -> {
                         binding.tvTextoInformacionDetalleReservaParking.hide()
                         binding.tvTextoInformativoDetalleReservaParking.hide()
                         binding.tvTextoInformativo.hide()
                     }
 
-                    ESTADO_RESERVA_CURSO, ESTADO_RESERVA_FINALIZADA_FUERA_TIEMPO -> {
+                    EstadoReserva.ENTRADA_DE_VEHICULO -> {
                         binding.tvTextoInformacionDetalleReservaParking.show()
                         binding.tvTextoInformativoDetalleReservaParking.show()
                         binding.tvTextoInformativo.show()
                     }
 
-                    ESTADO_RESERVA_RESERVADA -> {
+                    EstadoReserva.CREADA -> {
                         binding.tvTextoInformacionDetalleReservaParking.hide()
                         binding.tvTextoInformativoDetalleReservaParking.hide()
                         binding.tvTextoInformativo.hide()
                     }
 
-                    ESTADO_RESERVA_CANCELACION_PEDIENTE, ESTADO_RESERVA_RETIRADA_PEDIENTE -> {
+                    EstadoReserva.PENDIENTE -> {
                         binding.tvTextoInformacionDetalleReservaParking.show()
                         binding.tvTextoInformativoDetalleReservaParking.show()
                         binding.tvTextoInformativo.show()
@@ -161,7 +156,7 @@ class ParkingReservaDetalleFunction1(
             11 -> {
                 // A null email is passed on as is.
                 val item = item as String?
-                fragment.navArgs.parkingReservaDetalle.setEmailPersona(item)
+                fragment.navArgs.parkingReservaDetalle.emailPersona = item
             }
 
             12 -> fragment.cancelarViewModel.showPopUpCancelConfirmation()

@@ -8,6 +8,8 @@ import com.rallevia.aenaindoorsdk.IndoorSDK
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
+import es.welsarel.mobile.ui.commonUi.maps.arguments.CarParkMapMode
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.utils.ParkingUtils
 import es.welsarel.mobility.model.companias.outWS.Companias
 import es.welsarel.mobility.model.parking.crearReserva.EstadoReserva
@@ -350,6 +352,60 @@ class ParkingReservaDetalleViewModel @Inject constructor(
                 if (result is Result.Success) {
                     postTicketState(false, null, Event(ParkingTicketArgs(matricula, detalle.value?.aeropuertoId, result.data)))
                 }
+            }
+        }
+    }
+
+    // Map at the booking's airport, to save where the car is left or to find it again.
+    val mapLiveData = MutableLiveData<Event<MapNavArguments>>()
+
+    fun openMapToSaveCar() {
+        mapLiveData.value = Event(MapNavArguments(airportCode = detalle.value?.aeropuertoId, carParkMode = CarParkMapMode.OPEN_TO_SAVE_CAR))
+    }
+
+    fun openMapToLoadCar() {
+        mapLiveData.value = Event(MapNavArguments(airportCode = detalle.value?.aeropuertoId, carParkMode = CarParkMapMode.OPEN_TO_LOAD_CAR))
+    }
+
+    /**
+     * The edited note is stored under the booking's locator, where loadParkingNote reads it, and
+     * becomes the new base, so saving turns off until the note is edited again. The ticket state
+     * posted last takes the loading off.
+     */
+    fun onSaveChangesClicked() {
+        val notas = _notasInput.value.orEmpty()
+        parkingRepository.sharedPreferences.edit().putString(detalle.value?.localizador.orEmpty(), notas).apply()
+        savedNotas = notas
+        _notasBase.value = notas
+        postTicketState(false)
+    }
+
+    /**
+     * A car park saved on the map since the booking was shown is stored for this booking; an
+     * unchanged one (same date) is not written again.
+     */
+    fun saveCarPark() {
+        viewModelScope.launch(coroutinesDispatcher.io) {
+            val newCarPark = ParkingUtils.getSavedCarPark2() ?: return@launch
+            val localizador = detalle.value?.localizador ?: return@launch
+            if (carPark == null || carPark?.date != newCarPark.date) {
+                val carParkEntity = CarParkEntity().apply {
+                    airportName = newCarPark.aiportName
+                    buildingId = newCarPark.buildingId
+                    buildingName = newCarPark.buildingName
+                    comment = newCarPark.comment
+                    date = newCarPark.date
+                    floorId = newCarPark.floorId
+                    floorName = newCarPark.floorName
+                    icao = newCarPark.icao
+                    latitude = newCarPark.latitude
+                    longitude = newCarPark.longitude
+                    text = newCarPark.text
+                    this.localizador = localizador
+                }
+                misViajesRepository.localRepository.insertOrReplaceCarPark(carParkEntity, localizador)
+                carPark = newCarPark
+                _hasCarPark.postValue(true)
             }
         }
     }

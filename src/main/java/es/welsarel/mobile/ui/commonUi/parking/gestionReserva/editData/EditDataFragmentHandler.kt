@@ -63,7 +63,7 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                     // Runs on every change. It recomputes the section flags from the custom views
                     // and pushes the combined result synchronously with value rather than
                     // postValue.
-                    personalDataValid = mViewDataBinding.personalDataView.hasPersonalData()
+                    personalDataValid = mViewDataBinding.personalDataView.isComplete
                     accessDataValid = mViewDataBinding.accessDataView.hasMatricula()
                     flightDataValid = true
                     formValid.value = isFormValid()
@@ -97,7 +97,7 @@ class EditDataFragmentHandler(private val binder: Any, private val caller: Int) 
                     mViewDataBinding.personalDataView.apply {
                         // Nothing is sent and no loading is shown when the personal data view
                         // reports invalid input.
-                        if(isValid()) {
+                        if(validateFields()) {
                             // Set synchronously so loading shows before the request starts. The
                             // matching false is posted from the result callback.
                             viewModel.loadingEvent.value = Event(true)

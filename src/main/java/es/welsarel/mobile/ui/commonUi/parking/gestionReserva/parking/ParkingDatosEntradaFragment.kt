@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 import android.os.Bundle
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import es.welsarel.mobile.databinding.FragmentParkingDatosEntradaBinding
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.EditParkingParams
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaAccesibilityViewModel
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.ParkingSharedViewModel
+import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
@@ -44,11 +46,11 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
      * Scoped to the nav_gestion_reserva graph, so every screen of that graph shares this instance
      * and its parkingTypeFilter, maxDate and minEndDate values.
      */
-    private val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) { parentViewModelFactory }
+    internal val parentViewModel: ParkingSharedViewModel by navGraphViewModels(R.id.nav_gestion_reserva) { parentViewModelFactory }
     /**
      * Activity-scoped, so focus and accessibility signals reach views outside this fragment.
      */
-    private val accessibilityViewModel : GestionReservaAccesibilityViewModel by activityViewModels()
+    internal val accessibilityViewModel : GestionReservaAccesibilityViewModel by activityViewModels()
     private val navArgs: ParkingDatosEntradaFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.fragment_parking_datos_entrada
@@ -106,7 +108,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             EditParkingParams(
                 locator = editParams?.locator,
                 email = editParams?.email,
-                editing = editParams != null
+                isEditing = editParams != null
             )
         }
         // The scroll is reset to the top and the form revalidated each time the screen comes back.
@@ -119,16 +121,16 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             mViewModel = viewModel
             // The promotion view is shown and bound only when the edit params carry a non-empty
             // promotion.
-            promotionViewFragmentParkingDatosEntrada.setPromotionVisible(!navArgs.editParams?.promotion.isNullOrEmpty())
+            promotionViewFragmentParkingDatosEntrada.pvcSetPromotionCodeVisible(!navArgs.editParams?.promotion.isNullOrEmpty())
             if (!navArgs.editParams?.promotion.isNullOrEmpty()) {
                 promotionViewFragmentParkingDatosEntrada.bind(
-                    model = PromotionCodeModel(navArgs.editParams?.promotion.orEmpty()),
-                    actionHandler = { mViewModel?.validateForm() }
+                    promotionCode = PromotionCodeModel(navArgs.editParams?.promotion.orEmpty()),
+                    action = { mViewModel?.validateForm() }
                 )
             }
             promotionViewFragmentParkingDatosEntrada.addPromoAction = {
-                viewModel.checkInput()
-                accessibilityViewModel.clearFocus.trigger()
+                callback(7)(0)
+                accessibilityViewModel.clearFocus.value = Event(Unit)
             }
 
         }
@@ -149,152 +151,48 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                  // flight data screen; any other code gets the generic unknown-error dialog.
                  when(it){
                      1002, 1038, 1031, 1357, 996,
-                     1035, 1039, 1036, 1037 -> showErrorBookingDialog(it.localizedErrorCodeMessage())
-                     else -> showUnknownErrorDialog(it.localizedErrorCodeMessage())
+                     1035, 1039, 1036, 1037 -> showErrorBookingDialog(getString(it))
+                     else -> showCustomError(message = getString(it))
                  }
              })
              errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
                  showParkingDatesErrorDialog(getString(R.string.entrada_parking_date_error))
 
              })
-             startDateError.observe(viewLifecycleOwner, Observer {
-                 // A blank message clears all three start-related fields. Otherwise the text goes
-                 // only on the inbound time field, and the other two get a single space, which
-                 // marks them as errored without repeating the message.
-                 if (it.isBlank()) {
-                     mViewDataBinding.tlParkingFechaFormInboundDate.error = null
-                     mViewDataBinding.tlParkingFechaFormInboundTime.error = null
-                     mViewDataBinding.tlParkingExtraFormOutboundTime.error = null
-                 }else{
-                     mViewDataBinding.tlParkingFechaFormInboundDate.error = " "
-                     mViewDataBinding.tlParkingFechaFormInboundTime.error = it
-                     mViewDataBinding.tlParkingExtraFormOutboundTime.error = " "
-                 }
-
-             })
-             endDateError.observe(viewLifecycleOwner, Observer {
-                 // Same pattern as the start error: the message appears once, and the date field
-                 // is only flagged.
-                 if (it.isBlank()) {
-                     mViewDataBinding.tlParkingEmailFormOutboundDate.error = null
-                     mViewDataBinding.tlParkingEmailFormOutboundTime.error = null
-                 }else{
-                     mViewDataBinding.tlParkingEmailFormOutboundDate.error = " "
-                     mViewDataBinding.tlParkingEmailFormOutboundTime.error = it
-                 }
-             })
-             summaryVisibility.observe(viewLifecycleOwner, EventObserver {
-                 if(it){
-                     mViewDataBinding.svEntradaParking.apply {
-                         // The scroll is posted so it runs after layout, when bottom holds its
-                         // final value.
-                         post {
-                             smoothScrollTo(0, bottom, 500)
-                         }
-                     }
-                 }
-             })
-
-             // The airport chooser reports a change through the saved state handle under
-             // AIRPORT_PARAM. Validation runs again only once both the airport id and the terminal
-             // code are non-blank.
+             // The start error is shown on the entry time field and the end error on the exit time
+             // field; a null resource id clears it.
+             startDateError.observe(viewLifecycleOwner, Observer { callback(11)(it) })
+             endDateError.observe(viewLifecycleOwner, Observer { callback(12)(it) })
+             // A tap on the airport field opens the airport chooser, which hands the chosen airport
+             // back through the saved state handle under AIRPORT_PARAM.
+             summaryVisibility.observe(viewLifecycleOwner, EventObserver(callback(0)))
              findNavController()
                  .currentBackStackEntry
                  ?.savedStateHandle
-                 ?.getLiveData<Boolean>("AIRPORT_PARAM")
-                 ?.observe(viewLifecycleOwner, Observer { airportHasChanged ->
-                     if (airportHasChanged == true) {
-                         with(viewModel) {
-                             clearAvailableConfiguration()
-                             if (airport.value?.id?.isNotBlank() == true && terminal.value?.code?.isNotBlank() == true) {
-                                 validateForm()
+                 ?.getLiveData<Airport?>("AIRPORT_PARAM")
+                 ?.observe(viewLifecycleOwner, Observer { callback(13)(it) })
 
-                             }
-                         }
-                     }
-                 })
+             // Found availability goes to the shared booking summary before moving on to the results.
+             availabilityResults.observe(viewLifecycleOwner, EventObserver(callback(14)))
+             // The terminal choosers: LEMD names its terminals by their parking names and picks one
+             // by itself.
+             promotionValid.observe(viewLifecycleOwner, EventObserver(callback(15)))
+             lastSearchResult.observe(viewLifecycleOwner, EventObserver(callback(16)))
 
-             availabilityResults.observe(viewLifecycleOwner, EventObserver { resultsFound ->
-                 if (resultsFound) {
-                     // On an edit, navigation keeps the locator, email and terminal of the
-                     // existing booking; a new booking uses the plain route.
-                     navArgs.editParams?.let {
-                         toAvailabilityEdit(airportId = it.airportId,
-                             locator = it.locator,
-                             email = it.email,
-                             editPromotionTerminal = it.terminal)
-                     } ?: run {
-                         toAvailabilityNew()
-                     }
+             // The date and time pickers open with the limits the view model posts.
+             parkingTypeFilter.observe(viewLifecycleOwner, EventObserver(callback(21)))
+             priceSummary.observe(viewLifecycleOwner, EventObserver(callback(22)))
+             termsAccepted.observe(viewLifecycleOwner, EventObserver(callback(23)))
+             continueEvent.observe(viewLifecycleOwner, EventObserver(callback(24)))
+             endDateAlertEvent.observe(viewLifecycleOwner, EventObserver(callback(2)))
 
+             // Each picked value opens the next field: entry time, exit date, exit time.
+             firstFieldValid.observe(viewLifecycleOwner, EventObserver(callback(3)))
+             secondFieldValid.observe(viewLifecycleOwner, EventObserver(callback(4)))
+             thirdFieldValid.observe(viewLifecycleOwner, EventObserver(callback(5)))
 
-                 }else{
-                     mViewDataBinding.svEntradaParking.apply {
-                         smoothScrollTo(0, 0)
-                     }
-                 }
-             })
-             promotionValid.observe(viewLifecycleOwner, EventObserver {
-                 if (!it) {
-                     showPromotionErrorDialog(getString(R.string.incorrect_promo_dialog_text))
-                 }
-             })
-             lastSearchResult.observe(viewLifecycleOwner, EventObserver {
-                 if (it.first) {
-                     bookingNavigateTo(it.second)
-
-                 }
-
-             })
-
-             // Null events are dropped, so shared values are overwritten only with real data.
-             parkingTypeFilter.observe(viewLifecycleOwner, EventObserver {
-                 if (it != null) {
-                     parentViewModel.parkingTypeFilter.value = it
-                 }
-             })
-
-             priceSummary.observe(viewLifecycleOwner, EventObserver {
-                 if(it != null){
-                     parentViewModel.maxDate.value = it
-                 }
-
-             })
-
-             // termsAccepted and continueEvent both write minEndDate, so whichever fires last
-             // wins.
-             termsAccepted.observe(viewLifecycleOwner, EventObserver {
-                 if(it != null){
-                     parentViewModel.minEndDate.value = it
-                 }
-             })
-
-             continueEvent.observe(viewLifecycleOwner, EventObserver {
-                 if(it != null){
-                     parentViewModel.minEndDate.value = it
-                 }
-             })
-
-             documentField.observe(viewLifecycleOwner, EventObserver {
-                 mViewDataBinding.tlParkingNumeroPersonasDocumentField.error = it
-             })
-
-             firstFieldValid.observe(viewLifecycleOwner, EventObserver {
-                 mViewDataBinding.tlParkingFechaFormInboundDate.error = it
-             })
-
-             secondFieldValid.observe(viewLifecycleOwner, EventObserver {
-                 mViewDataBinding.tlParkingFechaFormOutboundDate.error = it
-             })
-
-             thirdFieldValid.observe(viewLifecycleOwner, EventObserver {
-                 mViewDataBinding.tlParkingFechaFormOutboundTime.error = it
-             })
-
-             // The button is made clickable on a valid form, but an invalid form does not disable
-             // it here.
              formValid.observe(viewLifecycleOwner, Observer {
-                 if (it) mViewDataBinding.btParkingEntradaFragmentContinuar.onViewClickable()
+                 if (it) mViewDataBinding.btnReservaParkingTusDatosContinuar.isClickable = true
              })
 
              pendingNavigation.observe(viewLifecycleOwner, EventObserver {
@@ -303,11 +201,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                  }
              })
 
-             promotionCode.observe(viewLifecycleOwner, Observer {
-                if(it.isValid == true){
-                    mViewDataBinding.btParkingEntradaFragmentContinuar.onViewClickable()
-                }
-             })
+             promotionCode.observe(viewLifecycleOwner, Observer { callback(9)(it) })
 
          }
     }
@@ -317,35 +211,30 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
      * fields use isEnabled.
      */
     private fun onViewClickable(emit: Boolean) {
-        mViewDataBinding.btParkingEntradaFragmentContinuar.isClickable = emit
+        mViewDataBinding.btnReservaParkingTusDatosContinuar.isClickable = emit
         mViewDataBinding.promotionViewFragmentParkingDatosEntrada.isClickable = emit
-        mViewDataBinding.tlParkingEmailFormOutboundTime.isEnabled = emit
-        mViewDataBinding.tlParkingEmailFormOutboundDate.isEnabled = emit
-        mViewDataBinding.tlParkingFechaFormOutboundDate.isEnabled = emit
-        mViewDataBinding.tlParkingFechaFormInboundDate.isEnabled = emit
-        mViewDataBinding.tlParkingExtraFormOutboundTime.isEnabled = emit
-        mViewDataBinding.tlParkingFechaFormInboundTime.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirHoraSalida.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirFechaSalida.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirTerminal.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirFechaEntrada.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirAeropuerto.isEnabled = emit
+        mViewDataBinding.tilReservaParkingTusDatosElegirHoraEntrada.isEnabled = emit
 
 
     }
 
     /**
-     * Resets the airport to the given id, or to the default when it is blank, then moves to the
-     * flight data screen with the app link argument.
+     * Resets the airport to the given id, or to the default when it is blank.
      */
     private fun bookingCancelled(it: String){
         viewModel.apply {
             setAirportAndTerminalByDefaultOrId(it, null)
             validateForm()
         }
-
-        val action = ParkingDatosEntradaFragmentDirections
-            .toParkDatosVueloFragment(navArgs.appLinkArgument)
-        findNavController().navigate(action)
     }
 
     private fun bookingNavigateTo(it: String){
-        viewModel.queryParkingAvailability()
+        viewModel.onContinueClicked()
 
     }
 
@@ -355,14 +244,14 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             title = null,
             message = message,
             dismissButtonText = getString(R.string.common_btn_ok),
-            titleIcon = getDrawable(R.drawable.ic_info)
+            titleIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
         ) {
             // The action button result is cast to Int; the loading state on the button is undone
             // before leaving.
             if (it as Int == CustomDialogSimpleError.ACTION_BUTTON) {
 
-                mViewDataBinding.btParkingEntradaFragmentContinuar.transformFromStartLoading()
-                bookingCancelled(viewModel.airport.value?.id?:"")
+                onViewClickable(true)
+                bookingCancelled(viewModel.selectedAirport?.codigoAeropuerto ?: "")
             }
         }.show()
     }
@@ -373,7 +262,7 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             title = null,
             message = message,
             dismissButtonText = getString(R.string.common_btn_ok),
-            titleIcon = getDrawable(R.drawable.ic_info),
+            titleIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info),
             actionModal = {
                 errorModal()
             }
@@ -386,59 +275,43 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             title = null,
             message = message,
             dismissButtonText = getString(R.string.common_btn_ok),
-            titleIcon = getDrawable(R.drawable.ic_info)
+            titleIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_info)
         ) {
             if (it as Int == CustomDialogSimpleError.ACTION_BUTTON) {
-                mViewDataBinding.btParkingEntradaFragmentContinuar.transformFromStartLoading()
+                onViewClickable(true)
             }
         }.show()
     }
 
     private fun errorModal(){
-        mViewDataBinding.promotionViewFragmentParkingDatosEntrada.clearText()
-        mViewDataBinding.promotionViewFragmentParkingDatosEntrada.setEmptyPromotionError()
-        mViewDataBinding.btParkingEntradaFragmentContinuar.transformFromStartLoading()
+        mViewDataBinding.promotionViewFragmentParkingDatosEntrada.pvcSetPromotionCodeVisible(false)
+        onViewClickable(true)
     }
 
     /**
-     * Accessibility is turned off while the dialog is open and turned back on by the dismiss
-     * callback.
+     * Asks for a promotion code; the code sent goes to callback case 1, which checks the dates
+     * before asking for availability with it. Accessibility is turned off while the dialog is open
+     * and turned back on when it closes.
      */
     fun showEditTextDialog(
-        hint: String,
-        parkingField: String
+        hint: String?,
+        parkingField: String?
     ) {
         accessibilityViewModel.accessibilityLiveData.value = false
 
         CustomDialogWithEditText(
-            context,
-            getString(R.string.introducir_datos),
-            null,
-            getString(R.string.aceptar),
-            parkingField,
-            hint,
-            getString(R.string.cancelar),
-            { accessibilityViewModel.accessibilityLiveData.value = true },
-            { option, text ->
-                if(option == CustomDialogWithEditText.EXTRA_BUTTON){
-                    // Submitting text equal to the prefilled value flags the extra field instead
-                    // of validating it.
-                    if(parkingField == text){
-                        mViewDataBinding.tlParkingNumeroPersonasExtraField.error = " "
-                    }else {
-                        with(viewModel) {
-                            when (parkingField) {
-                                HOUR_INBOUND -> bookingInboundTimeValid(text)
-                                HOUR_OUTBOUND -> bookingOutboundTimeValid(text)
-                                DOCUMENT -> bookingDocumentValid(text, false)
-                            }
-                        }
-
-                    }
-                }
-            }
+            context = requireContext(),
+            title = getString(R.string.introducir_datos),
+            subtitle = parkingField,
+            hint = getString(R.string.introducir_datos),
+            initialText = hint,
+            sendText = getString(R.string.aceptar),
+            onTextEntered = { callback(1)(it) },
+            closedFun = { accessibilityViewModel.accessibilityLiveData.value = true }
         ).show()
     }
+
+    private fun callback(caseId: Int) = ParkingDatosEntradaFragmentCallback(this, caseId)
 
     companion object {
         /**
@@ -470,8 +343,8 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                     }
                 priceSummary.value = Event(
                     MinMaxDate(
-                        minDate = endDateTimeSelected,
-                        maxDate = (startDateTimeSelected.clone() as Calendar).apply {
+                        min = endDateTimeSelected,
+                        max = (startDateTimeSelected.clone() as Calendar).apply {
                             add(Calendar.DAY_OF_YEAR, 363)
                         }
                     )

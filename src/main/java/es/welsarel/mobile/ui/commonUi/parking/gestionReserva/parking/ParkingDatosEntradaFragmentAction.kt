@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking
 
+import es.welsarel.mobility.shared.utils.event.Event
 import java.util.Calendar
 import kotlin.jvm.functions.Function0
 
@@ -50,7 +51,7 @@ class ParkingDatosEntradaFragmentAction constructor(val fragment: ParkingDatosEn
                 with(fragment) {
                     // Setting pendingNavigation to 0 is the default action for any unrecognised
                     // caseId.
-                    viewModel.pendingNavigation.setValue(0)
+                    viewModel.pendingNavigation.setValue(Event(0))
                     return Unit
                 }
             }

@@ -37,7 +37,7 @@ class ParkingDatosEntradaFragmentCallback(
 		return when (caseId) {
 			0 -> {
 				val airportArguments = param as SelectAirportArguments
-				(fragment.accessibilityViewModelDelegate.value as GestionReservaAccesibilityViewModel).accessibilityTalkBackChildAdjusment.value =
+				fragment.accessibilityViewModel.accessibilityTalkBackChildAdjusment.value =
 					false
 				fragment.navigateTo(
 					ParkingDatosEntradaFragmentDirections.actionParkingDatosEntradaFragmentToSelectAirportFragment3(
@@ -120,9 +120,8 @@ class ParkingDatosEntradaFragmentCallback(
 						fechaFinal
 					),
 					fragment.getString(R.string.alert_dialog_service_promotion_code_button),
-					cancelable = true,
-					yesButton = ParkingDatosEntradaDialogAction(fragment, 3),
-					noButton = {
+					onAccept = { ParkingDatosEntradaFragmentAction(fragment, 3)() },
+					onCancel = {
 					}).show()
 
 				Unit
@@ -259,7 +258,7 @@ class ParkingDatosEntradaFragmentCallback(
 					}
 				} else if (promotionCodeModel != null && promotionCodeModel.isError) {
 					with(fragment.mViewDataBinding as FragmentParkingDatosEntradaBinding) {
-						promotionViewFragmentParkingDatosEntrada.setPromotionVisible(false)
+						promotionViewFragmentParkingDatosEntrada.pvcSetPromotionCodeVisible(false)
 						fragment.showEditTextDialog(
 							actualTextOrNull,
 							fragment.getString(promotionCodeModel.errorMessage ?: R.string.promotion_invalid_characters)
@@ -268,7 +267,7 @@ class ParkingDatosEntradaFragmentCallback(
 
 				} else {
 					with(fragment.mViewDataBinding as FragmentParkingDatosEntradaBinding) {
-						promotionViewFragmentParkingDatosEntrada.setPromotionVisible(false)
+						promotionViewFragmentParkingDatosEntrada.pvcSetPromotionCodeVisible(false)
 					}
 				}
 				Unit
@@ -331,15 +330,15 @@ class ParkingDatosEntradaFragmentCallback(
 				}
 				(fragment
 					.findNavController()
-					.h()
+					.currentBackStackEntry
 					?.savedStateHandle
-					?.d<Airport?>("AIRPORT_PARAM"))
+					?.remove<Airport?>("AIRPORT_PARAM"))
 				Unit
 			}
 
 			14 -> {
 				val parkingDatosEntradaData = param as ParkingDatosEntradaParams
-				val sharedViewModel = fragment.parentViewModelDelegate.value as ParkingSharedViewModel
+				val sharedViewModel = fragment.parentViewModel
 				// The same entry data goes to both clubStatus and the summary, and the updated
 				// summary is posted as vehicleState before navigating on.
 				sharedViewModel.clubStatus.postValue(parkingDatosEntradaData)
@@ -348,7 +347,7 @@ class ParkingDatosEntradaFragmentCallback(
 				}.let {
 					sharedViewModel.vehicleState.postValue(it)
 				}
-				(fragment.accessibilityViewModelDelegate.value as GestionReservaAccesibilityViewModel).accessibilityTalkBackChildAdjusment.value =
+				fragment.accessibilityViewModel.accessibilityTalkBackChildAdjusment.value =
 					false
 				fragment.navigateTo(ParkingDatosEntradaFragmentDirections.actionParkingDatosEntradaFragmentToParkingDatosPersonalesFragment())
 				Unit
@@ -359,7 +358,7 @@ class ParkingDatosEntradaFragmentCallback(
 				fragment.showSingleChoiceParkingTerminalAlertDialog(
 					R.string.parking_select_terminal_title,
 					terminals,
-					callback = {
+					onSelected = {
 						fragment.viewModel.selectTerminal(it, false)
 					}
 				)
@@ -371,8 +370,8 @@ class ParkingDatosEntradaFragmentCallback(
 				fragment.showSingleChoiceParkingTerminalAlertDialog(
 					R.string.parking_select_terminal_title,
 					terminals,
-					autoSelect = true,
-					callback = {
+					showParkingName = true,
+					onSelected = {
 						fragment.viewModel.selectTerminal(it, true)
 					}
 				)
@@ -413,7 +412,7 @@ class ParkingDatosEntradaFragmentCallback(
 				fragment.showMaterialDatePicker(
 					minMaxDate?.min,
 					minMaxDate?.max,
-					ParkingDatosEntradaDatePickerCallback(fragment, 1)
+					{ year, month, day -> ParkingDatosEntradaDateSelectedFunction(fragment, 1).invoke(year, month, day) }
 				)
 				Unit
 			}
@@ -423,7 +422,7 @@ class ParkingDatosEntradaFragmentCallback(
 				fragment.showMaterialDatePicker(
 					minMaxDate?.min,
 					minMaxDate?.max,
-					ParkingDatosEntradaDatePickerCallback(fragment, 0)
+					{ year, month, day -> ParkingDatosEntradaDateSelectedFunction(fragment, 0).invoke(year, month, day) }
 				)
 				Unit
 			}

@@ -20,7 +20,7 @@ class ParkingDatosEntradaTimePickerCallback(
 		when (caseId) {
 			0 -> {
 				with(fragment.viewModel) {
-					documentField.value = hour.asStringFormat2(minutes)
+					surnameField.value = hour.asStringFormat2(minutes)
 					startDateTimeSelected.set(Calendar.HOUR_OF_DAY, hour)
 					startDateTimeSelected.set(Calendar.MINUTE, minutes)
 					// Seconds are zeroed so stored times fall on whole minutes.
@@ -29,7 +29,7 @@ class ParkingDatosEntradaTimePickerCallback(
 					extraField.value = null
 					// A new entry time resets the exit fields and the exit date, so they must be
 					// chosen again.
-					endDateTimeSelected = null
+					endDateTimeSelected = Calendar.getInstance()
 					validateForm()
 					clearDateErrors()
 				}

@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.parking.UseCaseGetParkingAvailability
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportArguments
 import es.welsarel.mobility.model.nationalAirports.Airport
+import es.welsarel.mobility.model.parking.crearReserva.MinMaxDate
 import es.welsarel.mobility.model.parking.crearReserva.ParkingDatosEntradaParams
 import es.welsarel.mobility.model.parking.disponibilidad.inWs.InputDataAvailability
 import es.welsarel.mobility.model.terminals.Terminal
@@ -81,7 +83,17 @@ class ParkingDatosEntradaViewModel @Inject constructor(
     val thirdFieldValid = MutableLiveData<Event<Boolean>>()
     
     // Events
-    val summaryVisibility = MutableLiveData<Event<Boolean>>()
+    val summaryVisibility = MutableLiveData<Event<SelectAirportArguments>>()
+    // Terminal choosers (LEMD and the other airports), date pickers with their limits, time
+    // pickers with their earliest time, and the exit-at-midnight alert with the exit date.
+    val promotionValid = MutableLiveData<Event<Array<Terminal>>>()
+    val lastSearchResult = MutableLiveData<Event<Array<Terminal>>>()
+    val parkingTypeFilter = MutableLiveData<Event<MinMaxDate>>()
+    val priceSummary = MutableLiveData<Event<MinMaxDate>>()
+    val termsAccepted = MutableLiveData<Event<Calendar>>()
+    val continueEvent = MutableLiveData<Event<Calendar>>()
+    val endDateAlertEvent = MutableLiveData<Event<String>>()
+    val pendingNavigation = MutableLiveData<Event<Int>>()
     val availabilityResults = MutableLiveData<Event<ParkingDatosEntradaParams>>()
     val loadingEvent = MutableLiveData<Event<Boolean>>()
     val genericErrorEvent = MutableLiveData<Event<Int>>()

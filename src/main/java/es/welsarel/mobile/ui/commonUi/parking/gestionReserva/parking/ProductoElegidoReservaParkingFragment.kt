@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import es.welsarel.mobile.R
@@ -36,6 +37,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventActio
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReservaParkingProductoElegidoBinding>(),
     ProductoElegidoReservaParkingAdapterListener {
@@ -61,26 +63,26 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
             with(fragment.mViewModel) {
                 // Only the first availability ever seen is kept here; clickOnReserva later
                 // re-posts this value, so later parkingOffers emissions do not replace it.
-                if (lastDisponibilidad == null) {
-                    lastDisponibilidad = disponibilidad
+                if (selectDisponibilidadAlternative == null) {
+                    selectDisponibilidadAlternative = disponibilidad
                 }
                 // parkingOffers can re-emit on every view recreation and also after
                 // onImprovementSelected posts to it; this flag makes loadDisponibilidad run once
                 // per load cycle. It is cleared in onDestroy and in clickOnReserva to force a
                 // reload.
-                if (!disponibilidadLoaded) {
-                    initialDisponibilidad = disponibilidad
+                if (!loaded) {
+                    selectDisponibilidad = disponibilidad
                     // A null availability still marks the load as done, so a later non-null
                     // emission is ignored until the flag is cleared.
                     disponibilidad?.let {
-                        loadDisponibilidad(
-                            disponibilidad = it.disponibilidad,
-                            listImprovement = it.listImprovements,
-                            listCompelmentosFromVehiculo = it.listaDatosComplementos,
-                            isImprovementSelected = it.isImprovementSelected,
+                        updateComplementos(
+                            datosItem = it.disponibilidad,
+                            disponibilidadList = it.listImprovements,
+                            dato = it.listaDatosComplementos,
+                            sonImprovements = it.isImprovementSelected,
                         )
                     }
-                    disponibilidadLoaded = true
+                    loaded = true
                 }
             }
         }
@@ -110,7 +112,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
             if (producto != null) {
                 // producto.position must be a valid index into the adapter's items; onClickInfo
                 // sets it before posting, and an out-of-range value throws.
-                fragment.mRecyclerAdapterProducts.items[producto.position] = producto
+                fragment.mRecyclerAdapterProducts.getItems()[producto.position] = producto
                 fragment.mRecyclerAdapterProducts.notifyItemChanged(producto.position)
             }
         }
@@ -155,7 +157,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
         private fun showMapDialog2(fragment: ProductoElegidoReservaParkingFragment, mapNavArguments: MapNavArguments) {
             with(mapNavArguments) {
-                fragment.showMapDialog(airportCode, poi, isFromMapIcon = true)
+                fragment.showMapDialog(airportCode, poi, fromParking = true)
             }
         }
 
@@ -177,11 +179,11 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
         private fun scrollRecyclerToPosition(fragment: ProductoElegidoReservaParkingFragment, position: Int) {
             with(fragment.mViewDataBinding.rvProductoElegidoReservaParking) {
-                e0(position)
+                scrollToPosition(position)
                 // For position 0 the layout manager offset and a plain scrollTo are also applied
                 // so the list ends fully at the top rather than just with item 0 in view.
                 if (position == 0) {
-                    (layoutManager as LinearLayoutManager).n1(0, 10)
+                    (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 10)
                     this.scrollTo(0, 0)
                 }
             }
@@ -192,7 +194,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         private fun getParentFragmentViewModelOwner(fragment: ProductoElegidoReservaParkingFragment) = fragment.requireParentFragment()
         private fun onParkingParamsChanged(fragment: ProductoElegidoReservaParkingFragment, params: ParkingDatosEntradaParams?) {
             fragment.mViewModel.airportName = params?.airportName
-            fragment.mViewModel.parkingDatosEntrada = params
+            fragment.mViewModel.parkingInputParams = params
         }
         private fun createProductsAdapter(fragment: ProductoElegidoReservaParkingFragment) = ProductoElegidoReservaParkingAdapter(listOf(), fragment)
     }
@@ -266,8 +268,8 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         parentViewModel.parkingOffers.observe(viewLifecycleOwner) { onDisponibilidadChanged(this, it) }
 
         // Main view model observers
-        mViewModel.productosList.observe(viewLifecycleOwner) { onProductosListChanged(this, it) }
-        mViewModel.totalPrecio.observe(viewLifecycleOwner) { setTotalPrecio(this, it) }
+        mViewModel.complementosLiveData.observe(viewLifecycleOwner) { onProductosListChanged(this, it) }
+        mViewModel.totalPrecioLiveData.observe(viewLifecycleOwner) { setTotalPrecio(this, it) }
         mViewModel.queIncluyeEvent.observe(
             viewLifecycleOwner,
             EventObserver { onQueIncluyeReceived(this, it) },
@@ -288,19 +290,16 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
             viewLifecycleOwner,
             EventObserver { showLoadingIndicator(this, it) },
         )
-        mViewModel.mapDialogEvent.observe(
-            viewLifecycleOwner,
-            EventObserver { hideLoadingAndResetList(this, it) },
-        )
-        mViewModel.errorEvent.observe(
+        mViewModel.loadingLiveData.observe(viewLifecycleOwner) { hideLoadingAndResetList(this, it) }
+        mViewModel.errorLiveData.observe(
             viewLifecycleOwner,
             EventObserver { showErrorMessage(this, it) },
         )
-        mViewModel.navigateEvent.observe(
+        mViewModel.mapNavigationLiveData.observe(
             viewLifecycleOwner,
             EventObserver { navigateToMapActivity(this, it) },
         )
-        mViewModel.snackbarEvent.observe(
+        mViewModel.mapWithGeoLiveData.observe(
             viewLifecycleOwner,
             EventObserver { showMapDialog2(this, it) },
         )
@@ -317,18 +316,21 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
 
     override fun clickOnReserva(uiModel: ParkingSelected) {
         with(mViewModel) {
-            lastDisponibilidad?.let {
+            selectDisponibilidadAlternative?.let {
                 // Clearing the flag before re-posting lets onDisponibilidadChanged reload the list
                 // from the stored first availability when parkingOffers emits it again.
-                disponibilidadLoaded = false
+                loaded = false
                 improvementEvent.postValue(Event(SelectImprovementParking(false, it)))
             }
         }
     }
 
     override fun addComplemento(complemento: ProductoElegidoComplementos, i: Int) {
-        mViewModel.addComplementoFromListSelection(complemento) { updated ->
-            updateComplementoAt(this, i, updated)
+        val extra = complemento.complemento ?: return
+        mViewModel.viewModelScope.launch(mViewModel.corutineDispatcher.io) {
+            mViewModel.addComplementoFromListSelection(extra, { updated ->
+                updateComplementoAt(this@ProductoElegidoReservaParkingFragment, i, updated)
+            }, complemento)
         }
     }
 
@@ -346,12 +348,12 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
             // An improvement is posted to the shared view model before the booking event so the
             // shared offers and summary already reflect it when navigation happens.
             if (selected.isAnImprovement) {
-                improvementEvent.postValue(Event(SelectImprovementParking(true, SelectDisponibilidad(selected.auxDatosItemOriginal, complementosSeleccionados, null))))
+                improvementEvent.postValue(Event(SelectImprovementParking(true, SelectDisponibilidad(selected.auxDatosItemOriginal, selectedComplementos, null))))
             }
 
             // totalPrecio.value can be null if no price has been emitted yet; it is passed through
             // as is.
-            parkingYComplementosEvent.postValue(Event(ParkingElegidoYComplementos(complementosSeleccionados, totalPrecio.value)))
+            parkingYComplementosEvent.postValue(Event(ParkingElegidoYComplementos(selectedComplementos, totalPrecioLiveData.value)))
         }
     }
 
@@ -368,7 +370,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
                     queIncluyeEvent.postValue(
                         Event(
                             QueIncluyeComplementoUI(
-                                tituloComplemento = "${it.name}\n(+${it.priceFormatted.formatDecimalPlainOrNull()}${context.getString(R.string.common_euro)})",
+                                tituloComplemento = "${it.name}\n(+${it.priceFormatted.formatDecimalPlainOrNull()}${requireContext().getString(R.string.common_euro)})",
                                 descripcion = descripcion,
                             ),
                         ),
@@ -379,7 +381,9 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
     }
 
     override fun selectImprovement(improvement: ParkingSelected) {
-        mViewModel.selectImprovement(improvement)
+        mViewModel.viewModelScope.launch(mViewModel.corutineDispatcher.io) {
+            mViewModel.selectImprovement(improvement)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -393,13 +397,13 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
                 }
             }
             if (resultCode == 1013) {
-                mViewModel.openMapa(data?.getStringExtra("more_info_improvment_parking_ver_mapa"))
+                data?.getStringExtra("more_info_improvment_parking_ver_mapa")?.let { mViewModel.onClickPoi(it) }
             }
         }
     }
 
     override fun onClickEnVerMapa(map: String?) {
-        mViewModel.openMapa(map)
+        map?.let { mViewModel.onClickPoi(it) }
     }
 
     override fun onClickInfo(parkingSelected: ParkingSelected, visible: Boolean) {
@@ -407,7 +411,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
             var position = 0
             // If the same parking appears more than once, the last match wins and position is its
             // index; with no match the event carries null and onComplementosChanged ignores it.
-            val productoMolesto = productosList.value?.mapIndexedNotNull { idx, item ->
+            val productoMolesto = complementosLiveData.value?.mapIndexedNotNull { idx, item ->
                 if (item.parkingElegido == parkingSelected) {
                     position = idx
                     item
@@ -416,7 +420,7 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
                 }
             }?.lastOrNull()
             // isExpanded is set to the opposite of the current visibility, which toggles the item.
-            productoMolesto?.parkingElegido?.isExpanded = !visible
+            productoMolesto?.parkingElegido?.expanded = !visible
             productoMolesto?.position = position
 
             // value is set rather than posted so the row update happens synchronously on the main
@@ -438,14 +442,14 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Copied before the view and its binding are created, so the data binding reads the
         // current club status.
-        mViewModel.isClubClient = parentViewModel.isClubClient
+        mViewModel.isClubUser = parentViewModel.isClubClient
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         // Reset on destroy because the parent-scoped view model survives; otherwise a recreated
         // fragment would skip loading availability.
-        mViewModel.disponibilidadLoaded = false
+        mViewModel.loaded = false
         super.onDestroy()
     }
 
@@ -454,6 +458,6 @@ class ProductoElegidoReservaParkingFragment : BaseCustomFragment<FragmentReserva
         // The list is returned to the top and the total view refreshed each time the screen comes
         // back into view.
         scrollToPosition(0)
-        mViewDataBinding.complementoTotal.refresh()
+        mViewDataBinding.complementoTotal.updateContentDescription()
     }
 }

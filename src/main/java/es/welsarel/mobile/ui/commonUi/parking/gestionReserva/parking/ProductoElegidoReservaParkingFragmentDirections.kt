@@ -13,6 +13,10 @@ import java.io.Serializable
 class ProductoElegidoReservaParkingFragmentDirections private constructor() {
   public companion object {
     public fun actionProductoElegidoReservaParkingFragmentToResumenReservaFinalParkingFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_productoElegidoReservaParkingFragment_to_parkingSolicitudResumenFragment)
+    /**
+     * A new booking goes on to the customer's data.
+     */
+    public fun actionProductoElegidoReservaParkingFragmentToNavGraphElegirPlazas(): NavDirections = ActionOnlyNavDirections(R.id.action_productoElegidoReservaParkingFragment_to_parkingSolicitudTusDatosFragment)
 
     public fun actionProductoElegidoReservaParkingFragmentToMapActivity(mapArgument: MapNavArguments): NavDirections = ActionProductoElegidoReservaParkingFragmentToMapActivity(mapArgument)
     public fun actionProductoElegidoReservaParkingFragmentToOreInfoImprovementDialogFragment(uiModel: ParkingSelected, listener: ReservaParkingResultadosItemDisponibilidadInterface): NavDirections = ActionProductoElegidoReservaParkingFragmentToOreInfoImprovementDialogFragment(uiModel, listener)

@@ -12,9 +12,11 @@ import es.welsarel.mobility.model.parking.complementos.outWs.ResponseComplemento
 import es.welsarel.mobility.model.parking.crearReserva.Complemento
 import es.welsarel.mobility.model.parking.crearReserva.ImprovementsHelper
 import es.welsarel.mobility.model.parking.crearReserva.ParkingDatosEntradaParams
+import es.welsarel.mobility.model.parking.crearReserva.ParkingElegidoYComplementos
 import es.welsarel.mobility.model.parking.crearReserva.ParkingSelected
 import es.welsarel.mobility.model.parking.crearReserva.ProductoElegidoComplementos
 import es.welsarel.mobility.model.parking.crearReserva.ProductoPrecio
+import es.welsarel.mobility.model.parking.crearReserva.QueIncluyeComplementoUI
 import es.welsarel.mobility.model.parking.crearReserva.SelectDisponibilidad
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.model.parking.disponibilidad.outWs.DatosItem
@@ -48,12 +50,12 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     var airportName: String? = null
-    private var parkingInputParams: ParkingDatosEntradaParams? = null
-    private var loaded = false
+    var parkingInputParams: ParkingDatosEntradaParams? = null
+    var loaded = false
     val complementosLiveData = MutableLiveData<List<ProductoElegidoComplementos>>()
-    private var selectDisponibilidad: SelectDisponibilidad? = null
-    private var selectDisponibilidadAlternative: SelectDisponibilidad? = null
-    private var isClubUser = false
+    var selectDisponibilidad: SelectDisponibilidad? = null
+    var selectDisponibilidadAlternative: SelectDisponibilidad? = null
+    var isClubUser = false
     val totalPrecioLiveData = MutableLiveData<TotalProductoPrecio>()
     val precioLiveData = MutableLiveData<Unit>()
     val selectionLiveData = MutableLiveData<Unit>()
@@ -65,8 +67,17 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     val pendingLiveData = MutableLiveData<Unit>()
     val mapNavigationLiveData = MutableLiveData<Event<MapNavArguments>>()
     val mapWithGeoLiveData = MutableLiveData<Event<MapNavArguments>>()
+    // One-shot events of the screen: a row to redraw, what an extra includes, the cancellation
+    // policy to show, the chosen parking with its extras, an improvement picked or declined, and
+    // the start of a request (its end is the 0 posted on loadingLiveData).
+    val selectedComplementoEvent = MutableLiveData<Event<ProductoElegidoComplementos?>>()
+    val queIncluyeEvent = MutableLiveData<Event<QueIncluyeComplementoUI>>()
+    val politicaEvent = MutableLiveData<Event<String>>()
+    val parkingYComplementosEvent = MutableLiveData<Event<ParkingElegidoYComplementos>>()
+    val improvementEvent = MutableLiveData<Event<SelectImprovementParking>>()
+    val loadingEvent = MutableLiveData<Event<Int>>()
 
-    private val selectedComplementos = arrayListOf<Dato>()
+    val selectedComplementos = arrayListOf<Dato>()
     val parkingSelected = ParkingSelected()
 
     private fun fillParkingSelected(datosItem: DatosItem, parkingSelected: ParkingSelected, complementos: List<Dato?>? = null, improvements: Boolean = false) {
@@ -247,6 +258,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     }
 
     suspend fun addComplementoFromListSelection(complemento: Complemento, updateUI: (ProductoElegidoComplementos) -> Unit, selectedComplemento: ProductoElegidoComplementos) {
+        loadingEvent.postValue(Event(1))
         val auxComplementoWS = complemento.auxComplementoWS
         // Works on a copy so the shared selection changes only after the server accepts the
         // request. An added extra is removed and a missing one is added. Without a WS extra, only
@@ -360,6 +372,7 @@ class ProductoElegidoReservaParkingViewModel @Inject constructor(
     }
 
     suspend fun selectImprovement(parkingSelected: ParkingSelected) {
+        loadingEvent.postValue(Event(1))
         val datosItemParking = parkingSelected.auxDatosItemOriginal
 
         val datosEntrada = parkingInputParams?.datosEntradaWsDisponibilidad

@@ -20,6 +20,7 @@ import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceRedirec
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperimentTestType
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption
 import es.welsarel.mobile.ui.commonUi.infoVuelos.OpenFiltersInfoVuelosSharedViewModel
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.ParkingSharedViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
@@ -109,7 +110,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                 override fun handleOnBackPressed() {
                     // The opt-in request flag is cleared before leaving, so it is not carried over
                     // if the summary is opened again.
-                    resumenViewModel.optInRequested = false
+                    resumenViewModel.comOptInRequested.value = false
                     findNavController().popBackStack()
                     // The callback removes itself after one use, so a second back press goes to
                     // the default dispatcher handling instead of running this logic again.
@@ -138,9 +139,9 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         mViewDataBinding.tvAceptoCondicionesGeneralesPdf.addTwoClickableLink(
             mViewDataBinding.tvAceptoCondicionesGeneralesPdf.text.toString(),
             SpannableString(getString(R.string.empresa_viajes)),
-            ResumenProviderFunction(this, 3),
+            { ResumenProviderFunction(this, 3)() },
             SpannableString(getString(R.string.titulo_tratamiento_datos)),
-            ResumenProviderFunction(this, 4)
+            { ResumenProviderFunction(this, 4)() }
         )
         mViewDataBinding.cbRecibirNotificacionesComercialesAena.addCheckboxClickableLink(
             mViewDataBinding.cbRecibirNotificacionesComercialesAena.text.toString(),
@@ -171,17 +172,17 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         parkingViewModel.summaryState.observe(viewLifecycleOwner, ResumenActionHandler(this, 8))
         resumenViewModel.resumenDataLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 2))
         parkingViewModel.vehicleState?.observe(viewLifecycleOwner, ResumenObserver(this, 0))
-        resumenViewModel.uiLiveData.observe(viewLifecycleOwner, ResumenObserver(this, 1))
-        resumenViewModel.pagoArgumentLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
+        resumenViewModel.reservarParkingUI.observe(viewLifecycleOwner, ResumenObserver(this, 1))
+        resumenViewModel.pasarelaDePagoArgument.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
         pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, ResumenActionHandler(this, 1))
-        resumenViewModel.exitoLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 3)))
-        resumenViewModel.exitoEditarLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 4)))
-        resumenViewModel.pagoVisibilityLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 5)))
-        resumenViewModel.comOptInVisibilityLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 6)))
-        resumenViewModel.creditCardsLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 2)))
+        resumenViewModel.newBookingSuccess.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 3)))
+        resumenViewModel.editBookingSuccess.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 4)))
+        resumenViewModel.paymentBookingError.observe(viewLifecycleOwner, ResumenActionHandler(this, 5))
+        resumenViewModel.hasComOptIn.observe(viewLifecycleOwner, ResumenActionHandler(this, 6))
+        resumenViewModel.creditCards.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 2)))
         resumenViewModel.pendingLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 9)))
-        resumenViewModel.dmaLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 10)))
-        resumenViewModel.bookResultLiveData.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 11)))
+        resumenViewModel.dmaPopUp.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 10)))
+        resumenViewModel.communicationConsents.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 11)))
 
         // Listener de acciones del popup
         findNavController().currentBackStackEntry?.let { navBackStackEntry ->
@@ -217,7 +218,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                 1 -> {
                     // The flight number is sent as a custom analytics dimension; when any step of
                     // the chain is null, an empty string is sent.
-                    val params = resumenViewModel.cajonResumen?.datosTusDatos?.datosDeVuelo?.numVuelo ?: ""
+                    val params = resumenViewModel.cajonDesastreResumen?.datosTusDatos?.datosDeVuelo?.numVuelo ?: ""
                     resumenViewModel.analyticsInteractor.trackClicksEventAnalytics(
                         state = TagManagerScreenName.BUY_PARKING_BOOKING,
                         category = TagManagerEventCategory.BUY_PARKING_DONE,
@@ -233,7 +234,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                 }
 
                 2 -> {
-                    val params = resumenViewModel.cajonResumen?.datosTusDatos?.datosDeVuelo?.numVuelo ?: ""
+                    val params = resumenViewModel.cajonDesastreResumen?.datosTusDatos?.datosDeVuelo?.numVuelo ?: ""
                     resumenViewModel.analyticsInteractor.trackClicksEventAnalytics(
                         state = TagManagerScreenName.BUY_PARKING_BOOKING,
                         category = TagManagerEventCategory.BUY_PARKING_DONE,
@@ -254,20 +255,20 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
                 4 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.PARKING)
                     AdobeTargetService.trackLocationClick(AdobeTargetExperimentTestType.PARKING_RESERVATION.experimentNameTest)
-                    adobeTargetViewModel.updateExperienceFlow(flow = AdobeTargetExperienceRedirectToFlow.SALAS_VIP)
+                    adobeTargetViewModel.updateExperienceFlow(experienceRedirectToFlow = AdobeTargetExperienceRedirectToFlow.SALAS_VIP)
                     (requireActivity() as HomeActivity).selectTab0()
                 }
 
                 5 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.PARKING)
                     AdobeTargetService.trackLocationClick(AdobeTargetExperimentTestType.PARKING_RESERVATION.experimentNameTest)
-                    adobeTargetViewModel.updateExperienceFlow(flow = AdobeTargetExperienceRedirectToFlow.FAST_LANE)
+                    adobeTargetViewModel.updateExperienceFlow(experienceRedirectToFlow = AdobeTargetExperienceRedirectToFlow.FAST_LANE)
                     (requireActivity() as HomeActivity).selectTab0()
                 }
 
                 3 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.PARKING)
-                    findNavControllerOrNull()?.r()
+                    findNavControllerOrNull()?.popBackStack()
                 }
 
                 else -> return
@@ -283,7 +284,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
             if (token == "") {
                 // Sin token: se usa la tarjeta marcada como token requerido
                 val cardToken = resumenViewModel.pasarelaPagoInParams.cardRefsSignInfo
-                    .first { it.isTokenAsRequired }
+                    .first { it.isTokenAsRequired() }
                     .token
                 resumenViewModel.pendingLiveData.value = Event(FakeCreditCardUiModel(cardToken, saveCreditCard))
             } else {
@@ -307,11 +308,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // When no summary data has arrived yet, toString() on the null value produces the text
         // "null", which is then passed to the accessibility formatter.
         mViewDataBinding.tvTelefonoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_phone, resumenViewModel.resumenDataLiveData.value?.phone.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_phone, resumenViewModel.resumenDataLiveData.value?.telefono.toString().padCharsWithSpaces())
         mViewDataBinding.tvNumDocumentoResumenParking.contentDescription =
-            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenDataLiveData.value?.documentNumber.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_document_error, resumenViewModel.resumenDataLiveData.value?.numDocumento.toString().padCharsWithSpaces())
         mViewDataBinding.tvMatriculaResumenParking.contentDescription =
-            getString(R.string.accesibilidad_plate, resumenViewModel.resumenDataLiveData.value?.plate.toString().padCharsWithSpaces())
+            getString(R.string.accesibilidad_plate, resumenViewModel.resumenDataLiveData.value?.matricula.toString().padCharsWithSpaces())
     }
 
     /**
@@ -332,22 +333,28 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // With flights, the confirmation popup offers flight search and reservation modification;
         // without them, a simpler success dialog shows only the message and detail.
         if (hasVuelos) {
-            params = ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToExitoReservaParkingDialogFragment(
-                message = actionParams,
-                incidents = getString(R.string.action_buscar_vuelos),
-                actionable = getString(R.string.mensaje_accion_popup),
-                actionableParams = null,
-                buttonText = getString(R.string.modificar_mi_reserva_action_message_with_caps),
-                modifyReserve = true,
-                imageDrawable = 3,
-                detailMessage = detailMessage,
-                cajonDesastreParkingData = adobeTargetFlowDataParams
+            params = ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(
+                localizador = message,
+                titulo = actionParams,
+                infoBelowTitle = getString(R.string.action_buscar_vuelos),
+                infoBelowLocalizador = getString(R.string.mensaje_accion_popup),
+                primaryButtonText = getString(R.string.modificar_mi_reserva_action_message_with_caps),
+                hideSecondaryPart = false,
+                primaryButtonAction = 3,
+                dmaDiscountMsg = detailMessage,
+                adobeExperienceFlow = adobeTargetFlowDataParams
             )
         } else {
-            params = ParkingSolicitudResumenFragmentDirections.actionParkingIntroFragmentToExitoReservaDialog(
-                message = actionParams,
-                detailMessage = detailMessage,
-                cajonDesastreParkingData = adobeTargetFlowDataParams
+            params = ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(
+                localizador = message,
+                titulo = actionParams,
+                infoBelowTitle = null,
+                infoBelowLocalizador = null,
+                primaryButtonText = null,
+                hideSecondaryPart = true,
+                primaryButtonAction = 1,
+                dmaDiscountMsg = detailMessage,
+                adobeExperienceFlow = adobeTargetFlowDataParams
             )
         }
         navigateTo(params)
@@ -360,12 +367,11 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
          * a fragment reference can open the error dialog; a null message falls back to the generic
          * error text.
          */
-        fun showErrorWithOptions(fragment: ParkingSolicitudResumenFragment, errorMessage: String? = null, actions: List<PopUpAction>) {
+        fun showErrorWithOptions(fragment: ParkingSolicitudResumenFragment, errorMessage: String? = null, actions: List<PopUpUiOption>) {
             val errorModel = ErrorWithOptionsUIModel(
                 title = fragment.getString(R.string.title_ups),
-                description = (errorMessage ?: fragment.getString(R.string.notice_error_generic)),
-                detailDescription = fragment.getString(R.string.general_error_message_details),
-                isImportant = true,
+                message = (errorMessage ?: fragment.getString(R.string.notice_error_generic)),
+                actionsMessage = fragment.getString(R.string.general_error_message_details),
                 actions = actions
             )
             fragment.navigateTo(ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToErrorInProcessingFragmentDialog(errorModel))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
+import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDataParams
 import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.ErrorWithOptionsUIModel
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogArgument
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
@@ -11,7 +12,7 @@ import java.io.Serializable
 
 /**
  * Navigation actions leaving the summary step of booking a parking: payment, saved cards, the
- * cancellation policy and the error dialog.
+ * cancellation policy, the error dialog and the booking-success dialog.
  */
 class ParkingSolicitudResumenFragmentDirections private constructor() {
     private data class ActionParkingSolicitudResumenFragmentToPasarelaPagoFragment(
@@ -90,7 +91,38 @@ class ParkingSolicitudResumenFragmentDirections private constructor() {
             }
     }
 
+    private data class ActionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(
+        val localizador: String,
+        val titulo: String?,
+        val infoBelowTitle: String?,
+        val infoBelowLocalizador: String?,
+        val primaryButtonText: String?,
+        val hideSecondaryPart: Boolean,
+        val primaryButtonAction: Int,
+        val dmaDiscountMsg: String?,
+        val adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_parkingSolicitudResumenFragment_to_exitoReservaDialogFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("localizador", this.localizador)
+                result.putString("titulo", this.titulo)
+                result.putString("infoBelowTitle", this.infoBelowTitle)
+                result.putString("infoBelowLocalizador", this.infoBelowLocalizador)
+                result.putString("primaryButtonText", this.primaryButtonText)
+                result.putBoolean("hideSecondaryPart", this.hideSecondaryPart)
+                result.putInt("primaryButtonAction", this.primaryButtonAction)
+                result.putString("dmaDiscountMsg", this.dmaDiscountMsg)
+                result.putSerializable("adobeExperienceFlow", this.adobeExperienceFlow as Serializable?)
+                return result
+            }
+    }
+
     companion object {
+        fun actionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(localizador: String, titulo: String?, infoBelowTitle: String?, infoBelowLocalizador: String?, primaryButtonText: String?, hideSecondaryPart: Boolean, primaryButtonAction: Int, dmaDiscountMsg: String?, adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?): NavDirections = ActionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(localizador, titulo, infoBelowTitle, infoBelowLocalizador, primaryButtonText, hideSecondaryPart, primaryButtonAction, dmaDiscountMsg, adobeExperienceFlow)
+
         fun actionParkingSolicitudResumenFragmentToPasarelaPagoFragment(paymentData: PasarelaDePagoArgument): NavDirections = ActionParkingSolicitudResumenFragmentToPasarelaPagoFragment(paymentData)
 
         fun actionParkingSolicitudResumenFragmentToMultipleCreditCardDialogFragment(multipleCardSelection: MultipleCreditCardDialogArgument): NavDirections = ActionParkingSolicitudResumenFragmentToMultipleCreditCardDialogFragment(multipleCardSelection)

@@ -9,6 +9,9 @@ import es.welsarel.mobile.domain.UseCaseGetCommercialConsent
 import es.welsarel.mobile.domain.acc.UseCaseEditInitRelationService
 import es.welsarel.mobile.domain.acc.UseCaseShowTokenziedCreditCardList
 import es.welsarel.mobile.domain.adobeTarget.UseCaseAdobeTarget
+import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowData
+import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDataParams
+import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceType
 import es.welsarel.mobile.domain.parking.UseCaseAddParkingBooking
 import es.welsarel.mobile.domain.parking.UseCaseBookParking
 import es.welsarel.mobile.domain.parking.UseCaseEditParking
@@ -21,6 +24,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.P
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.InfoCard
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PLATFORMS
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDepago
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
@@ -74,7 +78,7 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     private var comOptInChecked: Boolean = false
     var savedCreditCard: Boolean = false
     var cajonDesastreResumen: CajonDesastreResumen? = null
-    private var datosReserva: Datos? = null
+    var datosReserva: Datos? = null
     /**
      * The LiveData starts with its own instance, which is a separate object from `resumenData`
      * below.
@@ -100,6 +104,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     val creditCards = MutableLiveData<Event<List<MultipleCreditCardUIModel>>>()
     val extraEventLiveData = MutableLiveData<Event<Any>>()
     val dmaPopUp = MutableLiveData<Event<Pair<CajonDesastreResumen, Datos>>>()
+    // Footer notice of the summary, which depends on the payment condition and on editing.
+    val popUpLiveData = MutableLiveData<String>()
+    // A saved card chosen on return from the gateway, waiting for the user to confirm it.
+    val pendingLiveData = MutableLiveData<Event<FakeCreditCardUiModel>>()
 
     lateinit var pasarelaPagoInParams: PasarelaDepago
     var consentTypes: MutableList<ConsentType> = arrayListOf()
@@ -401,6 +409,36 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
             }
             postUiState()
         }
+    }
+
+    /**
+     * On return from the payment gateway with a card: whether to keep the card is remembered, and
+     * the paid booking is added with the reservation's locator and email.
+     */
+    fun requestFromPayment(token: String?, saveCreditCard: Boolean) {
+        savedCreditCard = saveCreditCard
+        val reserva = datosReserva?.reserva
+        val localizador = reserva?.localizador.orEmpty()
+        requestFromPayment(
+            UseCaseAddParkingBooking.Params(localizador, reserva?.email.orEmpty(), reserva?.condpago == "PRE"),
+            localizador,
+            PasarelaDePagoState.OK
+        )
+    }
+
+    /**
+     * Experience offered by the booking-success dialog: the VIP lounges one, with its texts.
+     */
+    fun getCajonDesastreParkingData(): AdobeTargetExperienceFlowDataParams {
+        val flowData = AdobeTargetExperienceFlowData.createFromType(AdobeTargetExperienceType.SALAS_VIP)
+        val experienceType = flowData.toAdobeTargetExperienceType()
+        return AdobeTargetExperienceFlowDataParams(
+            flowData.featureFlag,
+            flowData.isEnabled,
+            resourceProvider.getString(experienceType.title),
+            resourceProvider.getString(experienceType.description),
+            resourceProvider.getString(experienceType.actionLabel)
+        )
     }
 
     /**

@@ -7,6 +7,7 @@ import es.welsarel.mobile.databinding.FragmentParkingSolicitudResumenBinding
 import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobile.domain.parking.UseCaseAddParkingBooking
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogArgument
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardUIModel
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.EditParkingParams
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -38,8 +39,8 @@ class ResumenActionHandler(
                         // the UI is reset and the booking is added if the reservation data allow
                         // it.
                         PasarelaDePagoState.OK, PasarelaDePagoState.CANCELACION_VOLUNTARIA -> {
-                            vm.postUiState(shouldResetUi = true)
-                            val reserva = vm.reservaDatos?.reserva
+                            vm.postUiState()
+                            val reserva = vm.datosReserva?.reserva
                             val email = reserva?.email.orEmpty()
                             val localizador = reserva?.localizador.orEmpty()
                             // Prepayment holds only when condpago is exactly "PRE"; a null
@@ -49,22 +50,18 @@ class ResumenActionHandler(
                             // missing or empty, the payment block is shown again instead.
                             if (email.isNotEmpty() && localizador.isNotEmpty()) {
                                 UseCaseAddParkingBooking.Params(
-                                    locator = localizador,
-                                    timeExt = 0,
+                                    localizador = localizador,
                                     email = email,
-                                    origin = 8,
-                                    preOrderBooking = isPrepago,
+                                    isPrepaid = isPrepago,
                                 ).let { params ->
-                                    vm.viewModelScope.launch(vm.dispatcherProvider.io) {
-                                        // Runs on the IO dispatcher inside viewModelScope, so the
-                                        // request is cancelled when the view model is cleared.
-                                        vm.requestFromPaymentBlock(params, localizador, pagoState)
-                                    }
+                                    // The request runs inside viewModelScope, so it is cancelled
+                                    // when the view model is cleared.
+                                    vm.requestFromPayment(params, localizador, pagoState)
                                 }
                             } else {
-                                // Sets pagoVisibilityLiveData to 0, the value used here when no
+                                // Sets paymentBookingError to 0, the value used here when no
                                 // booking request can be made.
-                                ToStringHelper.update(vm.pagoVisibilityLiveData, 0)
+                                vm.paymentBookingError.value = 0
                             }
                         }
 
@@ -76,7 +73,7 @@ class ResumenActionHandler(
             }
 
             2 -> {
-                val cardList = param as List<Parcelable>
+                val cardList = param as List<MultipleCreditCardUIModel>
                 fragment.navigateTo(ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToMultipleCreditCardDialogFragment(MultipleCreditCardDialogArgument(cardList)))
             }
 
@@ -84,28 +81,29 @@ class ResumenActionHandler(
                 val popUpData = param as ExitoPopUpData
                 // The locator is asserted non-null; an ExitoPopUpData without a locator throws
                 // here.
-                fragment.showExitoPopUp(popUpData.locator!!, popUpData.dmaDiscountMsg, isPrebook = false)
+                fragment.openBookingConfirmation(popUpData.locator!!, popUpData.dmaDiscountMsg, hasVuelos(fragment))
             }
 
             4 -> {
                 val popUpData = param as ExitoPopUpData
-                // Same as kind 3 except that the popup is shown as a prebooking.
-                fragment.showExitoPopUp(popUpData.locator!!, popUpData.dmaDiscountMsg, isPrebook = true)
+                // The same popup for an edited booking.
+                fragment.openBookingConfirmation(popUpData.locator!!, popUpData.dmaDiscountMsg, hasVuelos(fragment))
             }
 
             5 -> {
-                fragment.showPopUpOptions(
-                    options = listOf(
+                ParkingSolicitudResumenFragment.showErrorWithOptions(
+                    fragment,
+                    actions = listOf(
                             es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption.PhoneCallUiOption(
-                            text = fragment.getString(es.welsarel.mobile.R.string.llamada_bloqueo_codigo_municipioCodigoAeropuerto),
-                            iconDrawable = es.welsarel.mobile.R.drawable.ic_20_phone,
-                            iconPosition = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.LEFT,
+                            number = fragment.getString(es.welsarel.mobile.R.string.llamada_bloqueo_codigo_municipioCodigoAeropuerto),
+                            position = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.LEFT,
+                            iconPhone = es.welsarel.mobile.R.drawable.ic_20_phone,
                         ),
                             es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpUiOption.LinkUiOption(
-                            text = fragment.getString(es.welsarel.mobile.R.string.condiciones_generales_bloqueo_codigo),
-                            url = fragment.getString(es.welsarel.mobile.R.string.URL_COND_GRALES_BLOQUEO_CODIGO),
-                            iconPosition = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.RIGHT,
-                            iconDrawable = es.welsarel.mobile.R.drawable.ic_20_web,
+                            label = fragment.getString(es.welsarel.mobile.R.string.condiciones_generales_bloqueo_codigo),
+                            linkAction = fragment.getString(es.welsarel.mobile.R.string.URL_COND_GRALES_BLOQUEO_CODIGO),
+                            position = es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopActionIconPosition.RIGHT,
+                            iconRes = es.welsarel.mobile.R.drawable.ic_20_web,
                         ),
                     ),
                 )
@@ -135,9 +133,8 @@ class ResumenActionHandler(
                 // sends its token to the payment request.
                 param as FakeCreditCardUiModel
                 fragment.showCustomDialog(
-                    text = fragment.getString(es.welsarel.mobile.R.string.checkpoint_especial_card),
-                    appAction = ResumenDialogAction(fragment, param, 1),
-                    tertiaryAppAction = false,
+                    message = fragment.getString(es.welsarel.mobile.R.string.checkpoint_especial_card),
+                    onYesButton = { ResumenDialogAction(fragment, param, 1)() },
                 )
             }
 
@@ -149,11 +146,9 @@ class ResumenActionHandler(
                 // kind 0 shows it again when the user accepts.
                 fragment.hideLoading()
                 fragment.showCustomDialog(
-                    text = fragment.getString(es.welsarel.mobile.R.string.sorry_parking),
-                    secondMessage = (param.second as Datos?)?.reserva?.mensajeDma,
-                    appAction = ResumenDialogAction(fragment, param, 0),
-                    tertiaryAppAction = true,
-                    primaryCta = true,
+                    title = fragment.getString(es.welsarel.mobile.R.string.sorry_parking),
+                    message = (param.second as Datos?)?.reserva?.mensajeDma,
+                    onYesButton = { ResumenDialogAction(fragment, param, 0)() },
                 )
             }
 
@@ -162,22 +157,31 @@ class ResumenActionHandler(
                 // even if they are not yet in consentTypes; parking and third-party consents
                 // follow consentTypes only.
                 val booleanValue = param as Boolean
+                // The popup shows as marked the consents in the list it is given, and the booking
+                // then sends that same list.
+                val consentTypes = fragment.viewModel.consentTypes
+                if (!booleanValue) {
+                    listOf(
+                        ConsentType.AENA_CLUB_COMMUNICATIONS,
+                        ConsentType.VIP_SERVICES_COMMUNICATIONS,
+                        ConsentType.MARKET_PLACE_COMMUNICATIONS,
+                        ConsentType.SURVEYS_COMMUNICATIONS
+                    ).forEach { if (!consentTypes.contains(it)) consentTypes.add(it) }
+                }
                 // Queremos mostrarle el Popup de gestión de consentimientos.
                 fragment.showConsentPopUp(
                     context = fragment.requireContext(),
-                    fragment.getString(2132019507),
-                    providerTermsAction = ResumenProviderFunction(fragment, 7),
-                    consentTypes = fragment.viewModel.consentTypes,
-                    extendedConsentPopUpCallback = ResumenProviderFunction(fragment, 8),
-                    false,
-                    markAllConsent = fragment.viewModel.consentTypes.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !booleanValue,
-                    markParkingCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.PARKING_COMMUNICATIONS),
-                    markVIPCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS) || !booleanValue,
-                    markMKTPlaceCommunicationConsent = fragment.viewModel.consentTypes.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !booleanValue,
-                    markThirdPartiesConsent = fragment.viewModel.consentTypes.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
-                    markSurveyConsent = fragment.viewModel.consentTypes.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !booleanValue,
+                    title = fragment.getString(2132019507),
+                    funcAccept = { ResumenProviderFunction(fragment, 7)() },
+                    consentList = consentTypes,
+                    onLinkClick = { ResumenProviderFunction(fragment, 8)() },
+                    showAllCB = false,
                 )
             }
         }
     }
+
+    // The success popup offers the flight search only when a flight was given.
+    private fun hasVuelos(fragment: ParkingSolicitudResumenFragment) =
+        !fragment.viewModel.cajonDesastreResumen?.datosTusDatos?.datosDeVuelo?.numVuelo.isNullOrEmpty()
 }

@@ -25,15 +25,9 @@ class ResumenDialogAction(
                 val pair = payloadState as Pair<*, *>
                 val cajonDesastreResumen = pair.first as CajonDesastreResumen
                 val dmaResponse = pair.second as Datos?
-                vm.viewModelScope.launch(vm.dispatcherProvider.io) {
-                    // The view model is passed in explicitly along with the saved summary and the
-                    // DMA response, which may be null.
-                    vm.onDMAPopUpAceptarClickBlock(
-                        cajonDesastreResumen,
-                        vm,
-                        dmaResponse,
-                    )
-                }
+                // The view model goes on to payment with the saved summary and the DMA response; a
+                // missing response has nothing to pay.
+                dmaResponse?.let { vm.onDMAPopUpAceptarClick(cajonDesastreResumen, it) }
             }
 
             else -> {
@@ -42,8 +36,8 @@ class ResumenDialogAction(
                 // Called synchronously on the caller's thread, unlike kind 0, which launches on
                 // IO.
                 vm.requestFromPayment(
-                    tokenIDCreditCard = fakeCreditCard.idToken,
-                    toBeSaved = fakeCreditCard.toBeSaved,
+                    token = fakeCreditCard.idToken,
+                    saveCreditCard = fakeCreditCard.toBeSaved,
                 )
             }
         }

@@ -29,7 +29,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                 fragment.apply {
                     // Stored even when null, so a null result clears the cached summary and skips
                     // all filling below but still sends the screen event.
-                    viewModel.cajonResumen = resultado
+                    viewModel.cajonDesastreResumen = resultado
                     if (resultado != null) {
                         //1. Mostramos el popup si es necesario
                         val disponibilidadSeleccionada = resultado.datosDisponibilidad
@@ -123,10 +123,10 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                         val editParamsLD = viewModel.editParkingParams.value
                         if(editParamsLD?.isEditing == true){
                             val editParams = viewModel.editParkingParams.value
-                            viewModel.onResumenLoaded()
+                            viewModel.checkUserHasComOptIn()
                         }else {
                             //General flow
-                            viewModel.onResumenLoaded()
+                            viewModel.checkUserHasComOptIn()
                         }
                     }
 
@@ -155,7 +155,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                         // An alert waits while any error object exists, even one already handled,
                         // so a stale handled error keeps suppressing alerts.
                         if (alert != null && !alert.hasBeenHandled && error == null) {
-                            alert.getContentIfNotHandled()?.let { showAlert(it, ui.alertInfo) }
+                            alert.getContentIfNotHandled()?.let { ParkingSolicitudResumenFragment.showErrorWithOptions(this, it, ui.alertInfo) }
                         }
 
                         val reservaCreada = ui.reservaCreada
@@ -163,7 +163,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                             // getContentIfNotHandled marks the event consumed, so a re-delivered
                             // UI state does not reopen the confirmation.
                             reservaCreada.getContentIfNotHandled()?.let { datos: Datos ->
-                                showBookingConfirmation(datos.reserva?.localizador ?: "", datos.reserva?.mensajeDma, false)
+                                openBookingConfirmation(datos.reserva?.localizador ?: "", datos.reserva?.mensajeDma, false)
                             }
                         }
                     }
@@ -188,7 +188,7 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                                 // A new layout manager and adapter are built on every emission, so
                                 // the list always reflects the latest data.
                                 layoutManager = LinearLayoutManager(requireContext())
-                                adapter = ReservaParkingResumenComplementosAdapter(complementos)
+                                adapter = ReservaParkingResumenComplementosAdapter(complementos.toMutableList())
                                 setHasFixedSize(true)
                                 (adapter as? ReservaParkingResumenComplementosAdapter)?.notifyDataSetChanged()
                             }

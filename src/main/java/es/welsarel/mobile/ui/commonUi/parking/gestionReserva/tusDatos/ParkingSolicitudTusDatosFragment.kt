@@ -58,11 +58,17 @@ class ParkingSolicitudTusDatosFragment : BaseCustomFragment<FragmentParkingSolic
         super.onViewCreated(view, savedInstanceState)
         mViewDataBinding.btnVerResumen.setOnClickListener { TusDatosEventHandler(this, 2).invoke(0) }
         mViewDataBinding.tvSeleccionarDireccion.setOnClickListener { TusDatosEventHandler(this, 5).invoke(0) }
+        viewModel.airport = sharedViewModel.parkingDisasterSummary.datosEntrada?.airportIATA
     }
 
     override fun attachObserver() {
         viewModel.submitEvent.observe(viewLifecycleOwner, EventObserver { TusDatosEventHandler(this, 7).invoke(it) })
         viewModel.vehiclePlates.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 4).invoke(it) })
+        viewModel.goToFiltersCallback.observe(viewLifecycleOwner, EventObserver { TusDatosEventHandler(this, 0).invoke(it) })
+        viewModel.fillBillingDataCallback.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 1).invoke(it) })
+        viewModel.goToSummaryCallback.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 2).invoke(it) })
+        viewModel.formChangedEvent.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 3).invoke(0) })
+        viewModel.goToAddressSelectorCallback.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 5).invoke(it) })
         // The filter list hands its choice back under this key.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")
             ?.observe(viewLifecycleOwner, Observer { TusDatosEventHandler(this, 6).invoke(it) })

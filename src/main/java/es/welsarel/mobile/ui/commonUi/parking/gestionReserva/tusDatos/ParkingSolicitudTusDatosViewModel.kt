@@ -18,6 +18,7 @@ import es.welsarel.mobility.shared.utils.customViews.accessDataCustomView.Access
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.FlightDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
+import es.welsarel.mobility.shared.utils.event.DefaultEventValue
 import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
 import javax.inject.Inject
@@ -63,9 +64,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
     val accessData: MutableLiveData<AccessDataObservable> = MutableLiveData<AccessDataObservable>().apply { value = AccessDataObservable() }
     val flightData: MutableLiveData<FlightDataObservable> = MutableLiveData<FlightDataObservable>().apply { value = FlightDataObservable() }
     val billData: MutableLiveData<BillDataObservable> = MutableLiveData<BillDataObservable>().apply { value = BillDataObservable() }
-    val locationData = MutableLiveData<ParkingLocationDataObservable>()
     val submitEvent: MutableLiveData<Event<TusDatosUI>> = MutableLiveData()
-    val vehicleData: MutableLiveData<ParkingVehicleDataObservable> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     val vehiclePlates: MutableLiveData<Array<String>> = MutableLiveData()
@@ -79,8 +78,20 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
     val viaTEnabled = MutableLiveData<Boolean>().apply { value = false }
     val personalDataLoaded = MutableLiveData<Boolean>().apply { value = true }
     val canSubmit = MutableLiveData<Boolean>().apply { value = false }
-    val formErrors = MutableLiveData<Array<FormSolicitudParkingErrors>>()
     val hasSavedAddresses = MutableLiveData<Boolean>().apply { value = false }
+    // The invoice checkbox is shown and enabled unless the screen turns it off.
+    val showRequestBill = MutableLiveData<Boolean>().apply { value = true }
+    val requestBillEnabled = MutableLiveData<Boolean>().apply { value = true }
+    // Taps and changes of the form that the fragment handles: the filter lists (countries,
+    // provinces, prefixes, airlines, destinations), the bill filled in, the summary button, the
+    // saved-address chooser and any change of the copy or invoice boxes.
+    val goToFiltersCallback = MutableLiveData<Event<FilterWithAiportUI>>()
+    val fillBillingDataCallback = MutableLiveData<Int>()
+    val goToSummaryCallback = MutableLiveData<Int>()
+    val goToAddressSelectorCallback = MutableLiveData<Int>()
+    val formChangedEvent = MutableLiveData<DefaultEventValue>()
+    // IATA code of the booking's airport; the airline and destination lists are those of it.
+    var airport: String? = null
 
     // Constants
     private val countryCode = "ES"
@@ -112,6 +123,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                         enableProvinces = true // Activemos los campos de provincia en el formulario
                     }
                 }
+                else -> {}
             }
             // This coroutine runs on the main dispatcher, so assigning value directly is allowed
             // here.
@@ -155,7 +167,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                 // instead of keeping what was typed earlier.
                 telefonoFac = address?.phone ?: ""
                 nombreFac = address?.fullName ?: ""
-                tipoDoc = address?.getDocTypeString() ?: ""
+                tipoDoc = address?.docTypeString ?: ""
                 numDoc = address?.docNumber ?: ""
                 // Address data
                 direccion = address?.address ?: ""
@@ -245,9 +257,9 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                 is Result.Success -> {
 
                     // Ciclo de vida del usuario
-                    val lifeCycle = (accRepository.getCodeAirlineIso8() ?: "")
+                    val lifeCycle = profileResult.data.email
                     // Preference notif
-                    val fidelNotif = (accRepository.getIdAirlineRPH() ?: "")
+                    val fidelNotif = profileResult.data.clientNumber
                     // Get Viat data
                     val viatResult = useCaseGetViat.run(
                             UseCaseGetViat.Params("MSA", lifeCycle, fidelNotif))
@@ -316,6 +328,7 @@ class ParkingSolicitudTusDatosViewModel @Inject constructor(
                     vehiclePlates.postValue(vehicles.data.map { matricula -> matricula.vehiclePlateNumber }.toTypedArray())
                 }
             }
+            else -> {}
         }
     }
 

@@ -44,7 +44,7 @@ class TusDatosEventHandler(
                 argument as Int
                 // The Int argument is unused; the dialog only appears when the bill section
                 // already reports errors.
-                if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.hasErrors()) {
+                if (!(fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validateForm(false)) {
                     fragment.showCustomDialog(message = fragment.getString(2132018956))
                 }
             }
@@ -53,8 +53,8 @@ class TusDatosEventHandler(
                 val viewModel: ParkingSolicitudTusDatosViewModel = fragment.viewModel
                 // Bill validation runs before the personal data check, so the bill view shows its
                 // errors even when personal data is invalid.
-                val isValid: Boolean = (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validate(true)
-                if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.isValid()) {
+                val isValid: Boolean = (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validateForm(true)
+                if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).personalDataViewParking.validateFields()) {
                     val numVuelo: String = (viewModel.flightData.value as? FlightDataObservable)?.numVuelo ?: ""
                     viewModel.analyticsInteractor.tagManagerProvider.trackEvent(
                         "aspa_funnelparking2_verresumen",
@@ -108,28 +108,28 @@ class TusDatosEventHandler(
                             // Only the first address whose id matches the chosen label is applied;
                             // address ids are compared as the shown labels.
                             if (address.id == selectedAddress) {
-                                fragment.viewModel.tusDatos.value?.datosPersonales?.domicilio?.value = address.domicile
-                                fragment.viewModel.tusDatos.value?.datosPersonales?.codigoPais?.value = address.countryCode
-                                fragment.viewModel.tusDatos.value?.datosPersonales?.country?.value = address.country
-                                fragment.viewModel.tusDatos.value?.datosPersonales?.pais?.value = selectedAddress
+                                fragment.viewModel.personalData.value?.addressPersonalData = address.address
+                                fragment.viewModel.personalData.value?.countryCode = address.country
+                                fragment.viewModel.personalData.value?.countryPersonalData = address.countryName
+                                fragment.viewModel.personalData.value?.id = selectedAddress
                                 break
                             }
                         }
                     }
-                }).f()
+                }).show()
             }
             6 -> {
                 val filter = argument as FrequentSearchedEntity
                 filter.filtroAplicado?.let { filtroAplicado ->
                     when (FiltrosType.valueOf(filtroAplicado)) {
                         FiltrosType.DESTINOS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setDestination(filter.nombre, filter.codigo)
-                        FiltrosType.COMPANIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setAirline(filter.nombre, filter.codigo)
+                        FiltrosType.COMPANIAS -> (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).flightDataViewParking.setCompany(filter.nombre, filter.codigo)
                         FiltrosType.PAISES -> {
                             (fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.setCountry(filter.nombre.orEmpty(), filter.opcionalAux.orEmpty())
                             // The country's province list is refreshed right after the country is
                             // set, before the bill section is checked for errors.
                             fragment.viewModel.checkCountryProvinces()
-                            if ((fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.hasErrors()) {
+                            if (!(fragment.mViewDataBinding as FragmentParkingSolicitudTusDatosBinding).billCustomViewParking.validateForm(false)) {
                                 fragment.showCustomDialog(message = fragment.getString(2132018956))
                             }
                         }
@@ -142,7 +142,7 @@ class TusDatosEventHandler(
 
                 // Runs even when filtroAplicado is null, so the consumed "FILTROS_PARAM" result is
                 // not handled again.
-                fragment.findNavController().h()?.a()?.d<FrequentSearchedEntity>("FILTROS_PARAM")
+                fragment.findNavController().currentBackStackEntry?.savedStateHandle?.remove<FrequentSearchedEntity>("FILTROS_PARAM")
             }
             else -> {
                 val tusDatos = argument as TusDatosUI

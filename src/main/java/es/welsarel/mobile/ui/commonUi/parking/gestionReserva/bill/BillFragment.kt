@@ -63,7 +63,7 @@ class BillFragment: BaseCustomFragment<FragmentBillBinding>() {
             loadingEvent.value = Event(true)
             // The profile's default address fills the form once the profile use case completes;
             // loading is switched on first so the spinner covers the call.
-            useCaseGetProfileAcc.invoke(viewModelScope, dispatcherProvider, NoParams(), BillFragmentCallback(this, 7))
+            useCaseGetProfileAcc.execute(viewModelScope, dispatcherProvider, NoParams(), BillFragmentCallback(this, 7))
         }
 
     }

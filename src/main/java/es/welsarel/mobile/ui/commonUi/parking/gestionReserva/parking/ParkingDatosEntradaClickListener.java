@@ -5,8 +5,8 @@ import android.view.View;
 import com.dynatrace.android.callback.Callback;
 
 /**
- * One click listener class for three buttons. Type 0 is the entry date, type 1 is the exit date,
- * and any other value is continue.
+ * One click listener class for three fields, each opening its picker with the limits it allows.
+ * Type 0 is the exit date, type 1 is the exit time, and any other value is the entry time.
  */
 public final class ParkingDatosEntradaClickListener implements View.OnClickListener {
     public final int type;
@@ -25,7 +25,7 @@ public final class ParkingDatosEntradaClickListener implements View.OnClickListe
                 // always runs even if the handler throws.
                 Callback.onClick_ENTER(view);
                 try {
-                    ParkingDatosEntradaFragment.onEntryDateClick(fragment);
+                    ParkingDatosEntradaFragment.updateEndDateRange(fragment);
                 } finally {
                     Callback.onClick_EXIT();
                 }
@@ -33,7 +33,7 @@ public final class ParkingDatosEntradaClickListener implements View.OnClickListe
             case 1:
                 Callback.onClick_ENTER(view);
                 try {
-                    ParkingDatosEntradaFragment.onExitDateClick(fragment);
+                    ParkingDatosEntradaFragment.updateEndMinDate(fragment);
                 } finally {
                     Callback.onClick_EXIT();
                 }
@@ -41,7 +41,7 @@ public final class ParkingDatosEntradaClickListener implements View.OnClickListe
             default:
                 Callback.onClick_ENTER(view);
                 try {
-                    ParkingDatosEntradaFragment.onContinueClick(fragment);
+                    ParkingDatosEntradaFragment.updateEntryMinDate(fragment);
                 } finally {
                     Callback.onClick_EXIT();
                 }

@@ -2,6 +2,8 @@ package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking;
 
 import es.welsarel.mobility.shared.utils.extensions.DateExtKt;
 
+import java.util.Calendar;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -32,14 +34,14 @@ public final class ParkingDatosEntradaDateSelectedFunction implements Function3 
                 {
                     // Exit date picked
                     ParkingDatosEntradaViewModel model = fragment.getViewModel();
-                    model.exitDate.setValue(DateExtKt.formatDate(yearValue, monthValue, dayValue));
+                    model.getEndDateTimeSelected().set(yearValue, monthValue, dayValue);
+                    model.getEmailField().setValue(DateExtKt.formatDate(model.getEndDateTimeSelected()));
                     // The picked time is reset so that an earlier time cannot pair with the new
-                    // date. checkDates then runs before validateForm, so validation sees
-                    // consistent dates.
-                    model.exitCalendar.set(yearValue, monthValue, dayValue);
-                    model.exitTime.setValue(null);
-                    model.checkDates();
+                    // date. Validation runs before the date errors are cleared, as after a time
+                    // is picked.
+                    model.getExtraField().setValue(null);
                     model.validateForm();
+                    model.clearDateErrors();
                     return Unit.INSTANCE;
                 }
             // Changing the entry date invalidates the exit date, so the exit date, time and
@@ -48,16 +50,16 @@ public final class ParkingDatosEntradaDateSelectedFunction implements Function3 
                 {
                     // Entry date picked: the exit selection is cleared
                     ParkingDatosEntradaViewModel model = fragment.getViewModel();
-                    model.entryDate.setValue(DateExtKt.formatDate(yearValue, monthValue, dayValue));
-                    model.entryCalendar.set(yearValue, monthValue, dayValue);
-                    model.entryTime.setValue(null);
-                    model.exitDate.setValue(null);
-                    model.exitTime.setValue(null);
-                    // exitCalendar is set to null here, so the exit branch later calls set on a
-                    // null calendar unless it has been reassigned.
-                    model.exitCalendar = null;
-                    model.checkDates();
+                    model.getStartDateTimeSelected().set(yearValue, monthValue, dayValue);
+                    model.getNameField().setValue(DateExtKt.formatDate(model.getStartDateTimeSelected()));
+                    model.getSurnameField().setValue(null);
+                    model.getEmailField().setValue(null);
+                    model.getExtraField().setValue(null);
+                    // The exit calendar starts again from a fresh instance, as after a new entry
+                    // time.
+                    model.setEndDateTimeSelected(Calendar.getInstance());
                     model.validateForm();
+                    model.clearDateErrors();
                     return Unit.INSTANCE;
                 }
         }

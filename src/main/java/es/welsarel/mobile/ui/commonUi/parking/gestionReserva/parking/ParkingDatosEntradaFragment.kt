@@ -318,7 +318,8 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
          * If the selected start is later than today at hour 3, the minimum entry is the next full
          * hour from now. Otherwise the selected start itself is the minimum.
          */
-        private fun ParkingDatosEntradaFragment.updateEntryMinDate() {
+        @JvmStatic
+        fun ParkingDatosEntradaFragment.updateEntryMinDate() {
             with(viewModel) {
                 val dayMinDate = Calendar.getInstance().apply {
                     setHour(3)
@@ -332,7 +333,8 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                 }
             }
         }
-        private fun ParkingDatosEntradaFragment.updateEndDateRange() {
+        @JvmStatic
+        fun ParkingDatosEntradaFragment.updateEndDateRange() {
             with(viewModel) {
                 // The end is reset to the start day at hour 8. The allowed end range runs from
                 // there to the start plus 363 days, so a start of 1 March gives a latest end 363
@@ -352,7 +354,8 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
             }
 
         }
-        private fun ParkingDatosEntradaFragment.updateEndMinDate() {
+        @JvmStatic
+        fun ParkingDatosEntradaFragment.updateEndMinDate() {
             with(viewModel) {
                 val clonedDate = (startDateTimeSelected.clone() as Calendar).apply {
                     setHour(8)

@@ -204,14 +204,14 @@ public class FragmentParkingIntroBindingImpl extends FragmentParkingIntroBinding
         if (mMViewModel != null) {
             // Register clicks arrive here and login clicks arrive at _internalCallbackClick1.
             // sourceId is ignored.
-            mMViewModel.clickEvents.setValue(new Event<>(ParkingIntroViewModel.ClickEvent.REGISTER));
+            mMViewModel.getClickEvent().setValue(new Event<>(ParkingIntroViewModel.ClickEvent.REGISTER));
         }
     }
     @Override
     public final void _internalCallbackClick1(int sourceId) {
         ParkingIntroViewModel mMViewModel = this.mMViewModel;
         if (mMViewModel != null) {
-            mMViewModel.clickEvents.setValue(new Event<>(ParkingIntroViewModel.ClickEvent.LOGIN));
+            mMViewModel.getClickEvent().setValue(new Event<>(ParkingIntroViewModel.ClickEvent.LOGIN));
         }
     }
     @Override
@@ -259,8 +259,8 @@ public class FragmentParkingIntroBindingImpl extends FragmentParkingIntroBinding
 
 
                 if (accViewModel != null) {
-                    // read accViewModel.isLoggedIn
-                    accViewModelIsLoggedInAndroidxLifecycleLiveDataJavaLangBoolean = accViewModel.isLoggedIn;
+                    // read accViewModel.loggedInLiveData
+                    accViewModelIsLoggedInAndroidxLifecycleLiveDataJavaLangBoolean = accViewModel.getLoggedInLiveData();
                 }
                 // Called even with null, so replacing or clearing accViewModel also drops the
                 // observer on the old LiveData.
@@ -284,7 +284,7 @@ public class FragmentParkingIntroBindingImpl extends FragmentParkingIntroBinding
 
                 if (mMViewModel != null) {
                     // read MViewModel.enableCarParkFeature
-                    mMViewModelEnableCarParkFeatureAndroidxLifecycleLiveDataJavaLangBoolean = mMViewModel.enableCarParkFeature;
+                    mMViewModelEnableCarParkFeatureAndroidxLifecycleLiveDataJavaLangBoolean = mMViewModel.getEnableCarParkFeature();
                 }
                 updateLiveDataRegistration(1, mMViewModelEnableCarParkFeatureAndroidxLifecycleLiveDataJavaLangBoolean);
 

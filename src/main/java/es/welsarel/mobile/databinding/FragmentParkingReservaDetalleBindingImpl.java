@@ -38,9 +38,11 @@ import es.welsarel.mobility.shared.utils.dataBindingAdapters.DataBindingAdapters
 import es.welsarel.mobility.shared.utils.event.Event;
 import es.welsarel.mobility.shared.utils.extensions.DateExtKt;
 import es.welsarel.mobility.shared.utils.extensions.StringExtKt;
-import es.welsarel.mobility.shared.utils.extensions.StyleExtKt;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingReservaDetalleBinding implements
         OnClickListener.Listener, OnSolicitarFacturaListener.Listener {
@@ -111,7 +113,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             String callbackArg_0 = CustomTextInputBoxInverseBinding.getText(etNotesParkingBooking);
             ParkingReservaDetalleViewModel viewModel = FragmentParkingReservaDetalleBindingImpl.this.mMViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelNoteInputText = viewModel.noteInputText;
+                MutableLiveData<String> viewModelNoteInputText = viewModel.getNotasInput();
                 if (viewModelNoteInputText != null) {
                     viewModelNoteInputText.setValue(callbackArg_0);
                 }
@@ -249,9 +251,9 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             case 2: {
                 ParkingReservaDetalleViewModel viewModel = this.mMViewModel;
                 if (viewModel != null) {
-                    ParkingReservaDetalle detalle = (ParkingReservaDetalle) viewModel.parkingReservaDetalle.getValue();
+                    ParkingReservaDetalle detalle = (ParkingReservaDetalle) viewModel.getDetalle().getValue();
                     if (detalle != null) {
-                        MutableLiveData navigateToEditParking = viewModel.navigateToEditParking;
+                        MutableLiveData navigateToEditParking = viewModel.getNavigateToEditParking();
                         String localizador = detalle.getLocalizador();
                         String localizadorText = localizador == null ? "" : localizador;
                         String emailPersona = detalle.getEmailPersona();
@@ -262,12 +264,15 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                         String aeropuertoNombreText = aeropuertoNombre == null ? "" : aeropuertoNombre;
                         String terminal = detalle.getTerminal();
                         String terminalText = terminal == null ? "" : terminal;
-                        Date entrada = DateExtKt.toDate(detalle.getFechaEntrada(), detalle.getHoraentrada());
-                        Date salida = DateExtKt.toDate(detalle.getFechaSalida(), detalle.getHorasalida());
+                        Date entrada = toDate(detalle.getFechaEntrada(), detalle.getHoraentrada());
+                        Date salida = toDate(detalle.getFechaSalida(), detalle.getHorasalida());
                         String promotion = detalle.getPromotion();
-                        EditParkingDataParams params = new EditParkingDataParams(localizadorText, emailText,
-                                aeropuertoIdText, aeropuertoNombreText, terminalText, entrada, salida, promotion);
-                        navigateToEditParking.setValue(new Event<>(params));
+                        // A booking whose dates cannot be read cannot be edited.
+                        if (entrada != null && salida != null) {
+                            EditParkingDataParams params = new EditParkingDataParams(localizadorText, emailText,
+                                    aeropuertoIdText, terminalText, entrada, salida, promotion);
+                            navigateToEditParking.setValue(new Event<>(params));
+                        }
                     }
                 }
                 break;
@@ -275,7 +280,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             case 3: {
                 ParkingReservaDetalleViewModel viewModel = this.mMViewModel;
                 if (viewModel != null) {
-                    viewModel.onAppCompatTextView19Clicked();
+                    viewModel.onGetStayParkingClicked();
                 }
                 break;
             }
@@ -286,8 +291,8 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             case 5: {
                 ParkingReservaDetalleViewModel viewModel = this.mMViewModel;
                 if (viewModel != null) {
-                    MutableLiveData navigateToEditData = viewModel.navigateToEditData;
-                    LiveData detalleData = viewModel.parkingReservaDetalle;
+                    MutableLiveData navigateToEditData = viewModel.getNavigateToEditData();
+                    LiveData detalleData = viewModel.getDetalle();
                     ParkingReservaDetalle value = (ParkingReservaDetalle) detalleData.getValue();
                     String aeropuertoId = null;
                     String localizador = value != null ? value.getLocalizador() : null;
@@ -313,12 +318,12 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                     String numPasajero = value8 != null ? value8.getNumPasajero() : null;
                     ParkingReservaDetalle value9 = (ParkingReservaDetalle) detalleData.getValue();
                     String numVuelo = value9 != null ? value9.getNumVuelo() : null;
-                    String airLine = (String) viewModel.airLine.getValue();
+                    String airLine = (String) viewModel.getCompaniaNombre().getValue();
                     ParkingReservaDetalle value11 = (ParkingReservaDetalle) detalleData.getValue();
                     String compania = value11 != null ? value11.getCompania() : null;
                     ParkingReservaDetalle value12 = (ParkingReservaDetalle) detalleData.getValue();
                     String destino = value12 != null ? value12.getDestino() : null;
-                    String destination = (String) viewModel.destination.getValue();
+                    String destination = (String) viewModel.getDestinoNombre().getValue();
                     ParkingReservaDetalle value14 = (ParkingReservaDetalle) detalleData.getValue();
                     if (value14 != null) {
                         aeropuertoId = value14.getAeropuertoId();
@@ -326,7 +331,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                     String aeropuertoIdText = aeropuertoId == null ? "" : aeropuertoId;
                     EditDataParams params = new EditDataParams(aeropuertoIdText, localizadorText, hasViaT, nombre,
                             apellido, email, telefono, null, null, matricula, viaTValue, numPasajero, numVuelo,
-                            airLine, compania, destination, destino, 384, null);
+                            airLine, compania, destination, destino);
                     navigateToEditData.setValue(new Event<>(params));
                 }
                 break;
@@ -339,9 +344,9 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         ParkingReservaDetalleViewModel viewModel = this.mMViewModel;
         if (viewModel != null) {
             if (!checked) {
-                ParkingReservaDetalle detalle = (ParkingReservaDetalle) viewModel.parkingReservaDetalle.getValue();
+                ParkingReservaDetalle detalle = (ParkingReservaDetalle) viewModel.getDetalle().getValue();
                 String localizador = detalle != null ? detalle.getLocalizador() : null;
-                viewModel.solicitarFacturaEvent.setValue(new Event<>(localizador == null ? "" : localizador));
+                viewModel.getSolicitarFacturaEvent().setValue(new Event<>(localizador == null ? "" : localizador));
             }
         }
     }
@@ -833,14 +838,14 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         // 0x6000001 = slot 0 | new view model | full rebind.
         if ((dirtyFlags & 0x7ffffffL) != 0L) {
             if ((dirtyFlags & 0x6000001L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionDestino : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDestinoText() : null;
                 // Re-registering on every pass moves the observer in slot 0 to the current view
                 // model's LiveData. With a null view model, the slot is registered with null.
                 updateLiveDataRegistration(0, data);
                 contentDescriptionDestino = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6000002L) != 0L) {
-                LiveData<Integer> data = viewModel != null ? viewModel.complementosVisibility : null;
+                LiveData<Integer> data = viewModel != null ? viewModel.getComplementosVisibility() : null;
                 updateLiveDataRegistration(1, data);
                 // safeUnbox turns a missing value into 0. That number goes straight to
                 // setVisibility, and 0 is View.VISIBLE, so both complement views show when the
@@ -848,7 +853,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                 complementosVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x6000004L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.hasCarParkSaved : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getHasCarPark() : null;
                 updateLiveDataRegistration(2, data);
                 // A null or missing value unboxes to false, so "mark parking" and the plain text
                 // show, while "view parking" and "change location" hide.
@@ -860,7 +865,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
             // feature flag be read below. Dropping 0x1000000 from the mask would leave the car
             // park card out of date when only the feature flag changes.
             if ((dirtyFlags & 0x7000008L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.hideCarPark : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getExtraFlag2() : null;
                 updateLiveDataRegistration(3, data);
                 showCarPark = !ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 // 0x8000000 and 0x10000000 are local branch markers for this pass only. They lie
@@ -873,27 +878,27 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                 }
             }
             if ((dirtyFlags & 0x6000010L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.airLine : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCompaniaNombre() : null;
                 updateLiveDataRegistration(4, data);
                 airLine = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6000020L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionName : null;
+                LiveData<String> data = viewModel != null ? viewModel.getNombreText() : null;
                 updateLiveDataRegistration(5, data);
                 contentDescriptionName = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6000040L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionMatricula : null;
+                LiveData<String> data = viewModel != null ? viewModel.getMatriculaText() : null;
                 updateLiveDataRegistration(6, data);
                 contentDescriptionMatricula = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6000080L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.isSaveChangesButtonEnabled : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getCanSave() : null;
                 updateLiveDataRegistration(7, data);
                 isSaveChangesButtonEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x6000100L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.isPrePaid : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.isPrepaid() : null;
                 updateLiveDataRegistration(8, data);
                 boolean isPrePaid = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 // The text is picked from one of two string resources depending on isPrePaid. A
@@ -903,77 +908,77 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                 pagoText = resources.getString(isPrePaid ? 2132019250 : 2132019267);
             }
             if ((dirtyFlags & 0x6000200L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.isEditParkingVisible : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getPaymentEditable() : null;
                 updateLiveDataRegistration(9, data);
                 isEditParkingVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x6000400L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionCompania : null;
+                LiveData<String> data = viewModel != null ? viewModel.getCompaniaText() : null;
                 updateLiveDataRegistration(10, data);
                 contentDescriptionCompania = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6000800L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionTelephone : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTelefonoText() : null;
                 updateLiveDataRegistration(11, data);
                 contentDescriptionTelephone = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6001000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionApellidos : null;
+                LiveData<String> data = viewModel != null ? viewModel.getApellidoText() : null;
                 updateLiveDataRegistration(12, data);
                 contentDescriptionApellidos = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6002000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.noteInputText : null;
+                LiveData<String> data = viewModel != null ? viewModel.getNotasInput() : null;
                 updateLiveDataRegistration(13, data);
                 noteInputText = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6004000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.showScreen : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getVisible() : null;
                 updateLiveDataRegistration(14, data);
                 showScreen = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x6008000L) != 0L) {
-                LiveData<Boolean> data = viewModel != null ? viewModel.isEditDataVisible : null;
+                LiveData<Boolean> data = viewModel != null ? viewModel.getEditableEnabled() : null;
                 updateLiveDataRegistration(15, data);
                 isEditDataVisible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             }
             if ((dirtyFlags & 0x6010000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.destination : null;
+                LiveData<String> data = viewModel != null ? viewModel.getDestinoNombre() : null;
                 updateLiveDataRegistration(16, data);
                 destination = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6020000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionState : null;
+                LiveData<String> data = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(17, data);
                 contentDescriptionState = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6040000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionStartDate : null;
+                LiveData<String> data = viewModel != null ? viewModel.getFechaEntradaText() : null;
                 updateLiveDataRegistration(18, data);
                 contentDescriptionStartDate = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6080000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionEndDate : null;
+                LiveData<String> data = viewModel != null ? viewModel.getFechaSalidaText() : null;
                 updateLiveDataRegistration(19, data);
                 contentDescriptionEndDate = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6100000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionNumFrec : null;
+                LiveData<String> data = viewModel != null ? viewModel.getPasajerosText() : null;
                 updateLiveDataRegistration(20, data);
                 contentDescriptionNumFrec = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6200000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionVuelo : null;
+                LiveData<String> data = viewModel != null ? viewModel.getExtraState1() : null;
                 updateLiveDataRegistration(21, data);
                 contentDescriptionVuelo = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6400000L) != 0L) {
-                LiveData<String> data = viewModel != null ? viewModel.contentDescriptionEmail : null;
+                LiveData<String> data = viewModel != null ? viewModel.getEmailText() : null;
                 updateLiveDataRegistration(22, data);
                 contentDescriptionEmail = data != null ? data.getValue() : null;
             }
             if ((dirtyFlags & 0x6800000L) != 0L) {
-                LiveData<ParkingReservaDetalle> data = viewModel != null ? viewModel.parkingReservaDetalle : null;
+                LiveData<ParkingReservaDetalle> data = viewModel != null ? viewModel.getDetalle() : null;
                 updateLiveDataRegistration(23, data);
                 ParkingReservaDetalle packingReservaDetalle = data != null ? data.getValue() : null;
                 String total = null;
@@ -1011,22 +1016,22 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
                     emailPersona = packingReservaDetalle.getEmailPersona();
                     numPasajero = packingReservaDetalle.getNumPasajero();
                 }
-                String totalText = StringExtKt.formatPrice(total);
-                horaSalidaText = StringExtKt.formatHour(horasalida);
-                estadoTextRes = StyleExtKt.getEstadoTextRes(estadoReserva);
-                // Text appearance of the booking state label
-                int estadoCase = estadoReserva == null ? -1
-                        : StyleExtKt.WhenMappings.$SwitchMap$es$aena$mobility$model$parking$crearReserva$EstadoReserva[estadoReserva.ordinal()];
-                estadoTextAppearance = estadoCase != 5 ? estadoCase != 6 ? 2132083002 : 2132083016 : 2132083004;
-                fechaSalidaText = StringExtKt.formatDate(fechaSalida);
+                String totalText = StringExtKt.formatDecimalPlainOrNull(total);
+                horaSalidaText = StringExtKt.toDayOfYear(horasalida);
+                estadoTextRes = StringExtKt.getEstadoReservaLabelRes(estadoReserva);
+                // Text appearance of the booking state label: cancelled bookings take the tertiary
+                // style, bookings consumed at the desk the secondary one, the others the default.
+                estadoTextAppearance = estadoReserva == EstadoReserva.CANCELADA ? 2132083016
+                        : estadoReserva == EstadoReserva.CONSUMIDA_EN_CAJA ? 2132083004 : 2132083002;
+                fechaSalidaText = DateExtKt.formatDate(fechaSalida);
                 // Both are false when the bill state is null, so the bill card stays visible and
                 // is marked as not requested.
                 isNotPossibleRequestBill = solicitarFactura == BillState.IS_NOT_POSSIBLE_REQUEST_IT;
                 isBillRequested = solicitarFactura == BillState.REQUESTED;
                 // localizador is a format argument here and may be null.
                 localizadorText = tvLocalizadorDetalleReservaParking.getResources().getString(2132018497, localizador);
-                horaEntradaText = StringExtKt.formatHour(horaentrada);
-                fechaEntradaText = StringExtKt.formatDate(fechaEntrada);
+                horaEntradaText = StringExtKt.toDayOfYear(horaentrada);
+                fechaEntradaText = DateExtKt.formatDate(fechaEntrada);
                 // TextUtils.isEmpty treats null and "" alike. Each label and its value row are
                 // shown only when the value is non-empty.
                 hasNombre = !TextUtils.isEmpty(nombrePersona);
@@ -1053,7 +1058,7 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         // above when showCarPark is true. While the car park is hidden, slot 24 is not
         // re-registered in that pass, and enableCarParkFeature stays false.
         if ((dirtyFlags & 0x10000000L) != 0L) {
-            LiveData<Boolean> data = viewModel != null ? viewModel.enableCarParkFeature : null;
+            LiveData<Boolean> data = viewModel != null ? viewModel.getEnableCarParkFeature() : null;
             updateLiveDataRegistration(24, data);
             enableCarParkFeature = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
         }
@@ -1244,4 +1249,16 @@ public class FragmentParkingReservaDetalleBindingImpl extends FragmentParkingRes
         return false;
     }
 
+
+    // A booking date ("yyyy-MM-dd") and hour ("HH:mm:ss") as one instant; null when either is
+    // missing or unreadable.
+    @Nullable
+    private static Date toDate(@Nullable String fecha, @Nullable String hora) {
+        if (fecha == null || hora == null) return null;
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(fecha + " " + hora);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
 }

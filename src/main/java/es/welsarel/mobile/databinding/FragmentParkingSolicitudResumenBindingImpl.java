@@ -94,7 +94,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
 
-                checkCondicionesGenerales = mViewModel.checkCondicionesGenerales;
+                checkCondicionesGenerales = mViewModel.getFlagLiveData();
 
                 mViewModelCheckCondicionesGeneralesJavaLangObjectNull = (checkCondicionesGenerales) != (null);
                 if (mViewModelCheckCondicionesGeneralesJavaLangObjectNull) {
@@ -112,8 +112,8 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
     private InverseBindingListener cbRecibirNotificacionesComercialesAenaandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.bookingRequested
-            //         is mViewModel.bookingRequested = (boolean) callbackArg_0
+            // Inverse of mViewModel.savedCreditCard
+            //         is mViewModel.savedCreditCard = (boolean) callbackArg_0
             boolean callbackArg_0 = cbRecibirNotificacionesComercialesAena.isChecked();
             // localize variables for thread safety
             // mViewModel
@@ -124,7 +124,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
 
-                mViewModel.bookingRequested = ((boolean) (callbackArg_0));
+                mViewModel.setSavedCreditCard(((boolean) (callbackArg_0)));
             }
         }
     };
@@ -434,7 +434,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
 
                     if (viewModel != null) {
                         // read viewModel.resumenData
-                        viewModelResumenData = viewModel.resumenData;
+                        viewModelResumenData = viewModel.getResumenDataLiveData();
                     }
                     // Registration happens even when the LiveData is null. That unregisters the
                     // previous source, so a replaced model stops driving this screen.
@@ -446,22 +446,22 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
                     }
 
                     if (resumenData != null) {
-                        resumenDataName = resumenData.name;
-                        resumenDataAirportName = resumenData.airportName;
-                        resumenDataExitDateTime = resumenData.exitDateTime;
-                        resumenDataComplements = resumenData.complements;
-                        resumenDataTerminal = resumenData.terminal;
-                        resumenDataPhone = resumenData.phone;
-                        resumenDataDocumentNumber = resumenData.documentNumber;
-                        resumenDataEmail = resumenData.email;
-                        resumenDataAirlineCompany = resumenData.airlineCompany;
-                        resumenDataFlightNumber = resumenData.flightNumber;
-                        resumenDataFrequentFlyerNumber = resumenData.frequentFlyerNumber;
-                        resumenDataDestination = resumenData.destination;
-                        resumenDataParkingType = resumenData.parkingType;
-                        resumenDataPlate = resumenData.plate;
-                        resumenDataSurnames = resumenData.surnames;
-                        resumenDataEntryDateTime = resumenData.entryDateTime;
+                        resumenDataName = resumenData.getNombre();
+                        resumenDataAirportName = resumenData.getNombreAeropuerto();
+                        resumenDataExitDateTime = resumenData.getSalidaFechaHora();
+                        resumenDataComplements = resumenData.getComplementos();
+                        resumenDataTerminal = resumenData.getTerminal();
+                        resumenDataPhone = resumenData.getTelefono();
+                        resumenDataDocumentNumber = resumenData.getNumDocumento();
+                        resumenDataEmail = resumenData.getEmail();
+                        resumenDataAirlineCompany = resumenData.getCompaniaAerea();
+                        resumenDataFlightNumber = resumenData.getNumVuelo();
+                        resumenDataFrequentFlyerNumber = resumenData.getNumPasajeroFrecuente();
+                        resumenDataDestination = resumenData.getDestino();
+                        resumenDataParkingType = resumenData.getParkingTipo();
+                        resumenDataPlate = resumenData.getMatricula();
+                        resumenDataSurnames = resumenData.getApellidos();
+                        resumenDataEntryDateTime = resumenData.getEntradaFechaHora();
                     }
                     // Each label is formatted even when its value is null. The matching visible
                     // flag is false in that case, so the label is hidden rather than showing a
@@ -523,7 +523,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
 
                     if (viewModel != null) {
                         // read viewModel.accessibilityData
-                        viewModelAccessibilityData = viewModel.accessibilityData;
+                        viewModelAccessibilityData = viewModel.getAccessibilityDataLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelAccessibilityData);
 
@@ -533,13 +533,13 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
                     }
 
                     if (accessibilityData != null) {
-                        accessibilityDataPhone = accessibilityData.phone;
-                        accessibilityDataNumVuelo = accessibilityData.numVuelo;
-                        accessibilityDataNumPasajeroFrecuente = accessibilityData.numPasajeroFrecuente;
-                        accessibilityDataFechaHoraSalida = accessibilityData.fechaHoraSalida;
-                        accessibilityDataMatricula = accessibilityData.matricula;
-                        accessibilityDataFechaHoraEntrada = accessibilityData.fechaHoraEntrada;
-                        accessibilityDataNumDocumento = accessibilityData.numDocumento;
+                        accessibilityDataPhone = accessibilityData.getTelefono();
+                        accessibilityDataNumVuelo = accessibilityData.getNumVuelo();
+                        accessibilityDataNumPasajeroFrecuente = accessibilityData.getNumPasajeroFrecuente();
+                        accessibilityDataFechaHoraSalida = accessibilityData.getFechaHoraSalida();
+                        accessibilityDataMatricula = accessibilityData.getMatricula();
+                        accessibilityDataFechaHoraEntrada = accessibilityData.getFechaHoraEntrada();
+                        accessibilityDataNumDocumento = accessibilityData.getNumDocumento();
                     }
                     accessibilityDataPhoneContentDescription = tvTelefonoResumenParking.getResources().getString(2132019709, accessibilityDataPhone);
                     accessibilityDataNumVueloContentDescription = tvNumVueloResumenParking.getResources().getString(2132018739, accessibilityDataNumVuelo);
@@ -555,7 +555,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
 
                     if (viewModel != null) {
                         // read viewModel.editParkingParams
-                        viewModelEditParkingParams = viewModel.editParkingParams;
+                        viewModelEditParkingParams = viewModel.getEditParkingParams();
                     }
                     updateLiveDataRegistration(2, viewModelEditParkingParams);
 
@@ -565,8 +565,8 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
                     }
 
                     if (editParkingParams != null) {
-                        // read viewModel.editParkingParams.getValue().dateSection
-                        editParkingParamsDateSection = editParkingParams.dateSection;
+                        // read viewModel.editParkingParams.getValue().isEditing
+                        editParkingParamsDateSection = editParkingParams.isEditing();
                     }
                 // 0x200 and 0x100 record which side of dateSection was taken. The warning text
                 // below depends only on that boolean.
@@ -580,18 +580,18 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
                 }
                 warningMessageText = tvWarningMessageResumenParking.getResources().getString(editParkingParamsDateSection ? 2132017714 : 2132017712);
             }
-            // bookingRequested is not observed. An outside change reaches the checkbox only after
+            // savedCreditCard is not observed. An outside change reaches the checkbox only after
             // a new view model is set or invalidateAll runs.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                // read viewModel.bookingRequested
-                viewModelBookingRequested = viewModel.bookingRequested;
+                // read viewModel.savedCreditCard
+                viewModelBookingRequested = viewModel.getSavedCreditCard();
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 MutableLiveData<String> viewModelButtonTextResumen = null;
 
                     if (viewModel != null) {
                         // read viewModel.buttonTextResumen
-                        viewModelButtonTextResumen = viewModel.buttonTextResumen;
+                        viewModelButtonTextResumen = viewModel.getButtonTextResumen();
                     }
                     updateLiveDataRegistration(3, viewModelButtonTextResumen);
 
@@ -605,7 +605,7 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
 
                     if (viewModel != null) {
                         // read viewModel.checkCondicionesGenerales
-                        viewModelCheckCondicionesGenerales = viewModel.checkCondicionesGenerales;
+                        viewModelCheckCondicionesGenerales = viewModel.getFlagLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelCheckCondicionesGenerales);
 
@@ -616,13 +616,14 @@ public class FragmentParkingSolicitudResumenBindingImpl extends FragmentParkingS
                 LiveData<Boolean> viewModelIsConsentHidden = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isConsentHidden
-                        viewModelIsConsentHidden = viewModel.isConsentHidden;
+                        // read viewModel.comOptInRequested
+                        viewModelIsConsentHidden = viewModel.getComOptInRequested();
                     }
                     updateLiveDataRegistration(5, viewModelIsConsentHidden);
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isConsentHidden.getValue())
-                    isConsentHidden = ViewDataBinding.safeUnbox(viewModelIsConsentHidden != null ? viewModelIsConsentHidden.getValue() : null);
+                    // The consent box is hidden only while the opt-in is known not to be
+                    // requested (false); null counts as requested, as the booking reads it.
+                    isConsentHidden = Boolean.FALSE.equals(viewModelIsConsentHidden != null ? viewModelIsConsentHidden.getValue() : null);
             }
         }
         // complements section is hidden when there is no complement list or it is empty

@@ -42,6 +42,8 @@ class ParkingIntroViewModel @Inject constructor(
     val mapNavigation = MutableLiveData<Event<es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments>>()
     val mapWithGeoNavigation = MutableLiveData<Event<es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments>>()
     val isIntroVisible = MutableLiveData<Boolean>().apply { value = true }
+    // The map button and the meeting-points text of the car-park feature; the feature is on.
+    val enableCarParkFeature = MutableLiveData<Boolean>().apply { value = true }
 
     enum class ClickEvent {
         BUY_PARKING, LOGIN, REGISTER

@@ -35,7 +35,7 @@ public final class BillFilterObserver implements Observer {
             }  else if (FiltrosType.valueOf(filtroStr) == FiltrosType.PROVINCIAS) {
                 ((FragmentBillBinding) this.fragment.getMViewDataBinding()).billCustomView.setProvince(filter.getNombre(), filter.getOpcionalAux());
             }  else if (FiltrosType.valueOf(filtroStr) == FiltrosType.PREFIJOS_FACTURACION) {
-                ((FragmentBillBinding) this.fragment.getMViewDataBinding()).billCustomView.setBillingPrefix(filter.getNombre(), filter.getOpcionalAux());
+                ((FragmentBillBinding) this.fragment.getMViewDataBinding()).billCustomView.setPrefix(filter.getNombre(), filter.getOpcionalAux());
             }
         }
     }

@@ -93,6 +93,10 @@ class ParkingReservaDetalleFragment : BaseCustomFragment<FragmentParkingReservaD
         )
         // The map opened to save or find the car.
         detalleViewModel.mapLiveData.observe(viewLifecycleOwner, EventObserver(ParkingReservaDetalleFunction1(this, 9)))
+        // Editing the booking, editing its data and asking for its bill.
+        detalleViewModel.navigateToEditParking.observe(viewLifecycleOwner, EventObserver(ParkingReservaDetalleFunction1(this, 2)))
+        detalleViewModel.navigateToEditData.observe(viewLifecycleOwner, EventObserver(ParkingReservaDetalleFunction1(this, 1)))
+        detalleViewModel.solicitarFacturaEvent.observe(viewLifecycleOwner, EventObserver(ParkingReservaDetalleFunction1(this, 0)))
 
         // Observe to data back from Multidialog
         findNavController().currentBackStackEntry

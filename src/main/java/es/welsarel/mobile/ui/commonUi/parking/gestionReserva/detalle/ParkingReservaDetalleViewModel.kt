@@ -9,6 +9,8 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.ParkingTicketArgs
 import es.welsarel.mobile.ui.commonUi.maps.arguments.CarParkMapMode
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataParams
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.EditParkingDataParams
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.commonUi.utils.ParkingUtils
 import es.welsarel.mobility.model.companias.outWS.Companias
@@ -358,6 +360,12 @@ class ParkingReservaDetalleViewModel @Inject constructor(
 
     // Map at the booking's airport, to save where the car is left or to find it again.
     val mapLiveData = MutableLiveData<Event<MapNavArguments>>()
+    // Taps of the screen that leave it: editing the booking, editing its data, asking for the bill
+    // of a locator. The car-park block (where is my car) is a feature that is on.
+    val navigateToEditParking = MutableLiveData<Event<EditParkingDataParams>>()
+    val navigateToEditData = MutableLiveData<Event<EditDataParams>>()
+    val solicitarFacturaEvent = MutableLiveData<Event<String>>()
+    val enableCarParkFeature = MutableLiveData(true)
 
     fun openMapToSaveCar() {
         mapLiveData.value = Event(MapNavArguments(airportCode = detalle.value?.aeropuertoId, carParkMode = CarParkMapMode.OPEN_TO_SAVE_CAR))

@@ -33,15 +33,15 @@ public final class EditDataFiltroObserver implements Observer {
             if (type == FiltrosType.DESTINOS) {
                 FragmentEditDataBinding fragmentBinding =
                         ((FragmentEditDataBinding) fragment.getMViewDataBinding());
-                fragmentBinding.flightDataView.setDestino(entity.getNombre(), entity.getCodigo());
+                fragmentBinding.flightDataView.setDestination(entity.getNombre(), entity.getCodigo());
             } else if (FiltrosType.valueOf(filtroName) == FiltrosType.COMPANIAS) {
                 FragmentEditDataBinding fragmentBinding =
                         ((FragmentEditDataBinding) fragment.getMViewDataBinding());
-                fragmentBinding.flightDataView.setCompania(entity.getNombre(), entity.getCodigo());
+                fragmentBinding.flightDataView.setCompany(entity.getNombre(), entity.getCodigo());
             } else if (FiltrosType.valueOf(filtroName) == FiltrosType.PREFIJOS) {
                 FragmentEditDataBinding fragmentBinding =
                         ((FragmentEditDataBinding) fragment.getMViewDataBinding());
-                fragmentBinding.personalDataView.setPrefijo(entity.getNombre(), entity.getOpcionalAux());
+                fragmentBinding.personalDataView.setPrefix(entity.getNombre(), entity.getOpcionalAux());
             }
         }
     }

@@ -104,8 +104,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     val creditCards = MutableLiveData<Event<List<MultipleCreditCardUIModel>>>()
     val extraEventLiveData = MutableLiveData<Event<Any>>()
     val dmaPopUp = MutableLiveData<Event<Pair<CajonDesastreResumen, Datos>>>()
-    // Footer notice of the summary, which depends on the payment condition and on editing.
+    // Footer notice of the summary, which depends on the payment condition and on editing, and
+    // the booking button's text, which depends on the payment condition.
     val popUpLiveData = MutableLiveData<String>()
+    val buttonTextResumen = MutableLiveData<String>()
     // A saved card chosen on return from the gateway, waiting for the user to confirm it.
     val pendingLiveData = MutableLiveData<Event<FakeCreditCardUiModel>>()
 
@@ -412,11 +414,10 @@ class ParkingSolicitudResumenViewModel @Inject constructor(
     }
 
     /**
-     * On return from the payment gateway with a card: whether to keep the card is remembered, and
-     * the paid booking is added with the reservation's locator and email.
+     * On return from the payment gateway with a card, the paid booking is added with the
+     * reservation's locator and email; keeping the card is the gateway's business.
      */
     fun requestFromPayment(token: String?, saveCreditCard: Boolean) {
-        savedCreditCard = saveCreditCard
         val reserva = datosReserva?.reserva
         val localizador = reserva?.localizador.orEmpty()
         requestFromPayment(

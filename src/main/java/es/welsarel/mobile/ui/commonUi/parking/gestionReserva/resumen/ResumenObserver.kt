@@ -41,6 +41,10 @@ class ResumenObserver(val fragment: ParkingSolicitudResumenFragment, val kind: I
                             if(editParamsLD?.isEditing == true) viewModel.popUpLiveData.value = viewModel.resourceProvider.getString(R.string.ALERT_parking_edit_booking_review_4)
                             else viewModel.popUpLiveData.value = viewModel.resourceProvider.getString(R.string.ALERT_parking_summary_footer_text_postpaid)
                         }
+                        // Prepaid bookings are paid from the summary; the others are only booked.
+                        viewModel.buttonTextResumen.value = viewModel.resourceProvider.getString(
+                            if (disponibilidadSeleccionada?.disponibilidad?.condPago == "PRE") R.string.pay else R.string.parking_resumen_reservar
+                        )
 
                         //2. Rellenamos el resumen
                         //2.1. Muestra los datos de entrada

@@ -147,8 +147,8 @@ class ParkingDatosEntradaFragment : BaseCustomFragment<FragmentParkingDatosEntra
                  }
              })
              genericErrorEvent.observe(viewLifecycleOwner, EventObserver {
-                 // Codes in this list open the booking dialog, whose action button returns to the
-                 // flight data screen; any other code gets the generic unknown-error dialog.
+                 // Codes in this list open the booking dialog, whose action button resets the
+                 // airport; any other code gets the generic error dialog.
                  when(it){
                      1002, 1038, 1031, 1357, 996,
                      1035, 1039, 1036, 1037 -> showErrorBookingDialog(getString(it))

@@ -17,10 +17,10 @@ class CyviVanIntroHomeClickHandler(
             0 -> {
                 // The cast throws if action 0 is ever handed a non-event payload.
                 when (p1 as EventClickSalaVipHome) {
-                    // Intentionally does nothing for this event.
-                    EventClickSalaVipHome.MOSTRAR_AEROPUERTOS_MENU -> {
+                    // Intentionally does nothing for these events.
+                    EventClickSalaVipHome.ADD_VIP_ROOM_ACCESS, EventClickSalaVipHome.CLICK_PDF -> {
                     }
-                    EventClickSalaVipHome.MOSTRAR_DATOS_PREVIOS -> {
+                    EventClickSalaVipHome.BUY_VIP_ROOM -> {
                         fragment.hideBottomMenu()
                         // Set before navigating so the flag is already true when the next screen
                         // starts.

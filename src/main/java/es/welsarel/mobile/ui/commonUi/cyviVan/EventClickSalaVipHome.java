@@ -11,7 +11,8 @@ import org.jetbrains.annotations.NotNull;
 public enum EventClickSalaVipHome {
     ADD_VIP_ROOM_ACCESS,
     BUY_VIP_ROOM,
-    CLICK_PDF;
+    CLICK_PDF,
+    CALL_EMERGENCY_PHONE_NUMBER;
 
     /**
      * Built once from values(), so getEntries never allocates a new list.

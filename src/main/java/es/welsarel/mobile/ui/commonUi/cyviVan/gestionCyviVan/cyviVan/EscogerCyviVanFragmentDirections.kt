@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
@@ -155,6 +156,9 @@ class EscogerCyviVanFragmentDirections private constructor() {
         fun actionEscogerCyviVanFragmentToSalaVipEscogidaEstaticaComplementos(salaVipSelected:
                                                                                CyviVanProducto): NavDirections =
                 ActionEscogerCyviVanFragmentToSalaVipEscogidaEstaticaComplementos(salaVipSelected)
+
+        fun actionEscogerCyviVanFragmentToSalaNoDisponibleFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_escogerCyviVanFragment_to_salaNoDisponibleFragment)
     }
 
     /**

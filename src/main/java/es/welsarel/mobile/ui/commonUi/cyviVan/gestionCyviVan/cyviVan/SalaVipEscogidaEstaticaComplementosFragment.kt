@@ -57,8 +57,8 @@ class SalaVipEscogidaEstaticaComplementosFragment :
     private val args: SalaVipEscogidaFragmentArgs by navArgs()
     override fun getLayoutId(): Int = R.layout.fragment_salas_vip_tu_seleccion_estatica_complementos
 
-    val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createChildComplementAdapter(this) }
-    val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers.createAdultComplementAdapter(this) }
+    val childAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers(this, 3)() as VipComplementAdapter }
+    val adultAdapter: VipComplementAdapter by lazy { SalaVipEstaticaComplementosSuppliers(this, 4)() as VipComplementAdapter }
 
     override fun onProductSelected(salaVip: CyviVanProducto) { /* nothing on this screen */
     }
@@ -114,11 +114,11 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         childComplementsEvent.observe(viewLifecycleOwner, EventObserver {
             childAdapter.notifyDataSetChanged()
         })
-        adultPricesLabels.observe(viewLifecycleOwner, EventObserver { (ui, isDiscountIncluded) ->
-            setAdultPriceLabels(ui, isDiscountIncluded)
+        adultPricesLabels.observe(viewLifecycleOwner, EventObserver { ui ->
+            setAdultPriceLabels(ui, ui.hasDiscount)
         })
-        childPricesLabels.observe(viewLifecycleOwner, EventObserver { (ui, isDiscountIncluded) ->
-            setChildPriceLabels(ui, isDiscountIncluded)
+        childPricesLabels.observe(viewLifecycleOwner, EventObserver { ui ->
+            setChildPriceLabels(ui, ui.hasDiscount)
         })
         adultAccessAvailable.observe(viewLifecycleOwner, EventObserver { available ->
             mViewDataBinding.rvAdultComplements.isVisible = available
@@ -127,7 +127,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             mViewDataBinding.rvChildComplements.isVisible = available
         })
         adultsSelected.observe(viewLifecycleOwner, EventObserver { maxStayTime ->
-            mViewDataBinding.cardSalaVipSeleccionada.tvEstanciaMaxima.text = maxStayTime
+            mViewDataBinding.maximumStayLabel.text = maxStayTime
         })
     }
 
@@ -194,8 +194,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         // selectedProduct.
         selectedProduct.value = sala
         complementsLoading.value = Event(flightTypeText(sala.paisSchengen))
-        resetData(false)
-        loadComplements()
+        loadComplements(false)
         updateComplementsVisibility()
         // Called for both adults (true) and children (false) so both price label sets are filled
         // before the total is computed.
@@ -203,7 +202,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         updatePrices(false)
         adultsSelected.value = Event(selectedProduct.value?.maxStayTime.toString())
         // The lounge price is added to the current total, which may be null on the first run.
-        totalPrice.value = sala.addLoungeWithComplements(totalPrice.value, resourceProvider)
+        totalPrice.value = addLoungeWithComplements(sala, totalPrice.value, resourceProvider)
         updateContinueEnabled()
     }
 

@@ -1,9 +1,9 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
-import android.view.View
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.addLoungeWithComplements
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.getProducts.VipComplement
 import es.welsarel.mobility.model.gsv.getProducts.outWs.IVipProducts
 import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
@@ -33,21 +33,21 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
     val adultAccessAvailable: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val childAccessAvailable: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
-    val adultsSelected: MutableLiveData<Int> = MutableLiveData()
-    val kidsSelected: MutableLiveData<Int> = MutableLiveData()
+    val adultsSelected: MutableLiveData<Event<String>> = MutableLiveData()
+    val kidsSelected: MutableLiveData<Event<MapNavArguments>> = MutableLiveData()
 
-    val adultComplementsCount: MutableLiveData<Int> = MutableLiveData()
-    val childComplementsCount: MutableLiveData<Int> = MutableLiveData()
+    val adultComplementsCount: MutableLiveData<Event<MapNavArguments>> = MutableLiveData()
+    val childComplementsCount: MutableLiveData<Event<CyviVanProducto?>> = MutableLiveData()
 
-    val adultComplementsSelected: MutableLiveData<List<VipComplement>?> = MutableLiveData()
-    val adultComplementsEvent: MutableLiveData<Event<List<VipComplementUI>>?> = MutableLiveData()
-    val childComplementsEvent: MutableLiveData<Event<List<VipComplementUI>>?> = MutableLiveData()
-    val childComplementsSelected: MutableLiveData<List<VipComplement>?> = MutableLiveData()
-    val schengenVisible: MutableLiveData<Int> = MutableLiveData()
-    val nonSchengenVisible: MutableLiveData<Int> = MutableLiveData()
+    val adultComplementsSelected: MutableLiveData<Event<List<VipComplementUI>>> = MutableLiveData()
+    val adultComplementsEvent: MutableLiveData<Event<List<VipComplementUI>>> = MutableLiveData()
+    val childComplementsEvent: MutableLiveData<Event<List<VipComplementUI>>> = MutableLiveData()
+    val childComplementsSelected: MutableLiveData<Event<List<VipComplementUI>>> = MutableLiveData()
+    val schengenVisible: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val nonSchengenVisible: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
-    val complementsLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val errorMessage: MutableLiveData<String> = MutableLiveData()
+    val complementsLoading: MutableLiveData<Event<String>> = MutableLiveData()
+    val errorMessage: MutableLiveData<Event<String>> = MutableLiveData()
 
     val totalPrice: MutableLiveData<TotalProductoPrecio?> = MutableLiveData()
     val continueEnabled: MutableLiveData<Boolean> = MutableLiveData()
@@ -101,6 +101,15 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
                 maxChildAccesses = selected.kidsNumberSelected ?: 0
             )
         }
+    }
+
+    /** Fills the adult (true) or child (false) price labels. */
+    fun updatePrices(isAdult: Boolean) = if (isAdult) updateAdultPrices() else updateChildPrices()
+
+    /** Checks whether the adult and the child complements can be offered. */
+    fun updateComplementsVisibility() {
+        updateComplementsAvailability(true)
+        updateComplementsAvailability(false)
     }
 
     fun updateAdultPrices() {
@@ -194,6 +203,8 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
             selectedProduct.selectedChildComplements, false,
             performSelected, selectedProduct.kidsNumberSelected ?: 0, selectedProduct)
 
+        adultComplementsSelected.value = Event(adultComplements)
+        childComplementsSelected.value = Event(childComplements)
         adultComplementsEvent.value = Event(adultComplements)
         childComplementsEvent.value = Event(childComplements)
     }
@@ -210,11 +221,11 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
 
     fun updateSchengenVisibility() {
         val tipoPais = selectedProduct.value?.paisSchengen
-        // Only the matching flag is set to VISIBLE. Neither flag is reset here, so a change of
+        // Only the matching flag is set to visible. Neither flag is reset here, so a change of
         // lounge type leaves the earlier one visible.
         when (tipoPais) {
-            TipoSalaVuelos.PaisesSchengen -> schengenVisible.value = View.VISIBLE
-            TipoSalaVuelos.PaisesNoSchengen -> nonSchengenVisible.value = View.VISIBLE
+            TipoSalaVuelos.PaisesSchengen -> schengenVisible.value = Event(true)
+            TipoSalaVuelos.PaisesNoSchengen -> nonSchengenVisible.value = Event(true)
             else -> println("Error schengen")
         }
     }

@@ -31,8 +31,8 @@ class SalaVipEstaticaComplementosSuppliers(val fragment: SalaVipEscogidaEstatica
             // The airport code may be null if no product is selected; it is passed on as null.
             model.analyticsInteractor.trackAccessCountContinueClick(model.selectedProduct.value?.airport?.oaci)
             // Wrapped in Event, the selected product is handed on to observers of
-            // childComplementsSelected.
-            model.childComplementsSelected.value = Event(model.selectedProduct.value)
+            // childComplementsCount.
+            model.childComplementsCount.value = Event(model.selectedProduct.value)
             Unit
         }
         6 -> run {

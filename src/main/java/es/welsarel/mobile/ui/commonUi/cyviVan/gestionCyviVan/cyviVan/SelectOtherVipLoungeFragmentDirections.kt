@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
@@ -157,5 +158,8 @@ class SelectOtherVipLoungeFragmentDirections private constructor() {
 
     public fun actionSelectOtherVipLoungeFragmentToMapFragment(mapArgument: MapNavArguments):
         NavDirections = ActionSelectOtherVipLoungeFragmentToMapFragment(mapArgument)
+
+    public fun actionSelectOtherVipLoungeFragmentToNoVipLoungeAvailable(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_selectOtherVipLoungeFragment_to_noVipLoungeAvailable)
   }
 }

@@ -16,7 +16,7 @@ class ResumenCyviVanActionProvider(private val fragment: ResumenCyviVanFragment,
             4 -> {
                 // Unit is returned explicitly so every click branch yields a value matching the
                 // Any result.
-                fragment.resumenViewModel.comprarCyviVan()
+                fragment.resumenViewModel.callComprarCyviVan()
                 Unit
             }
             5 -> with(fragment) {

@@ -8,6 +8,7 @@ import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDat
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDataParams
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceType
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardDialogArgument
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.uiModel.MultipleCreditCardUIModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.FakeCreditCardUiModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosSalaVip
@@ -69,9 +70,9 @@ class ResumenCyviVanCallback(
                 if (!vm.hasPendingPurchase) {
                     vm.hasPendingPurchase = true
                     vm.navigationLiveData.postValue(true)
-                    vm.postUiModel(showLoading = true)
+                    vm.postUiModel(showProgress = true)
                     // The opt-in check runs on the io dispatcher, off the main thread.
-                    vm.viewModelScope.launch(vm.coroutinesDispatcherProvider.io) {
+                    vm.viewModelScope.launch(vm.coroutineProvider.io) {
                         vm.checkUserHasComOptIn()
                     }
                 }
@@ -85,9 +86,9 @@ class ResumenCyviVanCallback(
                     PasarelaDePagoState.CANCELACION_VOLUNTARIA, -> {
                         // Both OK and a voluntary cancellation go to processPayment, which
                         // receives the state to tell them apart.
-                        vm.postUiModel(showLoading = true)
-                        vm.viewModelScope.launch(vm.coroutinesDispatcherProvider.io) {
-                            vm.processPayment(resultado)
+                        vm.postUiModel(showProgress = true)
+                        vm.viewModelScope.launch(vm.coroutineProvider.io) {
+                            vm.processPayment(resultado, this)
                         }
                     }
                     // KO deliberately does nothing here; loading is not shown and no payment is
@@ -97,7 +98,7 @@ class ResumenCyviVanCallback(
             }
             2 -> {
                 val localizador = value as String
-                val sessionTimerManager = fragment.cyviVanSharedViewModel.value.sessionTimerManager
+                val sessionTimerManager = fragment.cyviVanSharedViewModel.sessionTimerManager
                 // The session is marked CANCELLED before the timer is stopped and its job
                 // cancelled, so the state already reads cancelled while the timer is torn down
                 // after a successful purchase.
@@ -111,10 +112,10 @@ class ResumenCyviVanCallback(
                 val experienceParams = adobeTargetData.toAdobeTargetExperienceType().let { exp ->
                     AdobeTargetExperienceFlowDataParams(
                         featureFlag = adobeTargetData.featureFlag,
-                        isEnabled = adobeTargetData.isEnabled,
-                        title = vm.resourceProvider.getString(exp.title),
-                        description = vm.resourceProvider.getString(exp.description),
-                        actionLabel = vm.resourceProvider.getString(exp.actionLabel)
+                        featureFlagStatus = adobeTargetData.isEnabled,
+                        featureTitle = vm.resourceProvider.getString(exp.title),
+                        featureDescription = vm.resourceProvider.getString(exp.description),
+                        featureActionLabel = vm.resourceProvider.getString(exp.actionLabel)
                     )
                 }
 
@@ -141,7 +142,7 @@ class ResumenCyviVanCallback(
             }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val cards = value as List<FakeCreditCardUiModel>
+                val cards = value as List<MultipleCreditCardUIModel>
                 fragment.navigateTo(
                     ResumenCyviVanFragmentDirections.actionResumenCyviVanFragmentToMultipleCreditCardDialogFragment3(
                         MultipleCreditCardDialogArgument(cards)
@@ -161,21 +162,21 @@ class ResumenCyviVanCallback(
                 @Suppress("UNCHECKED_CAST")
                 val cyviVanProductoList = value as List<CyviVanProducto>
                 val vm = fragment.resumenViewModel
-                vm.cyviVanProducts = cyviVanProductoList
+                vm.productsLocale = cyviVanProductoList
 
                 val complementosSalaVipList = arrayListOf<ComplementoSalaVipUi>()
-                val date = dateToEpochMillis(Date())
+                val date = Date().dateToEpochMillis()
                 // channelId is today's date as dd/MM/yy in the device locale, e.g. "05/03/24"; it
                 // is the same for every product in the list.
                 val channelId = SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(date)
 
-                val date2 = dateToEpochMillis(Date())
+                val date2 = Date().dateToEpochMillis()
                 // One shifted date is computed once and used as fechaEntrada for every product.
                 val stringDate = shiftDate(Date(date2), 2, 6)
 
                 val salaVipUiListArray = arrayListOf<DatosSalaVipUi>()
 
-                vm.cyviVanProducts.forEach {
+                vm.productsLocale.forEach {
                     // Each product overwrites codigoAeropuerto, so after the loop it holds the
                     // last product's airport.
                     vm.uiObservable.codigoAeropuerto = it.airport?.codigoAeropuerto
@@ -269,8 +270,8 @@ class ResumenCyviVanCallback(
                         complementosSalaVipList,
                         isComplemento,
                         isDynamicLounge = isDynamicLounge,
-                        vipDateSelected = vipDateSelected,
-                        horaAccesoLoungePermitido = horaAccesoLoungePermitido
+                        fechaUsoSalaVip = vipDateSelected,
+                        horaUsoSalaVip = horaAccesoLoungePermitido
                     )
                     salaVipUiListArray.add(datosSalaVipUi)
                 }
@@ -281,7 +282,7 @@ class ResumenCyviVanCallback(
                 vm.uiObservable.cyviVanUiList = salaVipUiListArray
                 // The adapter gets the same list just stored on uiObservable, or an empty list if
                 // it is null.
-                fragment.complementosAdapter.value.setItems(fragment.resumenViewModel.uiObservable.cyviVanUiList ?: arrayListOf())
+                fragment.complementosAdapter.setItems(fragment.resumenViewModel.uiObservable.cyviVanUiList ?: arrayListOf())
             }
             7 -> {
                 val ticketParking = value as TotalProductoPrecio?
@@ -325,7 +326,7 @@ class ResumenCyviVanCallback(
                 fragment.showCustomDialog(
                     fragment.getString(R.string.multiple_credit_card_dialog_fragment_eliminar_titulo_popup),
                     null,
-                    UiActionFunction(5, fragment, fakeCard)
+                    { UiActionFunction(5, fragment, fakeCard)() }
                 )
             }
             9 -> {
@@ -361,15 +362,15 @@ class ResumenCyviVanCallback(
                 fragment.showConsentPopUp(
                     context = fragment.requireContext(),
                     title = fragment.getString(R.string.id_consent_form_checks_title),
-                    actionProvider = ResumenCyviVanActionProvider(fragment, 4),
-                    cardList = fragment.resumenViewModel.cardList,
-                    isFullPersonalInfo = false,
-                    aenaClubEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !isRegistered,
-                    parkingEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.PARKING_COMMUNICATIONS) || !isRegistered,
-                    salasEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS),
-                    marketEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !isRegistered,
-                    companiesEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
-                    isSurveysEnabled = fragment.resumenViewModel.cardList.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !isRegistered
+                    funcAccept = { ResumenCyviVanActionProvider(fragment, 4)() },
+                    consentList = fragment.resumenViewModel.cardList,
+                    showAllCB = false,
+                    hideClub = fragment.resumenViewModel.cardList.contains(ConsentType.AENA_CLUB_COMMUNICATIONS) || !isRegistered,
+                    hideParking = fragment.resumenViewModel.cardList.contains(ConsentType.PARKING_COMMUNICATIONS) || !isRegistered,
+                    hideVip = fragment.resumenViewModel.cardList.contains(ConsentType.VIP_SERVICES_COMMUNICATIONS),
+                    hideMarketing = fragment.resumenViewModel.cardList.contains(ConsentType.MARKET_PLACE_COMMUNICATIONS) || !isRegistered,
+                    hideThirdParty = fragment.resumenViewModel.cardList.contains(ConsentType.THIRD_PARTIES_COMMUNICATIONS),
+                    hideThirdPartSurvey = fragment.resumenViewModel.cardList.contains(ConsentType.SURVEYS_COMMUNICATIONS) || !isRegistered
                 )
             }
             else -> {
@@ -377,7 +378,7 @@ class ResumenCyviVanCallback(
                 // Loading is hidden before the phone error is shown, so the error is not left
                 // under the loading indicator.
                 fragment.hideLoading()
-                fragment.showTelephoneError(telefono)
+                fragment.showErrorEnLaTramitacion(telefono)
             }
         }
     }

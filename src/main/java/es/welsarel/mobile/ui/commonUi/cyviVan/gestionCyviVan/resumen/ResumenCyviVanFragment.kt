@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.ui.listeners.ViewClickListener
@@ -38,6 +39,7 @@ import es.welsarel.mobility.shared.utils.extensions.padCharsWithSpaces
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>() {
 
@@ -139,11 +141,11 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
             // The two links in the conditions text open separate actions (6 and 7), apart from the
             // checkbox click itself (0).
             cbAceptoCondicionesGeneralesPdf.addTwoClickableLink(
-                text = getString(R.string.salas_vip_he_leido_y_acepto_general_conditions),
-                clickableText1 = SpannableString(getString(R.string.salas_vip_first_link_clickable)),
-                onClickListenerFirstLink = ResumenCyviVanActionProvider(this@ResumenCyviVanFragment, 6),
-                clickableText2 = SpannableString(getString(R.string.salas_vip_second_link_clickable)),
-                onClickListenerSecondLink = ResumenCyviVanActionProvider(this@ResumenCyviVanFragment, 7)
+                fullText = getString(R.string.salas_vip_he_leido_y_acepto_general_conditions),
+                linkText = SpannableString(getString(R.string.salas_vip_first_link_clickable)),
+                listenerLink1 = { ResumenCyviVanActionProvider(this@ResumenCyviVanFragment, 6)() },
+                linkText2 = SpannableString(getString(R.string.salas_vip_second_link_clickable)),
+                listenerLink2 = { ResumenCyviVanActionProvider(this@ResumenCyviVanFragment, 7)() }
             )
 
             // Each value in clickableValues is matched to a highlighted fragment of the legal
@@ -231,7 +233,9 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
             "aspa_funnelvip3_reservar",
             "reservar"
         )
-        resumenViewModel.onPagarButton()
+        resumenViewModel.viewModelScope.launch(resumenViewModel.coroutineProvider.io) {
+            resumenViewModel.onPagarButton()
+        }
     }
 
     /**
@@ -294,19 +298,19 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.VIP_ROOM)
                     // The conversion is sent before redirectToFlow, so it is recorded whichever
                     // flow is chosen next.
-                    AdobeTargetService.sendExperimentConversion(
+                    AdobeTargetService.trackLocationClick(
                         AdobeTargetExperimentTestType.VIP_LOUNGES_RESERVATION.experimentNameTest
                     )
-                    adobeTargetViewModel.redirectToFlow(AdobeTargetExperienceRedirectToFlow.FAST_LANE)
-                    (requireActivity() as HomeActivity).selectHomeTab()
+                    adobeTargetViewModel.updateExperienceFlow(AdobeTargetExperienceRedirectToFlow.FAST_LANE)
+                    (requireActivity() as HomeActivity).selectTab0()
                 }
                 6 -> {
                     qualtricsViewModel.updateFinishingProcessQualtricsEvent(QualtricsSurveyCommentProcessAboutType.VIP_ROOM)
-                    AdobeTargetService.sendExperimentConversion(
+                    AdobeTargetService.trackLocationClick(
                         AdobeTargetExperimentTestType.VIP_LOUNGES_RESERVATION.experimentNameTest
                     )
-                    adobeTargetViewModel.redirectToFlow(AdobeTargetExperienceRedirectToFlow.PARKING)
-                    (requireActivity() as HomeActivity).selectHomeTab()
+                    adobeTargetViewModel.updateExperienceFlow(AdobeTargetExperienceRedirectToFlow.PARKING)
+                    (requireActivity() as HomeActivity).selectTab0()
                 }
             }
             return
@@ -322,7 +326,7 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
                         "aspa_funnelvip3_tarjeta",
                         "tarjeta reservar"
                     )
-                    // A null token (extra absent) is not equal to "" and falls to storePayData, so
+                    // A null token (extra absent) is not equal to "" and falls to navigateToPaymentGateway, so
                     // only an explicitly empty string selects the saved card.
                     val token = data.getStringExtra("PARAM_TOKEN_CREDIT_CARD")
                     val saveCreditCard = data.getBooleanExtra("PARAM_SAVE_CREDIT_CARD", false)
@@ -332,25 +336,25 @@ class ResumenCyviVanFragment: BaseCustomFragment<FragmentResumenCyviVanBinding>(
                     // one.
                     if (token == "") {
                         // Sin token nuevo se usa la tarjeta guardada que lo requiere
-                        val card = resumenViewModel.paymentGatewayData.cardRefsSignInfo.first { it.isTokenAsRequired }
-                        // Posting straight to paymentResultLiveData skips storePayData, so the
+                        val card = resumenViewModel.paymentGatewayData.cardRefsSignInfo.first { it.isTokenAsRequired() }
+                        // Posting straight to paymentResultLiveData skips navigateToPaymentGateway, so the
                         // saved card's token reaches the same observer (callback 8) as a fresh
                         // payment result would.
                         resumenViewModel.paymentResultLiveData.value =
                             Event(FakeCreditCardUiModel(card.token, saveCreditCard))
                     } else {
-                        resumenViewModel.storePayData(
-                            token = token,
-                            saveCreditCard = saveCreditCard
+                        resumenViewModel.navigateToPaymentGateway(
+                            tokenizedCardType = token,
+                            subscriptionCard = saveCreditCard
                         )
                     }
                 }
                 1 -> {
-                    resumenViewModel.resetFilters()
+                    resumenViewModel.trackCancelCardClick()
                 }
             }
         } else if (data == null && resultCode == 1) {
-            resumenViewModel.resetFilters()
+            resumenViewModel.trackCancelCardClick()
         }
     }
 

@@ -129,5 +129,30 @@ class ResumenCyviVanFragmentDirections private constructor() {
    * instance.
    */
   public companion object {
+    public fun actionResumenCyviVanFragmentToErrorEnLaTramitacionFragmentDialog2(errorUiModel:
+        ErrorReservationTelephoneNumberUiModel?): NavDirections =
+        ActionResumenCyviVanFragmentToErrorEnLaTramitacionFragmentDialog2(errorUiModel)
+
+    public fun actionResumenCyviVanFragmentToExitoReservaDialogFragment(
+      localizador: String,
+      titulo: String?,
+      infoBelowTitle: String?,
+      infoBelowLocalizador: String?,
+      primaryButtonText: String?,
+      hideSecondaryPart: Boolean,
+      primaryButtonAction: Int,
+      dmaDiscountMsg: String?,
+      adobeExperienceFlow: AdobeTargetExperienceFlowDataParams?,
+    ): NavDirections = ActionResumenCyviVanFragmentToExitoReservaDialogFragment(localizador, titulo,
+        infoBelowTitle, infoBelowLocalizador, primaryButtonText, hideSecondaryPart,
+        primaryButtonAction, dmaDiscountMsg, adobeExperienceFlow)
+
+    public fun actionResumenCyviVanFragmentToMultipleCreditCardDialogFragment3(multipleCardSelection:
+        MultipleCreditCardDialogArgument): NavDirections =
+        ActionResumenCyviVanFragmentToMultipleCreditCardDialogFragment3(multipleCardSelection)
+
+    public fun actionResumenCyviVanFragmentToPasarelaPagoFragment(paymentData:
+        PasarelaDePagoArgument): NavDirections =
+        ActionResumenCyviVanFragmentToPasarelaPagoFragment(paymentData)
   }
 }

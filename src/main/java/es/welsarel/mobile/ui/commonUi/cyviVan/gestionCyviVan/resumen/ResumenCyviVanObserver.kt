@@ -7,18 +7,18 @@ import androidx.lifecycle.Observer
  * summary fragment; a null emission does nothing.
  */
 class ResumenCyviVanObserver(private val fragment: ResumenCyviVanFragment) : Observer<ResumenSalaVipUIModel> {
-    override fun onChanged(it: ResumenSalaVipUIModel?) {
+    override fun onChanged(it: ResumenSalaVipUIModel) {
         it?.run {
             if (showProgress) fragment.showLoading() else fragment.hideLoading()
 
             // Each event is consumed once, so a re-emitted model after rotation does not navigate
             // or show the error again.
             showError?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let {
-                fragment.navigateTo(ResumenCyviVanFragmentDirections.actionResumenCyviVanFragmentToErrorEnLaTramitacionFragmentDialog2())
+                fragment.navigateTo(ResumenCyviVanFragmentDirections.actionResumenCyviVanFragmentToErrorEnLaTramitacionFragmentDialog2(null))
             }
 
             showLiteError?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let {
-                fragment.showTelephoneError(it)
+                fragment.showErrorEnLaTramitacion(it)
             }
 
             showGenericError?.takeIf { !it.hasBeenHandled }?.getContentIfNotHandled()?.let {

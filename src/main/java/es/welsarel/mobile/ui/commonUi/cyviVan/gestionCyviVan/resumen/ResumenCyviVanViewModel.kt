@@ -11,6 +11,7 @@ import es.welsarel.mobile.domain.vipRoom.UseCaseGetVipLoungeBookingDetail
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoArgument
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDepago
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.analytics.ResumenCyviVanAnalyticsInteractor
+import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.InitRelation
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ServiceType
 import es.welsarel.mobility.model.gsv.buyProduct.outWs.ResponseBuyDynamicProductsWs
@@ -30,6 +31,7 @@ import es.welsarel.mobility.shared.utils.extensions.toDate
 import es.welsarel.mobility.shared.utils.extensions.toEpochMillis
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
+import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
@@ -42,51 +44,51 @@ import kotlinx.coroutines.launch
 class ResumenCyviVanViewModel @Inject constructor(
     val resourceProvider: IResourceProvider,
     val cyviVanRepository: CyviVanAenaRepository,
-    private val coroutineProvider: CoroutinesDispatcherProvider,
-    private val authenticationDataAenaService: AuthenticationDataAenaService,
+    val coroutineProvider: CoroutinesDispatcherProvider,
+    val authenticationDataAenaService: AuthenticationDataAenaService,
     private val misViajesAenaRepository: MisViajesAenaRepository,
     getDetalleReservaSalaVipUseCase: UseCaseGetDetalleReservaSalaVip,
-    private val getDetailVipLoungeBookingDetail: UseCaseGetVipLoungeBookingDetail,
+    val getDetailVipLoungeBookingDetail: UseCaseGetVipLoungeBookingDetail,
     private val languageProvider: LanguageProvider,
     val clubClienteRepository: IClubClienteRepository,
-    private val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
+    val getTokenizedCreditCardsUseCase: UseCaseShowTokenziedCreditCardList,
     val analyticsInteractor: ResumenCyviVanAnalyticsInteractor,
-    private val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
+    val useCaseGetCommercialConsent: UseCaseGetCommercialConsent,
     private val useCaseEditInitRelationService: UseCaseEditInitRelationService,
     airportsAenaRepository: AeropuertosAenaRepository,
-    useCaseAdobeTarget: UseCaseAdobeTarget
+    val useCaseAdobeTarget: UseCaseAdobeTarget
 ) : BaseViewModel() {
 
     val uiObservable = DatosCyviVanResumenUiObservable()
     val uiModelLiveData = MutableLiveData<ResumenSalaVipUIModel>()
-    val loadingLiveData = MutableLiveData<Any?>()
-    val errorLiveData = MutableLiveData<Any?>()
+    val loadingLiveData = MutableLiveData<Event<Any?>>()
+    val errorLiveData = MutableLiveData<Event<Any?>>()
     val navigationLiveData = MutableLiveData<Any?>()
-    val paymentResultLiveData = MutableLiveData<Any?>()
-    val purchaseLiveData = MutableLiveData<Any?>()
-    val salesLiveData = MutableLiveData<Any?>()
-    val bookingLiveData = MutableLiveData<Any?>()
+    val paymentResultLiveData = MutableLiveData<Event<Any?>>()
+    val purchaseLiveData = MutableLiveData<Event<Any?>>()
+    val salesLiveData = MutableLiveData<Event<Any?>>()
+    val bookingLiveData = MutableLiveData<Event<Any?>>()
     var purchaseInProgress = false
-    lateinit var salaVipProducts: ResponseBuyDynamicProductsWs
+    var buyProductsResponse: ResponseBuyDynamicProductsWs? = null
     lateinit var paymentGatewayData: PasarelaDepago
-    override var hasPendingPurchase: Boolean = false
-    val confirmationLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val dialogLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val infoLiveData: MutableLiveData<Any?> = MutableLiveData()
-    var cards: List<CardsType> = mutableListOf<CardsType>()
+    var hasPendingPurchase: Boolean = false
+    val confirmationLiveData: MutableLiveData<Event<Any?>> = MutableLiveData()
+    val dialogLiveData: MutableLiveData<Event<Any?>> = MutableLiveData()
+    val infoLiveData: MutableLiveData<Event<Any?>> = MutableLiveData()
+    var cardList: MutableList<ConsentType> = mutableListOf()
     var productsLocale: List<CyviVanProducto> = emptyList<CyviVanProducto>().toMutableList()
 
     // Registers the VIP lounge relation only when the user has given communication consent
-    private suspend fun CoroutineScope.checkInitRelationService() {
+    internal suspend fun CoroutineScope.checkInitRelationService() {
         // Without communication consent, no relation is registered at all. The use case is only
         // called when the consent check passes.
-        if (clubClienteRepository.communicationConsents()) {
+        if (clubClienteRepository.getCommunicationConsents()) {
             useCaseEditInitRelationService.updateInitRelation(params = UseCaseEditInitRelationService.Params(InitRelation.ASPA_VIP, ServiceType.ASPA_VIP))
         }
     }
 
     suspend fun insertVipLoungeInDatabase(
-        responseCheckSalesWs: ResponseCheckSalesWs
+        responseCheckSalesWs: ResponseCheckSalesWs?
     ) {
         // The cutoff is calendar-based, six months from the current moment, not a fixed number of
         // days. Calendar clamps the day at month end, so August 31 becomes February 28 or 29.
@@ -95,20 +97,20 @@ class ResumenCyviVanViewModel @Inject constructor(
         reservas.forEach {
             // The validity date stored with each booking comes from the booking's own
             // fechaValidez, not from the six-month cutoff passed above.
-            val endDate = toDate(it.fechaValidez)
+            val endDate = Date(it.fechaValidez)
             misViajesAenaRepository.saveSalaVipReserva(
-                salaVipReserva = it,
-                endDate = endDate,
-                locator = it.reservaDetalle.localizador
+                vipReservation = it,
+                fecha = endDate,
+                idReserva = it.reservaDetalle.localizador
             )
         }
     }
 
     fun postUiModel(
         showProgress: Boolean = false,
-        showError: Event<Unit>? = null,
-        showLiteError: Event<Unit>? = null,
-        showGenericError: Event<Unit>? = null,
+        showError: Event<Int>? = null,
+        showLiteError: Event<String?>? = null,
+        showGenericError: Event<Int>? = null,
         showSuccess: Event<PasarelaDePagoArgument>? = null
     ) {
         // Each call builds a complete new model, so any flag not passed returns to its default.
@@ -144,23 +146,25 @@ class ResumenCyviVanViewModel @Inject constructor(
             null
         )
 
-        // Registering the relation does network or disk work, so it runs on the IO dispatcher.
-        // viewModelScope cancels it if the view model is cleared.
-        viewModelScope.launch(coroutineProvider.IO) {
-            checkInitRelationService()
+        // Registering the relation and buying do network or disk work, so they run on the IO
+        // dispatcher. viewModelScope cancels them if the view model is cleared.
+        viewModelScope.launch(coroutineProvider.io) {
+            this.callComprarCyviVan(this@ResumenCyviVanViewModel)
         }
     }
 
     suspend fun getVipLoungeBooking(
-        limitDate: Date,
-        responseCheckSalesWs: ResponseCheckSalesWs
+        limitDate: Date?,
+        responseCheckSalesWs: ResponseCheckSalesWs?
     ): MutableList<SalaVipReserva> {
         // The airport code is taken from the first product and applied to every booking. An empty
         // productsLocale returns an empty list before any sale is read.
         val airport = productsLocale.firstOrNull()?.airport
         val res = mutableListOf<SalaVipReserva>()
+        // Without a sale response there is nothing to read.
+        responseCheckSalesWs ?: return res
 
-        val notificationPreferences = clubClienteRepository.notificationPreferences()
+        val notificationPreferences = clubClienteRepository.getNotificationPreferences()
         // Only the first sale of the response is read. Each lounge in productsLocale is matched
         // against all of that sale's sold products, so one lounge bought several times (for
         // example, two passengers) produces one booking per sold product.
@@ -175,7 +179,7 @@ class ResumenCyviVanViewModel @Inject constructor(
                                 responseCheckSalesWs.sales.first().salesNotification.booking.transactionId,
                                 airport?.codigoAeropuerto.orEmpty(),
                                 producto.nombreSala.orEmpty(),
-                                if (producto.isDynamicLounge) producto.vipDateTimeSelected?.toEpochMillis()!! else limitDate.time,
+                                if (producto.isDynamicLounge) producto.vipDateTimeSelected?.toEpochMillis()!! else limitDate?.time ?: 0L,
                                 soldProduct.startDate?.toEpochMillis(),
                                 soldProduct.endDate?.toEpochMillis(),
                                 soldProduct.isMinor,
@@ -213,7 +217,7 @@ class ResumenCyviVanViewModel @Inject constructor(
         val cardRefsSignInfo = if (tokenizedCardType != null) {
             paymentGatewayData.cardRefsSignInfo.filter { it.token == tokenizedCardType }
         } else {
-            paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired }
+            paymentGatewayData.cardRefsSignInfo.filter { it.isTokenAsRequired() }
         }
         // A copy is posted, so paymentGatewayData keeps its full card list for a later call with a
         // different choice. paymentGatewayData must be set before this runs, or the lateinit
@@ -239,6 +243,10 @@ class ResumenCyviVanViewModel @Inject constructor(
             null,
             null
         )
+    }
+
+    fun initTrackingScreen() {
+        BaseAnalyticsInteractor.sendScreenEvent(analyticsInteractor)
     }
 
     /**

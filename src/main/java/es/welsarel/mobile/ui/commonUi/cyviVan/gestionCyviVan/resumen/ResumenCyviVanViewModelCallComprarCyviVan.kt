@@ -30,11 +30,11 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
     // Variables para completar la información del repositorio de backend
     var dynamicLoungeDate: String?
     val exampleVipPurchases = VipPurchasedProducts(
-        productCode = "",
-        loungeCode = "",
-        eventCode = "",
-        isChildren = false,
-        units = ""
+        campaignId = "",
+        productId = "",
+        loungeId = "",
+        isMinor = false,
+        productAmount = ""
     )
     // Each entry holds one selected product together with its lounge and complement lines.
     val compra = mutableListOf<VipPurchases>()
@@ -50,7 +50,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
 
     var complementCode: String
 
-    viewModel.checkInitRelationService(this)
+    with(viewModel) { checkInitRelationService() }
 
     // These two consents are appended to cardList, which is then passed as consents. The list is
     // not cleared here.
@@ -98,24 +98,24 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
     val prefijoFac = viewModel.uiObservable.datosFactura?.prefijo
 
     val response = viewModel.clubClienteRepository.createUserWithDefaults(
-        nombre = nombre,
-        apellidos = apellidos,
-        phoneNumber = telefono,
-        email = correo,
-        documentType = documentTypeProfile,
-        document = numDoc,
+        name = nombre,
+        lastName = apellidos,
+        phone = telefono,
+        mail = correo,
+        plate = "",
+        docType = documentTypeProfile,
+        docId = numDoc,
         address = direccion,
-        countryId = codigoPais,
-        provinceId = codigoProvincia,
-        locationId = poblacion,
+        country = codigoPais,
+        province = codigoProvincia,
+        city = poblacion,
         postalCode = codigoPostal,
-        billingName = nombreFactura,
-        billingPhoneNumber = telefonoFactura,
-        consents = preferencias,
-        beneficiaryTypeDocument = documentTypePurchases,
-        beneficiaryDocument = nroDocumento,
-        prefixPersonalPhone = prefijo,
-        prefixBillingPhone = prefijoFac
+        businessName = nombreFactura,
+        businessPhone = telefonoFactura,
+        listOfConsents = ArrayList(preferencias),
+        prefixPersonalData = prefijo,
+        prefixFacturaFiscal = prefijoFac,
+        isPostpagoParking = false
     )
 
     // If the user registration fails, nothing is bought. The error is posted and the purchase
@@ -150,7 +150,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
     }
 
     val hayFactura = viewModel.uiObservable.hayFactura
-    val userId = viewModel.authenticationDataService.getUserId()
+    val userId = viewModel.authenticationDataAenaService.getUcToken()
     val billingDocumentNumber: String
     val billingDocumentType: String
     if (viewModel.uiObservable.hayFactura) {
@@ -166,8 +166,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
         billingDocumentType = viewModel.uiObservable.datosPersonales?.tipoDocPersonales ?: ""
     }
 
-    // The billing language comes from the app's resolved language, while the language field is
-    // always sent empty.
+    // The billing language comes from the app's resolved language.
     val billingLanguageCode: String = LanguageProvider.resolveLanguage().languageCode
     val billingAddress = viewModel.uiObservable.datosFactura?.direccion ?: ""
     val ownerAddress = viewModel.uiObservable.datosFactura?.direccion ?: ""
@@ -185,33 +184,32 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
 
     // This is a template: products starts empty and is replaced per product below.
     val vipPurchases = VipPurchases(
-        purchaseCompany = "sala_vip",
-        comments = marketingMails,
-        buyerFirstName = buyerName,
-        buyerLastName = firstName,
+        serviceId = "sala_vip",
+        customerId = marketingMails,
+        name = buyerName,
+        lastname = firstName,
         email = email,
-        purchaseDate = currentDate,
-        airportCode = airportCode,
-        sendMarketingCRM = "true",
-        telefono = phoneNumber,
-        hayFactura = hayFactura,
-        userId = userId,
-        billingDocumentNumber = billingDocumentNumber,
-        billingDocumentType = billingDocumentType,
-        billingLanguageCode = billingLanguageCode,
-        ownerAddress = ownerAddress,
-        billingAddress = billingAddress,
-        postalCode = postalCode,
-        billingCity = billingCity,
-        billingState = billingState,
-        billingCountry = billingCountry,
-        language = "",
-        products = mutableListOf()
+        saleDate = currentDate,
+        airportIATA = airportCode,
+        authorizationInfo = "true",
+        phoneNumber = phoneNumber,
+        isInvoiceRequested = hayFactura,
+        token = userId,
+        documentId = billingDocumentNumber,
+        documentType = billingDocumentType,
+        language = billingLanguageCode,
+        address = ownerAddress,
+        shippingAddress = billingAddress,
+        zipCode = postalCode,
+        city = billingCity,
+        province = billingState,
+        country = billingCountry,
+        purchaseProducts = mutableListOf()
     )
 
     // An empty product list still sends a request with no purchases, which the server response
     // then decides.
-    for (producto in viewModel.cyviVanProducts) {
+    for (producto in viewModel.productsLocale) {
 
         // A new list on every iteration keeps each product's lines from piling up in the next
         // product's purchase.
@@ -247,50 +245,50 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                 } else null
                 compraLounge = exampleVipPurchases.copy(
                     beneficiary = beneficiaryDataFact,
-                    productCode = producto.campania?.codCampaign ?: "",
-                    loungeCode = producto.idProducto?.toString() ?: "",
-                    eventCode = producto.idSalaVip?.toString() ?: "",
-                    units = producto.adultsNumberSelected?.toString() ?: "",
-                    entryDate = dynamicLoungeDate
+                    campaignId = producto.campania?.codCampaign ?: "",
+                    productId = producto.idProducto?.toString() ?: "",
+                    loungeId = producto.idSalaVip?.toString() ?: "",
+                    productAmount = producto.adultsNumberSelected?.toString() ?: "",
+                    usageDate = dynamicLoungeDate
                 )
             } else {
                 compraLounge = exampleVipPurchases.copy(
                     beneficiary = beneficiaryDataFact,
-                    productCode = producto.campania?.codCampaign ?: "",
-                    loungeCode = producto.idProducto?.toString() ?: "",
-                    eventCode = producto.idSalaVip?.toString() ?: "",
-                    units = producto.kidsNumberSelected?.toString() ?: "",
-                    entryDate = if (producto.isDynamicLounge) {
+                    campaignId = producto.campania?.codCampaign ?: "",
+                    productId = producto.idProducto?.toString() ?: "",
+                    loungeId = producto.idSalaVip?.toString() ?: "",
+                    productAmount = producto.kidsNumberSelected?.toString() ?: "",
+                    usageDate = if (producto.isDynamicLounge) {
                         producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
                     } else null,
-                    isChildren = true
+                    isMinor = true
                 )
             }
             compraProductos.add(compraLounge)
         } else {
             compraLounge = exampleVipPurchases.copy(
                 beneficiary = beneficiaryDataFact,
-                productCode = producto.campania?.codCampaign ?: "",
-                loungeCode = producto.idProducto?.toString() ?: "",
-                eventCode = producto.idSalaVip?.toString() ?: "",
-                units = producto.adultsNumberSelected?.toString() ?: "",
-                entryDate = if (producto.isDynamicLounge) {
+                campaignId = producto.campania?.codCampaign ?: "",
+                productId = producto.idProducto?.toString() ?: "",
+                loungeId = producto.idSalaVip?.toString() ?: "",
+                productAmount = producto.adultsNumberSelected?.toString() ?: "",
+                usageDate = if (producto.isDynamicLounge) {
                     producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
                 } else null,
-                isChildren = false
+                isMinor = false
             )
             compraProductos.add(compraLounge)
             // The kid line is added even when the kid count is null, with empty units.
             compraLounge = exampleVipPurchases.copy(
                 beneficiary = beneficiaryDataFact,
-                productCode = producto.campania?.codCampaign ?: "",
-                loungeCode = producto.idProducto?.toString() ?: "",
-                eventCode = producto.idSalaVip?.toString() ?: "",
-                units = producto.kidsNumberSelected?.toString() ?: "",
-                entryDate = if (producto.isDynamicLounge) {
+                campaignId = producto.campania?.codCampaign ?: "",
+                productId = producto.idProducto?.toString() ?: "",
+                loungeId = producto.idSalaVip?.toString() ?: "",
+                productAmount = producto.kidsNumberSelected?.toString() ?: "",
+                usageDate = if (producto.isDynamicLounge) {
                     producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
                 } else null,
-                isChildren = true
+                isMinor = true
             )
             compraProductos.add(compraLounge)
         }
@@ -301,26 +299,26 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     productCode = producto.campania?.codCampaign ?: ""
                     complementCode = complemento.id
                     // For complements the fields are shifted: the complement id goes into
-                    // loungeCode and the lounge id goes into eventCode. Lounge lines instead put
-                    // idProducto in loungeCode.
+                    // productId and the lounge id goes into loungeId. Lounge lines instead put
+                    // idProducto in productId.
                     loungeCode = producto.idSalaVip?.toString() ?: ""
                     var isChildren = false
                     // isChildren follows the complement's own isAdult flag, not which list it came
                     // from.
                     if (!complemento.isAdult) {
-                        isChildren = true
+                        isMinor = true
                     }
                     dynamicLoungeDate = if (producto.isDynamicLounge) {
                         producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
                     } else null
                     compraComplementos = exampleVipPurchases.copy(
                         beneficiary = beneficiaryDataFact,
-                        productCode = productCode,
-                        loungeCode = complementCode,
-                        eventCode = loungeCode,
-                        isChildren = isChildren,
-                        units = complemento.numSelected.toString(),
-                        entryDate = dynamicLoungeDate
+                        campaignId = productCode,
+                        productId = complementCode,
+                        loungeId = loungeCode,
+                        isMinor = isChildren,
+                        productAmount = complemento.numSelected.toString(),
+                        usageDate = dynamicLoungeDate
                     )
                     // One line is added per selected complement, with units set to its selected
                     // count.
@@ -337,19 +335,19 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     loungeCode = producto.idSalaVip?.toString() ?: ""
                     var isChildren = false
                     if (!complemento.isAdult) {
-                        isChildren = true
+                        isMinor = true
                     }
                     dynamicLoungeDate = if (producto.isDynamicLounge) {
                         producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
                     } else null
                     compraComplementos = exampleVipPurchases.copy(
                         beneficiary = beneficiaryDataFact,
-                        productCode = productCode,
-                        loungeCode = complementCode,
-                        eventCode = loungeCode,
-                        isChildren = isChildren,
-                        units = complemento.numSelected.toString(),
-                        entryDate = dynamicLoungeDate
+                        campaignId = productCode,
+                        productId = complementCode,
+                        loungeId = loungeCode,
+                        isMinor = isChildren,
+                        productAmount = complemento.numSelected.toString(),
+                        usageDate = dynamicLoungeDate
                     )
                     // Child complements follow the same rules as adult ones, including the dynamic
                     // entry date.
@@ -360,7 +358,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
         // Each selected product becomes its own VipPurchases copy. The buyer and billing fields
         // repeat in each, so the request holds one purchase per product, each with its own lines.
         vipProducts = vipPurchases.copy(
-            products = compraProductos
+            purchaseProducts = compraProductos
         )
         compra.add(vipProducts)
     }
@@ -371,7 +369,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
     viewModel.postUiModel(true)
 
     val requestTry = InBuyVipProductsWs(compra)
-    when (val buyServicesResource = viewModel.cyviVanRepository.buyVipProducts(
+    when (val buyServicesResource = viewModel.cyviVanRepository.vipLoungesEsbAenaRepository.buyDynamicProducts(
         requestTry
     )) {
 
@@ -388,7 +386,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                 val cards = mutableListOf<InfoCard>()
 
                 // Null card entries are dropped, and a missing token becomes an empty string.
-                for (tarjeta in buyServicesResource.data.purchases[0].signTo.cardRefsSignInfo.filterNotNull()) {
+                for (tarjeta in buyServicesResource.data.purchases[0].signTo.cardRefsSignInfo.let(::listOf)) {
                     val infoCard = InfoCard(
                         tarjeta.authenticationMethod,
                         tarjeta.parameters,
@@ -407,28 +405,28 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     urlOk
                 )
 
-                val result = viewModel.clubClienteRepository.isUserLoggedIn()
+                val result = viewModel.clubClienteRepository.isLoggedIn()
                 // A null result counts as not logged in. Such users go straight to the payment
                 // gateway without the tokenized card list.
                 if (result != true) {
                     val infoPasarelaPago = viewModel.paymentGatewayData
                     val argumentos =
                         PasarelaDePagoArgument(infoPasarelaPago,false)
-                    viewModel.postUiModel(false, openPasarelaDePago = Event(argumentos))
+                    viewModel.postUiModel(false, showSuccess = Event(argumentos))
                     return
                 }
 
                 // The tokens are taken from the stored gateway data, in card order.
                 val tokenList =
                     viewModel.paymentGatewayData.cardRefsSignInfo.map { it.token }
-                val resultado = viewModel.tokenizedCreditCardsUseCase.mergeCreditCards(UseCaseShowTokenziedCreditCardList.Params(tokenList))
+                val resultado = viewModel.getTokenizedCreditCardsUseCase.run(UseCaseShowTokenziedCreditCardList.Params(tokenList))
                 // If merging the tokenized cards fails, the flow falls back to the payment
                 // gateway, so the purchase can still be paid.
                 if (resultado is Result.Success) {
                     viewModel.postUiModel(false)
                     viewModel.purchaseLiveData.postValue(
                         Event(
-                            MultipleCreditCardUIModel.fromCreditCardList(
+                            MultipleCreditCardUIModel.fromMerges(
                                 resultado.data
                             )
                         )
@@ -437,7 +435,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     val infoPasarelaPago = viewModel.paymentGatewayData
                     val argumentos =
                         PasarelaDePagoArgument(infoPasarelaPago,false)
-                    viewModel.postUiModel(false, openPasarelaDePago = Event(argumentos))
+                    viewModel.postUiModel(false, showSuccess = Event(argumentos))
                 }
             } else {
                 viewModel.postUiModel(false, Event(R.string.common_error_request))

@@ -21,9 +21,9 @@ internal suspend fun ResumenCyviVanViewModel.onPagarButton() {
                     )
                 )
             ) {
-                comprarCyviVan()
+                callComprarCyviVan()
             } else {
-                postUiModel(loading = false)
+                postUiModel(showProgress = false)
                 salesLiveData.postValue(Event(clubClienteRepository.getCommunicationConsents()))
             }
         } else {
@@ -32,12 +32,12 @@ internal suspend fun ResumenCyviVanViewModel.onPagarButton() {
             // error.
             val userHasAccountEval = clubClienteRepository.getAccountByToken(uiObservable.emailCyviVan ?: "")
             if (userHasAccountEval !is Result.Success<*>) {
-                postUiModel(errorResId = Event(2132019527))
+                postUiModel(showGenericError = Event(2132019527))
             } else if (userHasAccountEval.data as Boolean) {
-                postUiModel(loading = false)
+                postUiModel(showProgress = false)
                 salesLiveData.postValue(Event(clubClienteRepository.getCommunicationConsents()))
             } else {
-                postUiModel(errorMessage = Event(context.getString(2132017988)))
+                postUiModel(showGenericError = Event(2132017988))
             }
         }
     }

@@ -1,7 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen
 
 import android.util.Log
-import es.welsarel.mobile.databinding.ToStringHelper.postEventValue
 import es.welsarel.mobile.domain.vipRoom.GetVipLoungeBookingDetailParam
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
@@ -26,9 +25,9 @@ internal suspend fun ResumenCyviVanViewModel.processPayment(
             purchase.taxTransactionDetails.forEach { taxTransactionDetail ->
                 GetVipLoungeBookingDetailParam(
                     email = uiObservable.emailCyviVan ?: "",
-                    orderNumber = taxTransactionDetail.transactionId
+                    transactionId = taxTransactionDetail.transactionId
                 ).also {
-                    vipLoungeBookingDetailUseCase.perform(it, scope)
+                    getDetailVipLoungeBookingDetail.perform(it, scope)
                         .let { detailBookingEval ->
                             if (detailBookingEval is Result.Success<*>) {
                                 val bookingDetail = detailBookingEval.data as ResponseCheckSalesWs
@@ -44,10 +43,10 @@ internal suspend fun ResumenCyviVanViewModel.processPayment(
                                     if (navigationLiveData.value == false) {
                                         clubClienteRepository.editCommunicationConsent(
                                             type = ConsentType.VIP_SERVICES_COMMUNICATIONS,
-                                            status = !isPurchaseInProgress
+                                            status = !purchaseInProgress
                                         )
                                     }
-                                    insertVipLoungeInDatabase(bookingDetail = bookingDetail)
+                                    insertVipLoungeInDatabase(responseCheckSalesWs = bookingDetail)
                                     errorUnableToBuy =
                                         errorUnableToBuy.joinNonEmpty(taxTransactionDetail.transactionId)
                                 }
@@ -62,11 +61,11 @@ internal suspend fun ResumenCyviVanViewModel.processPayment(
         }
 
         // Loading is cleared before either result is posted.
-        postUiModel(loading = false)
+        postUiModel(showProgress = false)
 
         // Success wins over any collected ids. If neither applies, nothing more is posted.
         if (paymentSuccess) {
-            errorLiveData.postEventValue(0)
+            errorLiveData.postValue(Event(0))
         } else if (errorUnableToBuy.isNotEmpty()) {
             loadingLiveData.postValue(Event(errorUnableToBuy))
         }

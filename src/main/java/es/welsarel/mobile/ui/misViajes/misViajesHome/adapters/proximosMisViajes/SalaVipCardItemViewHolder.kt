@@ -33,8 +33,8 @@ open class SalaVipCardItemViewHolder(val binding: ListItemSalavipMisviajesBindin
         binding.clSalaVipItemProxima.contentDescription = ("${binding.tvCardReservaSalaVipTitulo.text}: ${binding.tvNombreSalaAeropuerto.text}, " +
                 "\n                    ${binding.tvFechaSala.contentDescription}, ${binding.tvLocalizadorSala.text}\n                ").trim()
 
-        binding.tvFechaSala.formatLabelValue(false, 2131100561, 7)
-        binding.tvHoraSala.formatLabelValue(false, 2131100561, 7)
-        binding.tvLocalizadorSala.formatLabelValue(false, 2131100561, 7)
+        binding.tvFechaSala.formatLabelValue(false, 2131100561)
+        binding.tvHoraSala.formatLabelValue(false, 2131100561)
+        binding.tvLocalizadorSala.formatLabelValue(false, 2131100561)
     }
 }

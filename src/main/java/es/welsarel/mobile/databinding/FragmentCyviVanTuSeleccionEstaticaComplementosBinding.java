@@ -129,6 +129,18 @@ public abstract class FragmentCyviVanTuSeleccionEstaticaComplementosBinding exte
   @Bindable
   protected SalaVipEscogidaEstaticaComplementosViewModel mViewModel;
 
+  @NonNull
+  public final AppCompatTextView tvTotalPrice;
+
+  @NonNull
+  public final AppCompatTextView tvTotal;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupSchengen;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupNonSchengen;
+
   public FragmentCyviVanTuSeleccionEstaticaComplementosBinding(Object _bindingComponent,
       View _root, int _localFieldCount, LinearLayout adultComplementsBox,
       TextView adultComplementsTitle, ConstraintLayout adultSelector,
@@ -146,7 +158,7 @@ public abstract class FragmentCyviVanTuSeleccionEstaticaComplementosBinding exte
       AppCompatTextView tvChildCompTotalPrice, LinearLayout tvChildSelectorBox,
       AppCompatTextView tvChildSelectorDescriptor, AppCompatTextView tvChildSelectorPrice,
       AppCompatTextView tvChildSelectorRawPrice, AppCompatTextView tvChildSelectorTitle,
-      AppCompatTextView tvTituloSalaSeleccionada, AppCompatTextView tvTituloSeleccionaCasos) {
+      AppCompatTextView tvTituloSalaSeleccionada, AppCompatTextView tvTituloSeleccionaCasos, AppCompatTextView tvTotalPrice, AppCompatTextView tvTotal, androidx.constraintlayout.widget.Group groupSchengen, androidx.constraintlayout.widget.Group groupNonSchengen) {
     // The base constructor must run before any field is set; _localFieldCount sizes the base
     // class's tracking of observed fields and must match the expressions of the subclass.
     super(_bindingComponent, _root, _localFieldCount);
@@ -181,6 +193,10 @@ public abstract class FragmentCyviVanTuSeleccionEstaticaComplementosBinding exte
     this.tvChildSelectorTitle = tvChildSelectorTitle;
     this.tvTituloSalaSeleccionada = tvTituloSalaSeleccionada;
     this.tvTituloSeleccionaCasos = tvTituloSeleccionaCasos;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvTotal = tvTotal;
+    this.groupSchengen = groupSchengen;
+    this.groupNonSchengen = groupNonSchengen;
   }
 
   /**

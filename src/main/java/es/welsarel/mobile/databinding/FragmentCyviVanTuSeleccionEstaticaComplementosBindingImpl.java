@@ -26,7 +26,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Thirty-three bound views; index 1 includes the lounge result card at slot 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(1, 
             new String[] {"item_card_sala_vip_resultado"},
             new int[] {5},
@@ -61,6 +61,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
         sViewsWithIds.put(2131364211, 30);
         sViewsWithIds.put(2131364176, 31);
         sViewsWithIds.put(2131363822, 32);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.tvTotalPrice, 33);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.tvTotal, 34);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.groupSchengen, 35);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.groupNonSchengen, 36);
     }
     // views
     @NonNull
@@ -80,7 +84,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
     private final android.view.View.OnClickListener mCallback112;
 
     public FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
@@ -116,6 +120,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[33]
+            , (AppCompatTextView) bindings[34]
+            , (androidx.constraintlayout.widget.Group) bindings[35]
+            , (androidx.constraintlayout.widget.Group) bindings[36]
             );
         this.btnContinuar.setTag(null);
         // The included card is registered so its own pending bindings and lifecycle follow this

@@ -128,6 +128,9 @@ public abstract class ItemCardSalaVipResultadoBinding extends ViewDataBinding {
    * The view arguments must arrive in this order, because the implementation passes them by
    * position from its bindings array.
    */
+  @NonNull
+  public final AppCompatTextView tvTipoVuelo;
+
   public ItemCardSalaVipResultadoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnComprarSalaVip, TelefonoEmailView ccTelefonoEmail,
       ConstraintLayout constraintItemCardParking, CustomMoreInfoExpand customMoreInfoExpandItemSala,
@@ -143,7 +146,7 @@ public abstract class ItemCardSalaVipResultadoBinding extends ViewDataBinding {
       AppCompatTextView tvTituloSala, AppCompatTextView tvTotalCardSalaVip,
       AppCompatTextView tvVentaOnlineNoDisponible,
       AppCompatTextView tvVentaOnlineNoDisponibleCompruebaDisponibilidad,
-      AppCompatTextView tvVerEnMapa, View view15, View vwContainerCard) {
+      AppCompatTextView tvVerEnMapa, View view15, View vwContainerCard, AppCompatTextView tvTipoVuelo) {
     // The local field count sets how many observable fields the implementation can watch.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnComprarSalaVip = btnComprarSalaVip;
@@ -175,6 +178,7 @@ public abstract class ItemCardSalaVipResultadoBinding extends ViewDataBinding {
     this.tvVerEnMapa = tvVerEnMapa;
     this.view15 = view15;
     this.vwContainerCard = vwContainerCard;
+    this.tvTipoVuelo = tvTipoVuelo;
   }
 
   public abstract void setItem(@Nullable CyviVanProducto item);

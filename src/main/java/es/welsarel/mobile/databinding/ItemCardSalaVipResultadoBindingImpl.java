@@ -55,6 +55,7 @@ public class ItemCardSalaVipResultadoBindingImpl extends ItemCardSalaVipResultad
         sViewsWithIds.put(2131365524, 26);
         sViewsWithIds.put(2131363457, 27);
         sViewsWithIds.put(2131365800, 28);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.tvTipoVuelo, 29);
     }
     // listeners
     @Nullable
@@ -67,7 +68,7 @@ public class ItemCardSalaVipResultadoBindingImpl extends ItemCardSalaVipResultad
     public ItemCardSalaVipResultadoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 must stay one more than the highest slot used, here 28. A smaller count makes
         // mapBindings drop views, and the casts below would then meet null entries.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ItemCardSalaVipResultadoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot given to that view by its layout tag or by sViewsWithIds. The
@@ -103,6 +104,7 @@ public class ItemCardSalaVipResultadoBindingImpl extends ItemCardSalaVipResultad
             , (AppCompatTextView) bindings[14]
             , (View) bindings[28]
             , (View) bindings[15]
+            , (AppCompatTextView) bindings[29]
             );
         // Clears the binding tags of the bound views now that their slots have been read, so the
         // tags are free for other uses.

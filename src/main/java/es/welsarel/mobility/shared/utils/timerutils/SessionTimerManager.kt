@@ -20,6 +20,13 @@ class SessionTimerManager(private val scope: CoroutineScope) {
     private var timerJob: Job? = null
     private var state: SessionState = SessionState.IDLE
 
+    // ui-vip: the lounge summary marks the session cancelled once the purchase is done.
+    var sessionState: SessionState
+        get() = state
+        set(value) {
+            state = value
+        }
+
     fun startSession(durationMillis: Long) {
         // Cancels any earlier loop so that only one job ever emits ticks.
         timerJob?.cancel()
@@ -70,6 +77,11 @@ class SessionTimerManager(private val scope: CoroutineScope) {
     // countdown keeps its start, so paused time still counts; resuming first checks for expiry.
     fun pauseTimer() {
         if (state == SessionState.RUNNING) state = SessionState.PAUSED
+    }
+
+    /** Stops the countdown loop; no further ticks are posted. */
+    fun stopTimer() {
+        timerJob?.cancel()
     }
 
     fun resumeTimer() {

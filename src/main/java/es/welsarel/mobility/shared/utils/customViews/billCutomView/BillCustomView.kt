@@ -116,6 +116,11 @@ class BillCustomView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** A Spanish address still lacking its municipality or postal code, e.g. after a country change. */
+    fun shouldShowWarning(): Boolean = with(binding.billData) {
+        this?.codigoPais.equals("ES", true) && (this?.localidad.isNullOrBlank() || this?.codigoPostal.isNullOrBlank())
+    }
+
     fun bindData(data: BillDataObservable) {
         binding.billData = data
         binding.executePendingBindings()

@@ -104,7 +104,6 @@ class ResumenCyviVanCallback(
                 // after a successful purchase.
                 sessionTimerManager.sessionState = SessionState.CANCELLED
                 sessionTimerManager.stopTimer()
-                sessionTimerManager.timerJob?.cancel()
                 val vm = fragment.resumenViewModel
 
                 val adobeTargetData = AdobeTargetExperienceFlowData

@@ -306,7 +306,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     // isChildren follows the complement's own isAdult flag, not which list it came
                     // from.
                     if (!complemento.isAdult) {
-                        isMinor = true
+                        isChildren = true
                     }
                     dynamicLoungeDate = if (producto.isDynamicLounge) {
                         producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)
@@ -335,7 +335,7 @@ internal suspend fun CoroutineScope.callComprarCyviVan(viewModel: ResumenCyviVan
                     loungeCode = producto.idSalaVip?.toString() ?: ""
                     var isChildren = false
                     if (!complemento.isAdult) {
-                        isMinor = true
+                        isChildren = true
                     }
                     dynamicLoungeDate = if (producto.isDynamicLounge) {
                         producto.vipDateSelected!!.toIsoTimestamp(producto.vipTimeSelected!!)

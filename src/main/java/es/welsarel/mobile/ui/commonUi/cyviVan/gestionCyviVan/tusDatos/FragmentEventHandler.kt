@@ -3,11 +3,11 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos
 import androidx.navigation.fragment.findNavController
 import app.callbacks3.DialogItemClickListener
 import es.welsarel.mobile.R
-import es.welsarel.mobile.databinding.ToStringHelper
 import es.welsarel.mobile.domain.acc.ProfileAcc
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.utils.extensions.createAlertDialogBuilder
 
@@ -57,7 +57,7 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 val viewModel = fragment.tusDatosViewModel
                 // Bill fields are validated before the personal-data check, so they are checked
                 // even when the personal data fails.
-                val billDataValid = fragment.mViewDataBinding.billCustomViewCyviVan.validateFields(false)
+                val billDataValid = fragment.mViewDataBinding.billCustomViewCyviVan.validateForm(false)
                 if (fragment.mViewDataBinding.personalDataViewCyviVan.validateFields()) {
                     // Submits only when personal data is valid and billing is either off, or on
                     // with valid bill fields; a null usesBillData never submits.
@@ -106,7 +106,7 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     ).setSingleChoiceItems(
                         listaDirecciones.toTypedArray(),
                         -1,
-                        DialogItemClickListener(fragment, listaDirecciones, 8)
+                        DialogItemClickListener(fragment, ArrayList(listaDirecciones), 8)
                     ).show()
                 }
             }
@@ -123,8 +123,8 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     ) {
                         with(fragment) {
                             mViewDataBinding.billCustomViewCyviVan.setCountry(
-                                savedBookingData.nombre,
-                                savedBookingData.opcionalAux
+                                savedBookingData.nombre.orEmpty(),
+                                savedBookingData.opcionalAux.orEmpty()
                             )
                             // Province support is re-checked right after the country changes,
                             // before the warning check.
@@ -142,23 +142,23 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                     ) {
                         with(fragment) {
                             mViewDataBinding.billCustomViewCyviVan.setProvince(
-                                savedBookingData.nombre,
-                                savedBookingData.opcionalAux
+                                savedBookingData.nombre.orEmpty(),
+                                savedBookingData.opcionalAux.orEmpty()
                             )
                         }
                     } else if (
                         FiltrosType.valueOf(filtroAplicado) == FiltrosType.PREFIJOS
                     ) {
                         fragment.mViewDataBinding.personalDataViewCyviVan.setPrefix(
-                            savedBookingData.nombre,
-                            savedBookingData.opcionalAux
+                            savedBookingData.nombre.orEmpty(),
+                            savedBookingData.opcionalAux.orEmpty()
                         )
                     } else if (
                         FiltrosType.valueOf(filtroAplicado) == FiltrosType.PREFIJOS_FACTURACION
                     ) {
                         fragment.mViewDataBinding.billCustomViewCyviVan.setPrefix(
-                            savedBookingData.nombre,
-                            savedBookingData.opcionalAux
+                            savedBookingData.nombre.orEmpty(),
+                            savedBookingData.opcionalAux.orEmpty()
                         )
                     }
                 }
@@ -189,21 +189,21 @@ class FragmentEventHandler(@JvmField val target: Any, @JvmField val kind: Int) :
                 val viewModel = target as TusDatosCyviVanViewModel
                 // The default prefix is set first, so it is what remains unless a successful
                 // result supplies the profile prefix.
-                viewModel.personalData.value?.setPrefixPersonalData(viewModel.defaultPrefix)
+                viewModel.personalData.value?.prefixPersonalData = viewModel.defaultPrefix
                 if (result is Result.Success<*>)
                     (result.data as ProfileAcc).let {
                         viewModel.profile = it
-                        viewModel.personalData.value?.setNombre(it.name)
-                        viewModel.personalData.value?.setApellidos(it.surname)
-                        viewModel.personalData.value?.setTelefono(it.phone)
-                        viewModel.personalData.value?.setEmail(it.email)
-                        viewModel.personalData.value?.setPrefixPersonalData(it.prefix)
+                        viewModel.personalData.value?.nombre = it.name
+                        viewModel.personalData.value?.apellidos = it.surname
+                        viewModel.personalData.value?.telefono = it.phone
+                        viewModel.personalData.value?.email = it.email
+                        viewModel.personalData.value?.prefixPersonalData = it.prefix
                         // postValue delivers on the main thread later, unlike the value
                         // assignments in this branch.
                         viewModel.isDefaultCountry.postValue(false)
                         if (viewModel.usesBillData.value == true) {
                             viewModel.fillBillData()
-                            ToStringHelper.setIntValue(viewModel.provinceList, 0)
+                            viewModel.provinceList.value = Event(emptyList())
                         }
                         if (
                             viewModel.profile?.addresses.isNullOrEmpty()

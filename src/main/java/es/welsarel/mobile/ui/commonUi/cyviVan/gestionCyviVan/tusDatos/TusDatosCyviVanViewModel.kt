@@ -46,6 +46,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
 
     //Businnes State
     val usesBillData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isBillDataOptional: MutableLiveData<Boolean> = MutableLiveData(true)
     val isCountryFixed: MutableLiveData<Boolean> = MutableLiveData(true)
     val provinceEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val provinceNames = MutableLiveData<Event<Int>>()

@@ -119,12 +119,12 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
                 model.cyviVanLiveData.postValue(data)
                 val list = first as MutableList<EscogerCyviVanUITypes>
                 for (producto in data) {
-                    // Each product becomes a non-spacer card entry. isDynamicCard follows the
+                    // Each product becomes a lounge entry. isDynamicVipLounge follows the
                     // product's own isDynamicLounge flag.
-                    list.add(EscogerCyviVanUITypes(isSpacerSection = false, isCard = true, isDynamicCard = producto.isDynamicLounge, productoPlaceholder = producto, extraInfo = null))
+                    list.add(EscogerCyviVanUITypes(esSalaVip = true, isDynamicVipLounge = producto.isDynamicLounge, salaVip = producto))
                 }
                 // The shared list is cast to ArrayList, so the caller must pass one.
-                model.complementsLiveData.postValue(model.buildUiList(list as ArrayList<EscogerCyviVanUITypes>, third as Airport))
+                model.complementsLiveData.postValue(model.buildUiList(ArrayList<Any>(list as ArrayList<EscogerCyviVanUITypes>), third as Airport).filterIsInstance<EscogerCyviVanUITypes>())
             } else {
                 model.navigationLiveData.postValue(Event(2132019527))
             }

@@ -124,13 +124,14 @@ public abstract class ItemCardSalaVipResultadoBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mShowSomeElements;
 
+  @NonNull
+  public final AppCompatTextView tvTipoVuelo;
+
+
   /**
    * The view arguments must arrive in this order, because the implementation passes them by
    * position from its bindings array.
    */
-  @NonNull
-  public final AppCompatTextView tvTipoVuelo;
-
   public ItemCardSalaVipResultadoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnComprarSalaVip, TelefonoEmailView ccTelefonoEmail,
       ConstraintLayout constraintItemCardParking, CustomMoreInfoExpand customMoreInfoExpandItemSala,

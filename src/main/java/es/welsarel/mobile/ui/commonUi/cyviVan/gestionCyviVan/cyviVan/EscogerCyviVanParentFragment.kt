@@ -226,4 +226,41 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
      * Called both from the button-state stream and as the child opener for airport changes.
      */
     abstract fun showMap(mapNavArguments: MapNavArguments)
+
+    /** A failed lounge load shows the generic error; false leaves the screen as it is. */
+    fun manageError(error: Boolean?) {
+        if (error == true) showDefaultError()
+    }
+
+    /** The navigation stream carries the string resource of the message to show. */
+    fun handle(messageResId: Int) {
+        showCustomError(message = getString(messageResId))
+    }
+
+    /** Asks for confirmation; accepting retries and cancelling reloads the lounges. */
+    fun showConfirmationDialog(messageResId: Int) {
+        showCustomDialog(
+            message = getString(messageResId),
+            onYesButton = { onConfirm() },
+            onNoButton = { onCancel() }
+        )
+    }
+}
+
+/**
+ * Opens the map of a lounge's airport: airports with a geo map through [openChild], the others
+ * (short) in the map dialog.
+ */
+internal fun onChangeAirport(
+    fragment: EscogerCyviVanParentFragment,
+    selectedAirport: Airport,
+    tabPreselected: String?,
+    short: Boolean,
+    openChild: (MapNavArguments) -> Unit
+) {
+    if (short) {
+        fragment.showMapDialog(selectedAirport.codigoAeropuerto, tabPreselected)
+    } else {
+        openChild(MapNavArguments(selectedAirport.codigoAeropuerto, tabPreselected))
+    }
 }

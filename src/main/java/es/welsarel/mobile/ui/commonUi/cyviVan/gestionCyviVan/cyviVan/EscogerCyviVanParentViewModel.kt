@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetProductCyviVan
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.EscogerCyviVanAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
+import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseViewModel
@@ -27,19 +29,20 @@ abstract class EscogerCyviVanParentViewModel(
 ) : BaseViewModel() {
 
     val productsLiveData = MutableLiveData<Event<CyviVanProducto>>()
-    val complementsLiveData = MutableLiveData<List<CyviVanProducto>?>()
+    val complementsLiveData = MutableLiveData<List<EscogerCyviVanUITypes>>()
+    val cyviVanLiveData = MutableLiveData<List<CyviVanProducto>>()
     val errorLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val navigationLiveData = MutableLiveData<Event<Int>>()
-    val selectedSalaLiveData = MutableLiveData<CyviVanProducto>()
-    val buttonStateLiveData = MutableLiveData<Triple<Boolean, String?, CharSequence?>>()
+    val selectedSalaLiveData = MutableLiveData<Boolean>()
+    val buttonStateLiveData = MutableLiveData<Event<MapNavArguments?>>()
 
-    val uiItemsLiveData = MutableLiveData<ArrayList<Any>>()
+    val uiItemsLiveData = MutableLiveData<Event<AirportSelectedUi?>>()
     val emptyStateLiveData = MutableLiveData<Event<Boolean>>()
-    val snackbarLiveData = MutableLiveData<Boolean?>()
-    val campaignLiveData = MutableLiveData<EscogerCyviVanUITypes?>()
+    val snackbarLiveData = MutableLiveData<Event<Boolean?>>()
+    val campaignLiveData = MutableLiveData<Event<EscogerCyviVanUITypes?>>()
     // The string id of the confirmation a subclass asks for
-    val dialogLiveData = MutableLiveData<Int?>()
+    val dialogLiveData = MutableLiveData<Event<Int?>>()
 
     var airport: Airport? = null
 
@@ -62,10 +65,12 @@ abstract class EscogerCyviVanParentViewModel(
             UseCaseGetProductCyviVan.Params(airport)
         ) { result ->
             if (result is Result.Success) {
-                // The fetched products are copied into a fresh list, so buildUiList may insert
-                // headers without touching the use case's result.
-                productList.addAll(result.data)
-                uiItemsLiveData.postValue(buildUiList(productList, airport))
+                // Each fetched lounge becomes a row of its own in a fresh list, so buildUiList may
+                // insert headers without touching the use case's result.
+                result.data.mapTo(productList) {
+                    EscogerCyviVanUITypes(esSalaVip = true, isDynamicVipLounge = it.isDynamicLounge, salaVip = it)
+                }
+                complementsLiveData.postValue(buildUiList(productList, airport).filterIsInstance<EscogerCyviVanUITypes>())
             } else {
                 // Any non-success result only raises the error flag; the item list keeps its
                 // previous value.
@@ -74,6 +79,34 @@ abstract class EscogerCyviVanParentViewModel(
             // Loading is cleared on both branches, so the spinner stops after a failure too.
             loadingLiveData.postValue(false)
         }
+    }
+
+    /** An airport chosen on the airport screen: its lounges are loaded in the given mode. */
+    fun setAirport(airport: Airport, hasDynamicLounge: Boolean) {
+        selectedSalaLiveData.value = hasDynamicLounge
+        trackAirport()
+        loadProducts(airport)
+    }
+
+    /** A flight type picked on a lounge card opens the information on the flights it serves. */
+    fun onFlightTypeSelected(vuelos: TipoSalaVuelos?) {
+        snackbarLiveData.value = Event(vuelos != null)
+    }
+
+    /** A lounge picked from the list is shown once its complements are known. */
+    fun onPassengerSelected(salaVip: CyviVanProducto) {
+        setComplements(salaVip) { productsLiveData.postValue(Event(it)) }
+    }
+
+    /** The map of a lounge's airport was asked for. */
+    fun onAirportSelected(selectedAirport: Airport, tabPreselected: String?) {
+        uiItemsLiveData.value = Event(AirportSelectedUi(selectedAirport, tabPreselected, !selectedAirport.mapWithGeo))
+    }
+
+    /** A lounge card was expanded or collapsed; the list is posted again to redraw it. */
+    fun onComplementVisibilityChanged(producto: CyviVanProducto?, visible: Boolean) {
+        producto?.expanded = !visible
+        complementsLiveData.value = complementsLiveData.value
     }
 
     fun setComplements(
@@ -103,3 +136,6 @@ abstract class EscogerCyviVanParentViewModel(
         }
     }
 }
+
+/** The airport whose map a lounge card asked for; short is set when it has no geo map of its own. */
+data class AirportSelectedUi(val selectedAirport: Airport, val tabPreselected: String?, val short: Boolean)

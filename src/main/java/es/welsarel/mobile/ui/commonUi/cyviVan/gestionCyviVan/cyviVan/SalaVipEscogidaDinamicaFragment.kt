@@ -63,97 +63,86 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
 
     override fun attachObserver() {
 
+        // Back hands the current selection to the shared flow, as the other lounge screens do.
         viewModel.backPressedEvent.observe(
             viewLifecycleOwner,
-            EventObserver(::showErrorObtenerCyviVan)
+            EventObserver(sharedViewModel::addOrUpdateProduct)
         )
 
-        sharedViewModel.totalLiveData.observe(
-            viewLifecycleOwner, ::actualizaTotal
-        )
+        // A new total rebinds the screen so every bound expression reads it.
+        sharedViewModel.totalLiveData.observe(viewLifecycleOwner) {
+            mViewDataBinding.invalidateAll()
+        }
 
         viewModel.productsLiveData.observe(
             viewLifecycleOwner,
-            EventObserver(::updateProducts)
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 1))
         )
 
+        // Both kinds of lounge open the same country filter.
         viewModel.schengenNavigation.observe(
             viewLifecycleOwner,
-            EventObserver { nextScreen(it, true) }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 2))
         )
 
         viewModel.noSchengenNavigation.observe(
             viewLifecycleOwner,
-            EventObserver { nextScreen(it, false) }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 2))
         )
         viewModel.invalidSelectionEvent.observe(
             viewLifecycleOwner,
-            EventObserver { mostrarPopupSalaDinamica() }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 5))
         )
 
         viewModel.kidsSelectionEvent.observe(
             viewLifecycleOwner,
-            EventObserver { mostrarPopupNinos() }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 6))
         )
 
         viewModel.geoMapEvent.observe(
             viewLifecycleOwner,
-            EventObserver{ loungeMap ->
-                findNavController().navigate(SalaVipEscogidaDinamicaFragmentDirections.actionGlobalMapFragment(MapNavArguments.from(loungeMap)))
-            }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 0))
         )
 
         viewModel.mapImagesEvent.observe(
             viewLifecycleOwner,
-            EventObserver { loungeMap ->
-                goToMapImages(mapNavArgs = MapNavArguments.from(loungeMap))
-            }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 7))
         )
 
         viewModel.progressEvent.observe(
             viewLifecycleOwner,
-            EventObserver { isLoading ->
-                if (isLoading) showProgress() else hideProgress()
-            }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 8))
         )
 
+        // Continue checks the availability of the selection.
         viewModel.optionsLiveData.observe(
             viewLifecycleOwner,
-            EventObserver { mostrarOpcionesExtraDinamicaPopup() }
+            EventObserver { viewModel.submitSelection() }
         )
 
         viewModel.calendarEvent.observe(
             viewLifecycleOwner,
-            EventObserver{
-                mostrarPopupDatePickerDinamicas(
-                    vm = viewModel,
-                    vuelos = it
-                )
-            }
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 9))
+        )
+
+        viewModel.hourPickerEvent.observe(
+            viewLifecycleOwner,
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 10))
         )
 
         viewModel.dateSelectedEvent.observe(
             viewLifecycleOwner,
-            EventObserver(::updateSharedVipSalaData)
+            EventObserver(SalaVipEscogidaDinamicaActions(this, 11))
         )
 
         viewModel.selectedProduct.observe(
             viewLifecycleOwner,
-            ::updateProductSelected
+            SalaVipEscogidaDinamicaActions(this, 12)
         )
 
-        viewModel.loungeAvailability.observe(
+        viewModel.availabilityLiveData.observe(
             viewLifecycleOwner,
             DynamicLoungeAvailabilityObserver(this)
-        )
-
-        // The alert is shown only when the event holds true, and it passes the current lounge,
-        // Schengen lounge and selected date.
-        viewModel.xmlFallbackEvent.observe(
-            viewLifecycleOwner,
-            EventObserver{ xmlFallbackTuSeleccion ->
-                if(xmlFallbackTuSeleccion)showXmlFallbackAlert(it = CyviVanEntidad.SALA_VIP, salaVip = viewModel.salaVip.value , salaVipSchengen = viewModel.salaVipSchengen.value, infoDestino = viewModel.dateSelectedEvent.value)
-            }
         )
 
     }
@@ -163,7 +152,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
 
         // The nav argument object is changed in place, so the defaults written below stay on it
         // when the fragment resumes again.
-        val sala = navArgs.sala
+        val sala = navArgs.salaVipSelected
         // Sala sin selección previa: se inicializan los valores de la selección
         if (sala.adultsNumberSelected == null && sala.kidsNumberSelected == null &&
             sala.vipDateSelected == null && sala.vipTimeSelected == null
@@ -175,10 +164,6 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
             sala.vipDateSelected = ""
             sala.vipTimeSelected = ""
             sala.expanded = false
-            // With no previous selection, the lounge choices left in the view model from another
-            // sala are cleared so they do not carry over.
-            viewModel.salaVip.value = null
-            viewModel.salaVipSchengen.value = null
         }
         viewModel.selectedProduct.value = sala
         // The running total is rebuilt from this sala and the current total each time onResume
@@ -187,7 +172,7 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
         viewModel.kidsSelectionEvent.value = Event(flightTypeText(sala.paisSchengen))
         // Data is loaded after selectedProduct and totalPrice are set, so the load runs on the
         // state for this sala.
-        viewModel.loadData()
+        viewModel.updateSelectionState()
 
         // Añadimos la lógica del botón de volver atrás
         callback = object : OnBackPressedCallback(true) {
@@ -239,14 +224,14 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
     override fun onClose() {}
 
     override fun onContinue() {
-        viewModel.analyticsInteractor.sendContinueEvent(viewModel.selectedProduct.value?.airport?.oaci)
+        viewModel.analyticsInteractor.trackContinueClick(viewModel.selectedProduct.value?.airport?.oaci)
         // The event value is only a trigger for the options popup; the observer ignores the
         // Calendar it carries.
         viewModel.optionsLiveData.value = Event(Calendar.getInstance())
     }
 
     override fun onFlightTypeSelected(vuelos: TipoSalaVuelos?) {
-        viewModel.changeFlightType()
+        viewModel.navigateBySchengen()
     }
 
     override fun onAirportSelected(airport: Airport, fileName: String?) {
@@ -255,21 +240,21 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
         if(airport.mapWithGeo) {
             viewModel.geoMapEvent.value = Event(
                 MapNavArguments(
-                    map = airport.codigoAeropuerto,
-                    fileName = fileName
+                    airportCode = airport.codigoAeropuerto,
+                    poi = fileName
                 )
             )
         } else {
             viewModel.mapImagesEvent.value = Event(
                 MapNavArguments(
-                    map = airport.codigoAeropuerto,
-                    fileName = fileName
+                    airportCode = airport.codigoAeropuerto,
+                    poi = fileName
                 )
             )
         }
     }
 
     override fun onRetry() {
-        viewModel.retry()
+        viewModel.submitSelection()
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetCampaignsVipServices
 import es.welsarel.mobile.domain.vipRoom.UseCaseGetDynamicVipLoungeProducts
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.FullPartText
+import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.TipoSalaVuelos
 import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
@@ -41,12 +43,16 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     val schengenNavigation = MutableLiveData<Event<Unit>>()
     val noSchengenNavigation = MutableLiveData<Event<Unit>>()
-    val kidsSelectionEvent = MutableLiveData<Event<Unit>>()
+    val kidsSelectionEvent = MutableLiveData<Event<FullPartText>>()
     val invalidSelectionEvent = MutableLiveData<Event<Unit>>()
     val dateSelectionEvent = MutableLiveData<Event<Unit>>()
     val selectionFlag = MutableLiveData<Boolean>().apply { value = false }
     val navigationEvent = MutableLiveData<Any>()
     val calendarEvent = MutableLiveData<Event<Calendar>>()
+    val backPressedEvent = MutableLiveData<Event<CyviVanProducto?>>()
+    val geoMapEvent = MutableLiveData<Event<MapNavArguments>>()
+    val mapImagesEvent = MutableLiveData<Event<MapNavArguments>>()
+    val optionsLiveData = MutableLiveData<Event<Calendar>>()
 
     val hasAdultsValidationError = MutableLiveData(false)
     val infoEvent = MutableLiveData<Any>()

@@ -95,7 +95,8 @@ class SalaVipEscogidaEstaticaComplementosFragment :
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         })
         complementsLoading.observe(viewLifecycleOwner, EventObserver { flightType ->
-            mViewDataBinding.cardSalaVipSeleccionada.tvTipoVuelo.text = flightType
+            mViewDataBinding.cardSalaVipSeleccionada.tvTipoVuelo.text =
+                listOfNotNull(flightType.start, flightType.end).joinToString(" ") { getString(it) }
         })
         adultComplementsCount.observe(viewLifecycleOwner, EventObserver { arguments ->
             findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionToMapaGeo(arguments))

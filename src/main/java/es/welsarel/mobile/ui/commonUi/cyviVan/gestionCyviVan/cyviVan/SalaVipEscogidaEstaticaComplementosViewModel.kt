@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan
 import androidx.lifecycle.MutableLiveData
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.addLoungeWithComplements
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.analytics.SalaVipEscogidaAnalyticsInteractor
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.helpers.FullPartText
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobility.model.gsv.getProducts.VipComplement
 import es.welsarel.mobility.model.gsv.getProducts.outWs.IVipProducts
@@ -46,7 +47,7 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
     val schengenVisible: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val nonSchengenVisible: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
-    val complementsLoading: MutableLiveData<Event<String>> = MutableLiveData()
+    val complementsLoading: MutableLiveData<Event<FullPartText>> = MutableLiveData()
     val errorMessage: MutableLiveData<Event<String>> = MutableLiveData()
 
     val totalPrice: MutableLiveData<TotalProductoPrecio?> = MutableLiveData()

@@ -6,6 +6,7 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
+import es.welsarel.mobility.model.parking.crearReserva.TotalProductoPrecio
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import javax.inject.Inject
@@ -55,6 +56,21 @@ class SelectOtherVipLoungeFragment : EscogerCyviVanParentFragment() {
                 )
             )
         }
+    }
+
+    /** The lounges already chosen in this purchase are not offered again. */
+    fun showSalaVipList(products: List<CyviVanProducto>?) {
+        viewModel.selectedProducts = products.orEmpty()
+    }
+
+    /** The purchase total so far, shown in the ticket view. */
+    fun showTotal(total: TotalProductoPrecio?) {
+        total?.let { mViewDataBinding.customListTicketSelectOtherVipLounge.setTicketList(it) }
+    }
+
+    /** A retry signal from the view model reloads the lounges of the current airport. */
+    fun showCyviVan(signal: Any?) {
+        viewModel.loadProducts(viewModel.airport)
     }
 
     override fun showEmptyState() {

@@ -15,6 +15,21 @@ class EscogerCyviVanAnalyticsInteractor @Inject constructor(
         return TagManagerScreenName.VIP_LOUNGES_BUY
     }
 
+    /** Page view of the lounge list, with its three levels of depth. */
+    fun trackScreen(
+        profundidad1: TagManagerScreenName,
+        profundidad2: TagManagerScreenName,
+        profundidad3: TagManagerScreenName,
+        sendScreenView: Boolean
+    ) {
+        if (sendScreenView) {
+            tagManagerProvider.trackPageView(
+                profundidad1.screenName, null, profundidad2.screenName, null, null,
+                profundidad3.screenName, null, null, false
+            )
+        }
+    }
+
     /**
      * The label tells a purchase started from cross-selling ("comprar otra") from a direct one;
      * the event id stays the same either way.

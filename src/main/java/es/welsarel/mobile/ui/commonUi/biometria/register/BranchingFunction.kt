@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import com.rallevia.aenaindoorsdk.internal.presentation.model.item.SearchMyLocationViewModel
 import com.rallevia.aenaindoorsdk.internal.presentation.ui.adapter.holder.SearchMyLocationItemHolder
 import es.welsarel.mobile.app.services.broadcastReceivers.carto.GeoFenceMessagingEvent
+import es.welsarel.mobile.domain.PopUPAction
 import es.welsarel.mobile.domain.PopUpToShow
 import es.welsarel.mobile.domain.ResultToShow
 import es.welsarel.mobile.domain.adobeTarget.models.AdobeTargetExperienceFlowDataParams
@@ -132,13 +133,13 @@ class BranchingFunction(
                             loadingEvent.value = Event(false)
                             // Resetting the country state to 0 is the failure path shared by
                             // unexpected codes and errors.
-                            countryState.value = 0
+                            countryState.value = Event(0)
                         }
                     }
                 }
                 is Result.Error -> viewModel.apply {
                     loadingEvent.value = Event(false)
-                    countryState.value = 0
+                    countryState.value = Event(0)
                 }
             }
         }
@@ -173,10 +174,10 @@ class BranchingFunction(
                     // foreground interval, background interval.
                     val (popUp, foregroundInterval, backgroundInterval) = result.data
                     popUp?.let {
-                        PopToShowUI(it.title, it.message)
+                        PopToShowUI(it.title.orEmpty(), it.message.orEmpty())
                             .let { popToShowUI ->
                                 when (it.action) {
-                                    PopToShowUIAction.GENERIC -> homeViewModel.apply {
+                                    PopUPAction.GENERIC -> homeViewModel.apply {
                                         // Null intervals become 0; the foreground interval goes to
                                         // the location interval and the background one to the last
                                         // request time.
@@ -189,7 +190,7 @@ class BranchingFunction(
                                     // A store pop-up only raises the location event; the
                                     // intervals, notification and loading states are left
                                     // untouched in this case.
-                                    PopToShowUIAction.PLAY_STORE -> homeViewModel.locationState.value =
+                                    PopUPAction.PLAY_STORE -> homeViewModel.locationState.value =
                                         Event(popToShowUI)
                                 }
                             }
@@ -224,7 +225,7 @@ class BranchingFunction(
                             // This cast throws if the exception carries no pop-up, since a plain
                             // cast does not accept null.
                             val popUp = exception.popUp as PopUpToShow
-                            PopToShowUI(popUp.title, popUp.message)
+                            PopToShowUI(popUp.title.orEmpty(), popUp.message.orEmpty())
                                 .let { homeViewModel.userMessage.value = Event(it) }
                         }
                         // string resource id
@@ -264,7 +265,7 @@ class BranchingFunction(
                 is Result.Error -> {
                     // string resource id
                     detalleVueloViewModel.postUiState(
-                        showToast = Event(2132019527),
+                        showError = Event(2132019527),
                     )
                 }
             }
@@ -638,7 +639,7 @@ class BranchingFunction(
 
         // Result code sent for each experience type.
         28 -> (payload as AdobeTargetExperienceFlowDataParams)
-            .type
+            .getType()
             .let { type ->
                 when (type) {
                     // The experience type picks the result code forwarded with request code 10001;

@@ -30,7 +30,6 @@ public final class DestinationTextHandler implements Function4 {
         ((Integer) obj2).intValue();
         ((Integer) obj3).intValue();
         ((Integer) obj4).intValue();
-        int i = EscogerCyviVanAdapter.CabeceraItemViewHolder.DEFAULT_INDEX;
         ItemSeleccionAeropuertoCyviVanBinding itemSeleccionAeropuertoCyviVanBinding = this.binding;
         CustomEditTextInputText customEditTextInputText = itemSeleccionAeropuertoCyviVanBinding.etDestino;
         Editable text = customEditTextInputText.getText();

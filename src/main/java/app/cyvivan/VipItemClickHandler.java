@@ -26,21 +26,18 @@ public final class VipItemClickHandler implements Function0 {
         TipoSalaVuelos tipoSalaVuelos = null;
         EscogerCyviVanUITypes escogerCyviVanUITypes = this.types;
         EscogerCyviVanAdapter escogerCyviVanAdapter = this.adapter;
-        // The two kinds differ only in the holder class whose DEFAULT_INDEX they read; both report
-        // the same selection.
+        // The two kinds (dynamic and standard lounge cards) report the same selection.
         switch (this.kind) {
             case 0:
-                int i = EscogerCyviVanAdapter.DynamicVipLoungeItemViewHolder.DEFAULT_INDEX;
-                ItemSalaVipActionsInterface itemSalaVipActionsInterface = escogerCyviVanAdapter.itemActionsListener;
-                CyviVanProducto producto = escogerCyviVanUITypes.producto;
+                ItemSalaVipActionsInterface itemSalaVipActionsInterface = escogerCyviVanAdapter.getMListenerItemSalaActions();
+                CyviVanProducto producto = escogerCyviVanUITypes.getSalaVip();
                 // When there is no product, null is passed, so the listener must accept a missing
                 // flight type.
                 itemSalaVipActionsInterface.onFlightTypeSelected(producto != null ? producto.getPaisSchengen() : tipoSalaVuelos);
                 return unit;
             default:
-                int i2 = EscogerCyviVanAdapter.SalaVipItemViewHolder.DEFAULT_INDEX;
-                ItemSalaVipActionsInterface itemSalaVipActionsInterface2 = escogerCyviVanAdapter.itemActionsListener;
-                CyviVanProducto producto2 = escogerCyviVanUITypes.producto;
+                ItemSalaVipActionsInterface itemSalaVipActionsInterface2 = escogerCyviVanAdapter.getMListenerItemSalaActions();
+                CyviVanProducto producto2 = escogerCyviVanUITypes.getSalaVip();
                 itemSalaVipActionsInterface2.onFlightTypeSelected(producto2 != null ? producto2.getPaisSchengen() : tipoSalaVuelos);
                 return unit;
         }

@@ -99,10 +99,10 @@ class SalaVipEscogidaEstaticaComplementosFragment :
                 listOfNotNull(flightType.start, flightType.end).joinToString(" ") { getString(it) }
         })
         adultComplementsCount.observe(viewLifecycleOwner, EventObserver { arguments ->
-            findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionToMapaGeo(arguments))
+            findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionSalaVipEscogidaEstaticaComplementosFragmentToMapFragment(arguments))
         })
         kidsSelected.observe(viewLifecycleOwner, EventObserver { arguments ->
-            findNavController().navigate(SalaVipEscogidaEstaticaComplementosFragmentDirections.actionToMapa(arguments))
+            showMapDialog(arguments.airportCode, arguments.poi)
         })
         adultComplementsSelected.observe(viewLifecycleOwner, EventObserver { complements ->
             adultAdapter.setItems(complements)

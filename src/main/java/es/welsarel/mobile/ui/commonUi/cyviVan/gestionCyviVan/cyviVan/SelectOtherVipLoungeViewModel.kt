@@ -8,6 +8,7 @@ import es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.data.CyviVanAenaRepository
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import javax.inject.Inject
 
 /**
@@ -29,7 +30,7 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
 ) {
 
   @JvmField
-  public val salasLiveData: MutableLiveData<Any?> = MutableLiveData()
+  public val salasLiveData: MutableLiveData<Event<Any?>> = MutableLiveData()
 
   /**
    * Lounges already chosen. Each id is expected among the lounges passed to buildUiList, because
@@ -76,9 +77,9 @@ class SelectOtherVipLoungeViewModel @Inject constructor(
   }
 
   public override fun onRetry() {
-    // salasLiveData is typed Any?, so observers must treat the posted 0 as a retry signal, not as
+    // salasLiveData carries Any?, so observers must treat the posted 0 as a retry signal, not as
     // lounge data.
-    salasLiveData.value = 0
+    salasLiveData.value = Event(0)
   }
 
   protected override fun trackAirport() {

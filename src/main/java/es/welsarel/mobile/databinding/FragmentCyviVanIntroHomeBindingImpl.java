@@ -317,18 +317,18 @@ public class FragmentCyviVanIntroHomeBindingImpl extends FragmentCyviVanIntroHom
 
 
 
-                    CyviVanIntroHomeAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    CyviVanIntroHomeAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.VIP_LOUNGES.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.VIP_ROOMS;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // The final integer is the default-argument mask for the Kotlin
                     // default-parameter helper. It has to match which trailing arguments are meant
                     // to take their defaults.
-                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.tagManagerProvider, "aspa_cyvivan_compraracceso", screenName, category, action,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_cyvivan_compraracceso", screenName, category, action,
                             "comprar acceso sala vip", null, "", Boolean.TRUE, null, null, null, null, 3840);
                     // Wrapping the value in Event lets observers treat each click as a single
                     // occurrence.
-                    viewModel.clickEvent.setValue(new Event<>(EventClickSalaVipHome.BUY_VIP_ROOM));
+                    viewModel.getClickEvent().setValue(new Event<>(EventClickSalaVipHome.BUY_VIP_ROOM));
                 }
                 break;
             }
@@ -348,8 +348,8 @@ public class FragmentCyviVanIntroHomeBindingImpl extends FragmentCyviVanIntroHom
 
                     // The image (case 3) and the text (case 4) both open the general-conditions
                     // PDF and send identical analytics.
-                    viewModel.analyticsInteractor.sendClickEvent("condiciones generales de compra y normas de uso de servicios VIP");
-                    viewModel.clickEvent.setValue(new Event<>(EventClickSalaVipHome.CLICK_PDF));
+                    viewModel.getAnalyticsInteractor().trackInternalLinkClick("condiciones generales de compra y normas de uso de servicios VIP");
+                    viewModel.getClickEvent().setValue(new Event<>(EventClickSalaVipHome.CLICK_PDF));
                 }
                 break;
             }
@@ -367,8 +367,8 @@ public class FragmentCyviVanIntroHomeBindingImpl extends FragmentCyviVanIntroHom
 
 
 
-                    viewModel.analyticsInteractor.sendClickEvent("condiciones generales de compra y normas de uso de servicios VIP");
-                    viewModel.clickEvent.setValue(new Event<>(EventClickSalaVipHome.CLICK_PDF));
+                    viewModel.getAnalyticsInteractor().trackInternalLinkClick("condiciones generales de compra y normas de uso de servicios VIP");
+                    viewModel.getClickEvent().setValue(new Event<>(EventClickSalaVipHome.CLICK_PDF));
                 }
                 break;
             }
@@ -386,16 +386,16 @@ public class FragmentCyviVanIntroHomeBindingImpl extends FragmentCyviVanIntroHom
 
 
 
-                    CyviVanIntroHomeAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    CyviVanIntroHomeAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.VIP_LOUNGES.getScreenName();
                     // Uses the category VIP_ROOM, which differs from the VIP_ROOMS used by the buy
                     // click.
                     TagManagerEventCategory category = TagManagerEventCategory.VIP_ROOM;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
-                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.tagManagerProvider, "aspa_cyvivan_clic_anadir_compra_hecha", screenName,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_cyvivan_clic_anadir_compra_hecha", screenName,
                             category, action, "anadir compra hecha sala vip", null, null, null, null, null, null, null,
                             4032);
-                    viewModel.clickEvent.setValue(new Event<>(EventClickSalaVipHome.ADD_VIP_ROOM_ACCESS));
+                    viewModel.getClickEvent().setValue(new Event<>(EventClickSalaVipHome.ADD_VIP_ROOM_ACCESS));
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import es.welsarel.mobile.BR;
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanParentViewModel;
 
 /**
@@ -148,7 +149,7 @@ public class FragmentEscogerCyviVanBindingImpl extends FragmentEscogerCyviVanBin
 
                 if (viewModel != null) {
                     // read viewModel.showProgress
-                    viewModelShowProgress = viewModel.showProgress;
+                    viewModelShowProgress = viewModel.getLoadingLiveData();
                 }
                 // Runs even with a null LiveData, so the observer on a previous view model's
                 // showProgress is dropped.
@@ -176,7 +177,7 @@ public class FragmentEscogerCyviVanBindingImpl extends FragmentEscogerCyviVanBin
 
                 if (viewModel != null) {
                     // read viewModel.showItemTicket
-                    viewModelShowItemTicket = viewModel.showItemTicket;
+                    viewModelShowItemTicket = viewModel.getShowItemTicket();
                 }
                 // Skipped while progress shows, so slot 0 keeps whatever registration it had from
                 // the last pass with progress off.

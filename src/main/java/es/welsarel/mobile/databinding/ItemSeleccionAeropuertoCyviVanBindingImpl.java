@@ -144,12 +144,12 @@ public class ItemSeleccionAeropuertoCyviVanBindingImpl extends ItemSeleccionAero
 
                 if (itemNotNull) {
                         // read item.cabecera
-                        ItemCabecera = Item.cabecera;
+                        ItemCabecera = Item.getCabecera();
 
                     if ((dirtyFlags & 0x5L) != 0) {
                         if (ItemCabecera != null) {
                     // read item.cabecera.airportUiName
-                    itemCabeceraAirportUiName = ItemCabecera.airportUiName;
+                    itemCabeceraAirportUiName = ItemCabecera.getNameAeropuertoUI();
                         }
                     }
                 }

@@ -118,7 +118,7 @@ public class ItemVipComplementsBindingImpl extends ItemVipComplementsBinding {
                 // A null complement leaves the count at its default of 0, so the picker resets
                 // instead of keeping an old value.
                 if (complementData != null) {
-                    complementDataNumSelected = complementData.numSelected;
+                    complementDataNumSelected = complementData.getNumSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -54,6 +54,7 @@ class CyviVanIntroHomeFragment :
 
     override fun attachObserver() {
         viewModel.cyviVanHomeLiveData.observe(viewLifecycleOwner, CyviVanIntroHomeObserver(this@CyviVanIntroHomeFragment))
+        viewModel.clickEvent.observe(viewLifecycleOwner, EventObserver(CyviVanIntroHomeClickHandler(this@CyviVanIntroHomeFragment, 0)))
         mViewDataBinding.cvTelefonoEmail.telefonoClickListener.observe(
             viewLifecycleOwner,
             Observer(this@CyviVanIntroHomeFragment::onOpenDialandClicked)

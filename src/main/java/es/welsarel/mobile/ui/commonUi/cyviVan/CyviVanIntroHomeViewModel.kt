@@ -12,6 +12,7 @@ import es.welsarel.mobility.shared.data.AeropuertosAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.CyviVanAenaRepository
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
+import es.welsarel.mobility.shared.utils.event.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class CyviVanIntroHomeViewModel @Inject constructor(
 ) : BaseViewModel() {
     val airportLiveData = MutableLiveData<Airport>()
     val cyviVanHomeLiveData = MutableLiveData<SalaVipHomeViewModel>()
+    val clickEvent = MutableLiveData<Event<EventClickSalaVipHome>>()
 
     /**
      * One launch per call, with no cancellation of earlier loads, so repeated calls each post a

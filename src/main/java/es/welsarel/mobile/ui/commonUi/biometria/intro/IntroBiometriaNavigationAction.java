@@ -3,8 +3,8 @@ package es.welsarel.mobile.ui.commonUi.biometria.intro;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import callbacks.UseCaseCallback;
-import es.welsarel.mobile.databinding.ToStringHelper;
+import es.welsarel.mobility.shared.data.Result;
+import es.welsarel.mobility.shared.utils.event.Event;
 import es.welsarel.mobile.domain.biometry.UseCaseIsUserEnrolled;
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable;
 
@@ -32,7 +32,7 @@ public final class IntroBiometriaNavigationAction implements Function0<Unit> {
         switch (caseIndex) {
             case 0: {
                 // Consulta si el usuario está registrado con sus datos personales.
-                LiveData personalData = viewModel.personalData;
+                LiveData personalData = viewModel.getPersonalData();
                 PersonalDataObservable value = (PersonalDataObservable) personalData.getValue();
                 // Missing personal data or a missing field is sent as an empty string, never null.
                 String countryCode = value != null ? value.getCountryCode() : null;
@@ -49,18 +49,25 @@ public final class IntroBiometriaNavigationAction implements Function0<Unit> {
                 if (tipoDocPersonales == null) {
                     tipoDocPersonales = "";
                 }
-                IntroBiometriaResultAction resultAction = new IntroBiometriaResultAction(viewModel, 0);
+                IntroBiometriaViewModelResultHandler resultAction = new IntroBiometriaViewModelResultHandler(viewModel, 0);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 UseCaseIsUserEnrolled.Params params = new UseCaseIsUserEnrolled.Params(1, countryCode,
                         numDocPersonales, tipoDocPersonales);
-                UseCaseCallback callback = new UseCaseCallback(29, resultAction, viewModel);
                 // Runs in the ViewModel's scope, so the call is cancelled when the ViewModel is
-                // cleared.
-                viewModel.isUserEnrolledUseCase.execute(scope, viewModel.dispatcher, params, callback);
+                // cleared. The enrolment response goes to the result handler; a failed check only
+                // hides the progress indicator.
+                viewModel.getUseCaseIsUserEnrolled().execute(scope, viewModel.getCoroutinesDispatcherProvider(), params, result -> {
+                    if (result instanceof Result.Success) {
+                        resultAction.invoke(((Result.Success<?>) result).getData());
+                    } else {
+                        viewModel.getProgressVisible().setValue(new Event<>(false));
+                    }
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             case 1:
-                ToStringHelper.postEventValue(viewModel.registerEvents,0);
+                viewModel.getRegisterEvents().postValue(new Event<>(0));
                 return Unit.INSTANCE;
             case 2:
                 viewModel.showBiometryPopup();
@@ -73,7 +80,7 @@ public final class IntroBiometriaNavigationAction implements Function0<Unit> {
                 viewModel.createBiometryTransaction();
                 return Unit.INSTANCE;
             default:
-                com.google.android.gms.ads.identifier.LiveDataEvents.post(viewModel.flightEvents,0);
+                viewModel.getFlightEvents().postValue(new Event<>(0));
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ class IntroBiometriaViewModel @Inject constructor(
     private val nfcProvider: INfcProvider,
     private val useCaseCreateNewBiometryTransaction: UseCaseCreateNewBiometryTransaction,
     useCaseSendCodeToMail: UseCaseSendCodeToMail,
-    private val useCaseIsUserEnrolled: UseCaseIsUserEnrolled,
+    val useCaseIsUserEnrolled: UseCaseIsUserEnrolled,
     useCaseGetBiometryAccProfile: UseCaseGetBiometryAccProfile,
     val useCaseAddBoardingPassBiometry: UseCaseAddBoardingPassBiometry,
     private val checkminVersionAndNfcUseCase: UseCaseCheckMinVersionBiometry,

@@ -1,9 +1,10 @@
 package es.welsarel.mobile.ui.commonUi.biometria.register;
 
+import es.welsarel.mobility.shared.utils.event.Event;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import es.welsarel.mobile.databinding.ToStringHelper;
 
 /**
  * A single class stands in for several no-argument callbacks; the index fixed at construction
@@ -25,16 +26,18 @@ public final class RegisterBiometriaViewModelAction implements Function0<Unit> {
         // Every branch returns Unit.INSTANCE, so callers get no result from the action.
         switch (this.index) {
             case 0:
-                com.google.android.gms.ads.identifier.a_2.v(this.viewModel.stateHolder, 0);
+                // Accepting the already-registered pop-up goes back.
+                this.viewModel.getNavigationEvent().setValue(new Event<>(0));
                 return Unit.INSTANCE;
             case 1:
-                ToStringHelper.setInt(this.viewModel.statusHolder, 0);
+                // From the boarding passes, accepting it opens the trips tab.
+                this.viewModel.getErrorEvent().setValue(new Event<>(0));
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.checkUserEnrolled();
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.popupVisible();
+                this.viewModel.showBiometryPopup();
                 return Unit.INSTANCE;
             case 4:
                 this.viewModel.createBiometryTransaction();

@@ -32,9 +32,9 @@ class CrossSellingVipLoungeFragment :
      * the fragment lives on.
      */
     override fun attachObserver() {
-        cyviVanSharedViewModel.totalLiveData.observe(viewLifecycleOwner) { }
-        crossSellingViewModel.availabilityEvent.observe(viewLifecycleOwner, EventObserver<Any?> { })
-        crossSellingViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<Any?> { })
+        cyviVanSharedViewModel.totalLiveData.observe(viewLifecycleOwner) { CrossSellingVipLoungeHandler(this, 0).invoke(it) }
+        crossSellingViewModel.availabilityEvent.observe(viewLifecycleOwner, EventObserver<Any?> { CrossSellingVipLoungeHandler(this, 1).invoke(it) })
+        crossSellingViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver<Any?> { CrossSellingVipLoungeHandler(this, 2).invoke(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

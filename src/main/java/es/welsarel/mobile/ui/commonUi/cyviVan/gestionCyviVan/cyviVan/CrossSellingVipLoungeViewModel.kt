@@ -16,4 +16,14 @@ class CrossSellingVipLoungeViewModel @Inject constructor(val crossSellingAnalyti
      */
     val availabilityEvent = MutableLiveData<Event<*>>()
     val errorEvent = MutableLiveData<Event<*>>()
+
+    /** Another lounge is wanted: the screen moves to the other lounges. */
+    fun addOtherRoomVip() {
+        availabilityEvent.value = Event(true)
+    }
+
+    /** No other lounge is wanted: the purchase goes on without one. */
+    fun cancelVipRoom() {
+        errorEvent.value = Event(0)
+    }
 }

@@ -33,6 +33,7 @@ abstract class EscogerCyviVanParentViewModel(
     val cyviVanLiveData = MutableLiveData<List<CyviVanProducto>>()
     val errorLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
+    val showItemTicket = MutableLiveData(false)
     val navigationLiveData = MutableLiveData<Event<Int>>()
     val selectedSalaLiveData = MutableLiveData<Boolean>()
     val buttonStateLiveData = MutableLiveData<Event<MapNavArguments?>>()

@@ -63,9 +63,10 @@ class SelectOtherVipLoungeFragment : EscogerCyviVanParentFragment() {
         viewModel.selectedProducts = products.orEmpty()
     }
 
-    /** The purchase total so far, shown in the ticket view. */
+    /** The purchase total so far, shown in the ticket view while there is one. */
     fun showTotal(total: TotalProductoPrecio?) {
-        total?.let { mViewDataBinding.customListTicketSelectOtherVipLounge.setTicketList(it) }
+        viewModel.showItemTicket.value = total != null
+        mViewDataBinding.customListTicketSelectOtherVipLounge.setTicketList(total)
     }
 
     /** A retry signal from the view model reloads the lounges of the current airport. */

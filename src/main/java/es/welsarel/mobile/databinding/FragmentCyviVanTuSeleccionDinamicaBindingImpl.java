@@ -291,7 +291,7 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
         // gets a null item.
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelSalaVipSelected = viewModel.selectedProduct;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                 }
                 updateLiveDataRegistration(0, viewModelSalaVipSelected);
 
@@ -309,7 +309,7 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
         // value into false.
         if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabledButton1 = viewModel.continueButtonEnabled;
+                    viewModelEnabledButton1 = viewModel.getContinueButtonEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelEnabledButton1);
 
@@ -321,7 +321,7 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
         // value stays null and is passed to the card as null.
         if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowSomeElements1 = viewModel.showSomeElements;
+                    viewModelShowSomeElements1 = viewModel.getShowSomeElements();
                 }
                 updateLiveDataRegistration(4, viewModelShowSomeElements1);
 
@@ -380,21 +380,21 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
             case 1: {
                 SalaVipEscogidaDinamicaViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.tracker.trackPassengerClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
                     if ((callbackArg_0) != (null)) {
                         int count = callbackArg_0.intValue();
-                        CyviVanProducto product = viewModel.selectedProduct.getValue();
+                        CyviVanProducto product = viewModel.getSelectedProduct().getValue();
                         if (product != null) {
                             product.setAdultsNumberSelected(count);
                         }
-                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.totalPrice;
+                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.getTotalPrice();
                         // calculateTotalPrice reads the product again after the count was written,
                         // so the price always reflects the new count. It also gets the previous
                         // total and the configuration. If the product is null, the count is
                         // dropped, but the price is still recalculated with a null product.
-                        totalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModel.selectedProduct.getValue(),
-                                totalPrice.getValue(), viewModel.configuration));
-                        viewModel.onPassengersChanged();
+                        totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(viewModel.getSelectedProduct().getValue(),
+                                totalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateSelectionState();
                     }
                 }
                 break;
@@ -402,17 +402,17 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
             case 3: {
                 SalaVipEscogidaDinamicaViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.tracker.trackPassengerClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
                     if ((callbackArg_0) != (null)) {
                         int count = callbackArg_0.intValue();
-                        CyviVanProducto product = viewModel.selectedProduct.getValue();
+                        CyviVanProducto product = viewModel.getSelectedProduct().getValue();
                         if (product != null) {
                             product.setKidsNumberSelected(count);
                         }
-                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.totalPrice;
-                        totalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModel.selectedProduct.getValue(),
-                                totalPrice.getValue(), viewModel.configuration));
-                        viewModel.onPassengersChanged();
+                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.getTotalPrice();
+                        totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(viewModel.getSelectedProduct().getValue(),
+                                totalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateSelectionState();
                     }
                 }
                 break;
@@ -429,7 +429,7 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
         es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaViewModel viewModel = mViewModel;
 
         if ((viewModel) != (null)) {
-            viewModel.onCheckAvailability();
+            viewModel.submitSelection();
         }
     }
     /**
@@ -443,17 +443,17 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
             case 2: {
                 SalaVipEscogidaDinamicaViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.tracker.trackPassengerClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
                     if ((callbackArg_0) != (null)) {
                         int count = callbackArg_0.intValue();
-                        CyviVanProducto product = viewModel.selectedProduct.getValue();
+                        CyviVanProducto product = viewModel.getSelectedProduct().getValue();
                         if (product != null) {
                             product.setAdultsNumberSelected(count);
                         }
-                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.totalPrice;
-                        totalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModel.selectedProduct.getValue(),
-                                totalPrice.getValue(), viewModel.configuration));
-                        viewModel.onPassengersChanged();
+                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.getTotalPrice();
+                        totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(viewModel.getSelectedProduct().getValue(),
+                                totalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateSelectionState();
                     }
                 }
                 break;
@@ -461,17 +461,17 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
             case 4: {
                 SalaVipEscogidaDinamicaViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.tracker.trackPassengerClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(getViewModelSalaVipSelectedGetValueAirportOaci(viewModel));
                     if ((callbackArg_0) != (null)) {
                         int count = callbackArg_0.intValue();
-                        CyviVanProducto product = viewModel.selectedProduct.getValue();
+                        CyviVanProducto product = viewModel.getSelectedProduct().getValue();
                         if (product != null) {
                             product.setKidsNumberSelected(count);
                         }
-                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.totalPrice;
-                        totalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModel.selectedProduct.getValue(),
-                                totalPrice.getValue(), viewModel.configuration));
-                        viewModel.onPassengersChanged();
+                        MutableLiveData<TotalProductoPrecio> totalPrice = viewModel.getTotalPrice();
+                        totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(viewModel.getSelectedProduct().getValue(),
+                                totalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateSelectionState();
                     }
                 }
                 break;
@@ -484,7 +484,7 @@ public class FragmentCyviVanTuSeleccionDinamicaBindingImpl extends FragmentCyviV
             return null;
         }
 
-        es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto cyviVanProducto = viewModel.selectedProduct.getValue();
+        es.welsarel.mobility.model.gsv.obtenerCyviVan.CyviVanProducto cyviVanProducto = viewModel.getSelectedProduct().getValue();
         if (cyviVanProducto == null) {
             return null;
         }

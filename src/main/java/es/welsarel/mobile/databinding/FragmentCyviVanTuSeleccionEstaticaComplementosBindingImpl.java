@@ -298,7 +298,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.enabledButton
-                        viewModelEnabledButton = viewModel.enabledButton;
+                        viewModelEnabledButton = viewModel.getContinueEnabled();
                     }
                 // Re-registering with null when there is no view model stops observing the
                 // previous LiveData.
@@ -312,7 +312,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.showSomeElements
-                        viewModelShowSomeElements = viewModel.showSomeElements;
+                        viewModelShowSomeElements = viewModel.getShowSomeElements();
                     }
                 updateLiveDataRegistration(1, viewModelShowSomeElements);
 
@@ -326,7 +326,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.salaVipSelected
-                        viewModelSalaVipSelected = viewModel.salaVipSelected;
+                        viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     }
                 updateLiveDataRegistration(2, viewModelSalaVipSelected);
 
@@ -393,7 +393,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
         if (viewModelJavaLangObjectNull) {
             // salaVipSelected is dereferenced without a null check, so a bound view model must
             // always expose a non-null LiveData here.
-            androidx.lifecycle.LiveData<CyviVanProducto> viewModelSalaVipSelected = viewModel.salaVipSelected;
+            androidx.lifecycle.LiveData<CyviVanProducto> viewModelSalaVipSelected = viewModel.getSelectedProduct();
             CyviVanProducto viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
             Airport airport;
             String oaci;
@@ -404,7 +404,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
             }
             // Tracking happens before the adult check, so it is recorded even when the continue is
             // blocked.
-            viewModel.tracker.trackContinue(oaci);
+            viewModel.getAnalyticsInteractor().trackContinueClick(oaci);
 
             CyviVanProducto selected = viewModelSalaVipSelected.getValue();
             if (selected != null) {
@@ -420,13 +420,13 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             return;
                         }
                     }
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.noAdultsSelectedEvent, 0);
+                    viewModel.getNoAdultsSelectedEvent().setValue(new Event<>(0));
                     return;
                 }
             }
             // Reached when the selection is null or adults is not zero; the event may then carry a
             // null selection.
-            viewModel.continueEvent.setValue(new Event<>(viewModelSalaVipSelected.getValue()));
+            viewModel.getChildComplementsCount().setValue(new Event<>(viewModelSalaVipSelected.getValue()));
         }
     }
     @Override
@@ -454,7 +454,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -464,7 +464,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                     }
                     // Tracking runs even when the picker reports a null count, which skips every
                     // other step.
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         // The selection is read again after tracking so the count lands on the
@@ -479,15 +479,15 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onAdultsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(true);
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        viewModelTotalPrice = viewModel.getTotalPrice();
                         // The total is recomputed from the product just mutated and the previous
                         // total, so the count must be written first; swapping these steps would
                         // price the old count.
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
                         // Called last so the button state sees both the new count and the new
                         // total.
-                        viewModel.updateEnabledButton();
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -496,7 +496,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -504,7 +504,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -516,10 +516,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         // False marks the children as the last edited group; the adult handlers
                         // set true.
                         viewModel.setAdultsLastModified(false);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -552,7 +552,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -560,7 +560,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -570,10 +570,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onAdultsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(true);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -582,7 +582,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -590,7 +590,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -600,10 +600,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onKidsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(false);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;

@@ -25,30 +25,30 @@ public final class SalaVipEscogidaDatePickerListener implements Function3 {
         int m = (Integer) month;
         int d = (Integer) dayOfMonth;
 
-        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel32();
+        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel();
 
         // The month is passed unchanged to both formatDate and Calendar.set, so both take the same
         // month numbering.
-        vm.selectedDate.setValue(DateExtKt.formatDate(y, m, d));
+        vm.getSelectedDate().setValue(DateExtKt.formatDate(y, m, d));
 
-        CyviVanProducto product = (CyviVanProducto) vm.selectedProduct.getValue();
+        CyviVanProducto product = (CyviVanProducto) vm.getSelectedProduct().getValue();
         // With no product selected, only the view model fields are updated.
         if (product != null) {
-            product.setVipDateSelected((String) vm.selectedDate.getValue());
+            product.setVipDateSelected((String) vm.getSelectedDate().getValue());
         }
 
         // Only the date fields change; the hour and minute picked earlier are kept.
-        vm.dateTimeSelected.set(y, m, d);
+        vm.getDateTimeSelected().set(y, m, d);
 
         // Recomputed after the date is stored so the price matches the new selection.
-        vm.totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(
-                (CyviVanProducto) vm.selectedProduct.getValue(),
-                (TotalProductoPrecio) vm.totalPrice.getValue(),
-                vm.ticketContext));
+        vm.getTotalPrice().setValue(HelperGestionSalaKt.addDynamicLounge(
+                (CyviVanProducto) vm.getSelectedProduct().getValue(),
+                (TotalProductoPrecio) vm.getTotalPrice().getValue(),
+                vm.getResourceProvider()));
 
         vm.updateSelectionState();
         // Cleared last, after the selection state has been refreshed.
-        vm.selectionFeedback.setValue(null);
+        vm.getSelectionFeedback().setValue(null);
 
         return Unit.INSTANCE;
     }

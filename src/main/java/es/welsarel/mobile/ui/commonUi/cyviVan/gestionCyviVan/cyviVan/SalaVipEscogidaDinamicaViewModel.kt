@@ -62,9 +62,16 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
 
     // Control de botón continuar (personas, fecha y hora seleccionadas)
     val continueButtonEnabled = MutableLiveData<Boolean>()
+    // The lounge card shows its shorter form on this screen.
+    val showSomeElements = MutableLiveData(false)
 
     // Fecha elegida (fecha y hora en un mismo Calendar)
     val dateTimeSelected: Calendar = Calendar.getInstance()
+
+    // Date and time as the pickers format them, and the feedback on the last selection
+    val selectedDate = MutableLiveData<String>()
+    val selectedTime = MutableLiveData<String>()
+    val selectionFeedback = MutableLiveData<Any?>()
 
     // Total of the chosen lounge, set by the screen
     val totalPrice = MutableLiveData<TotalProductoPrecio?>()

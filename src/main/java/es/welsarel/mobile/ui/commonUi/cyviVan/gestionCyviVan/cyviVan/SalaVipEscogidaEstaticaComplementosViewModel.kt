@@ -55,6 +55,26 @@ class SalaVipEscogidaEstaticaComplementosViewModel @Inject constructor(
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    // State the screen's passenger pickers keep: whether a count was changed and which group last.
+    var passengersModified = false
+    var adultsLastModified = false
+    val showSomeElements: MutableLiveData<Boolean> = MutableLiveData(false)
+    val noAdultsSelectedEvent: MutableLiveData<Event<Int>> = MutableLiveData()
+
+    /** A new adult count: adult prices, complement lists and their availability follow it. */
+    fun onAdultsNumberChanged() {
+        updatePrices(true)
+        loadComplements(true)
+        updateComplementsAvailability(true)
+    }
+
+    /** A new child count: child prices, complement lists and their availability follow it. */
+    fun onKidsNumberChanged() {
+        updatePrices(false)
+        loadComplements(true)
+        updateComplementsAvailability(false)
+    }
+
     companion object {
         // Yields "null" when there is no campaign
         fun formatCampaignPrice(price: Double?, units: Int?, campaign: VipServicesCampaign?): String =

@@ -27,31 +27,31 @@ public final class SalaVipEscogidaTimePickerListener implements Function2 {
         int hour = (Integer) hourOfDay;
         int min = (Integer) minute;
 
-        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel32();
+        SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel();
 
-        vm.selectedTime.setValue(DateExtKt.formatTime(hour, min));
+        vm.getSelectedTime().setValue(DateExtKt.formatTime(hour, min));
 
-        CyviVanProducto product = (CyviVanProducto) vm.selectedProduct.getValue();
+        CyviVanProducto product = (CyviVanProducto) vm.getSelectedProduct().getValue();
         // With no product selected, only the view model fields are updated.
         if (product != null) {
-            product.setVipTimeSelected((String) vm.selectedTime.getValue());
+            product.setVipTimeSelected((String) vm.getSelectedTime().getValue());
         }
 
         // Seconds are zeroed so the stored instant holds only the picked hour and minute.
-        vm.dateTimeSelected.set(Calendar.HOUR_OF_DAY, hour);
-        vm.dateTimeSelected.set(Calendar.MINUTE, min);
-        vm.dateTimeSelected.set(Calendar.SECOND, 0);
+        vm.getDateTimeSelected().set(Calendar.HOUR_OF_DAY, hour);
+        vm.getDateTimeSelected().set(Calendar.MINUTE, min);
+        vm.getDateTimeSelected().set(Calendar.SECOND, 0);
 
         // Recomputed after dateTimeSelected and the product's time are updated, so the price
         // reflects the new time.
-        vm.totalPrice.setValue(HelperGestionSalaKt.addDynamicLounge(
-                (CyviVanProducto) vm.selectedProduct.getValue(),
-                (TotalProductoPrecio) vm.totalPrice.getValue(),
-                vm.ticketContext));
+        vm.getTotalPrice().setValue(HelperGestionSalaKt.addDynamicLounge(
+                (CyviVanProducto) vm.getSelectedProduct().getValue(),
+                (TotalProductoPrecio) vm.getTotalPrice().getValue(),
+                vm.getResourceProvider()));
 
         vm.updateSelectionState();
         // Cleared last, after the selection state has been refreshed.
-        vm.selectionFeedback.setValue(null);
+        vm.getSelectionFeedback().setValue(null);
 
         return Unit.INSTANCE;
     }

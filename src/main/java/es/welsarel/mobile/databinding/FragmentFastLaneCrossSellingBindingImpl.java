@@ -145,29 +145,29 @@ public class FragmentFastLaneCrossSellingBindingImpl extends FragmentFastLaneCro
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    CrossSellingFastLaneAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    CrossSellingFastLaneAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.BUY_FASTLANE.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.FAST_LANE_STEP_ONE;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // Both taps send the same event name and differ only in the label text.
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_funnelfastlane1_continuarsin", screenName, category,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_funnelfastlane1_continuarsin", screenName, category,
                             action, "a\u00f1adir otro fast lane", null, "", Boolean.TRUE, null, null, null, null, 3840);
                     // Analytics is sent before the event is raised, so the event handler runs
                     // after tracking.
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.addAnotherFastLaneEvent, 0);
+                    viewModel.getAddAnotherFastLaneEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    CrossSellingFastLaneAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    CrossSellingFastLaneAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.BUY_FASTLANE.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.FAST_LANE_STEP_ONE;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_funnelfastlane1_continuarsin", screenName, category,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_funnelfastlane1_continuarsin", screenName, category,
                             action, "continuar sin anadir", null, "", Boolean.TRUE, null, null, null, null, 3840);
                     // Same order as the other tap: track first, then raise the continue event.
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.continueWithoutAddingEvent, 0);
+                    viewModel.getContinueWithoutAddingEvent().postValue(new es.welsarel.mobility.shared.utils.event.Event<>(0));
                 }
                 break;
             }

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragmentDirections;
 import es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor;
+import es.welsarel.mobility.shared.utils.event.Event;
 import es.welsarel.mobility.shared.utils.customViews.toolbars.ToolbarAenaView;
 import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider;
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction;
@@ -211,7 +213,7 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
         // The view model may be unset when a click arrives; the event is then dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.navigateEvent, 0);
+            viewModel.getBackEvent().postValue(new Event<>(0));
         }
     }
     @Override
@@ -228,15 +230,15 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    FastLaneIntroAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    FastLaneIntroAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.FASTLANE.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.FAST_LANE;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // The final 3840 is passed through unchanged to trackEvent along with the four
                     // trailing nulls.
-                    ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_fastlane_comprarfastlane", screenName, category, action,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_fastlane_comprarfastlane", screenName, category, action,
                             "comprar fast lane", null, "", Boolean.TRUE, null, null, null, null, 3840);
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.buyFastLaneEvent, 0);
+                    viewModel.getNavigateEvent().postValue(new Event<>(FastLaneIntroFragmentDirections.Companion.actionGoProductsAvailable()));
                 }
                 break;
             }
@@ -248,8 +250,8 @@ public class FragmentFastLaneIntroBindingImpl extends FragmentFastLaneIntroBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.analyticsInteractor.trackClick("condiciones generales de compra y normas de uso de servicios vip");
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.messageEvent, 0);
+                    viewModel.getAnalyticsInteractor().trackInternalLinkClick("condiciones generales de compra y normas de uso de servicios vip");
+                    viewModel.getMessageEvent().postValue(new Event<>(""));
                 }
                 break;
             }

@@ -51,6 +51,7 @@ class FastLaneIntroFragment : BaseCustomFragment<FragmentFastLaneIntroBinding>()
     override fun attachObserver() {
         // Each Event is consumed once by EventObserver, so a redelivered value after rotation is
         // not handled twice.
+        getFastLaneViewModel().backEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 0)))
         getFastLaneViewModel().navigateEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 2)))
         getFastLaneViewModel().messageEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 1)))
         getFastLaneViewModel().dataEvent.observe(viewLifecycleOwner, EventObserver(FastLaneIntroEventHandler(this, 3)))

@@ -17,4 +17,5 @@ class FastLaneIntroViewModel @Inject constructor(
     val dataEvent = MutableLiveData<Event<String>>()
     val navigateEvent = MutableLiveData<Event<NavDirections>>()
     val messageEvent = MutableLiveData<Event<String>>()
+    val backEvent = MutableLiveData<Event<Int>>()
 }

@@ -15,4 +15,8 @@ class CrossSellingFastLaneViewModel @Inject constructor(
      */
     val navigationEvent = MutableLiveData<Event<Boolean>>()
     val errorEvent = MutableLiveData<Event<Int>>()
+
+    // The two buttons of the screen: add another fast lane, or go on without one.
+    val addAnotherFastLaneEvent = MutableLiveData<Event<Int>>()
+    val continueWithoutAddingEvent = MutableLiveData<Event<Int>>()
 }

@@ -223,13 +223,13 @@ public class FragmentCyviVanMisViajesDetalleBindingImpl extends FragmentCyviVanM
 
                 if (uiModel != null) {
                     // read uiModel.isShowProgress
-                    uiModelIsShowProgress = uiModel.isShowProgress();
+                    uiModelIsShowProgress = uiModel.getShowProgress();
                     // read uiModel.showSuccess
                     uiModelShowSuccess = uiModel.getShowSuccess();
                 }
                 if (uiModelShowSuccess != null) {
                     // read uiModel.showSuccess.getContent()
-                    uiModelShowSuccessContent = uiModelShowSuccess.getContent();
+                    uiModelShowSuccessContent = uiModelShowSuccess.peekContent();
                 }
                 if (uiModelShowSuccessContent != null) {
                     // read uiModel.showSuccess.getContent().isPrevious()

@@ -120,8 +120,8 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (AppCompatTextView) bindings[33]
-            , (AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
             , (androidx.constraintlayout.widget.Group) bindings[35]
             , (androidx.constraintlayout.widget.Group) bindings[36]
             );

@@ -147,18 +147,19 @@ class EscogerCyviVanViewModelTest {
         viewModel.loadProducts(madrid)
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.uiItemsLiveData.value == null && viewModel.errorLiveData.value == null &&
+        while (viewModel.complementsLiveData.value == null && viewModel.errorLiveData.value == null &&
             System.currentTimeMillis() < deadline
         ) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val items = viewModel.uiItemsLiveData.value!!
+        val items = viewModel.complementsLiveData.value!!
         assertEquals(2, items.size)
-        val header = items[0] as EscogerCyviVanUITypes
+        val header = items[0]
         assertTrue(header.esCabecera)
         assertEquals("Madrid-Barajas (MAD)", header.cabecera?.nameAeropuertoUI)
-        val lounge = items[1] as CyviVanProducto
+        assertTrue(items[1].esSalaVip)
+        val lounge = items[1].salaVip!!
         assertEquals(11, lounge.idSalaVip)
         assertEquals("Puerta de Alcala", lounge.nombreSala)
         assertEquals(70, lounge.idProducto)

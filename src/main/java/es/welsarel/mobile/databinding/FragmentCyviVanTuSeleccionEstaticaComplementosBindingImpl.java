@@ -26,7 +26,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Thirty-three bound views; index 1 includes the lounge result card at slot 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
         sIncludes.setIncludes(1, 
             new String[] {"item_card_sala_vip_resultado"},
             new int[] {5},
@@ -61,6 +61,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
         sViewsWithIds.put(2131364211, 30);
         sViewsWithIds.put(2131364176, 31);
         sViewsWithIds.put(2131363822, 32);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.tvTotalPrice, 33);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.tvTotal, 34);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.groupSchengen, 35);
+        sViewsWithIds.put(es.welsarel.mobile.R.id.groupNonSchengen, 36);
     }
     // views
     @NonNull
@@ -80,7 +84,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
     private final android.view.View.OnClickListener mCallback112;
 
     public FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four is the number of observed local fields, matching cases 0 to 3 in onFieldChange.
@@ -116,6 +120,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.constraintlayout.widget.Group) bindings[35]
+            , (androidx.constraintlayout.widget.Group) bindings[36]
             );
         this.btnContinuar.setTag(null);
         // The included card is registered so its own pending bindings and lifecycle follow this
@@ -290,7 +298,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.enabledButton
-                        viewModelEnabledButton = viewModel.enabledButton;
+                        viewModelEnabledButton = viewModel.getContinueEnabled();
                     }
                 // Re-registering with null when there is no view model stops observing the
                 // previous LiveData.
@@ -304,7 +312,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.showSomeElements
-                        viewModelShowSomeElements = viewModel.showSomeElements;
+                        viewModelShowSomeElements = viewModel.getShowSomeElements();
                     }
                 updateLiveDataRegistration(1, viewModelShowSomeElements);
 
@@ -318,7 +326,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
 
                     if (viewModel != null) {
                         // read viewModel.salaVipSelected
-                        viewModelSalaVipSelected = viewModel.salaVipSelected;
+                        viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     }
                 updateLiveDataRegistration(2, viewModelSalaVipSelected);
 
@@ -385,7 +393,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
         if (viewModelJavaLangObjectNull) {
             // salaVipSelected is dereferenced without a null check, so a bound view model must
             // always expose a non-null LiveData here.
-            androidx.lifecycle.LiveData<CyviVanProducto> viewModelSalaVipSelected = viewModel.salaVipSelected;
+            androidx.lifecycle.LiveData<CyviVanProducto> viewModelSalaVipSelected = viewModel.getSelectedProduct();
             CyviVanProducto viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
             Airport airport;
             String oaci;
@@ -396,7 +404,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
             }
             // Tracking happens before the adult check, so it is recorded even when the continue is
             // blocked.
-            viewModel.tracker.trackContinue(oaci);
+            viewModel.getAnalyticsInteractor().trackContinueClick(oaci);
 
             CyviVanProducto selected = viewModelSalaVipSelected.getValue();
             if (selected != null) {
@@ -412,13 +420,13 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             return;
                         }
                     }
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.noAdultsSelectedEvent, 0);
+                    viewModel.getNoAdultsSelectedEvent().setValue(new Event<>(0));
                     return;
                 }
             }
             // Reached when the selection is null or adults is not zero; the event may then carry a
             // null selection.
-            viewModel.continueEvent.setValue(new Event<>(viewModelSalaVipSelected.getValue()));
+            viewModel.getChildComplementsCount().setValue(new Event<>(viewModelSalaVipSelected.getValue()));
         }
     }
     @Override
@@ -446,7 +454,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -456,7 +464,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                     }
                     // Tracking runs even when the picker reports a null count, which skips every
                     // other step.
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         // The selection is read again after tracking so the count lands on the
@@ -471,15 +479,15 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onAdultsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(true);
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        viewModelTotalPrice = viewModel.getTotalPrice();
                         // The total is recomputed from the product just mutated and the previous
                         // total, so the count must be written first; swapping these steps would
                         // price the old count.
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
                         // Called last so the button state sees both the new count and the new
                         // total.
-                        viewModel.updateEnabledButton();
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -488,7 +496,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -496,7 +504,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -508,10 +516,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         // False marks the children as the last edited group; the adult handlers
                         // set true.
                         viewModel.setAdultsLastModified(false);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -544,7 +552,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -552,7 +560,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -562,10 +570,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onAdultsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(true);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;
@@ -574,7 +582,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                 viewModel = mViewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSalaVipSelected = viewModel.salaVipSelected;
+                    viewModelSalaVipSelected = viewModel.getSelectedProduct();
                     viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
                     if (viewModelSalaVipSelectedValue != null) {
                         Airport airport = viewModelSalaVipSelectedValue.getAirport();
@@ -582,7 +590,7 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                             oaci = airport.getOaci();
                         }
                     }
-                    viewModel.tracker.trackPassengerSelection(oaci);
+                    viewModel.getAnalyticsInteractor().trackSelectAccessCountClick(oaci);
                     if (callbackArg_0 != null) {
                         int count = callbackArg_0.intValue();
                         viewModelSalaVipSelectedValue = viewModelSalaVipSelected.getValue();
@@ -592,10 +600,10 @@ public class FragmentCyviVanTuSeleccionEstaticaComplementosBindingImpl extends F
                         viewModel.onKidsNumberChanged();
                         viewModel.setPassengersModified(true);
                         viewModel.setAdultsLastModified(false);
-                        viewModelTotalPrice = viewModel.totalPrice;
-                        viewModelTotalPrice.setValue(HelperGestionSalaKt.calculateTotalPrice(viewModelSalaVipSelected.getValue(),
-                                viewModelTotalPrice.getValue(), viewModel.context));
-                        viewModel.updateEnabledButton();
+                        viewModelTotalPrice = viewModel.getTotalPrice();
+                        viewModelTotalPrice.setValue(HelperGestionSalaKt.addLoungeWithComplements(viewModelSalaVipSelected.getValue(),
+                                viewModelTotalPrice.getValue(), viewModel.getResourceProvider()));
+                        viewModel.updateContinueEnabled();
                     }
                 }
                 break;

@@ -56,12 +56,12 @@ class FragmentComplianceAccBindingImpl private constructor(
     private var mDirtyFlags = -1L
     private val mboundView0: LinearLayout
     private val mboundView1: ToolbarAenaView
-    private val mCallback257: ToolbarAenaView.OnBackClickListener?
-    private val mCallback261: es.welsarel.mobility.shared.utils.customViews.listeners.OnDataChangeListener?
-    private val mCallback258: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener?
-    private val mCallback262: View.OnClickListener?
-    private val mCallback259: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener?
-    private val mCallback260: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener?
+    private val mCallback257: ToolbarAenaView.OnBackClickListener
+    private val mCallback261: es.welsarel.mobility.shared.utils.customViews.listeners.OnDataChangeListener
+    private val mCallback258: es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
+    private val mCallback262: View.OnClickListener
+    private val mCallback259: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickCountryListener
+    private val mCallback260: es.welsarel.mobility.shared.utils.customViews.listeners.OnClickPrefixListener
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -295,7 +295,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6001L != 0L) {
                 val viewModelHidePhone: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHidePhone = viewModel.hidePhone
+                    viewModelHidePhone = viewModel.postalCodeEnabled
                 } else {
                     viewModelHidePhone = null
                 }
@@ -307,7 +307,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6002L != 0L) {
                 val viewModelHidePrefix: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHidePrefix = viewModel.hidePrefix
+                    viewModelHidePrefix = viewModel.birthdateEnabled
                 } else {
                     viewModelHidePrefix = null
                 }
@@ -317,7 +317,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6004L != 0L) {
                 val viewModelHidePersonalDataToFill: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHidePersonalDataToFill = viewModel.hidePersonalDataToFill
+                    viewModelHidePersonalDataToFill = viewModel.formEnabled
                 } else {
                     viewModelHidePersonalDataToFill = null
                 }
@@ -327,7 +327,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6008L != 0L) {
                 val viewModelHideMail: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideMail = viewModel.hideMail
+                    viewModelHideMail = viewModel.nameEnabled
                 } else {
                     viewModelHideMail = null
                 }
@@ -337,7 +337,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6010L != 0L) {
                 val viewModelHideCountry: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideCountry = viewModel.hideCountry
+                    viewModelHideCountry = viewModel.countryEnabled
                 } else {
                     viewModelHideCountry = null
                 }
@@ -347,7 +347,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6020L != 0L) {
                 val viewModelHideFirstName: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideFirstName = viewModel.hideFirstName
+                    viewModelHideFirstName = viewModel.surnameEnabled
                 } else {
                     viewModelHideFirstName = null
                 }
@@ -374,7 +374,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6080L != 0L) {
                 val viewModelHideLastName: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideLastName = viewModel.hideLastName
+                    viewModelHideLastName = viewModel.emailEnabled
                 } else {
                     viewModelHideLastName = null
                 }
@@ -384,7 +384,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6100L != 0L) {
                 val viewModelEnabledRegisterButton: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelEnabledRegisterButton = viewModel.enabledRegisterButton
+                    viewModelEnabledRegisterButton = viewModel.isFormValid
                 } else {
                     viewModelEnabledRegisterButton = null
                 }
@@ -411,7 +411,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6200L != 0L) {
                 val viewModelHideCheck: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideCheck = viewModel.hideCheck
+                    viewModelHideCheck = viewModel.genderEnabled
                 } else {
                     viewModelHideCheck = null
                 }
@@ -424,7 +424,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6400L != 0L) {
                 val viewModelTermsAndConditionsChecked: MutableLiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelTermsAndConditionsChecked = viewModel.termsAndConditionsChecked
+                    viewModelTermsAndConditionsChecked = viewModel.termsValid
                 } else {
                     viewModelTermsAndConditionsChecked = null
                 }
@@ -434,7 +434,7 @@ class FragmentComplianceAccBindingImpl private constructor(
             if (dirtyFlags and 0x6800L != 0L) {
                 val viewModelHideZip: LiveData<Boolean>?
                 if (viewModel != null) {
-                    viewModelHideZip = viewModel.hideZip
+                    viewModelHideZip = viewModel.prefixEnabled
                 } else {
                     viewModelHideZip = null
                 }
@@ -511,8 +511,8 @@ class FragmentComplianceAccBindingImpl private constructor(
         }
         if (dirtyFlags and 0x7040L != 0L) {
             // Runs for the outer LiveData, the inner observable, the view model and a full rebind.
-            // A null value is passed straight through to the custom view.
-            personalDataViewRegisterAcc.setPersonalData(viewModelPersonalDataGetValue)
+            // A null value leaves the custom view as it is.
+            viewModelPersonalDataGetValue?.let { personalDataViewRegisterAcc.setPersonalData(it) }
         }
     }
 
@@ -549,7 +549,7 @@ class FragmentComplianceAccBindingImpl private constructor(
                 val termsAndConditionsChecked: MutableLiveData<Boolean>?
                 val viewModel: ComplianceAccViewModel? = mViewModel
                 if (viewModel != null) {
-                    termsAndConditionsChecked = viewModel.termsAndConditionsChecked
+                    termsAndConditionsChecked = viewModel.termsValid
                     if (termsAndConditionsChecked != null) {
                         termsAndConditionsChecked.setValue(isChecked)
                     }
@@ -635,13 +635,13 @@ class FragmentComplianceAccBindingImpl private constructor(
     }
 
     /**
-     * Forwards every field edit, with its field type and text, to the view model. Both values may
-     * be null and are passed on as they are.
+     * Forwards every field edit, with its field type and text, to the view model. A null type is
+     * passed as NONE and a null text as empty.
      */
     override fun _internalCallbackSetOnDataChangeListener(i: Int, personaDataFieldType: PersonaDataFieldType?, str: String?) {
         val viewModel: ComplianceAccViewModel? = this.mViewModel
         if (viewModel != null) {
-            viewModel.onFieldChanged(personaDataFieldType, str)
+            viewModel.onFieldChanged(personaDataFieldType ?: PersonaDataFieldType.NONE, str.orEmpty())
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import com.google.android.gms.ads.identifier.LiveDataEvents
+import com.google.android.gms.ads.identifier.a_2
 import es.welsarel.mobile.generated.callback.OnAnyTextChangeListener
 import es.welsarel.mobile.generated.callback.OnBackClickListener
 import es.welsarel.mobile.generated.callback.OnClickCountryListener
@@ -280,7 +280,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
             }
             if (dirtyFlags and 0x61L != 0L) {
                 viewModelHasProvincesLiveData =
-                    if (viewModel != null) viewModel.countryHasProvinces else null
+                    if (viewModel != null) viewModel.hasProvincesLiveData else null
                 // Moves observation to the current LiveData. With no view model, null is passed
                 // and the old source stops being observed.
                 updateLiveDataRegistration(
@@ -293,7 +293,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
             }
             if (dirtyFlags and 0x62L != 0L) {
                 viewModelAcceptedTermsLiveData =
-                    if (viewModel != null) viewModel.enabledButton else null
+                    if (viewModel != null) viewModel.acceptedTermsLiveData else null
                 updateLiveDataRegistration(
                     INDEX_VIEWMODEL_ENABLEDBUTTON, viewModelAcceptedTermsLiveData
                 )
@@ -302,7 +302,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
             }
             if (dirtyFlags and 0x6cL != 0L) {
                 viewModelPersonalDataLiveData =
-                    if (viewModel != null) viewModel.personalData else null
+                    if (viewModel != null) viewModel.personalDataLiveData else null
                 updateLiveDataRegistration(
                     INDEX_VIEWMODEL_PERSONALDATA, viewModelPersonalDataLiveData
                 )
@@ -313,7 +313,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
             }
             if (dirtyFlags and 0x70L != 0L) {
                 viewModelIsLoadingProvinces =
-                    if (viewModel != null) viewModel.showLoader else null
+                    if (viewModel != null) viewModel.loadingProvinces else null
                 updateLiveDataRegistration(
                     INDEX_VIEWMODEL_SHOWLOADER, viewModelIsLoadingProvinces
                 )
@@ -363,8 +363,8 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
         val viewModel = mViewModel
         // A click that arrives while no view model is set is dropped.
         if (viewModel != null) {
-            viewModel.analyticsInteractor.trackRegisterClick()
-            LiveDataEvents.postEvent(viewModel.goToNextScreen, 0)
+            viewModel.analytics.trackSaveChanges()
+            a_2.v(viewModel.goToNextScreen, 0)
         }
     }
 
@@ -392,7 +392,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
             // The custom view's boolean goes into enabledButton. This binding observes that
             // LiveData through bit 0x2, so the register button's enabled state follows it.
             // setValue must run on the main thread.
-            viewModel.enabledButton.setValue(callbackArg_0)
+            viewModel.acceptedTermsLiveData.setValue(callbackArg_0)
         }
     }
 
@@ -408,7 +408,7 @@ class FragmentYourBillingDataBindingImpl : FragmentYourBillingDataBinding,
         // localize variables for thread safety
         val viewModel = mViewModel
         if (viewModel != null) {
-            LiveDataEvents.postEvent(viewModel.goBack, 0)
+            a_2.v(viewModel.goBack, 0)
         }
     }
 

@@ -3,6 +3,7 @@ package es.welsarel.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,6 +38,9 @@ public abstract class FragmentYourDataAccBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvLOPD;
 
+  @NonNull
+  public final ScrollView scroll;
+
   @Bindable
   protected YourDataAccViewModel mViewModel;
 
@@ -46,13 +50,14 @@ public abstract class FragmentYourDataAccBinding extends ViewDataBinding {
   public FragmentYourDataAccBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnRegister, LoadingInWindowAena loadingParkingYourData,
       PersonalDataCustomView personalDataViewYourDataAcc, AppCompatTextView tvChangePassword,
-      AppCompatTextView tvLOPD) {
+      AppCompatTextView tvLOPD, ScrollView scroll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
     this.loadingParkingYourData = loadingParkingYourData;
     this.personalDataViewYourDataAcc = personalDataViewYourDataAcc;
     this.tvChangePassword = tvChangePassword;
     this.tvLOPD = tvLOPD;
+    this.scroll = scroll;
   }
 
   /**

@@ -63,6 +63,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
             , (es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataCustomView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.widget.ScrollView) bindings[3]
             );
         // Tags are cleared after mapping so the binding tags do not stay on the views.
         this.btnRegister.setTag(null);

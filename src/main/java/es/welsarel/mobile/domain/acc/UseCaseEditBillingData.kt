@@ -122,5 +122,5 @@ class UseCaseEditBillingData @Inject constructor(
      * index is -1 for a new address, otherwise the position to replace or remove; removeAddress
      * null behaves like false.
      */
-    data class Params(val personalData: PersonalDataObservable, val addresses: List<Addresses>, val index: Int, val removeAddress: Boolean?)
+    data class Params(val personalData: PersonalDataObservable, val addresses: List<AddressAcc>, val index: Int, val removeAddress: Boolean?)
 }

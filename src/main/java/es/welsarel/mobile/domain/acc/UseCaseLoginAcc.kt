@@ -1,21 +1,20 @@
 package es.welsarel.mobile.domain.acc
 
-import au.ClubClienteRepository
-import bu.SetContextParams
-import es.welsarel.mobile.domain.SetContext
+import es.welsarel.mobile.domain.UseCaseSetContext
 import es.welsarel.mobility.model.clubCliente.services.user.login.repo.LoginAccEntity
-import es.welsarel.mobility.shared.data.DataResult
+import es.welsarel.mobility.shared.data.IClubClienteRepository
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.data.domain.BaseUseCase
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
-import hz.AccContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs in through the club repository and, only on success, refreshes the shared context before
  * handing back the login entity.
  */
 class UseCaseLoginAcc(
-    private val clubClienteRepository: ClubClienteRepository,
-    private val setContext: SetContext
+    private val clubClienteRepository: IClubClienteRepository,
+    private val setContext: UseCaseSetContext
 ) : BaseUseCase<LoginAccEntity, UseCaseLoginAcc.Params>() {
 
     data class Params(
@@ -24,20 +23,20 @@ class UseCaseLoginAcc(
         val pendingData: PendingData?
     )
 
-    override suspend fun run(params: Params, context: AccContext): DataResult<LoginAccEntity> {
+    override suspend fun run(params: Params, scope: CoroutineScope): Result<LoginAccEntity> {
         /**
-         * The when is exhaustive over Success and Error, so a new DataResult subtype will not
+         * The when is exhaustive over Success and Error, so a new Result subtype will not
          * compile here until it is handled.
          */
         return when (val result = clubClienteRepository.login(params.email, params.password, params.pendingData)) {
-            is DataResult.Success -> {
+            is Result.Success -> {
                 // A successful login updates the context before returning the entity
-                setContext.set(SetContextParams(), context)
+                setContext.run(scope)
                 // Wraps the value in a fresh Success so callers only see the entity after the
                 // context update has finished.
-                DataResult.Success(result.value)
+                Result.Success(result.data)
             }
-            is DataResult.Error -> DataResult.Error(result.exception, result.value)
+            is Result.Error -> Result.Error(result.exception, result.data)
         }
     }
 }

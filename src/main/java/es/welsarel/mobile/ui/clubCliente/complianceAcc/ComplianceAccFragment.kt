@@ -166,9 +166,9 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
         mViewDataBinding.cbTermsAndConditions.apply {
             addTwoClickableLink(
                 getString(R.string.si_acepta_las), SpannableString(getString(R.string.condiciones_del_club)),
-                { complianceAccViewModel.onConditionsClicked() },
+                { ComplianceAccAction(this@ComplianceAccFragment, 4)() },
                 SpannableString(getString(R.string.condiciones_del_servicio)),
-                { complianceAccViewModel.onServiceConditionsClicked() }
+                { ComplianceAccAction(this@ComplianceAccFragment, 6)() }
             )
         }
 
@@ -184,7 +184,7 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
                     getString(R.string.legitimation),
                     getString(R.string.rights_assisting_to_the_interested_party)
                 ),
-                { complianceAccViewModel.onLOPDTextClicked() }
+                { ComplianceAccAction(this@ComplianceAccFragment, 5)() }
             )
         }
     }
@@ -215,31 +215,34 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
     }
 
     override fun attachObserver() {
-        // Once the shared club data reports an update, the screen pops itself. This observer lives
-        // on the activity-scoped model, so the value it sees can come from another screen.
-        clubClienteViewModel.dataUpdatedState.observe(viewLifecycleOwner) { dataUpdated ->
-            if (dataUpdated) findNavController().navigateUp()
+        // Once the shared club model reports the user logged in, the screen pops itself. This
+        // observer lives on the activity-scoped model, so the value it sees can come from another
+        // screen.
+        clubClienteViewModel.loggedInLiveData.observe(viewLifecycleOwner) { loggedIn ->
+            if (loggedIn) findNavController().navigateUp()
         }
 
         complianceAccViewModel.missingRequiredFieldsEvent.observe(viewLifecycleOwner, EventObserver { navigateToMissingFields(it) })
 
-        complianceAccViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigationAction ->
-            navigationAction.execute(findNavController())
+        // The verification dialog takes the registration token and mail of the pending data.
+        complianceAccViewModel.pendingVerificationEvent.observe(viewLifecycleOwner, EventObserver {
+            ComplianceAccActionCallback(this, 8)(it)
         })
 
-        complianceAccViewModel.pendingVerificationEvent.observe(viewLifecycleOwner, EventObserver { email ->
-            showEditTextDialog(socialLoginViewModel.token, email)
+        // Once the profile is updated, the social account is linked.
+        complianceAccViewModel.linkAccountEvent.observe(viewLifecycleOwner, EventObserver {
+            ComplianceAccActionCallback(this, 9)(it)
         })
 
-        complianceAccViewModel.linkAccountEvent.observe(viewLifecycleOwner, EventObserver { email ->
-            showEditTextDialog(socialLoginViewModel.token, email)
-        })
-
-        // The shared data is refreshed before leaving, so the home screen reads the updated user.
+        // The country and prefix fields open the filter list of their type.
         complianceAccViewModel.dataUpdatedState.observe(viewLifecycleOwner, EventObserver {
-            clubClienteViewModel.updateData()
-            navigateToHome()
+            ComplianceAccActionCallback(this, 0)(it)
         })
+
+        // The toolbar's back button leaves the screen.
+        complianceAccViewModel.socialLoginResult.observe(viewLifecycleOwner) {
+            ComplianceAccActionCallback(this, 5)(it)
+        }
 
         complianceAccViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { showConsentDialog() })
 
@@ -249,11 +252,12 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
             ?.savedStateHandle
             ?.getLiveData<Boolean>("FILTROS_PARAM", false)
             ?.observe(viewLifecycleOwner) { changes ->
-                showCustomDialog(R.drawable.ic_dlg_acc_wa_ok, getString(R.string.user_edited_ensure), {}, {}, getString(R.string.perfect))
+                showCustomDialog(message = getString(R.string.user_edited_ensure), icon = R.drawable.ic_dlg_acc_wa_ok, buttonText = getString(R.string.perfect))
             }
 
-        complianceAccViewModel.loginExistsEvent.observe(viewLifecycleOwner, EventObserver { email ->
-            showEditTextDialog(socialLoginViewModel.token, email)
+        // An existing account goes to the club's landing with its login data.
+        complianceAccViewModel.loginExistsEvent.observe(viewLifecycleOwner, EventObserver {
+            ComplianceAccActionCallback(this, 1)(it)
         })
 
         complianceAccViewModel.pendingPasswordChangeEvent.observe(viewLifecycleOwner, EventObserver {
@@ -265,12 +269,12 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
                 // The positive action reruns the same form validation, and the negative one asks
                 // the view model for the data still unverified.
                 showCustomDialog(
-                    R.drawable.ic_dlg_acc_wa_ok,
-                    getString(R.string.sign_in_wa_finish_register),
-                    { validateForm() },
-                    { complianceAccViewModel.setMissingVerifiedData() },
-                    getString(R.string.finish_sign_in),
-                    getString(R.string.app_dialog_continue_registering)
+                    message = getString(R.string.sign_in_wa_finish_register),
+                    onYesButton = { validateForm() },
+                    onNoButton = { complianceAccViewModel.setMissingVerifiedData() },
+                    icon = R.drawable.ic_dlg_acc_wa_ok,
+                    buttonText = getString(R.string.finish_sign_in),
+                    buttonCancelText = getString(R.string.app_dialog_continue_registering)
                 )
             }
         })
@@ -278,15 +282,14 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
         // Loading is driven by the activity-scoped social login model, so requests started from
         // other screens sharing it also toggle the loader here.
         socialLoginViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { loading ->
-            if (loading) showLoader() else hideLoader()
+            if (loading) showLoading() else hideLoading()
         })
 
         socialLoginViewModel.resendCodeEvent.observe(viewLifecycleOwner, EventObserver { result ->
             showCustomDialog(
-                RC_CHECK_EMAIL,
                 getString(R.string.login_wa_verify_user),
-                positiveButtonText = getString(R.string.login_wa_i_have_checked),
-                additionalDescription = getString(R.string.login_wa_verify_user_sent)
+                getString(R.string.login_wa_verify_user_sent),
+                buttonText = getString(R.string.login_wa_i_have_checked)
             )
         })
 
@@ -296,35 +299,22 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
 
         socialLoginViewModel.passwordErrorEvent.observe(viewLifecycleOwner, EventObserver { error ->
             showCustomDialog(
-                RC_INVALID_PASSWORD,
                 getString(R.string.error_login_dialog_wrong_credentials),
-                positiveButtonText = getString(R.string.reset_password),
-                negativeButtonText = getString(R.string.retryLogin),
-                additionalDescription = getString(R.string.error_login_dialog_wrong_credentials_description)
+                getString(R.string.error_login_dialog_wrong_credentials_description),
+                buttonText = getString(R.string.reset_password),
+                buttonCancelText = getString(R.string.retryLogin)
             )
         })
 
-        socialLoginViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver { error ->
-            showCustomDialog(
-                RC_LOGIN_WITH_SOCIAL,
-                getString(R.string.error_login_dialog_wrong_credentials),
-                positiveButtonText = getString(R.string.finish_sign_in),
-                negativeButtonText = getString(R.string.cancel),
-                additionalDescription = getString(R.string.lbl_social_email)
-            )
+        // The outcome of the social login (log in, landing, link, missing fields or error).
+        socialLoginViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver {
+            ComplianceAccActionCallback(this, 2)(it)
         })
 
-        // The token is empty here because this flow confirms a password change, not an email
-        // verification. The 1 marks that it comes from login.
-        socialLoginViewModel.pendingPasswordChangeEvent.observe(viewLifecycleOwner, EventObserver { email ->
-            findNavController().navigate(
-                ComplianceAccFragmentDirections.actionComplianceAccFragmentToConfirmAccFragment(
-                    isFromLogin = 1,
-                    userEmail = email,
-                    verificationToken = "",
-                    confirmType = PASSWORD_CONFIRM_TYPE
-                )
-            )
+        // A password change pending after the social login is told the same way as one after
+        // the profile update.
+        socialLoginViewModel.pendingPasswordChangeEvent.observe(viewLifecycleOwner, EventObserver { pending ->
+            if (pending) resendPasswordCredentials()
         })
     }
 
@@ -352,8 +342,8 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
             requireContext(),
             getString(R.string.profile_terms_content),
             { complianceAccViewModel.onConsentAgreed() },
-            complianceAccViewModel.consentTypes,
-            { complianceAccViewModel.onConsentsUpdated() },
+            complianceAccViewModel.selectedConsents,
+            { ComplianceAccAction(this, 5)() },
             false,
             !args.missingFields.commsAenaClubIsMissing,
             !args.missingFields.commsParkingIsMissing,
@@ -384,30 +374,28 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
     }
 
     /**
-     * The dialog stays open after the positive button, so a rejected new email can be corrected
-     * without reopening it. The original email and the social token go with the new one.
+     * The original email and the social token go with the new one.
      */
     fun showEditTextDialog(token: String, email: String) {
         val popup = CustomDialogWithEditText(
             context = requireContext(),
             title = getString(R.string.login_wa_toast_resend_verification_email_mail_title),
-            text = getString(R.string.login_wa_toast_resend_verification_email_mail_text),
+            subtitle = getString(R.string.login_wa_toast_resend_verification_email_mail_text),
             hint = getString(R.string.login_new_acc_hint_mail_alt),
-            onPositiveButtonClick = { newEmail ->
+            sendText = getString(R.string.continue_button),
+            onTextEntered = { newEmail ->
                 complianceAccViewModel.updateUserName(token, email, newEmail)
-            },
-            dismissOnPositiveButtonClick = false
+            }
         )
         popup.show()
     }
 
     private fun resendPasswordCredentials() {
         showCustomDialog(
-            RC_LOGIN_WITH_SOCIAL,
             getString(R.string.login_wa_pass_checkmail_title),
-            positiveButtonText = getString(R.string.login_wa_i_have_checked),
-            negativeButtonText = getString(R.string.continue_label),
-            textResId = R.string.login_wa_pass_checkmail_text,
+            getString(R.string.login_wa_pass_checkmail_text),
+            buttonText = getString(R.string.login_wa_i_have_checked),
+            buttonCancelText = getString(R.string.continue_label)
         )
     }
 

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.complianceAcc
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import es.welsarel.mobile.ui.clubCliente.complianceAcc.models.SocialTemporaryType
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.IClubClienteRepository
@@ -39,7 +40,7 @@ class ComplianceAccViewModel @Inject constructor(
 
     var requiresEmail = false
 
-    val dataUpdatedState = MutableLiveData<Any>()
+    val dataUpdatedState = MutableLiveData<Event<FiltrosType>>()
 
     /**
      * Represents the data needed for signing up to the Club Cliente.
@@ -55,12 +56,13 @@ class ComplianceAccViewModel @Inject constructor(
     val isFormValid = MutableLiveData(false)
 
     val loadingState = MutableLiveData<Event<Boolean>>()
-    val errorEvent = MutableLiveData<Any>()
-    val navigationEvent = MutableLiveData<Any>()
+    val errorEvent = MutableLiveData<Event<Int>>()
     val missingRequiredFieldsEvent = MutableLiveData<Event<PendingData>>()
     val pendingVerificationEvent = MutableLiveData<Event<PendingData>>()
     val loginExistsEvent = MutableLiveData<Event<LoginAccountData>>()
-    val linkAccountEvent = MutableLiveData<Any>()
+    val linkAccountEvent = MutableLiveData<Event<Int>>()
+    val pendingPasswordChangeEvent = MutableLiveData<Event<Unit>>()
+    val finishRegistrationEvent = MutableLiveData<Event<Boolean>>()
     val formEnabled = MutableLiveData(true)
     val nameEnabled = MutableLiveData(true)
     val surnameEnabled = MutableLiveData(true)
@@ -285,7 +287,7 @@ class ComplianceAccViewModel @Inject constructor(
                             }
                             // Unlike the other errors, this branch does not clear the loading
                             // flag.
-                            GigyaExceptions.PendingPasswordChange -> errorEvent.postValue(DefaultEventValue(0))
+                            GigyaExceptions.PendingPasswordChange -> pendingPasswordChangeEvent.postValue(Event(Unit))
                             GigyaExceptions.UserUnAuthorizedError -> {
                                 loadingState.postValue(Event(false))
                                 errorEvent.postValue(DefaultEventValue(0))
@@ -305,6 +307,44 @@ class ComplianceAccViewModel @Inject constructor(
                 // Completes the pending flow through the resolver with the registration params
                 // built above. Its result is not handled here, and loading stays shown.
                 pendingData.resolver?.setAccount(account)
+            }
+        }
+    }
+
+    /**
+     * The consent popup was accepted: the consents it asked for count as answered, and the
+     * missing data is sent.
+     */
+    fun onConsentAgreed() {
+        nameValid = true
+        surnameValid = true
+        phoneValid = true
+        prefixValid = true
+        postalCodeValid = true
+        countryValid = true
+        setMissingRequiredData()
+    }
+
+    /**
+     * The user asked to go on registering: the verification dialog opens again for the address
+     * that is still unverified.
+     */
+    fun setMissingVerifiedData() {
+        pendingVerificationEvent.value = Event(pendingData)
+    }
+
+    /**
+     * Sends the verification mail of the pending registration to the address the user typed (the
+     * old one when none was typed); once sent, the user is asked to finish the registration.
+     */
+    fun updateUserName(token: String, email: String, newEmail: String) {
+        viewModelScope.launch(coroutineDispatcher.io) {
+            loadingState.postValue(Event(true))
+            val result = clubClienteRepository.verifyEmail(mail = newEmail.ifBlank { email }, regToken = token)
+            loadingState.postValue(Event(false))
+            when (result) {
+                is Result.Success -> finishRegistrationEvent.postValue(Event(true))
+                is Result.Error -> errorEvent.postValue(DefaultEventValue(0))
             }
         }
     }

@@ -17,6 +17,8 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.error.uiModel.PopUpAction
 import es.welsarel.mobile.ui.welcoming.WelcomingViewModel
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
+import es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.extensions.addClickableLink
 import es.welsarel.mobility.shared.utils.extensions.addLinks
@@ -69,7 +71,7 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
         // The airport is copied from the welcoming model only while a social login flow is active.
         // Returning from that flow resumes this fragment, and the selection made elsewhere has to
         // be picked up here.
-        if (socialLoginModel.isAnyFlowActive) {
+        if (socialLoginModel.isAnyFlowActive()) {
             with(registerAccModel) {
                 selectedAirport = welcomingModel.airport
             }
@@ -87,19 +89,19 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
         // activity-scoped model outlives this fragment's view.
         socialLoginModel.checkSocialLogin()
 
-        // The two link substrings must occur inside fullString for them to become clickable.
-        mViewDataBinding.cbTermsAndConditions.addTwoClickableLink(fullString = getString(R.string.register_checkbox_terms_text),
-            linkString = SpannableString(getString(R.string.register_checkbox_terms_link)),
+        // The two link substrings must occur inside fullText for them to become clickable.
+        mViewDataBinding.cbTermsAndConditions.addTwoClickableLink(fullText = getString(R.string.register_checkbox_terms_text),
+            linkText = SpannableString(getString(R.string.register_checkbox_terms_link)),
             listenerLink1 = {
                 openLink(getString(R.string.club_register_generic_web_url))
             },
-            linkString2 = SpannableString(getString(R.string.register_checkbox_terms_link2)),
+            linkText2 = SpannableString(getString(R.string.register_checkbox_terms_link2)),
             listenerLink2 = {
                 openLink(getString(R.string.club_register_legal_terms_web_url))
             })
 
-        mViewDataBinding.cbConsent.addClickableLink(fullString = getString(R.string.register_checkbox_consent_text),
-            linkString = getString(R.string.register_checkbox_consent_link),
+        mViewDataBinding.cbConsent.addClickableLink(fullText = getString(R.string.register_checkbox_consent_text),
+            linkText = getString(R.string.register_checkbox_consent_link),
             action = { openLink(getString(R.string.club_register_legal_terms_web_url)) })
 
         // Each entry in linkTextUl is a separate fragment of the text that becomes a link. The
@@ -113,69 +115,54 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                 getString(2132018475),
                 getString(2132018176),
                 getString(2132018362)),
-            action = { view,text ->
-                view.openLink(text)
+            action = { _, text ->
+                openLink(text)
             })
 
-        // Every edit in the personal data view re-validates access data, so the model's validity
-        // always reflects the latest input.
-        mViewDataBinding.personalDataViewRegisterAcc.doOnAnyDataChanged() {
-            registerAccModel.accessDataValid(it)
-        }
+        // Every edit in the personal data view re-validates the data, so the model's validity
+        // always reflects the latest input. The view's one completeness flag covers the personal
+        // and the access data (email and password).
+        mViewDataBinding.personalDataViewRegisterAcc.setOnAnyTextChangeListener(OnAnyTextChangeListener { isComplete ->
+            registerAccModel.personalDataValid = isComplete
+            registerAccModel.accessDataValid = isComplete
+            registerAccModel.updateSubmitState()
+        })
     }
 
     override fun attachObserver() {
         // When a login from any screen sharing the activity flips this to true, registration is
-        // skipped and the user goes straight to membership.
+        // skipped and the user leaves the sign-up.
         clubClienteModel.loggedInLiveData.observe(viewLifecycleOwner) { isLogged ->
             if (isLogged) {
-                findNavController().navigate(RegisterAccFragmentDirections
-                    .actionRegisterToMembership())
+                findNavController().popBackStack()
             }
         }
         registerAccModel.loadingEvent.observe(viewLifecycleOwner, EventObserver{ show ->
-            activity.showLoading(show)
+            RegisterAccCallback(this, 4)(show)
         })
-        registerAccModel.genericErrorEvent.observe(viewLifecycleOwner, EventObserver{ trackErrorEvent() })
+        registerAccModel.genericErrorEvent.observe(viewLifecycleOwner) { showDefaultError() }
         registerAccModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver{ message ->
-            setPopupError(errorMessage = message, callback = { action ->
-                if (action is PopUpAction.LinkAction) {
-                    openLink(action.link)
-                }
-            })
+            showCustomError(message = message)
         })
-        // Each picker dialog is opened on the child fragment manager, so it is tied to this
-        // fragment's lifecycle.
-        registerAccModel.countryCodeState.observe(viewLifecycleOwner, EventObserver{ countryCode ->
-            SelectCountryDialogFragment.showDialog(childFragmentManager, requireContext(), countryCode) }
-                )
-        registerAccModel.emptyState.observe(viewLifecycleOwner, EventObserver {
-            setPopupError(errorMessage = getString(R.string.personal_data_error_empty_fields))
+        // The country, province and prefix fields open the filter list of their type.
+        registerAccModel.filterTypeEvent.observe(viewLifecycleOwner, EventObserver { filterType ->
+            RegisterAccCallback(this, 2)(filterType)
         })
-        registerAccModel.accessDataPassword.observe(viewLifecycleOwner, EventObserver {
-            setPopupError(errorMessage = getString(R.string.loginnormal_error_password))
+        // The register button sends the sign-up; the toolbar's back button leaves the screen.
+        registerAccModel.registerClickEvent.observe(viewLifecycleOwner) { RegisterAccCallback(this, 1)(it) }
+        registerAccModel.backClickEvent.observe(viewLifecycleOwner) { RegisterAccCallback(this, 9)(it) }
+        registerAccModel.emptyState.observe(viewLifecycleOwner) {
+            showCustomError(message = getString(R.string.personal_data_error_empty_fields))
+        }
+        // A registration that went through shows the review or the success dialog, depending on
+        // the marketing consent it carries.
+        registerAccModel.navigateEvent.observe(viewLifecycleOwner, EventObserver{ showNavigateToReview ->
+            RegisterAccCallback(this, 10)(showNavigateToReview)
         })
-        registerAccModel.navigateEvent.observe(viewLifecycleOwner, EventObserver{ demoMode ->
-                if (demoMode) {
-                    findNavController().navigate(RegisterAccFragmentDirections
-                        .actionRegisterToRegistered())
-                } else {
-                    // Personal data is posted before navigating to account confirmation. In demo
-                    // mode nothing is posted and the flow jumps straight to the registered screen.
-                    registerAccModel.postPersonalData()
-                    findNavController().navigate(
-                        RegisterAccFragmentDirections
-                            .actionRegisterToFragmentConfirmAccount()
-                    )
-                }
-        })
-        registerAccModel.loadingState.observe(viewLifecycleOwner, EventObserver { loading -> activity.showLoading(loading) })
-        registerAccModel.carPlateState.observe(viewLifecycleOwner, EventObserver{
-            PlateDialogFragment.showDialog(childFragmentManager, requireActivity())
-        })
+        registerAccModel.loadingState.observe(viewLifecycleOwner, EventObserver { loading -> RegisterAccCallback(this, 11)(loading) })
 
         registerAccModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { loading ->
-            activity.showLoading(loading)
+            RegisterAccCallback(this, 4)(loading)
         })
         registerAccModel.initialEvent.observe(viewLifecycleOwner, EventObserver { registerInit ->
             if(registerInit) {
@@ -193,135 +180,44 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
             }
         })
 
-        registerAccModel.provinceState.observe(viewLifecycleOwner, EventObserver {
-            SelectProvinceDialogFragment.showDialog(
-                childFragmentManager, requireContext(), it
-            )
+        // The popup tells whether the code was verified.
+        registerAccModel.resendCodeEvent.observe(viewLifecycleOwner, EventObserver { verified ->
+            if (verified) showCustomDialog(message = getString(R.string.new_code_send)) else showDefaultError()
         })
 
-        // The postal code picker also gets the selected province, so the province should be chosen
-        // first.
-        registerAccModel.postalCodeState.observe(viewLifecycleOwner, EventObserver{ postalCode ->
-            SelectPostalCodeDialogFragment.showDialog(
-                childFragmentManager, requireContext(), postalCode, registerAccModel.selectedProvinceData)
-        })
-
-        registerAccModel.prefixState.observe(viewLifecycleOwner, EventObserver { prefixState ->
-            SelectPrefixDialogFragment.showDialog(
-                childFragmentManager, requireContext(), prefixState)
-        })
-
-        // The confirmation popup is shown right after the resend request starts, not after the new
-        // code actually arrives.
-        registerAccModel.resendCodeEvent.observe(viewLifecycleOwner, EventObserver {
-            registerAccModel.resendNewCode()
-            setPopupError(errorMessage = getString(R.string.new_code_send))
-        })
-
-        // Province selections come back through the previous back stack entry under
-        // "FILTROS_PARAM". Passing false means no initial value is emitted when the key has not
-        // been set, so nothing is applied until a selection arrives.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            "FILTROS_PARAM", false)?.observe(viewLifecycleOwner) {
-            registerAccModel.setProvinceFromRegister(it)
+        // The country, province or prefix chosen in the filter list comes back under
+        // "FILTROS_PARAM" in this entry's saved state.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>(
+            "FILTROS_PARAM")?.observe(viewLifecycleOwner) {
+            RegisterAccCallback(this, 19)(it)
         }
 
-        registerAccModel.registerErrorVisibility.observe(viewLifecycleOwner, EventObserver{ registerErrorVisibility ->
-            if(registerErrorVisibility) {
-                setPopupError(errorMessage = getString(R.string.register_error))
+        registerAccModel.registerErrorVisibility.observe(viewLifecycleOwner) { registerErrorVisibility ->
+            if(registerErrorVisibility == View.VISIBLE) {
+                showCustomError(message = getString(R.string.register_error))
                 // The visibility flag is reset right after the popup is shown, so the register
                 // error appears once per failure rather than on every later emission.
                 registerAccModel.setRegisterErrorVisibility(show = false)
             }
-        })
+        }
 
-        loginSocial?.action?.observe(viewLifecycleOwner, EventObserver { action ->
-            when (action) {
-                is None -> {
-                    // No action required
-                }
-
-                is ShowPopUp -> {
-                    setPopupError(
-                        errorMessage = action.message
-                    ) { action ->
-                        if (action is PopUpAction.LinkAction) {
-                            openLink(action.link)
-                        }
-                    }
-                }
-
-                is OpenPopUp -> {
-                   // The listener receives this fragment so it can show its popup from here.
-                   action.listener.openPopUp(
-                       this,
-                       action.sourceId
-                   )
-                }
-            }
+        // Each social button hands its provider's name to the social login.
+        loginSocial?.action?.observe(viewLifecycleOwner, EventObserver { provider ->
+            RegisterAccCallback(this, 21)(provider)
             // Every social component action ends by restoring the same view visibility used in
-            // onViewCreated, so a popup or listener callback cannot leave the component in a
-            // different layout.
+            // onViewCreated, so a callback cannot leave the component in a different layout.
             loginSocial?.programmaticallyHideAndShowViews(true, false,
                 true, true)
         })
         socialLoginModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { loading ->
-            activity.showLoading(loading)
+            RegisterAccCallback(this, 5)(loading)
         })
-        socialLoginModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-            setPopupError()
+        socialLoginModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error ->
+            if (error) showDefaultError()
         })
+        // The outcome of the social login (compliance, link, log in, providers or error).
         socialLoginModel.actionEvent.observe(viewLifecycleOwner, EventObserver { action ->
-            when (action) {
-                is CancelLogin -> {
-                    // A cancelled social login reloads the model from the social login data.
-                    // refreshUi() then pushes that state back into the personal data view, which
-                    // does not observe the model by itself.
-                    registerAccModel.initFromSocialLoginData()
-                    refreshUi()
-                }
-
-                None -> {
-                    // No action required
-                }
-
-                is ShowPopUp -> {
-                    setPopupError(
-                        errorMessage = action.message
-                    ) { action ->
-                        if (action is PopUpAction.LinkAction) {
-                            openLink(action.link)
-                        }
-                    }
-                }
-
-                is OpenPopUp -> {
-                    setPopupError(
-                        errorMessage = action.message,
-                        buttonTextIdParam = R.string.social_login_identity_pop_up_button,
-                        buttonLinkParam = R.string.social_login_url,
-                        buttonTextParam = action.email,
-                        showImage = false,
-                        titlePopUpResourceId = R.string.social_login_identity_pop_up
-                    ) { popUpAction ->
-                        when(popUpAction) {
-                            is PopUpAction.PhoneCallAction -> {
-                                dialPhoneNumber(popUpAction.number)
-                            }
-                            is PopUpAction.LinkAction -> {
-                                openLink(url = popUpAction.link)
-                            }
-                            is PopUpAction.MailAction -> {
-                                // An empty string is passed as the mail body, so only the
-                                // recipient is set.
-                                requireContext().sendEmail(popUpAction.mail, "")
-                            }
-                            else -> {}
-                        }
-                    }
-                }
-                else -> {}
-            }
+            RegisterAccCallback(this, 0)(action)
         })
 
         // Listener para los popups.
@@ -342,19 +238,6 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
             // removed after handling; otherwise it would be delivered again the next time this
             // listener is attached.
             findNavController().previousBackStackEntry?.savedStateHandle?.remove<PopUpAction>("AENA_CLUB_STATES_PARAM")
-        }
-    }
-
-    /**
-     * This forces the personal data view into a valid, non-demo state with the checkbox ticked,
-     * then redraws it from the model. It is called only after a social login is cancelled.
-     */
-    private fun refreshUi() {
-        mViewDataBinding.apply {
-            personalDataViewRegisterAcc.personDataValid = true
-            personalDataViewRegisterAcc.cbAcceptEightOne.isChecked = true
-            personalDataViewRegisterAcc.isDemoMode = false
-            personalDataViewRegisterAcc.updateUIFromModel()
         }
     }
 

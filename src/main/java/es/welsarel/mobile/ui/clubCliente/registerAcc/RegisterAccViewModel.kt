@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.clubCliente.registerAcc.analytics.RegisterAccAnalyticsInteractor
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.shared.base.BaseViewModel
@@ -34,7 +35,7 @@ class RegisterAccViewModel @Inject constructor(
 
     val emptyState = MutableLiveData<Any>()
 
-    val loadingState = MutableLiveData<Any>()
+    val loadingState = MutableLiveData<Event<Boolean>>()
 
     val personalData = MutableLiveData<PersonalDataObservable>().apply {
         value = PersonalDataObservable()
@@ -72,6 +73,17 @@ class RegisterAccViewModel @Inject constructor(
     val airportState = MutableLiveData<Any>()
     val postalCodeState = MutableLiveData<Any>()
     val carPlateState = MutableLiveData<Any>()
+
+    // --- Clicks of the form: the filter list of a field, the register and the back buttons. ---
+    val filterTypeEvent = MutableLiveData<Event<FiltrosType>>()
+    val registerClickEvent = MutableLiveData<Int>()
+    val backClickEvent = MutableLiveData<Int>()
+
+    // --- Location restored when the form starts again. ---
+    var dataPostalCodeUI: String? = null
+    var dataLocationUI: String? = null
+    var suggestedLocationValue: String? = null
+    var regionLocationId: String? = null
 
     /**
      * Defaults for a new form: country code ES with prefix +34, and the country name taken from
@@ -197,4 +209,48 @@ class RegisterAccViewModel @Inject constructor(
 
     // --- Consentimiento notificaciones ---
     val consentTypes = arrayListOf<ConsentType>(ConsentType.AENA_CLUB_COMMUNICATIONS, ConsentType.SURVEYS_COMMUNICATIONS)
+
+    /**
+     * Nothing is accepted when the form opens; a fast registration sends no communication consent
+     * unless the user gives one.
+     */
+    fun setInitialConsentState(isFastRegister: Boolean) {
+        privacyAccepted.value = false
+        legalAccepted.value = false
+        marketingConsent.value = false
+        if (isFastRegister) consentTypes.clear()
+    }
+
+    /**
+     * A form without a country starts with the default country and phone prefix.
+     */
+    fun initPersonalData() {
+        personalData.value?.apply {
+            if (countryCode.isNullOrEmpty()) {
+                countryCode = defaultCountryCode
+                countryPersonalData = defaultCountryName
+            }
+            if (prefixPersonalData.isNullOrEmpty()) {
+                prefixPersonalData = defaultPrefix
+            }
+            countryCodeState.value = countryCode
+        }
+    }
+
+    fun setPostalCodeFromRegister(postalCodeValue: String) {
+        personalData.value?.postalCodePersonalData = postalCodeValue
+    }
+
+    fun setProvinceFromRegister(provinceId: String) {
+        personalData.value?.provinceCodePersonalData = provinceId
+    }
+
+    // The location is restored only once.
+    fun isFirstInit() {
+        initialEvent.value = Event(false)
+    }
+
+    fun setRegisterErrorVisibility(show: Boolean) {
+        registerErrorVisibility.value = if (show) View.VISIBLE else View.GONE
+    }
 }

@@ -3,7 +3,7 @@ package es.welsarel.mobile.ui.clubCliente.yourBillingData
 import android.text.InputType
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.ads.identifier.callOnce
+import com.google.android.gms.ads.identifier.a_2
 import com.google.android.material.textfield.TextInputLayout
 import es.welsarel.mobile.R
 import es.welsarel.mobile.domain.acc.UseCaseEditBillingData
@@ -91,7 +91,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                         // why.
                         if (binding.clearDefaultDocument()) {
                             fragment.showCustomDialog(
-                                description = fragment.getString(R.string.dialog_default_document)
+                                message = fragment.getString(R.string.dialog_default_document)
                             )
                         }
                     }
@@ -148,7 +148,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                                         binding.binding.textInputLayoutPostalCode.clearError()
                                     } else {
                                         cancel = true
-                                        TextInputLayoutUtils.showError(binding.context,
+                                        TextInputLayoutUtils.setTextFromResource(binding.context,
                                             R.string.error_personal_data_invalid_value_postal_code,
                                             binding.binding.textInputLayoutPostalCode)
                                         focusView = binding.binding.textInputLayoutPostalCode
@@ -162,7 +162,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                                             binding.binding.personalData?.tipoDocPersonales == binding.context.getString(R.string.code_spinner_identification_other) ||
                                                     binding.binding.personalData?.tipoDocPersonales == binding.context.getString(R.string.code_spinner_residencetype_other))) {
                                     cancel = true
-                                    TextInputLayoutUtils.showError(
+                                    TextInputLayoutUtils.setTextFromResource(
                                         binding.context,
                                         R.string.error_document_type_exist,
                                         binding.binding.textInputLayoutTipoDocDatosPersonales
@@ -182,7 +182,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                                         binding.binding.textInputLayoutPostalCode.clearError()
                                     } else {
                                         cancel = true
-                                        TextInputLayoutUtils.showError(
+                                        TextInputLayoutUtils.setTextFromResource(
                                             binding.context,
                                             R.string.error_personal_data_invalid_value_postal_code,
                                             binding.binding.textInputLayoutPostalCode
@@ -197,7 +197,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                                         binding.binding.textInputLayoutPostalCode.clearError()
                                     } else {
                                         cancel = true
-                                        TextInputLayoutUtils.showError(
+                                        TextInputLayoutUtils.setTextFromResource(
                                             binding.context,
                                             R.string.error_personal_data_invalid_value_postal_code,
                                             binding.binding.textInputLayoutPostalCode
@@ -230,7 +230,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                     binding.binding.personalData?.email?.let {
                         if (!it.isValidEmail()) {
                             // Check email format
-                            TextInputLayoutUtils.showError(binding.context, R.string.error_malformed_email, binding.binding.textInputLayoutEmail)
+                            TextInputLayoutUtils.setTextFromResource(binding.context, R.string.error_malformed_email, binding.binding.textInputLayoutEmail)
                             focusView = binding.binding.textInputLayoutEmail
                             cancel = true
                         } else {
@@ -245,7 +245,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                         // The phone is checked against the prefix as shown in its field. In the
                         // PREFIJOS branch, that field holds the code, not the name.
                         if (!it.isValidPhone(binding.binding.etPrefix.text.toString())) {
-                            TextInputLayoutUtils.showError(binding.context, R.string.dialog_change_phone_error_field_title, binding.binding.textInputLayoutTelefonoDatosPersonales)
+                            TextInputLayoutUtils.setTextFromResource(binding.context, R.string.dialog_change_phone_error_field_title, binding.binding.textInputLayoutTelefonoDatosPersonales)
                             focusView = binding.binding.textInputLayoutTelefonoDatosPersonales
                             cancel = true
                         } else {
@@ -264,16 +264,16 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                         // If the provinces have not been loaded, nothing is sent and no error is
                         // shown.
                         if (viewModel.provinces != null) {
-                            viewModel.isLoadingProvinces.value = true
+                            viewModel.loadingProvinces.value = true
 
                             viewModel.personalDataLiveData.value?.let { billingData ->
-                                viewModel.editBillingDataUseCase.execute(
+                                viewModel.useCaseEditBillingData.execute(
                                     viewModel.viewModelScope,
-                                    viewModel.dispatcherProvider,
+                                    viewModel.coroutineDispatcher,
                                     UseCaseEditBillingData.Params(
                                         billingData,
                                         viewModel.provinces!!,
-                                        viewModel.selectedProvinceIndex,
+                                        viewModel.previousProvincieSelection,
                                         false),
                                     YourBillingDataCallback(viewModel, 9)
                                 )
@@ -282,7 +282,7 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                     } catch (e: Exception) {
                         // Any exception thrown while starting the request is reported through the
                         // same event as a generic save error in key 9.
-                        viewModel.cityLiveData.callOnce(0)
+                        a_2.i(viewModel.cityLiveData, 0)
                     }
                 }
             }
@@ -290,19 +290,19 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
             6 -> {
                 (fragment as YourBillingDataFragment).showCustomDialog(
                     fragment.getString(R.string.dialog_change_phone_success_title),
-                    action = YourBillingDataFragmentFunction(fragment, 1),
-                    hasCloseableButton = true
+                    onYesButton = { YourBillingDataFragmentFunction(fragment, 1).invoke() },
+                    cancelableDialog = true
                 )
             }
             7 -> (fragment as YourBillingDataFragment).showDefaultError()
-            8 -> (fragment as YourBillingDataFragment).showCustomError(description = p1 as String)
+            8 -> (fragment as YourBillingDataFragment).showCustomError(message = p1 as String)
             else -> {
                 // This is the branch for key 9, the result of the edit-billing-data request. The
                 // receiver here is the view model.
                 val result = p1 as Result<*>
                 fragment as YourBillingDataViewModel
                 when (result) {
-                    is Result.Success -> fragment.countryLiveData.callOnce(0)
+                    is Result.Success -> a_2.i(fragment.countryLiveData, 0)
                     is Result.Error -> {
                         val exception = result.exception
                         // An EditProfileException's message goes to the postal code event. A null
@@ -310,12 +310,12 @@ class YourBillingDataCallback(val fragment: Any, val key: Int) :
                         if (exception is EditProfileException) {
                             fragment.postalCodeLiveData.postValue(Event(exception.message.orEmpty()))
                         } else {
-                            fragment.cityLiveData.callOnce(0)
+                            a_2.i(fragment.cityLiveData, 0)
                         }
                     }
                 }
                 // The loading flag is cleared for both success and error.
-                fragment.isLoadingProvinces.value = false
+                fragment.loadingProvinces.value = false
             }
         }
     }

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.clubCliente.yourBillingData
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -11,6 +10,8 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourBillingDataBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
+import es.welsarel.mobility.shared.utils.event.EventObserver
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 import javax.inject.Inject
 import es.welsarel.mobility.shared.utils.tagManagerProvider.BaseAnalyticsInteractor
@@ -37,7 +38,7 @@ class YourBillingDataFragment :
 
         with(viewModel) {
             provinces = args.addressesInfo.addreses
-            selectedProvinceIndex = args.addressesInfo.index
+            previousProvincieSelection = args.addressesInfo.index
             personalDataLiveData.value = args.addressesInfo.personalData
             // Fill in the default country and phone prefix when none were given
             personalDataLiveData.value?.apply {
@@ -69,14 +70,17 @@ class YourBillingDataFragment :
     }
 
     override fun attachObserver() {
-        observe(viewModel.addressLiveData, callback = ::handleAddressResponse)
-        observe(viewModel.errorLiveData, callback = ::handleError)
-        observe(viewModel.nameLiveData,callback = ::setName)
-        observe(viewModel.surnameLiveData,callback = ::setSurName)
-        observe(viewModel.documentLiveData,callback = ::setDocument)
-        observe(viewModel.countryLiveData,callback = ::setCountry)
-        observe(viewModel.cityLiveData,callback = ::setCity)
-        observe(viewModel.postalCodeLiveData,callback = ::setPostalCode)
+        // Each event is handled by YourBillingDataCallback under its key.
+        viewModel.onClickCountry.observe(viewLifecycleOwner, EventObserver<String>(YourBillingDataCallback(this, 0)))
+        viewModel.onClickProvince.observe(viewLifecycleOwner, EventObserver<String>(YourBillingDataCallback(this, 1)))
+        viewModel.onClickPrefix.observe(viewLifecycleOwner, EventObserver<String>(YourBillingDataCallback(this, 2)))
+        viewModel.goToNextScreen.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 4).invoke(it) }
+        viewModel.goBack.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 5).invoke(it) }
+        viewModel.countryLiveData.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 6).invoke(it) }
+        viewModel.cityLiveData.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 7).invoke(it) }
+        viewModel.postalCodeLiveData.observe(viewLifecycleOwner, EventObserver<String>(YourBillingDataCallback(this, 8)))
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")
+            ?.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 3).invoke(it) }
 
         // Clears the provinces-dialog flag and hides loading whenever the screen pushed on top
         // writes "FILTROS_PARAM" back to this entry's saved state. The initial value false also
@@ -91,8 +95,8 @@ class YourBillingDataFragment :
 
     }
 
-    override fun setVariablesToDataBinding(binding: ViewDataBinding) {
-        with(binding as FragmentYourBillingDataBinding) {
+    override fun setVariablesToDataBinding(binding: FragmentYourBillingDataBinding) {
+        with(binding) {
             viewModel = this@YourBillingDataFragment.viewModel
         }
     }

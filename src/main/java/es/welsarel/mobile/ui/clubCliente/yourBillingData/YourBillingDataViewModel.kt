@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.yourBillingData
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import es.welsarel.mobile.domain.acc.AddressAcc
 import es.welsarel.mobile.domain.acc.UseCaseEditBillingData
 import es.welsarel.mobile.ui.clubCliente.yourDataAcc.analytics.YourDataAccAnalyticsInteractor
 import es.welsarel.mobility.model.parking.provincias.outWs.Dato
@@ -11,13 +12,14 @@ import es.welsarel.mobility.shared.data.ParkingAenaRepository
 import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
+import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class YourBillingDataViewModel @Inject constructor(
-    private val coroutineDispatcher: CoroutinesDispatcherProvider,
-    private val useCaseEditBillingData: UseCaseEditBillingData,
+    val coroutineDispatcher: CoroutinesDispatcherProvider,
+    val useCaseEditBillingData: UseCaseEditBillingData,
     val analytics: YourDataAccAnalyticsInteractor,
     val resourceProvider: ResourceProvider,
     private val parkingAenaRepository: ParkingAenaRepository
@@ -33,9 +35,9 @@ class YourBillingDataViewModel @Inject constructor(
     val personalDataLiveData = MutableLiveData(PersonalDataObservable())
     val documentLiveData = MutableLiveData<String>()
     val acceptedTermsLiveData = MutableLiveData(false)
-    val countryLiveData = MutableLiveData<String>()
-    val cityLiveData = MutableLiveData<String>()
-    val postalCodeLiveData = MutableLiveData<String>()
+    val countryLiveData = MutableLiveData<Any>()
+    val cityLiveData = MutableLiveData<Any>()
+    val postalCodeLiveData = MutableLiveData<Event<String>>()
     val direccionLiveData = MutableLiveData<String>()
     val direccionErrorLiveData = MutableLiveData<String>()
     val loadingProvinces = MutableLiveData<Boolean>()
@@ -47,6 +49,21 @@ class YourBillingDataViewModel @Inject constructor(
     var previousProvincieSelection: Int = -1
 
     var isInitialized = false
+
+    // The addresses of the profile and the position of the one being edited (-1 adds a new one).
+    var provinces: List<AddressAcc>? = null
+    var isProvincesDialogShowing = false
+
+    // --- Clicks of the form, the save button and the toolbar's back button. ---
+    val onClickCountry = MutableLiveData<Event<String>>()
+    val onClickProvince = MutableLiveData<Event<String>>()
+    val onClickPrefix = MutableLiveData<Event<String>>()
+    val goToNextScreen = MutableLiveData<Any>()
+    val goBack = MutableLiveData<Any>()
+
+    fun hideLoading() {
+        loadingProvinces.value = false
+    }
 
 
     fun checkIfCountryHasProvinces() {

@@ -10,6 +10,7 @@ import es.welsarel.mobile.app.requireMobileComponent
 import es.welsarel.mobile.databinding.FragmentYourDataAccBinding
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
 import es.welsarel.mobility.shared.utils.event.Event
@@ -31,119 +32,100 @@ class YourDataAccFragment :
 
     override fun attachObserver() {
         viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver {
-            displayCustomDialog(it, dismiss = findNavController()::popBackStack)
+            showCustomDialog(message = getString(it), onNoButton = { findNavController().popBackStack() })
         })
 
         viewModel.profileLiveData.observe(viewLifecycleOwner, EventObserver {
             // Binding is skipped when the binding has no lifecycle owner or the personal data is
             // null; the result carried by the event is not read here, only personalDataLiveData.
-            mViewDataBinding.lifecycleOwner?.let { lifecycleOwner ->
+            mViewDataBinding.lifecycleOwner?.let {
                 viewModel.personalDataLiveData.value?.let { profile ->
-                    mViewDataBinding.personalData?.bindPersonalData(
-                        profile,
-                        lifecycleOwner,
-                        viewModel.editEnabledLiveData
-                    )
+                    mViewDataBinding.personalDataViewYourDataAcc.setPersonalData(profile)
                 }
             }
         })
 
         viewModel.editSuccessLiveData.observe(viewLifecycleOwner, EventObserver {
-            viewModel.analytics.sendEvent(YOUR_PERSONAL_DATA_ACC, CLICK_ON_SAVE_BUTTON, YOUR_PERSONAL_DATA_ACC, result = "OK")
-            displayCustomDialog(it, dismiss = findNavController()::popBackStack, limitLines = false)
+            viewModel.analytics.trackSaveChanges()
+            showCustomDialog(message = getString(it), onNoButton = { findNavController().popBackStack() })
         })
 
         viewModel.editErrorLiveData.observe(viewLifecycleOwner, EventObserver {
-            viewModel.analytics.sendEvent(YOUR_PERSONAL_DATA_ACC, CLICK_ON_SAVE_BUTTON, YOUR_PERSONAL_DATA_ACC, result = "KO")
-            displayCustomDialog(it, true)
+            viewModel.analytics.trackSaveChanges()
+            showCustomError(message = getString(it))
         })
 
         viewModel.loadErrorLiveData.observe(viewLifecycleOwner, EventObserver {
             // A load failure is reported to analytics as a failed save click, the same as an edit
             // or validation failure.
-            viewModel.analytics.sendEvent(YOUR_PERSONAL_DATA_ACC, CLICK_ON_SAVE_BUTTON, YOUR_PERSONAL_DATA_ACC, result = "KO")
-            displayCustomDialog(it, dismiss = findNavController()::popBackStack)
+            viewModel.analytics.trackSaveChanges()
+            showCustomDialog(message = getString(it), onNoButton = { findNavController().popBackStack() })
         })
 
         viewModel.validationErrorLiveData.observe(viewLifecycleOwner, EventObserver {
-            viewModel.analytics.sendEvent(YOUR_PERSONAL_DATA_ACC, CLICK_ON_SAVE_BUTTON, YOUR_PERSONAL_DATA_ACC, result = "KO")
+            viewModel.analytics.trackSaveChanges()
             // Scrolling to the top first brings the first fields, and their validation messages,
             // into view.
             mViewDataBinding.scroll.smoothScrollTo(0, 0)
-            mViewDataBinding.formValidations?.showValidations()
+            mViewDataBinding.personalDataViewYourDataAcc.validateFields()
         })
 
         viewModel.reloadLiveData.observe(viewLifecycleOwner, EventObserver {
-            // A fresh PersonalDataObservable replaces the old one, so edited fields return to the
-            // values currently held in the observable fields. municipio and esJubilado are reset
-            // to 0 and false instead of being copied.
+            // A fresh PersonalDataObservable with the same values replaces the old one, so the form
+            // is bound again to what was saved.
             viewModel.personalDataLiveData.value?.let { data ->
-                viewModel.personalDataLiveData.value = PersonalDataObservable(
-                    name = data.name.get(),
-                    surname1 = data.surname1.get(),
-                    surname2 = data.surname2.get(),
-                    nationality = data.nationality.get(),
-                    documentType = data.documentType.get(),
-                    documentExpiration = data.documentExpiration.get(),
-                    identityCard = data.identityCard.get(),
-                    passport = data.passport.get(),
-                    residenceCard = data.residenceCard.get(),
-                    preferredAirLines = data.preferredAirLines.get(),
-                    preferredAirports = data.preferredAirports.get(),
-                    address = data.address.get(),
-                    city = data.city.get(),
-                    country = data.country.get(),
-                    phone = data.phone.get(),
-                    cellphone = data.cellphone.get(),
-                    email = data.email.get(),
-                    municipio = 0,
-                    esJubilado = false
-                )
-                // Birthday is set after the replacement, on the new instance, and only when the
-                // old value is non-null.
-                data.birthday.get()?.let {
-                    viewModel.personalDataLiveData.value?.birthday?.set(it)
+                viewModel.personalDataLiveData.value = PersonalDataObservable().apply {
+                    id = data.id
+                    nombre = data.nombre
+                    apellidos = data.apellidos
+                    razon = data.razon
+                    email = data.email
+                    prefixPersonalData = data.prefixPersonalData
+                    countryPersonalData = data.countryPersonalData
+                    telefono = data.telefono
+                    countryCode = data.countryCode
+                    addressPersonalData = data.addressPersonalData
+                    tipoDocPersonales = data.tipoDocPersonales
+                    numDocPersonales = data.numDocPersonales
+                    postalCodePersonalData = data.postalCodePersonalData
+                    birthdatePersonalData = data.birthdatePersonalData
+                    localityPersonalData = data.localityPersonalData
+                    provincePersonalData = data.provincePersonalData
+                    provinceCodePersonalData = data.provinceCodePersonalData
+                    mainAddress = data.mainAddress
                 }
             }
             // Clearing the errors on these three inputs removes validation messages left over from
             // an earlier save attempt.
-            mViewDataBinding.personalData?.let { customView ->
-                customView.passport.setError(null)
-                customView.cellphone.setError(null)
-                customView.email.setError(null)
+            mViewDataBinding.personalDataViewYourDataAcc.binding.let { customView ->
+                customView.textInputLayoutNumDocumentoPersonales.setError(null)
+                customView.textInputLayoutTelefonoDatosPersonales.setError(null)
+                customView.textInputLayoutEmail.setError(null)
             }
         })
 
         // Both this dialog and the back dialog navigate up on confirm; only the back dialog also
         // sends the return-click event. Cancel does nothing.
         viewModel.dialogLiveData.observe(viewLifecycleOwner, EventObserver {
-            activity?.showDialog(getString(R.string.txt_modal_exit), getString(R.string.txt_modal_exit_subtitle), onValidate = {
+            showAcceptCancelDialog(getString(R.string.txt_modal_exit), getString(R.string.txt_modal_exit_subtitle), onAcceptButton = {
                 findNavController().navigateUp()
-            }, onCancel = {})
+            })
         })
 
         viewModel.navigateBackLiveData.observe(viewLifecycleOwner, EventObserver {
-            activity?.showDialog(getString(R.string.txt_modal_exit), getString(R.string.txt_modal_exit_subtitle), onValidate = {
-                viewModel.analytics.sendEvent(YOUR_PERSONAL_DATA_ACC, CLICK_ON_RETURN_BUTTON, YOUR_PERSONAL_DATA_ACC)
+            showAcceptCancelDialog(getString(R.string.txt_modal_exit), getString(R.string.txt_modal_exit_subtitle), onAcceptButton = {
+                viewModel.analytics.trackReturnClick()
                 findNavController().navigateUp()
-            }, onCancel = {})
+            })
         })
 
-        // The selection result is read from this entry's savedStateHandle. When the flag is false,
-        // the airports input becomes non-editable; when it is true and no airport is stored, the
-        // input is set to an empty string.
+        // The country, province or prefix chosen in the filter list comes back under
+        // "FILTROS_PARAM" and goes into the personal data form.
         findNavController()
             .currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("FILTROS_PARAM", false)?.observe(viewLifecycleOwner, { selected ->
-                if (selected) {
-                    mViewDataBinding.airportsInput?.setInputValue(
-                        findNavController()
-                            .currentBackStackEntry?.savedStateHandle?.get<String>(
-                                ARG_AIRPORT
-                            ) ?: ""
-                    )
-                } else mViewDataBinding.airportsInput?.isEditable = false
-            })
+            ?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")?.observe(viewLifecycleOwner) {
+                YourDataAccListener(this, 1).invoke(it)
+            }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,12 +137,13 @@ class YourDataAccFragment :
         viewModel.loadingLiveData.value = true
         // The profile load starts in onCreate rather than onViewCreated, so it runs once per
         // fragment instance and not again each time the view is recreated from the back stack.
-        viewModel.useCaseGetProfileAcc.invoke(
+        viewModel.useCaseGetProfileAcc.execute(
             viewModel.viewModelScope,
             viewModel.coroutineDispatcher,
             NoParams()
         ) { result ->
-            viewModel.loadingLiveData.value = false
+            // ProfileResultHandler copies the loaded profile into personalDataLiveData.
+            ProfileResultHandler(viewModel, 0).invoke(result)
             // The result is wrapped in an Event so the profile observer binds it only once, even
             // when the view is recreated and LiveData redelivers its last value.
             viewModel.profileLiveData.value = Event(result)
@@ -183,8 +166,8 @@ class YourDataAccFragment :
                 getString(R.string.eula_data_protection_bold_policy)
             )
         ) {
-            // The link handler opens EULA_URL whichever of the bold spans is tapped.
-            openCustomTabsWeb(context, EULA_URL)
+            // The link handler shows the privacy policy whichever of the bold spans is tapped.
+            YourDataAccSupplier(this, 0).invoke()
         }
     }
 

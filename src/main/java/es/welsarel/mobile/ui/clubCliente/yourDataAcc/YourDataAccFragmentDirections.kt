@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.yourDataAcc
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosType
@@ -43,5 +44,8 @@ class YourDataAccFragmentDirections private constructor() {
      */
     fun actionToFiltrosVuelos(filtroType: FiltrosType, codAirport: String): NavDirections =
         ActionYourDataAccFragmentToFiltrosVuelosFragment(filtroType, codAirport, "ES")
+
+    fun actionToChangePassword(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_yourDataAccFragment_to_changePasswordFragment)
   }
 }

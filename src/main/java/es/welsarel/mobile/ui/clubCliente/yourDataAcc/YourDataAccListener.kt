@@ -27,26 +27,26 @@ class YourDataAccListener(
                 // A null filter does nothing. A name unknown to FiltrosType makes valueOf throw,
                 // and a known type other than these three throws IllegalArgumentException.
                 if (filtroAplicado != null) when (FiltrosType.valueOf(filtroAplicado)) {
-                    FiltrosType.PAISES -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.r(
-                        frequentItem.nombre,
-                        frequentItem.opcionalAux
+                    FiltrosType.PAISES -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.setCountry(
+                        frequentItem.nombre.orEmpty(),
+                        frequentItem.opcionalAux.orEmpty()
                     )
-                    FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.v(
-                        frequentItem.nombre,
-                        frequentItem.opcionalAux
+                    FiltrosType.PROVINCIAS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.setProvince(
+                        frequentItem.nombre.orEmpty(),
+                        frequentItem.opcionalAux.orEmpty()
                     )
-                    FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.u(
-                        frequentItem.nombre,
-                        frequentItem.opcionalAux
+                    FiltrosType.PREFIJOS -> (fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.setPrefix(
+                        frequentItem.nombre.orEmpty(),
+                        frequentItem.opcionalAux.orEmpty()
                     )
                     else -> throw IllegalArgumentException()
                 }
             }
             2 -> {
                 fragment.viewModel.apply {
-                    // Saving goes ahead only when e() returns true. Without personal data nothing
+                    // Saving goes ahead only when validateFields() returns true. Without personal data nothing
                     // is sent and loading stays on.
-                    if ((fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.e()) {
+                    if ((fragment.mViewDataBinding as FragmentYourDataAccBinding).personalDataViewYourDataAcc.validateFields()) {
                         loadingLiveData.value = true
                         personalDataLiveData.value?.let {
                             // ProfileResultHandler kind 1 handles the save result: reload on
@@ -88,16 +88,15 @@ class YourDataAccListener(
             7 -> fragment.navigateTo(
                 navDirections = YourDataAccFragmentDirections.actionToChangePassword()
             )
-            // Only the accept button is shown, and accepting runs supplier kind 1, which navigates
-            // up.
+            // Accepting runs supplier kind 1, which navigates up.
             8 -> fragment.showCustomDialog(
                 title = fragment.getString(R.string.your_data_acc_dialog_title),
-                onAccept = YourDataAccSupplier(
-                    fragment = fragment,
-                    kind = 1
-                ),
-                cancelBt = false,
-                acceptBt = true
+                onYesButton = {
+                    YourDataAccSupplier(
+                        fragment = fragment,
+                        kind = 1
+                    ).invoke()
+                }
             )
             else -> fragment.showDefaultError()
         }

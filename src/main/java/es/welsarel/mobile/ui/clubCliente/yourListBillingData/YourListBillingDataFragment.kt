@@ -31,7 +31,7 @@ class YourListBillingDataFragment : BaseCustomFragment<FragmentYourListBillingDa
         viewModelFactory
     }
 
-    private val addressAdapter: AddressDataAdapter by lazy {
+    val addressAdapter: AddressDataAdapter by lazy {
         AddressDataAdapter(emptyList()).apply { onClickListener = this@YourListBillingDataFragment }
     }
 

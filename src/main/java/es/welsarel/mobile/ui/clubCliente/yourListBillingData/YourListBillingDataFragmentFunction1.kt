@@ -3,8 +3,8 @@ package es.welsarel.mobile.ui.clubCliente.yourListBillingData
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
+import es.welsarel.mobile.domain.acc.AddressAcc
 import es.welsarel.mobile.domain.acc.AddressesInfo
-import es.welsarel.mobile.ui.clubCliente.yourListBillingData.adapters.AddressDataAdapter
 import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 
 // Several fragment callbacks in one class; arity selects the one that runs.
@@ -24,25 +24,22 @@ class YourListBillingDataFragmentFunction1(
       fragment.findNavController().popBackStack()
       Unit
     }
-    // Shown only after a successful edit; popBackOnDismiss leaves the list whether the dialog is
-    // confirmed or dismissed.
+    // Shown only after a successful edit; the dialog's dismissal (confirmed or not) leaves the list.
     2 -> fragment.showCustomDialog(fragment.getString(R.string.client_data),
-        action = {
-        fragment.findNavController().popBackStack() },
-        popBackOnActive = false, popBackOnDismiss = true)
+        onNoButton = {
+        fragment.findNavController().popBackStack() })
     3 -> fragment.showCustomDialog(fragment.getString(R.string.save_change),
-        action = { fragment.findNavController().popBackStack() },
-        popBackOnActive = false, popBackOnDismiss = true)
+        onNoButton = { fragment.findNavController().popBackStack() })
     4 -> fragment.showDefaultError()
-    5 -> fragment.showCustomError(messageError = (p1 as String))
-    // p1 is the position of the address to delete; actionNo receives it.
+    5 -> fragment.showCustomError(message = (p1 as String))
+    // p1 is the position of the address to delete; the "no" button receives it.
     6 ->
       DialogAlertCustomView(fragment.requireContext(),
       fragment.getString(R.string.title_delete_card),
-      actionNo = YourListBillingDataItemAction(fragment,(p1 as Int)),
-      actionCross = {}).show()
+      onCancel = { YourListBillingDataItemAction(fragment,(p1 as Int)).invoke() },
+      onAccept = {}).show()
     7 -> {
-      (fragment.addressAdapterLazy.value as AddressDataAdapter).setItems((p1 as List<AddressesInfo>))
+      fragment.addressAdapter.setItems((p1 as List<AddressAcc>))
     }
     8 ->
       fragment.navigateTo(YourListBillingDataFragmentDirections.actionToYourBillingDataFragment(p1 as AddressesInfo))

@@ -114,7 +114,6 @@ class SeeYourQrFragment : BaseCustomFragment<FragmentVerTuQrBinding>() {
 
         mViewDataBinding.tvMasInfo.setOnClickListener {
             findNavController().navigate(SeeYourQrFragmentDirections.actionSeeYourQrFragmentToProductFragment(
-                navOptionsHelper.createNavOptions(),
                 "",
                 "URL"
             ))

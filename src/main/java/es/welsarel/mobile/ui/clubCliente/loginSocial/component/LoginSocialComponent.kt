@@ -107,4 +107,16 @@ class LoginSocialComponent : ConstraintLayout {
             mBinding.tvLoginSocialDescription.text = text
         }
     }
+
+    /**
+     * Shows or hides the title, the description, the header separator and the footer (with its
+     * separator); the provider buttons keep their own visibility.
+     */
+    fun programmaticallyHideAndShowViews(showTitle: Boolean, showDescription: Boolean, showHeaderSeparator: Boolean, showFooter: Boolean) {
+        setHidden(mBinding.tvLoginSocialDescriptionTitle, !showTitle)
+        setHidden(mBinding.tvLoginSocialDescription, !showDescription)
+        setHidden(mBinding.vLineSeparatorLoginSocialHeader, !showHeaderSeparator)
+        setHidden(mBinding.tvLoginSocialFooter, !showFooter)
+        setHidden(mBinding.vLineSeparatorLoginFooter, !showFooter)
+    }
 }

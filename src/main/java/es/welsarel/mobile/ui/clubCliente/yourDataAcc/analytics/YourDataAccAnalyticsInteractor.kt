@@ -35,5 +35,22 @@ class YourDataAccAnalyticsInteractor @Inject constructor(tagManagerProvider: ITa
         )
     }
 
+    fun trackReturnClick() {
+        tagManagerProvider.trackEvent(
+            "aspa_clubcliente_cuenta_volver",
+            TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT_MY_DATA.screenName,
+            TagManagerEventCategory.ACC,
+            TagManagerEventAction.MY_ACCOUNT,
+            "volver datos personales",
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+
     companion object
 }

@@ -402,4 +402,7 @@ class PersonalDataCustomViewBill(context: Context, attributeSet: AttributeSet?) 
             onClickPrefixListener.onPrefixClicked()
         }
     }
+
+    // Set by a screen whose form needs adapting; the billing screen then tells the user so.
+    var isSearchable = false
 }

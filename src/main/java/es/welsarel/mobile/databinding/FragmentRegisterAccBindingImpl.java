@@ -73,7 +73,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // With no view model bound, the user's change is dropped, and the next rebind puts the
             // checkbox back to false.
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelConsentChecked = viewModel.legalAccepted;
+                MutableLiveData<Boolean> viewModelConsentChecked = viewModel.getLegalAccepted();
                 if (viewModelConsentChecked != null) {
                     viewModelConsentChecked.setValue(callbackArg_0);
                 }
@@ -92,7 +92,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // localize variables for thread safety
             RegisterAccViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelTermsAndConditionsChecked = viewModel.privacyAccepted;
+                MutableLiveData<Boolean> viewModelTermsAndConditionsChecked = viewModel.getPrivacyAccepted();
                 if (viewModelTermsAndConditionsChecked != null) {
                     viewModelTermsAndConditionsChecked.setValue(callbackArg_0);
                 }
@@ -321,7 +321,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // 0x181 is legalAccepted (0x1), the view model (0x80) and a full rebind (0x100).
             if ((dirtyFlags & 0x181L) != 0) {
                     // read viewModel.legalAccepted
-                    viewModelConsentChecked = (viewModel != null) ? viewModel.legalAccepted : null;
+                    viewModelConsentChecked = (viewModel != null) ? viewModel.getLegalAccepted() : null;
                     // Registering the LiveData in slot 0 means any value change marks 0x1 dirty
                     // and asks for a rebind.
                     updateLiveDataRegistration(0, viewModelConsentChecked);
@@ -334,7 +334,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // the held ParkingDataObservable also re-pushes the value, which gives the mask 0x1a2.
             if ((dirtyFlags & 0x1a2L) != 0) {
                     // read viewModel.parkingData
-                    viewModelParkingData = (viewModel != null) ? viewModel.parkingData : null;
+                    viewModelParkingData = (viewModel != null) ? viewModel.getParkingData() : null;
                     updateLiveDataRegistration(1, viewModelParkingData);
 
 
@@ -346,7 +346,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.enabledRegisterButton
-                    viewModelEnabledRegisterButton = (viewModel != null) ? viewModel.enabledRegisterButton : null;
+                    viewModelEnabledRegisterButton = (viewModel != null) ? viewModel.getSubmitEnabled() : null;
                     updateLiveDataRegistration(2, viewModelEnabledRegisterButton);
 
 
@@ -371,11 +371,11 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // model and a full rebind.
             if ((dirtyFlags & 0x1c8L) != 0) {
                     // read viewModel.personalData
-                    viewModelPersonalData = (viewModel != null) ? viewModel.personalData : null;
+                    viewModelPersonalData = (viewModel != null) ? viewModel.getPersonalData() : null;
                     updateLiveDataRegistration(3, viewModelPersonalData);
 
 
-                    // read viewModel.personalData.getValue()
+                    // read viewModel.getPersonalData().getValue()
                     viewModelPersonalDataGetValue = viewModelPersonalData != null ? viewModelPersonalData.getValue() : null;
                     updateRegistration(6, viewModelPersonalDataGetValue);
             }
@@ -383,7 +383,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
             // value unboxes to false.
             if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel.privacyAccepted
-                    viewModelTermsAndConditionsChecked = (viewModel != null) ? viewModel.privacyAccepted : null;
+                    viewModelTermsAndConditionsChecked = (viewModel != null) ? viewModel.getPrivacyAccepted() : null;
                     updateLiveDataRegistration(4, viewModelTermsAndConditionsChecked);
 
 
@@ -447,7 +447,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
 
         // With no view model bound, a back press is ignored.
         if (viewModel != null) {
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.backClickEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getBackClickEvent(), 0);
         }
     }
     @Override
@@ -469,20 +469,20 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
                 RegisterAccViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    Airport airport = viewModel.airport;
+                    Airport airport = viewModel.getSelectedAirport();
                     String oaci = airport != null ? airport.getOaci() : null;
                     // A missing airport or ICAO code is sent as an empty string, so the event
                     // always carries a non-null label.
                     String airportCode = oaci == null ? "" : oaci;
-                    RegisterAccAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    RegisterAccAnalyticsInteractor analyticsInteractor = viewModel.getRegisterAccAnalyticsInteractor();
                     String screenName = TagManagerScreenName.WELCOMING_ACC_REGISTER.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.CLUB_CLIENTE;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // The analytics event is sent before the register event is raised. 3968 is
                     // passed through unchanged as the call's final argument.
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_clubcliente_crearcuenta", screenName, category,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_clubcliente_crearcuenta", screenName, category,
                             action, "crear cuenta", airportCode, "", null, null, null, null, null, 3968);
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.registerClickEvent, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getRegisterClickEvent(), 0);
                 }
                 break;
             }
@@ -494,9 +494,9 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
         RegisterAccViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            // The text-change flag is stored first, because updateSubmitState reads the view
+            // The completeness flag is stored first, because updateSubmitState reads the view
             // model's state to recompute the submit state.
-            viewModel.textChanged = callbackArg_0;
+            viewModel.setPersonalDataValid(callbackArg_0);
             viewModel.updateSubmitState();
         }
     }
@@ -508,9 +508,9 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
         if (viewModel != null) {
             // Opening the country picker means raising a one-shot Event with the PAISES filter.
             // The prefix and province callbacks do the same with their own filter types.
-            viewModel.filterTypeEvent.setValue(new Event<>(FiltrosType.PAISES));
+            viewModel.getFilterTypeEvent().setValue(new Event<>(FiltrosType.PAISES));
             // The call below returns a country code that is read but not used.
-            PersonalDataObservable personalData = (PersonalDataObservable) viewModel.personalData.getValue();
+            PersonalDataObservable personalData = (PersonalDataObservable) viewModel.getPersonalData().getValue();
             if (personalData != null) {
                 personalData.getCountryCode();
             }
@@ -522,7 +522,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
         RegisterAccViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.filterTypeEvent.setValue(new Event<>(FiltrosType.PREFIJOS));
+            viewModel.getFilterTypeEvent().setValue(new Event<>(FiltrosType.PREFIJOS));
         }
     }
     @Override
@@ -531,7 +531,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
         RegisterAccViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.filterTypeEvent.setValue(new Event<>(FiltrosType.PROVINCIAS));
+            viewModel.getFilterTypeEvent().setValue(new Event<>(FiltrosType.PROVINCIAS));
         }
     }
 }

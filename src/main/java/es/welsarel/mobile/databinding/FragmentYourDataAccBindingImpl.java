@@ -219,7 +219,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
 
                     if (viewModel != null) {
                         // read viewModel.enabledButton
-                        viewModelEnabledButton = viewModel.enabledButton;
+                        viewModelEnabledButton = viewModel.getEditEnabledLiveData();
                     }
                     // Registration is refreshed even when the value is null, so observation
                     // follows a replaced or removed LiveData.
@@ -243,7 +243,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
 
                     if (viewModel != null) {
                         // read viewModel.personalData
-                        viewModelPersonalData = viewModel.personalData;
+                        viewModelPersonalData = viewModel.getPersonalDataLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelPersonalData);
 
@@ -262,7 +262,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
 
                     if (viewModel != null) {
                         // read viewModel.showLoader
-                        viewModelShowLoader = viewModel.showLoader;
+                        viewModelShowLoader = viewModel.getLoadingLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelShowLoader);
 
@@ -319,8 +319,8 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
 
             // Every text change stores completeness in the view model and uses the same flag to
             // enable the register button.
-            viewModel.allFieldsAreLoaded = (callbackArg_0);
-            viewModel.enabledButton.setValue((callbackArg_0));
+            viewModel.setLoaded(callbackArg_0);
+            viewModel.getEditEnabledLiveData().setValue((callbackArg_0));
         }
     }
     @Override
@@ -337,7 +337,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.updatePassword, 0);
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getUpdatePassword(), 0);
                 }
                 break;
             }
@@ -346,10 +346,10 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // The register handler runs before the registerUser call, so that order is
+                    // The save click is tracked before the registerUser call, so that order is
                     // preserved on every click.
-                    viewModel.registerHandler.onRegisterClick();
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.registerUser, 0);
+                    viewModel.getAnalytics().trackSaveChanges();
+                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getRegisterUser(), 0);
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
 
             // Each click posts a fresh Event with an empty payload, so repeated clicks still emit
             // even when the content is equal.
-            viewModel.provinceSpinner.setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
+            viewModel.getProvinceSpinner().setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
         }
     }
     @Override
@@ -382,7 +382,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.countrySpinner.setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
+            viewModel.getCountrySpinner().setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
         }
     }
     @Override
@@ -396,7 +396,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.prefixSpinner.setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
+            viewModel.getPrefixSpinner().setValue(new es.welsarel.mobility.shared.utils.event.Event<String>(""));
         }
     }
     @Override
@@ -411,7 +411,7 @@ public class FragmentYourDataAccBindingImpl extends FragmentYourDataAccBinding i
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.navigateUp, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getNavigateUp(), 0);
         }
     }
     /* flag mapping

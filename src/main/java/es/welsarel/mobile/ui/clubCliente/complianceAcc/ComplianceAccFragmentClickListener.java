@@ -17,7 +17,7 @@ public final class ComplianceAccFragmentClickListener implements View.OnClickLis
         // finally block runs m() even if validation throws.
         Callback.l(view);
         try {
-            ComplianceAccFragment.validateForm(value);
+            value.validateForm();
         }finally{
             Callback.m();
         }

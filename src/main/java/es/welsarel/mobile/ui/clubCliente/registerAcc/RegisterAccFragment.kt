@@ -119,11 +119,9 @@ class RegisterAccFragment : BaseCustomFragment<FragmentRegisterAccBinding>() {
                 openLink(text)
             })
 
-        // Every edit in the personal data view re-validates the data, so the model's validity
-        // always reflects the latest input. The view's one completeness flag covers the personal
-        // and the access data (email and password).
+        // Every edit in the personal data view re-validates access data, so the model's validity
+        // always reflects the latest input. (The binding's own listener sets the personal data's.)
         mViewDataBinding.personalDataViewRegisterAcc.setOnAnyTextChangeListener(OnAnyTextChangeListener { isComplete ->
-            registerAccModel.personalDataValid = isComplete
             registerAccModel.accessDataValid = isComplete
             registerAccModel.updateSubmitState()
         })

@@ -31,6 +31,14 @@ class YourDataAccFragment :
     override val viewModel: YourDataAccViewModel by viewModels { viewModelFactory }
 
     override fun attachObserver() {
+        // The form's clicks are handled by YourDataAccListener under their kinds.
+        viewModel.registerUser.observe(viewLifecycleOwner) { YourDataAccListener(this, 2).invoke(it) }
+        viewModel.countrySpinner.observe(viewLifecycleOwner, EventObserver { YourDataAccListener(this, 3).invoke(it) })
+        viewModel.provinceSpinner.observe(viewLifecycleOwner, EventObserver { YourDataAccListener(this, 4).invoke(it) })
+        viewModel.prefixSpinner.observe(viewLifecycleOwner, EventObserver { YourDataAccListener(this, 5).invoke(it) })
+        viewModel.navigateUp.observe(viewLifecycleOwner) { YourDataAccListener(this, 6).invoke(it) }
+        viewModel.updatePassword.observe(viewLifecycleOwner) { YourDataAccListener(this, 7).invoke(it) }
+
         viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver {
             showCustomDialog(message = getString(it), onNoButton = { findNavController().popBackStack() })
         })

@@ -17,7 +17,8 @@ class YourDataAccViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Nothing in these files reads or writes loaded.
+     * Whether every field of the form is filled (set by the binding on each edit); editing follows
+     * it once a profile result arrives.
      */
     var loaded = false
 
@@ -55,4 +56,13 @@ class YourDataAccViewModel @Inject constructor(
      * result callback.
      */
     val loadingLiveData = MutableLiveData<Boolean>()
+
+    // --- Clicks of the form: save, change password, back, and the country, province and prefix
+    // fields. ---
+    val registerUser = MutableLiveData<Int>()
+    val updatePassword = MutableLiveData<Int>()
+    val navigateUp = MutableLiveData<Int>()
+    val countrySpinner = MutableLiveData<Event<String>>()
+    val provinceSpinner = MutableLiveData<Event<String>>()
+    val prefixSpinner = MutableLiveData<Event<String>>()
 }

@@ -217,7 +217,7 @@ public class FragmentAccPaymentMethodsBindingImpl extends FragmentAccPaymentMeth
 
                     if (viewModel != null) {
                         // read viewModel.uiState
-                        viewModelUiState = viewModel.getUiState();
+                        viewModelUiState = viewModel.getUiModel();
                     }
                     // Registration runs even when the LiveData is null, so replacing or clearing
                     // the view model stops observing the old uiState on slot 0.
@@ -240,7 +240,7 @@ public class FragmentAccPaymentMethodsBindingImpl extends FragmentAccPaymentMeth
 
                     if (viewModel != null) {
                         // read viewModel.showCarousel
-                        viewModelShowCarousel = viewModel.getShowCarousel();
+                        viewModelShowCarousel = viewModel.getHasPaymentMethods();
                     }
                     // Same as slot 0: a null view model drops the old showCarousel observer.
                     updateLiveDataRegistration(1, viewModelShowCarousel);
@@ -315,7 +315,7 @@ public class FragmentAccPaymentMethodsBindingImpl extends FragmentAccPaymentMeth
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.addCard();
+                    viewModel.addCard(false);
                 }
                 break;
             }

@@ -69,15 +69,15 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelUiModel = viewmodel.uiModel;
+                viewmodelUiModel = viewmodel.getUiModel();
 
                 if (viewmodelUiModel != null) {
                     // write viewmodel.uiModel.selectedAirportName and revalidate the form
-                    viewmodelUiModel.selectedAirportName = callbackArg_0;
+                    viewmodelUiModel.setSelectedAirportName(callbackArg_0);
                     // The notify must come before validate so the field's own change is already
                     // published when validate recomputes the form state.
                     viewmodelUiModel.notifyPropertyChanged(11);
-                    viewmodelUiModel.validate();
+                    viewmodelUiModel.updateCanSubmit();
                 }
             }
         }
@@ -99,7 +99,7 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelUiModel = viewmodel.uiModel;
+                viewmodelUiModel = viewmodel.getUiModel();
 
                 if (viewmodelUiModel != null) {
                     // read viewmodel.uiModel.setSelectedCreditCard((java.lang.String)callbackArg_0)
@@ -126,13 +126,13 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
 
-                viewmodelUiModel = viewmodel.uiModel;
+                viewmodelUiModel = viewmodel.getUiModel();
 
                 if (viewmodelUiModel != null) {
                     // write viewmodel.uiModel.selectedPlate and revalidate the form
-                    viewmodelUiModel.selectedPlate = callbackArg_0;
+                    viewmodelUiModel.setSelectedPlate(callbackArg_0);
                     viewmodelUiModel.notifyPropertyChanged(170);
-                    viewmodelUiModel.validate();
+                    viewmodelUiModel.updateCanSubmit();
                 }
             }
         }
@@ -353,7 +353,7 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
 
                 if (viewmodel != null) {
                     // read viewmodel.uiModel
-                    viewModelUiModel = viewmodel.uiModel;
+                    viewModelUiModel = viewmodel.getUiModel();
                 }
                 // Registers or replaces the listener for slot 0; with a null UI model any earlier
                 // listener is removed, and the fields below keep their null and false defaults.
@@ -363,28 +363,28 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
 
                         if (viewModelUiModel != null) {
                             // read viewmodel.uiModel.canSubmit
-                            viewModelUiModelCanSubmit = viewModelUiModel.canSubmit;
+                            viewModelUiModelCanSubmit = viewModelUiModel.getCanSubmit();
                         }
                 }
                 if ((dirtyFlags & 0x8dL) != 0) {
 
                         if (viewModelUiModel != null) {
                             // read viewmodel.uiModel.selectedPlate
-                            viewModelUiModelSelectedPlate = viewModelUiModel.selectedPlate;
+                            viewModelUiModelSelectedPlate = viewModelUiModel.getSelectedPlate();
                         }
                 }
                 if ((dirtyFlags & 0x95L) != 0) {
 
                         if (viewModelUiModel != null) {
                             // read viewmodel.uiModel.selectedAirportName
-                            viewModelUiModelSelectedAirportName = viewModelUiModel.selectedAirportName;
+                            viewModelUiModelSelectedAirportName = viewModelUiModel.getSelectedAirportName();
                         }
                 }
                 if ((dirtyFlags & 0xa5L) != 0) {
 
                         if (viewModelUiModel != null) {
                             // read viewmodel.uiModel.selectedCreditCard
-                            viewModelUiModelSelectedCreditCard = viewModelUiModel.selectedCreditCard;
+                            viewModelUiModelSelectedCreditCard = viewModelUiModel.getSelectedCreditCard();
                         }
                 }
         }
@@ -496,7 +496,7 @@ public class FragmentAddPaymentWithVehiclePlateBindingImpl extends FragmentAddPa
 
             // The back press is posted wrapped in an Event. The Event lets an observer treat it as
             // one-off.
-            viewmodel.clickEvent.setValue(new Event<>(VehicleRegistrationPlatesClickEvent.BACK));
+            viewmodel.getClickEventLiveData().setValue(new Event<>(VehicleRegistrationPlatesClickEvent.BACK));
         }
     }
 }

@@ -212,7 +212,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.enabledButton
-                        viewModelEnabledButton = viewModel.enabledButton;
+                        viewModelEnabledButton = viewModel.getFormEnabled();
                     }
                     // The registration runs even when the LiveData is null, which drops the old
                     // observer once the view model is cleared.
@@ -230,7 +230,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.accessDataPassword
-                        viewModelAccessDataPassword = viewModel.accessDataPassword;
+                        viewModelAccessDataPassword = viewModel.getPasswordObservable();
                     }
                     updateLiveDataRegistration(1, viewModelAccessDataPassword);
 
@@ -247,7 +247,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
                     if (viewModel != null) {
                         // read viewModel.currentPassword
-                        viewModelCurrentPassword = viewModel.currentPassword;
+                        viewModelCurrentPassword = viewModel.getCurrentPassword();
                     }
                     updateLiveDataRegistration(3, viewModelCurrentPassword);
 
@@ -298,7 +298,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.changePasswordEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getChangePasswordEvent(), 0);
         }
     }
     @Override
@@ -315,8 +315,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
 
             // the form state also drives the enabled state of the button
-            viewModel.formState = callbackArg_0;
-            viewModel.enabledButton.setValue(callbackArg_0);
+            viewModel.setFormatChecked(callbackArg_0);
+            viewModel.getFormEnabled().setValue(callbackArg_0);
         }
     }
     @Override
@@ -335,7 +335,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.goBackEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getGoBackEvent(), 0);
         }
     }
     /**
@@ -366,7 +366,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCurrentPassword = viewModel.currentPassword;
+                viewModelCurrentPassword = viewModel.getCurrentPassword();
 
                 viewModelCurrentPasswordJavaLangObjectNull = (viewModelCurrentPassword) != (null);
                 if (viewModelCurrentPasswordJavaLangObjectNull) {

@@ -236,7 +236,7 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
 
                     if (viewModel != null) {
                         // read viewModel.cardInfo
-                        viewModelCardInfo = viewModel.userCardModel;
+                        viewModelCardInfo = viewModel.getUserCardModel();
                     }
                     // This runs even when viewModelCardInfo is null. Registering null on slot 0
                     // detaches the observer from a previous view model's LiveData, so an old view
@@ -255,7 +255,7 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
 
                     if (viewModel != null) {
                         // read viewModel.showLoader
-                        viewModelShowLoader = viewModel.isLoading;
+                        viewModelShowLoader = viewModel.isLoading();
                     }
                     // Slot 1 must match case 1 in onFieldChange. Passing null here also drops the
                     // observer on the previous view model's LiveData.
@@ -415,8 +415,8 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.analyticsInteractor.trackClick("consulta en detalle tus beneficios");
-                    viewModel.clickEvent.setValue(new Event<>(DashboardAccClickEvent.MY_BENEFITS));
+                    viewModel.getAnalyticsInteractor().trackClick("consulta en detalle tus beneficios");
+                    viewModel.getClickEvents().setValue(new Event<>(DashboardAccClickEvent.MY_BENEFITS));
                 }
                 break;
             }
@@ -432,15 +432,15 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    DashboardAccAnalyticsInteractor analyticsInteractor = viewModel.analyticsInteractor;
+                    DashboardAccAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
                     String screenName = TagManagerScreenName.ACC.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.AENA_CLUB;
                     TagManagerEventAction action = TagManagerEventAction.CLICK;
                     // 3840 is the mask that leaves the last four arguments at their defaults
-                    ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider,
+                    ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(),
                             "aspa_aenaclub_otrosbeneficios", screenName, category, action, "otros beneficios", null,
                             "", Boolean.TRUE, null, null, null, null, 3840);
-                    viewModel.clickEvent.setValue(new Event<>(DashboardAccClickEvent.MY_PROMOTIONS));
+                    viewModel.getClickEvents().setValue(new Event<>(DashboardAccClickEvent.MY_PROMOTIONS));
                 }
                 break;
             }
@@ -460,7 +460,7 @@ public class FragmentDashboardAccBindingImpl extends FragmentDashboardAccBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.backEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getUserCardUpdates(), 0);
         }
     }
     // dirty flag

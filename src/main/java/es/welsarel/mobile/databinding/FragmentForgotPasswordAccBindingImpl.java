@@ -60,7 +60,7 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEmail = viewModel.email;
+                viewModelEmail = viewModel.getEmail();
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
@@ -205,7 +205,7 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getEmail();
                     }
                 // Registering null drops the observer on the previous email LiveData, so a
                 // replaced view model stops driving this field.
@@ -221,7 +221,7 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled;
+                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                     }
                 updateLiveDataRegistration(1, viewModelIsButtonEnabled);
 
@@ -283,7 +283,7 @@ public class FragmentForgotPasswordAccBindingImpl extends FragmentForgotPassword
         if (viewModelJavaLangObjectNull) {
 
             // updates viewModel.progressVisible through the shared helper
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.progressVisible, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getProgressVisible(), 0);
         }
     }
 }

@@ -210,17 +210,17 @@ public class FragmentMyAccountMenuAccBindingImpl extends FragmentMyAccountMenuAc
                 // clears it.
                 if (viewModel != null) {
                     // read viewModel.unsubscribeMenuItem
-                    viewModelUnsubscribeMenuItem = viewModel.unsubscribeMenuItem;
+                    viewModelUnsubscribeMenuItem = viewModel.getUnsubscribeMenuItem();
                     // read viewModel.communicationsMenuItem
-                    viewModelCommunicationsMenuItem = viewModel.communicationsMenuItem;
+                    viewModelCommunicationsMenuItem = viewModel.getCommunicationsMenuItem();
                     // read viewModel.paymentMethodsMenuItem
-                    viewModelPaymentMethodsMenuItem = viewModel.paymentMethodsMenuItem;
+                    viewModelPaymentMethodsMenuItem = viewModel.getPaymentMethodsMenuItem();
                     // read viewModel.logOutMenuItem
-                    viewModelLogOutMenuItem = viewModel.logOutMenuItem;
+                    viewModelLogOutMenuItem = viewModel.getLogOutMenuItem();
                     // read viewModel.helpMenuItem
-                    viewModelHelpMenuItem = viewModel.helpMenuItem;
+                    viewModelHelpMenuItem = viewModel.getHelpMenuItem();
                     // read viewModel.personalDataMenuItem
-                    viewModelPersonalDataMenuItem = viewModel.personalDataMenuItem;
+                    viewModelPersonalDataMenuItem = viewModel.getPersonalDataMenuItem();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -266,7 +266,7 @@ public class FragmentMyAccountMenuAccBindingImpl extends FragmentMyAccountMenuAc
 
 
             // The 0 is the value written to menuState when back is pressed.
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.menuState, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getMenuState(), 0);
         }
     }
     // dirty flag

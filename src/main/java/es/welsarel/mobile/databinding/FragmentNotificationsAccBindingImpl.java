@@ -240,7 +240,7 @@ public class FragmentNotificationsAccBindingImpl
 
                 if (viewModel != null) {
                     // read viewModel.observable
-                    viewModelNotificationsAcc = viewModel.observable;
+                    viewModelNotificationsAcc = viewModel.getObservable();
                 }
                 // The observer is re-registered even when the LiveData is null, which drops any
                 // observer left on the previous viewModel.
@@ -256,7 +256,7 @@ public class FragmentNotificationsAccBindingImpl
         // The custom view's inner binding receives the value, which may be null, and is executed
         // right away rather than waiting for its own frame.
         if ((dirtyFlags & 0x1bL) != 0) {
-            NotificationsAccCustomViewBinding customViewBinding = this.notificationsAccCustomView.binding;
+            NotificationsAccCustomViewBinding customViewBinding = this.notificationsAccCustomView.getBinding();
             customViewBinding.setNotificationsAcc(viewModelNotificationsAccGetValue);
             customViewBinding.executePendingBindings();
         }
@@ -300,7 +300,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -309,9 +309,9 @@ public class FragmentNotificationsAccBindingImpl
                 // the surveys flag is passed on as read, without toggling
                 modelSurveys = viewModelObservableGetValue.getSurveys();
 
-                viewModel.analyticsInteractor.trackConsentChange("surveys", modelSurveys);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("surveys", modelSurveys);
 
-                viewModel.setConsent(ConsentType.SURVEYS_COMMUNICATIONS, modelSurveys);
+                viewModel.updateConsent(ConsentType.SURVEYS_COMMUNICATIONS, modelSurveys);
             }
         }
     }
@@ -340,7 +340,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -353,9 +353,9 @@ public class FragmentNotificationsAccBindingImpl
                 // becomes false.
                 boolean aenaClubCheck = !modelAenaClub;
 
-                viewModel.analyticsInteractor.trackConsentChange("acme club", aenaClubCheck);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("acme club", aenaClubCheck);
 
-                viewModel.setConsent(ConsentType.AENA_CLUB_COMMUNICATIONS, aenaClubCheck);
+                viewModel.updateConsent(ConsentType.AENA_CLUB_COMMUNICATIONS, aenaClubCheck);
             }
         }
     }
@@ -377,7 +377,7 @@ public class FragmentNotificationsAccBindingImpl
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onClickButtonText();
+            listener.showLanguageDialog();
         }
     }
     /**
@@ -404,7 +404,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -415,9 +415,9 @@ public class FragmentNotificationsAccBindingImpl
 
                 boolean thirdPartiesCheck = !modelThirdParties;
 
-                viewModel.analyticsInteractor.trackConsentChange("terceros acc", thirdPartiesCheck);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("terceros acc", thirdPartiesCheck);
 
-                viewModel.setConsent(ConsentType.THIRD_PARTIES_COMMUNICATIONS, thirdPartiesCheck);
+                viewModel.updateConsent(ConsentType.THIRD_PARTIES_COMMUNICATIONS, thirdPartiesCheck);
             }
         }
     }
@@ -445,7 +445,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -456,9 +456,9 @@ public class FragmentNotificationsAccBindingImpl
 
                 boolean vipServicesCheck = !modelVipServices;
 
-                viewModel.analyticsInteractor.trackConsentChange("servicios vip", vipServicesCheck);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("servicios vip", vipServicesCheck);
 
-                viewModel.setConsent(ConsentType.VIP_SERVICES_COMMUNICATIONS, vipServicesCheck);
+                viewModel.updateConsent(ConsentType.VIP_SERVICES_COMMUNICATIONS, vipServicesCheck);
             }
         }
     }
@@ -486,7 +486,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -497,9 +497,9 @@ public class FragmentNotificationsAccBindingImpl
 
                 boolean marketPlaceCheck = !modelAenaMarket;
 
-                viewModel.analyticsInteractor.trackConsentChange("acme market", marketPlaceCheck);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("acme market", marketPlaceCheck);
 
-                viewModel.setConsent(ConsentType.MARKET_PLACE_COMMUNICATIONS, marketPlaceCheck);
+                viewModel.updateConsent(ConsentType.MARKET_PLACE_COMMUNICATIONS, marketPlaceCheck);
             }
         }
     }
@@ -527,7 +527,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservableGetValue = viewModel.observable.getValue();
+            viewModelObservableGetValue = viewModel.getObservable().getValue();
 
             viewModelObservableGetValueJavaLangObjectNull = (viewModelObservableGetValue) != (null);
             if (viewModelObservableGetValueJavaLangObjectNull) {
@@ -538,9 +538,9 @@ public class FragmentNotificationsAccBindingImpl
 
                 boolean parkingCheck = !modelParking;
 
-                viewModel.analyticsInteractor.trackConsentChange("parking", parkingCheck);
+                viewModel.getAnalyticsInteractor().trackCommunicationsSetting("parking", parkingCheck);
 
-                viewModel.setConsent(ConsentType.PARKING_COMMUNICATIONS, parkingCheck);
+                viewModel.updateConsent(ConsentType.PARKING_COMMUNICATIONS, parkingCheck);
             }
         }
     }
@@ -565,7 +565,7 @@ public class FragmentNotificationsAccBindingImpl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelObservable = viewModel.observable;
+            viewModelObservable = viewModel.getObservable();
 
             // when every marketing consent is on and surveys is off, switch all of them to the opposite state
             NotificationsAccObservable value = viewModelObservable.getValue();
@@ -680,7 +680,7 @@ public class FragmentNotificationsAccBindingImpl
 
             // Passes the viewModel's consentsEvent with the argument 0; does nothing while no
             // viewModel is bound.
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.consentsEvent, 0);
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getConsentsEvent(), 0);
         }
     }
     // dirty flag

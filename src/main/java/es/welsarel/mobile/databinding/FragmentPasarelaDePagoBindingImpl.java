@@ -129,8 +129,8 @@ public class FragmentPasarelaDePagoBindingImpl extends FragmentPasarelaDePagoBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // A back press is reported as a KO payment state, wrapped in an Event.
-            viewModel.paymentState.setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState>((es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState.KO)));
-            com.google.android.gms.ads.identifier.a_2.v(viewModel.extra, 0);
+            viewModel.getPaymentState().setValue(new es.welsarel.mobility.shared.utils.event.Event<es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState>((es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState.KO)));
+            com.google.android.gms.ads.identifier.a_2.v(viewModel.getExtra(), 0);
         }
     }
     // dirty flag

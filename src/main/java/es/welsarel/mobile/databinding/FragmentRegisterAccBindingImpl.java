@@ -430,7 +430,7 @@ public class FragmentRegisterAccBindingImpl extends FragmentRegisterAccBinding i
 
             // Parking data goes into the custom view's own binding and is flushed right away, so
             // the nested view is updated in the same pass instead of a frame later.
-            ParkingDataCustomViewBinding parkingDataBinding = this.parkingDataViewRegisterAcc.binding;
+            ParkingDataCustomViewBinding parkingDataBinding = this.parkingDataViewRegisterAcc.getBinding();
             parkingDataBinding.setParkingData(viewModelParkingDataGetValue);
             parkingDataBinding.executePendingBindings();
         }

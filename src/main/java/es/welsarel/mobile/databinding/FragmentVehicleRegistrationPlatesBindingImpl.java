@@ -138,7 +138,7 @@ public class FragmentVehicleRegistrationPlatesBindingImpl extends FragmentVehicl
 
                 if (uiState != null) {
                     // read uiState.showProgress
-                    uiStateShowProgress = uiState.showProgress;
+                    uiStateShowProgress = uiState.getShowProgress();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -170,7 +170,7 @@ public class FragmentVehicleRegistrationPlatesBindingImpl extends FragmentVehicl
 
 
 
-            viewmodel.clickEvent.setValue(new Event<>(VehicleRegistrationPlatesClickEvent.BACK));
+            viewmodel.getClickEvents().setValue(new Event<>(VehicleRegistrationPlatesClickEvent.BACK));
         }
     }
     // dirty flag

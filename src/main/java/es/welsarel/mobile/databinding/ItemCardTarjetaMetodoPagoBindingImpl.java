@@ -137,9 +137,9 @@ public class ItemCardTarjetaMetodoPagoBindingImpl extends ItemCardTarjetaMetodoP
                 // still formatted, with a null argument, and the date view gets null text.
                 if (paymentMethod != null) {
                     // read paymentMethod.cardNumber
-                    paymentMethodCardNumber = paymentMethod.cardNumber;
+                    paymentMethodCardNumber = paymentMethod.getCardNumber();
                     // read paymentMethod.expiryDate
-                    paymentMethodExpiryDate = paymentMethod.expiryDate;
+                    paymentMethodExpiryDate = paymentMethod.getExpiryDate();
                 }
 
                 cardNumberContentDescription = tvCardNumber.getResources().getString(2132018425, paymentMethodCardNumber);

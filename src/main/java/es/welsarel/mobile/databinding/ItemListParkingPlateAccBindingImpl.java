@@ -139,7 +139,7 @@ public class ItemListParkingPlateAccBindingImpl extends ItemListParkingPlateAccB
 
 
 
-                itemPlate = item.plate;
+                itemPlate = item.getPlate();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

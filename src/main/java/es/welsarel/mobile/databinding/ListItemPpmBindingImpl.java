@@ -146,16 +146,16 @@ public class ListItemPpmBindingImpl extends ListItemPpmBinding implements es.wel
                 // With a null item, all four item strings stay null.
                 if (item != null) {
                     // read item.airportName
-                    itemAirportName = item.airportName;
+                    itemAirportName = item.getAirportName();
                     // read item.expireDate
-                    itemExpireDate = item.expireDate;
+                    itemExpireDate = item.getExpireDate();
                     // read item.creditCard
-                    itemCreditCard = item.creditCard;
-                    // Only the card text passes through StringsKt.a0; the expiry date is used as
+                    itemCreditCard = item.getCreditCard();
+                    // Only the card text is trimmed; the expiry date is used as
                     // read.
-                    tvCreditCardAndroidStringExpirationCardItemCreditCardTrimItemExpireDate = StringsKt.a0(itemCreditCard);
+                    tvCreditCardAndroidStringExpirationCardItemCreditCardTrimItemExpireDate = StringsKt.trim((CharSequence) itemCreditCard).toString();
                     // read item.numberPlate
-                    itemNumberPlate = item.numberPlate;
+                    itemNumberPlate = item.getNumberPlate();
                 }
 
 

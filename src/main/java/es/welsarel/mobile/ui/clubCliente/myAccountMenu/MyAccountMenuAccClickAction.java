@@ -34,43 +34,43 @@ public final class MyAccountMenuAccClickAction implements Function0 {
             // Types 0, 2, 3 and 4 also send a tracking event with the same name, screen, category
             // and action. Only the label changes.
             case 0:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.PERSONAL_DATA));
-                analyticsInteractor = myAccountMenuAccViewModelCustom.analyticsInteractor;
-                ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_clubcliente_cuenta",
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.PERSONAL_DATA));
+                analyticsInteractor = myAccountMenuAccViewModelCustom.getAnalytics();
+                ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_clubcliente_cuenta",
                         TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.getScreenName(), TagManagerEventCategory.ACC,
                         TagManagerEventAction.MY_ACCOUNT, "datos personales", null, null, null, null, null, null, null, 4032);
                 return invoke;
             // Billing data posts its event without any tracking call.
             case 1:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.BILLING_DATA));
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.BILLING_DATA));
                 return invoke;
             case 2:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.PAYMENT_METHODS));
-                analyticsInteractor = myAccountMenuAccViewModelCustom.analyticsInteractor;
-                ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_clubcliente_cuenta",
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.PAYMENT_METHODS));
+                analyticsInteractor = myAccountMenuAccViewModelCustom.getAnalytics();
+                ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_clubcliente_cuenta",
                         TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.getScreenName(), TagManagerEventCategory.ACC,
                         TagManagerEventAction.MY_ACCOUNT, "formas de pago", null, null, null, null, null, null, null, 4032);
                 return invoke;
             // Type 3 is TUS_QR, not the enum's fourth constant. Keep this mapping in step with
             // whoever creates the actions.
             case 3:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.TUS_QR));
-                analyticsInteractor = myAccountMenuAccViewModelCustom.analyticsInteractor;
-                ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_clubcliente_cuenta",
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.TUS_QR));
+                analyticsInteractor = myAccountMenuAccViewModelCustom.getAnalytics();
+                ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_clubcliente_cuenta",
                         TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.getScreenName(), TagManagerEventCategory.ACC,
                         TagManagerEventAction.MY_ACCOUNT, "tus qr", null, null, null, null, null, null, null, 4032);
                 return invoke;
             case 4:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.COMMUNICATION_PREFERENCES));
-                analyticsInteractor = myAccountMenuAccViewModelCustom.analyticsInteractor;
-                ITagManagerProvider.DefaultImpls.trackEvent(analyticsInteractor.tagManagerProvider, "aspa_clubcliente_cuenta",
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.COMMUNICATION_PREFERENCES));
+                analyticsInteractor = myAccountMenuAccViewModelCustom.getAnalytics();
+                ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_clubcliente_cuenta",
                         TagManagerScreenName.CLUB_CLIENTE_MY_ACCOUNT.getScreenName(), TagManagerEventCategory.ACC,
                         TagManagerEventAction.MY_ACCOUNT, "preferencias de comunicaciones", null, null, null, null, null, null, null, 4032);
                 return invoke;
             // Any type other than 0 to 4, including negative values, falls through to UNSUBSCRIBE
             // without tracking. A new type needs its own case, or it will trigger unsubscribe.
             default:
-                myAccountMenuAccViewModelCustom.dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.UNSUBSCRIBE));
+                myAccountMenuAccViewModelCustom.getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.UNSUBSCRIBE));
                 return invoke;
         }
     }

@@ -42,7 +42,7 @@ class AccPaymentMethodsViewModel @Inject constructor(
     val addCardEvent = MutableLiveData<Event<AccPaymentClickEvent>>()
     val paymentGatewayEvent = MutableLiveData<Event<PasarelaDePagoArgument>>()
     val loading = MutableLiveData<Boolean>()
-    private val hasPaymentMethods = MutableLiveData<Boolean>()
+    val hasPaymentMethods = MutableLiveData<Boolean>()
     val errorEvent = MutableLiveData<Event<Int>>()
     val viatError = MutableLiveData<String?>()
 

@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente.yourDataAcc
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -47,6 +48,9 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
             genericErrorEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 3)))
             loadingEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 4)))
             incorrectOldPasswordEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 5)))
+            // The change button starts the check; the toolbar's back button leaves the screen.
+            changePasswordEvent.observe(viewLifecycleOwner, Observer(ChangePasswordHandler(this@ChangePasswordFragment, 0)))
+            goBackEvent.observe(viewLifecycleOwner, Observer(ChangePasswordHandler(this@ChangePasswordFragment, 1)))
         }
     }
 

@@ -25,7 +25,7 @@ class DashboardAccAnalyticsInteractor @Inject constructor(tagManagerProvider: IT
 
     fun my_movements() = trackClick("mis movimientos")
 
-    private fun trackClick(label: String) {
+    fun trackClick(label: String) {
         tagManagerProvider.trackEvent(
             "aspa_clubcliente_dashboard",
             getScreen().screenName,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import app.ui.passwordWatchers.PasswordFieldWatcher
 import es.welsarel.mobility.shared.databinding.AccessDataPasswordCustomViewBinding
 import es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyDataAccessChangeListener
+import es.welsarel.mobility.shared.utils.customViews.listeners.OnAnyTextChangeListener
 import es.welsarel.mobility.shared.utils.extensions.isStrongPassword
 import es.welsarel.mobility.shared.utils.extensions.isValidEmail
 import es.welsarel.mobility.shared.utils.extensions.setAfterTextChangedListener
@@ -34,6 +35,13 @@ class AccessDataPasswordCustomView(context: Context, attrs: AttributeSet?) : Lin
 
     fun setAccessDataPassword(accessDataPassword: AccessDataPasswordObservable?) {
         mBinding.accessDataPassword = accessDataPassword
+    }
+
+    /**
+     * The form's validity after each edit goes to the given listener.
+     */
+    fun setOnAnyTextChangeListener(onAnyTextChangeListener: OnAnyTextChangeListener) {
+        listener = OnAnyDataAccessChangeListener { onAnyTextChangeListener.onAnyTextChanged(it) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.clubCliente.myVehiclePlates.popUp.ppm
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +46,16 @@ class VehicleRegistrationPlatesFragmentDialog : CustomBottomSheetFragment() {
         )
 
         return view
+    }
+
+    /**
+     * Hands the picked action (its request code) to the fragment that opened this dialog, then
+     * closes it.
+     */
+    @Suppress("DEPRECATION")
+    fun deliverResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        targetFragment?.onActivityResult(requestCode, resultCode, data)
+        dismiss()
     }
 
     companion object {

@@ -44,4 +44,16 @@ class RegisterAccViewModelTest {
 
         assertEquals(listOf(false, true, false, false), offered)
     }
+
+    @Test
+    fun anEmptyFormStartsInSpainSoTheSignUpCanBeSent() {
+        val viewModel = RegisterAccViewModel(club.dispatchers, club.repository, club.resources, RegisterAccAnalyticsInteractor(club.noAnalytics))
+
+        viewModel.initPersonalData()
+
+        // The sign-up goes ahead only once a country code is set (RegisterAccCallback, type 1).
+        assertEquals("ES", viewModel.countryCodeState.value)
+        assertEquals("ES", viewModel.personalData.value?.countryCode)
+        assertEquals("+34", viewModel.personalData.value?.prefixPersonalData)
+    }
 }

@@ -293,12 +293,13 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
             )
         })
 
+        // Both events start as false (no error), which shows nothing.
         socialLoginViewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error ->
-            showConsentDialog()
+            if (error) showConsentDialog()
         })
 
         socialLoginViewModel.passwordErrorEvent.observe(viewLifecycleOwner, EventObserver { error ->
-            showCustomDialog(
+            if (error) showCustomDialog(
                 getString(R.string.error_login_dialog_wrong_credentials),
                 getString(R.string.error_login_dialog_wrong_credentials_description),
                 buttonText = getString(R.string.reset_password),

@@ -16,6 +16,7 @@ import es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel
 import es.welsarel.mobility.model.clubCliente.services.user.communications.repository.ConsentType
 import es.welsarel.mobility.shared.base.BaseCustomFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
 import es.welsarel.mobility.shared.utils.customViews.popups.CustomDialogWithEditText
 import es.welsarel.mobility.shared.utils.event.Event
@@ -250,9 +251,14 @@ class ComplianceAccFragment : BaseCustomFragment<FragmentComplianceAccBinding>()
         // default false is emitted too, so the dialog can show even when nothing was written.
         findNavController().currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<Boolean>("FILTROS_PARAM", false)
+            ?.getLiveData<Any>("FILTROS_PARAM", false)
             ?.observe(viewLifecycleOwner) { changes ->
-                showCustomDialog(message = getString(R.string.user_edited_ensure), icon = R.drawable.ic_dlg_acc_wa_ok, buttonText = getString(R.string.perfect))
+                // A country or prefix chosen in the filter list comes back under the same key.
+                if (changes is FrequentSearchedEntity) {
+                    ComplianceAccActionCallback(this, 7)(changes)
+                } else {
+                    showCustomDialog(message = getString(R.string.user_edited_ensure), icon = R.drawable.ic_dlg_acc_wa_ok, buttonText = getString(R.string.perfect))
+                }
             }
 
         // An existing account goes to the club's landing with its login data.

@@ -79,15 +79,17 @@ class YourBillingDataFragment :
         viewModel.countryLiveData.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 6).invoke(it) }
         viewModel.cityLiveData.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 7).invoke(it) }
         viewModel.postalCodeLiveData.observe(viewLifecycleOwner, EventObserver<String>(YourBillingDataCallback(this, 8)))
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")
-            ?.observe(viewLifecycleOwner) { YourBillingDataCallback(this, 3).invoke(it) }
+        // The country, province or prefix chosen in the filter list comes back under "FILTROS_PARAM"
+        // (the same saved-state entry as below, which starts as false).
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("FILTROS_PARAM")
+            ?.observe(viewLifecycleOwner) { if (it is FrequentSearchedEntity) YourBillingDataCallback(this, 3).invoke(it) }
 
         // Clears the provinces-dialog flag and hides loading whenever the screen pushed on top
         // writes "FILTROS_PARAM" back to this entry's saved state. The initial value false also
         // fires once on observe.
         findNavController().currentBackStackEntry?.let { navBackStackEntry ->
-            navBackStackEntry.savedStateHandle.getLiveData<Boolean>("FILTROS_PARAM", false)
-                .observe(viewLifecycleOwner) { returned: Boolean?  ->
+            navBackStackEntry.savedStateHandle.getLiveData<Any>("FILTROS_PARAM", false)
+                .observe(viewLifecycleOwner) { returned: Any?  ->
                     viewModel.isProvincesDialogShowing = false
                     viewModel.hideLoading()
                 }

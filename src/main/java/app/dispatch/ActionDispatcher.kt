@@ -2,8 +2,6 @@ package app.dispatch
 
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.room.e
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -87,11 +85,6 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
                 }
             }
             Unit
-        }
-        2 -> {
-            // The database is passed as the last argument, after the three captured values.
-            val dbOwner = p as SupportSQLiteDatabase
-            AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(owner as String, first as String, third as Array<Any?>, dbOwner)
         }
         3 -> {
             (owner as ComplianceAccFragment).viewModel.continueLogin(first as String, third as String)
@@ -283,6 +276,5 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
                 _stmt.close()
             }
         }
-        else -> SearchPoiCategoryItemHolder.handleCategoryClick(owner as ViewModel, first as Triple<String, String, String>, third as SearchPoiCategoryViewModel, p as View)
     }
 }

@@ -5,9 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.room.AmbiguousColumnResolver
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomConnectionManager
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -91,31 +89,6 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 fragment.updateNotificationLabel(toggle.isChecked)
                 Unit
             }
-            4 -> {
-                val event = p1 as WelcomingRegisterViewModel.WelcomingRegisterEvent
-                val fragment = target as WelcomingRegisterFragment
-                // SUCCESS and NAVIGATE_TO_HOME both set the static hasRegistered flag before
-                // choosing which live data to use. ERROR only shows a message and returns early,
-                // so the call below never runs for it.
-                val liveData: MutableLiveData<*> = when (event) {
-                    WelcomingRegisterViewModel.WelcomingRegisterEvent.SUCCESS -> {
-                        WelcomingRegisterFragment.hasRegistered = true
-                        fragment.welcomingViewModel.successEvent
-                    }
-                    WelcomingRegisterViewModel.WelcomingRegisterEvent.NAVIGATE_TO_HOME -> {
-                        WelcomingRegisterFragment.hasRegistered = true
-                        fragment.welcomingViewModel.navigationEvent
-                    }
-                    WelcomingRegisterViewModel.WelcomingRegisterEvent.ERROR -> {
-                        fragment.showMessage(fragment.getString(R.string.ci_welcoming_register_error_text))
-                        return Unit
-                    }
-                }
-                // This runs only for SUCCESS and NAVIGATE_TO_HOME, with the live data chosen above
-                // and 0.
-                com.google.android.gms.ads.identifier.a_2.v(liveData, 0)
-                Unit
-            }
             5 -> {
                 val uiOption = p1 as PopUpUiOption
                 val dialog = target as ErrorInProcessingFragmentDialog
@@ -157,78 +130,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 }
                 Unit
             }
-            6 -> {
-                // Cases 6 to 27 forward target and p1 unchanged to a helper and return its result.
-                AmbiguousColumnResolver.c(target as Ref.ObjectRef<*>, p1 as List<*>)
-            }
-            7 -> {
-                CoroutinesRoom.Companion.a(target as Callable<*>, p1 as SQLiteConnection)
-            }
-            8 -> {
-                RoomConnectionManager.a(target as RoomConnectionManager, p1 as SupportSQLiteDatabase)
-            }
-            9 -> {
-                RoomSQLiteQuery.a(target as RoomSQLiteQuery, p1 as SQLiteStatement)
-            }
-            10 -> {
-                // Here target is a Locale, not a database or helper object.
-                AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(target as Locale,
-                    p1 as SupportSQLiteDatabase)
-            }
-            11 -> {
-                IndoorFragment.onIssueMenuClick(target as IndoorFragment, p1 as String)
-            }
-            12 -> {
-                MapIssueFragment.onSelectLocationClick(target as MapIssueFragment, p1 as View)
-            }
-            13 -> {
-                MapParkingFragment.onSelectLocationClick(target as MapParkingFragment, p1 as View)
-            }
-            14 -> {
-                PoiCatalogDao_Impl.queryAllPojo(target as PoiCatalogDao_Impl, p1 as SQLiteConnection)
-            }
-            15 -> {
-                RemoteFlightInfoDataSource.mapFlightInfo(target as RemoteFlightInfoDataSource, p1 as FlightInfoDto)
-            }
-            16 -> {
-                RemoteGeofenceDataSource.mapGeofence(target as RemoteGeofenceDataSource,
-                    p1 as GeofenceGeometriesDto.GeofenceGeometryDto)
-            }
-            17 -> {
-                RemoteIssueDataSource.mapLogin(target as RemoteIssueDataSource, p1 as LoginDto)
-            }
-            18 -> {
-                RemoteLiteAirportDataSource.mapAirport(target as RemoteLiteAirportDataSource, p1 as LiteAirportDto)
-            }
             19 -> {
                 // p1 is typed Void?, so null is the expected argument; the handler is the
                 // manager's companion member, so target is only checked.
                 target as OutdoorTransitionManager
                 OutdoorTransitionManager.onInitializeGeofenceSuccess(p1 as Void?)
-            }
-            20 -> {
-                DialogRating.onSendRatingClick(target as DialogRating, p1 as View)
-            }
-            21 -> {
-                DialogRouteArrived.onOkClicked(target as DialogRouteArrived, p1 as View)
-            }
-            22 -> {
-                DialogRoutePreview.initializeBehaviourAction(target as DialogRoutePreview, p1 as View)
-            }
-            23 -> {
-                ChangeBuildingFloorButtonView.onInitializeClicksLambda(target as ChangeBuildingFloorButtonView, p1 as View)
-            }
-            24 -> {
-                FlightInfoBottomSheetView.onCloseClicked(target as FlightInfoBottomSheetView, p1 as View)
-            }
-            25 -> {
-                RoutingInfoBottomSheetView.onFinishClicked(target as RoutingInfoBottomSheetView, p1 as View)
-            }
-            26 -> {
-                SelectPoiOriginBottomSheetView.onCloseClick(target as SelectPoiOriginBottomSheetView, p1 as View)
-            }
-            27 -> {
-                ToolbarCategoriesView.onSeeInMapClick(target as ToolbarCategoriesView, p1 as View)
             }
             28 -> {
                 // Same flight details under a different flight number

@@ -4,9 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
 
-import androidx.room.TriggerBasedInvalidationTracker
 
-import com.rallevia.aenaindoorsdk.domain.flight.createFlightInfoDefault
 import com.rallevia.aenaindoorsdk.internal.presentation.handler.MapViewHandlerConfiguration
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.squareup.wire.ProtoAdapter
@@ -41,11 +39,6 @@ class LazyObjectProvider(
             1 -> ProtoAdapter.newMapAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
             2 -> ProtoAdapter.newMapAdapter(ProtoAdapter.UINT32, Thread.ADAPTER)
             3 -> Unit
-            4 -> TriggerBasedInvalidationTracker.e()
-            5 -> TriggerBasedInvalidationTracker.b()
-            6 -> TriggerBasedInvalidationTracker.a()
-            7 -> TriggerBasedInvalidationTracker.f()
-            8 -> TriggerBasedInvalidationTracker.d()
             // Hidden SQLiteDatabase method looked up by reflection; null when unavailable
             9 -> {
                 try {
@@ -81,10 +74,6 @@ class LazyObjectProvider(
                 }
             }
             11 -> Unit
-            12 -> MapViewHandlerConfiguration.emptyTopSheetCallback()
-            13 -> CrashlyticsWorkers.c()
-            14 -> CrashlyticsWorkers.a()
-            15 -> CrashlyticsWorkers.b()
             // Each call gives a new, empty okio Buffer.
             16 -> Buffer()
             17 -> Unit
@@ -97,8 +86,6 @@ class LazyObjectProvider(
             22 -> ResumenCyviVanAdapter()
             23 -> Unit
             24 -> InfoVueloFundindosAdapter(emptyList())
-            25 -> CharDirectionality.a()
-            26 -> createFlightInfoDefault()
             27 -> Unit
             28 -> Unit
             else -> Unit

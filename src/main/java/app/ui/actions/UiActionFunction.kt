@@ -47,14 +47,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonException
-import kotlinx.serialization.json.internal.f
 
 /**
  * Runs one of many small actions chosen by type; uMethod and uIndex must match the classes that
@@ -76,19 +71,6 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
             1->{val fragment = uMethod as FastLaneOrderSummaryFragment
                 val tokenizedCard = uIndex as FakeCreditCardUiModel
                 fragment.viewModel.showPaymentWithToken(tokenizedCard.idToken, tokenizedCard.toBeSaved)}
-            2->{val fragment = uMethod as ParkingDatosEntradaFragment
-                val promotionCode = uIndex as String?
-                fragment.viewModel.run {
-                    // A non-empty promotion code clears the pending promotion event before the
-                    // keyboard is hidden.
-                    if (!promotionCode.isNullOrEmpty()) {
-                        this.promotionCodeOrErrorEvent.value = null
-                    }
-                }
-                (fragment.mViewDataBinding as FragmentParkingDatosEntradaBinding)
-                    .promotionViewFragmentParkingDatosEntrada
-                    .binding.promotionCodeInput.hideKeyboard()
-            }
             // Navigates back only for errors flagged goBackError; other errors leave the screen in
             // place.
             3->{if((uMethod as ErrorUiModel).isGoBackError){
@@ -109,41 +91,6 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
                 if (geoFenceEvent.isWithPoi()){
                 homeViewModel.geofenceMessageEvent.value = Event(geoFenceEvent)
             }}
-            7->{val fragment = uMethod as LandingFragment
-                val fct = uIndex as () -> Unit
-                // label of the landing's main button, sent with the click event
-                val buttonText = when (fragment.landingType) {
-                    LandingType.PETS -> "Acceder Aena Pets by Petpas"
-                    LandingType.VIP_LOUNGES -> "Comprar acceso a Sala VI"
-                    LandingType.FASTLANE -> "Comprar"
-                    LandingType.FOOD_TO_FLY -> "Ir a Food to Fly"
-                    LandingType.SHOP_TO_FLY -> "Ir a Shop to Fly"
-                    LandingType.MEET_ASSIST -> "Reservar servicio"
-                    // The when covers every LandingType, so a new type must be given a label here
-                    // to compile.
-                    LandingType.PREMIUM_SERVICES, LandingType.PARKING -> "Reservar"
-                }
-                val language = LanguageProvider.getLocale().language
-                val analyticsInteractor = fragment.viewModel.analyticsInteractor
-                val params = hashMapOf(
-                    TagManagerParamsName.PAGE_NAME.text to analyticsInteractor.sectionConfig.pageName,
-                    TagManagerParamsName.LANGUAGE.text to language
-                )
-                val sectionConfig = analyticsInteractor.sectionConfig
-                analyticsInteractor.tagManagerProvider.sendEvent(
-                    sectionConfig.eventName,
-                    sectionConfig.screen.screenName,
-                    sectionConfig.eventCategory,
-                    TagManagerEventAction.CLICK,
-                    buttonText,
-                    "",
-                    "",
-                    true,
-                    params = params
-                )
-                // The caller's action runs only after the analytics event has been sent.
-                fct()
-            }
             // Navigates back only when the boarding pass list is present and empty; a null list
             // stays.
             8->{if ((uMethod as DetalleVueloData).listaTarjetasEmbarque?.size == 0) {
@@ -151,63 +98,6 @@ class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () 
             }}
             9->{val proposal = uIndex as NextFlightProposalModel
                 (uMethod as MisViajesFragment).nextFlightsProposalViewModel.changeToNextFlight(proposal.currentFlight, proposal.nextFlight)}
-            10->{val fragment = uMethod as WebViewFragment
-                val exception = uIndex as Exception
-                try {
-                    val launcher = fragment.resolutionLauncher
-                    // A non-resolvable exception fails this cast, and the catch falls back to the
-                    // system location settings.
-                    val resolvable: ResolvableApiException = exception as ResolvableApiException
-                    val resolution: PendingIntent = resolvable.resolution
-                    val intentSender: IntentSender = resolution.intentSender
-                    launcher.launch(IntentSenderRequest.Builder(intentSender).build())
-                } catch (ex: Exception) {
-                    fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }}
-            11->{val serializable = uIndex as String
-                // Registers each enum constant by name, in declaration order, none optional.
-                return EnumDescriptor(serializable, (uMethod as EnumSerializer<*>).values.size).apply {
-                    for (values in uMethod.values) {
-                        addElement(values.name, false)
-                    }
-                }}
-            12->{return StructureKind.OBJECT.let { buildSerialDescriptor(uIndex as String, it,
-                builder = AenaMarketHandler(uMethod as ObjectSerializer<*>, 23)) } }
-            13->{val json = uIndex as Json
-                val descriptor = uMethod as SerialDescriptor
-                val schemaCache = LinkedHashMap<String, Int>()
-                // Lowercase names apply only to enums with the lowercase flag set; otherwise any
-                // naming strategy renames elements.
-                val useLowercase = json.configuration.n && descriptor.kind == SerialKind.ENUM
-                val namingStrategy = f(descriptor, json)
-                // Each generated name must be unique across elements; a clash throws JsonException
-                // naming both elements and the descriptor.
-                repeat(descriptor.elementsCount) { index ->
-                    val jsonAliases = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()
-                    val name = when {
-                        useLowercase -> descriptor.getElementName(index).lowercase()
-                        namingStrategy != null -> namingStrategy.a(descriptor, descriptor.getElementName(index))
-                        else -> null
-                    }
-                    // Elements with no generated name are left out of the map.
-                    name?.let {
-                        val enumType = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                        if (schemaCache.containsKey(name)) {
-                            throw JsonException("The suggested name '$name' for $enumType ${descriptor.getElementName(index)}"
-                                    + " is already one of the names for $enumType " +
-                                    "${descriptor.getElementName(schemaCache.getValue(name))}" +
-                                    " in $descriptor")
-                        }
-                        schemaCache[name] = index
-                    }
-                }
-                // An empty result returns the shared empty map rather than the working map.
-                return if (schemaCache.isEmpty()) emptyMap<String, Int>() else schemaCache}
-            14->{val descriptor = uMethod as SerialDescriptor
-                // Produces one strategy-derived name per element, indexed like the descriptor.
-                return Array(descriptor.elementsCount) { index ->
-                    (uIndex as JsonNamingStrategy).a(descriptor, descriptor.getElementName(index))
-                }}
             // Sets both shared flags so the enclosing code sees this branch ran.
             15->{(uMethod as Ref.IntRef).element = 1
                 (uIndex as Ref.BooleanRef).element = true}

@@ -220,7 +220,7 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
             }
             null
         }
-        12 -> {
+        else -> {
             val _connection = p as SQLiteConnection
             owner as MiViajeEntityDAO_Impl
             // The filter is wrapped in % on both sides, so any jsonDatos containing it as a

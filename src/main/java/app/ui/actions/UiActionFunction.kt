@@ -57,12 +57,6 @@ import kotlinx.serialization.json.JsonNamingStrategy
  */
 class UiActionFunction(val type: Int, val uMethod: Any?, val uIndex: Any?) : () -> Any? {
 
-    /**
-     * Builds the descriptor action for an object serializer, using "kotlin.Unit" as the serial
-     * name.
-     */
-    constructor(serializer: ObjectSerializer<*>) : this(12, serializer, "kotlin.Unit")
-
     override fun invoke(): Any? {
         when(type){
             0->{val holder = uMethod as NotificationLinksAdapter

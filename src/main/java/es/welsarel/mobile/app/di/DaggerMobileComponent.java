@@ -4099,13 +4099,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory;
   }
 
-  private Factory<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider;
+  private es.welsarel.mobility.shared.data.PmrAenaRepository_Factory pmrAenaRepository_Factory;
 
-  private Factory<es.welsarel.mobility.shared.data.PmrAenaRepository> pmrAenaRepositoryProvider() {
-    if (pmrAenaRepositoryProvider == null) {
-      pmrAenaRepositoryProvider = () -> new es.welsarel.mobility.shared.data.PmrAenaRepository(aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory().get());
+  private es.welsarel.mobility.shared.data.PmrAenaRepository_Factory pmrAenaRepository_Factory() {
+    if (pmrAenaRepository_Factory == null) {
+      pmrAenaRepository_Factory = new es.welsarel.mobility.shared.data.PmrAenaRepository_Factory(aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory());
     }
-    return pmrAenaRepositoryProvider;
+    return pmrAenaRepository_Factory;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor_Factory pmrResumenAnalyticsInteractor_Factory;
@@ -4130,7 +4130,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
     if (pmrSolicitudResumenViewModelProvider == null) {
-      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepositoryProvider().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor) pmrResumenAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
+      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor) pmrResumenAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
     }
     return pmrSolicitudResumenViewModelProvider;
   }
@@ -6326,15 +6326,6 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     private PmrBuscarPuntoDeEncuentroFragmentComponentImpl(PmrBuscarPuntoDeEncuentroFragmentComponentImplBuilder builder) {
       this.viewModelParams = builder.viewModelParams;
-    }
-
-    private es.welsarel.mobility.shared.data.PmrAenaRepository_Factory pmrAenaRepository_Factory;
-
-    private es.welsarel.mobility.shared.data.PmrAenaRepository_Factory pmrAenaRepository_Factory() {
-      if (pmrAenaRepository_Factory == null) {
-        pmrAenaRepository_Factory = new es.welsarel.mobility.shared.data.PmrAenaRepository_Factory(aenaRemoteAspaDataModule_ProvideRemotePmrAenaDataSourceFactory());
-      }
-      return pmrAenaRepository_Factory;
     }
 
     private es.welsarel.mobile.domain.meetingPoints.UseCaseGetMeetingPoints_Factory useCaseGetMeetingPoints_Factory;

@@ -2,7 +2,6 @@ package es.welsarel.mobile.ui.clubCliente.yourDataAcc
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import es.welsarel.mobile.R
 import es.welsarel.mobile.app.requireMobileComponent
@@ -48,9 +47,8 @@ class ChangePasswordFragment : BaseCustomFragment<FragmentChangePasswordBinding>
             genericErrorEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 3)))
             loadingEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 4)))
             incorrectOldPasswordEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 5)))
-            // The change button starts the check; the toolbar's back button leaves the screen.
-            changePasswordEvent.observe(viewLifecycleOwner, Observer(ChangePasswordHandler(this@ChangePasswordFragment, 0)))
-            goBackEvent.observe(viewLifecycleOwner, Observer(ChangePasswordHandler(this@ChangePasswordFragment, 1)))
+            // The toolbar's back button leaves the screen.
+            goBackEvent.observe(viewLifecycleOwner, EventObserver(ChangePasswordHandler(this@ChangePasswordFragment, 1)))
         }
     }
 

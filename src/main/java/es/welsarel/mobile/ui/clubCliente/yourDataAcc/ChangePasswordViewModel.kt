@@ -32,10 +32,6 @@ class ChangePasswordViewModel @Inject constructor(
     val incorrectOldPasswordEvent = MutableLiveData<Event<Boolean>>()
     val currentPassword = MutableLiveData<String>()
 
-    // --- Clicks of the change button and of the toolbar's back button. ---
-    val changePasswordEvent = MutableLiveData<Int>()
-    val goBackEvent = MutableLiveData<Int>()
-
     var formatChecked = false
 
     /**

@@ -70,7 +70,6 @@ import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServiceAirportEntity
 import es.welsarel.mobility.shared.data.local.database.entities.servicesAirport.ServicePerAirportEntity
 import es.welsarel.mobility.shared.utils.event.Event
-import kotlinx.coroutines.android.HandlerContext
 import java.util.Date
 
 /**
@@ -165,77 +164,6 @@ class BranchingFunction(
 
         // Branch 3 handles the app check result on the home screen, then, on success only,
         // forwards any intent that opened the screen.
-        3 -> Unit.also {
-            val result = value as Result<ResultToShow>
-            val homeViewModel = target as HomeViewModel
-            when (result) {
-                is Result.Success -> {
-                    // Destructuring relies on the component order of the result: pop-up,
-                    // foreground interval, background interval.
-                    val (popUp, foregroundInterval, backgroundInterval) = result.data
-                    popUp?.let {
-                        PopToShowUI(it.title.orEmpty(), it.message.orEmpty())
-                            .let { popToShowUI ->
-                                when (it.action) {
-                                    PopUPAction.GENERIC -> homeViewModel.apply {
-                                        // Null intervals become 0; the foreground interval goes to
-                                        // the location interval and the background one to the last
-                                        // request time.
-                                        locationIntervalMs = foregroundInterval ?: 0
-                                        lastRequestTime = backgroundInterval ?: 0
-                                        notificationState.value = 0
-                                        errorMessage.value = Event(popToShowUI)
-                                        loadingState.value = false
-                                    }
-                                    // A store pop-up only raises the location event; the
-                                    // intervals, notification and loading states are left
-                                    // untouched in this case.
-                                    PopUPAction.PLAY_STORE -> homeViewModel.locationState.value =
-                                        Event(popToShowUI)
-                                }
-                            }
-                    } ?: homeViewModel.apply {
-                        locationIntervalMs = foregroundInterval ?: 0
-                        lastRequestTime = backgroundInterval ?: 0
-                        notificationState.value = 0
-                        loadingState.value = false
-                    }
-                    (payload as Intent?)?.let { intent ->
-                        try {
-                            // Unknown actions are routed the same way as the notification pop-up
-                            // action.
-                            when (intent.action) {
-                                "FIREBASE_NOTIFICATION_POPUP" -> homeViewModel.darkModeState.value =
-                                    Event(intent)
-                                "GEOFENCE_ACTION_POPUP" -> homeViewModel.sessionState.value =
-                                    Event(intent.getSerializableExtra("GEOFENCE_OBJ_INTENT") as GeoFenceMessagingEvent)
-                                else -> homeViewModel.darkModeState.value =
-                                    Event(intent)
-                            }
-                        } catch (e: Exception) {
-                            // A malformed notification intent is ignored.
-                        }
-                    }
-                }
-                is Result.Error -> {
-                    // Only the unavailable app error carries a pop-up; every other error shows the
-                    // fixed string resource.
-                    when (val exception = result.exception) {
-                        is UnAvailableAppException -> {
-                            // This cast throws if the exception carries no pop-up, since a plain
-                            // cast does not accept null.
-                            val popUp = exception.popUp as PopUpToShow
-                            PopToShowUI(popUp.title.orEmpty(), popUp.message.orEmpty())
-                                .let { homeViewModel.userMessage.value = Event(it) }
-                        }
-                        // string resource id
-                        else -> homeViewModel.navigationEvent.value =
-                            Event(2132019639)
-                    }
-                }
-            }
-        }
-
         // Branch 4 fills whichever airport code is missing: origin when the model has none,
         // otherwise destination, then reloads with the copied model.
         4 -> Unit.also {
@@ -408,12 +336,6 @@ class BranchingFunction(
                 (payload as Array<NotificationPushReadEntity>),
             )
 
-        10 ->
-            (target as NotificationsDAO_Impl).__insertAdapterOfNotificationReadEntity.insertAndReturnIdsList(
-                (value as SQLiteConnection),
-                (payload as Array<NotificationReadEntity>),
-            )
-
         11 ->
             (target as PromotionsDAO_Impl).__insertAdapterOfPromotionsEntity.insertAndReturnIdsList(
                 (value as SQLiteConnection),
@@ -446,127 +368,6 @@ class BranchingFunction(
 
         // Branch 16 loads the ventures of one airport, with their translations, by stepping the
         // same statement twice.
-        16 -> (target as AirportVenturesDAO_Impl).let { airportVenturesDAO ->
-            (value as SQLiteConnection)
-                .let { connection ->
-                    "SELECT * FROM airportsventureentity WHERE airportCode=?".let { sql ->
-                        connection.prepare(sql).let { statement ->
-                            buildList {
-                                try {
-                                    (payload as String?).let { airportCode ->
-                                        if (airportCode == null) {
-                                            // A null airport code binds null, which matches no
-                                            // row, so the result is empty.
-                                            statement.bindNull(1)
-                                        } else {
-                                            statement.bindText(1, airportCode)
-                                        }
-                                    }
-                                    // Column indexes are looked up by name, so the read works with
-                                    // any column order from the star select, and throws if a
-                                    // column is absent.
-                                    getColumnIndexOrThrow(statement, "id")
-                                        .let { id ->
-                                            getColumnIndexOrThrow(statement, "airportCode")
-                                                .let { airportCode ->
-                                                    getColumnIndexOrThrow(statement, "imageLink")
-                                                        .let { imageLink ->
-                                                            getColumnIndexOrThrow(statement, "type")
-                                                                .let { type ->
-                                                                    LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>>()
-                                                                        .let {
-                                                                            // First pass collects the venture ids whose translations are loaded.
-                                                                            while (statement.step()) {
-                                                                                // Duplicate ids keep a single entry, so each venture
-                                                                                // gets one shared translation list.
-                                                                                statement.getLong(id)
-                                                                                    .let { id ->
-                                                                                        if (!it.containsKey(
-                                                                                                id,
-                                                                                            )
-                                                                                        ) {
-                                                                                            it.put(
-                                                                                                id,
-                                                                                                ArrayList(
-                                                                                                ),
-                                                                                            )
-                                                                                        }
-                                                                                    }
-                                                                            }
-                                                                            // Reset rewinds the statement for the second pass
-                                                                            // without losing the bound airport code.
-                                                                            statement.reset()
-                                                                            return@let it
-                                                                        }
-                                                                        .also { map ->
-                                                                            airportVenturesDAO.loadTranslations(
-                                                                                connection,
-                                                                                map,
-                                                                            )
-                                                                            // Translations are loaded before the second pass so
-                                                                            // each venture is built with its filled list.
-                                                                            while (statement.step()) {
-                                                                                add(
-                                                                                    VenturesPerAirportEntity(
-                                                                                        airportsVenture = AirportsVentureEntity(
-                                                                                            id = statement.getLong(
-                                                                                                id,
-                                                                                            ),
-                                                                                            airportCode = if (statement.isNull(
-                                                                                                    airportCode,
-                                                                                                )
-                                                                                            ) {
-                                                                                                null
-                                                                                            } else {
-                                                                                                statement.getText(
-                                                                                                    airportCode,
-                                                                                                )
-                                                                                            },
-                                                                                            imageLink = if (statement.isNull(
-                                                                                                    imageLink,
-                                                                                                )
-                                                                                            ) {
-                                                                                                null
-                                                                                            } else {
-                                                                                                statement.getText(
-                                                                                                    imageLink,
-                                                                                                )
-                                                                                            },
-                                                                                            venturesType = if (statement.isNull(
-                                                                                                    type,
-                                                                                                )
-                                                                                            ) {
-                                                                                                null
-                                                                                            } else {
-                                                                                                // The type ordinal indexes the enum values directly;
-                                                                                                // a value out of range throws.
-                                                                                                statement.getLong(
-                                                                                                    type,
-                                                                                                ).toInt()
-                                                                                            }?.let { VentureType.values()[it] },
-                                                                                        ),
-                                                                                        translations = map.get(
-                                                                                            statement.getLong(
-                                                                                                id,
-                                                                                            ),
-                                                                                        ),
-                                                                                    ),
-                                                                                )
-                                                                            }
-                                                                        }
-                                                                }
-                                                        }
-                                                }
-                                        }
-                                } finally {
-                                    statement.close()
-                                }
-                            }
-                        }
-                    }
-                }
-        }
-
         17 ->
             (target as AirportVenturesDAO_Impl).__insertAdapterOfAirportsVentureEntity.insertAndReturnIdsList(
                 (value as SQLiteConnection),
@@ -575,13 +376,6 @@ class BranchingFunction(
 
         // Branch 18 takes the map as value and the connection as payload, the reverse of the
         // insert branches.
-        18 -> Unit.also {
-            (target as AirportVenturesDAO_Impl).loadTranslations(
-                (payload as SQLiteConnection),
-                (value as LongSparseArray<ArrayList<AirportsVentureTranslationsEntity>>),
-            )
-        }
-
         19 -> (target as AirportVenturesTranslationsDAO_Impl).__insertAdapterOfAirportsVentureTranslationsEntity.insertAndReturnIdsList(
             (value as SQLiteConnection),
             (payload as Array<AirportsVentureTranslationsEntity>),
@@ -623,45 +417,11 @@ class BranchingFunction(
                 (payload as Array<ServiceAirportEntity>),
             )
 
-        26 ->
+        else ->
             (target as ServicePerAirportDAO_Impl).__insertAdapterOfServicePerAirportEntity.insertAndReturnIdsList(
                 (value as SQLiteConnection),
                 (payload as Array<ServicePerAirportEntity>),
             )
 
-        // Branch 27 removes the pending runnable from the handler whatever the throwable is,
-        // including null.
-        27 -> Unit.also {
-            (value as Throwable?).let {
-                (target as HandlerContext).apply { handler.removeCallbacks(payload as Runnable) }
-            }
-        }
-
-        // Result code sent for each experience type.
-        28 -> (payload as AdobeTargetExperienceFlowDataParams)
-            .getType()
-            .let { type ->
-                when (type) {
-                    // The experience type picks the result code forwarded with request code 10001;
-                    // the when is exhaustive, so a new type must be given a code here.
-                    AdobeTargetExperienceType.SALAS_VIP -> 3
-                    AdobeTargetExperienceType.FAST_LANE -> 4
-                    AdobeTargetExperienceType.PARKING -> 5
-                    AdobeTargetExperienceType.DEFAULT -> 2
-                }
-            }
-            .let {
-                (target as PmrSolicitudReservaTramitadaFragmentDialog)
-                    .forwardActivityResult(10001, it, null)
-            }
-        else -> (value as View).let {
-            // Every branch number not listed above lands here, so an unknown branch must pass a
-            // View as value or the cast throws.
-            SearchMyLocationItemHolder.onMyLocationClick(
-                target as ViewModel,
-                payload as SearchMyLocationViewModel,
-                value,
-            )
-        }
     }
 }

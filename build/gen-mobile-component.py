@@ -303,7 +303,7 @@ def arg_for(t):
         return field_of_factory[key] + '()'
     p = provider_for(t)
     # a factory declared as raw `Factory` gives Object from get(): cast to the type it produces
-    raw = any(factories[f].get('raw') and field_of_factory.get(f) + '()' == p for f in binding_for.get(t.replace('?', ''), []) if f in field_of_factory)
+    raw = any(factories[f].get('raw') and field_of_factory.get(f) + '()' == p for f in binding_for.get(aliases.get(t.replace('?', ''), t.replace('?', '')), []) if f in field_of_factory)
     return ('((%s) %s.get())' % (t.replace('?', ''), p)) if raw else p + '.get()'
 
 # ---------- subcomponents

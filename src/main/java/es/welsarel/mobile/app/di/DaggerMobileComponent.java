@@ -6161,7 +6161,7 @@ public final class DaggerMobileComponent implements MobileComponent {
     @Override
     public void inject(es.welsarel.mobile.domain.workers.showBoardingGateNotificationWorker.ShowBoardingGateNotificationWorker instance) {
       instance.misViajesReposotory = aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get();
-      instance.inAppReviewProvider = inAppRatingProvider_Factory().get();
+      instance.inAppReviewProvider = ((es.welsarel.mobility.shared.utils.inAppRating.IInAppRatingProvider) inAppRatingProvider_Factory().get());
     }
   }
 

@@ -24,6 +24,7 @@ class QualtricsSurveyFragment : WebViewBaseCustomFragment<FragmentQualtricsSurve
 
     @Inject lateinit var viewModelFactory: BaseViewModelFactory<QualtricsSurveyViewModel>
 
+    @get:JvmName("surveyViewModelDelegate")
     private val surveyViewModel: QualtricsSurveyViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: QualtricsSurveySharedViewModel by activityViewModels()
     private val args by navArgs<QualtricsSurveyFragmentArgs>()

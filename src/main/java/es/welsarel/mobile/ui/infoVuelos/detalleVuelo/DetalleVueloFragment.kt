@@ -78,6 +78,7 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
 
     override val viewModel by viewModels<DetalleVueloViewModel> { viewModelFactory }
 
+    @get:JvmName("misViajesViewModelDelegate")
     private val misViajesViewModel: MisViajesViewModel by viewModels { viewModelMisViajesFactory }
 
     override fun getLayoutId(): Int = R.layout.fragment_detalle_vuelo

@@ -3,10 +3,8 @@ package app.ui.listeners;
 import android.widget.TextView;
 
 import app.dialogs.ListIndexCallback;
-import es.welsarel.mobility.shared.utils.customViews.ProgressHorizontalDotsView;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
 
 /**
  * Styles one dot TextView, highlighting it when its index equals totalCount + 1, then reports it
@@ -27,7 +25,6 @@ public final class DotsAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        KProperty[] kPropertyArr = ProgressHorizontalDotsView.propertyRefs;
         // The highlight index is one past totalCount; e.g. totalCount 3 highlights only index 4.
         int i = totalCount + 1;
         int i2 = this.index;

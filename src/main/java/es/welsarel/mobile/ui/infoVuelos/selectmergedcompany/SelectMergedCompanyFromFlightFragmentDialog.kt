@@ -21,9 +21,9 @@ class SelectMergedCompanyFromFlightFragmentDialog : BaseRoundDialogFragment(),
 
     private val args by navArgs<SelectMergedCompanyFromFlightFragmentDialogArgs>()
 
-    private lateinit var binding: FragmentDialogSelectMergedFlightBinding
-    private val companies = arrayListOf<SelectMergedCompanyItem>()
-    private val adapter = MergedCompanyAdapter(companies) { _, _ -> }
+    internal lateinit var binding: FragmentDialogSelectMergedFlightBinding
+    internal val companies = arrayListOf<SelectMergedCompanyItem>()
+    internal val adapter = MergedCompanyAdapter(companies) { _, _ -> }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

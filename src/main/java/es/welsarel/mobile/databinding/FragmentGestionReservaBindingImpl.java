@@ -165,7 +165,7 @@ public class FragmentGestionReservaBindingImpl extends FragmentGestionReservaBin
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hideToolbar
-                        viewModelHideToolbar = viewModel.hideToolbar;
+                        viewModelHideToolbar = viewModel.getHideToolbar();
                     }
                 updateLiveDataRegistration(0, viewModelHideToolbar);
 
@@ -177,7 +177,7 @@ public class FragmentGestionReservaBindingImpl extends FragmentGestionReservaBin
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hideProgressBar
-                        viewModelHideProgressBar = viewModel.hideProgressBar;
+                        viewModelHideProgressBar = viewModel.getHideProgressBar();
                     }
                 updateLiveDataRegistration(1, viewModelHideProgressBar);
 
@@ -190,7 +190,7 @@ public class FragmentGestionReservaBindingImpl extends FragmentGestionReservaBin
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isEditing
-                        viewModelIsEditing = viewModel.isEditing;
+                        viewModelIsEditing = viewModel.isEditing();
                     }
                 updateLiveDataRegistration(2, viewModelIsEditing);
 

@@ -52,7 +52,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFragmentLogInAccEmail);
             es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel sharedViewModel = mSharedViewModel;
             if (sharedViewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> sharedViewModelEmail = sharedViewModel.email;
+                androidx.lifecycle.MutableLiveData<java.lang.String> sharedViewModelEmail = sharedViewModel.getEmail();
                 if (sharedViewModelEmail != null) {
                     sharedViewModelEmail.setValue(textString);
                 }
@@ -69,7 +69,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFragmentLogInAccPass);
             es.welsarel.mobile.ui.clubCliente.loginSocial.SocialLoginSharedViewModel sharedViewModel = mSharedViewModel;
             if (sharedViewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> sharedViewModelPassword = sharedViewModel.password;
+                androidx.lifecycle.MutableLiveData<java.lang.String> sharedViewModelPassword = sharedViewModel.getPassword();
                 if (sharedViewModelPassword != null) {
                     sharedViewModelPassword.setValue(textString);
                 }
@@ -251,7 +251,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
 
                     if (sharedViewModel != null) {
                         // read sharedViewModel.showInvalidError
-                        sharedViewModelShowInvalidError = sharedViewModel.showInvalidError;
+                        sharedViewModelShowInvalidError = sharedViewModel.getPasswordErrorEvent();
                     }
                     // This runs even when the value is null, so the observer on the old LiveData
                     // is removed when the model changes.
@@ -268,7 +268,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
                     // Event.
                     if (sharedViewModelShowInvalidErrorGetValue != null) {
                         // read sharedViewModel.showInvalidError.getValue().getPeekContent()
-                        sharedViewModelShowInvalidErrorGetValueGetPeekContent_ = sharedViewModelShowInvalidErrorGetValue.content;
+                        sharedViewModelShowInvalidErrorGetValueGetPeekContent_ = sharedViewModelShowInvalidErrorGetValue.peekContent();
                     }
 
 
@@ -279,7 +279,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
 
                     if (sharedViewModel != null) {
                         // read sharedViewModel.email
-                        sharedViewModelEmail = sharedViewModel.email;
+                        sharedViewModelEmail = sharedViewModel.getEmail();
                     }
                     updateLiveDataRegistration(1, sharedViewModelEmail);
 
@@ -293,7 +293,7 @@ public class FragmentLinkAccountLogInAccBindingImpl extends FragmentLinkAccountL
 
                     if (sharedViewModel != null) {
                         // read sharedViewModel.password
-                        sharedViewModelPassword = sharedViewModel.password;
+                        sharedViewModelPassword = sharedViewModel.getPassword();
                     }
                     updateLiveDataRegistration(2, sharedViewModelPassword);
 

@@ -341,7 +341,7 @@ public class FragmentLogInAccBindingImpl extends FragmentLogInAccBinding impleme
 
                     if (sharedViewModel != null) {
                         // read sharedViewModel.showInvalidError
-                        sharedViewModelShowInvalidError = sharedViewModel.getShowInvalidError();
+                        sharedViewModelShowInvalidError = sharedViewModel.getPasswordErrorEvent();
                     }
                     // Registration runs even with null, so a removed view model also drops the old
                     // observer.
@@ -357,7 +357,7 @@ public class FragmentLogInAccBindingImpl extends FragmentLogInAccBinding impleme
 
 
                     // read sharedViewModel.showInvalidError.getValue().getContent(), false when missing
-                    sharedViewModelShowInvalidErrorGetValueContent = ViewDataBinding.safeUnbox((sharedViewModelShowInvalidErrorGetValue) != (null) ? sharedViewModelShowInvalidErrorGetValue.getContent() : null);
+                    sharedViewModelShowInvalidErrorGetValueContent = ViewDataBinding.safeUnbox((sharedViewModelShowInvalidErrorGetValue) != (null) ? sharedViewModelShowInvalidErrorGetValue.peekContent() : null);
             }
             // 0x2a = 0x20 | 0x08 | 0x02, the email inputs.
             if ((dirtyFlags & 0x2aL) != 0) {

@@ -13,7 +13,6 @@ import es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnal
 import es.welsarel.mobile.ui.commonUi.parking.ticket.uiModel.TicketStayStateUIModel;
 import es.welsarel.mobility.shared.utils.dataBindingAdapters.DataBindingAdaptersKt;
 import es.welsarel.mobility.shared.utils.event.Event;
-import es.welsarel.mobility.shared.utils.tagManagerProvider.ITagManagerProvider;
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventAction;
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerEventCategory;
 import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName;
@@ -361,7 +360,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
         if ((dirtyFlags & 0x2cL) != 0) {
             if (uiState != null) {
                 // read uiState.showProgress
-                uiStateShowProgress = uiState.showProgress;
+                uiStateShowProgress = uiState.getShowProgress();
             }
             // These bits record which side of showProgress was taken. Only 0x40000 is tested
             // later: it lets ticketMissing be evaluated just when progress is off, as in
@@ -480,7 +479,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
             LiveData viewModelHasCarParkSaved = null;
             if (viewModel != null) {
                 // read viewModel.hasCarParkSaved
-                viewModelHasCarParkSaved = viewModel.hasCarParkSaved;
+                viewModelHasCarParkSaved = viewModel.getHasCarParkSaved();
             }
             // Points slot 1 at the current view model's LiveData, or clears it when there is none.
             // Later changes arrive through onFieldChange case 1.
@@ -519,7 +518,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
             LiveData viewModelShowHideUpdatePriceButton = null;
             if (viewModel != null) {
                 // read viewModel.showHideUpdatePriceButton
-                viewModelShowHideUpdatePriceButton = viewModel.showHideUpdatePriceButton;
+                viewModelShowHideUpdatePriceButton = viewModel.getShowHideUpdatePriceButton();
             }
             // Slot 0 is registered only while the ticket is unpaid. Its changes then set 0x1,
             // which re-enters through the 0x39 block.
@@ -653,15 +652,15 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
         boolean viewModelJavaLangObjectNull = false;
         
         
-        // Source ids: 5 pays, 3 shows the car park, 7 updates the ticket, 4 opens the boarding
-        // card check, 6 validates, and 2 marks the car park. A null view model makes each click a
+        // Source ids: 5 pays, 3 opens the map at the saved car, 7 refreshes the price, 4 opens the boarding
+        // card check, 6 validates, and 2 opens the map to save the car. A null view model makes each click a
         // no-op.
         switch(sourceId) {
             case 5: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    (viewModel).clickEvent.postValue(new Event<>(ParkingTicketViewModel.EventClick.PAY));
+                    (viewModel).getClickEvent().postValue(new Event<>(ParkingTicketViewModel.EventClick.PAY));
                 }
                 break;
             }
@@ -669,7 +668,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    (viewModel).showCarPark();
+                    (viewModel).openMapToLoadCar();
                 }
                 break;
             }
@@ -678,7 +677,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The ticket code is read from the view model at click time, not at bind time.
-                    ParkingTicketViewModel.updateTicket(viewModel, (viewModel).ticketCode, 2);
+                    (viewModel).updatePriceTicket();
                 }
                 break;
             }
@@ -687,7 +686,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // A null result or a null ticket counts as no discount in the analytics label.
-                    ParkingTicketResultUiModel ticketResult = (viewModel).ticketResult;
+                    ParkingTicketResultUiModel ticketResult = (viewModel).getTicketResult();
                     boolean ticketHasDiscount = false;
                     if (ticketResult != null) {
                         TicketStayStateUIModel ticket = ticketResult.ticket;
@@ -695,7 +694,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                             ticketHasDiscount = true;
                         }
                     }
-                    ParkingTicketAnalyticsInteractor analyticsInteractor = (viewModel).analyticsInteractor;
+                    ParkingTicketAnalyticsInteractor analyticsInteractor = (viewModel).getAnalyticsInteractor();
                     String discountAnswer = ticketHasDiscount ? "si" : "no";
                     String screenName = TagManagerScreenName.PARKING_TICKET.getScreenName();
                     TagManagerEventCategory category = TagManagerEventCategory.PARKING;
@@ -705,9 +704,9 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                     String label = "tarjeta de embarque descuentos ".concat(discountAnswer);
                     // The analytics event is sent before the click event is posted, and both are
                     // sent whether or not a discount exists.
-                    ITagManagerProvider.DefaultImpls.sendEvent(analyticsInteractor.tagManagerProvider, "aspa_parking_clic_tjembarque_dtos_result", screenName,
-                            category, action, label, null, null, null, null, null, null, null, 4032);
-                    (viewModel).clickEvent.postValue(new Event<>(ParkingTicketViewModel.EventClick.CHECK_BOARDING_CARD));
+                    analyticsInteractor.trackClick("aspa_parking_clic_tjembarque_dtos_result", label, screenName,
+                            category, action);
+                    (viewModel).getClickEvent().postValue(new Event<>(ParkingTicketViewModel.EventClick.CHECK_BOARDING_CARD));
                 }
                 break;
             }
@@ -715,7 +714,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    (viewModel).clickEvent.postValue(new Event<>(ParkingTicketViewModel.EventClick.VALIDATE));
+                    (viewModel).getClickEvent().postValue(new Event<>(ParkingTicketViewModel.EventClick.VALIDATE));
                 }
                 break;
             }
@@ -723,7 +722,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    (viewModel).markCarPark();
+                    (viewModel).openMapToSaveCar();
                 }
                 break;
             }
@@ -739,7 +738,7 @@ public class FragmentParkingTicketBindingImpl extends FragmentParkingTicketBindi
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            (viewModel).clickEvent.postValue(new Event<>(ParkingTicketViewModel.EventClick.BACK));
+            (viewModel).getClickEvent().postValue(new Event<>(ParkingTicketViewModel.EventClick.BACK));
         }
     }
     // dirty flag: 0x1 showHideUpdatePriceButton, 0x2 hasCarParkSaved, 0x4 uiState, 0x8 uiModel, 0x10 viewModel, 0x20 invalidate all

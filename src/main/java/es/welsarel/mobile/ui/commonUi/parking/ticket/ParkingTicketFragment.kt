@@ -127,6 +127,7 @@ class ParkingTicketFragment : BaseCustomFragment<FragmentParkingTicketBinding>()
             stayStateLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 5)))
             chargingLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 9)))
             saveCarLiveData.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 1)))
+            clickEvent.observe(viewLifecycleOwner, EventObserver(ParkingTicketEventHandler(fragment, 10)))
             // The minute price refresh asks for the ticket again through this flag.
             gettingParkTicketLiveData.observe(viewLifecycleOwner) { if (it) getTicket() }
         }

@@ -229,4 +229,20 @@ class ParkingTicketViewModel @Inject constructor(
     enum class EventClick {
         BACK, CHECK_BOARDING_CARD, PAY, VALIDATE
     }
+
+    /** Read by the ticket layout: which car-park button shows (unset counts as not saved). */
+    val hasCarParkSaved = MutableLiveData<Boolean>()
+    /** Read by the ticket layout: whether the update-price button shows. */
+    val showHideUpdatePriceButton = MutableLiveData<Boolean>()
+    /** The ticket layout's button clicks, handled by the fragment. */
+    val clickEvent = MutableLiveData<Event<EventClick>>()
+
+    /** Fetches the ticket again for the boarding card in use, passing on the charging flag. */
+    fun getTicketWhenVehicleIsCharging(charging: Boolean) {
+        val boardingCard = boardingCardTicket
+        showLoading()
+        viewModelScope.launch(coroutineDispatcher.io) {
+            GetTicketWhenVehicleIsChargingCoroutine(this@ParkingTicketViewModel, boardingCard, charging)(this)
+        }
+    }
 }

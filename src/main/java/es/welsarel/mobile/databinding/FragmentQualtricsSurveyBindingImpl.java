@@ -121,7 +121,7 @@ public class FragmentQualtricsSurveyBindingImpl extends FragmentQualtricsSurveyB
         // back click does nothing.
         es.welsarel.mobile.ui.commonUi.qualtrics.QualtricsSurveyViewModel viewModel = mViewModel;
         if(viewModel != null) {
-            FragmentCallback.postEventValue(viewModel.event,0);
+            viewModel.getEvent().postValue(0);
         } 
     }
     // dirty flag

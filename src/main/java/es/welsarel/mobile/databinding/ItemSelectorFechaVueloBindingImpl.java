@@ -175,8 +175,8 @@ public class ItemSelectorFechaVueloBindingImpl extends ItemSelectorFechaVueloBin
             // 0x2 is left out, so only the affected field is refreshed.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (MViewModel != null) {
-                        // read mViewModel.dateSelected
-                        MViewModelDateSelected = MViewModel.dateSelected;
+                        // read mViewModel.selectedDate
+                        MViewModelDateSelected = MViewModel.getSelectedDate();
                 }
                     // The value is registered even when it is null, so that the observer on a
                     // previous view model's value is released.
@@ -190,8 +190,8 @@ public class ItemSelectorFechaVueloBindingImpl extends ItemSelectorFechaVueloBin
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (MViewModel != null) {
-                        // read mViewModel.timeSelected
-                        MViewModelTimeSelected = MViewModel.timeSelected;
+                        // read mViewModel.selectedTime
+                        MViewModelTimeSelected = MViewModel.getSelectedTime();
                 }
                     updateLiveDataRegistration(1, MViewModelTimeSelected);
 

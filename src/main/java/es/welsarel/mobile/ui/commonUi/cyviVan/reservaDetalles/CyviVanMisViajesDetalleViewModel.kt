@@ -180,4 +180,14 @@ class CyviVanMisViajesDetalleViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Taps on the ask-for-the-bill block post the booking's transaction id here (nothing with no
+     * booking loaded). No screen observes it yet: the bill form is not in this screen's graph.
+     */
+    val solicitarFacturaEvent = MutableLiveData<Event<String>>()
+
+    fun onClickSolicitarFactura() {
+        reserva?.let { solicitarFacturaEvent.value = Event(it.idTransaccion) }
+    }
 }

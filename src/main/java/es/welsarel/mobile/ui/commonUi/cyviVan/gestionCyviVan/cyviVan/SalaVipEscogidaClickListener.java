@@ -20,7 +20,7 @@ public final class SalaVipEscogidaClickListener implements View.OnClickListener 
         // Callback.m runs on both the normal and the throwing path, so every Callback.l is paired.
         Callback.l(view);
         try {
-            fragment.getViewModel32().onCalendarClick();
+            fragment.getViewModel().onCalendarClick();
             Callback.m();
         } catch (Throwable throwable) {
             Callback.m();

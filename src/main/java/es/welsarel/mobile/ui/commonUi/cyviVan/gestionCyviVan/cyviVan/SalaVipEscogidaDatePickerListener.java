@@ -29,7 +29,10 @@ public final class SalaVipEscogidaDatePickerListener implements Function3 {
 
         // The month is passed unchanged to both formatDate and Calendar.set, so both take the same
         // month numbering.
-        vm.getSelectedDate().setValue(DateExtKt.formatDate(y, m, d));
+        java.util.Calendar picked = java.util.Calendar.getInstance();
+        picked.clear();
+        picked.set(y, m, d);
+        vm.getSelectedDate().setValue(DateExtKt.formatDate(picked));
 
         CyviVanProducto product = (CyviVanProducto) vm.getSelectedProduct().getValue();
         // With no product selected, only the view model fields are updated.

@@ -29,7 +29,11 @@ public final class SalaVipEscogidaTimePickerListener implements Function2 {
 
         SalaVipEscogidaDinamicaViewModel vm = fragment.getViewModel();
 
-        vm.getSelectedTime().setValue(DateExtKt.formatTime(hour, min));
+        java.util.Calendar picked = java.util.Calendar.getInstance();
+        picked.clear();
+        picked.set(java.util.Calendar.HOUR_OF_DAY, hour);
+        picked.set(java.util.Calendar.MINUTE, min);
+        vm.getSelectedTime().setValue(DateExtKt.formatTime(picked.getTime(), false));
 
         CyviVanProducto product = (CyviVanProducto) vm.getSelectedProduct().getValue();
         // With no product selected, only the view model fields are updated.

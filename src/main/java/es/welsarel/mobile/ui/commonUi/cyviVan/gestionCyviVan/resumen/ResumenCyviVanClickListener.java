@@ -43,7 +43,7 @@ public final class ResumenCyviVanClickListener implements View.OnClickListener {
                 target = this.fragment;
                 Callback.l(view);
                 try {
-                    ResumenCyviVanFragment.onPayClicked(target);
+                    target.onPagarButtonClicked();
                 }
                 finally {
                     Callback.m();
@@ -57,7 +57,8 @@ public final class ResumenCyviVanClickListener implements View.OnClickListener {
                 try {
                     // XOR with true flips the flag, so each click alternates it: false, true,
                     // false.
-                    target.getResumenViewModel().policyClicked ^= true;
+                    ResumenCyviVanViewModel vm = target.getResumenViewModel();
+                    vm.setPolicyClicked(!vm.getPolicyClicked());
                 }
                 finally {
                     Callback.m();

@@ -253,4 +253,7 @@ class ResumenCyviVanViewModel @Inject constructor(
      * This is an empty companion, present so that extensions can be declared on it.
      */
     companion object;
+
+    /** Flipped by each click on the commercial-notifications check box. */
+    var policyClicked = false
 }

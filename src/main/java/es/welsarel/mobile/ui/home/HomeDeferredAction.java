@@ -1,7 +1,6 @@
 package es.welsarel.mobile.ui.home;
 
 import es.welsarel.mobile.domain.nextFlights.NextFlightProposalModel;
-import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel;
 import es.welsarel.mobility.model.notifications.esbAlerts.outWs.RemoteAirportAlert;
 
 import kotlin.Unit;
@@ -29,12 +28,13 @@ public final class HomeDeferredAction implements Function0 {
         // HomeFragment's next flights proposal forward.
         switch (kind) {
             case 0:
-                return HomeViewModel$isThereAnyNotificationNotRead$1.discardAlert((HomeViewModel) owner, (RemoteAirportAlert) payload);
+                HomeViewModelDiscardNotificationKt.discardNotification((HomeViewModel) owner, ((RemoteAirportAlert) payload).getAlertId());
+                return Unit.INSTANCE;
             // The payload must be a NextFlightProposalModel. Its current and next flights are
             // passed in that order.
             default: {
-                ((NextFlightsProposalViewModel) ((HomeFragment) owner).nextFlightsProposalViewModel.getValue())
-                        .changeToNextFlight(((NextFlightProposalModel) payload).currentFlight, ((NextFlightProposalModel) payload).nextFlight);
+                ((HomeFragment) owner).getNextFlightsProposalViewModel()
+                        .changeToNextFlight(((NextFlightProposalModel) payload).getCurrentFlight(), ((NextFlightProposalModel) payload).getNextFlight());
                 return Unit.INSTANCE;
             }
         }

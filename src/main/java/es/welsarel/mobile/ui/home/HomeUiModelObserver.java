@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 
-import callbacks.ServiceClickCallback;
+import app.dispatch.ActionDispatcher;
 import es.welsarel.mobile.databinding.FragmentHomeHomeBinding;
 import es.welsarel.mobile.domain.nextFlights.FilterNextFlightsType;
 import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel;
@@ -17,7 +17,6 @@ import es.welsarel.mobility.shared.utils.customViews.customAirportServices.mappe
 import es.welsarel.mobility.shared.utils.event.Event;
 import es.welsarel.mobility.shared.utils.extensions.CustomTypefaceSpan;
 import es.welsarel.mobility.shared.utils.languageUtils.LanguageUtils;
-import es.welsarel.mobility.shared.utils.languageUtils.LocaleHelper;
 
 import java.util.List;
 
@@ -52,19 +51,18 @@ public final class HomeUiModelObserver implements Observer {
                 HomeResultUiModel homeResultUiModel = (HomeResultUiModel) event.getContentIfNotHandled();
                 if (homeResultUiModel != null) {
                     LanguageUtils.Companion languageUtils = LanguageUtils.Companion;
-                    String language = languageUtils.getLanguage();
-                    LocaleHelper.Companion localeHelper = LocaleHelper.Companion;
+                    String language = languageUtils.getCurrentLanguage().getLanguage();
                     // The language and the services language tag are read here, before the click
                     // callback is built, so the callback keeps these values.
-                    String languageTagForServices = localeHelper.getInstance().getLanguageTagForServices();
+                    String languageTagForServices = languageUtils.getCurrentLanguage().getLanguageTagForServices();
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setLanguage(language);
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setServices((List) homeResultUiModel.getAirportsServiceHome());
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices
-                            .setOnServiceClickListener(new ServiceClickCallback(homeFragment, language, 9, languageTagForServices));
+                            .setOnServiceClickListener((kotlin.jvm.functions.Function1) new ActionDispatcher(homeFragment, language, 9, languageTagForServices));
                     // Read again for the passenger info block. These values are passed to the
                     // click listener and are also used as title and description lookup keys.
-                    String passengerInfoLanguage = languageUtils.getLanguage();
-                    String passengerInfoLanguageTag = localeHelper.getInstance().getLanguageTagForServices();
+                    String passengerInfoLanguage = languageUtils.getCurrentLanguage().getLanguage();
+                    String passengerInfoLanguageTag = languageUtils.getCurrentLanguage().getLanguageTagForServices();
                     OtherServices otherServices = homeResultUiModel.getOtherServices();
                     if (otherServices != null) {
                         List<SubServices> subservices = otherServices.getSubservices();
@@ -86,12 +84,12 @@ public final class HomeUiModelObserver implements Observer {
                                     .setText(descriptionText);
                             DrawableMapper.Companion companion = DrawableMapper.Companion;
                             String img = otherServices.getImg();
-                            int imageResource = companion.getDrawableResource(img);
+                            int imageResource = companion.resIdForKey(img);
                             ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).ivInformacionPasajero
                                     .setImageResource(imageResource);
                         }
                     }
-                    homeFragment.getNextFlightsProposalViewModel().loadNextFlights(FilterNextFlightsType.HOME);
+                    homeFragment.getNextFlightsProposalViewModel().getNextFlightProposal(FilterNextFlightsType.HOME);
                     Airport airport = homeResultUiModel.getAeropuerto();
                     if (airport != null) {
                         SpannableStringBuilder builder = new SpannableStringBuilder();

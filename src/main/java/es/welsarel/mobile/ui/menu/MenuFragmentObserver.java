@@ -7,7 +7,6 @@ import androidx.navigation.fragment.FragmentKt;
 
 import es.welsarel.mobile.databinding.FragmentMenuBinding;
 import es.welsarel.mobility.model.nationalAirports.Airport;
-import es.welsarel.mobility.shared.utils.extensions.ViewExtKt;
 
 /**
  * One observer class serves two LiveData sources, chosen by observerKind, so the cast in onChanged
@@ -39,9 +38,9 @@ public final class MenuFragmentObserver implements Observer {
                 return;
             default:
                 Airport it = (Airport) t;
-                // The toolbar airport label is refreshed on every airport emission, including
-                // null.
-                ViewExtKt.refreshView(((FragmentMenuBinding) fragment.getMViewDataBinding()).toolbarAenaViewMenu.getBinding().tvSelectedAirportLeftToolbar);
+                // The toolbar airport label is set from every airport emission; a null airport
+                // leaves it as it was.
+                ((FragmentMenuBinding) fragment.getMViewDataBinding()).toolbarAenaViewMenu.setAirport(it);
                 NavBackStackEntry entry = FragmentKt.findNavController(fragment).getCurrentBackStackEntry();
                 // Without a current back stack entry or saved state there is no result to read, so
                 // the method returns early.

@@ -19,7 +19,7 @@ public final class MyAccountMenuAccLogoutClickListener implements View.OnClickLi
         // Callback.l and Callback.m are paired. The finally makes sure m still runs if posting the
         // event throws.
         try {
-            fragment.getViewModel().dialogEvent.setValue(new Event(MyAccountMenuAccClickEvent.LOGOUT));
+            fragment.getViewModel().getDialogEvent().setValue(new Event(MyAccountMenuAccClickEvent.LOGOUT));
         } finally {
             Callback.m();
         }

@@ -26,7 +26,7 @@ public final class DetalleVueloClickListener implements View.OnClickListener{
                 // exception path.
                 Callback.onClick_ENTER(v);
                 try {
-                    DetalleVueloFragment.toggleFundidosVisibility(fragment);
+                    fragment.toggleFundidosVisibility();
                     Callback.onClick_EXIT();
                 } catch (Throwable e) {
                     Callback.onClick_EXIT();
@@ -37,7 +37,7 @@ public final class DetalleVueloClickListener implements View.OnClickListener{
             default :
                 Callback.onClick_ENTER(v);
                 try {
-                    fragment.addToMiviajeClick();
+                    DetalleVueloFragment.addToMiviajeClick(fragment);
                     Callback.onClick_EXIT();
                 } catch (Throwable e) {
                     Callback.onClick_EXIT();

@@ -16,6 +16,7 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyvi
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanUITypes
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaViewModel
 import es.welsarel.mobile.ui.home.HomeFragment
+import es.welsarel.mobile.ui.home.HomeServiceClickCallback
 import es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.adapters.ItemCarouselMisTarjetasDeEmbarqueAdapter
 import es.welsarel.mobility.model.gsv.getProducts.outWs.IVipProducts
 import es.welsarel.mobility.model.gsv.obtenerCampania.repo.VipServicesCampaign
@@ -155,50 +156,9 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
             }
             Unit
         }
-        9 -> {
-            val service = p as AirportService
-            val fragment = owner as HomeFragment
-            val language = first as String
-            val fallbackLanguage = third as String
-            val id = service.id
-            // The click is forwarded only when the service has an id. The subservice sheet below
-            // is shown independently of that check.
-            if (id != null) {
-                val model = fragment.homeViewModel
-                // The service URL falls back from the requested language to the fallback language,
-                // and then to an empty string.
-                val url = service.urlExt?.get(language) ?: (service.urlExt?.get(fallbackLanguage) ?: "")
-                model.onServiceClick(ArgumentServiceId(url, id.toInt(), null))
-            }
-            val subservices = service.subservices
-            if (subservices != null) {
-                val items = subservices.toMutableList().toBottomSheetItems(language) { it.id }
-                // The title uses the same language, then fallback, then empty-string chain as the
-                // URL.
-                val title = service.name[language] ?: (service.name[fallbackLanguage] ?: "")
-                val sheet = CustomListBottomSheet.newInstance(title, items)
-                // The item handler (kind 10) is given the same subservices, fragment and language,
-                // so a selection can be resolved back to its SubServices entry.
-                sheet.onItemClickListener = { ActionDispatcher(subservices, fragment, 10, language)(it) }
-                sheet.show(fragment.childFragmentManager, "AIRPORT_SERVICES_TAG")
-            }
-            Unit
-        }
-        10 -> {
-            val bottomSheetServiceItem = p as BottomSheetServiceItem
-            val serviceId = bottomSheetServiceItem.serviceId
-            if (serviceId != null) {
-                val intValue = serviceId.toInt()
-                // The selected item's id is matched against the captured subservices. When nothing
-                // matches, the URL ends up as an empty string but the click is still forwarded.
-                val services = (owner as List<SubServices>).find { it.id == intValue }
-                val model = (first as HomeFragment).homeViewModel
-                val language = third as String
-                val url = services?.urlExt?.get(language) ?: (services?.urlExt?.get(language) ?: "")
-                model.onServiceClick(ArgumentServiceId(url, intValue, null))
-            }
-            Unit
-        }
+        // The home screen's service taps live in HomeServiceClickCallback.
+        9 -> HomeServiceClickCallback(owner as HomeFragment, first as String, third as String)(p as AirportService)
+        10 -> HomeServiceClickCallback.onSubserviceClick(owner as List<SubServices>, first as HomeFragment, third as String, p as BottomSheetServiceItem)
         11 -> {
             val _connection = p as SQLiteConnection
             val _stmt = _connection.prepare("DELETE FROM  FrequentSearchedEntity WHERE codigo = ? AND filtroAplicado = ? AND  language= ?")

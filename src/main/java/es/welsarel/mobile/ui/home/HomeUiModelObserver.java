@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 
-import app.dispatch.ActionDispatcher;
 import es.welsarel.mobile.databinding.FragmentHomeHomeBinding;
 import es.welsarel.mobile.domain.nextFlights.FilterNextFlightsType;
 import es.welsarel.mobile.ui.commonUi.nextFlights.NextFlightsProposalViewModel;
@@ -58,7 +57,7 @@ public final class HomeUiModelObserver implements Observer {
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setLanguage(language);
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices.setServices((List) homeResultUiModel.getAirportsServiceHome());
                     ((FragmentHomeHomeBinding) homeFragment.getMViewDataBinding()).airportServices
-                            .setOnServiceClickListener((kotlin.jvm.functions.Function1) new ActionDispatcher(homeFragment, language, 9, languageTagForServices));
+                            .setOnServiceClickListener(new HomeServiceClickCallback(homeFragment, language, languageTagForServices));
                     // Read again for the passenger info block. These values are passed to the
                     // click listener and are also used as title and description lookup keys.
                     String passengerInfoLanguage = languageUtils.getCurrentLanguage().getLanguage();

@@ -167,6 +167,7 @@ aliases = {
 }
 ctor_params = {}
 absent_factories = []
+raw_providers = set()  # fields of factories declared as raw `Factory`, whose get() gives Object
 
 def factory_field(ffqn):
     """Field holding one instance of the given factory; returns an expression."""
@@ -183,6 +184,8 @@ def factory_field(ffqn):
         name = lower_first(simple(ffqn)) + str(i); i += 1
     fields[name] = (ffqn, 'new %s(%s)' % (ffqn, ', '.join(args)))
     field_of_factory[ffqn] = name
+    if d.get('raw'):
+        raw_providers.add(name + '()')
     visiting.discard(ffqn)
     return name + '()'
 
@@ -303,8 +306,7 @@ def arg_for(t):
         return field_of_factory[key] + '()'
     p = provider_for(t)
     # a factory declared as raw `Factory` gives Object from get(): cast to the type it produces
-    raw = any(factories[f].get('raw') and field_of_factory.get(f) + '()' == p for f in binding_for.get(aliases.get(t.replace('?', ''), t.replace('?', '')), []) if f in field_of_factory)
-    return ('((%s) %s.get())' % (t.replace('?', ''), p)) if raw else p + '.get()'
+    return ('((%s) %s.get())' % (t.replace('?', ''), p)) if p in raw_providers else p + '.get()'
 
 # ---------- subcomponents
 def class_src(fqn):

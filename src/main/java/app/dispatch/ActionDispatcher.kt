@@ -88,19 +88,19 @@ class ActionDispatcher(private val owner: Any?, private val first: Any?, private
             Unit
         }
         3 -> {
-            (owner as ComplianceAccFragment).viewModel.continueLogin(first as String, third as String)
+            (owner as ComplianceAccFragment).socialLoginViewModel.continueLogin(first as String, third as String)
             Unit
         }
         4 -> {
-            (owner as LandingAccFragment).viewModel.continueLogin(first as String, third as String)
+            (owner as LandingAccFragment).socialLoginViewModel.continueLogin(first as String, third as String)
             Unit
         }
         5 -> {
-            (owner as LinkAccountAccFragment).viewModel.continueLogin(first as String, third as String)
+            (owner as LinkAccountAccFragment).socialLoginSharedViewModel.continueLogin(first as String, third as String)
             Unit
         }
         6 -> {
-            (owner as LoginAccFragment).viewModel.continueLogin(first as String, third as String)
+            (owner as LoginAccFragment).socialLoginSharedViewModel.continueLogin(first as String, third as String)
             Unit
         }
         7 -> {

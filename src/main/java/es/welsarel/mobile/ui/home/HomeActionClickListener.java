@@ -66,7 +66,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default: {
                 SelectAirportBuildingItemHolder holder = (SelectAirportBuildingItemHolder) this.holder;
                 ViewModel viewModel = (ViewModel) this.viewModel;
-                SelectAirportBuildingItemHolder.a((SelectAirportBuildingItem) this.target, (TextView) this.secondary, this.text, holder, viewModel, view);
+                SelectAirportBuildingItemHolder.onAirportBuildingClicked((SelectAirportBuildingItem) this.target, (TextView) this.secondary, this.text, holder, viewModel, view);
                 return;
             }
         }

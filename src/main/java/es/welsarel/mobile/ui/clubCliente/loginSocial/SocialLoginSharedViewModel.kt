@@ -439,6 +439,15 @@ class SocialLoginSharedViewModel @Inject constructor(
         loadingEvent.postValue(Event(false))
     }
 
+    /**
+     * The code sent for the pending account [regToken] was entered: the sign-in that waited on the
+     * verification runs again for [email], with the password of the form.
+     */
+    fun continueLogin(regToken: String, email: String) {
+        loadingEvent.postValue(Event(true))
+        login(LoginData.AccLoginData(email, password.value ?: ""))
+    }
+
     fun onClickResendCode(regToken: String, email: String) {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
             when (clubClienteRepository.verifyEmail(email, regToken)) {

@@ -131,7 +131,8 @@ class SelectAirportBuildingItemHolder(view: View) : BetterViewHolder<SelectAirpo
          * Kept in the companion so the listener captures only the values passed in; clicking an
          * already clicked chip does nothing.
          */
-        private fun onAirportBuildingClicked(
+        @JvmStatic
+        fun onAirportBuildingClicked(
             selectAirportBuildingItem: SelectAirportBuildingItem,
             buildingShortName: TextView,
             youAreHere: String,

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import es.welsarel.mobile.databinding.BottomImportarMultipleTarjetasEmbarqueBindingImpl;
-import es.welsarel.mobile.databinding.ComponentTotalDesplegableBindingImpl;
 import es.welsarel.mobile.databinding.CustomAlertViewNewBindingImpl;
 import es.welsarel.mobile.databinding.CustomBottomSheetRegularRowBindingImpl;
 import es.welsarel.mobile.databinding.CustomViewLoginSocialBindingImpl;
@@ -178,7 +177,6 @@ import es.welsarel.mobile.databinding.ItemNotificationBindingImpl;
 import es.welsarel.mobile.databinding.ItemNotificationLinkBindingImpl;
 import es.welsarel.mobile.databinding.ItemParkingResultadosBindingImpl;
 import es.welsarel.mobile.databinding.ItemPopupActionBindingImpl;
-import es.welsarel.mobile.databinding.ItemProductoTicketBindingImpl;
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselBindingImpl;
 import es.welsarel.mobile.databinding.ItemPromotionsCarouselItemBindingImpl;
 import es.welsarel.mobile.databinding.ItemPromotionsCategoryFiltersBindingImpl;
@@ -719,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_COMPONENTTOTALDESPLEGABLE: {
                     if ("layout/component_total_desplegable_0".equals(tag)) {
-                        return new ComponentTotalDesplegableBindingImpl(component, view);
+                        return new ComponentTotalDesplegableBindingImpl(component, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for component_total_desplegable is invalid. Received: " + tag);
                 }
@@ -737,7 +735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_CUSTOMVIEWLOGINSOCIAL: {
                     if ("layout/custom_view_login_social_0".equals(tag)) {
-                        return new CustomViewLoginSocialBindingImpl(component, view);
+                        return new CustomViewLoginSocialBindingImpl(component, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for custom_view_login_social is invalid. Received: " + tag);
                 }
@@ -2076,6 +2074,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_COMPONENTTOTALDESPLEGABLE: {
+                    if ("layout/component_total_desplegable_0".equals(tag)) {
+                        return new ComponentTotalDesplegableBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for component_total_desplegable is invalid. Received: " + tag);
+                }
+                case LAYOUT_CUSTOMVIEWLOGINSOCIAL: {
+                    if ("layout/custom_view_login_social_0".equals(tag)) {
+                        return new CustomViewLoginSocialBindingImpl(component, views);
+                    }
+                    throw new IllegalArgumentException("The tag for custom_view_login_social is invalid. Received: " + tag);
+                }
+            }
         }
         return null;
     }

@@ -34,8 +34,8 @@ public class ParkingDataCustomViewBindingImpl extends ParkingDataCustomViewBindi
         sViewsWithIds.put(R.id.etCarPlate, 2);
     }
 
-    public ParkingDataCustomViewBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+    public ParkingDataCustomViewBindingImpl(@Nullable DataBindingComponent component, @NonNull View[] root) {
+        this(component, root[0], mapBindings(component, root[0], 3, sIncludes, sViewsWithIds));
     }
 
     /**

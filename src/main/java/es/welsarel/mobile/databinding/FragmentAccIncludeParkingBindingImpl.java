@@ -245,8 +245,8 @@ public class FragmentAccIncludeParkingBindingImpl extends FragmentAccIncludePark
 
 
                     // The analytics event is sent before the navigation event is posted.
-                    viewModel.getAnalyticsInteractor().trackLogIn();
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getOpenViewingDoc(), 0);
+                    viewModel.getAccIncludeParkingAnalyticsInteractor().trackAddAnotherPlate();
+                    com.google.android.gms.ads.identifier.a_2.v((androidx.lifecycle.MutableLiveData) viewModel.getPlateMessage(), 0);
                 }
                 break;
             }
@@ -265,10 +265,10 @@ public class FragmentAccIncludeParkingBindingImpl extends FragmentAccIncludePark
 
 
 
-                    AccIncludeParkingAnalyticsInteractor analyticsInteractor = viewModel.getAnalyticsInteractor();
+                    AccIncludeParkingAnalyticsInteractor analyticsInteractor = viewModel.getAccIncludeParkingAnalyticsInteractor();
                     ITagManagerProvider.DefaultImpls.trackEvent$default(analyticsInteractor.getTagManagerProvider(), "aspa_parking_irappm", TagManagerScreenName.PARKING.getScreenName(), TagManagerEventCategory.PARKING, TagManagerEventAction.CLICK,
                             "servicios automatico de ppm", null, "", java.lang.Boolean.TRUE, null, null, null, null, 3840);
-                    com.google.android.gms.ads.identifier.a_2.v(viewModel.getGoToParking(), 0);
+                    com.google.android.gms.ads.identifier.a_2.v((androidx.lifecycle.MutableLiveData) viewModel.getPlateActionEvent(), 0);
                 }
                 break;
             }

@@ -7,11 +7,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dynatrace.android.callback.Callback;
 
-import es.welsarel.mobile.ui.commonUi.parking.adapters.ProductoElegidoReservaParkingAdapter;
 import es.welsarel.mobile.ui.commonUi.parking.popUps.PoliticasCancelacionParkingDialogFragment;
 import es.welsarel.mobile.ui.commonUi.popUps.LiabilityNoticeDialogFragment;
 import es.welsarel.mobile.ui.commonUi.popUps.MoreInfoFragmentDialog;
-import es.welsarel.mobile.ui.commonUi.promotions.landing.adapter.PromotionsLandingAdapter;
 import es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.FlightDataCustomView;
 import es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.OnClickCompanyListener;
 import es.welsarel.mobility.shared.utils.customViews.flightDataCustomView.OnClickDestinationListener;
@@ -20,13 +18,9 @@ import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickAenaMarketConsentListener;
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickAllListener;
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickParkingConsentListener;
-import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickSave;
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickSurveyConsentListener;
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickThirdPartiesConsentListener;
 import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnClickVipServicesConsentListener;
-import es.welsarel.mobility.shared.utils.customViews.notificationsAccCustomView.OnclickButtonTextListener;
-import es.welsarel.mobility.shared.utils.customViews.parkingDataCustomView.ParkingDataCustomView;
-import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert;
 import es.welsarel.mobility.shared.utils.customViews.popups.CustomDialogWithCheckbox;
 
 /**
@@ -36,8 +30,8 @@ import es.welsarel.mobility.shared.utils.customViews.popups.CustomDialogWithChec
 public final class ViewClickRouter implements View.OnClickListener {
 
     /**
-     * Selects the switch case. Any value outside 0 to 17 falls to the default branch, which
-     * expects a CustomDialogWithCheckbox.
+     * Selects the switch case. Any value other than 1 to 10, 12 and 13 falls to the default
+     * branch, which expects a CustomDialogWithCheckbox.
      */
     public final int kind;
     /**
@@ -59,27 +53,12 @@ public final class ViewClickRouter implements View.OnClickListener {
         // Copied to a local so every case reads the same reference for the whole click.
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                // Kind 0 expects the adapter itself, not its listener. The listener field is read
-                // at click time, so a listener replaced after construction is the one called.
-                ProductoElegidoReservaParkingAdapter adapter = (ProductoElegidoReservaParkingAdapter) target;
-                // Callback.l is always paired with Callback.m in a finally block. Because of this,
-                // m runs even when the handler throws and the exception still propagates.
-                Callback.l(v);
-                try {
-                    adapter.listener.btnContinuarClicked();
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
             case 1: {
                 OnClickDestinationListener listener = (OnClickDestinationListener) target;
-                // Kinds 1 and 2 take the listener object directly. Only the initialization read
-                // refers to FlightDataCustomView.
+                // Kinds 1 and 2 take the listener object directly.
                 Callback.l(v);
                 try {
-                    listener.onClickDestination();
+                    listener.onDestinationClicked();
                 } finally {
                     Callback.m();
                 }
@@ -89,16 +68,15 @@ public final class ViewClickRouter implements View.OnClickListener {
                 OnClickCompanyListener listener = (OnClickCompanyListener) target;
                 Callback.l(v);
                 try {
-                    listener.onClickCompany();
+                    listener.onCompanyClicked();
                 } finally {
                     Callback.m();
                 }
                 return;
             }
             case 3: {
-                // Kinds 3 to 5 have no static read, because they only dismiss a DialogFragment.
-                // The cast narrows to the concrete fragment type, so any other DialogFragment is
-                // rejected.
+                // Kinds 3 to 5 only dismiss a DialogFragment. The cast narrows to the concrete
+                // fragment type, so any other DialogFragment is rejected.
                 DialogFragment fragment = (PoliticasCancelacionParkingDialogFragment) target;
                 Callback.l(v);
                 try {
@@ -130,9 +108,9 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 6: {
                 OnClickAenaClubConsentListener listener = (OnClickAenaClubConsentListener) target;
-                // Kinds 6 to 14 all belong to NotificationsAccCustomView. Each expects a different
-                // listener interface, so one target object cannot serve two kinds unless it
-                // implements both.
+                // Kinds 6 to 10, 12 and 13 belong to NotificationsAccCustomView. Each expects a
+                // different listener interface, so one target object cannot serve two kinds unless
+                // it implements both.
                 Callback.l(v);
                 try {
                     listener.onAenaClubConsentClick();
@@ -181,18 +159,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 }
                 return;
             }
-            case 11: {
-                // The interface name here is spelled OnclickButtonTextListener, while its method
-                // is onClickButtonText.
-                OnclickButtonTextListener listener = (OnclickButtonTextListener) target;
-                Callback.l(v);
-                try {
-                    listener.onClickButtonText();
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
             case 12: {
                 OnClickAllListener listener = (OnClickAllListener) target;
                 Callback.l(v);
@@ -208,50 +174,6 @@ public final class ViewClickRouter implements View.OnClickListener {
                 Callback.l(v);
                 try {
                     listener.onVipServicesConsentClick();
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
-            case 14: {
-                OnClickSave save = (OnClickSave) target;
-                Callback.l(v);
-                try {
-                    save.onClickSave();
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
-            case 15: {
-                ParkingDataCustomView parkingView = (ParkingDataCustomView) target;
-                Callback.l(v);
-                try {
-                    // Calls a static method with the view as its argument instead of calling an
-                    // instance method.
-                    ParkingDataCustomView.onViewClicked(parkingView);
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
-            case 16: {
-                // Kind 16 reads the listener from the adapter at click time, as kind 0 does.
-                PromotionsLandingAdapter adapter = (PromotionsLandingAdapter) target;
-                Callback.l(v);
-                try {
-                    adapter.listener.onCarouselClicked();
-                } finally {
-                    Callback.m();
-                }
-                return;
-            }
-            case 17: {
-                ConsentDialogAlert alert = (ConsentDialogAlert) target;
-                Callback.l(v);
-                try {
-                    // Calls a static method with the alert as its argument.
-                    ConsentDialogAlert.onViewClicked(alert);
                 } finally {
                     Callback.m();
                 }

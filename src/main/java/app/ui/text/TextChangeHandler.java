@@ -33,8 +33,6 @@ public final class TextChangeHandler implements Function1<Editable, Unit> {
         // Unit.INSTANCE is returned on every path.
         Unit result = Unit.INSTANCE;
         OnAnyTextChangeListener listener = this.listener;
-        // reads a static field of FlightDataCustomView so that class is initialized first
-        int marker = FlightDataCustomView.initMarker;
         // The Editable argument is ignored. The listener is always told true, whatever the text
         // is.
         switch (kind) {

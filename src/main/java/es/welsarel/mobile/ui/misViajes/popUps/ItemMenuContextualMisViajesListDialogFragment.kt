@@ -21,7 +21,7 @@ import es.welsarel.mobility.shared.utils.extensions.setOnClickAction
 class ItemMenuContextualMisViajesListDialogFragment : BaseBottomSheetDialogFragment() {
 
     private lateinit var mBinding: FragmentItemmenucontextualmisviajesListDialogBinding
-    private val args: ItemMenuContextualMisViajesListDialogFragmentArgs by navArgs()
+    val args: ItemMenuContextualMisViajesListDialogFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

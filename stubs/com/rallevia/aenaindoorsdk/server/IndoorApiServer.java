@@ -42,6 +42,12 @@ public class IndoorApiServer {
             {"GET", "v3/elements/([^/]+)/points", "elements/%s.json"},
     };
 
+    /**
+     * The SDK keeps some of its API clients (and so their base URL) for the life of the process, so
+     * every server started in one process listens on the port that the first one got.
+     */
+    private static int port;
+
     private final File dataDir;
     private final List<String> issues = Collections.synchronizedList(new ArrayList<>());
     private final List<String> userPositions = Collections.synchronizedList(new ArrayList<>());
@@ -51,9 +57,10 @@ public class IndoorApiServer {
         this.dataDir = dataDir;
     }
 
-    /** Starts on a free port of this machine and returns the base URL to hand to the SDK. */
+    /** Starts (on a free port of this machine, the first time) and returns the base URL to hand to the SDK. */
     public String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = server.getAddress().getPort();
         server.createContext("/", this::handle);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

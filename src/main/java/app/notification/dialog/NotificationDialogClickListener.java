@@ -3,14 +3,12 @@ package app.notification.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.rallevia.aenaindoorsdk.internal.infrastructure.util.AlertDialogErrorUtils;
-
 import es.welsarel.mobile.ui.commonUi.barcodeScanner.BarcodeCaptureActivity;
 import es.welsarel.mobile.ui.notification.NotificationActivity;
 
 /**
- * The context must match kind: kind 0 expects a NotificationActivity, kind 1 accepts any Context,
- * and other kinds expect a BarcodeCaptureActivity.
+ * The context must match kind: kind 0 expects a NotificationActivity, and other kinds expect a
+ * BarcodeCaptureActivity.
  */
 public final class NotificationDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -32,10 +30,6 @@ public final class NotificationDialogClickListener implements DialogInterface.On
                     activity.dialog2.dismiss();
                 }
                 activity.finish();
-                break;
-            case 1:
-                // The dialog and button index are passed through unchanged to the error helper.
-                AlertDialogErrorUtils.Companion.exitActivityFromError(context, dialog, which);
                 break;
             default:
                 BarcodeCaptureActivity barcodeCaptureActivity = (BarcodeCaptureActivity) context;

@@ -3,14 +3,12 @@ package app.notification.dialog;
 import android.content.DialogInterface;
 import android.media.Ringtone;
 
-import es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.NotificationsFragmentTab;
 import es.welsarel.mobile.ui.notification.NotificationActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Target type depends on kind: 0 is a NotificationActivity, 1 a Function0, and others a
- * NotificationsFragmentTab.
+ * Target type depends on kind: 0 is a NotificationActivity, and others a Function0.
  */
 public final class NotificationDialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -41,11 +39,8 @@ public final class NotificationDialogDismissListener implements DialogInterface.
                 }
                 notificationActivity.finish();
                 break;
-            case 1:
-                ((Function0) target).invoke();
-                break;
             default:
-                ((NotificationsFragmentTab) target).getTabViewModel().onDialogDismissed();
+                ((Function0) target).invoke();
                 break;
         }
     }

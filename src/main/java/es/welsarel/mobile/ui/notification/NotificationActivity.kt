@@ -34,9 +34,9 @@ class NotificationActivity : BaseActivity() {
 
     private val viewModel by viewModels<DarkModeSharedViewModel> { mDarkModeFactory }
 
-    private var playSound: Boolean = false
-    private var ringtone: Ringtone? = null
-    var dialog2: AlertDialog? = null
+    @JvmField var playSound: Boolean = false
+    @JvmField var ringtone: Ringtone? = null
+    @JvmField var dialog2: AlertDialog? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),

@@ -95,6 +95,10 @@ for fqn, rel in classfiles.items():
         m = re.search(r'class\s+' + name + r'(<[^{]*?>)?\s+implements\s+Factory(?:<(.+?)>)?\s*\{', src, re.S)
         if not m:
             continue
+        # a factory whose get() only throws (the optimiser emptied it) is left out: the class is then
+        # built through its @Inject constructor, as for a class with no factory in the tree
+        if re.search(r'get\(\)\s*\{\s*(?://[^\n]*\n\s*)*throw null;', src):
+            continue
         produces = m.group(2) or name[:-len('_Factory')]
         raw = not m.group(2)
         cm = re.search(r'public\s+' + name + r'\s*\(([^)]*)\)', src, re.S)
@@ -245,7 +249,7 @@ def inject_ctor_field(t):
         if not os.path.exists(cand):
             continue
         src = read(cand)
-        m = re.search(r'class\s+' + simple(t) + r'\s*(?:<[^>]*>)?\s*@Inject\s+constructor\s*\((.*?)\)\s*(?::|\{|$)', src, re.S | re.M)
+        m = re.search(r'class\s+' + simple(t) + r'\s*(?:<[^>]*>)?\s*@Inject\s+(?:internal\s+)?constructor\s*\((.*?)\)\s*(?::|\{|$)', src, re.S | re.M)
         if m:
             break
     if not m:

@@ -1623,13 +1623,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return darkModeSharedViewModel_Factory;
   }
 
-  private es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider_Factory inAppRatingProvider_Factory;
+  private Factory<es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider> inAppRatingProviderProvider;
 
-  private es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider_Factory inAppRatingProvider_Factory() {
-    if (inAppRatingProvider_Factory == null) {
-      inAppRatingProvider_Factory = new es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider_Factory();
+  private Factory<es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider> inAppRatingProviderProvider() {
+    if (inAppRatingProviderProvider == null) {
+      inAppRatingProviderProvider = () -> new es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider(contextInstance.get());
     }
-    return inAppRatingProvider_Factory;
+    return inAppRatingProviderProvider;
   }
 
   private es.welsarel.mobile.app.services.tagManager.di.TagManagerModule_ProvideTagManagerFactory tagManagerModule_ProvideTagManagerFactory;
@@ -1740,20 +1740,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return landingViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor> parkingIntroAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory parkingIntroAnalyticsInteractor_Factory() {
-    if (parkingIntroAnalyticsInteractor_Factory == null) {
-      parkingIntroAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor> parkingIntroAnalyticsInteractorProvider() {
+    if (parkingIntroAnalyticsInteractorProvider == null) {
+      parkingIntroAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.analytics.ParkingIntroAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingIntroAnalyticsInteractor_Factory;
+    return parkingIntroAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory parkingIntroViewModel_Factory() {
     if (parkingIntroViewModel_Factory == null) {
-      parkingIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseAddParkingBooking_Factory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), parkingIntroAnalyticsInteractor_Factory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
+      parkingIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.ParkingIntroViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseAddParkingBooking_Factory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), parkingIntroAnalyticsInteractorProvider(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
     }
     return parkingIntroViewModel_Factory;
   }
@@ -2028,13 +2028,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetSortedPromotions_Factory;
   }
 
-  private es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor_Factory homeAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor> homeAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor_Factory homeAnalyticsInteractor_Factory() {
-    if (homeAnalyticsInteractor_Factory == null) {
-      homeAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor> homeAnalyticsInteractorProvider() {
+    if (homeAnalyticsInteractorProvider == null) {
+      homeAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return homeAnalyticsInteractor_Factory;
+    return homeAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.domain.UseCaseGetAlert_Factory useCaseGetAlert_Factory;
@@ -2086,7 +2086,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.home.HomeViewModel> homeViewModelProvider2() {
     if (homeViewModelProvider2 == null) {
-      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), ((es.welsarel.mobile.ui.home.analytics.HomeAnalyticsInteractor) homeAnalyticsInteractor_Factory().get()), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
+      homeViewModelProvider2 = () -> new es.welsarel.mobile.ui.home.HomeViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), useCaseNextFlights_Factory().get(), useCaseSetContext_Factory().get(), useCaseGetNotificationsHome_Factory().get(), useCaseIsAnyUnreadPushNotification_Factory().get(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory().get(), useCaseGetSortedPromotions_Factory().get(), homeAnalyticsInteractorProvider().get(), useCaseGetAlert_Factory().get(), useCaseImportVipRoomDeeplink_Factory().get(), useCaseChangeAirportFromGPSorFlight_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLocationProviderFactory().get());
     }
     return homeViewModelProvider2;
   }
@@ -2109,56 +2109,56 @@ public final class DaggerMobileComponent implements MobileComponent {
     return evneZoFilterSharedViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor_Factory menuAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor> menuAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor_Factory menuAnalyticsInteractor_Factory() {
-    if (menuAnalyticsInteractor_Factory == null) {
-      menuAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor> menuAnalyticsInteractorProvider() {
+    if (menuAnalyticsInteractorProvider == null) {
+      menuAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.menu.analytics.MenuAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return menuAnalyticsInteractor_Factory;
+    return menuAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.menu.MenuViewModel_Factory menuViewModel_Factory;
 
   private es.welsarel.mobile.ui.menu.MenuViewModel_Factory menuViewModel_Factory() {
     if (menuViewModel_Factory == null) {
-      menuViewModel_Factory = new es.welsarel.mobile.ui.menu.MenuViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), menuAnalyticsInteractor_Factory());
+      menuViewModel_Factory = new es.welsarel.mobile.ui.menu.MenuViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), menuAnalyticsInteractorProvider());
     }
     return menuViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor_Factory notificationsAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor> notificationsAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor_Factory notificationsAnalyticsInteractor_Factory() {
-    if (notificationsAnalyticsInteractor_Factory == null) {
-      notificationsAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor> notificationsAnalyticsInteractorProvider() {
+    if (notificationsAnalyticsInteractorProvider == null) {
+      notificationsAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.managingNotificationsAndNotices.analytics.NotificationsAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return notificationsAnalyticsInteractor_Factory;
+    return notificationsAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory noticesFragmentTabViewModel_Factory;
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory noticesFragmentTabViewModel_Factory() {
     if (noticesFragmentTabViewModel_Factory == null) {
-      noticesFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory(notificationsAnalyticsInteractor_Factory(), useCaseGetNotificationsHome_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
+      noticesFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notices.NoticesFragmentTabViewModel_Factory(notificationsAnalyticsInteractorProvider(), useCaseGetNotificationsHome_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
     }
     return noticesFragmentTabViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory notificationSettingsAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor> notificationSettingsAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory notificationSettingsAnalyticsInteractor_Factory() {
-    if (notificationSettingsAnalyticsInteractor_Factory == null) {
-      notificationSettingsAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor> notificationSettingsAnalyticsInteractorProvider() {
+    if (notificationSettingsAnalyticsInteractorProvider == null) {
+      notificationSettingsAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.menu.settings.notificaciones.analytics.NotificationSettingsAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return notificationSettingsAnalyticsInteractor_Factory;
+    return notificationSettingsAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory notificationsViewModel_Factory;
 
   private es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory notificationsViewModel_Factory() {
     if (notificationsViewModel_Factory == null) {
-      notificationsViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory(sharedPreferencesModule_ProvideSharedPreferencesFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory(), notificationSettingsAnalyticsInteractor_Factory(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
+      notificationsViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.notificaciones.NotificationsViewModel_Factory(sharedPreferencesModule_ProvideSharedPreferencesFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideAenaContextRepositoryFactory(), notificationSettingsAnalyticsInteractorProvider(), sharedDataModule_ProvideAuthenticationAenaResquestFactory());
     }
     return notificationsViewModel_Factory;
   }
@@ -2199,20 +2199,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return settingsViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor_Factory myLocationAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor> myLocationAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor_Factory myLocationAnalyticsInteractor_Factory() {
-    if (myLocationAnalyticsInteractor_Factory == null) {
-      myLocationAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor> myLocationAnalyticsInteractorProvider() {
+    if (myLocationAnalyticsInteractorProvider == null) {
+      myLocationAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.menu.settings.myLocation.analytics.MyLocationAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return myLocationAnalyticsInteractor_Factory;
+    return myLocationAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory myLocationViewModel_Factory;
 
   private es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory myLocationViewModel_Factory() {
     if (myLocationViewModel_Factory == null) {
-      myLocationViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), myLocationAnalyticsInteractor_Factory(), sharedDataModule_ProvideLocationProviderFactory());
+      myLocationViewModel_Factory = new es.welsarel.mobile.ui.menu.settings.myLocation.MyLocationViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aeropuertosAenaRepository_Factory(), sharedPreferencesModule_ProvideSharedPreferencesFactory(), myLocationAnalyticsInteractorProvider(), sharedDataModule_ProvideLocationProviderFactory());
     }
     return myLocationViewModel_Factory;
   }
@@ -2262,31 +2262,31 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseFilterFlightsInfoVuelos_Factory;
   }
 
-  private es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor_Factory infoVuelosAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor> infoVuelosAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor_Factory infoVuelosAnalyticsInteractor_Factory() {
-    if (infoVuelosAnalyticsInteractor_Factory == null) {
-      infoVuelosAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor> infoVuelosAnalyticsInteractorProvider() {
+    if (infoVuelosAnalyticsInteractorProvider == null) {
+      infoVuelosAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.analytics.InfoVuelosAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return infoVuelosAnalyticsInteractor_Factory;
+    return infoVuelosAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel> infoVuelosViewModelProvider() {
     if (infoVuelosViewModelProvider == null) {
-      infoVuelosViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseSetContext_Factory().get(), useCaseFilterFlightsInfoVuelos_Factory().get(), infoVuelosAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
+      infoVuelosViewModelProvider = () -> new es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseSetContext_Factory().get(), useCaseFilterFlightsInfoVuelos_Factory().get(), infoVuelosAnalyticsInteractorProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get());
     }
     return infoVuelosViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor_Factory misViajesAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor> misViajesAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor_Factory misViajesAnalyticsInteractor_Factory() {
-    if (misViajesAnalyticsInteractor_Factory == null) {
-      misViajesAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor> misViajesAnalyticsInteractorProvider() {
+    if (misViajesAnalyticsInteractorProvider == null) {
+      misViajesAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.analytics.MisViajesAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return misViajesAnalyticsInteractor_Factory;
+    return misViajesAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.domain.fastlane.UseCaseGetFastLanesBookingDetail_Factory useCaseGetFastLanesBookingDetail_Factory;
@@ -2347,7 +2347,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel> misViajesViewModelProvider() {
     if (misViajesViewModelProvider == null) {
-      misViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseSetContext_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseNextFlights_Factory().get(), misViajesAnalyticsInteractor_Factory().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetFastLanesBookingDetail_Factory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseGetProductToPropose_Factory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
+      misViajesViewModelProvider = () -> new es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseGetDetalleVuelo_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseSetContext_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseNextFlights_Factory().get(), misViajesAnalyticsInteractorProvider().get(), useCaseGetDetalleReservaSalaVip_Factory().get(), useCaseGetFastLanesBookingDetail_Factory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseGetProductToPropose_Factory().get(), sharedPreferencesModule_ProvideSharedPreferencesFactory().get(), landingAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return misViajesViewModelProvider;
   }
@@ -2361,20 +2361,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return filtrosVueloViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor_Factory flightDetailAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor> flightDetailAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor_Factory flightDetailAnalyticsInteractor_Factory() {
-    if (flightDetailAnalyticsInteractor_Factory == null) {
-      flightDetailAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor> flightDetailAnalyticsInteractorProvider() {
+    if (flightDetailAnalyticsInteractorProvider == null) {
+      flightDetailAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.infoVuelos.detalleVuelo.analytics.FlightDetailAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return flightDetailAnalyticsInteractor_Factory;
+    return flightDetailAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloViewModel_Factory detalleVueloViewModel_Factory;
 
   private es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloViewModel_Factory detalleVueloViewModel_Factory() {
     if (detalleVueloViewModel_Factory == null) {
-      detalleVueloViewModel_Factory = new es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseGetDetalleVuelo_Factory(), flightDetailAnalyticsInteractor_Factory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideCrashlyticsLoggerFactory());
+      detalleVueloViewModel_Factory = new es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseGetDetalleVuelo_Factory(), flightDetailAnalyticsInteractorProvider(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), aenaAspaRepositoryModule_ProvideCrashlyticsLoggerFactory());
     }
     return detalleVueloViewModel_Factory;
   }
@@ -2419,7 +2419,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.MisTarjetasDeEmbarqueViewModel_Factory misTarjetasDeEmbarqueViewModel_Factory() {
     if (misTarjetasDeEmbarqueViewModel_Factory == null) {
-      misTarjetasDeEmbarqueViewModel_Factory = new es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.MisTarjetasDeEmbarqueViewModel_Factory(misViajesAnalyticsInteractor_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
+      misTarjetasDeEmbarqueViewModel_Factory = new es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.MisTarjetasDeEmbarqueViewModel_Factory(misViajesAnalyticsInteractorProvider(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory());
     }
     return misTarjetasDeEmbarqueViewModel_Factory;
   }
@@ -2761,7 +2761,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsInitViewModel_Factory notificationsInitViewModel_Factory() {
     if (notificationsInitViewModel_Factory == null) {
-      notificationsInitViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsInitViewModel_Factory(useCaseHasAnyAenaNotificationActivated_Factory(), notificationsAnalyticsInteractor_Factory());
+      notificationsInitViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsInitViewModel_Factory(useCaseHasAnyAenaNotificationActivated_Factory(), notificationsAnalyticsInteractorProvider());
     }
     return notificationsInitViewModel_Factory;
   }
@@ -2811,20 +2811,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return salaVipEscogidaEstaticaComplementosViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory gestionParkingAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor> gestionParkingAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory gestionParkingAnalyticsInteractor_Factory() {
-    if (gestionParkingAnalyticsInteractor_Factory == null) {
-      gestionParkingAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor> gestionParkingAnalyticsInteractorProvider() {
+    if (gestionParkingAnalyticsInteractorProvider == null) {
+      gestionParkingAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.analytics.GestionParkingAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return gestionParkingAnalyticsInteractor_Factory;
+    return gestionParkingAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory gestionReservaViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory gestionReservaViewModel_Factory() {
     if (gestionReservaViewModel_Factory == null) {
-      gestionReservaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory(gestionParkingAnalyticsInteractor_Factory());
+      gestionReservaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaViewModel_Factory(gestionParkingAnalyticsInteractorProvider());
     }
     return gestionReservaViewModel_Factory;
   }
@@ -2856,20 +2856,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return reservaParkingResultadosViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor_Factory parkingElegidoReservaAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor> parkingElegidoReservaAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor_Factory parkingElegidoReservaAnalyticsInteractor_Factory() {
-    if (parkingElegidoReservaAnalyticsInteractor_Factory == null) {
-      parkingElegidoReservaAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor> parkingElegidoReservaAnalyticsInteractorProvider() {
+    if (parkingElegidoReservaAnalyticsInteractorProvider == null) {
+      parkingElegidoReservaAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingElegidoReservaAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingElegidoReservaAnalyticsInteractor_Factory;
+    return parkingElegidoReservaAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel> productoElegidoReservaParkingViewModelProvider() {
     if (productoElegidoReservaParkingViewModelProvider == null) {
-      productoElegidoReservaParkingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), parkingElegidoReservaAnalyticsInteractor_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
+      productoElegidoReservaParkingViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), parkingElegidoReservaAnalyticsInteractorProvider().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get());
     }
     return productoElegidoReservaParkingViewModelProvider;
   }
@@ -2883,31 +2883,31 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetParkingAvailability_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor_Factory parkingDatosEntradaAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor> parkingDatosEntradaAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor_Factory parkingDatosEntradaAnalyticsInteractor_Factory() {
-    if (parkingDatosEntradaAnalyticsInteractor_Factory == null) {
-      parkingDatosEntradaAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor> parkingDatosEntradaAnalyticsInteractorProvider() {
+    if (parkingDatosEntradaAnalyticsInteractorProvider == null) {
+      parkingDatosEntradaAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.analytics.ParkingDatosEntradaAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingDatosEntradaAnalyticsInteractor_Factory;
+    return parkingDatosEntradaAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel> parkingDatosEntradaViewModelProvider() {
     if (parkingDatosEntradaViewModelProvider == null) {
-      parkingDatosEntradaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetParkingAvailability_Factory().get(), parkingDatosEntradaAnalyticsInteractor_Factory().get());
+      parkingDatosEntradaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetParkingAvailability_Factory().get(), parkingDatosEntradaAnalyticsInteractorProvider().get());
     }
     return parkingDatosEntradaViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory parkingSolicitudTusDatosAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor> parkingSolicitudTusDatosAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory parkingSolicitudTusDatosAnalyticsInteractor_Factory() {
-    if (parkingSolicitudTusDatosAnalyticsInteractor_Factory == null) {
-      parkingSolicitudTusDatosAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor> parkingSolicitudTusDatosAnalyticsInteractorProvider() {
+    if (parkingSolicitudTusDatosAnalyticsInteractorProvider == null) {
+      parkingSolicitudTusDatosAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.analytics.ParkingSolicitudTusDatosAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingSolicitudTusDatosAnalyticsInteractor_Factory;
+    return parkingSolicitudTusDatosAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.domain.acc.UseCaseGetViat_Factory useCaseGetViat_Factory;
@@ -2923,7 +2923,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel> parkingSolicitudTusDatosViewModelProvider() {
     if (parkingSolicitudTusDatosViewModelProvider == null) {
-      parkingSolicitudTusDatosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetProfileAcc_Factory().get(), parkingSolicitudTusDatosAnalyticsInteractor_Factory().get(), useCaseGetViat_Factory().get(), ((es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider) resourceProvider_Factory().get()), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get());
+      parkingSolicitudTusDatosViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseGetProfileAcc_Factory().get(), parkingSolicitudTusDatosAnalyticsInteractorProvider().get(), useCaseGetViat_Factory().get(), ((es.welsarel.mobility.shared.utils.resourceProvider.ResourceProvider) resourceProvider_Factory().get()), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get());
     }
     return parkingSolicitudTusDatosViewModelProvider;
   }
@@ -2937,13 +2937,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseEditParking_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor_Factory parkingSolicitudResumenAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor> parkingSolicitudResumenAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor_Factory parkingSolicitudResumenAnalyticsInteractor_Factory() {
-    if (parkingSolicitudResumenAnalyticsInteractor_Factory == null) {
-      parkingSolicitudResumenAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor> parkingSolicitudResumenAnalyticsInteractorProvider() {
+    if (parkingSolicitudResumenAnalyticsInteractorProvider == null) {
+      parkingSolicitudResumenAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.analytics.ParkingSolicitudResumenAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingSolicitudResumenAnalyticsInteractor_Factory;
+    return parkingSolicitudResumenAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvideGdprServiceFactory aenaRemoteAspaDataModule_ProvideGdprServiceFactory;
@@ -2986,25 +2986,25 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel> parkingSolicitudResumenViewModelProvider() {
     if (parkingSolicitudResumenViewModelProvider == null) {
-      parkingSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetCommercialConsent_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseEditParking_Factory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), parkingSolicitudResumenAnalyticsInteractor_Factory().get(), aenaRemoteAspaDataModule_ProvideGdrpRepositoryFactory().get(), useCaseBookParking_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
+      parkingSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenViewModel(sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), useCaseGetCommercialConsent_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseAddParkingBooking_Factory().get(), useCaseEditParking_Factory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), parkingSolicitudResumenAnalyticsInteractorProvider().get(), aenaRemoteAspaDataModule_ProvideGdrpRepositoryFactory().get(), useCaseBookParking_Factory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
     return parkingSolicitudResumenViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory parkingReservaDetalleAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor> parkingReservaDetalleAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory parkingReservaDetalleAnalyticsInteractor_Factory() {
-    if (parkingReservaDetalleAnalyticsInteractor_Factory == null) {
-      parkingReservaDetalleAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor> parkingReservaDetalleAnalyticsInteractorProvider() {
+    if (parkingReservaDetalleAnalyticsInteractorProvider == null) {
+      parkingReservaDetalleAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return parkingReservaDetalleAnalyticsInteractor_Factory;
+    return parkingReservaDetalleAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel> parkingReservaDetalleViewModelProvider() {
     if (parkingReservaDetalleViewModelProvider == null) {
-      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), ((es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.analytics.ParkingReservaDetalleAnalyticsInteractor) parkingReservaDetalleAnalyticsInteractor_Factory().get()));
+      parkingReservaDetalleViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleViewModel(aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaRemoteAspaDataModule_ProvideOtrosAenaRepositoryFactory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aenaRemoteAspaDataModule_ProvideVuelosAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), parkingReservaDetalleAnalyticsInteractorProvider().get());
     }
     return parkingReservaDetalleViewModelProvider;
   }
@@ -3045,20 +3045,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return mapViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor_Factory fastLaneIntroAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor> fastLaneIntroAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor_Factory fastLaneIntroAnalyticsInteractor_Factory() {
-    if (fastLaneIntroAnalyticsInteractor_Factory == null) {
-      fastLaneIntroAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor> fastLaneIntroAnalyticsInteractorProvider() {
+    if (fastLaneIntroAnalyticsInteractorProvider == null) {
+      fastLaneIntroAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.analytics.FastLaneIntroAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return fastLaneIntroAnalyticsInteractor_Factory;
+    return fastLaneIntroAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroViewModel_Factory fastLaneIntroViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroViewModel_Factory fastLaneIntroViewModel_Factory() {
     if (fastLaneIntroViewModel_Factory == null) {
-      fastLaneIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroViewModel_Factory(fastLaneIntroAnalyticsInteractor_Factory());
+      fastLaneIntroViewModel_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroViewModel_Factory(fastLaneIntroAnalyticsInteractorProvider());
     }
     return fastLaneIntroViewModel_Factory;
   }
@@ -3099,20 +3099,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return fastLaneDetailViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor_Factory gestionFastLaneAnalyiticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor> gestionFastLaneAnalyiticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor_Factory gestionFastLaneAnalyiticsInteractor_Factory() {
-    if (gestionFastLaneAnalyiticsInteractor_Factory == null) {
-      gestionFastLaneAnalyiticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor> gestionFastLaneAnalyiticsInteractorProvider() {
+    if (gestionFastLaneAnalyiticsInteractorProvider == null) {
+      gestionFastLaneAnalyiticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.analytics.GestionFastLaneAnalyiticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return gestionFastLaneAnalyiticsInteractor_Factory;
+    return gestionFastLaneAnalyiticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingViewModel_Factory fastLaneBookingViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingViewModel_Factory fastLaneBookingViewModel_Factory() {
     if (fastLaneBookingViewModel_Factory == null) {
-      fastLaneBookingViewModel_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingViewModel_Factory(gestionFastLaneAnalyiticsInteractor_Factory());
+      fastLaneBookingViewModel_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingViewModel_Factory(gestionFastLaneAnalyiticsInteractorProvider());
     }
     return fastLaneBookingViewModel_Factory;
   }
@@ -3126,20 +3126,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseGetFastlanesAndSaveToDB_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor_Factory fastLaneOrderSummaryAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor> fastLaneOrderSummaryAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor_Factory fastLaneOrderSummaryAnalyticsInteractor_Factory() {
-    if (fastLaneOrderSummaryAnalyticsInteractor_Factory == null) {
-      fastLaneOrderSummaryAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor> fastLaneOrderSummaryAnalyticsInteractorProvider() {
+    if (fastLaneOrderSummaryAnalyticsInteractorProvider == null) {
+      fastLaneOrderSummaryAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.analytics.FastLaneOrderSummaryAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return fastLaneOrderSummaryAnalyticsInteractor_Factory;
+    return fastLaneOrderSummaryAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel> fastLaneOrderSummaryViewModelProvider() {
     if (fastLaneOrderSummaryViewModelProvider == null) {
-      fastLaneOrderSummaryViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), useCaseGetFastlanesAndSaveToDB_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), fastLaneOrderSummaryAnalyticsInteractor_Factory().get(), useCaseGetCommercialConsent_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
+      fastLaneOrderSummaryViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryViewModel(aenaRemoteAspaDataModule_ProvideFastLaneRepositoryFactory().get(), useCaseGetFastlanesAndSaveToDB_Factory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), fastLaneOrderSummaryAnalyticsInteractorProvider().get(), useCaseGetCommercialConsent_Factory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), useCaseEditInitRelationService_Factory().get(), aeropuertosAenaRepository_Factory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get());
     }
     return fastLaneOrderSummaryViewModelProvider;
   }
@@ -3225,38 +3225,38 @@ public final class DaggerMobileComponent implements MobileComponent {
     return promotionsLandingViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor_Factory promotionsDetailAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor> promotionsDetailAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor_Factory promotionsDetailAnalyticsInteractor_Factory() {
-    if (promotionsDetailAnalyticsInteractor_Factory == null) {
-      promotionsDetailAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor> promotionsDetailAnalyticsInteractorProvider() {
+    if (promotionsDetailAnalyticsInteractorProvider == null) {
+      promotionsDetailAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.promotions.detail.analytics.PromotionsDetailAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return promotionsDetailAnalyticsInteractor_Factory;
+    return promotionsDetailAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailViewModel_Factory promotionDetailViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailViewModel_Factory promotionDetailViewModel_Factory() {
     if (promotionDetailViewModel_Factory == null) {
-      promotionDetailViewModel_Factory = new es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), promotionsDetailAnalyticsInteractor_Factory());
+      promotionDetailViewModel_Factory = new es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory(), promotionsDetailAnalyticsInteractorProvider());
     }
     return promotionDetailViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor_Factory promotionsFilterAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor> promotionsFilterAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor_Factory promotionsFilterAnalyticsInteractor_Factory() {
-    if (promotionsFilterAnalyticsInteractor_Factory == null) {
-      promotionsFilterAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor> promotionsFilterAnalyticsInteractorProvider() {
+    if (promotionsFilterAnalyticsInteractorProvider == null) {
+      promotionsFilterAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.promotions.filters.analytics.PromotionsFilterAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return promotionsFilterAnalyticsInteractor_Factory;
+    return promotionsFilterAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersViewModel_Factory promotionsFiltersViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersViewModel_Factory promotionsFiltersViewModel_Factory() {
     if (promotionsFiltersViewModel_Factory == null) {
-      promotionsFiltersViewModel_Factory = new es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersViewModel_Factory(promotionsFilterAnalyticsInteractor_Factory(), sharedDataModule_ProvideResourceProviderFactory());
+      promotionsFiltersViewModel_Factory = new es.welsarel.mobile.ui.commonUi.promotions.filters.PromotionsFiltersViewModel_Factory(promotionsFilterAnalyticsInteractorProvider(), sharedDataModule_ProvideResourceProviderFactory());
     }
     return promotionsFiltersViewModel_Factory;
   }
@@ -3649,20 +3649,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return changePasswordViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor_Factory myAccountMenuAccAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor> myAccountMenuAccAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor_Factory myAccountMenuAccAnalyticsInteractor_Factory() {
-    if (myAccountMenuAccAnalyticsInteractor_Factory == null) {
-      myAccountMenuAccAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor> myAccountMenuAccAnalyticsInteractorProvider() {
+    if (myAccountMenuAccAnalyticsInteractorProvider == null) {
+      myAccountMenuAccAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.clubCliente.myAccountMenu.analytics.MyAccountMenuAccAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return myAccountMenuAccAnalyticsInteractor_Factory;
+    return myAccountMenuAccAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccViewModelCustom_Factory myAccountMenuAccViewModelCustom_Factory;
 
   private es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccViewModelCustom_Factory myAccountMenuAccViewModelCustom_Factory() {
     if (myAccountMenuAccViewModelCustom_Factory == null) {
-      myAccountMenuAccViewModelCustom_Factory = new es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccViewModelCustom_Factory(aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory(), myAccountMenuAccAnalyticsInteractor_Factory());
+      myAccountMenuAccViewModelCustom_Factory = new es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccViewModelCustom_Factory(aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), sharedDataModule_ProvideResourceProviderFactory(), myAccountMenuAccAnalyticsInteractorProvider());
     }
     return myAccountMenuAccViewModelCustom_Factory;
   }
@@ -3703,20 +3703,20 @@ public final class DaggerMobileComponent implements MobileComponent {
     return crossSellingVipLoungeViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor_Factory myTransactionsAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor> myTransactionsAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor_Factory myTransactionsAnalyticsInteractor_Factory() {
-    if (myTransactionsAnalyticsInteractor_Factory == null) {
-      myTransactionsAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor> myTransactionsAnalyticsInteractorProvider() {
+    if (myTransactionsAnalyticsInteractorProvider == null) {
+      myTransactionsAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.clubCliente.myTransactions.analytics.MyTransactionsAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return myTransactionsAnalyticsInteractor_Factory;
+    return myTransactionsAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsViewModel_Factory myTransactionsViewModel_Factory;
 
   private es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsViewModel_Factory myTransactionsViewModel_Factory() {
     if (myTransactionsViewModel_Factory == null) {
-      myTransactionsViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), sharedDataModule_ProvideResourceProviderFactory(), myTransactionsAnalyticsInteractor_Factory());
+      myTransactionsViewModel_Factory = new es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory(), sharedDataModule_ProvideResourceProviderFactory(), myTransactionsAnalyticsInteractorProvider());
     }
     return myTransactionsViewModel_Factory;
   }
@@ -3820,13 +3820,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return dynamicVipLoungeAvailabilityViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor_Factory introBiometriaAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor> introBiometriaAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor_Factory introBiometriaAnalyticsInteractor_Factory() {
-    if (introBiometriaAnalyticsInteractor_Factory == null) {
-      introBiometriaAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor> introBiometriaAnalyticsInteractorProvider() {
+    if (introBiometriaAnalyticsInteractorProvider == null) {
+      introBiometriaAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.intro.analytics.IntroBiometriaAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return introBiometriaAnalyticsInteractor_Factory;
+    return introBiometriaAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobility.shared.dagger.SharedDataModule_ProvideNfcProviderFactory sharedDataModule_ProvideNfcProviderFactory;
@@ -3896,7 +3896,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel> introBiometriaViewModelProvider() {
     if (introBiometriaViewModelProvider == null) {
-      introBiometriaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), introBiometriaAnalyticsInteractor_Factory().get(), sharedDataModule_ProvideNfcProviderFactory().get(), useCaseCreateNewBiometryTransaction_Factory().get(), useCaseSendCodeToMail_Factory().get(), useCaseIsUserEnrolled_Factory().get(), useCaseGetBiometryAccProfile_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseCheckMinVersionBiometry_Factory().get(), tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory().get());
+      introBiometriaViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseCheckIfFlightHasBiometryDestination_Factory().get(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory().get(), introBiometriaAnalyticsInteractorProvider().get(), sharedDataModule_ProvideNfcProviderFactory().get(), useCaseCreateNewBiometryTransaction_Factory().get(), useCaseSendCodeToMail_Factory().get(), useCaseIsUserEnrolled_Factory().get(), useCaseGetBiometryAccProfile_Factory().get(), useCaseAddBoardingPassBiometry_Factory().get(), useCaseCheckMinVersionBiometry_Factory().get(), tagManagerModule_ProvideRegisterBiometryAnalyticsInteractorFactory().get());
     }
     return introBiometriaViewModelProvider;
   }
@@ -3964,38 +3964,38 @@ public final class DaggerMobileComponent implements MobileComponent {
     return registerOkBiometriaViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor_Factory asistenciaPMRAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor> asistenciaPMRAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor_Factory asistenciaPMRAnalyticsInteractor_Factory() {
-    if (asistenciaPMRAnalyticsInteractor_Factory == null) {
-      asistenciaPMRAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor> asistenciaPMRAnalyticsInteractorProvider() {
+    if (asistenciaPMRAnalyticsInteractorProvider == null) {
+      asistenciaPMRAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.introPMR.analytics.AsistenciaPMRAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return asistenciaPMRAnalyticsInteractor_Factory;
+    return asistenciaPMRAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel_Factory asistenciaPMRViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel_Factory asistenciaPMRViewModel_Factory() {
     if (asistenciaPMRViewModel_Factory == null) {
-      asistenciaPMRViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel_Factory(asistenciaPMRAnalyticsInteractor_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
+      asistenciaPMRViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRViewModel_Factory(asistenciaPMRAnalyticsInteractorProvider(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaAspaRepositoryModule_ProvideAeropuertosAenaRepositoryFactory());
     }
     return asistenciaPMRViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor_Factory gestionReservaPmrAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor> gestionReservaPmrAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor_Factory gestionReservaPmrAnalyticsInteractor_Factory() {
-    if (gestionReservaPmrAnalyticsInteractor_Factory == null) {
-      gestionReservaPmrAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor> gestionReservaPmrAnalyticsInteractorProvider() {
+    if (gestionReservaPmrAnalyticsInteractorProvider == null) {
+      gestionReservaPmrAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.analytics.GestionReservaPmrAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return gestionReservaPmrAnalyticsInteractor_Factory;
+    return gestionReservaPmrAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrSolicitudDeAsistenciaViewModel_Factory pmrSolicitudDeAsistenciaViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrSolicitudDeAsistenciaViewModel_Factory pmrSolicitudDeAsistenciaViewModel_Factory() {
     if (pmrSolicitudDeAsistenciaViewModel_Factory == null) {
-      pmrSolicitudDeAsistenciaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrSolicitudDeAsistenciaViewModel_Factory(gestionReservaPmrAnalyticsInteractor_Factory());
+      pmrSolicitudDeAsistenciaViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.PmrSolicitudDeAsistenciaViewModel_Factory(gestionReservaPmrAnalyticsInteractorProvider());
     }
     return pmrSolicitudDeAsistenciaViewModel_Factory;
   }
@@ -4009,74 +4009,74 @@ public final class DaggerMobileComponent implements MobileComponent {
     return useCaseBuscarVuelosEnSalidaYLlegadas_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor_Factory pmrBuscarVueloAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor> pmrBuscarVueloAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor_Factory pmrBuscarVueloAnalyticsInteractor_Factory() {
-    if (pmrBuscarVueloAnalyticsInteractor_Factory == null) {
-      pmrBuscarVueloAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor> pmrBuscarVueloAnalyticsInteractorProvider() {
+    if (pmrBuscarVueloAnalyticsInteractorProvider == null) {
+      pmrBuscarVueloAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return pmrBuscarVueloAnalyticsInteractor_Factory;
+    return pmrBuscarVueloAnalyticsInteractorProvider;
   }
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider;
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel> pmrBuscarVueloViewModelProvider() {
     if (pmrBuscarVueloViewModelProvider == null) {
-      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrBuscarVueloAnalyticsInteractor) pmrBuscarVueloAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
+      pmrBuscarVueloViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), useCaseBuscarVuelosEnSalidaYLlegadas_Factory().get(), useCaseGetDetalleVuelo_Factory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), pmrBuscarVueloAnalyticsInteractorProvider().get(), sharedDataModule_ProvideAuthenticationAenaResquestFactory().get(), sharedDataModule_ProvideLanguageProviderFactory().get());
     }
     return pmrBuscarVueloViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor_Factory pmrVueloEncontradoAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor> pmrVueloEncontradoAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor_Factory pmrVueloEncontradoAnalyticsInteractor_Factory() {
-    if (pmrVueloEncontradoAnalyticsInteractor_Factory == null) {
-      pmrVueloEncontradoAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor> pmrVueloEncontradoAnalyticsInteractorProvider() {
+    if (pmrVueloEncontradoAnalyticsInteractorProvider == null) {
+      pmrVueloEncontradoAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.analytics.PmrVueloEncontradoAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return pmrVueloEncontradoAnalyticsInteractor_Factory;
+    return pmrVueloEncontradoAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoViewModel_Factory pmrVueloEncontradoViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoViewModel_Factory pmrVueloEncontradoViewModel_Factory() {
     if (pmrVueloEncontradoViewModel_Factory == null) {
-      pmrVueloEncontradoViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), pmrVueloEncontradoAnalyticsInteractor_Factory());
+      pmrVueloEncontradoViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoViewModel_Factory(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), pmrVueloEncontradoAnalyticsInteractorProvider());
     }
     return pmrVueloEncontradoViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor_Factory pmrQueVamosPedirAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor> pmrQueVamosPedirAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor_Factory pmrQueVamosPedirAnalyticsInteractor_Factory() {
-    if (pmrQueVamosPedirAnalyticsInteractor_Factory == null) {
-      pmrQueVamosPedirAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor> pmrQueVamosPedirAnalyticsInteractorProvider() {
+    if (pmrQueVamosPedirAnalyticsInteractorProvider == null) {
+      pmrQueVamosPedirAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.analytics.PmrQueVamosPedirAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return pmrQueVamosPedirAnalyticsInteractor_Factory;
+    return pmrQueVamosPedirAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirViewModel_Factory pmrQueVamosPedirViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirViewModel_Factory pmrQueVamosPedirViewModel_Factory() {
     if (pmrQueVamosPedirViewModel_Factory == null) {
-      pmrQueVamosPedirViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirViewModel_Factory(pmrQueVamosPedirAnalyticsInteractor_Factory());
+      pmrQueVamosPedirViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirViewModel_Factory(pmrQueVamosPedirAnalyticsInteractorProvider());
     }
     return pmrQueVamosPedirViewModel_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor_Factory zenroTroAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor> zenroTroAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor_Factory zenroTroAnalyticsInteractor_Factory() {
-    if (zenroTroAnalyticsInteractor_Factory == null) {
-      zenroTroAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor> zenroTroAnalyticsInteractorProvider() {
+    if (zenroTroAnalyticsInteractorProvider == null) {
+      zenroTroAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.analytics.ZenroTroAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return zenroTroAnalyticsInteractor_Factory;
+    return zenroTroAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.PmrSolicitudTusDatosViewModel_Factory pmrSolicitudTusDatosViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.PmrSolicitudTusDatosViewModel_Factory pmrSolicitudTusDatosViewModel_Factory() {
     if (pmrSolicitudTusDatosViewModel_Factory == null) {
-      pmrSolicitudTusDatosViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.PmrSolicitudTusDatosViewModel_Factory(sharedDataModule_ProvideResourceProviderFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseGetProfileAcc_Factory(), zenroTroAnalyticsInteractor_Factory());
+      pmrSolicitudTusDatosViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tusDatos.PmrSolicitudTusDatosViewModel_Factory(sharedDataModule_ProvideResourceProviderFactory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), useCaseGetProfileAcc_Factory(), zenroTroAnalyticsInteractorProvider());
     }
     return pmrSolicitudTusDatosViewModel_Factory;
   }
@@ -4108,13 +4108,13 @@ public final class DaggerMobileComponent implements MobileComponent {
     return pmrAenaRepository_Factory;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor_Factory pmrResumenAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor> pmrResumenAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor_Factory pmrResumenAnalyticsInteractor_Factory() {
-    if (pmrResumenAnalyticsInteractor_Factory == null) {
-      pmrResumenAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor> pmrResumenAnalyticsInteractorProvider() {
+    if (pmrResumenAnalyticsInteractorProvider == null) {
+      pmrResumenAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return pmrResumenAnalyticsInteractor_Factory;
+    return pmrResumenAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory;
@@ -4130,25 +4130,25 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel> pmrSolicitudResumenViewModelProvider() {
     if (pmrSolicitudResumenViewModelProvider == null) {
-      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), ((es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.analytics.PmrResumenAnalyticsInteractor) pmrResumenAnalyticsInteractor_Factory().get()), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
+      pmrSolicitudResumenViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenViewModel(coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), pmrAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get(), aeropuertosAenaRepository_Factory().get(), sharedDataModule_ProvideLanguageProviderFactory().get(), pmrResumenAnalyticsInteractorProvider().get(), sharedDataModule_ProvideResourceProviderFactory().get(), adobeModule_ProvideUseCaseAdobeTargetFactory().get(), aenaRemoteAspaDataModule_ProvidesPMRRemoteConfigFactory().get());
     }
     return pmrSolicitudResumenViewModelProvider;
   }
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor_Factory pmrSolicitudNecesidadAnalyticsInteractor_Factory;
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor> pmrSolicitudNecesidadAnalyticsInteractorProvider;
 
-  private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor_Factory pmrSolicitudNecesidadAnalyticsInteractor_Factory() {
-    if (pmrSolicitudNecesidadAnalyticsInteractor_Factory == null) {
-      pmrSolicitudNecesidadAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor_Factory();
+  private Factory<es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor> pmrSolicitudNecesidadAnalyticsInteractorProvider() {
+    if (pmrSolicitudNecesidadAnalyticsInteractorProvider == null) {
+      pmrSolicitudNecesidadAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.analytics.PmrSolicitudNecesidadAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
     }
-    return pmrSolicitudNecesidadAnalyticsInteractor_Factory;
+    return pmrSolicitudNecesidadAnalyticsInteractorProvider;
   }
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadViewModel_Factory pmrSolicitudNecesidadViewModel_Factory;
 
   private es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadViewModel_Factory pmrSolicitudNecesidadViewModel_Factory() {
     if (pmrSolicitudNecesidadViewModel_Factory == null) {
-      pmrSolicitudNecesidadViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadViewModel_Factory(sharedDataModule_ProvideResourceProviderFactory(), pmrSolicitudNecesidadAnalyticsInteractor_Factory());
+      pmrSolicitudNecesidadViewModel_Factory = new es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadViewModel_Factory(sharedDataModule_ProvideResourceProviderFactory(), pmrSolicitudNecesidadAnalyticsInteractorProvider());
     }
     return pmrSolicitudNecesidadViewModel_Factory;
   }
@@ -4157,7 +4157,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.NotificationsFragmentTabViewModel_Factory notificationsFragmentTabViewModel_Factory() {
     if (notificationsFragmentTabViewModel_Factory == null) {
-      notificationsFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.NotificationsFragmentTabViewModel_Factory(notificationsAnalyticsInteractor_Factory(), useCaseGetRemoteNotificationPushList_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
+      notificationsFragmentTabViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.notifications.NotificationsFragmentTabViewModel_Factory(notificationsAnalyticsInteractorProvider(), useCaseGetRemoteNotificationPushList_Factory(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory(), aenaRemoteAspaDataModule_ProvideNotificacionesAenaRepositoryFactory());
     }
     return notificationsFragmentTabViewModel_Factory;
   }
@@ -4166,7 +4166,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
   private es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsFragmentReadMoreViewModel_Factory notificationsFragmentReadMoreViewModel_Factory() {
     if (notificationsFragmentReadMoreViewModel_Factory == null) {
-      notificationsFragmentReadMoreViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsFragmentReadMoreViewModel_Factory(notificationsAnalyticsInteractor_Factory());
+      notificationsFragmentReadMoreViewModel_Factory = new es.welsarel.mobile.ui.managingNotificationsAndNotices.NotificationsFragmentReadMoreViewModel_Factory(notificationsAnalyticsInteractorProvider());
     }
     return notificationsFragmentReadMoreViewModel_Factory;
   }
@@ -4214,7 +4214,7 @@ public final class DaggerMobileComponent implements MobileComponent {
       instance.viewModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.homeActivity.HomeViewModel>(DoubleCheck.lazy(homeViewModelProvider()));
       instance.mClubClienteModelFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.clubCliente.ClubClienteSharedViewModel>(DoubleCheck.lazy(clubClienteSharedViewModel_Factory()));
       instance.mDarkModeFactory = new es.welsarel.mobility.shared.dagger.BaseViewModelFactory<es.welsarel.mobile.ui.commonUi.darkmode.DarkModeSharedViewModel>(DoubleCheck.lazy(darkModeSharedViewModel_Factory()));
-      instance.inAppRatingProvider = ((es.welsarel.mobility.shared.utils.inAppRating.InAppRatingProvider) inAppRatingProvider_Factory().get());
+      instance.inAppRatingProvider = inAppRatingProviderProvider().get();
     }
   }
 
@@ -6161,7 +6161,7 @@ public final class DaggerMobileComponent implements MobileComponent {
     @Override
     public void inject(es.welsarel.mobile.domain.workers.showBoardingGateNotificationWorker.ShowBoardingGateNotificationWorker instance) {
       instance.misViajesReposotory = aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get();
-      instance.inAppReviewProvider = ((es.welsarel.mobility.shared.utils.inAppRating.IInAppRatingProvider) inAppRatingProvider_Factory().get());
+      instance.inAppReviewProvider = inAppRatingProviderProvider().get();
     }
   }
 
@@ -6270,13 +6270,13 @@ public final class DaggerMobileComponent implements MobileComponent {
       return useCaseGetTicketParking_Factory;
     }
 
-    private es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor_Factory parkingTicketAnalyticsInteractor_Factory;
+    private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor> parkingTicketAnalyticsInteractorProvider;
 
-    private es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor_Factory parkingTicketAnalyticsInteractor_Factory() {
-      if (parkingTicketAnalyticsInteractor_Factory == null) {
-        parkingTicketAnalyticsInteractor_Factory = new es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor_Factory();
+    private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor> parkingTicketAnalyticsInteractorProvider() {
+      if (parkingTicketAnalyticsInteractorProvider == null) {
+        parkingTicketAnalyticsInteractorProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.analytics.ParkingTicketAnalyticsInteractor(tagManagerModule_ProvideTagManagerFactory().get());
       }
-      return parkingTicketAnalyticsInteractor_Factory;
+      return parkingTicketAnalyticsInteractorProvider;
     }
 
     private es.welsarel.mobile.domain.parking.UseCaseValidateTicketParking_Factory useCaseValidateTicketParking_Factory;
@@ -6292,7 +6292,7 @@ public final class DaggerMobileComponent implements MobileComponent {
 
     private Factory<es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel> parkingTicketViewModelProvider() {
       if (parkingTicketViewModelProvider == null) {
-        parkingTicketViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel(InstanceFactory.create(setArgument).get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), useCaseGetTicketParking_Factory().get(), parkingTicketAnalyticsInteractor_Factory().get(), useCaseValidateTicketParking_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get());
+        parkingTicketViewModelProvider = () -> new es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketViewModel(InstanceFactory.create(setArgument).get(), aenaRemoteAspaDataModule_ProvideParkingAenaRepositoryFactory().get(), coroutinesDispatcherProviderModule_ProvideCoroutinesDispatcherProviderFactory().get(), sharedDataModule_ProvideResourceProviderFactory().get(), aeropuertosAenaRepository_Factory().get(), aenaAspaRepositoryModule_ProvideClubClienteRepositoryFactory().get(), useCaseShowTokenziedCreditCardList_Factory().get(), useCaseGetTicketParking_Factory().get(), parkingTicketAnalyticsInteractorProvider().get(), useCaseValidateTicketParking_Factory().get(), aenaAspaRepositoryModule_ProvideMisViajesAenaRepositoryFactory().get());
       }
       return parkingTicketViewModelProvider;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import es.welsarel.mobile.ui.home.HomeFragment
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import es.welsarel.stub.server.StubData
@@ -36,6 +37,8 @@ class HomeActivityStartTest {
 
     @Before
     fun startServer() {
+        // what the manifest's FirebaseInitProvider does on a device (Robolectric installs no provider)
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         server = StubServer(0, StubData.fromClassPath()).start()
         val preferences = EncryptedAenaSharedPreference
             .getInstance(ApplicationProvider.getApplicationContext())

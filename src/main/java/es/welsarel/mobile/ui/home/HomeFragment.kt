@@ -126,7 +126,7 @@ class HomeFragment : SeccionFragment<FragmentHomeHomeBinding>(), OpenUrlAlertInt
         // are lateinit. The analytics call on the next line already uses homeViewModel.
         requireMobileComponent().homeFragment().build().inject(this)
         BaseAnalyticsInteractor.sendScreenEvent(homeViewModel.analytics)
-        lifecycleScope.launch {
+        lifecycleScope.launch(homeViewModel.corutineDispatcher.io) {
             homeViewModel.loadInitialData()
         }
         lifecycleScope.launch { homeViewModel.getDataLogin() }

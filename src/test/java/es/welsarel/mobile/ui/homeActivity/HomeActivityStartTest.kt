@@ -1,5 +1,9 @@
 package es.welsarel.mobile.ui.homeActivity
 
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
@@ -39,6 +43,10 @@ class HomeActivityStartTest {
     fun startServer() {
         // what the manifest's FirebaseInitProvider does on a device (Robolectric installs no provider)
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        // and binds the sessions service its manifest declares (Robolectric otherwise hands a null binder)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
         server = StubServer(0, StubData.fromClassPath()).start()
         val preferences = EncryptedAenaSharedPreference
             .getInstance(ApplicationProvider.getApplicationContext())

@@ -41,6 +41,9 @@ class HomeActivityStartTest {
 
     @Before
     fun startServer() {
+        // The app's Crashlytics hands uncaught exceptions on to the default handler, and ends the
+        // process when there is none; the other tests share this JVM, so one that only reports is set.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in $thread: $error") }
         // what the manifest's FirebaseInitProvider does on a device (Robolectric installs no provider)
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         // and binds the sessions service its manifest declares (Robolectric otherwise hands a null binder)

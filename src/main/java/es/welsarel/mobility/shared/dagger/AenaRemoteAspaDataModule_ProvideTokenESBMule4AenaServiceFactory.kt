@@ -35,6 +35,7 @@ class AenaRemoteAspaDataModule_ProvideTokenESBMule4AenaServiceFactory(
   override fun get(): TokenEsbAspaService {
     val okHttpClientAenaESB = okHttpClientAenaESBProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        module.createEsb4TokenRetrofit(okHttpClientAenaESB.buildClient()).create(TokenEsbAspaService::class.java))
+        // without the client's token interceptor: the token call itself would ask it for a token again
+        module.createEsb4TokenRetrofit(okHttpClientAenaESB.buildClient().newBuilder().apply { interceptors().clear() }.build()).create(TokenEsbAspaService::class.java))
   }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,6 +16,7 @@ import es.welsarel.stub.server.StubData
 import es.welsarel.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -37,6 +40,10 @@ class StartedApp : AutoCloseable {
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
         server = StubServer(0, StubData.fromClassPath()).start()
+        // a network with internet, as the app checks before it calls its servers (Robolectric's has no capabilities)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         EncryptedAenaSharedPreference.getInstance(app).getSharedPreferences().edit().apply {
             server.endpoints().forEach { (key, value) -> putString(key, value) }
             putBoolean("ON_BOARDING_SHARED", false)

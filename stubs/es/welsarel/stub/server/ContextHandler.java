@@ -10,6 +10,7 @@ import java.util.Map;
 import static es.welsarel.stub.server.PaymentHandler.array;
 import static es.welsarel.stub.server.StubData.obj;
 import static es.welsarel.stub.server.StubData.same;
+import static es.welsarel.stub.server.StubData.sameLanguage;
 import static es.welsarel.stub.server.StubData.text;
 
 final class ContextHandler implements StubServer.Handler {
@@ -54,7 +55,7 @@ final class ContextHandler implements StubServer.Handler {
                 String airport = c.pathVars.isEmpty() ? text(b, "airport") : c.var(0);
                 String language = c.str("languageId");
                 return StubServer.Reply.ok(obj("alerts", data.filter("alerts", a -> same(a, "airport", airport)
-                        && same(a, "language", language) && same(a, "elementCodeName", c.str("elementCodeName")))));
+                        && sameLanguage(a, language) && same(a, "elementCodeName", c.str("elementCodeName")))));
             }
             case "securityFilters": {
                 JsonObject airport = data.find("airports", "cd", c.var(0));

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 
 import static es.welsarel.stub.server.StubData.obj;
 import static es.welsarel.stub.server.StubData.same;
+import static es.welsarel.stub.server.StubData.sameLanguage;
 import static es.welsarel.stub.server.StubData.text;
 
 final class PromotionsHandler implements StubServer.Handler {
@@ -53,7 +54,7 @@ final class PromotionsHandler implements StubServer.Handler {
     }
 
     private JsonArray current(String airport, String language, String page, String channel, String day) {
-        return data.filter("promotions", p -> airport != null && same(p, "airport", airport) && same(p, "language", language)
+        return data.filter("promotions", p -> airport != null && same(p, "airport", airport) && sameLanguage(p, language)
                 && same(p, "page", page) && (channel == null || p.getAsJsonArray("channels").toString().contains("\"" + channel + "\""))
                 && text(p, "from").compareTo(day) <= 0 && day.compareTo(text(p, "to")) <= 0);
     }

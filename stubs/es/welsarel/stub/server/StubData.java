@@ -91,6 +91,12 @@ public final class StubData {
         return wanted == null || wanted.isEmpty() || wanted.equalsIgnoreCase(text(item, field));
     }
 
+    /** The same language, whichever form the call names it in ("en", "en_GB" or "en-GB"). */
+    static boolean sameLanguage(JsonObject item, String wanted) {
+        String language = text(item, "language");
+        return wanted == null || wanted.isEmpty() || language != null && wanted.regionMatches(true, 0, language, 0, 2);
+    }
+
     /** True when every non-empty plain field of the request that the item also has equals the item's (case-insensitive). */
     static boolean matches(JsonObject item, JsonObject request) {
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {

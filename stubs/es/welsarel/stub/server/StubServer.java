@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 /**
  * The "?Operation" calls (posted to the ENDPOINT_AENA_PRO base, body wrapped by InterceptorAenaService as
- * {service, param, context}) are routed by operation name; the path calls (ENDPOINT_AENA_ESB4 base, or
+ * {aspa: {service, param, context}}) are routed by operation name; the path calls (ENDPOINT_AENA_ESB4 base, or
  * absolute from the host) by the end of their path, whatever base path comes before it.
  */
 public final class StubServer {
@@ -292,7 +292,8 @@ public final class StubServer {
             if (call.bodyElement.isJsonObject()) call.body = call.bodyElement.getAsJsonObject();
         }
         if (operation != null && operations.containsKey(operation)) {
-            // InterceptorAenaService wraps the body: {"service": "?Op", "param": <body>, "context": {...}}
+            // InterceptorAenaService wraps the body: {"aspa": {"service": "?Op", "param": <body>, "context": {...}}}
+            if (call.body.has("aspa") && call.body.get("aspa").isJsonObject()) call.body = call.body.getAsJsonObject("aspa");
             if (call.body.has("context") && call.body.get("context").isJsonObject())
                 call.context = call.body.getAsJsonObject("context");
             if (call.body.has("param")) {

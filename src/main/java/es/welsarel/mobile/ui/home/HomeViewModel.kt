@@ -60,6 +60,7 @@ import es.welsarel.mobility.shared.utils.tagManagerProvider.TagManagerScreenName
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -489,7 +490,8 @@ class HomeViewModel @Inject constructor(
      * The airport's alerts as notices; the ones already read (stored ids) keep their read state.
      */
     suspend fun getPublicityNotifications(airportCode: String, languageTag: String) {
-        val result = useCaseGetNotificaciones.run(Params(codAeropuerto = airportCode, language = languageTag), viewModelScope)
+        // the caller's scope (io): the use case reads the airport table in it
+        val result = coroutineScope { useCaseGetNotificaciones.run(Params(codAeropuerto = airportCode, language = languageTag), this) }
         if (result is Result.Success) {
             val readIds = (notificationsRepository.getLocalNotifications() as? Result.Success<List<String>>)?.data.orEmpty()
             exploreItemsLiveData.postValue(result.data.map { alert ->

@@ -39,6 +39,9 @@ class HomeActivityStartTest {
     @Test
     fun startsAndShowsHome() {
         val home = app.awaitFragment<HomeFragment>()
+        // the selected airport, from the airports file the server holds (data.json), once the home has loaded it
+        val airport = "Adolfo Suárez Madrid-Barajas (MAD)"
+        app.waitFor { mutableListOf<String>().also { collectTexts(app.activity.window.decorView, it) }.contains(airport) }
         val root = app.activity.window.decorView
         val texts = mutableListOf<String>()
         collectTexts(root, texts)
@@ -46,6 +49,7 @@ class HomeActivityStartTest {
         saveSketch(root, File("target/home-activity.png"))
 
         assertTrue("the home tab shows HomeFragment", home?.isVisible == true)
+        assertTrue("the home shows the airport from the server", texts.contains(airport))
     }
 
     private fun collectTexts(view: View, texts: MutableList<String>) {

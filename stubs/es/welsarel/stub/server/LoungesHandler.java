@@ -30,8 +30,10 @@ final class LoungesHandler implements StubServer.Handler {
                 JsonArray salas = new JsonArray();
                 for (JsonElement e : data.filter("lounges", l -> same(l, "airportIATA", text(b, "cd_aeropuerto")))) {
                     JsonObject l = e.getAsJsonObject();
-                    salas.add(obj("codigo", text(l, "cd"), "clave", text(l, "cdiapto"), "descBreve", text(l, "ds"),
-                            "descLarga", text(l, "loungeName"), "idioma", text(b, "lang"), "etiqueta", text(l, "terminal")));
+                    salas.add(obj("cd", l.get("cd").getAsInt(), "cdiapto", text(l, "cdiapto"), "cod_aeropuerto_gsv", text(l, "cdiapto"),
+                            "cod_sala_gsv", text(l, "cd"), "ds", text(l, "ds"), "textos", obj("sala", obj("descCorta", text(l, "loungeName")),
+                            "terminal", obj("descCorta", text(l, "terminal")), "email", obj("descCorta", text(l, "email")),
+                            "telefono", obj("descCorta", text(l, "phoneNumber")))));
                 }
                 return StubServer.Reply.ok(obj("operacionRealizada", true, "salas", salas));
             }

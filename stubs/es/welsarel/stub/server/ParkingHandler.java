@@ -71,8 +71,12 @@ final class ParkingHandler implements StubServer.Handler {
                 double[] fee = fee(booking);
                 return legacy(obj("evprecio", fee[0], "evporcentcomis", (int) fee[1], "evcomision", fee[2], "evimpuesto", 0, "evtotal", fee[0] - fee[2]));
             }
-            case "parking_pais":
-                return legacy(data.filter("countries", i -> true));
+            case "parking_pais": {
+                JsonArray countries = new JsonArray();
+                for (JsonElement e : data.list("countries"))
+                    countries.add(obj("codPais", text(e.getAsJsonObject(), "countryCode"), "pais", text(e.getAsJsonObject(), "countryName")));
+                return legacy(countries);
+            }
             case "parking_provincias":
                 return legacy(data.filter("provinces", i -> same(i, "countryCode", text(b, "pais"))));
             case "parking_peticionfactura":

@@ -68,8 +68,8 @@ final class PaymentHandler implements StubServer.Handler {
                 // signing for storing a card: a zero-amount operation of the customer
                 String id = open(text(b, "cd_cliente"), "0", text(b, "cd_servicio"));
                 String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + "/ceca/result?";
-                return StubServer.Reply.ok(array(obj("cdAeropuerto", text(b, "cd_aeropuerto"), "importeBruto", "0", "plataforma", "CECA",
-                        "urlOk", url, "urlKo", url, "firmasTarjetas", obj("url", url, "parametros", "operation=" + id, "operacion", id))));
+                return StubServer.Reply.ok(array(obj("cd_aeropuerto", text(b, "cd_aeropuerto"), "importeBruto", "0", "plataforma", "CECA",
+                        "url_ok", url, "url_ko", url, "firmasTarjetas", obj("REQUIRED", obj("url", url, "parametros", "operation=" + id, "sign", id, "token", id, "metodoAutenticacion", "CECA")))));
             }
             case "MspGuardarToken": {
                 // the card is kept only once its operation was paid (confirmed by the gateway)

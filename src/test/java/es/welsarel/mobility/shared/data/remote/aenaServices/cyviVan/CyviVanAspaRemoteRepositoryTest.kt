@@ -1,0 +1,43 @@
+package es.welsarel.mobility.shared.data.remote.aenaServices.cyviVan
+
+import android.app.Application
+import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.remote.AppServers
+import es.welsarel.stub.server.StubData
+import es.welsarel.stub.server.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvAspaService
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+
+// A plain Application: the calls need only the preferences, not the app's start-up.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CyviVanAspaRemoteRepositoryTest {
+
+    private val server = StubServer(0, StubData.fromClassPath()).start()
+    private val app = AppServers(server)
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun theVipLoungesOfTheAirport() = runBlocking {
+        val repository = CyviVanAspaRemoteRepository(
+            app.aspa.create(CyviVanAspaService::class.java), app.aspa.create(GsvAspaService::class.java), LanguageProvider, app.authentication
+        )
+
+        val lounges = (repository.getVipLoungesAsync("MAD") as Result.Success).data.orEmpty()
+
+        assertEquals(2, lounges.size)
+        assertTrue(lounges.all { it.cdiapto == "MAD" } && lounges.any { it.texts?.sala?.descCorta == "Sala VIP Puerta de Alcalá" })
+    }
+}

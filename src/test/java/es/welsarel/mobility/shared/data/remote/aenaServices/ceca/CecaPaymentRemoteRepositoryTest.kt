@@ -1,19 +1,19 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.ceca
 
 import android.app.Application
-import android.content.Context
-import es.welsarel.mobility.shared.dagger.AenaRemoteAspaDataModule
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.remote.AppServers
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos.MediosPagosClubClienteRemoteRepository
+import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.mediosPagos.MediosPagosClubClienteService
+import es.welsarel.mobility.shared.utils.languageUtils.LanguageProvider
+import es.welsarel.stub.server.StubData
+import es.welsarel.stub.server.StubServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 // A plain Application: the call needs only the preferences, not the app's start-up.
@@ -21,24 +21,24 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CecaPaymentRemoteRepositoryTest {
 
-    private val server = MockWebServer().apply { start() }
+    private val server = StubServer(0, StubData.fromClassPath()).start()
+    private val app = AppServers(server)
 
     @After
     fun stopServer() {
-        server.shutdown()
+        server.stop()
     }
 
     @Test
-    fun readsThePaymentResultFromTheEndpointKeptInThePreferences() = runBlocking {
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("Aena_app", Context.MODE_PRIVATE)
-        preferences.edit().putString("ENDPOINT_AENA_PRO_KEY_SHARED", server.url("/aspa/").toString()).commit()
-        server.enqueue(MockResponse().setBody("<TRANSACCION><RESULTADO valor=\"OK\"/></TRANSACCION>"))
+    fun theCardGatewayReportsThePaymentPaidOnlyOnceTheTestSetsItPaid() = runBlocking {
+        // the gateway page the app is sent to, from the server's signing of a card operation
+        val cards = MediosPagosClubClienteRemoteRepository(app.aspa.create(MediosPagosClubClienteService::class.java), app.authentication, LanguageProvider)
+        val signing = (cards.generateSigningCreditCard("C1001", "MAD") as Result.Success).data.first().cardSigning
+        val repository = CecaPaymentRemoteRepository(app.aspa.create(CecaPaymentService::class.java))
 
-        val service = AenaRemoteAspaDataModule(preferences).createAenaProRetrofit(OkHttpClient())
-            .create(CecaPaymentService::class.java)
-        val result = CecaPaymentRemoteRepository(service).getCecaPaymentResult("resultado?numOperacion=42")
+        assertEquals(Result.Success(false), repository.getCecaPaymentResult(signing.url + signing.parameters))
 
-        assertEquals(Result.Success(true), result)
-        assertEquals("/aspa/resultado?numOperacion=42", server.takeRequest().path)
+        server.setPaid(signing.parameters.substringAfter("operation="))
+        assertEquals(Result.Success(true), repository.getCecaPaymentResult(signing.url + signing.parameters))
     }
 }

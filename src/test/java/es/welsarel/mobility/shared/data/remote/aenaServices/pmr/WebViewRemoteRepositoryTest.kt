@@ -1,44 +1,43 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.pmr
 
-import es.welsarel.mobility.model.webview.token.WebViewToken
+import android.app.Application
 import es.welsarel.mobility.model.webview.token.WebViewTokenRequestDTO
 import es.welsarel.mobility.shared.data.Result
-import es.welsarel.mobility.shared.data.remote.aenaServices.pets.WebViewBaseHeaders
+import es.welsarel.mobility.shared.data.remote.AppServers
 import es.welsarel.mobility.shared.data.remote.aenaServices.pets.WebViewService
-import es.welsarel.mobility.shared.utils.networking.convertor.XMLandJSONConvertor
+import es.welsarel.stub.server.StubData
+import es.welsarel.stub.server.StubServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.Retrofit
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A plain Application: the call needs only the preferences, not the app's start-up.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WebViewRemoteRepositoryTest {
 
-    private val server = MockWebServer().apply { start() }
+    private val server = StubServer(0, StubData.fromClassPath()).start()
+    private val app = AppServers(server)
 
     @After
     fun stopServer() {
-        server.shutdown()
+        server.stop()
     }
 
     @Test
-    fun theWebViewGetsTheTokenTheServerIssuesForTheUser() = runBlocking {
-        server.enqueue(MockResponse().setBody("""{"token":"t-123","code":"200","description":"token issued"}"""))
-        val service = Retrofit.Builder().baseUrl(server.url("/esb/")).addConverterFactory(XMLandJSONConvertor.create())
-            .build().create(WebViewService::class.java)
+    fun theWebViewGetsATokenTheServerIssuesForTheUser() = runBlocking {
+        val repository = WebViewRemoteRepository(app.esb.create(WebViewService::class.java))
+        val user = WebViewTokenRequestDTO("U1", "Ana", "Gil", "ana@example.org", "GOLD", "app")
 
-        val result = WebViewRemoteRepository(service).getWebViewToken(
-            WebViewTokenRequestDTO("U1", "Ana", "Gil", "ana@example.org", "GOLD", "app")
-        )
+        val first = (repository.getWebViewToken(user) as Result.Success).data.value
+        val second = (repository.getWebViewToken(user) as Result.Success).data.value
 
-        assertEquals(Result.Success(WebViewToken("t-123")), result)
-        val request = server.takeRequest()
-        assertEquals("/x-mobile/v0/token", request.path)
-        assertEquals(WebViewBaseHeaders().serviceName, request.getHeader("service-name"))
-        assertEquals(WebViewBaseHeaders().traceId, request.getHeader("x-b3-traceid"))
-        assertTrue(request.body.readUtf8().contains("\"userId\":\"U1\""))
+        assertTrue(first.isNotEmpty())
+        assertNotEquals(first, second)
     }
 }

@@ -1,8 +1,8 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.biometry
 
 import android.app.Application
-import android.content.Context
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.remote.AppServers
 import es.welsarel.stub.server.StubData
 import es.welsarel.stub.server.StubServer
 import kotlinx.coroutines.runBlocking
@@ -12,10 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // A plain Application: the calls need only the preferences, not the app's start-up.
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class BiometryRemoteRepositoryTest {
 
     private val server = StubServer(0, StubData.fromClassPath()).start()
+    private val app = AppServers(server)
 
     @After
     fun stopServer() {
@@ -31,13 +29,7 @@ class BiometryRemoteRepositoryTest {
 
     @Test
     fun aNewTransactionEnrolsTheUserForTheDocumentOfTheFirstCheck() = runBlocking {
-        val service = Retrofit.Builder()
-            .baseUrl(server.endpoints().getValue("ENDPOINT_AENA_PRO_KEY_SHARED"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(BiometryService::class.java)
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("Aena_app", Context.MODE_PRIVATE)
-        val repository = BiometryRemoteRepository(preferences, service)
+        val repository = BiometryRemoteRepository(app.preferences, app.aspa.create(BiometryService::class.java))
 
         val transaction = repository.newTransaction("ana@example.com", "MAD", "NIF")
         assertTrue(transaction is Result.Success)

@@ -1,12 +1,10 @@
 package es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user
 
 import android.app.Application
-import android.content.Context
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.remote.AppServers
 import es.welsarel.mobility.shared.data.remote.aenaServices.clubCliente.user.gigya.repository.GigyaRepository
 import es.welsarel.mobility.shared.data.remote.aenaServices.gsv.GsvEsbAspaService
-import es.welsarel.mobility.shared.data.remote.firebase.FirebaseRemoteConfigServiceManager
 import es.welsarel.mobility.shared.data.remote.firebase.aenaclub.AenaClubFirebaseRemoteConfig
 import es.welsarel.mobility.shared.utils.customViews.accLoginRegisterCustomView.PendingData
 import es.welsarel.stub.server.StubData
@@ -19,10 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // A plain Application: the calls need only the preferences and the sign-in stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class UserClubClienteRemoteRepositoryTest {
 
     private val server = StubServer(0, StubData.fromClassPath()).start()
+    private val app = AppServers(server)
 
     @After
     fun stopServer() {
@@ -38,17 +34,12 @@ class UserClubClienteRemoteRepositoryTest {
 
     @Test
     fun aLoginStartsTheClubRelationOfTheAccount() = runBlocking {
-        val retrofit = Retrofit.Builder()
-            .baseUrl(server.endpoints().getValue("ENDPOINT_AENA_PRO_KEY_SHARED"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("Aena_app", Context.MODE_PRIVATE)
         val gigya = GigyaRepository()
         val repository = UserClubClienteRemoteRepository(
-            retrofit.create(UserClubClienteService::class.java),
-            retrofit.create(GsvEsbAspaService::class.java),
+            app.aspa.create(UserClubClienteService::class.java),
+            app.esb.create(GsvEsbAspaService::class.java),
             gigya,
-            AenaClubFirebaseRemoteConfig(FirebaseRemoteConfigServiceManager(FirebaseRemoteConfig.getInstance(), preferences)),
+            AenaClubFirebaseRemoteConfig(app.remoteConfig),
         )
         assertEquals(Result.Success(true), gigya.register("elena@example.com", "Clave-1234", emptyMap()))
 

@@ -3,7 +3,6 @@ package es.welsarel.mobility.shared.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,19 +13,19 @@ import es.welsarel.mobility.shared.R;
  */
 public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View indicator;
 
-  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull View indicator) {
+  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull View rootView, @NonNull View indicator) {
     this.rootView = rootView;
     this.indicator = indicator;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -44,7 +43,7 @@ public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements Vi
    */
   @NonNull
   public static ProgressHorizontalDotsViewPagerIndicatorBinding bind(@NonNull View rootView) {
-    return new ProgressHorizontalDotsViewPagerIndicatorBinding((LinearLayout) rootView, required(rootView, R.id.indicator));
+    return new ProgressHorizontalDotsViewPagerIndicatorBinding(rootView, required(rootView, R.id.indicator));
   }
 
   private static View required(View rootView, int id) {

@@ -147,12 +147,10 @@ class ParkingIntroFragment :
 
         val entryAenaClubStates = findNavController().currentBackStackEntry
         entryAenaClubStates?.savedStateHandle?.getLiveData<Any>(
-            "AENA_CLUB_STATES_PARAM",
-            false
+            "AENA_CLUB_STATES_PARAM"
         )?.observe(viewLifecycleOwner) {
             // The value is cast straight to PopUpAction, so anything else stored under this key
-            // fails here. The default of false is never handled, because getLiveData only emits a
-            // default when the key is absent.
+            // fails here. Without an initial value nothing is emitted while the key is absent.
             when (val action = it as PopUpAction) {
                 is PopUpAction.LinkAction -> openLink(action.link)
                 is PopUpAction.MailAction -> requireContext().sendEmail(action.mail, "")

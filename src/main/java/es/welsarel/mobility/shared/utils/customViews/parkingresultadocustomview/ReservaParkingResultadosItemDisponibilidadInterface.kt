@@ -2,11 +2,12 @@ package es.welsarel.mobility.shared.utils.customViews.parkingresultadocustomview
 
 import es.welsarel.mobility.model.parking.crearReserva.ParkingSelected
 import es.welsarel.mobility.shared.R
+import java.io.Serializable
 
 /**
  * Clicks on a parking result card: book, cancellation policy, map and more information.
  */
-interface ReservaParkingResultadosItemDisponibilidadInterface {
+interface ReservaParkingResultadosItemDisponibilidadInterface : Serializable {
 
     fun clickOnReserva(uiModel: ParkingSelected)
 

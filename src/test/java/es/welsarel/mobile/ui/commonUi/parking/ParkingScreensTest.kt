@@ -27,6 +27,10 @@ class ParkingScreensTest {
         println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName })
         println("TEXTS " + texts(app.activity.window.decorView))
         assertNotNull(entry)
+        app.waitFor { entry!!.viewModel.airportTitle.value != null }
+        val dao = es.welsarel.mobility.shared.data.local.database.DatabaseAena.instance!!.getAirportDao()
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit { println("DB " + dao.getAllFullAIrportData().size + " default=" + dao.getDefaultAirport() + " MAD=" + dao.getAirportByCode("MAD")) }.get()
+        println("AIRPORT " + entry!!.viewModel.airportTitle.value + " / " + entry.viewModel.terminalName.value)
     }
 
     /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */

@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,21 +21,24 @@ import java.time.Duration
 class ParkingScreensTest {
 
     @Test
-    fun parkingIntroOpensFromHome() = StartedApp().use { app ->
+    fun parkingIntroAndBookingEntryData() = StartedApp().use { app ->
         app.activity.goToParking()
         val intro = app.awaitFragment<ParkingIntroFragment>()
-        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName })
-        println("TEXTS " + texts(app.activity.window.decorView))
-        assertNotNull(intro)
-        tap(intro!!.requireView().findViewById<View>(es.welsarel.mobile.R.id.btnReservarParking)!!)
-        val entry = app.awaitFragment<es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaFragment>()
-        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName })
-        println("TEXTS " + texts(app.activity.window.decorView))
-        assertNotNull(entry)
-        app.waitFor { entry!!.viewModel.airportTitle.value != null }
-        val dao = es.welsarel.mobility.shared.data.local.database.DatabaseAena.instance!!.getAirportDao()
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit { println("DB " + dao.getAllFullAIrportData().size + " default=" + dao.getDefaultAirport() + " MAD=" + dao.getAirportByCode("MAD")) }.get()
-        println("AIRPORT " + entry!!.viewModel.airportTitle.value + " / " + entry.viewModel.terminalName.value)
+        assertNotNull("the parking intro opens", intro)
+        tap(intro!!.requireView().findViewById<View>(R.id.btnReservarParking)!!)
+        assertNotNull("booking a parking opens", app.awaitFragment<GestionReservaFragment>())
+        assertNotNull("its first step, the entry data, opens", app.awaitFragment<ParkingDatosEntradaFragment>())
+        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName } + " " + texts(app.activity.window.decorView))
+    }
+
+    @Test
+    fun fastLaneIntroAndBooking() = StartedApp().use { app ->
+        app.activity.goToFastLane()
+        val intro = app.awaitFragment<FastLaneIntroFragment>()
+        assertNotNull("the fast lane intro opens", intro)
+        tap(intro!!.requireView().findViewById<View>(R.id.btnFragmentFastLaneIntroBegin)!!)
+        assertNotNull("booking a fast lane opens", app.awaitFragment<FastLaneBookingFragment>())
+        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName } + " " + texts(app.activity.window.decorView))
     }
 
     /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */

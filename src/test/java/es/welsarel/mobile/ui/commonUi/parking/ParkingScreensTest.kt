@@ -2,11 +2,10 @@ package es.welsarel.mobile.ui.commonUi.parking
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
@@ -17,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/**
+ * The parking and fast lane screens as a user reaches them: HomeActivity's goToParking/goToFastLane
+ * (the products a flight proposes) open the intros, whose buttons start the bookings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParkingScreensTest {
 
@@ -28,7 +31,6 @@ class ParkingScreensTest {
         tap(intro!!.requireView().findViewById<View>(R.id.btnReservarParking)!!)
         assertNotNull("booking a parking opens", app.awaitFragment<GestionReservaFragment>())
         assertNotNull("its first step, the entry data, opens", app.awaitFragment<ParkingDatosEntradaFragment>())
-        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName } + " " + texts(app.activity.window.decorView))
     }
 
     @Test
@@ -38,19 +40,12 @@ class ParkingScreensTest {
         assertNotNull("the fast lane intro opens", intro)
         tap(intro!!.requireView().findViewById<View>(R.id.btnFragmentFastLaneIntroBegin)!!)
         assertNotNull("booking a fast lane opens", app.awaitFragment<FastLaneBookingFragment>())
-        println("SHOWN " + app.shownFragments().map { it.javaClass.simpleName } + " " + texts(app.activity.window.decorView))
+        assertNotNull("its first step, choosing the fast lane, opens", app.awaitFragment<SelectFastLaneFragment>())
     }
 
     /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

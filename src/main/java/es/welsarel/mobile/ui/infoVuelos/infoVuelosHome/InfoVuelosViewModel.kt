@@ -518,7 +518,7 @@ class InfoVuelosViewModel @Inject constructor(
     }
 
     fun setAirportByDefault() {
-        viewModelScope.launch {
+        viewModelScope.launch(corutineDispatcher.io) {
             val airportResult = aeropuertosAenaRepository.getAirportServices()
 
             if (airportResult is Result.Success) {

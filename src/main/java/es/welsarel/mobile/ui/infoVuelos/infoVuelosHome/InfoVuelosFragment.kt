@@ -29,6 +29,7 @@ import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMerged
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel
 import es.welsarel.mobility.model.buscarVueloSimplificado.Vuelo
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import es.welsarel.mobility.shared.base.SeccionFragment
 import es.welsarel.mobility.shared.dagger.BaseViewModelFactory
 import es.welsarel.mobility.shared.utils.customViews.CustomEditTextForHintFont
@@ -86,7 +87,7 @@ class InfoVuelosFragment :
       (state as? Event<*>)?.getContentIfNotHandled()?.let { InfoVuelosActionHandler(this, 0)(it) }
     }
     misViajesViewModel.errorState.observe(viewLifecycleOwner, EventObserver(InfoVuelosActionHandler(this, 1)))
-    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("FILTROS_PARAM", false)?.observe(
+    findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")?.observe(
       viewLifecycleOwner, InfoVuelosActionHandler(this, 6)
     )
     mViewDataBinding.recyclerViewVuelos.addOnScrollListener(object : RecyclerView.OnScrollListener() {

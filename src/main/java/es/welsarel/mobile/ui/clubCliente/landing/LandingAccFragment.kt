@@ -61,7 +61,7 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
         }
         // Each stream goes to the LandingAccFunction1 case that handles its payload.
         landingAccViewModel.stateLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 2)))
-        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 3)))
+        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 1)))
         landingAccViewModel.eventLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 4)))
 
         // The component is assigned in onViewCreated; if attachObserver runs before that, this

@@ -48,8 +48,8 @@ class LandingAccFunction1(val fragment: LandingAccFragment, val caseId: Int) :
         }
       }
       1 -> {
-        val openLanding = p1 as Boolean
-        if (openLanding) {
+        val openLanding = p1 as Int
+        if (openLanding == 0) {
           // If the guest login action is not available from the current destination, case 4 of
           // LandingAccFunction0 opens the graph instead.
           fragment.navigateToOrElse(

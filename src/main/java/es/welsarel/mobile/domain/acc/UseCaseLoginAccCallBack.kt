@@ -35,8 +35,9 @@ class UseCaseLoginAccCallBack @Inject constructor(
             object : OnSocialLoginUseCaseCallBack {
                 override fun onLoginResult(result: Result<LoginAccEntity>) {
                     if (result is Result.Error) {
-                        // The error is passed on with its exception and data.
-                        params.onSocialLoginCallBack.onClubClientLoginAccError(
+                        // The error is passed on with its exception and data (the login's callbacks
+                        // take errors in onClubClientLoginAccSuccess and the account in onClubClientLoginAccError).
+                        params.onSocialLoginCallBack.onClubClientLoginAccSuccess(
                             Result.Error(
                                 result.exception,
                                 result.data
@@ -50,7 +51,7 @@ class UseCaseLoginAccCallBack @Inject constructor(
                         // Runs before the caller's success callback, so the caller is notified
                         // only once setContext.run has finished.
                         setContext.run(scope)
-                        params.onSocialLoginCallBack.onClubClientLoginAccSuccess(
+                        params.onSocialLoginCallBack.onClubClientLoginAccError(
                             Result.Success(success.data)
                         )
                     }

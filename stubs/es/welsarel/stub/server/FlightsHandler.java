@@ -6,7 +6,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import static es.welsarel.stub.server.StubData.obj;
@@ -124,9 +129,9 @@ final class FlightsHandler implements StubServer.Handler {
     private static JsonObject eicon(JsonObject f, boolean departure) {
         String date = text(f, departure ? "fechaSalidaProgramadaAsString" : "fechaLlegadaProgramadaAsString");
         return obj("flightID", obj("airlineIATA", text(f, "codCia"), "flightNumber", text(f, "numVuelo"),
-                        "airportIATA", text(f, departure ? "aeropuertoOrigen" : "aeropuertoDestino"), "scheduledDate", date),
+                        "airportIATA", text(f, departure ? "aeropuertoOrigen" : "aeropuertoDestino"), "scheduledDate", iso(date)),
                 "airportIATAFrom", text(f, "aeropuertoOrigen"), "airportIATATo", text(f, "aeropuertoDestino"),
-                "actualDate", text(f, departure ? "fechaSalidaEstimadaAsString" : "fechaLlegadaEstimadaAsString"),
+                "actualDate", iso(text(f, departure ? "fechaSalidaEstimadaAsString" : "fechaLlegadaEstimadaAsString")),
                 "flightStatus", text(f, "estado"), "flightType", departure ? "D" : "A", "airlineCodes", text(f, "codCia"),
                 "arrivingTerminal", text(f, "terminalLlegada"), "lounge", text(f, "salaLlegada"));
     }
@@ -138,8 +143,18 @@ final class FlightsHandler implements StubServer.Handler {
         return (f.isEmpty() || v.compareTo(f) >= 0) && (t.isEmpty() || (t.length() == 10 ? v.substring(0, 10).compareTo(t) <= 0 : v.compareTo(t) <= 0));
     }
 
+    /** The ESB's form of a data file time (Madrid's wall clock): an ISO 8601 instant in UTC. */
+    private static String iso(String date) {
+        return date == null || date.isEmpty() ? date
+                : LocalDateTime.parse(date.replace(' ', 'T')).atZone(MADRID).withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX"));
+    }
+
+    private static final ZoneId MADRID = ZoneId.of("Europe/Madrid");
+
     private static String norm(String date) {
         if (date == null) return "";
+        // an instant in UTC ("...Z", as the app sends a flight's dates) is read on Madrid's clock
+        if (date.endsWith("Z")) return LocalDateTime.ofInstant(Instant.parse(date), MADRID).toString().replace('T', ' ');
         String d = date.replace('T', ' ');
         if (d.matches("\\d\\d/\\d\\d/\\d{4}.*")) d = d.substring(6, 10) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2) + d.substring(10);
         return d;

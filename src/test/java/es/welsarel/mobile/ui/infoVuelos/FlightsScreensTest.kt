@@ -1,0 +1,59 @@
+package es.welsarel.mobile.ui.infoVuelos
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
+import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The flights screens, opened as a user reaches them from the app's tabs, each showing
+ * what it loads from the servers' stand-in (data.json: MAD's departures hold IB1236 for tomorrow, checking in
+ * at desks 401-410).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightsScreensTest {
+
+    private lateinit var app: StartedApp
+
+    @Before
+    fun start() {
+        app = StartedApp()
+    }
+
+    @After
+    fun stop() {
+        app.close()
+    }
+
+    @Test
+    fun flightsTabListsDeparturesAndOpensTheFlightsDetail() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()
+        assertNotNull("the flights tab shows InfoVuelosFragment", flights)
+        assertTrue("the list shows the server's flight", app.waitFor { "IB1236" in texts(flights!!.requireView()) })
+
+        val list = flights!!.mViewDataBinding.recyclerViewVuelos
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "IB1236" in texts(it) }
+        row.findViewById<View>(R.id.clItemVuelo)!!.performClick()
+        val detail = app.awaitFragment<DetalleVueloFragment>()
+        assertNotNull("the row opens DetalleVueloFragment", detail)
+        assertTrue("the detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail!!.requireView()) })
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -61,7 +61,14 @@ class LandingAccFragment : SeccionFragment<FragmentLandingAccBinding>() {
         }
         // Each stream goes to the LandingAccFunction1 case that handles its payload.
         landingAccViewModel.stateLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 2)))
-        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 1)))
+        // The log-in link's click is taken once: the stream keeps its value and the view observes it
+        // again on its way back from the login.
+        landingAccViewModel.messageLiveData.observe(viewLifecycleOwner) { click ->
+            if (click != null) {
+                landingAccViewModel.messageLiveData.value = null
+                LandingAccFunction1(this, 1)(click)
+            }
+        }
         landingAccViewModel.eventLiveData.observe(viewLifecycleOwner, Observer(LandingAccFunction1(this, 4)))
 
         // The component is assigned in onViewCreated; if attachObserver runs before that, this

@@ -1,0 +1,138 @@
+package es.welsarel.mobile.ui.clubCliente
+
+import android.security.keystore.KeyGenParameterSpec
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaLoginCallback
+import com.gigya.android.sdk.account.models.GigyaAccount
+import com.gigya.android.sdk.network.GigyaError
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
+import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
+import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.homeActivity.StartedApp
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * The customer club's screens, opened as a user reaches them from the app's profile tab, against
+ * the servers' stand-in and the sign-in stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClubScreensTest {
+
+    private lateinit var app: StartedApp
+
+    @Before
+    fun start() {
+        Security.addProvider(DeviceKeyStore())
+        app = StartedApp()
+    }
+
+    @After
+    fun stop() {
+        app.close()
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    @Test
+    fun profileTabLandingLogInAndDashboard() {
+        // the sign-in service's account of the club's member (data.json's accounts: C1001)
+        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
+        Gigya.getInstance().logout()
+
+        app.activity.selectTab3()
+        val landing = app.awaitFragment<LandingAccFragment>()
+        assertNotNull("the profile tab shows the club's landing", landing)
+        landing!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+        val login = app.awaitFragment<LoginAccFragment>()
+        assertNotNull("the landing's log-in link opens the login", login)
+
+        val form = login!!.requireView()
+        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+        form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+        form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
+        val dashboard = app.awaitFragment<DashboardAccFragment>()
+        assertNotNull("once logged in, the landing goes on to the dashboard", dashboard)
+        // the member's plan, from the club server's subscriptions
+        assertTrue(app.waitFor { texts(dashboard!!.requireView()).contains("CLUB PLUS") })
+    }
+
+    private val signedIn = object : GigyaLoginCallback<GigyaAccount>() {
+        override fun onSuccess(account: GigyaAccount) {}
+        override fun onError(error: GigyaError) {}
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
+
+/**
+ * The device's key store, which keeps the master key of the app's encrypted preferences (the club
+ * session); Robolectric has none. Keys are kept in memory.
+ */
+private class DeviceKeyStore : Provider("AndroidKeyStore", 1.0, "keys in memory") {
+    init {
+        put("KeyStore.AndroidKeyStore", Store::class.java.name)
+        put("KeyGenerator.AES", AesKeys::class.java.name)
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String?): Certificate? = null
+        override fun engineGetCreationDate(alias: String?) = Date()
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { keys[alias] = key }
+        override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String?) = false
+        override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    class AesKeys : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
+        override fun engineGenerateKey(): SecretKey =
+            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+    }
+
+    companion object {
+        val keys = HashMap<String, Key>()
+    }
+}

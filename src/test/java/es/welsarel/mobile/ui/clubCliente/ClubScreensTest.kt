@@ -14,6 +14,7 @@ import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
 import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
 import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,6 +56,9 @@ class ClubScreensTest {
     @After
     fun stop() {
         app.close()
+        // the club session is process-wide (the sign-in service, the session store): the next tests start logged out
+        Gigya.getInstance().logout()
+        EncryptedAenaSharedPreference.getInstance(app.activity).preferences?.edit()?.clear()?.commit()
         Security.removeProvider("AndroidKeyStore")
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
+import es.welsarel.mobility.shared.BuildConfig
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import es.welsarel.stub.server.StubData
 import es.welsarel.stub.server.StubServer
@@ -41,6 +42,9 @@ class StartedApp : AutoCloseable {
             server.endpoints().forEach { (key, value) -> putString(key, value) }
             putBoolean("ON_BOARDING_SHARED", false)
         }.commit()
+        // the app's files (settings, lists) are read from the web base that its build maps the services' endpoint to
+        @Suppress("UNCHECKED_CAST")
+        (BuildConfig.aspaToWebUrls as MutableMap<String, String>)[server.endpoints().getValue("ENDPOINT_AENA_PRO_KEY_SHARED")] = server.baseUrl()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         // The app configuration runs on the io dispatcher; its result sets up the tabs on main.
         waitFor { shown(activity.supportFragmentManager).isNotEmpty() }

@@ -31,7 +31,7 @@ class CyviVanIntroHomeViewModel @Inject constructor(
      * result.
      */
     fun cargarServiciosAeropuertoSeleccionado() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherProvider.io) {
             val result = aeropuertosRepository.getAirportServices()
             // A failed airport lookup is not an error here: airport becomes null and the screen
             // still loads.
@@ -41,8 +41,7 @@ class CyviVanIntroHomeViewModel @Inject constructor(
             val codAirport = airport?.codigoAeropuerto.orEmpty()
             val servicios = cyviVanRepository.getVipLoungesServicesForAirport(codAirport).filterIsInstance<TipoServicioSalaVip>()
             val images = cyviVanRepository.getVipLoungesImagesUrlAndDescription().filterIsInstance<SalaVipImagen>()
-            // postValue is used because the coroutine's dispatcher is not pinned here, so the
-            // update may come off the main thread.
+            // postValue, as the loads run on the io dispatcher (the airport read is a blocking Room query).
             cyviVanHomeLiveData.postValue(SalaVipHomeViewModel(
                     nombreAeropuerto = airport?.name.orEmpty(),
                     servicios = servicios,

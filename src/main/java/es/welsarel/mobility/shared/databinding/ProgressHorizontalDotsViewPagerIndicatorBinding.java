@@ -3,7 +3,7 @@ package es.welsarel.mobility.shared.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,19 +14,19 @@ import es.welsarel.mobility.shared.R;
  */
 public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View indicator;
 
-  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull View indicator) {
+  private ProgressHorizontalDotsViewPagerIndicatorBinding(@NonNull ConstraintLayout rootView, @NonNull View indicator) {
     this.rootView = rootView;
     this.indicator = indicator;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -44,7 +44,7 @@ public final class ProgressHorizontalDotsViewPagerIndicatorBinding implements Vi
    */
   @NonNull
   public static ProgressHorizontalDotsViewPagerIndicatorBinding bind(@NonNull View rootView) {
-    return new ProgressHorizontalDotsViewPagerIndicatorBinding((LinearLayout) rootView, required(rootView, R.id.indicator));
+    return new ProgressHorizontalDotsViewPagerIndicatorBinding((ConstraintLayout) rootView, required(rootView, R.id.indicator));
   }
 
   private static View required(View rootView, int id) {

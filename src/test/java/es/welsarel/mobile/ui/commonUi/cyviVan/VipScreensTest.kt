@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The VIP lounges, reduced-mobility assistance and biometrics screens, opened from the started app
- * as a user reaches them, showing what the servers' stand-in answers.
+ * The VIP lounges screens, opened from the started app as a user reaches them, showing what the
+ * servers' stand-in answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class VipScreensTest {
@@ -26,11 +26,10 @@ class VipScreensTest {
     @Before
     fun start() {
         app = StartedApp()
-        // the app started offline; its screens' calls ask for an active network with internet
+        // The app starts offline; the screens' calls then ask for an active network with internet.
         val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("DBG uncaught in $t"); e.printStackTrace() }
     }
 
     @After
@@ -39,7 +38,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun vipLoungesIntroShowsTheAirportsServicesThenChoosesALounge() {
+    fun loungesIntroShowsTheGalleryAndBuyingOpensTheLoungeChoice() {
         app.activity.goToSalaVip()
         val intro = app.awaitFragment<CyviVanIntroHomeFragment>()
         assertNotNull(intro)
@@ -47,8 +46,6 @@ class VipScreensTest {
         assertTrue(app.waitFor { intro!!.carouselAdapter.getPageTitle(intro.requireContext(), 0) == "Lounge seating" })
 
         intro!!.mViewDataBinding.btnComprarSala.performClick()
-        val choose = app.awaitFragment<EscogerCyviVanFragment>()
-        println("DBG shown: " + app.shownFragments())
-        assertNotNull(choose)
+        assertNotNull(app.awaitFragment<EscogerCyviVanFragment>())
     }
 }

@@ -1,7 +1,5 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import org.junit.After
@@ -11,8 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The VIP lounges screens, opened from the started app as a user reaches them, showing what the
@@ -26,10 +22,6 @@ class VipScreensTest {
     @Before
     fun start() {
         app = StartedApp()
-        // The app starts offline; the screens' calls then ask for an active network with internet.
-        val connectivity = app.activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After

@@ -81,11 +81,8 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
     }
 
     override fun attachObserver() {
-        // Every new complement list reloads the lounges after submitting, so the two views stay in
-        // step.
         mChildViewModel.complementsLiveData.observe(viewLifecycleOwner, {
             adapter.setItems(it)
-            loadCyviVan()
         })
         mChildViewModel.errorLiveData.observe(viewLifecycleOwner, { manageError(it) })
         mChildViewModel.productsLiveData.observe(viewLifecycleOwner, EventObserver { salaVip ->

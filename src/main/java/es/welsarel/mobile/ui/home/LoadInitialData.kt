@@ -45,7 +45,7 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
                 airportServicesResult.data.codigoAeropuerto,
                 currentScenarioResult.data,
                 airportServicesResult.data,
-                aeropuertosAenaRepository.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.airportServices?.toMutableList()
+                aeropuertosAenaRepository.loadAirportServices()?.airports?.find { it.codigoAeropuerto == airportServicesResult.data.codigoAeropuerto }?.listAirportServiceHome?.toMutableList()
                     ?: mutableListOf<Any?>(),
                 aeropuertosAenaRepository.loadAirportServices()?.otherServices
             )

@@ -49,13 +49,14 @@ class StartedApp : AutoCloseable {
             putBoolean("ON_BOARDING_SHARED", false)
         }.commit()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The app configuration runs on the io dispatcher; its result sets up the tabs on main.
-        waitFor { shown(activity.supportFragmentManager).isNotEmpty() }
+        // The app configuration runs on the io dispatcher; its result sets up the tabs on main (a later
+        // start in the same JVM builds its many HTTP clients more slowly: up to a minute).
+        waitFor(60) { shown(activity.supportFragmentManager).isNotEmpty() }
     }
 
-    /** Runs the main looper (and lets the io dispatcher work) until [done] holds, for up to 20 s. */
-    fun waitFor(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+    /** Runs the main looper (and lets the io dispatcher work) until [done] holds, for up to [seconds]. */
+    fun waitFor(seconds: Long = 20, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)

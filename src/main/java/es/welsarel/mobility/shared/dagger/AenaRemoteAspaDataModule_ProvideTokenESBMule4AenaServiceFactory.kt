@@ -35,7 +35,6 @@ class AenaRemoteAspaDataModule_ProvideTokenESBMule4AenaServiceFactory(
   override fun get(): TokenEsbAspaService {
     val okHttpClientAenaESB = okHttpClientAenaESBProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        // without the client's token interceptor: the token call itself would ask it for a token again
-        module.createEsb4TokenRetrofit(okHttpClientAenaESB.buildClient().newBuilder().apply { interceptors().clear() }.build()).create(TokenEsbAspaService::class.java))
+        module.createEsb4TokenRetrofit(okHttpClientAenaESB.client()).create(TokenEsbAspaService::class.java))
   }
 }

@@ -34,7 +34,6 @@ class AenaRemoteAspaDataModule_ProvideTokenGSVAenaServiceFactory(
   override fun get(): TokenGSVAspaService {
     val okHttpClientAenaGSV = okHttpClientAenaGSVProvider.get()
     return Preconditions.checkNotNullFromProvides(
-        // without the client's token interceptor: the token call itself would ask it for a token again
-        module.createEsb4TokenRetrofit(okHttpClientAenaGSV.buildClient().newBuilder().apply { interceptors().clear() }.build()).create(TokenGSVAspaService::class.java))
+        module.createEsb4TokenRetrofit(okHttpClientAenaGSV.client()).create(TokenGSVAspaService::class.java))
   }
 }

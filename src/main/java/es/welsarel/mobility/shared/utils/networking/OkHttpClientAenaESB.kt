@@ -37,4 +37,10 @@ class OkHttpClientAenaESB @Inject constructor(
             return requireNotNull(client)
         }
     }
+
+    /**
+     * The same client without the token interceptor, for the token call itself (through the
+     * interceptor it would ask for a token again).
+     */
+    fun client(): OkHttpClient = buildClient().newBuilder().apply { interceptors().remove(interceptor) }.build()
 }

@@ -38,6 +38,12 @@ class OkHttpClientAenaGSV @Inject constructor(
         }
     }
 
+    /**
+     * The same client without the token interceptor, for the token call itself (through the
+     * interceptor it would ask for a token again).
+     */
+    fun client(): OkHttpClient = buildClient().newBuilder().apply { interceptors().remove(interceptor) }.build()
+
     companion object {
         /**
          * The exact host accepts seven keys and single-label subdomains only five, so a key absent

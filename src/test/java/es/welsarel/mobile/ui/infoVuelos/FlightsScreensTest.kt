@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The flights screens, opened as a user reaches them from the app's tabs, each showing
- * what it loads from the servers' stand-in (data.json: MAD's departures hold IB1236 for tomorrow, checking in
+ * what it loads from the servers' stand-in (data.json: MAD's departures hold IB1236 for tomorrow, the last in the list, checking in
  * at desks 401-410).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +40,13 @@ class FlightsScreensTest {
         app.activity.selectTab1()
         val flights = app.awaitFragment<InfoVuelosFragment>()
         assertNotNull("the flights tab shows InfoVuelosFragment", flights)
-        assertTrue("the list shows the server's flight", app.waitFor { "IB1236" in texts(flights!!.requireView()) })
-
+        // the list begins with the day's flights when the app's window still holds them: tomorrow's come last
         val list = flights!!.mViewDataBinding.recyclerViewVuelos
+        assertTrue("the list shows the server's flight", app.waitFor {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            "IB1236" in texts(flights.requireView())
+        })
+
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "IB1236" in texts(it) }
         row.findViewById<View>(R.id.clItemVuelo)!!.performClick()
         val detail = app.awaitFragment<DetalleVueloFragment>()

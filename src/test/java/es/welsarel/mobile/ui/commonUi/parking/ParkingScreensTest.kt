@@ -9,7 +9,13 @@ import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFr
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaFragment
+import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResultadosAdapter
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +46,36 @@ class ParkingScreensTest {
     }
 
     @Test
+    fun parkingSearchResults() = StartedApp().use { app ->
+        app.activity.goToParking()
+        tap(app.awaitFragment<ParkingIntroFragment>()!!.requireView().findViewById<View>(R.id.btnReservarParking)!!)
+        val entryData = app.awaitFragment<ParkingDatosEntradaFragment>()!!
+        val form = entryData.requireView()
+        app.waitFor { entryData.viewModel.selectedAirport != null }
+        // Madrid's terminal T4, from the chooser the terminal field opens
+        tap(form.findViewById(R.id.maskReservaParkingTusDatosElegirTerminal)!!)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val terminals = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        terminals.performItemClick(null, 2, terminals.adapter.getItemId(2))
+        // entry: the first day the date picker offers, at 10:00; exit: the same day at 17:00
+        tap(form.findViewById(R.id.maskReservaParkingTusDatosElegirFechaEntrada)!!)
+        confirmDate(app)
+        tap(form.findViewById(R.id.maskReservaParkingTusDatosElegirHoraEntrada)!!)
+        confirmTime(app, 10)
+        tap(form.findViewById(R.id.maskReservaParkingTusDatosElegirFechaSalida)!!)
+        confirmDate(app)
+        tap(form.findViewById(R.id.maskReservaParkingTusDatosElegirHoraSalida)!!)
+        confirmTime(app, 17)
+        tap(form.findViewById(R.id.btnReservaParkingTusDatosContinuar)!!)
+        val results = app.awaitFragment<ReservaParkingResultadosFragment>()
+        assertNotNull("the search results open", results)
+        assertTrue("they list the server's T4 parkings", app.waitFor {
+            results!!.mViewDataBinding.rvAll.adapter.let { it is ReservaParkingResultadosAdapter &&
+                it.items.any { item -> item.parkingSeleccionado?.tituloparking == "Parking T4 Larga Estancia" } }
+        })
+    }
+
+    @Test
     fun fastLaneIntroAndBooking() = StartedApp().use { app ->
         app.activity.goToFastLane()
         val intro = app.awaitFragment<FastLaneIntroFragment>()
@@ -52,6 +88,24 @@ class ParkingScreensTest {
         assertTrue("it lists the server's fast lanes", app.waitFor {
             select!!.laneAdapter.items.any { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
         })
+    }
+
+    /** The date picker shown, confirmed on the day it offers. */
+    private fun confirmDate(app: StartedApp) {
+        app.waitFor { app.shownFragments().any { it is MaterialDatePicker<*> } }
+        val picker = app.shownFragments().filterIsInstance<MaterialDatePicker<*>>().single()
+        tap(picker.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!)
+        app.waitFor { !picker.isAdded }
+    }
+
+    /** The time picker shown, set to [hour]:00 on its dial and confirmed. */
+    private fun confirmTime(app: StartedApp, hour: Int) {
+        app.waitFor { app.shownFragments().any { it is MaterialTimePicker } }
+        val picker = app.shownFragments().filterIsInstance<MaterialTimePicker>().single()
+        picker.hour = hour
+        picker.minute = 0
+        tap(picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!)
+        app.waitFor { !picker.isAdded }
     }
 
     /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */

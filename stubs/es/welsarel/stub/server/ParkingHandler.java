@@ -33,18 +33,32 @@ final class ParkingHandler implements StubServer.Handler {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : products(b.has("cdiata") ? text(b, "cdiata") : null, text(b, "terminal"), null, null)) {
                     JsonObject p = e.getAsJsonObject();
-                    String price = price(p, text(b, "fechaentrada"), text(b, "fechasalida"));
-                    out.add(obj("parking", text(p, "parkingId"), "parkingName", text(p, "parkingName"), "producto", text(p, "productCode"),
-                            "productNombre", text(p, "productName"), "precioWeb", price, "precioNoWeb", price, "precioAcc", text(p, "accessPrice"),
-                            "terminal", text(p, "terminalArea"), "bookable", text(p, "bookable"), "viat", text(p, "isViat"),
-                            "condPago", text(p, "paymentType"), "tiempoTraslado", text(p, "transferTime"), "logo", text(p, "logo")));
+                    out.add(legacyAvailability(p, price(p, text(b, "fechaentrada"), text(b, "fechasalida"))));
                 }
                 return legacy(out);
             }
-            case "parking_complementos":
-                return legacy(data.filter("parkingComplements", i -> same(i, "parkingId", text(b, "parking")) && same(i, "airportIATA", text(b, "cdiata"))));
-            case "parking_mejoras":
-                return legacy(data.filter("parkingImprovements", i -> same(i, "parkingId", text(b, "parking")) && same(i, "airportIATA", text(b, "cdiata"))));
+            case "parking_complementos": {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : data.filter("parkingComplements", i -> same(i, "parkingId", text(b, "parking")) && same(i, "airportIATA", text(b, "codigoiata")))) {
+                    JsonObject x = e.getAsJsonObject();
+                    out.add(obj("complemento", text(x, "complementCode"), "complnombre", text(x, "complementName"), "importe", x.get("price"),
+                            "cantidadmin", "0", "cantidadmax", text(x, "maxQuantity"), "parking", text(x, "parkingId"), "producto", text(b, "producto"), "bookable", "X"));
+                }
+                return legacy(out);
+            }
+            case "parking_mejoras": {
+                // the improved products of the chosen one, priced for the call's dates, with their daily increment
+                JsonArray out = new JsonArray();
+                for (JsonElement e : data.filter("parkingImprovements", i -> same(i, "parkingId", text(b, "parking")) && same(i, "airportIATA", text(b, "cdiata"))
+                        && same(i, "productCode", text(b, "producto")))) {
+                    JsonObject p = data.find("parkingProducts", "productCode", text(e.getAsJsonObject(), "improvedProductCode"));
+                    if (p == null) continue;
+                    JsonObject item = legacyAvailability(p, price(p, text(b, "fechaentrada"), text(b, "fechasalida")));
+                    item.add("incrementodia", e.getAsJsonObject().get("dailyIncrement"));
+                    out.add(item);
+                }
+                return legacy(out);
+            }
             case "parking_seleccioncomplementos":
                 return legacy(obj("evtotal", selectionTotal(b.get("productos")), "evimpuesto", 0));
             case "parking_crearmodreserva": {
@@ -187,6 +201,14 @@ final class ParkingHandler implements StubServer.Handler {
                         "taxCount", "0", "finalCount", String.valueOf(fee[0] - fee[2])), "information", new JsonArray()));
             }
         }
+    }
+
+    /** A product as the legacy availability lists it. */
+    private static JsonObject legacyAvailability(JsonObject p, String price) {
+        return obj("parking", text(p, "parkingId"), "parkingName", text(p, "parkingName"), "producto", text(p, "productCode"),
+                "productNombre", text(p, "productName"), "precioWeb", price, "precioNoWeb", price, "precioAcc", text(p, "accessPrice"),
+                "terminal", text(p, "terminalArea"), "bookable", text(p, "bookable"), "viat", text(p, "isViat"),
+                "condPago", text(p, "paymentType"), "tiempoTraslado", text(p, "transferTime"), "logo", text(p, "logo"));
     }
 
     private JsonArray products(String airport, String terminal, String parkingId, String productCode) {

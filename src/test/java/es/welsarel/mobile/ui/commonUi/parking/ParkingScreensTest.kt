@@ -9,7 +9,9 @@ import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFr
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingDatosEntradaFragment
+import es.welsarel.mobile.ui.commonUi.parking.adapters.ProductoElegidoReservaParkingAdapter
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResultadosAdapter
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -46,7 +48,7 @@ class ParkingScreensTest {
     }
 
     @Test
-    fun parkingSearchResults() = StartedApp().use { app ->
+    fun parkingSearchResultsAndChosenProduct() = StartedApp().use { app ->
         app.activity.goToParking()
         tap(app.awaitFragment<ParkingIntroFragment>()!!.requireView().findViewById<View>(R.id.btnReservarParking)!!)
         val entryData = app.awaitFragment<ParkingDatosEntradaFragment>()!!
@@ -69,9 +71,20 @@ class ParkingScreensTest {
         tap(form.findViewById(R.id.btnReservaParkingTusDatosContinuar)!!)
         val results = app.awaitFragment<ReservaParkingResultadosFragment>()
         assertNotNull("the search results open", results)
+        val list = results!!.mViewDataBinding.rvAll
         assertTrue("they list the server's T4 parkings", app.waitFor {
-            results!!.mViewDataBinding.rvAll.adapter.let { it is ReservaParkingResultadosAdapter &&
-                it.items.any { item -> item.parkingSeleccionado?.tituloparking == "Parking T4 Larga Estancia" } }
+            (list.adapter as? ReservaParkingResultadosAdapter)?.items.orEmpty().any { it.parkingSeleccionado?.tituloparking == "Parking T4 Larga Estancia" }
+        })
+        // "Reservar" on the long stay's card: the chosen product, with the server's complements of that parking
+        val card = (list.adapter as ReservaParkingResultadosAdapter).items.indexOfFirst { it.parkingSeleccionado?.tituloparking == "Parking T4 Larga Estancia" }
+        list.scrollToPosition(card)
+        app.waitFor { list.findViewHolderForAdapterPosition(card) != null }
+        tap(list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById(R.id.appCompatButton)!!)
+        val chosen = app.awaitFragment<ProductoElegidoReservaParkingFragment>()
+        assertNotNull("the chosen product opens", chosen)
+        assertTrue("it offers the server's complements of the parking", app.waitFor {
+            (chosen!!.mViewDataBinding.rvProductoElegidoReservaParking.adapter as? ProductoElegidoReservaParkingAdapter)
+                ?.getItems().orEmpty().any { it.complemento?.name == "Lavado exterior" }
         })
     }
 

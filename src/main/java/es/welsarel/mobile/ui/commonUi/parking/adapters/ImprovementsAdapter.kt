@@ -57,7 +57,7 @@ class ImprovementsAdapter(
      * well so it does not shrink to its content.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val parkingCard = ParkingResultCustomView(parent.context)
+        val parkingCard = ParkingResultCustomView(parent.context, parent = parent, attachToParent = false)
         parkingCard.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         parkingCard.mBinding.clItemCardParkingResultado.layoutParams =

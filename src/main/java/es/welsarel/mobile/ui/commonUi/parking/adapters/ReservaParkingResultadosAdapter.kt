@@ -58,7 +58,7 @@ class ReservaParkingResultadosAdapter constructor(
                 DataBindingUtil.inflate(layoutInflater, R.layout.item_parking_resultados, parent, false)
             return ItemInicialViewHolder(layoutMainBinding)
         } else {
-            val parkingView = ParkingResultCustomView(parent.context)
+            val parkingView = ParkingResultCustomView(parent.context, parent = parent, attachToParent = false)
             return ParkingCardViewHolder(parkingView)
         }
     }

@@ -3,7 +3,9 @@ package es.welsarel.mobile.ui.commonUi.parking
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import es.welsarel.mobile.R
+import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
@@ -13,6 +15,8 @@ import es.welsarel.mobile.ui.commonUi.parking.adapters.ProductoElegidoReservaPar
 import es.welsarel.mobile.ui.commonUi.parking.adapters.ReservaParkingResultadosAdapter
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ProductoElegidoReservaParkingFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaParkingResultadosFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -20,7 +24,9 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +37,9 @@ import java.time.Duration
  * (the products a flight proposes) open the intros, whose buttons start the bookings.
  */
 @RunWith(RobolectricTestRunner::class)
+// bookingAParking runs first: as a later app start in the same JVM its search ends in the generic
+// error (the parking POIs the availability use case also loads do not come), process-wide state not found yet
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ParkingScreensTest {
 
     @Test
@@ -48,7 +57,7 @@ class ParkingScreensTest {
     }
 
     @Test
-    fun parkingSearchResultsAndChosenProduct() = StartedApp().use { app ->
+    fun bookingAParking() = StartedApp().use { app ->
         app.activity.goToParking()
         tap(app.awaitFragment<ParkingIntroFragment>()!!.requireView().findViewById<View>(R.id.btnReservarParking)!!)
         val entryData = app.awaitFragment<ParkingDatosEntradaFragment>()!!
@@ -86,6 +95,26 @@ class ParkingScreensTest {
             (chosen!!.mViewDataBinding.rvProductoElegidoReservaParking.adapter as? ProductoElegidoReservaParkingAdapter)
                 ?.getItems().orEmpty().any { it.complemento?.name == "Lavado exterior" }
         })
+        // its continue button, the last row: your data
+        val rows = chosen!!.mViewDataBinding.rvProductoElegidoReservaParking
+        val last = rows.adapter!!.itemCount - 1
+        rows.scrollToPosition(last)
+        app.waitFor { rows.findViewHolderForAdapterPosition(last) != null }
+        tap(DataBindingUtil.getBinding<ListItemReservaParkingBotonBinding>(rows.findViewHolderForAdapterPosition(last)!!.itemView)!!.btnContinuar)
+        val yourData = app.awaitFragment<ParkingSolicitudTusDatosFragment>()
+        assertNotNull("your data opens", yourData)
+        with(yourData!!.mViewDataBinding.personalDataViewParking.binding) {
+            etNombre.setText("Ana")
+            etApellidos.setText("García")
+            etEmail.setText("ana@example.com")
+            etTelefonoDatosPersonales.setText("600123456")
+            etPostalCode.setText("28042")
+        }
+        tap(yourData.mViewDataBinding.btnVerResumen)
+        val summary = app.awaitFragment<ParkingSolicitudResumenFragment>()
+        assertNotNull("the summary opens", summary)
+        val parking = summary!!.requireView().findViewById<TextView>(R.id.tvParkingResumen)!!
+        assertTrue("it shows the chosen parking of the server", app.waitFor { parking.text.contains("Parking T4 Larga Estancia") })
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.time.Duration
 /**
  * The app as a user starts it, for the tests of its screens: the servers' stand-in on this machine,
  * the endpoint settings pointing at it, onboarding done, and HomeActivity started with its home tab
- * shown. Close it to stop the server.
+ * shown. The server stays up for the next start in the same JVM.
  */
 class StartedApp : AutoCloseable {
 
@@ -40,7 +40,7 @@ class StartedApp : AutoCloseable {
         // and binds the sessions service its manifest declares (Robolectric otherwise hands a null binder)
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
-        server = StubServer(0, StubData.fromClassPath()).start()
+        server = running ?: StubServer(0, StubData.fromClassPath()).start().also { running = it }
         // a network with internet, as the app checks before it calls its servers (Robolectric's has no capabilities)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -83,6 +83,11 @@ class StartedApp : AutoCloseable {
             .flatMap { listOf(it) + shown(it.childFragmentManager) }
 
     override fun close() {
-        server.stop()
+        // The servers outlive a start of the app, as the real ones do: a later start in this JVM
+        // finds them at the addresses and with the tokens that the app keeps process-wide.
+    }
+
+    private companion object {
+        var running: StubServer? = null
     }
 }

@@ -85,6 +85,7 @@ abstract class EscogerCyviVanParentFragment: BaseCustomFragment<FragmentEscogerC
             adapter.setItems(it)
         })
         mChildViewModel.errorLiveData.observe(viewLifecycleOwner, { manageError(it) })
+        mChildViewModel.cyviVanLiveData.observe(viewLifecycleOwner, { EscogerCyviVanParentHandler(this, 3)(it) })
         mChildViewModel.productsLiveData.observe(viewLifecycleOwner, EventObserver { salaVip ->
             salaVip?.let {
                 showSalaVip(salaVip)

@@ -66,6 +66,7 @@ abstract class EscogerCyviVanParentViewModel(
             UseCaseGetProductCyviVan.Params(airport)
         ) { result ->
             if (result is Result.Success) {
+                cyviVanLiveData.postValue(result.data)
                 // Each fetched lounge becomes a row of its own in a fresh list, so buildUiList may
                 // insert headers without touching the use case's result.
                 result.data.mapTo(productList) {

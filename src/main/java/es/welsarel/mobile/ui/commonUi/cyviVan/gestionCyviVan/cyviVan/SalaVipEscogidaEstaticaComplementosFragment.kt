@@ -70,7 +70,7 @@ class SalaVipEscogidaEstaticaComplementosFragment :
         // Each observer uses EventObserver, so a value is handled once and is not replayed on view
         // recreation.
         childComplementsCount.observe(viewLifecycleOwner, EventObserver { sala ->
-            sharedViewModel.addOrUpdateProduct(sala)
+            SalaVipEstaticaComplementosActions(this@SalaVipEscogidaEstaticaComplementosFragment, 4)(sala)
         })
 
         // set total price

@@ -689,7 +689,7 @@ class FragmentTusDatosCyviVanBindingImpl :
                         null,
                         null
                     )
-                    com.google.android.gms.ads.identifier.a_2.v(mViewModel.loadingState, 0)
+                    mViewModel.loadingState.postValue(DefaultEventValue(0))
                 }
             }
         }

@@ -11,6 +11,7 @@ import es.welsarel.mobility.model.clubCliente.services.user.editProfile.remote.A
 import es.welsarel.mobility.shared.base.BaseViewModel
 import es.welsarel.mobility.shared.data.ParkingAenaRepository
 import es.welsarel.mobility.shared.data.Result
+import es.welsarel.mobility.shared.data.domain.NoParams
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.billCutomView.BillDataObservable
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
@@ -36,7 +37,7 @@ class TusDatosCyviVanViewModel @Inject constructor(
     )
     val navigationEvent = MutableLiveData<Event<Int>>()
     val submitResult = MutableLiveData<Event<TusDatosSalaVip>>()
-    val loadingState = MutableLiveData<Event<Boolean?>>()
+    val loadingState = MutableLiveData<Event<Int>>()
     val errorState = MutableLiveData<Boolean>()
     val submitError = MutableLiveData<Event<Int>>()
     val provincesAvailable: MutableLiveData<Boolean> = MutableLiveData()
@@ -61,6 +62,11 @@ class TusDatosCyviVanViewModel @Inject constructor(
     val defaultCountryCode = "ES"
     val defaultCountryName = resourceProvider.getString(R.string.filtro_pais_es)
     var profile: ProfileAcc? = null
+
+    init {
+        // The signed-in user's profile fills the form; without one the form gets the default prefix.
+        useCaseGetProfileAcc.execute(viewModelScope, coroutineDispatcher, NoParams()) { FragmentEventHandler(this, 8)(it) }
+    }
 
     fun checkIfCountryHasProvinces() {
         viewModelScope.launch(coroutineDispatcher.io) {

@@ -53,6 +53,11 @@ class PlanificaTuViajeViewModel @Inject constructor(
     val clickEvents = MutableLiveData<Event<PlanificaTuViajeClickEvent>>()
     //endregion
 
+    init {
+        // The screen opens on the airport and services it was given
+        loadInitialState(arguments.airportCode, arguments.airportServices, arguments.airportName)
+    }
+
     /**
      * Carga inicial del estado de UI y resolución del aeropuerto.
      *
@@ -68,7 +73,7 @@ class PlanificaTuViajeViewModel @Inject constructor(
         // The coroutine is tied to viewModelScope, so it is cancelled with the ViewModel and no
         // state is published after that. Each call starts a new load, and the last one to finish
         // sets uiState.
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherProvider.io) {
             val result = airportRepository.getAirportByCode2(airportCode)
             // A failed lookup or a non-Airport payload leaves airport null, so the
             // MEET_AND_ASSIST, PERSONAL_SHOPPER and PREMIUM_SERVICES clicks then send a null

@@ -1,8 +1,19 @@
 package es.welsarel.mobile.ui.commonUi.cyviVan
 
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.CrossSellingVipLoungeFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.EscogerCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaEstaticaComplementosFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
+import es.welsarel.mobile.R
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
+import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
+import es.welsarel.mobile.ui.menu.MenuFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,5 +67,80 @@ class VipScreensTest {
         val binding = chosen!!.mViewDataBinding
         assertTrue(app.waitFor { binding.tvAdultSelectorPrice.text.startsWith("35.00") })
         assertTrue(binding.tvChildSelectorPrice.text.startsWith("17.50"))
+    }
+
+    @Test
+    fun chosenLoungeThenAnotherLoungeOfferYourDataAndTheSummary() {
+        app.activity.goToSalaVip()
+        val intro = app.awaitFragment<CyviVanIntroHomeFragment>()!!
+        app.waitFor { intro.carouselAdapter.getPageTitle(intro.requireContext(), 0) == "Lounge seating" }
+        intro.mViewDataBinding.btnComprarSala.performClick()
+        val choice = app.awaitFragment<EscogerCyviVanFragment>()!!
+        val lounges = choice.mChildViewModel.complementsLiveData
+        assertTrue(app.waitFor { lounges.value.orEmpty().any { it.salaVip?.nombreSala == "Sala VIP Cibeles" } })
+        choice.onProductSelected(lounges.value!!.first { it.salaVip?.nombreSala == "Sala VIP Cibeles" }.salaVip!!)
+        val chosen = app.awaitFragment<SalaVipEscogidaEstaticaComplementosFragment>()!!
+        assertTrue(app.waitFor { chosen.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("35.00") })
+
+        // one adult, then continue: the airport's other lounge is offered, with the total so far
+        chosen.mViewDataBinding.numberAdultPickerComplements.findViewById<View>(R.id.btnMoreNumberPicker)!!.performClick()
+        chosen.mViewDataBinding.btnContinuar.performClick()
+        val crossSelling = app.awaitFragment<CrossSellingVipLoungeFragment>()
+        assertNotNull(crossSelling)
+        val total = crossSelling!!.mViewDataBinding.customListTicketCrossSellingVipLounge.findViewById<TextView>(R.id.tvTotalLabelValue)!!
+        assertTrue(total.text.contains("35.00"))
+
+        // no other lounge: your data, then the summary with the lounge booked
+        crossSelling.mViewDataBinding.btnAceptar.performClick()
+        val yourData = app.awaitFragment<TusDatosCyviVanFragment>()
+        assertNotNull(yourData)
+        with(yourData!!.mViewDataBinding.personalDataViewCyviVan) {
+            findViewById<TextView>(R.id.etNombre)!!.text = "Ana"
+            findViewById<TextView>(R.id.etApellidos)!!.text = "García"
+            findViewById<TextView>(R.id.etTelefonoDatosPersonales)!!.text = "600000000"
+            findViewById<TextView>(R.id.etEmail)!!.text = "ana@example.com"
+            findViewById<TextView>(R.id.etPostalCode)!!.text = "28001"
+        }
+        yourData.mViewDataBinding.btnVerResumen.performClick()
+        val summary = app.awaitFragment<ResumenCyviVanFragment>()
+        assertNotNull(summary)
+        assertTrue(app.waitFor { summary!!.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } })
+    }
+
+    @Test
+    fun planYourTripOpensTheReducedMobilityAndBiometricsIntros() {
+        // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        assertTrue(app.waitFor { shown(services.requireView(), "Reduced mobility assistance") != null })
+        clickOn(services.requireView(), "Reduced mobility assistance")
+        assertNotNull(app.awaitFragment<AsistenciaPMRFragment>())
+
+        // back to the menu, and "Plan your trip" again for the biometrics
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitFragment<PlanificaTuViajeFragment>()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        clickOn(app.awaitFragment<MenuFragment>()!!.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        val servicesAgain = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        assertTrue(app.waitFor { shown(servicesAgain.requireView(), "Biometric boarding") != null })
+        clickOn(servicesAgain.requireView(), "Biometric boarding")
+        assertNotNull(app.awaitFragment<IntroBiometriaFragment>())
+    }
+
+    /** The text view shown under [root] with the text [text]. */
+    private fun shown(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shown(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks, as a user's tap does, the view that the app wires around the text [text] shown under [root]. */
+    private fun clickOn(root: View, text: String) {
+        var view = shown(root, text)!!
+        while (!view.hasOnClickListeners() && view !== root) view = view.parent as View
+        assertTrue(view.performClick())
     }
 }

@@ -11,7 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
+import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
 import es.welsarel.mobile.ui.menu.MenuFragment
 import org.junit.After
@@ -108,26 +110,33 @@ class VipScreensTest {
     }
 
     @Test
-    fun planYourTripOpensTheReducedMobilityAndBiometricsIntros() {
+    fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequest() {
         // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
         assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
         clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
         val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
-        assertTrue(app.waitFor { shown(services.requireView(), "Reduced mobility assistance") != null })
-        clickOn(services.requireView(), "Reduced mobility assistance")
-        assertNotNull(app.awaitFragment<AsistenciaPMRFragment>())
+        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+        clickOn(services.requireView(), "Biometric boarding")
+        assertNotNull(app.awaitFragment<IntroBiometriaFragment>())
 
-        // back to the menu, and "Plan your trip" again for the biometrics
+        // back to the menu, and "Plan your trip" again for the reduced mobility assistance
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.awaitFragment<PlanificaTuViajeFragment>()
         app.activity.onBackPressedDispatcher.onBackPressed()
         clickOn(app.awaitFragment<MenuFragment>()!!.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
         val servicesAgain = app.awaitFragment<PlanificaTuViajeFragment>()!!
-        assertTrue(app.waitFor { shown(servicesAgain.requireView(), "Biometric boarding") != null })
-        clickOn(servicesAgain.requireView(), "Biometric boarding")
-        assertNotNull(app.awaitFragment<IntroBiometriaFragment>())
+        assertTrue(app.waitFor { shown(servicesAgain.requireView(), "Reduced mobility assistance") != null })
+        clickOn(servicesAgain.requireView(), "Reduced mobility assistance")
+        val pmr = app.awaitFragment<AsistenciaPMRFragment>()
+        assertNotNull(pmr)
+        // its request: what will be asked, then the request's first step, your need
+        pmr!!.mViewDataBinding.textView2.performClick()
+        val ask = app.awaitFragment<PmrQueVamosPedirFragment>()
+        assertNotNull(ask)
+        ask!!.mViewDataBinding.btnEmpezarSolicitud.performClick()
+        assertNotNull(app.awaitFragment<PmrSolicitudNecesidadFragment>())
     }
 
     /** The text view shown under [root] with the text [text]. */

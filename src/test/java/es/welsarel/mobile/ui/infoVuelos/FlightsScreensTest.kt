@@ -3,10 +3,14 @@ package es.welsarel.mobile.ui.infoVuelos
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
+import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,6 +57,32 @@ class FlightsScreensTest {
         assertNotNull("the row opens DetalleVueloFragment", detail)
         assertTrue("the detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail!!.requireView()) })
     }
+
+    @Test
+    fun addingAFlightFromTheListShowsItInMyTripsAndItsDetail() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        val list = flights.mViewDataBinding.recyclerViewVuelos
+        app.waitFor {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            "IB1236" in texts(flights.requireView())
+        }
+        rowWith(list, "IB1236").findViewById<View>(R.id.ivSquareDataFlight)!!.performClick()
+        assertNotNull("the row's add button saves the flight and offers AddToMiviajeVueloDialogFragment", app.awaitFragment<AddToMiviajeVueloDialogFragment>())
+
+        app.activity.selectTab2()
+        val trips = app.awaitFragment<MisViajesFragment>()
+        assertNotNull("the trips tab shows MisViajesFragment", trips)
+        val tripsList = trips!!.mViewDataBinding.rvItemsMisViajesProximos
+        assertTrue("my trips lists the added flight", app.waitFor { "IB1236" in texts(tripsList) })
+        rowWith(tripsList, "IB1236").findViewById<View>(R.id.clVueloItemProximo)!!.performClick()
+        val detail = app.awaitFragment<DetalleMisViajesFragment>()
+        assertNotNull("the trip opens DetalleMisViajesFragment", detail)
+        assertTrue("the trip's detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail.requireView()) })
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -79,7 +79,8 @@ class MisViajesFragment : SeccionFragment<FragmentMisviajesHomeBinding>(), MisVi
     override fun onResume() {
         super.onResume()
         misViajesViewModel.setContext()
-        if (misViajesViewModel.shouldReload) misViajesViewModel.refreshListItems()
+        // the trips come from the local database, which the flights screens add to: read again each time it shows
+        misViajesViewModel.refreshListItems()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_misviajes_home

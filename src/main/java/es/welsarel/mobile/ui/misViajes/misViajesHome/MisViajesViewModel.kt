@@ -409,7 +409,7 @@ class MisViajesViewModel @Inject constructor(
     }
 
     /**
-     * The navigation event is posted only after the insert completes, so the next screen finds the
+     * The saved flight is announced on loadingState only after the insert completes, so the next screen finds the
      * flight already stored.
      */
     fun saveFlightToDatabaseAndNotify(
@@ -417,8 +417,7 @@ class MisViajesViewModel @Inject constructor(
             product: String,
             registerOkBiometriaArgumentsOut: RegisterOkBiometriaArgumentsOut?) {
         viewModelScope.launch(dispatcherProvider.io) {
-            misViajesRepository.saveFlight(detalleVuelo)
-            navigationEvent.postValue(Event(Triple(detalleVuelo, product, registerOkBiometriaArgumentsOut)))
+            SaveFlightToDatabaseAndNotify(detalleVuelo, this@MisViajesViewModel, registerOkBiometriaArgumentsOut, product).run()
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
@@ -78,7 +79,17 @@ class FlightsScreensTest {
         rowWith(tripsList, "IB1236").findViewById<View>(R.id.clVueloItemProximo)!!.performClick()
         val detail = app.awaitFragment<DetalleMisViajesFragment>()
         assertNotNull("the trip opens DetalleMisViajesFragment", detail)
-        assertTrue("the trip's detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail.requireView()) })
+        assertTrue("the trip's detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail!!.requireView()) })
+    }
+
+    @Test
+    fun flightsToolbarsAirportOpensTheAirportChoice() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        flights.mViewDataBinding.toolbarInfovuelos.binding.tvSelectedAirportToolbar.performClick()
+        val airports = app.awaitFragment<SelectAirportFragment>()
+        assertNotNull("the toolbar's airport opens SelectAirportFragment", airports)
+        assertTrue("the choice lists the server's airports", app.waitFor { "Adolfo Suárez Madrid-Barajas (MAD)" in texts(airports!!.requireView()) })
     }
 
     private fun rowWith(list: RecyclerView, text: String): View =

@@ -151,7 +151,8 @@ class SelectAirportFragment :
 
         hideBottomMenu()
         mViewModel.saveFrequentSearches = navArgs.selectAirportArg.saveAirportAsDefault
-        lifecycleScope.launch { mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService) }
+        // on the io dispatcher: the airports are read with a blocking Room query
+        lifecycleScope.launch(mViewModel.coroutinesDispatcher.io) { mViewModel.loadAllData(navArgs.selectAirportArg.filterAirportService) }
         // The request is launched on every creation, including recreation after a configuration
         // change.
         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)

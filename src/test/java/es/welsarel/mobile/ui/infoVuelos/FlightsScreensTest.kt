@@ -9,6 +9,7 @@ import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragmen
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVuelosFragment
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
@@ -90,6 +91,16 @@ class FlightsScreensTest {
         val airports = app.awaitFragment<SelectAirportFragment>()
         assertNotNull("the toolbar's airport opens SelectAirportFragment", airports)
         assertTrue("the choice lists the server's airports", app.waitFor { "Adolfo Suárez Madrid-Barajas (MAD)" in texts(airports!!.requireView()) })
+    }
+
+    @Test
+    fun flightsCompanyFilterListsTheAirportsAirlines() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        flights.mViewDataBinding.filtrosRefactor.findFilterView(1, 1)!!.performClick()
+        val filters = app.awaitFragment<FiltrosVuelosFragment>()
+        assertNotNull("the company filter opens FiltrosVuelosFragment", filters)
+        assertTrue("the filter lists the server's airlines at MAD", app.waitFor { "Air Europa (AEA)" in texts(filters!!.requireView()) })
     }
 
     private fun rowWith(list: RecyclerView, text: String): View =

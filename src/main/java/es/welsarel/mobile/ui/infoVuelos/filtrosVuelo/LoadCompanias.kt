@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
  * @param query Forwarded to the remote companies request.
  */
 internal suspend fun FiltrosVueloViewModel.loadCompanias(query: String) {
-    // Refresh the UI state on the provider's dispatcher
-    withContext(dispatcherProvider.io) {
+    // Refresh the UI state on the main dispatcher (a LiveData's setValue)
+    withContext(dispatcherProvider.main) {
         refreshUiState()
     }
 

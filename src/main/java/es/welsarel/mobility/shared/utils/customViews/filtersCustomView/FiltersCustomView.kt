@@ -114,10 +114,10 @@ abstract class FiltersCustomView(
     }
 
     fun findFilterView(row: Int, column: Int): AccesibilityHelperForConstraintLayout? {
-        // Looks up ids by name, such as tv_row1_column2_mask for row 1 and column 2; a missing
+        // Looks up ids by name, such as tvRow1Column2Mask for row 1 and column 2; a missing
         // name gives id 0 and a null result.
         val id = resources.getIdentifier(
-                "tv_row${row}_column${column}_mask",
+                "tvRow${row}Column${column}Mask",
                 "id",
                 context.packageName
         )
@@ -223,10 +223,10 @@ abstract class FiltersCustomView(
             hintRes: Int,
             enabled: Boolean,
     ): CustomEditTextForHintFont? {
-        // Ids look like tv_row1_column2; an unknown name returns null, and a null text leaves the
+        // Ids look like tvRow1Column2; an unknown name returns null, and a null text leaves the
         // current field text.
         val id = resources.getIdentifier(
-                "tv_row${row}_column$column",
+                "tvRow${row}Column$column",
                 "id",
                 context.packageName
         )

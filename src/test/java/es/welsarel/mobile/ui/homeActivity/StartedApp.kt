@@ -18,6 +18,7 @@ import es.welsarel.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -40,7 +41,9 @@ class StartedApp : AutoCloseable {
         // and binds the sessions service its manifest declares (Robolectric otherwise hands a null binder)
         val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService").asSubclass(Service::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, sessions), Robolectric.setupService(sessions).onBind(Intent()))
-        server = StubServer(0, StubData.fromClassPath()).start()
+        // on the port of the JVM's first start: the app's HTTP clients outlive a start and keep its address
+        server = StubServer(port, StubData.fromClassPath()).start()
+        port = URI(server.baseUrl()).port
         // a network with internet, as the app checks before it calls its servers (Robolectric's has no capabilities)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -84,5 +87,9 @@ class StartedApp : AutoCloseable {
 
     override fun close() {
         server.stop()
+    }
+
+    private companion object {
+        var port = 0
     }
 }

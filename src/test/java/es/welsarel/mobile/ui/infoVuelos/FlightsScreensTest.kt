@@ -3,10 +3,16 @@ package es.welsarel.mobile.ui.infoVuelos
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVuelosFragment
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
+import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,6 +59,52 @@ class FlightsScreensTest {
         assertNotNull("the row opens DetalleVueloFragment", detail)
         assertTrue("the detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail!!.requireView()) })
     }
+
+    @Test
+    fun addingAFlightFromTheListShowsItInMyTripsAndItsDetail() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        val list = flights.mViewDataBinding.recyclerViewVuelos
+        app.waitFor {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            "IB1236" in texts(flights.requireView())
+        }
+        rowWith(list, "IB1236").findViewById<View>(R.id.ivSquareDataFlight)!!.performClick()
+        assertNotNull("the row's add button saves the flight and offers AddToMiviajeVueloDialogFragment", app.awaitFragment<AddToMiviajeVueloDialogFragment>())
+
+        app.activity.selectTab2()
+        val trips = app.awaitFragment<MisViajesFragment>()
+        assertNotNull("the trips tab shows MisViajesFragment", trips)
+        val tripsList = trips!!.mViewDataBinding.rvItemsMisViajesProximos
+        assertTrue("my trips lists the added flight", app.waitFor { "IB1236" in texts(tripsList) })
+        rowWith(tripsList, "IB1236").findViewById<View>(R.id.clVueloItemProximo)!!.performClick()
+        val detail = app.awaitFragment<DetalleMisViajesFragment>()
+        assertNotNull("the trip opens DetalleMisViajesFragment", detail)
+        assertTrue("the trip's detail shows the flight's check-in desks", app.waitFor { "401-410" in texts(detail!!.requireView()) })
+    }
+
+    @Test
+    fun flightsToolbarsAirportOpensTheAirportChoice() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        flights.mViewDataBinding.toolbarInfovuelos.binding.tvSelectedAirportToolbar.performClick()
+        val airports = app.awaitFragment<SelectAirportFragment>()
+        assertNotNull("the toolbar's airport opens SelectAirportFragment", airports)
+        assertTrue("the choice lists the server's airports", app.waitFor { "Adolfo Suárez Madrid-Barajas (MAD)" in texts(airports!!.requireView()) })
+    }
+
+    @Test
+    fun flightsCompanyFilterListsTheAirportsAirlines() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        flights.mViewDataBinding.filtrosRefactor.findFilterView(1, 1)!!.performClick()
+        val filters = app.awaitFragment<FiltrosVuelosFragment>()
+        assertNotNull("the company filter opens FiltrosVuelosFragment", filters)
+        assertTrue("the filter lists the server's airlines at MAD", app.waitFor { "Air Europa (AEA)" in texts(filters!!.requireView()) })
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

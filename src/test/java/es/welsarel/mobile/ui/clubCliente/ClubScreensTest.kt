@@ -13,6 +13,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
 import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
 import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import org.junit.After
@@ -84,6 +85,35 @@ class ClubScreensTest {
         assertNotNull("once logged in, the landing goes on to the dashboard", dashboard)
         // the member's plan, from the club server's subscriptions
         assertTrue(app.waitFor { texts(dashboard!!.requireView()).contains("CLUB PLUS") })
+    }
+
+    @Test
+    fun dashboardVehiclePlates() {
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyPlates)!!.performClick()
+        val plates = app.awaitFragment<VehicleRegistrationPlatesFragment>()
+        assertNotNull("the dashboard's plates link opens the member's plates", plates)
+        // the member's plate, kept with the account
+        assertTrue(app.waitFor { plates!!.adapter.value.items.any { row -> row.header?.plates?.any { it.value == "1234KLM" } == true } })
+    }
+
+    /** The stand-in's member, signed in from the profile tab's landing: the dashboard shows. */
+    private fun signedInDashboard(): DashboardAccFragment {
+        // the sign-in service's account of the club's member (data.json's accounts: C1001, with its plate);
+        // another test of this JVM may have registered it already
+        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
+        Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), signedIn)
+        Gigya.getInstance().setAccount(mapOf("data" to mapOf("vehicles" to listOf(mapOf("carRegistration" to "1234KLM")))), signedIn)
+        Gigya.getInstance().logout()
+        app.activity.selectTab3()
+        app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+        val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
+        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+        form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+        form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
+        val dashboard = app.awaitFragment<DashboardAccFragment>()!!
+        app.waitFor { texts(dashboard.requireView()).contains("CLUB PLUS") }
+        return dashboard
     }
 
     private val signedIn = object : GigyaLoginCallback<GigyaAccount>() {

@@ -86,8 +86,8 @@ final class PaymentHandler implements StubServer.Handler {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : data.filter("payments", p -> same(p, "customer", text(b, "cd_cliente")) && isPaid(text(p, "operationId")))) {
                     JsonObject p = e.getAsJsonObject();
-                    out.add(obj("cdAeropuerto", null, "cdServicio", text(p, "service"), "fecha", null, "importe", text(p, "amount"),
-                            "fEntrada", null, "fSalida", null, "matricula", null));
+                    out.add(obj("cd_aeropuerto", text(p, "airport"), "cd_servicio", text(p, "service"), "fecha", text(p, "date"), "importe", text(p, "amount"),
+                            "f_entrada", null, "f_salida", null, "matricula", null));
                 }
                 return StubServer.Reply.ok(obj("listadoMovimientos", out, "operacionRealizada", true));
             }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
@@ -13,6 +14,13 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
 import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
 import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccFragment
+import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsAdapter
+import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsFragment
+import es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccFragment
+import es.welsarel.mobile.ui.clubCliente.qr.QrAccFragment
+import es.welsarel.mobile.ui.clubCliente.yourDataAcc.ChangePasswordFragment
+import es.welsarel.mobile.ui.clubCliente.yourDataAcc.YourDataAccFragment
 import es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
@@ -96,14 +104,71 @@ class ClubScreensTest {
         assertTrue(app.waitFor { plates!!.adapter.value.items.any { row -> row.header?.plates?.any { it.value == "1234KLM" } == true } })
     }
 
+    @Test
+    fun accountMenuYourDataAndChangePassword() {
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
+        val menu = app.awaitFragment<MyAccountMenuAccFragment>()
+        assertNotNull("the dashboard's account link opens the account menu", menu)
+        clickRow(menu!!.requireView(), menu.getString(R.string.ca_my_account_personal_data))
+        val yourData = app.awaitFragment<YourDataAccFragment>()
+        assertNotNull("the menu's personal data opens your data", yourData)
+        // the member's profile, from the sign-in service's account
+        assertTrue(app.waitFor { yourData!!.viewModel.personalDataLiveData.value?.email == "ana.garcia@example.com" })
+        yourData!!.requireView().findViewById<View>(R.id.tvChangePassword)!!.performClick()
+        assertNotNull("your data's link opens the password change", app.awaitFragment<ChangePasswordFragment>())
+    }
+
+    @Test
+    fun accountMenuNotifications() {
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
+        val menu = app.awaitFragment<MyAccountMenuAccFragment>()!!
+        clickRow(menu.requireView(), menu.getString(R.string.ca_my_account_communications))
+        val notifications = app.awaitFragment<NotificationsAccFragment>()
+        assertNotNull("the menu's communications open the club's notifications", notifications)
+        // the member's consent to the club's communications, kept with the account
+        assertTrue(app.waitFor { notifications!!.viewModel.observable.value?.aenaClub == true })
+    }
+
+    @Test
+    fun dashboardTransactions() {
+        // the member's parking payment of data.json, paid (billing answers unpaid until then)
+        app.server.setPaid("OP-C1001-1")
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyMovements)!!.performClick()
+        val transactions = app.awaitFragment<MyTransactionsFragment>()
+        assertNotNull("the dashboard's movements link opens the transactions", transactions)
+        val list = transactions!!.requireView().findViewById<RecyclerView>(R.id.rvMyTransactions)!!
+        assertTrue(app.waitFor { (list.adapter as MyTransactionsAdapter).items.any { it.price?.startsWith("12.5") == true } })
+    }
+
+    @Test
+    fun dashboardQr() {
+        val dashboard = signedInDashboard()
+        dashboard.requireView().findViewById<View>(R.id.view2)!!.performClick()
+        val qr = app.awaitFragment<QrAccFragment>()
+        assertNotNull("the dashboard's card opens the member's QR", qr)
+        // the card's plan, from the club server's subscriptions
+        assertTrue(app.waitFor { qr!!.viewModel.cardData.value?.subscriptionLabel == "CLUB PLUS" })
+    }
+
+    private fun clickRow(view: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        (find(view)!!.parent as View).performClick()
+        app.waitFor(2) { false }
+    }
+
     /** The stand-in's member, signed in from the profile tab's landing: the dashboard shows. */
     private fun signedInDashboard(): DashboardAccFragment {
-        // the sign-in service's account of the club's member (data.json's accounts: C1001, with its plate);
+        // the sign-in service's account of the club's member (data.json's accounts: C1001, with its plate and a consent);
         // another test of this JVM may have registered it already
         Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
             mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
         Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), signedIn)
-        Gigya.getInstance().setAccount(mapOf("data" to mapOf("vehicles" to listOf(mapOf("carRegistration" to "1234KLM")))), signedIn)
+        Gigya.getInstance().setAccount(mapOf("data" to mapOf("vehicles" to listOf(mapOf("carRegistration" to "1234KLM"))),
+            "preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), signedIn)
         Gigya.getInstance().logout()
         app.activity.selectTab3()
         app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()

@@ -32,7 +32,7 @@ class MyTransactionsViewModel @Inject constructor(
     val uiState = MutableLiveData<MyTransactionsUiState>()
 
     fun loadMyTransactions() {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherProvider.io) {
             when (val result = repository.getMyTransactions()) {
                 is Result.Success -> {
                     val listTransaction = result.data

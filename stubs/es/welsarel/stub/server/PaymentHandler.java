@@ -79,7 +79,7 @@ final class PaymentHandler implements StubServer.Handler {
                 String last = id.substring(Math.max(0, id.length() - 4));
                 data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "1",
                         "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "1" : "0", "plataforma", "CECA",
-                        "token", id, "ultimosDigitos", last, "f_caducidad", "12/30"));
+                        "token", id, "ultimosDigitos", last, "f_caducidad", "3012"));
                 return StubServer.Reply.ok(obj("operacionRealizada", true));
             }
             case "MspTransacciones": {

@@ -21,6 +21,7 @@ import es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccFragment
 import es.welsarel.mobile.ui.clubCliente.qr.QrAccFragment
 import es.welsarel.mobile.ui.clubCliente.yourDataAcc.ChangePasswordFragment
 import es.welsarel.mobile.ui.clubCliente.yourDataAcc.YourDataAccFragment
+import es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateFragment
 import es.welsarel.mobile.ui.clubCliente.myVehiclePlates.vehicleRegistrationPlates.VehicleRegistrationPlatesFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
@@ -96,12 +97,18 @@ class ClubScreensTest {
     }
 
     @Test
-    fun dashboardVehiclePlates() {
+    fun dashboardVehiclePlatesAndPayWithPlate() {
         signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyPlates)!!.performClick()
         val plates = app.awaitFragment<VehicleRegistrationPlatesFragment>()
         assertNotNull("the dashboard's plates link opens the member's plates", plates)
         // the member's plate, kept with the account
         assertTrue(app.waitFor { plates!!.adapter.value.items.any { row -> row.header?.plates?.any { it.value == "1234KLM" } == true } })
+        // with a plate and a card (data.json's cards) the list's button opens paying with a plate
+        plates!!.requireView().findViewById<View>(R.id.btnAddPpmAddRegistrationPlates)!!.performClick()
+        val payWithPlate = app.awaitFragment<AddPaymentWithVehiclePlateFragment>()
+        assertNotNull("the plates' button opens paying with a plate", payWithPlate)
+        payWithPlate!!.requireView().findViewById<View>(R.id.vwClickableMatricula)!!.performClick()
+        assertTrue(app.waitFor { payWithPlate.viewModel.vehiclePlatesLiveData.value?.peekContent()?.contains("1234KLM") == true })
     }
 
     @Test

@@ -19,6 +19,9 @@ import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsAdapter
 import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsFragment
 import es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccFragment
 import es.welsarel.mobile.ui.clubCliente.qr.QrAccFragment
+import es.welsarel.mobile.ui.clubCliente.registerAcc.RegisterAccFragment
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVuelosFragment
+import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.adapter.FiltrosVuelosListAdapter
 import es.welsarel.mobile.ui.clubCliente.yourDataAcc.ChangePasswordFragment
 import es.welsarel.mobile.ui.clubCliente.yourDataAcc.YourDataAccFragment
 import es.welsarel.mobile.ui.clubCliente.myVehiclePlates.addPaymentWithVehiclePlate.AddPaymentWithVehiclePlateFragment
@@ -155,6 +158,21 @@ class ClubScreensTest {
         assertNotNull("the dashboard's card opens the member's QR", qr)
         // the card's plan, from the club server's subscriptions
         assertTrue(app.waitFor { qr!!.viewModel.cardData.value?.subscriptionLabel == "CLUB PLUS" })
+    }
+
+    @Test
+    fun logInSignUp() {
+        app.activity.selectTab3()
+        app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+        app.awaitFragment<LoginAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentAccLandingAlreadyLogIn)!!.performClick()
+        val signUp = app.awaitFragment<RegisterAccFragment>()
+        assertNotNull("the log-in's sign-up link opens the sign-up", signUp)
+        // the form's country opens the picker with the server's countries
+        signUp!!.requireView().findViewById<View>(R.id.maskCountry)!!.performClick()
+        val countries = app.awaitFragment<FiltrosVuelosFragment>()
+        assertNotNull("the sign-up's country opens the country picker", countries)
+        val list = countries!!.requireView().findViewById<RecyclerView>(R.id.rvFiltrosListfiltros_frequent)!!
+        assertTrue(app.waitFor { (list.adapter as? FiltrosVuelosListAdapter)?.items?.any { it.requestedFilter.nombre == "España" } == true })
     }
 
     private fun clickRow(view: View, text: String) {

@@ -20,8 +20,8 @@ internal val NOMBRE_COMPARATOR = Comparator<FrequentSearchedEntity> { someObject
  */
 internal suspend fun CoroutineScope.loadPaises(viewModel: FiltrosVueloViewModel) {
 
-    // Init runs on the view model's dispatcher and finishes before either request starts.
-    withContext(viewModel.dispatcherProvider.computation) {
+    // Init runs on the main thread (it sets the screen's state) and finishes before either request starts.
+    withContext(viewModel.dispatcherProvider.main) {
         viewModel.refreshUiState()
     }
 

@@ -79,15 +79,15 @@ final class PaymentHandler implements StubServer.Handler {
                 String last = id.substring(Math.max(0, id.length() - 4));
                 data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "1",
                         "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "1" : "0", "plataforma", "CECA",
-                        "token", id, "ultimosDigitos", last, "f_caducidad", "12/30"));
+                        "token", id, "ultimosDigitos", last, "f_caducidad", "3012"));
                 return StubServer.Reply.ok(obj("operacionRealizada", true));
             }
             case "MspTransacciones": {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : data.filter("payments", p -> same(p, "customer", text(b, "cd_cliente")) && isPaid(text(p, "operationId")))) {
                     JsonObject p = e.getAsJsonObject();
-                    out.add(obj("cdAeropuerto", null, "cdServicio", text(p, "service"), "fecha", null, "importe", text(p, "amount"),
-                            "fEntrada", null, "fSalida", null, "matricula", null));
+                    out.add(obj("cd_aeropuerto", text(p, "airport"), "cd_servicio", text(p, "service"), "fecha", text(p, "date"), "importe", text(p, "amount"),
+                            "f_entrada", null, "f_salida", null, "matricula", null));
                 }
                 return StubServer.Reply.ok(obj("listadoMovimientos", out, "operacionRealizada", true));
             }

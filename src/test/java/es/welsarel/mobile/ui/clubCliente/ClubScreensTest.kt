@@ -18,6 +18,7 @@ import es.welsarel.mobile.ui.clubCliente.myAccountMenu.MyAccountMenuAccFragment
 import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsAdapter
 import es.welsarel.mobile.ui.clubCliente.myTransactions.MyTransactionsFragment
 import es.welsarel.mobile.ui.clubCliente.notifications.NotificationsAccFragment
+import es.welsarel.mobile.ui.clubCliente.paymentMethods.AccPaymentMethodsFragment
 import es.welsarel.mobile.ui.clubCliente.qr.QrAccFragment
 import es.welsarel.mobile.ui.clubCliente.registerAcc.RegisterAccFragment
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVuelosFragment
@@ -137,6 +138,17 @@ class ClubScreensTest {
         assertNotNull("the menu's communications open the club's notifications", notifications)
         // the member's consent to the club's communications, kept with the account
         assertTrue(app.waitFor { notifications!!.viewModel.observable.value?.aenaClub == true })
+    }
+
+    @Test
+    fun accountMenuPaymentMethods() {
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
+        val menu = app.awaitFragment<MyAccountMenuAccFragment>()!!
+        clickRow(menu.requireView(), menu.getString(R.string.ca_payment_methods_title))
+        val methods = app.awaitFragment<AccPaymentMethodsFragment>()
+        assertNotNull("the menu's payment methods open the member's payment methods", methods)
+        // the member's stored card of data.json's cards
+        assertTrue(app.waitFor { methods!!.adapter.items.any { it.cardNumber == "4242" } })
     }
 
     @Test

@@ -5,15 +5,20 @@ import android.app.Application;
 
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.api.GigyaApiResponse;
+import com.gigya.android.sdk.interruption.IPendingRegistrationResolver;
 import com.gigya.android.sdk.network.GigyaError;
 import com.gigya.android.sdk.session.SessionInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class Gigya<A extends GigyaAccount> {
@@ -26,6 +31,10 @@ public class Gigya<A extends GigyaAccount> {
     private final Map<String, String> passwords = new HashMap<>();
     /** Lite registrations waiting for their account data, by regToken. */
     private final Map<String, String> regTokens = new HashMap<>();
+    /** Accounts registered without finalizing, by lower-case login id: signing in to one asks for its registration to be completed. */
+    private final Set<String> pending = new HashSet<>();
+    /** The profile fields that the site's schema requires for a registration. */
+    private static final String[] REQUIRED_PROFILE_FIELDS = {"firstName", "lastName"};
     private Class<? extends GigyaAccount> accountClass = GigyaAccount.class;
     private String apiKey;
     private String apiDomain;
@@ -76,6 +85,11 @@ public class Gigya<A extends GigyaAccount> {
         merge(account, params);
         accounts.put(key(email), account);
         passwords.put(key(email), password);
+        if (params != null && Boolean.FALSE.equals(params.get("finalizeRegistration"))) {
+            pending.add(key(email));
+            callback.onSuccess(toAccount(account));
+            return;
+        }
         startSession(email);
         callback.onSuccess(toAccount(account));
     }
@@ -88,8 +102,48 @@ public class Gigya<A extends GigyaAccount> {
             callback.onError(error(403042, "Invalid LoginID", "invalid loginID or password"));
             return;
         }
+        if (pending.contains(key(loginId))) {
+            askToCompleteRegistration(loginId, account, callback);
+            return;
+        }
         startSession(loginId);
         callback.onSuccess(toAccount(account));
+    }
+
+    /** A registration not finalized: the account's missing required fields and a resolver that completes it with them. */
+    private void askToCompleteRegistration(String loginId, JsonObject account, GigyaLoginCallback<A> callback) {
+        String regToken = UUID.randomUUID().toString();
+        JsonObject response = errorResponse(206001, "Account Pending Registration",
+                "Missing required fields for registration: " + String.join(", ", missingFields(account)));
+        response.addProperty("regToken", regToken);
+        callback.onPendingRegistration(new GigyaApiResponse(response.toString()), new IPendingRegistrationResolver() {
+            @Override
+            public String getRegToken() {
+                return regToken;
+            }
+
+            /** Sets the account's data; with the required fields present the registration is finalized and the sign-in goes on. */
+            @Override
+            public void setAccount(Map<String, Object> params) {
+                synchronized (Gigya.this) {
+                    merge(account, params);
+                    if (missingFields(account).isEmpty()) pending.remove(key(loginId));
+                    Map<String, Object> credentials = new HashMap<>();
+                    credentials.put("loginID", loginId);
+                    credentials.put("password", passwords.get(key(loginId)));
+                    login(credentials, callback);
+                }
+            }
+        });
+    }
+
+    private static List<String> missingFields(JsonObject account) {
+        List<String> missing = new ArrayList<>();
+        JsonObject profile = account.getAsJsonObject("profile");
+        for (String field : REQUIRED_PROFILE_FIELDS) {
+            if (!profile.has(field) || profile.get(field).getAsString().isEmpty()) missing.add(field);
+        }
+        return missing;
     }
 
     /** Social sign-in needs the provider's app, which this stand-in has none of: it always fails. */
@@ -257,11 +311,15 @@ public class Gigya<A extends GigyaAccount> {
     }
 
     private static GigyaError error(int code, String message, String details) {
+        return GigyaError.fromResponse(new GigyaApiResponse(errorResponse(code, message, details).toString()));
+    }
+
+    private static JsonObject errorResponse(int code, String message, String details) {
         JsonObject response = new JsonObject();
         response.addProperty("statusCode", code / 1000);
         response.addProperty("errorCode", code);
         response.addProperty("errorMessage", message);
         response.addProperty("errorDetails", details);
-        return GigyaError.fromResponse(new GigyaApiResponse(response.toString()));
+        return response;
     }
 }

@@ -11,6 +11,7 @@ import com.gigya.android.sdk.GigyaLoginCallback
 import com.gigya.android.sdk.account.models.GigyaAccount
 import com.gigya.android.sdk.network.GigyaError
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.clubCliente.complianceAcc.ComplianceAccFragment
 import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
 import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
 import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
@@ -98,6 +99,23 @@ class ClubScreensTest {
         assertNotNull("once logged in, the landing goes on to the dashboard", dashboard)
         // the member's plan, from the club server's subscriptions
         assertTrue(app.waitFor { texts(dashboard!!.requireView()).contains("CLUB PLUS") })
+    }
+
+    @Test
+    fun logInPendingRegistrationCompliance() {
+        // an account of the sign-in service whose registration was not finalized, without the last name the site requires
+        Gigya.getInstance().register("luis.perez@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Luis"), "finalizeRegistration" to false), signedIn)
+        app.activity.selectTab3()
+        app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+        val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
+        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("luis.perez@example.com")
+        form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+        form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
+        val compliance = app.awaitFragment<ComplianceAccFragment>()
+        assertNotNull("signing in to a pending registration opens the compliance", compliance)
+        // the field the sign-in service reported missing
+        assertTrue(compliance!!.complianceAccViewModel.pendingData.lastNameIsMissing)
     }
 
     @Test

@@ -32,11 +32,13 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -167,6 +169,18 @@ class ClubScreensTest {
         assertNotNull("the menu's payment methods open the member's payment methods", methods)
         // the member's stored card of data.json's cards
         assertTrue(app.waitFor { methods!!.adapter.items.any { it.cardNumber == "4242" } })
+    }
+
+    @Test
+    fun accountMenuLogOut() {
+        signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
+        val menu = app.awaitFragment<MyAccountMenuAccFragment>()!!
+        clickRow(menu.requireView(), menu.getString(R.string.ca_logout_title))
+        // the confirmation's accept button
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialog1)!!.performClick()
+        assertTrue("the sign-out ends the sign-in service's session", app.waitFor { Gigya.getInstance().session == null })
+        val landing = app.awaitFragment<LandingAccFragment>()
+        assertNotNull("signed out, the profile tab shows the club's landing", landing)
     }
 
     @Test

@@ -64,14 +64,23 @@ final class ParkingHandler implements StubServer.Handler {
             case "parking_crearmodreserva": {
                 JsonObject reserva = b.has("reserva") ? b.getAsJsonObject("reserva") : new JsonObject();
                 String locator = text(reserva, "localizador");
-                if (locator == null || locator.isEmpty() || data.find(BOOKINGS, "locator", locator) == null) {
+                JsonObject held = locator == null || locator.isEmpty() ? null : data.find(BOOKINGS, "locator", locator);
+                if (text(reserva, "codproducto") == null) {
+                    // a look-up names the booking only (locator and agent): the booking held, with no messages
+                    if (held == null) return StubServer.Reply.ok(obj("datos", null, "operacionRealizada", false,
+                            "errores", PaymentHandler.array(obj("type", "E", "number", "404", "message", "booking not found"))));
+                    return legacy(legacyBooking(held));
+                }
+                if (held == null) {
                     locator = data.nextId("PK");
                     reserva.addProperty("localizador", locator);
                 }
                 reserva.addProperty("estadoReserva", "CONFIRMADA");
                 JsonObject kept = keep(locator, text(reserva, "email"), b, text(reserva, "codproducto"), text(reserva, "fechaentrada"), text(reserva, "fechasalida"));
-                return legacy(obj("reserva", reserva, "reservaADIC", b.get("reservaADIC"), "reservaFact", b.get("reservaFact"),
-                        "reservasPers", b.get("reservasPers"), "reservaImp", obj("evtotal", kept.get("total"))));
+                // a booking made or changed is reported with a success message (type S), as the service's messages go
+                JsonObject out = legacyBody(legacyBooking(kept));
+                out.add("errores", PaymentHandler.array(obj("type", "S", "number", "000", "message", "Reserva " + locator + " confirmada")));
+                return StubServer.Reply.ok(out);
             }
             case "parking_cancelacionreserva": {
                 JsonObject booking = booking(text(b, "localizador"), text(b, "email"));
@@ -263,6 +272,15 @@ final class ParkingHandler implements StubServer.Handler {
     private JsonObject booking(String locator, String email) {
         JsonObject booking = data.find(BOOKINGS, "locator", locator);
         return booking != null && same(booking, "email", email) ? booking : null;
+    }
+
+    /** A kept booking as the legacy booking calls answer it: what was booked, its state and the server's total. */
+    private static JsonObject legacyBooking(JsonObject kept) {
+        JsonObject request = kept.getAsJsonObject("request");
+        JsonObject reserva = request.getAsJsonObject("reserva").deepCopy();
+        reserva.addProperty("estadoReserva", same(kept, "status", "CANCELLED") ? "CANCELADA" : "CONFIRMADA");
+        return obj("reserva", reserva, "reservaADIC", request.get("reservaADIC"), "reservaFact", request.get("reservaFact"),
+                "reservasPers", request.get("reservasPers"), "reservaImp", obj("evtotal", kept.get("total")));
     }
 
     /** {price paid, commission percentage of the product, commission}. */

@@ -18,10 +18,15 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaPark
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -115,6 +120,54 @@ class ParkingScreensTest {
         assertNotNull("the summary opens", summary)
         val parking = summary!!.requireView().findViewById<TextView>(R.id.tvParkingResumen)!!
         assertTrue("it shows the chosen parking of the server", app.waitFor { parking.text.contains("Parking T4 Larga Estancia") })
+        // paying: with the conditions accepted and the consents given, the parking is booked and the card gateway opens
+        // with the payment the servers signed; unpaid, the gateway closes on the summary, which books nothing more
+        summary.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.performClick()
+        val unpaid = pay(app, summary)
+        val gateway = summary.pasarelaViewModel
+        assertTrue("the gateway opens for the server's payment", app.waitFor {
+            gateway.loading.value?.peekContent()?.cardRefsSignInfo?.single()?.token == unpaid
+        })
+        assertTrue("unpaid, it fails", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        app.waitFor(2) { false }
+        assertTrue("and closes on the summary", app.shownFragments().any { it === summary } &&
+            app.shownFragments().none { it is PasarelaPagoFragment || it is ExitoReservaDialogFragment })
+        // the booking made an account of that address: booked again from your data (the summary's edit link) with another,
+        // and paid (the bank's call, made by the test), it is completed: its confirmation shows the server's locator
+        tap(summary.mViewDataBinding.tvEditarTusDatos)
+        val yourDataAgain = app.awaitFragment<ParkingSolicitudTusDatosFragment>()!!
+        yourDataAgain.mViewDataBinding.personalDataViewParking.binding.etEmail.setText("ana.paga@example.com")
+        tap(yourDataAgain.mViewDataBinding.btnVerResumen)
+        app.waitFor { app.shownFragments().any { it is ParkingSolicitudResumenFragment && it !== summary } }
+        val summaryAgain = app.shownFragments().filterIsInstance<ParkingSolicitudResumenFragment>().single()
+        summaryAgain.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.performClick()
+        val paid = pay(app, summaryAgain)
+        app.server.setPaid(paid)
+        val confirmation = app.awaitFragment<ExitoReservaDialogFragment>()
+        assertNotNull("paid, the booking's confirmation opens", confirmation)
+        val locator = confirmation!!.requireView().findViewById<TextView>(R.id.tv_texto_localizador_confirmacion)!!.text.toString()
+        assertEquals("with the server's locator", "Localizador: " + summaryAgain.viewModel.datosReserva?.reserva?.localizador, locator)
+    }
+
+    /**
+     * The pay button, and the consents' confirm: returns the payment the servers signed for the booking, before the
+     * gateway opens on the main looper (the bank confirms a payment while its gateway shows).
+     */
+    private fun pay(app: StartedApp, summary: ParkingSolicitudResumenFragment, previous: String? = null): String {
+        tap(summary.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                val signed = summary.viewModel.pasarelaPagoInParams.cardRefsSignInfo.single().token
+                if (signed != previous) return signed
+                Thread.sleep(20)
+            } catch (notYet: UninitializedPropertyAccessException) {
+                Thread.sleep(20)
+            }
+        }
+        throw AssertionError("no payment signed")
     }
 
     @Test
@@ -130,6 +183,12 @@ class ParkingScreensTest {
         assertTrue("it lists the server's fast lanes", app.waitFor {
             select!!.laneAdapter.items.any { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
         })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The date picker shown, confirmed on the day it offers. */

@@ -174,7 +174,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         parkingViewModel.vehicleState?.observe(viewLifecycleOwner, ResumenObserver(this, 0))
         resumenViewModel.reservarParkingUI.observe(viewLifecycleOwner, ResumenObserver(this, 1))
         resumenViewModel.pasarelaDePagoArgument.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 0)))
-        pasarelaViewModel.paymentResult.observe(viewLifecycleOwner, ResumenActionHandler(this, 1))
+        pasarelaViewModel.paymentState.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 1)))
         resumenViewModel.newBookingSuccess.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 3)))
         resumenViewModel.editBookingSuccess.observe(viewLifecycleOwner, EventObserver(ResumenActionHandler(this, 4)))
         resumenViewModel.paymentBookingError.observe(viewLifecycleOwner, ResumenActionHandler(this, 5))
@@ -334,7 +334,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
         // without them, a simpler success dialog shows only the message and detail.
         if (hasVuelos) {
             params = ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(
-                localizador = message,
+                localizador = getString(R.string.parking_detalle_localizador, message),
                 titulo = actionParams,
                 infoBelowTitle = getString(R.string.action_buscar_vuelos),
                 infoBelowLocalizador = getString(R.string.mensaje_accion_popup),
@@ -346,7 +346,7 @@ class ParkingSolicitudResumenFragment : BaseCustomFragment<FragmentParkingSolici
             )
         } else {
             params = ParkingSolicitudResumenFragmentDirections.actionParkingSolicitudResumenFragmentToExitoReservaDialogFragment(
-                localizador = message,
+                localizador = getString(R.string.parking_detalle_localizador, message),
                 titulo = actionParams,
                 infoBelowTitle = null,
                 infoBelowLocalizador = null,

@@ -184,7 +184,8 @@ class ParkingIntroFragment :
                     // that activity was launched. With a null reservation, nothing happens.
                     parkingReserva?.let { parkingReservaDetalle ->
                         viewModel.onClickViewExistingBooking()
-                        navigateTo(ParkingIntroFragmentDirections.actionToNavGraphParkingDetail(parkingReservaDetalle))
+                        // the dialog that sent the result stays the current destination until its dismissal has run
+                        requireView().post { navigateTo(ParkingIntroFragmentDirections.actionToNavGraphParkingDetail(parkingReservaDetalle)) }
                     }
                 }
             }
@@ -254,7 +255,7 @@ class ParkingIntroFragment :
             dataBinding.tvTienesReservaGestionar.text.toString(),
             SpannableString(getString(R.string.citas_dame_voz_no_cita_ended)),
             action = {
-                viewModel.onClickViewExistingBooking()
+                viewModel.onClickManageBooking()
             }
         )
 

@@ -1,6 +1,8 @@
 package es.welsarel.mobile.ui.commonUi.parking
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -18,6 +20,9 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaPark
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingReservaAnadidaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -168,6 +173,27 @@ class ParkingScreensTest {
             }
         }
         throw AssertionError("no payment signed")
+    }
+
+    @Test
+    fun managingABooking() = StartedApp().use { app ->
+        app.activity.goToParking()
+        val intro = app.awaitFragment<ParkingIntroFragment>()!!
+        // the intro's "Gestionar" link: the popup that adds a booking made elsewhere (the server's PK-MAD-7)
+        val manage = intro.mViewDataBinding.tvTienesReservaGestionar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (manage.text as Spanned).getSpans(0, manage.text.length, ClickableSpan::class.java).single().onClick(manage)
+        val popup = app.awaitFragment<ParkingIntroduceTuReservaFragmentDialog>()
+        assertNotNull("the link opens the popup", popup)
+        popup!!.mBinding.etLocalizadorReservaParking.setText("PK-MAD-7")
+        popup.mBinding.etEmailReservaParking.setText("luis.martin@example.com")
+        tap(popup.mBinding.btnDialogAnadirParkingViajes)
+        val added = app.awaitFragment<ParkingReservaAnadidaFragmentDialog>()
+        assertNotNull("the server's booking is added", added)
+        tap(added!!.mBinding.btnDialogParkingAnadido)
+        val detail = app.awaitFragment<ParkingReservaDetalleFragment>()
+        assertNotNull("its detail opens", detail)
+        assertTrue("with the server's booking", app.waitFor { texts(detail!!.requireView()).any { it.contains("5678LMN") } })
     }
 
     @Test

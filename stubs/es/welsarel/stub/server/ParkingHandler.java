@@ -86,7 +86,8 @@ final class ParkingHandler implements StubServer.Handler {
                 JsonObject booking = booking(text(b, "localizador"), text(b, "email"));
                 if (booking == null) return StubServer.Reply.error(404, "booking not found");
                 booking.addProperty("status", "CANCELLED");
-                return legacy(new JsonArray());
+                // the cancellation's messages: one of success (type S), as the service's messages go
+                return legacy(PaymentHandler.array(obj("type", "S", "number", "000", "message", "Reserva " + text(booking, "locator") + " cancelada")));
             }
             case "parking_gastoscancelacion": {
                 JsonObject booking = booking(text(b, "ivlocalizador"), null);

@@ -21,6 +21,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSol
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingReservaAnadidaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
@@ -177,15 +178,41 @@ class ParkingScreensTest {
 
     @Test
     fun managingABooking() = StartedApp().use { app ->
+        // the intro's "Gestionar" link: the popup that adds a booking made elsewhere (the server's PK-MAD-7), and its detail
+        val detail = serverBookingDetail(app)
+        assertTrue("the detail shows the server's booking", texts(detail.requireView()).containsAll(listOf("Localizador: PK-MAD-7", "Parking T4 Larga Estancia", "5678LMN")))
+    }
+
+    @Test
+    fun managingABookingsData() = StartedApp().use { app ->
+        // the detail's edit link: the booking's data as the server holds it
+        tap(serverBookingDetail(app).mViewDataBinding.tvEditarDatosDetalleReservaParking)
+        val edit = app.awaitFragment<EditDataFragment>()
+        assertNotNull("the booking's data opens", edit)
+        assertTrue("with the server's booking", app.waitFor {
+            texts(edit!!.requireView()).containsAll(listOf("Luis", "Martín", "luis.martin@example.com", "5678LMN", "IB3170"))
+        })
+    }
+
+    @Test
+    fun managingABookingCancelled() = StartedApp().use { app ->
+        // the detail's cancel button, confirmed: the server cancels the booking (its other one, PK-MAD-8)
+        val detail = serverBookingDetail(app, "PK-MAD-8")
+        tap(detail.mViewDataBinding.btnCancelarDetalleReservaParking)
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog1))
+        assertTrue("the server cancels it", app.waitFor { detail.cancelarViewModel.uiState.value?.showSuccess != null })
+    }
+
+    /** The intro's "Gestionar" link, the server's booking [locator] added in its popup, and the booking's detail. */
+    private fun serverBookingDetail(app: StartedApp, locator: String = "PK-MAD-7"): ParkingReservaDetalleFragment {
         app.activity.goToParking()
-        val intro = app.awaitFragment<ParkingIntroFragment>()!!
-        // the intro's "Gestionar" link: the popup that adds a booking made elsewhere (the server's PK-MAD-7)
-        val manage = intro.mViewDataBinding.tvTienesReservaGestionar
+        val manage = app.awaitFragment<ParkingIntroFragment>()!!.mViewDataBinding.tvTienesReservaGestionar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (manage.text as Spanned).getSpans(0, manage.text.length, ClickableSpan::class.java).single().onClick(manage)
         val popup = app.awaitFragment<ParkingIntroduceTuReservaFragmentDialog>()
         assertNotNull("the link opens the popup", popup)
-        popup!!.mBinding.etLocalizadorReservaParking.setText("PK-MAD-7")
+        popup!!.mBinding.etLocalizadorReservaParking.setText(locator)
         popup.mBinding.etEmailReservaParking.setText("luis.martin@example.com")
         tap(popup.mBinding.btnDialogAnadirParkingViajes)
         val added = app.awaitFragment<ParkingReservaAnadidaFragmentDialog>()
@@ -193,7 +220,8 @@ class ParkingScreensTest {
         tap(added!!.mBinding.btnDialogParkingAnadido)
         val detail = app.awaitFragment<ParkingReservaDetalleFragment>()
         assertNotNull("its detail opens", detail)
-        assertTrue("with the server's booking", app.waitFor { texts(detail!!.requireView()).any { it.contains("5678LMN") } })
+        assertTrue("with the server's booking", app.waitFor { texts(detail!!.requireView()).contains("5678LMN") })
+        return detail!!
     }
 
     @Test

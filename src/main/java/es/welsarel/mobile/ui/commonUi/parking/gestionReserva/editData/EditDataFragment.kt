@@ -1,5 +1,6 @@
 package es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData
 
+import es.welsarel.mobility.shared.data.local.database.entities.FrequentSearchedEntity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -87,12 +88,12 @@ class EditDataFragment : BaseCustomFragment<FragmentEditDataBinding>() {
       EventObserver(EditDataFragmentHandler(this, 3))
     )
 
-    // The filter flag comes back through the previous back stack entry's saved state, defaulting
-    // to false; if there is no previous entry the chain is null and nothing is observed.
+    // The entry chosen in the filter list comes back through this screen's back stack entry, where
+    // the list sets it.
     findNavController()
-      .previousBackStackEntry
+      .currentBackStackEntry
       ?.savedStateHandle
-      ?.getLiveData("FILTROS_PARAM", false)
+      ?.getLiveData<FrequentSearchedEntity>("FILTROS_PARAM")
       ?.observe(
         viewLifecycleOwner, EditDataFiltroObserver(this)
       )

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import es.welsarel.mobile.R
@@ -22,6 +23,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSoli
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill.BillFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingReservaAnadidaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
@@ -181,6 +183,20 @@ class ParkingScreensTest {
         // the intro's "Gestionar" link: the popup that adds a booking made elsewhere (the server's PK-MAD-7), and its detail
         val detail = serverBookingDetail(app)
         assertTrue("the detail shows the server's booking", texts(detail.requireView()).containsAll(listOf("Localizador: PK-MAD-7", "Parking T4 Larga Estancia", "5678LMN")))
+        // its bill request opens the bill data (signed out: no profile fills it)
+        tap((detail.mViewDataBinding.cvSolicitarFactura as ViewGroup).getChildAt(0))
+        assertNotNull("the bill data opens", app.awaitFragment<BillFragment>())
+    }
+
+    @Test
+    fun modifyingABooking() = StartedApp().use { app ->
+        // the detail's edit link: the booking's entry data again, filled with the server's booking
+        tap(serverBookingDetail(app).mViewDataBinding.tvEditarDetalleReservaParking)
+        val entryData = app.awaitFragment<ParkingDatosEntradaFragment>()
+        assertNotNull("the booking's entry data opens", entryData)
+        assertTrue("with the server's booking", app.waitFor {
+            texts(entryData!!.requireView()).containsAll(listOf("MAD - Adolfo Suárez Madrid-Barajas", "T4", "01/06/2099", "09:00", "05/06/2099", "20:00"))
+        })
     }
 
     @Test
@@ -241,7 +257,7 @@ class ParkingScreensTest {
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 

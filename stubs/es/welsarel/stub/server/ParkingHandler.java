@@ -280,6 +280,9 @@ final class ParkingHandler implements StubServer.Handler {
         JsonObject request = kept.getAsJsonObject("request");
         JsonObject reserva = request.getAsJsonObject("reserva").deepCopy();
         reserva.addProperty("estadoReserva", same(kept, "status", "CANCELLED") ? "CANCELADA" : "CONFIRMADA");
+        // the service gives its times with seconds (HH:mm:ss), whatever form they were booked in
+        for (String time : new String[]{"horaentrada", "horasalida"})
+            if (text(reserva, time) != null && text(reserva, time).length() == 5) reserva.addProperty(time, text(reserva, time) + ":00");
         return obj("reserva", reserva, "reservaADIC", request.get("reservaADIC"), "reservaFact", request.get("reservaFact"),
                 "reservasPers", request.get("reservasPers"), "reservaImp", obj("evtotal", kept.get("total")));
     }

@@ -1,7 +1,10 @@
 package es.welsarel.mobile.ui.commonUi.parking
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import es.welsarel.mobile.R
@@ -18,10 +21,20 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ReservaPark
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSolicitudTusDatosFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill.BillFragment
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
+import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingReservaAnadidaFragmentDialog
+import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -115,6 +128,116 @@ class ParkingScreensTest {
         assertNotNull("the summary opens", summary)
         val parking = summary!!.requireView().findViewById<TextView>(R.id.tvParkingResumen)!!
         assertTrue("it shows the chosen parking of the server", app.waitFor { parking.text.contains("Parking T4 Larga Estancia") })
+        // paying: with the conditions accepted and the consents given, the parking is booked and the card gateway opens
+        // with the payment the servers signed; unpaid, the gateway closes on the summary, which books nothing more
+        summary.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.performClick()
+        val unpaid = pay(app, summary)
+        val gateway = summary.pasarelaViewModel
+        assertTrue("the gateway opens for the server's payment", app.waitFor {
+            gateway.loading.value?.peekContent()?.cardRefsSignInfo?.single()?.token == unpaid
+        })
+        assertTrue("unpaid, it fails", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        app.waitFor(2) { false }
+        assertTrue("and closes on the summary", app.shownFragments().any { it === summary } &&
+            app.shownFragments().none { it is PasarelaPagoFragment || it is ExitoReservaDialogFragment })
+        // the booking made an account of that address: booked again from your data (the summary's edit link) with another,
+        // and paid (the bank's call, made by the test), it is completed: its confirmation shows the server's locator
+        tap(summary.mViewDataBinding.tvEditarTusDatos)
+        val yourDataAgain = app.awaitFragment<ParkingSolicitudTusDatosFragment>()!!
+        yourDataAgain.mViewDataBinding.personalDataViewParking.binding.etEmail.setText("ana.paga@example.com")
+        tap(yourDataAgain.mViewDataBinding.btnVerResumen)
+        app.waitFor { app.shownFragments().any { it is ParkingSolicitudResumenFragment && it !== summary } }
+        val summaryAgain = app.shownFragments().filterIsInstance<ParkingSolicitudResumenFragment>().single()
+        summaryAgain.mViewDataBinding.cbAceptoCondicionesGeneralesPdf.performClick()
+        val paid = pay(app, summaryAgain)
+        app.server.setPaid(paid)
+        val confirmation = app.awaitFragment<ExitoReservaDialogFragment>()
+        assertNotNull("paid, the booking's confirmation opens", confirmation)
+        val locator = confirmation!!.requireView().findViewById<TextView>(R.id.tv_texto_localizador_confirmacion)!!.text.toString()
+        assertEquals("with the server's locator", "Localizador: " + summaryAgain.viewModel.datosReserva?.reserva?.localizador, locator)
+    }
+
+    /**
+     * The pay button, and the consents' confirm: returns the payment the servers signed for the booking, before the
+     * gateway opens on the main looper (the bank confirms a payment while its gateway shows).
+     */
+    private fun pay(app: StartedApp, summary: ParkingSolicitudResumenFragment, previous: String? = null): String {
+        tap(summary.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                val signed = summary.viewModel.pasarelaPagoInParams.cardRefsSignInfo.single().token
+                if (signed != previous) return signed
+                Thread.sleep(20)
+            } catch (notYet: UninitializedPropertyAccessException) {
+                Thread.sleep(20)
+            }
+        }
+        throw AssertionError("no payment signed")
+    }
+
+    @Test
+    fun managingABooking() = StartedApp().use { app ->
+        // the intro's "Gestionar" link: the popup that adds a booking made elsewhere (the server's PK-MAD-7), and its detail
+        val detail = serverBookingDetail(app)
+        assertTrue("the detail shows the server's booking", texts(detail.requireView()).containsAll(listOf("Localizador: PK-MAD-7", "Parking T4 Larga Estancia", "5678LMN")))
+        // its bill request opens the bill data (signed out: no profile fills it)
+        tap((detail.mViewDataBinding.cvSolicitarFactura as ViewGroup).getChildAt(0))
+        assertNotNull("the bill data opens", app.awaitFragment<BillFragment>())
+    }
+
+    @Test
+    fun modifyingABooking() = StartedApp().use { app ->
+        // the detail's edit link: the booking's entry data again, filled with the server's booking
+        tap(serverBookingDetail(app).mViewDataBinding.tvEditarDetalleReservaParking)
+        val entryData = app.awaitFragment<ParkingDatosEntradaFragment>()
+        assertNotNull("the booking's entry data opens", entryData)
+        assertTrue("with the server's booking", app.waitFor {
+            texts(entryData!!.requireView()).containsAll(listOf("MAD - Adolfo Suárez Madrid-Barajas", "T4", "01/06/2099", "09:00", "05/06/2099", "20:00"))
+        })
+    }
+
+    @Test
+    fun managingABookingsData() = StartedApp().use { app ->
+        // the detail's edit link: the booking's data as the server holds it
+        tap(serverBookingDetail(app).mViewDataBinding.tvEditarDatosDetalleReservaParking)
+        val edit = app.awaitFragment<EditDataFragment>()
+        assertNotNull("the booking's data opens", edit)
+        assertTrue("with the server's booking", app.waitFor {
+            texts(edit!!.requireView()).containsAll(listOf("Luis", "Martín", "luis.martin@example.com", "5678LMN", "IB3170"))
+        })
+    }
+
+    @Test
+    fun managingABookingCancelled() = StartedApp().use { app ->
+        // the detail's cancel button, confirmed: the server cancels the booking (its other one, PK-MAD-8)
+        val detail = serverBookingDetail(app, "PK-MAD-8")
+        tap(detail.mViewDataBinding.btnCancelarDetalleReservaParking)
+        app.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog1))
+        assertTrue("the server cancels it", app.waitFor { detail.cancelarViewModel.uiState.value?.showSuccess != null })
+    }
+
+    /** The intro's "Gestionar" link, the server's booking [locator] added in its popup, and the booking's detail. */
+    private fun serverBookingDetail(app: StartedApp, locator: String = "PK-MAD-7"): ParkingReservaDetalleFragment {
+        app.activity.goToParking()
+        val manage = app.awaitFragment<ParkingIntroFragment>()!!.mViewDataBinding.tvTienesReservaGestionar
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (manage.text as Spanned).getSpans(0, manage.text.length, ClickableSpan::class.java).single().onClick(manage)
+        val popup = app.awaitFragment<ParkingIntroduceTuReservaFragmentDialog>()
+        assertNotNull("the link opens the popup", popup)
+        popup!!.mBinding.etLocalizadorReservaParking.setText(locator)
+        popup.mBinding.etEmailReservaParking.setText("luis.martin@example.com")
+        tap(popup.mBinding.btnDialogAnadirParkingViajes)
+        val added = app.awaitFragment<ParkingReservaAnadidaFragmentDialog>()
+        assertNotNull("the server's booking is added", added)
+        tap(added!!.mBinding.btnDialogParkingAnadido)
+        val detail = app.awaitFragment<ParkingReservaDetalleFragment>()
+        assertNotNull("its detail opens", detail)
+        assertTrue("with the server's booking", app.waitFor { texts(detail!!.requireView()).contains("5678LMN") })
+        return detail!!
     }
 
     @Test
@@ -130,6 +253,12 @@ class ParkingScreensTest {
         assertTrue("it lists the server's fast lanes", app.waitFor {
             select!!.laneAdapter.items.any { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
         })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The date picker shown, confirmed on the day it offers. */

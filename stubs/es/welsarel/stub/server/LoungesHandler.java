@@ -73,9 +73,17 @@ final class LoungesHandler implements StubServer.Handler {
                     out.add(obj("terminal", e, "products", products(c.var(0), null, text(e.getAsJsonObject(), "terminal"))));
                 return StubServer.Reply.ok(out);
             }
-            case "dynamicLounges":
-                return StubServer.Reply.ok(obj("dynamicPricingVipServices",
-                        data.filter("lounges", l -> same(l, "airportIATA", c.var(0)) && l.get("isDynamicPricing").getAsBoolean())));
+            case "dynamicLounges": {
+                // each lounge with its texts, in the fields the app reads them from
+                JsonArray out = new JsonArray();
+                for (JsonElement e : data.filter("lounges", l -> same(l, "airportIATA", c.var(0)) && l.get("isDynamicPricing").getAsBoolean())) {
+                    JsonObject l = e.getAsJsonObject().deepCopy();
+                    l.add("loungeTexts", obj("lounge", obj("shortDescription", text(l, "loungeName")), "terminal", obj("shortDescription", text(l, "terminal")),
+                            "email", obj("shortDescription", text(l, "email")), "phoneNumber", obj("shortDescription", text(l, "phoneNumber"))));
+                    out.add(l);
+                }
+                return StubServer.Reply.ok(obj("dynamicPricingVipServices", out));
+            }
             case "dynamicProducts": {
                 JsonArray out = new JsonArray();
                 for (JsonElement e : products(text(b, "airportIATA"), text(b, "loungeId"), null)) {

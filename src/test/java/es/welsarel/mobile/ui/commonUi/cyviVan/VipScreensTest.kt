@@ -7,6 +7,15 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
 import es.welsarel.mobile.R
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.DynamicVipLoungeAvailabilityFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -110,6 +119,37 @@ class VipScreensTest {
     }
 
     @Test
+    fun dynamicLoungeWithADateAndTimeOpensItsAvailabilityWithTheServersPrices() {
+        // The app's remote settings choose the lounges' service that names the dynamic lounges
+        val settings = FirebaseRemoteConfig.getInstance()
+        val set = settings.setDefaultsAsync(mapOf("GSV_ObtenerSalas" to "New"))
+        assertTrue(app.waitFor { set.isComplete })
+        val dynamic = try { chooseLounge("Sala VIP Puerta de Alcalá") } finally { settings.setDefaultsAsync(emptyMap()) }
+        assertTrue(dynamic is SalaVipEscogidaDinamicaFragment)
+        val form = (dynamic as SalaVipEscogidaDinamicaFragment).mViewDataBinding
+        // one adult, the first day the calendar offers, at 12:00
+        tap(form.numberPickerVipAdults.findViewById(R.id.btnMoreNumberPicker)!!)
+        tap(form.selectorFechaVuelo.maskReservaSalaVipFechaVuelo)
+        app.waitFor { app.shownFragments().any { it is MaterialDatePicker<*> } }
+        tap(app.shownFragments().filterIsInstance<MaterialDatePicker<*>>().single().requireView().findViewById(com.google.android.material.R.id.confirm_button)!!)
+        tap(form.selectorFechaVuelo.maskReservaSalaVipHoraVuelo)
+        app.waitFor { app.shownFragments().any { it is MaterialTimePicker } }
+        val time = app.shownFragments().filterIsInstance<MaterialTimePicker>().single()
+        time.hour = 12
+        time.minute = 0
+        tap(time.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button)!!)
+        // checking the availability asks the server for the lounge's products of that day
+        tap(form.btnCheckAvailability)
+        val availability = app.awaitFragment<DynamicVipLoungeAvailabilityFragment>()
+        assertNotNull(availability)
+        // with the access price and the extras of the server's dynamic products
+        val prices = availability!!.mViewDataBinding
+        assertTrue(prices.tvAdultAccess.text.endsWith("42.00"))
+        assertTrue(prices.tvTotalValue.text.startsWith("42.00"))
+        assertEquals(listOf("Desayuno en sala"), availability.adultComplementsAdapter.getItems().map { it.name })
+    }
+
+    @Test
     fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequest() {
         // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
@@ -137,6 +177,23 @@ class VipScreensTest {
         assertNotNull(ask)
         ask!!.mViewDataBinding.btnEmpezarSolicitud.performClick()
         assertNotNull(app.awaitFragment<PmrSolicitudNecesidadFragment>())
+    }
+
+    /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */
+    private fun chooseLounge(name: String): Fragment? {
+        app.activity.goToSalaVip()
+        tap(app.awaitFragment<CyviVanIntroHomeFragment>()!!.mViewDataBinding.btnComprarSala)
+        val lounges = app.awaitFragment<EscogerCyviVanFragment>()!!.mChildViewModel.complementsLiveData
+        assertTrue(app.waitFor { lounges.value.orEmpty().any { it.salaVip?.nombreSala == name } })
+        app.awaitFragment<EscogerCyviVanFragment>()!!.onProductSelected(lounges.value!!.first { it.salaVip?.nombreSala == name }.salaVip!!)
+        app.waitFor { app.shownFragments().none { it is EscogerCyviVanFragment } }
+        return app.shownFragments().lastOrNull()
+    }
+
+    /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
     }
 
     /** The text view shown under [root] with the text [text]. */

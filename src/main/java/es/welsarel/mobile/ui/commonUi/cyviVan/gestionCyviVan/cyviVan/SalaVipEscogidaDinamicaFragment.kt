@@ -173,6 +173,8 @@ class SalaVipEscogidaDinamicaFragment: BaseCustomFragment<FragmentCyviVanTuSelec
         // Data is loaded after selectedProduct and totalPrice are set, so the load runs on the
         // state for this sala.
         viewModel.updateSelectionState()
+        // The date field opens the calendar
+        mViewDataBinding.selectorFechaVuelo.maskReservaSalaVipFechaVuelo.setOnClickListener(SalaVipEscogidaClickListener(this))
 
         // Añadimos la lógica del botón de volver atrás
         callback = object : OnBackPressedCallback(true) {

@@ -130,13 +130,14 @@ class SalaVipEscogidaDinamicaViewModel @Inject constructor(
             } else {
                 selectedProduct.value?.vipDateTimeSelected = ""
             }
-            // The callback runs postAvailability with no arguments, which hides the progress
-            // indicator and publishes an availability model with no date and no error.
+            // The result goes to SalaVipResultHandler: it checks the seats and, once the
+            // campaigns come back, hands the lounge with its products on to the availability.
             useCaseGetDynamicVipLoungeProducts.execute(
                 viewModelScope,
                 coroutineDispatcher,
-                UseCaseGetDynamicVipLoungeProducts.Params(selectedProduct.value?.airport?.codigoAeropuerto, selectedProduct.value?.idSalaVip.toString(), dateTime ?: "")
-            ) { postAvailability() }
+                UseCaseGetDynamicVipLoungeProducts.Params(selectedProduct.value?.airport?.codigoAeropuerto, selectedProduct.value?.idSalaVip.toString(), dateTime ?: ""),
+                SalaVipResultHandler(this, 1)
+            )
         }
         // The analytics click is sent on every submit that has a product, including the cases
         // rejected above.

@@ -14,6 +14,7 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.DynamicVipLoungeAvailabilityFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SelectOtherVipLoungeFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.view.View
@@ -116,6 +117,26 @@ class VipScreensTest {
         val summary = app.awaitFragment<ResumenCyviVanFragment>()
         assertNotNull(summary)
         assertTrue(app.waitFor { summary!!.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } })
+    }
+
+    @Test
+    fun acceptingTheOtherLoungeOfferListsTheAirportsOtherLoungeAndOpensIt() {
+        val chosen = chooseLounge("Sala VIP Cibeles") as SalaVipEscogidaEstaticaComplementosFragment
+        assertTrue(app.waitFor { chosen.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("35.00") })
+        tap(chosen.mViewDataBinding.numberAdultPickerComplements.findViewById(R.id.btnMoreNumberPicker)!!)
+        tap(chosen.mViewDataBinding.btnContinuar)
+        // the offer of another lounge, accepted: the server's other lounge at Madrid, Cibeles left out
+        tap(app.awaitFragment<CrossSellingVipLoungeFragment>()!!.mViewDataBinding.vwViewInferior)
+        val other = app.awaitFragment<SelectOtherVipLoungeFragment>()
+        assertNotNull(other)
+        val lounges = other!!.mChildViewModel.complementsLiveData
+        assertTrue(app.waitFor { lounges.value.orEmpty().any { it.esSalaVip } })
+        assertEquals(listOf("Sala VIP Puerta de Alcalá"), lounges.value!!.filter { it.esSalaVip }.map { it.salaVip!!.nombreSala })
+        // picking it opens it with its product's prices
+        other.onProductSelected(lounges.value!!.first { it.esSalaVip }.salaVip!!)
+        assertTrue(app.waitFor { app.shownFragments().none { it is SelectOtherVipLoungeFragment } })
+        val second = app.awaitFragment<SalaVipEscogidaEstaticaComplementosFragment>()!!
+        assertTrue(app.waitFor { second.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("39.00") })
     }
 
     @Test

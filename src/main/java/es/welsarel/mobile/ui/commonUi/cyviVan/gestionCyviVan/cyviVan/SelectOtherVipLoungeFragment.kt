@@ -58,9 +58,9 @@ class SelectOtherVipLoungeFragment : EscogerCyviVanParentFragment() {
         }
     }
 
-    /** The lounges already chosen in this purchase are not offered again. */
+    /** The lounges of the chosen ones' airport are loaded; those already chosen are not offered again. */
     fun showSalaVipList(products: List<CyviVanProducto>?) {
-        viewModel.selectedProducts = products.orEmpty()
+        SelectOtherVipLoungeCallback(this, 0)(products.orEmpty())
     }
 
     /** The purchase total so far, shown in the ticket view while there is one. */

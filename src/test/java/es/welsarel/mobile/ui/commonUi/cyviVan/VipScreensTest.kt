@@ -23,6 +23,8 @@ import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
 import es.welsarel.mobile.ui.menu.MenuFragment
@@ -197,7 +199,24 @@ class VipScreensTest {
         val ask = app.awaitFragment<PmrQueVamosPedirFragment>()
         assertNotNull(ask)
         ask!!.mViewDataBinding.btnEmpezarSolicitud.performClick()
-        assertNotNull(app.awaitFragment<PmrSolicitudNecesidadFragment>())
+        val need = app.awaitFragment<PmrSolicitudNecesidadFragment>()
+        assertNotNull(need)
+        // its continue: find your flight, at Madrid (from the airport choice), today, flight 1234
+        tap(need!!.mViewDataBinding.btnContinuarPmrNecesidades)
+        val search = app.awaitFragment<PmrBuscarVueloFragment>()
+        assertNotNull(search)
+        tap(search!!.mViewDataBinding.tvMaskPmrAeropuertoOrigen)
+        val airports = app.awaitFragment<SelectAirportFragment>()!!
+        assertTrue(app.waitFor { shown(airports.requireView(), "Adolfo Suárez Madrid-Barajas (MAD)") != null })
+        clickOn(airports.requireView(), "Adolfo Suárez Madrid-Barajas (MAD)")
+        assertTrue(app.waitFor { search.mViewDataBinding.etAeropuertoOrigenEditext.text.toString() == "MAD" })
+        tap(search.mViewDataBinding.tvMaskPmrFecha)
+        app.waitFor { app.shownFragments().any { it is MaterialDatePicker<*> } }
+        tap(app.shownFragments().filterIsInstance<MaterialDatePicker<*>>().single().requireView().findViewById(com.google.android.material.R.id.confirm_button)!!)
+        search.mViewDataBinding.etNumVueloEditext.setText("1234")
+        tap(search.mViewDataBinding.btnBuscarVuelosPmrSolicitudSinVueloe)
+        // the search finds the server's flight of that day
+        assertTrue(app.waitFor { search.viewModel.flights.map { it.NUMERO_VUELO } == listOf("IB1234") })
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

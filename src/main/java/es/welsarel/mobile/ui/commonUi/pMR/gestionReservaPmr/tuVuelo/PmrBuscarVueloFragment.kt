@@ -62,9 +62,9 @@ class PmrBuscarVueloFragment : BaseCustomFragment<FragmentBuscarVueloPmrBinding>
         // "AIRPORT_PARAM" and starts an airport lookup.
         findNavController().currentBackStackEntry
             ?.savedStateHandle
-            ?.getLiveData<String>("AIRPORT_PARAM")
+            ?.getLiveData<Airport>("AIRPORT_PARAM")
             ?.observe(viewLifecycleOwner) {
-                selectedAirports(it)
+                selectedAirports(it?.codigoAeropuerto)
             }
 
         with(viewModel) {

@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
@@ -182,7 +183,13 @@ class VipScreensTest {
         val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
         assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
         clickOn(services.requireView(), "Biometric boarding")
-        assertNotNull(app.awaitFragment<IntroBiometriaFragment>())
+        val biometrics = app.awaitFragment<IntroBiometriaFragment>()
+        assertNotNull(biometrics)
+        // its register: facial recognition without NFC (Robolectric's device has none)
+        tap(biometrics!!.mViewDataBinding.littleBoxLeft1Row.root)
+        assertNotNull(app.awaitFragment<ReconocimientoFacialNoNFCFragment>())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitFragment<IntroBiometriaFragment>()
 
         // back to the menu, and "Plan your trip" again for the reduced mobility assistance
         app.activity.onBackPressedDispatcher.onBackPressed()

@@ -32,7 +32,7 @@ class ReconocimientoFacilaNoNFCViewModel @Inject constructor(
      * wins.
      */
     fun setArgument(airportCode: String?) {
-        viewModelScope.launch {
+        viewModelScope.launch(dispatcherProvider.io) {
             // A null or empty code falls back to the repository's airport services entry; any
             // non-success result leaves the airport null.
             val airport = if (airportCode.isNullOrEmpty()) {

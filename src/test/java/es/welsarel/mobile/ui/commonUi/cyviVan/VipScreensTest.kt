@@ -7,6 +7,7 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
 import es.welsarel.mobile.R
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -22,6 +23,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
@@ -224,6 +226,20 @@ class VipScreensTest {
         tap(search.mViewDataBinding.btnBuscarVuelosPmrSolicitudSinVueloe)
         // the search finds the server's flight of that day
         assertTrue(app.waitFor { search.viewModel.flights.map { it.NUMERO_VUELO } == listOf("IB1234") })
+    }
+
+    @Test
+    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfc() {
+        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+        clickOn(services.requireView(), "Biometric boarding")
+        tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
+        assertNotNull(app.awaitFragment<ReconocimientoFacialNFCFragment>())
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

@@ -7,12 +7,27 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
 import es.welsarel.mobile.R
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.DynamicVipLoungeAvailabilityFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SelectOtherVipLoungeFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
+import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
 import es.welsarel.mobile.ui.menu.MenuFragment
@@ -110,6 +125,57 @@ class VipScreensTest {
     }
 
     @Test
+    fun acceptingTheOtherLoungeOfferListsTheAirportsOtherLoungeAndOpensIt() {
+        val chosen = chooseLounge("Sala VIP Cibeles") as SalaVipEscogidaEstaticaComplementosFragment
+        assertTrue(app.waitFor { chosen.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("35.00") })
+        tap(chosen.mViewDataBinding.numberAdultPickerComplements.findViewById(R.id.btnMoreNumberPicker)!!)
+        tap(chosen.mViewDataBinding.btnContinuar)
+        // the offer of another lounge, accepted: the server's other lounge at Madrid, Cibeles left out
+        tap(app.awaitFragment<CrossSellingVipLoungeFragment>()!!.mViewDataBinding.vwViewInferior)
+        val other = app.awaitFragment<SelectOtherVipLoungeFragment>()
+        assertNotNull(other)
+        val lounges = other!!.mChildViewModel.complementsLiveData
+        assertTrue(app.waitFor { lounges.value.orEmpty().any { it.esSalaVip } })
+        assertEquals(listOf("Sala VIP Puerta de Alcalá"), lounges.value!!.filter { it.esSalaVip }.map { it.salaVip!!.nombreSala })
+        // picking it opens it with its product's prices
+        other.onProductSelected(lounges.value!!.first { it.esSalaVip }.salaVip!!)
+        assertTrue(app.waitFor { app.shownFragments().none { it is SelectOtherVipLoungeFragment } })
+        val second = app.awaitFragment<SalaVipEscogidaEstaticaComplementosFragment>()!!
+        assertTrue(app.waitFor { second.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("39.00") })
+    }
+
+    @Test
+    fun dynamicLoungeWithADateAndTimeOpensItsAvailabilityWithTheServersPrices() {
+        // The app's remote settings choose the lounges' service that names the dynamic lounges
+        val settings = FirebaseRemoteConfig.getInstance()
+        val set = settings.setDefaultsAsync(mapOf("GSV_ObtenerSalas" to "New"))
+        assertTrue(app.waitFor { set.isComplete })
+        val dynamic = try { chooseLounge("Sala VIP Puerta de Alcalá") } finally { settings.setDefaultsAsync(emptyMap()) }
+        assertTrue(dynamic is SalaVipEscogidaDinamicaFragment)
+        val form = (dynamic as SalaVipEscogidaDinamicaFragment).mViewDataBinding
+        // one adult, the first day the calendar offers, at 12:00
+        tap(form.numberPickerVipAdults.findViewById(R.id.btnMoreNumberPicker)!!)
+        tap(form.selectorFechaVuelo.maskReservaSalaVipFechaVuelo)
+        app.waitFor { app.shownFragments().any { it is MaterialDatePicker<*> } }
+        tap(app.shownFragments().filterIsInstance<MaterialDatePicker<*>>().single().requireView().findViewById(com.google.android.material.R.id.confirm_button)!!)
+        tap(form.selectorFechaVuelo.maskReservaSalaVipHoraVuelo)
+        app.waitFor { app.shownFragments().any { it is MaterialTimePicker } }
+        val time = app.shownFragments().filterIsInstance<MaterialTimePicker>().single()
+        time.hour = 12
+        time.minute = 0
+        tap(time.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button)!!)
+        // checking the availability asks the server for the lounge's products of that day
+        tap(form.btnCheckAvailability)
+        val availability = app.awaitFragment<DynamicVipLoungeAvailabilityFragment>()
+        assertNotNull(availability)
+        // with the access price and the extras of the server's dynamic products
+        val prices = availability!!.mViewDataBinding
+        assertTrue(prices.tvAdultAccess.text.endsWith("42.00"))
+        assertTrue(prices.tvTotalValue.text.startsWith("42.00"))
+        assertEquals(listOf("Desayuno en sala"), availability.adultComplementsAdapter.getItems().map { it.name })
+    }
+
+    @Test
     fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequest() {
         // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
@@ -119,7 +185,13 @@ class VipScreensTest {
         val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
         assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
         clickOn(services.requireView(), "Biometric boarding")
-        assertNotNull(app.awaitFragment<IntroBiometriaFragment>())
+        val biometrics = app.awaitFragment<IntroBiometriaFragment>()
+        assertNotNull(biometrics)
+        // its register: facial recognition without NFC (Robolectric's device has none)
+        tap(biometrics!!.mViewDataBinding.littleBoxLeft1Row.root)
+        assertNotNull(app.awaitFragment<ReconocimientoFacialNoNFCFragment>())
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitFragment<IntroBiometriaFragment>()
 
         // back to the menu, and "Plan your trip" again for the reduced mobility assistance
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -136,7 +208,55 @@ class VipScreensTest {
         val ask = app.awaitFragment<PmrQueVamosPedirFragment>()
         assertNotNull(ask)
         ask!!.mViewDataBinding.btnEmpezarSolicitud.performClick()
-        assertNotNull(app.awaitFragment<PmrSolicitudNecesidadFragment>())
+        val need = app.awaitFragment<PmrSolicitudNecesidadFragment>()
+        assertNotNull(need)
+        // its continue: find your flight, at Madrid (from the airport choice), today, flight 1234
+        tap(need!!.mViewDataBinding.btnContinuarPmrNecesidades)
+        val search = app.awaitFragment<PmrBuscarVueloFragment>()
+        assertNotNull(search)
+        tap(search!!.mViewDataBinding.tvMaskPmrAeropuertoOrigen)
+        val airports = app.awaitFragment<SelectAirportFragment>()!!
+        assertTrue(app.waitFor { shown(airports.requireView(), "Adolfo Suárez Madrid-Barajas (MAD)") != null })
+        clickOn(airports.requireView(), "Adolfo Suárez Madrid-Barajas (MAD)")
+        assertTrue(app.waitFor { search.mViewDataBinding.etAeropuertoOrigenEditext.text.toString() == "MAD" })
+        tap(search.mViewDataBinding.tvMaskPmrFecha)
+        app.waitFor { app.shownFragments().any { it is MaterialDatePicker<*> } }
+        tap(app.shownFragments().filterIsInstance<MaterialDatePicker<*>>().single().requireView().findViewById(com.google.android.material.R.id.confirm_button)!!)
+        search.mViewDataBinding.etNumVueloEditext.setText("1234")
+        tap(search.mViewDataBinding.btnBuscarVuelosPmrSolicitudSinVueloe)
+        // the search finds the server's flight of that day
+        assertTrue(app.waitFor { search.viewModel.flights.map { it.NUMERO_VUELO } == listOf("IB1234") })
+    }
+
+    @Test
+    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfc() {
+        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+        clickOn(services.requireView(), "Biometric boarding")
+        tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
+        assertNotNull(app.awaitFragment<ReconocimientoFacialNFCFragment>())
+    }
+
+    /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */
+    private fun chooseLounge(name: String): Fragment? {
+        app.activity.goToSalaVip()
+        tap(app.awaitFragment<CyviVanIntroHomeFragment>()!!.mViewDataBinding.btnComprarSala)
+        val lounges = app.awaitFragment<EscogerCyviVanFragment>()!!.mChildViewModel.complementsLiveData
+        assertTrue(app.waitFor { lounges.value.orEmpty().any { it.salaVip?.nombreSala == name } })
+        app.awaitFragment<EscogerCyviVanFragment>()!!.onProductSelected(lounges.value!!.first { it.salaVip?.nombreSala == name }.salaVip!!)
+        app.waitFor { app.shownFragments().none { it is EscogerCyviVanFragment } }
+        return app.shownFragments().lastOrNull()
+    }
+
+    /** A user's tap, a second after the last one (the app's safe-click listeners drop quicker taps). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
     }
 
     /** The text view shown under [root] with the text [text]. */

@@ -84,6 +84,26 @@ class FlightsScreensTest {
     }
 
     @Test
+    fun addingAFlightFromItsDetailShowsItInMyTrips() {
+        app.activity.selectTab1()
+        val flights = app.awaitFragment<InfoVuelosFragment>()!!
+        val list = flights.mViewDataBinding.recyclerViewVuelos
+        app.waitFor {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            "IB1236" in texts(flights.requireView())
+        }
+        rowWith(list, "IB1236").findViewById<View>(R.id.clItemVuelo)!!.performClick()
+        val detail = app.awaitFragment<DetalleVueloFragment>()!!
+        app.waitFor { "401-410" in texts(detail.requireView()) }
+        detail.mViewDataBinding.footerDetalleVuelo.btnAnadirMisViajes.performClick()
+        assertNotNull("the detail's add button saves the flight and offers AddToMiviajeVueloDialogFragment", app.awaitFragment<AddToMiviajeVueloDialogFragment>())
+
+        app.activity.selectTab2()
+        val trips = app.awaitFragment<MisViajesFragment>()!!
+        assertTrue("my trips lists the flight added from its detail", app.waitFor { "IB1236" in texts(trips.mViewDataBinding.rvItemsMisViajesProximos) })
+    }
+
+    @Test
     fun flightsToolbarsAirportOpensTheAirportChoice() {
         app.activity.selectTab1()
         val flights = app.awaitFragment<InfoVuelosFragment>()!!

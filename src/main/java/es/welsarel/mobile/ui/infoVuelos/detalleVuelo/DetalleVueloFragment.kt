@@ -22,7 +22,6 @@ import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeV
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.uiModel.FlightDetailSimpleModelKt
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.InfoVueloFundindosAdapter
 import es.welsarel.mobile.ui.infoVuelos.selectmergedcompany.adapter.SelectMergedCompanyItem
-import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesMergedFlightUiModel
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesViewModel
 import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.shared.base.BaseCustomFragment
@@ -111,30 +110,15 @@ class DetalleVueloFragment : BaseCustomFragment<FragmentDetalleVueloBinding>() {
             })
         )
 
-        (misViajesViewModel.loadingState as LiveData<Event<Boolean>>).observe(
-            viewLifecycleOwner,
-            EventObserver<Boolean>(
-                onEventUnhandledContent = {
-                    if (it) {
-                        // Only a true value is forwarded; a false value does not clear the loading
-                        // state here.
-                        mViewDataBinding.viewmodel?.postUiState(showProgress = true)
-                    }
-                }
-            )
-        )
+        // The trips view model loads the flight (6), saves it and announces it on loadingState (1),
+        // which also carries the trips list's plain results; merged flights come on errorState (7).
+        misViajesViewModel.detalleVueloEvent.observe(viewLifecycleOwner, EventObserver(DetalleVueloCallback(this, 6)))
+        misViajesViewModel.loadingState.observe(viewLifecycleOwner) { state ->
+            (state as? Event<*>)?.getContentIfNotHandled()?.let { DetalleVueloCallback(this, 1)(it) }
+        }
+        misViajesViewModel.errorState.observe(viewLifecycleOwner, EventObserver(DetalleVueloCallback(this, 7)))
 
-        misViajesViewModel.errorState.observe(
-            viewLifecycleOwner,
-            EventObserver(onEventUnhandledContent = {
-                val merged = it as MisViajesMergedFlightUiModel
-                mViewDataBinding.viewmodel?.postUiState(merged.showProgress, merged.showError?.let { error -> Event(error) })
-            })
-        )
-
-        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(onEventUnhandledContent = {
-            viewModel.onLoadingFlightDetail(it)
-        }))
+        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(DetalleVueloCallback(this, 2)))
 
         // Opens the map only when there is an activity and an IATA code; the cast throws if the
         // host is not a HomeActivity.

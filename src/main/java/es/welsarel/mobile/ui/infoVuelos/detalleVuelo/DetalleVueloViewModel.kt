@@ -2,8 +2,6 @@ package es.welsarel.mobile.ui.infoVuelos.detalleVuelo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import es.welsarel.mobile.R
-import es.welsarel.mobile.domain.ProductToPropose
 import es.welsarel.mobile.domain.UseCaseGetDetalleVuelo
 import es.welsarel.mobile.ui.commonUi.biometria.register.BranchingFunction
 import es.welsarel.mobile.ui.commonUi.maps.arguments.MapNavArguments
@@ -119,20 +117,6 @@ class DetalleVueloViewModel @Inject constructor(
         )
     }
 
-
-    /**
-     * Add-to-trips click: opens the add dialog for the loaded flight, proposing parking as the
-     * default product; without a loaded flight the generic error is shown.
-     */
-    fun onLoadingFlightDetail(model: Any) {
-        val vuelo = detalleVueloResult.value
-            ?: return postUiState(showError = Event(R.string.error_generic_text))
-        navigationEvent.value = Event(
-            DetalleVueloFragmentDirections.actionDetalleVueloFragmentToNavigation(
-                vuelo, ProductToPropose.PARKING, vuelo.isFromSalida == true, false
-            )
-        )
-    }
 
     private fun openPoi(code2: String, code3: String) {
         // The repository lookup runs on the IO dispatcher, which is why the events use postValue

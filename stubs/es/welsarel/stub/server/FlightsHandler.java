@@ -133,7 +133,7 @@ final class FlightsHandler implements StubServer.Handler {
                 "airportIATAFrom", text(f, "aeropuertoOrigen"), "airportIATATo", text(f, "aeropuertoDestino"),
                 "actualDate", iso(text(f, departure ? "fechaSalidaEstimadaAsString" : "fechaLlegadaEstimadaAsString")),
                 "flightStatus", text(f, "estado"), "flightType", departure ? "D" : "A", "airlineCodes", text(f, "codCia"),
-                "arrivingTerminal", text(f, "terminalLlegada"), "lounge", text(f, "salaLlegada"));
+                "arrivingTerminal", text(f, departure ? "terminalSalida" : "terminalLlegada"), "lounge", text(f, "salaLlegada"));
     }
 
     /** Dates compare as "yyyy-MM-dd HH:mm" text (ISO "T" and "dd/MM/yyyy" forms are read too); an absent bound doesn't narrow. */

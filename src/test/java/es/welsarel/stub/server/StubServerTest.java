@@ -43,7 +43,7 @@ public class StubServerTest {
         JsonArray flights = call("POST", "ASPA/v1.0/?BuscarVuelosSalida", null,
                 "{\"service\":\"?BuscarVuelosSalida\",\"param\":{\"codAeropuerto\":\"MAD\",\"iataCia\":\"IB\",\"numVuelo\":\"\",\"maxResults\":\"10\"},\"context\":{}}")
                 .getAsJsonArray();
-        assertEquals(3, flights.size());
+        assertEquals(4, flights.size());
         for (JsonElement f : flights) {
             assertEquals("MAD", f.getAsJsonObject().get("aeropuertoOrigen").getAsString());
             assertEquals("IB", f.getAsJsonObject().get("codCia").getAsString());

@@ -423,8 +423,7 @@ class UseCaseFilterFlightsInfoVuelos @Inject constructor(
             val nombre =
                 nombreAeropuerto.capitalizeWords() + " (${if (vuelo.isFromSalidas) vuelo.DESTINO else vuelo.origen})"
             vuelo.DESTINO = nombre
-            vuelo.origen =
-                nombreAeropuerto.capitalizeWords() + " (" + vuelo.DESTINO + ")"
+            vuelo.origen = nombre
 
 
 

@@ -53,12 +53,12 @@ import es.welsarel.mobility.shared.utils.extensions.updateAccessibility
 )
 class InfoVuelosFiltersCustomView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FiltersCustomView(context, attrs, 0) {
     val filterModels = listOf(
-        FilterInfoVuelosUiModel(FilterInfoVueloType.DATE, R.id.date_filter),
-        FilterInfoVuelosUiModel(FilterInfoVueloType.NUMBER_FLIGHT, R.id.number_filter),
-        FilterInfoVuelosUiModel(FilterInfoVueloType.ORIGIN, R.id.origin_filter),
-        FilterInfoVuelosUiModel(FilterInfoVueloType.COMPANY, R.id.company_filter),
-        FilterInfoVuelosUiModel(FilterInfoVueloType.SCHEDULE, R.id.schedule_filter),
-        FilterInfoVuelosUiModel(FilterInfoVueloType.TERMINAL, R.id.terminal_filter)
+        FilterInfoVuelosUiModel(FilterInfoVueloType.DATE, R.id.tvRow0Column0),
+        FilterInfoVuelosUiModel(FilterInfoVueloType.NUMBER_FLIGHT, R.id.tvRow0Column1),
+        FilterInfoVuelosUiModel(FilterInfoVueloType.ORIGIN, R.id.tvRow1Column0),
+        FilterInfoVuelosUiModel(FilterInfoVueloType.COMPANY, R.id.tvRow1Column1),
+        FilterInfoVuelosUiModel(FilterInfoVueloType.SCHEDULE, R.id.tvRow2Column0),
+        FilterInfoVuelosUiModel(FilterInfoVueloType.TERMINAL, R.id.tvRow2Column1)
     )
 
     /**

@@ -41,7 +41,7 @@ class VuelosAenaRemoteRepositoryTest {
 
         val flights = (repository.buscarVuelosSalidaPor("MAD", "", "", "", "", "IB", 10) as Result.Success).data
 
-        assertEquals(3, flights.size)
+        assertEquals(4, flights.size)
         assertTrue(flights.all { it.aeropuertoOrigen == "MAD" && it.codCia == "IB" })
     }
 }

@@ -3,6 +3,7 @@ package es.welsarel.mobile.ui.infoVuelos
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
@@ -11,6 +12,8 @@ import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeV
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
 import es.welsarel.mobile.ui.infoVuelos.filtrosVuelo.FiltrosVuelosFragment
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
+import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel
+import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.VueloItemAdapter
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import org.junit.After
@@ -20,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The flights screens, opened as a user reaches them from the app's tabs, each showing
@@ -85,22 +89,15 @@ class FlightsScreensTest {
 
     @Test
     fun addingAFlightFromItsDetailShowsItInMyTrips() {
-        app.activity.selectTab1()
-        val flights = app.awaitFragment<InfoVuelosFragment>()!!
-        val list = flights.mViewDataBinding.recyclerViewVuelos
-        app.waitFor {
-            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
-            "IB1236" in texts(flights.requireView())
-        }
-        rowWith(list, "IB1236").findViewById<View>(R.id.clItemVuelo)!!.performClick()
+        rowOf(flightsTab(), "IB3168").findViewById<View>(R.id.clItemVuelo)!!.performClick()
         val detail = app.awaitFragment<DetalleVueloFragment>()!!
-        app.waitFor { "401-410" in texts(detail.requireView()) }
+        app.waitFor { "820-836" in texts(detail.requireView()) }
         detail.mViewDataBinding.footerDetalleVuelo.btnAnadirMisViajes.performClick()
         assertNotNull("the detail's add button saves the flight and offers AddToMiviajeVueloDialogFragment", app.awaitFragment<AddToMiviajeVueloDialogFragment>())
 
         app.activity.selectTab2()
         val trips = app.awaitFragment<MisViajesFragment>()!!
-        assertTrue("my trips lists the flight added from its detail", app.waitFor { "IB1236" in texts(trips.mViewDataBinding.rvItemsMisViajesProximos) })
+        assertTrue("my trips lists the flight added from its detail", app.waitFor { "IB3168" in texts(trips.mViewDataBinding.rvItemsMisViajesProximos) })
     }
 
     @Test
@@ -123,8 +120,76 @@ class FlightsScreensTest {
         assertTrue("the filter lists the server's airlines at MAD", app.waitFor { "Air Europa (AEA)" in texts(filters!!.requireView()) })
     }
 
+    @Test
+    fun flightsArrivalsSwitchListsTheAirportsArrivals() {
+        val flights = flightsTab()
+        flights.mViewDataBinding.toolbarInfovuelos.binding.btnSegundoSwitcherToolbar.performClick()
+        assertTrue("the arrivals list the server's arrival at MAD", showsAtItsEnd(flights, "VY1005"))
+    }
+
+    @Test
+    fun flightsTerminalFilterListsTheTerminalsDepartures() {
+        val flights = flightsTab()
+        showsAtItsEnd(flights, "IB1236")
+        flights.mViewDataBinding.filtrosRefactor.findFilterView(2, 1)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val terminals = dialog.listView
+        val t4s = (0 until terminals.adapter.count).first { terminals.adapter.getItem(it) == "T4S" }
+        terminals.performItemClick(terminals.adapter.getView(t4s, null, terminals), t4s, t4s.toLong())
+        flights.mViewDataBinding.filtrosRefactor.mViewDataBinding.btnFilter.performClick()
+        assertTrue("the filter keeps the server's T4S departure and drops the T4 ones", app.waitFor {
+            flightNumbers(flights).let { "IB3168" in it && "IB1236" !in it }
+        })
+    }
+
+    @Test
+    fun flightsDestinationFilterListsTheDeparturesToIt() {
+        val flights = flightsTab()
+        showsAtItsEnd(flights, "IB1236")
+        flights.mViewDataBinding.filtrosRefactor.findFilterView(1, 0)!!.performClick()
+        val destinations = app.awaitFragment<FiltrosVuelosFragment>()!!
+        assertTrue("the destinations list the server's BCN", app.waitFor { texts(destinations.requireView()).any { "(BCN)" in it } })
+        // the view model hands the airports list on with the frequent searches (resultsEvent)
+        rowWith(destinations.mViewDataBinding.rvFiltrosListfiltrosFrequent, "(BCN)").performClick()
+        val back = app.awaitFragment<InfoVuelosFragment>()!!
+        app.waitFor { back.mViewDataBinding.filtrosRefactor.originField?.text.toString() == "BCN" }
+        back.mViewDataBinding.filtrosRefactor.mViewDataBinding.btnFilter.performClick()
+        assertTrue("the filter keeps the server's departure to BCN and drops the one to LHR", app.waitFor {
+            flightNumbers(back).let { "IB1236" in it && "IB3168" !in it }
+        })
+    }
+
+    private fun flightsTab(): InfoVuelosFragment {
+        app.activity.selectTab1()
+        return app.awaitFragment<InfoVuelosFragment>()!!
+    }
+
+    private fun showsAtItsEnd(flights: InfoVuelosFragment, flight: String): Boolean {
+        val list = flights.mViewDataBinding.recyclerViewVuelos
+        return app.waitFor {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+            flight in texts(flights.requireView())
+        }
+    }
+
+    /** The flight's row in the list, scrolled into view. */
+    private fun rowOf(flights: InfoVuelosFragment, flight: String): View {
+        val list = flights.mViewDataBinding.recyclerViewVuelos
+        app.waitFor {
+            val at = (list.adapter as VueloItemAdapter).items.indexOfFirst { flight in (it as InfoVuelosViewModel.VuelosListResult).vuelo?.id.orEmpty() }
+            if (at >= 0) list.scrollToPosition(at)
+            flight in texts(list)
+        }
+        return rowWith(list, flight)
+    }
+
+    /** The flights the list holds now, shown or not. */
+    private fun flightNumbers(flights: InfoVuelosFragment): String =
+        (flights.mViewDataBinding.recyclerViewVuelos.adapter as VueloItemAdapter).items
+            .joinToString { (it as InfoVuelosViewModel.VuelosListResult).vuelo?.id.orEmpty() }
+
     private fun rowWith(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

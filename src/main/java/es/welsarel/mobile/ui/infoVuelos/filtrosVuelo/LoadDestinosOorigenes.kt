@@ -20,7 +20,8 @@ import kotlinx.coroutines.withContext
  * @param query Passed to the airport request.
  */
 internal suspend fun FiltrosVueloViewModel.loadDestinosOorigenes(query: String?) {
-    withContext(dispatcherProvider.io) { refreshUiState() }
+    // a LiveData's setValue: on the main dispatcher
+    withContext(dispatcherProvider.main) { refreshUiState() }
 
     coroutineScope {
         val airportResponse = async {

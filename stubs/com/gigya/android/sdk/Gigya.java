@@ -87,10 +87,9 @@ public class Gigya<A extends GigyaAccount> {
         passwords.put(key(email), password);
         if (params != null && Boolean.FALSE.equals(params.get("finalizeRegistration"))) {
             pending.add(key(email));
-            callback.onSuccess(toAccount(account));
-            return;
+        } else {
+            startSession(email);
         }
-        startSession(email);
         callback.onSuccess(toAccount(account));
     }
 

@@ -21,9 +21,11 @@ final class PaymentHandler implements StubServer.Handler {
         this.data = data;
     }
 
-    /** Reachable from Java only (a test's own call), never over HTTP. */
+    /** Reachable from Java only (a test's own call), never over HTTP. The bank's confirmation of a card's storing keeps the card. */
     void setPaid(String operationId) {
         paid.add(operationId);
+        JsonObject payment = data.find("payments", "operationId", operationId);
+        if (payment != null && "save_token".equals(text(payment, "service"))) keepCard(payment);
     }
 
     boolean isPaid(String operationId) {
@@ -76,15 +78,13 @@ final class PaymentHandler implements StubServer.Handler {
                 String id = text(b, "id_transaction");
                 JsonObject payment = data.find("payments", "operationId", id);
                 if (payment == null || !isPaid(id)) return StubServer.Reply.ok(obj("operacionRealizada", false));
-                String last = id.substring(Math.max(0, id.length() - 4));
-                data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "1",
-                        "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "1" : "0", "plataforma", "CECA",
-                        "token", id, "ultimosDigitos", last, "f_caducidad", "3012"));
+                keepCard(payment);
                 return StubServer.Reply.ok(obj("operacionRealizada", true));
             }
             case "MspTransacciones": {
                 JsonArray out = new JsonArray();
-                for (JsonElement e : data.filter("payments", p -> same(p, "customer", text(b, "cd_cliente")) && isPaid(text(p, "operationId")))) {
+                for (JsonElement e : data.filter("payments", p -> same(p, "customer", text(b, "cd_cliente")) && isPaid(text(p, "operationId"))
+                        && !"save_token".equals(text(p, "service")))) {
                     JsonObject p = e.getAsJsonObject();
                     out.add(obj("cd_aeropuerto", text(p, "airport"), "cd_servicio", text(p, "service"), "fecha", text(p, "date"), "importe", text(p, "amount"),
                             "f_entrada", null, "f_salida", null, "matricula", null));
@@ -113,6 +113,16 @@ final class PaymentHandler implements StubServer.Handler {
         JsonObject sale = data.find("sales", "transactionId", transactionId);
         if (sale == null || !same(sale, "email", email) || !isPaid(text(sale, "operationId"))) return null;
         return sale;
+    }
+
+    /** Keeps the card of a paid storing operation, once. */
+    private void keepCard(JsonObject payment) {
+        String id = text(payment, "operationId");
+        if (data.find("cards", "token", id) != null) return;
+        String last = id.substring(Math.max(0, id.length() - 4));
+        data.add("cards", obj("card_id", data.nextId("CARD"), "cd_cliente", text(payment, "customer"), "activo", "1",
+                "esMedioPorDefecto", cards(text(payment, "customer")).size() == 0 ? "1" : "0", "plataforma", "CECA",
+                "token", id, "ultimosDigitos", last, "f_caducidad", "3012"));
     }
 
     private JsonArray cards(String customer) {

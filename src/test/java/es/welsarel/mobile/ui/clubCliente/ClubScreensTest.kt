@@ -1,6 +1,12 @@
 package es.welsarel.mobile.ui.clubCliente
 
 import android.security.keystore.KeyGenParameterSpec
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -161,7 +167,7 @@ class ClubScreensTest {
     }
 
     @Test
-    fun accountMenuPaymentMethods() {
+    fun accountMenuPaymentMethodsAndAddingACard() {
         signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
         val menu = app.awaitFragment<MyAccountMenuAccFragment>()!!
         clickRow(menu.requireView(), menu.getString(R.string.ca_payment_methods_title))
@@ -169,6 +175,23 @@ class ClubScreensTest {
         assertNotNull("the menu's payment methods open the member's payment methods", methods)
         // the member's stored card of data.json's cards
         assertTrue(app.waitFor { methods!!.adapter.items.any { it.cardNumber == "4242" } })
+        // adding a card opens the payment gateway for the operation that billing signed; unpaid, it fails and closes on the same card
+        val add = methods!!.requireView().findViewById<View>(R.id.btnFragmentAccPaymentMethodsAddPayment)!!
+        add.performClick()
+        val gateway = ViewModelProvider(app.activity)[PasarelaDePagoViewModel::class.java]
+        assertTrue("unpaid, the gateway fails", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        val unpaid = gateway.loading.value!!.peekContent().cardRefsSignInfo.single().token
+        assertTrue("and closes on the payment methods", app.waitFor { app.shownFragments().any { it === methods } && app.shownFragments().none { it is PasarelaPagoFragment } })
+        assertTrue(methods.adapter.items.map { it.cardNumber } == listOf("4242"))
+        // added again and paid (the bank's call, made by the test once billing signed it), the stored card is listed
+        methods.requireView().findViewById<View>(R.id.btnFragmentAccPaymentMethodsAddPayment)!!.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        fun signed() = methods.viewModel.paymentGatewayEvent.value?.peekContent()?.pasarelaDePago?.cardRefsSignInfo?.single()?.token
+        while ((signed() ?: unpaid) == unpaid && System.currentTimeMillis() < deadline) if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        app.server.setPaid(signed()!!)
+        assertTrue("paid, the gateway succeeds", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.OK })
+        assertTrue("and the payment methods list the stored card", app.waitFor { methods.adapter.items.size == 2 })
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for the sign-in SDK (served by no registry): a local sign-in service that keeps its accounts in memory.
+// Stand-in for the sign-in SDK (served by no registry): a local sign-in service that keeps its accounts in memory;
+// social sign-in takes the provider's user that a test sets.
 package com.gigya.android.sdk;
 
 import android.app.Application;
@@ -6,6 +7,8 @@ import android.app.Application;
 import com.gigya.android.sdk.account.models.GigyaAccount;
 import com.gigya.android.sdk.api.GigyaApiResponse;
 import com.gigya.android.sdk.interruption.IPendingRegistrationResolver;
+import com.gigya.android.sdk.interruption.link.ILinkAccountsResolver;
+import com.gigya.android.sdk.interruption.link.models.ConflictingAccounts;
 import com.gigya.android.sdk.network.GigyaError;
 import com.gigya.android.sdk.session.SessionInfo;
 import com.google.gson.Gson;
@@ -13,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -33,6 +37,8 @@ public class Gigya<A extends GigyaAccount> {
     private final Map<String, String> regTokens = new HashMap<>();
     /** Accounts registered without finalizing, by lower-case login id: signing in to one asks for its registration to be completed. */
     private final Set<String> pending = new HashSet<>();
+    /** The mail of the device's user at each social provider. */
+    private final Map<String, String> providerUsers = new HashMap<>();
     /** The profile fields that the site's schema requires for a registration. */
     private static final String[] REQUIRED_PROFILE_FIELDS = {"firstName", "lastName"};
     private Class<? extends GigyaAccount> accountClass = GigyaAccount.class;
@@ -145,9 +151,89 @@ public class Gigya<A extends GigyaAccount> {
         return missing;
     }
 
-    /** Social sign-in needs the provider's app, which this stand-in has none of: it always fails. */
+    /** The device's user as each social provider knows them (its mail), set by a test; a provider without one is not available. */
+    public synchronized void setProviderUser(String provider, String email) {
+        providerUsers.put(provider, email);
+    }
+
+    /**
+     * Social sign-in as the provider's user: to their account when it holds the provider, a new account when none has
+     * their mail; an account of their mail without the provider conflicts, and its resolver links the provider to it.
+     */
     public synchronized void login(String provider, Map<String, Object> params, GigyaLoginCallback<A> callback) {
-        callback.onError(error(400006, "Invalid parameter value", "provider " + provider + " is not available"));
+        String email = providerUsers.get(provider);
+        if (email == null) {
+            callback.onError(error(400006, "Invalid parameter value", "provider " + provider + " is not available"));
+            return;
+        }
+        JsonObject account = accounts.get(key(email));
+        if (account == null) {
+            account = newAccount(email);
+            account.addProperty("loginProvider", provider);
+            account.addProperty("socialProviders", provider);
+            accounts.put(key(email), account);
+        } else if (!providers(account).contains(provider)) {
+            JsonObject response = errorResponse(403043, "Login identifier exists", "the account of " + email + " must be linked");
+            response.addProperty("regToken", UUID.randomUUID().toString());
+            callback.onConflictingAccounts(new GigyaApiResponse(response.toString()), linkResolver(email, provider, callback));
+            return;
+        }
+        startSession(email);
+        callback.onSuccess(toAccount(account));
+    }
+
+    /** Links [provider] to the account of [email] once its owner signs in to it, with its password or one of its social providers. */
+    private ILinkAccountsResolver linkResolver(String email, String provider, GigyaLoginCallback<A> callback) {
+        return new ILinkAccountsResolver() {
+            @Override
+            public ConflictingAccounts getConflictingAccounts() {
+                synchronized (Gigya.this) {
+                    JsonObject conflicting = new JsonObject();
+                    conflicting.addProperty("loginID", email);
+                    conflicting.add("loginProviders", GSON.toJsonTree(providers(accounts.get(key(email)))));
+                    return GSON.fromJson(conflicting, ConflictingAccounts.class);
+                }
+            }
+
+            @Override
+            public void linkToSite(String loginId, String password) {
+                synchronized (Gigya.this) {
+                    if (!key(email).equals(key(loginId)) || !String.valueOf(password).equals(passwords.get(key(email)))) {
+                        callback.onError(error(403042, "Invalid LoginID", "invalid loginID or password"));
+                        return;
+                    }
+                    link();
+                }
+            }
+
+            @Override
+            public void linkToSocial(String providerName) {
+                synchronized (Gigya.this) {
+                    if (!key(email).equals(key(providerUsers.get(providerName))) || !providers(accounts.get(key(email))).contains(providerName)) {
+                        callback.onError(error(403043, "Login identifier exists", providerName + " does not sign in to " + email));
+                        return;
+                    }
+                    link();
+                }
+            }
+
+            @Override
+            public void requestConflictingAccounts() {
+            }
+
+            private void link() {
+                JsonObject account = accounts.get(key(email));
+                List<String> linked = providers(account);
+                linked.add(provider);
+                account.addProperty("socialProviders", String.join(",", linked));
+                startSession(email);
+                callback.onSuccess(toAccount(account));
+            }
+        };
+    }
+
+    private static List<String> providers(JsonObject account) {
+        return new ArrayList<>(Arrays.asList(account.get("socialProviders").getAsString().split(",")));
     }
 
     /** Succeeds with the account when the session belongs to the given UID. */

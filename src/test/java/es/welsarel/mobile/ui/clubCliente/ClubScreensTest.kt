@@ -3,6 +3,8 @@ package es.welsarel.mobile.ui.clubCliente
 import android.security.keystore.KeyGenParameterSpec
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -240,6 +242,34 @@ class ClubScreensTest {
         assertNotNull("the sign-up's country opens the country picker", countries)
         val list = countries!!.requireView().findViewById<RecyclerView>(R.id.rvFiltrosListfiltros_frequent)!!
         assertTrue(app.waitFor { (list.adapter as? FiltrosVuelosListAdapter)?.items?.any { it.requestedFilter.nombre == "España" } == true })
+    }
+
+    @Test
+    fun logInWithASocialAccountToLink() {
+        // the club's member, whose mail is also the device's user at google; the app's remote settings offer google's sign-in
+        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
+        Gigya.getInstance().logout()
+        Gigya.getInstance().setProviderUser("google", "ana.garcia@example.com")
+        val settings = FirebaseRemoteConfig.getInstance()
+        val set = settings.setDefaultsAsync(mapOf("SOCIAL_LOGIN_activated" to "true", "SOCIAL_LOGIN_providers" to """{"providers":[{"activated":true,"provider":"google"}]}"""))
+        assertTrue(app.waitFor { set.isComplete })
+        try {
+            app.activity.selectTab3()
+            app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+            val google = app.awaitFragment<LoginAccFragment>()!!.requireView().findViewById<View>(R.id.btnSocialLogin02)!!
+            assertTrue("the log-in offers google's sign-in", app.waitFor { google.isShown })
+            google.performClick()
+            val link = app.awaitFragment<LinkAccountAccFragment>()
+            assertNotNull("the club account of google's mail must be linked: the link screen opens", link)
+            val form = link!!.requireView()
+            form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+            form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+            form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
+            assertTrue("signed in to the account, google is linked to it", app.waitFor { link.clubClienteSharedViewModel.loggedInLiveData.value == true })
+        } finally {
+            settings.setDefaultsAsync(emptyMap())
+        }
     }
 
     private fun clickRow(view: View, text: String) {

@@ -117,9 +117,10 @@ final class ClubHandler implements StubServer.Handler {
             if (customer != null && same(p, "customer", customer) && cardId != null && same(p, "cardId", cardId) && same(p, "airport", airport)) existing = p;
         }
         String op = operation.isEmpty() ? "C" : operation.substring(0, 1).toUpperCase();
+        JsonObject card = data.find("cards", "card_id", cardId); // a stored card's digits, else the id's end
         if (op.equals("A") && existing == null && cardId != null)
             data.add("ppm", obj("customer", customer, "cardId", cardId, "airport", airport, "plate", plate,
-                    "lastDigits", cardId.substring(Math.max(0, cardId.length() - 4))));
+                    "lastDigits", card != null ? text(card, "ultimosDigitos") : cardId.substring(Math.max(0, cardId.length() - 4))));
         else if (op.equals("M") && existing != null && plate != null && !plate.isEmpty()) existing.addProperty("plate", plate);
         else if ((op.equals("M") || op.equals("B")) && existing != null) data.list("ppm").remove(existing);
         return op.equals("C") ? mine : data.filter("ppm", p -> customer != null && same(p, "customer", customer));

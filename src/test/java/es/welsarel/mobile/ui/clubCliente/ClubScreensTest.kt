@@ -2,6 +2,7 @@ package es.welsarel.mobile.ui.clubCliente
 
 import android.security.keystore.KeyGenParameterSpec
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment
@@ -141,6 +142,25 @@ class ClubScreensTest {
         assertNotNull("the plates' button opens paying with a plate", payWithPlate)
         payWithPlate!!.requireView().findViewById<View>(R.id.vwClickableMatricula)!!.performClick()
         assertTrue(app.waitFor { payWithPlate.viewModel.vehiclePlatesLiveData.value?.peekContent()?.contains("1234KLM") == true })
+        // the plate, Madrid's airport and the card of data.json chosen in their pickers, the request adds paying with the plate
+        choose("1234KLM")
+        payWithPlate.requireView().findViewById<View>(R.id.vwClickableAirport)!!.performClick()
+        choose("Madrid")
+        payWithPlate.requireView().findViewById<View>(R.id.vwClickableCreditCard)!!.performClick()
+        choose("4242")
+        payWithPlate.requireView().findViewById<View>(R.id.btnEmviarSolicitud)!!.performClick()
+        assertTrue("and the plates list it", app.waitFor {
+            app.shownFragments().any { it === plates } && plates.adapter.value.items.any { it.ppmItem?.numberPlate == "1234KLM" && it.ppmItem.airportIata == "MAD" && it.ppmItem.creditCard == "4242" }
+        })
+    }
+
+    /** Picks the item holding [text] in the picker dialog that shows. */
+    private fun choose(text: String) {
+        app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val item = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains(text) }
+        list.performItemClick(list.adapter.getView(item, null, list), item, item.toLong())
+        app.waitFor(1) { false }
     }
 
     @Test

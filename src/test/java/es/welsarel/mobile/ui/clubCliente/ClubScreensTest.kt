@@ -1,6 +1,15 @@
 package es.welsarel.mobile.ui.clubCliente
 
 import android.security.keystore.KeyGenParameterSpec
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -133,6 +142,25 @@ class ClubScreensTest {
         assertNotNull("the plates' button opens paying with a plate", payWithPlate)
         payWithPlate!!.requireView().findViewById<View>(R.id.vwClickableMatricula)!!.performClick()
         assertTrue(app.waitFor { payWithPlate.viewModel.vehiclePlatesLiveData.value?.peekContent()?.contains("1234KLM") == true })
+        // the plate, Madrid's airport and the card of data.json chosen in their pickers, the request adds paying with the plate
+        choose("1234KLM")
+        payWithPlate.requireView().findViewById<View>(R.id.vwClickableAirport)!!.performClick()
+        choose("Madrid")
+        payWithPlate.requireView().findViewById<View>(R.id.vwClickableCreditCard)!!.performClick()
+        choose("4242")
+        payWithPlate.requireView().findViewById<View>(R.id.btnEmviarSolicitud)!!.performClick()
+        assertTrue("and the plates list it", app.waitFor {
+            app.shownFragments().any { it === plates } && plates.adapter.value.items.any { it.ppmItem?.numberPlate == "1234KLM" && it.ppmItem.airportIata == "MAD" && it.ppmItem.creditCard == "4242" }
+        })
+    }
+
+    /** Picks the item holding [text] in the picker dialog that shows. */
+    private fun choose(text: String) {
+        app.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val item = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().contains(text) }
+        list.performItemClick(list.adapter.getView(item, null, list), item, item.toLong())
+        app.waitFor(1) { false }
     }
 
     @Test
@@ -161,7 +189,7 @@ class ClubScreensTest {
     }
 
     @Test
-    fun accountMenuPaymentMethods() {
+    fun accountMenuPaymentMethodsAndAddingACard() {
         signedInDashboard().requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
         val menu = app.awaitFragment<MyAccountMenuAccFragment>()!!
         clickRow(menu.requireView(), menu.getString(R.string.ca_payment_methods_title))
@@ -169,6 +197,23 @@ class ClubScreensTest {
         assertNotNull("the menu's payment methods open the member's payment methods", methods)
         // the member's stored card of data.json's cards
         assertTrue(app.waitFor { methods!!.adapter.items.any { it.cardNumber == "4242" } })
+        // adding a card opens the payment gateway for the operation that billing signed; unpaid, it fails and closes on the same card
+        val add = methods!!.requireView().findViewById<View>(R.id.btnFragmentAccPaymentMethodsAddPayment)!!
+        add.performClick()
+        val gateway = ViewModelProvider(app.activity)[PasarelaDePagoViewModel::class.java]
+        assertTrue("unpaid, the gateway fails", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        val unpaid = gateway.loading.value!!.peekContent().cardRefsSignInfo.single().token
+        assertTrue("and closes on the payment methods", app.waitFor { app.shownFragments().any { it === methods } && app.shownFragments().none { it is PasarelaPagoFragment } })
+        assertTrue(methods.adapter.items.map { it.cardNumber } == listOf("4242"))
+        // added again and paid (the bank's call, made by the test once billing signed it), the stored card is listed
+        methods.requireView().findViewById<View>(R.id.btnFragmentAccPaymentMethodsAddPayment)!!.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        fun signed() = methods.viewModel.paymentGatewayEvent.value?.peekContent()?.pasarelaDePago?.cardRefsSignInfo?.single()?.token
+        while ((signed() ?: unpaid) == unpaid && System.currentTimeMillis() < deadline) if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        app.server.setPaid(signed()!!)
+        assertTrue("paid, the gateway succeeds", app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.OK })
+        assertTrue("and the payment methods list the stored card", app.waitFor { methods.adapter.items.size == 2 })
     }
 
     @Test
@@ -217,6 +262,34 @@ class ClubScreensTest {
         assertNotNull("the sign-up's country opens the country picker", countries)
         val list = countries!!.requireView().findViewById<RecyclerView>(R.id.rvFiltrosListfiltros_frequent)!!
         assertTrue(app.waitFor { (list.adapter as? FiltrosVuelosListAdapter)?.items?.any { it.requestedFilter.nombre == "España" } == true })
+    }
+
+    @Test
+    fun logInWithASocialAccountToLink() {
+        // the club's member, whose mail is also the device's user at google; the app's remote settings offer google's sign-in
+        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
+        Gigya.getInstance().logout()
+        Gigya.getInstance().setProviderUser("google", "ana.garcia@example.com")
+        val settings = FirebaseRemoteConfig.getInstance()
+        val set = settings.setDefaultsAsync(mapOf("SOCIAL_LOGIN_activated" to "true", "SOCIAL_LOGIN_providers" to """{"providers":[{"activated":true,"provider":"google"}]}"""))
+        assertTrue(app.waitFor { set.isComplete })
+        try {
+            app.activity.selectTab3()
+            app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
+            val google = app.awaitFragment<LoginAccFragment>()!!.requireView().findViewById<View>(R.id.btnSocialLogin02)!!
+            assertTrue("the log-in offers google's sign-in", app.waitFor { google.isShown })
+            google.performClick()
+            val link = app.awaitFragment<LinkAccountAccFragment>()
+            assertNotNull("the club account of google's mail must be linked: the link screen opens", link)
+            val form = link!!.requireView()
+            form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+            form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+            form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
+            assertTrue("signed in to the account, google is linked to it", app.waitFor { link.clubClienteSharedViewModel.loggedInLiveData.value == true })
+        } finally {
+            settings.setDefaultsAsync(emptyMap())
+        }
     }
 
     private fun clickRow(view: View, text: String) {

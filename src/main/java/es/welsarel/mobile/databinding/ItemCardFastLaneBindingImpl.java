@@ -86,7 +86,7 @@ public class ItemCardFastLaneBindingImpl extends ItemCardFastLaneBinding impleme
     this.tvTitleItemFastLane.setTag(null);
     setRootTag(root);
     // Callback ids 2 and 1 select the branch in _internalCallbackOnClick. 2 is show-map, calling
-    // onAirportSelected, and 1 is the button, calling onTerminalSelected.
+    // onTerminalSelected, and 1 is the button, calling onAirportSelected.
     mCallback4 = new OnClickListener(this, 2);
     mCallback3 = new OnClickListener(this, 1);
     invalidateAll();
@@ -234,14 +234,14 @@ public class ItemCardFastLaneBindingImpl extends ItemCardFastLaneBinding impleme
       ItemFastLaneUIModel uiModel = mUiModel;
       // A click does nothing until both the listener and the model have been set.
       if (listener != null && uiModel != null) {
-        listener.onTerminalSelected(uiModel.getFastLaneId());
+        listener.onAirportSelected(uiModel.getFastLaneId());
       }
     }
     else if (sourceId == 2) {
       ItemFastLaneActionsInterface listener = mListener;
       ItemFastLaneUIModel uiModel = mUiModel;
       if (listener != null && uiModel != null) {
-        listener.onAirportSelected(uiModel.getFastLaneId());
+        listener.onTerminalSelected(uiModel.getFastLaneId());
       }
     }
   }

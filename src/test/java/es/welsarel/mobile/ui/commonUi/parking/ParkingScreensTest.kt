@@ -39,6 +39,25 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
+import es.welsarel.mobile.ui.clubCliente.DeviceKeyStore
+import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
+import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
+import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.CrossSellingFastLaneFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectedFastLaneFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryFragment
+import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaLoginCallback
+import com.gigya.android.sdk.account.models.GigyaAccount
+import com.gigya.android.sdk.network.GigyaError
+import android.widget.EditText
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import java.security.Security
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +73,17 @@ import java.time.Duration
 // error (the parking POIs the availability use case also loads do not come), process-wide state not found yet
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ParkingScreensTest {
+
+    // the device's key store, which keeps the club session (Robolectric has none)
+    @Before
+    fun keyStore() {
+        Security.addProvider(DeviceKeyStore())
+    }
+
+    @After
+    fun noKeyStore() {
+        Security.removeProvider("AndroidKeyStore")
+    }
 
     @Test
     fun parkingIntroAndBookingEntryData() = StartedApp().use { app ->
@@ -253,6 +283,99 @@ class ParkingScreensTest {
         assertTrue("it lists the server's fast lanes", app.waitFor {
             select!!.laneAdapter.items.any { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
         })
+    }
+
+    @Test
+    fun fastLaneWithAMember() = StartedApp().use { app ->
+        signIn(app)
+        try {
+            app.activity.goToFastLane()
+            tap(app.awaitFragment<FastLaneIntroFragment>()!!.requireView().findViewById<View>(R.id.btnFragmentFastLaneIntroBegin)!!)
+            val select = app.awaitFragment<SelectFastLaneFragment>()!!
+            app.waitFor { select.laneAdapter.items.any { it.fastLane?.title == "Fast Lane T4 - Terminal 4" } }
+            // the lane card's buy button: the member's campaign for the lane (data.json's FASTLANE10, 10 %), and the chosen lane
+            val list = select.mViewDataBinding.rvFastLane
+            val card = select.laneAdapter.items.indexOfFirst { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
+            app.waitFor { list.findViewHolderForAdapterPosition(card) != null }
+            tap(list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById(R.id.buttonItemFastLane)!!)
+            val selected = app.awaitFragment<SelectedFastLaneFragment>()
+            assertNotNull("the chosen fast lane opens", selected)
+            val binding = selected!!.mViewDataBinding
+            assertTrue("with the campaign's price", app.waitFor { binding.tvAccessSelectorRawPrice.text.startsWith("7.00") && binding.tvAccessSelectorPrice.text.startsWith("6.30") })
+            // its continue: the other lanes, then their continue button the cross-selling
+            tap(binding.btnFragmentFastLaneSelectedFastLaneContinue)
+            val other = app.awaitFragment<SelectOtherFastLaneFragment>()
+            assertNotNull("the other lanes open", other)
+            val rows = other!!.mViewDataBinding.rvFastLane
+            assertTrue("under the lane's airport", app.waitFor { other.laneAdapter.items.any { it.header?.nameAndCodeAirport?.endsWith("(MAD)") == true } })
+            val last = other.laneAdapter.items.size - 1
+            rows.scrollToPosition(last)
+            app.waitFor { rows.findViewHolderForAdapterPosition(last) != null }
+            tap(rows.findViewHolderForAdapterPosition(last)!!.itemView.findViewById(R.id.buttonContinueFastLane)!!)
+            val crossSelling = app.awaitFragment<CrossSellingFastLaneFragment>()
+            assertNotNull("the cross-selling opens", crossSelling)
+            assertTrue("with the booking's total", app.waitFor { texts(crossSelling!!.requireView()).any { it.contains("7.00") } })
+            // going on without another: your data, filled with the member's profile
+            tap(crossSelling!!.mViewDataBinding.btnAceptar)
+            val yourData = app.awaitFragment<YourDataFastLaneFragment>()
+            assertNotNull("your data opens", yourData)
+            assertTrue("with the member's profile", app.waitFor {
+                texts(yourData!!.requireView()).containsAll(listOf("Ana", "García López", "ana.garcia@example.com"))
+            })
+            // the phone and postal code the profile lacks, typed in
+            with(yourData!!.mViewDataBinding.personalDataCvFragmentYourDataFastLane.binding) {
+                etTelefonoDatosPersonales.setText("600123456")
+                etPostalCode.setText("28042")
+            }
+            tap(yourData.mViewDataBinding.btnFragmentYourDataGoToSummary)
+            val summary = app.awaitFragment<FastLaneOrderSummaryFragment>()
+            assertNotNull("the order summary opens", summary)
+            val items = summary!!.mViewDataBinding.rvFragmentFastLaneOrderSummary
+            app.waitFor(10) { false }
+            println("SUMMARY " + summary.adapter.itemCount + " " + texts(items))
+            val legal = summary.adapter.itemCount - 1
+            items.scrollToPosition(legal)
+            app.waitFor { items.findViewHolderForAdapterPosition(legal) != null }
+            val row = items.findViewHolderForAdapterPosition(legal)!!.itemView
+            tap(row.findViewById(R.id.cbItemFastLaneOrderSummaryTermsConditionsAccept)!!)
+            println("PAYENABLED " + row.findViewById<View>(R.id.btnItemFastLaneOrderSummaryTermsConditionsPurchase)!!.isEnabled)
+            tap(row.findViewById(R.id.btnItemFastLaneOrderSummaryTermsConditionsPurchase)!!)
+            app.waitFor(5) { false }
+            println("AFTERPAY " + app.shownFragments() + " " + ShadowDialog.getLatestDialog())
+            if ((ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true) tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+            app.waitFor(10) { false }
+            println("AFTERCONSENT " + app.shownFragments() + " " + ShadowDialog.getLatestDialog())
+        } finally {
+            signOut()
+        }
+    }
+
+    /** The stand-in's club member (data.json's C1001, with a consent) signs in on the profile tab, as in the club's test. */
+    private fun signIn(app: StartedApp) {
+        val done = object : GigyaLoginCallback<GigyaAccount>() {
+            override fun onSuccess(account: GigyaAccount) {}
+            override fun onError(error: GigyaError) {}
+        }
+        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
+        Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
+        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), done)
+        Gigya.getInstance().logout()
+        app.activity.selectTab3()
+        tap(app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById(R.id.tvFragmentLandingAccAlreadyLogIn)!!)
+        val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
+        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+        form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+        tap(form.findViewById(R.id.btnFragmentLogInAcc)!!)
+        assertNotNull("the member signs in", app.awaitFragment<DashboardAccFragment>())
+        app.activity.selectTab0()
+        app.waitFor { app.shownFragments().none { it is DashboardAccFragment } }
+    }
+
+    /** The session is process-wide (the sign-in service, the session store): the next tests start signed out. */
+    private fun signOut() {
+        Gigya.getInstance().logout()
+        EncryptedAenaSharedPreference.getInstance(RuntimeEnvironment.getApplication()).preferences?.edit()?.clear()?.commit()
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -46,7 +46,7 @@ class CrossSellingFastLaneFragment : BaseCustomFragment<FragmentFastLaneCrossSel
 
     override fun setVariablesToDataBinding(dataBinding: FragmentFastLaneCrossSellingBinding) {
         with(dataBinding) {
-            setViewModel(viewModel)
+            setViewModel(this@CrossSellingFastLaneFragment.viewModel)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in VIP lounge servers (legacy "?gsv_*" and ESB b2b-vip-services): lounges, products and campaigns from data.json; purchases kept, left unpaid.
+// Stand-in VIP lounge servers (legacy "?gsv_*" and ESB b2b-vip-services): lounges, products and campaigns from data.json; purchases (of lounges and fast lanes) kept, left unpaid.
 package es.welsarel.stub.server;
 
 import com.google.gson.JsonArray;
@@ -109,10 +109,19 @@ final class LoungesHandler implements StubServer.Handler {
                     ventas.add(last.get("ventaTO"));
                 }
                 if (last == null) return StubServer.Reply.error(400, "nothing to buy");
+                // the card gateway's payment signed for each stored card of the buyer's account (by its token) and for a new card (REQUIRED)
+                String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + text(last, "url");
+                String operation = text(last, "operationId");
+                JsonArray signs = new JsonArray();
+                JsonObject account = data.find("accounts", "email", text(last, "email"));
+                if (account != null)
+                    for (JsonElement card : data.filter("cards", k -> same(k, "cd_cliente", text(account, "numCliente"))))
+                        signs.add(obj("url", url, "parametros", "operation=" + operation, "sign", operation, "token", text(card.getAsJsonObject(), "token"),
+                                "metodoAutenticacion", "CECA"));
+                signs.add(obj("url", url, "parametros", "operation=" + operation, "sign", operation, "token", "REQUIRED", "metodoAutenticacion", "CECA"));
                 return StubServer.Reply.ok(obj("operacionRealizada", true, "idTransaccion", Integer.parseInt(text(last, "transactionId").substring(2)),
-                        "totalVenta", text(last, "total"), "ventasTO", ventas, "firmaTO", obj("plataforma", "CECA", "urlOk", text(last, "url"),
-                                "urlKo", text(last, "url"), "descuentosAplicados", new JsonArray(), "cardRefsSignInfo",
-                                array(obj("url", text(last, "url"), "parametros", "operation=" + text(last, "operationId"))))));
+                        "totalVenta", text(last, "total"), "ventasTO", ventas, "firmaTO", obj("plataforma", "CECA", "urlOk", url,
+                                "urlKo", url, "descuentosAplicados", new JsonArray(), "cardRefsSignInfo", signs)));
             }
             default: { // purchase (ESB)
                 JsonArray out = new JsonArray();
@@ -152,13 +161,21 @@ final class LoungesHandler implements StubServer.Handler {
     }
 
     private double linePrice(String productId, boolean child, String count, String campaignId) {
-        JsonObject p = data.find("vipProducts", "productId", productId);
-        if (p == null) throw new IllegalArgumentException("no such product: " + productId);
+        JsonObject p = product(productId);
         double price = p.get(child ? "childPrice" : "adultPrice").getAsDouble() * (count == null || count.isEmpty() ? 1 : Integer.parseInt(count));
         JsonObject campaign = data.find("campaigns", "campaignId", campaignId);
-        if (campaign != null && same(campaign, "productId", productId))
+        if (campaign == null) campaign = data.find("campaigns", "campaignCode", campaignId);
+        if (campaign != null && same(campaign, "productId", text(p, "productId")))
             price -= price * campaign.get("discountPercentage").getAsDouble() / 100;
         return price;
+    }
+
+    /** A lounge product by its id, or a fast lane by its GSV product code (the fast lanes' purchase names them so). */
+    private JsonObject product(String productId) {
+        JsonObject p = data.find("vipProducts", "productId", productId);
+        if (p == null) p = data.find("fastLanes", "productCode", productId);
+        if (p == null) throw new IllegalArgumentException("no such product: " + productId);
+        return p;
     }
 
     /** Keeps a sale and opens its (unpaid) payment operation. */
@@ -171,9 +188,29 @@ final class LoungesHandler implements StubServer.Handler {
                 "totalDescuento", 0.0, "totalVenta", total);
         JsonObject sale = obj("transactionId", id, "email", email, "operationId", operation, "total", amount, "ventaTO", ventaTO,
                 "url", "/ceca/result?", "request", request.deepCopy(),
-                "venta", obj("f_caducidad", 0, "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total)),
+                "venta", obj("f_caducidad", 0, "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total,
+                        "numFactura", id, "reserva", obj("idTransaccion", id), "productosVendidos", sold(id, request),
+                        "venta", obj("codAeropuerto", text(request, "codAeropuerto"), "nombre", text(request, "nombre"), "apellidos", text(request, "apellidos"),
+                                "mail", email, "telefono", text(request, "telefono"), "dniNif", text(request, "dni")))),
                 "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount))));
         data.add("sales", sale);
         return sale;
+    }
+
+    /** The products a legacy purchase ({@code productosCompra}) sold, each with its locator. */
+    private JsonArray sold(String transactionId, JsonObject request) {
+        JsonArray out = new JsonArray();
+        if (!request.has("productosCompra")) return out;
+        int n = 0;
+        for (JsonElement line : request.getAsJsonArray("productosCompra")) {
+            JsonObject l = line.getAsJsonObject();
+            JsonObject p = product(text(l, "idProducto"));
+            int count = text(l, "numProductos") == null || text(l, "numProductos").isEmpty() ? 1 : Integer.parseInt(text(l, "numProductos"));
+            boolean child = l.get("nino") != null && l.get("nino").getAsBoolean();
+            out.add(obj("idProducto", p.get("productId").getAsInt(), "nombreProducto", p.has("name") ? text(p, "name") : text(p, "productName"),
+                    "tipoProducto", text(p, "productType"), "precio", linePrice(text(l, "idProducto"), child, text(l, "numProductos"), text(l, "codCampania")),
+                    "numAccesos", count, "numAccesosPendientes", count, "bnino", child, "localizador", transactionId + "-" + (++n)));
+        }
+        return out;
     }
 }

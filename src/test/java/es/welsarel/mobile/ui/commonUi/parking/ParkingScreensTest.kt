@@ -48,6 +48,7 @@ import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOt
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectedFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryFragment
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.MultipleCreditCardDialogFragment
 import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
 import com.gigya.android.sdk.Gigya
 import com.gigya.android.sdk.GigyaLoginCallback
@@ -296,6 +297,7 @@ class ParkingScreensTest {
             // the lane card's buy button: the member's campaign for the lane (data.json's FASTLANE10, 10 %), and the chosen lane
             val list = select.mViewDataBinding.rvFastLane
             val card = select.laneAdapter.items.indexOfFirst { it.fastLane?.title == "Fast Lane T4 - Terminal 4" }
+            list.scrollToPosition(card)
             app.waitFor { list.findViewHolderForAdapterPosition(card) != null }
             tap(list.findViewHolderForAdapterPosition(card)!!.itemView.findViewById(R.id.buttonItemFastLane)!!)
             val selected = app.awaitFragment<SelectedFastLaneFragment>()
@@ -331,20 +333,30 @@ class ParkingScreensTest {
             val summary = app.awaitFragment<FastLaneOrderSummaryFragment>()
             assertNotNull("the order summary opens", summary)
             val items = summary!!.mViewDataBinding.rvFragmentFastLaneOrderSummary
-            app.waitFor(10) { false }
-            println("SUMMARY " + summary.adapter.itemCount + " " + texts(items))
+            assertTrue("it shows the chosen lane", app.waitFor { texts(items).contains("Terminal: Terminal 4") })
+            // paying: conditions accepted, the consents' pop-up confirmed; the member's cards are offered (data.json's card)
             val legal = summary.adapter.itemCount - 1
             items.scrollToPosition(legal)
             app.waitFor { items.findViewHolderForAdapterPosition(legal) != null }
             val row = items.findViewHolderForAdapterPosition(legal)!!.itemView
             tap(row.findViewById(R.id.cbItemFastLaneOrderSummaryTermsConditionsAccept)!!)
-            println("PAYENABLED " + row.findViewById<View>(R.id.btnItemFastLaneOrderSummaryTermsConditionsPurchase)!!.isEnabled)
             tap(row.findViewById(R.id.btnItemFastLaneOrderSummaryTermsConditionsPurchase)!!)
-            app.waitFor(5) { false }
-            println("AFTERPAY " + app.shownFragments() + " " + ShadowDialog.getLatestDialog())
-            if ((ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true) tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
-            app.waitFor(10) { false }
-            println("AFTERCONSENT " + app.shownFragments() + " " + ShadowDialog.getLatestDialog())
+            app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+            val cards = app.awaitFragment<MultipleCreditCardDialogFragment>()
+            assertNotNull("the card choice opens", cards)
+            val cardRows = cards!!.binding.rvItemsSeleccion
+            assertTrue("with the member's card", app.waitFor { texts(cardRows).any { it.contains("4242") } })
+            // the member's card: the gateway takes the payment the server signed for it, which the bank (the test's call) confirms
+            cardRows.scrollToPosition(0)
+            app.waitFor { cardRows.findViewHolderForAdapterPosition(0) != null }
+            tap(cardRows.findViewHolderForAdapterPosition(0)!!.itemView)
+            app.server.setPaid(summary.viewModel.paymentGatewayData.cardRefsSignInfo.first { it.token == "TK-C1001-1" }.sign!!)
+            tap(cards.binding.btnPagar)
+            val confirmation = app.awaitFragment<ExitoReservaDialogFragment>()
+            assertNotNull("paid, the purchase's confirmation opens", confirmation)
+            val purchase = summary.viewModel.transaction!!.transactionIds.single()
+            assertTrue("with the server's purchase", texts(confirmation!!.requireView()).contains("Localizador de compra: $purchase"))
         } finally {
             signOut()
         }

@@ -44,18 +44,20 @@ class ReconocimientoFacialNFCViewModel @Inject constructor(
         // The fetch and the observable updates run in viewModelScope, so they are dropped if the
         // view model is cleared before the repository answers.
         viewModelScope.launch {
-            val respGetAirport = withContext(coroutinesDispatcherProvider.io) { airportsRepository.run {
-                // This reads the arguments property, not the parameter, and setArgument never
-                // assigns it; while it is null the general services call is made instead of the
-                // lookup by origin code.
-                if (this@ReconocimientoFacialNFCViewModel.arguments?.flightDetail == null) {
-                    getAirportServices()
-                } else {
-                    getAirportByCode2(
-                        airportCode = this@ReconocimientoFacialNFCViewModel.arguments?.flightDetail?.ORIGEN_CODIGO.orEmpty()
-                    )
+            val respGetAirport = withContext(coroutinesDispatcherProvider.io) {
+                airportsRepository.run {
+                    // This reads the arguments property, not the parameter, and setArgument never
+                    // assigns it; while it is null the general services call is made instead of the
+                    // lookup by origin code.
+                    if (this@ReconocimientoFacialNFCViewModel.arguments?.flightDetail == null) {
+                        getAirportServices()
+                    } else {
+                        getAirportByCode2(
+                            airportCode = this@ReconocimientoFacialNFCViewModel.arguments?.flightDetail?.ORIGEN_CODIGO.orEmpty()
+                        )
+                    }
                 }
-            } }
+            }
 
             // Any non-success result gives a null airport; every later step tolerates that.
             val airportBiometria = (respGetAirport as? Result.Success<Airport>)?.data

@@ -56,6 +56,12 @@ final class FlightsHandler implements StubServer.Handler {
                 if (found.size() == 0) return StubServer.Reply.error(404, "flight not found");
                 JsonObject detail = found.get(0).getAsJsonObject();
                 detail.add("escalas", new JsonArray());
+                // the detail gives its times as "yyyy-MM-dd'T'HH:mm:ss", the form the app's flight detail parses
+                for (Map.Entry<String, JsonElement> f : detail.entrySet()) {
+                    String v = String.valueOf(text(detail, f.getKey()));
+                    if (f.getKey().startsWith("fecha") && v.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"))
+                        f.setValue(new JsonPrimitive(v.replace(' ', 'T') + ":00"));
+                }
                 return StubServer.Reply.ok(detail);
             }
             case "propuestaProductoVenta": {

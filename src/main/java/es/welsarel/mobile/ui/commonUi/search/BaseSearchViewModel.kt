@@ -7,6 +7,7 @@ import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.event.Event
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class BaseSearchViewModel<T : SearchableItem, H>(
     corutineDispatcherProvider: CoroutinesDispatcherProvider,
@@ -28,17 +29,18 @@ abstract class BaseSearchViewModel<T : SearchableItem, H>(
 
     /**
      * Loading starts when the view model is created, before any fragment observes; postValue keeps
-     * the latest model until an observer attaches.
+     * the latest model until an observer attaches. It is posted to the main thread, so that it
+     * runs once the subclass's constructor has set the values loadItems reads.
      */
     init {
         postUiModel(
             showProgress = true
         )
-        viewModelScope.launch(corutineDispatcherProvider.io) {
-            when (val result = loadItems()) {
+        viewModelScope.launch(corutineDispatcherProvider.main) {
+            when (val result = withContext(corutineDispatcherProvider.io) { loadItems() }) {
                 is Result.Success -> {
-                    // items is filled on the io dispatcher and read by the fragment's filter on
-                    // the main thread without synchronisation; it is empty until loading succeeds.
+                    // items is filled on the main thread, where the fragment's filter reads it;
+                    // it is empty until loading succeeds.
                     items.addAll(result.data)
                     postUiModel(
                         showSuccess = Event(toSearchItems(items))

@@ -87,15 +87,11 @@ class PmrBuscarPuntoDeEncuentroFragment : BaseSearchFragment<PmrPuntoDeEncuentro
     }
 
     override fun attachObserver() {
-        // The chosen meeting point is handed back through the fragment result, then the screen
-        // closes.
+        // The chosen meeting point is handed back to the flight found's entry, where it reads
+        // "POI_SELECTED_PARAM", then the screen closes.
         viewModel.messageLiveData.observe(viewLifecycleOwner, EventObserver { selectItem(it) })
         viewModel.selectedPointLiveData.observe(viewLifecycleOwner, EventObserver { item ->
-            setFragmentResult(
-                PMR_BUSQUEDA_PUNTO_DE_ENCUENTRO_SUCCESS_KEY, bundleOf(
-                    PMR_BUSCAR_PUNTO_DE_ENCUENTRO_PMR_KEY to item
-                )
-            )
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("POI_SELECTED_PARAM", item)
             findNavController().popBackStack()
         })
 

@@ -27,6 +27,9 @@ import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.Rec
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrBuscarPuntoDeEncuentroFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenFragment
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
@@ -176,7 +179,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequest() {
+    fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequestToItsSummary() {
         // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
@@ -226,6 +229,23 @@ class VipScreensTest {
         tap(search.mViewDataBinding.btnBuscarVuelosPmrSolicitudSinVueloe)
         // the search finds the server's flight of that day
         assertTrue(app.waitFor { search.viewModel.flights.map { it.NUMERO_VUELO } == listOf("IB1234") })
+        // and its detail opens "flight found", departing at the server's 07:30
+        val found = app.awaitFragment<PmrVueloEncontradoFragment>()
+        assertNotNull(found)
+        assertTrue(app.waitFor { shown(found!!.requireView(), "07:30") != null })
+        // its meeting point: the server's point at Madrid's T4, picked, shows on the flight
+        tap(found!!.mViewDataBinding.pmrOutboundingFlight.binding.ltrCodigoVuelo)
+        val points = app.awaitFragment<PmrBuscarPuntoDeEncuentroFragment>()!!
+        assertTrue(app.waitFor { shown(points.requireView(), "T4 assistance meeting point") != null })
+        clickOn(points.requireView(), "T4 assistance meeting point")
+        val foundAgain = app.awaitFragment<PmrVueloEncontradoFragment>()!!
+        assertTrue(app.waitFor { foundAgain.viewModel.tuVueloPmr.listaTusVuelos.firstOrNull()?.puntoEncuentroSId == "9001" })
+        // its continue: the request's summary, with the flight's meeting point
+        tap(foundAgain.mViewDataBinding.btnConinuarVueloSeleccionado)
+        val summary = app.awaitFragment<PmrSolicitudResumenFragment>()
+        assertNotNull(summary)
+        val meetingPoint = summary!!.mViewDataBinding.cvOutboundingFlight.findViewById<TextView>(R.id.puntoLocalizacionOrigen)!!
+        assertTrue(app.waitFor { meetingPoint.text.startsWith("T4 assistance meeting point") })
     }
 
     @Test

@@ -127,9 +127,11 @@ final class LoungesHandler implements StubServer.Handler {
                     }
                     JsonObject sale = sale(text(p, "email"), text(p, "customerId"), total, p);
                     ventas.add(sale.get("ventaTO"));
+                    // the ESB signs in English fields, as the card gateway's other signatures do: the operation is its token
+                    String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + text(sale, "url"), id = text(sale, "operationId");
                     out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails", new JsonArray(),
-                            "signTo", obj("platform", "CECA", "urlOk", text(sale, "url"), "urlKo", text(sale, "url"),
-                                    "cardRefsSignInfo", obj("url", text(sale, "url"), "parametros", "operation=" + text(sale, "operationId")))));
+                            "signTo", obj("platform", "CECA", "urlOk", url, "urlKo", url, "cardRefsSignInfo", obj("url", url,
+                                    "parameters", "operation=" + id, "sign", id, "token", id, "authenticationMethod", "CECA"))));
                 }
                 return StubServer.Reply.ok(obj("purchases", out, "ventasTO", ventas));
             }

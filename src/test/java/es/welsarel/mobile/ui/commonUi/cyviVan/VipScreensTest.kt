@@ -17,6 +17,11 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.DynamicVipL
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SelectOtherVipLoungeFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -118,13 +123,23 @@ class VipScreensTest {
             findViewById<TextView>(R.id.etNombre)!!.text = "Ana"
             findViewById<TextView>(R.id.etApellidos)!!.text = "García"
             findViewById<TextView>(R.id.etTelefonoDatosPersonales)!!.text = "600000000"
-            findViewById<TextView>(R.id.etEmail)!!.text = "ana@example.com"
+            findViewById<TextView>(R.id.etEmail)!!.text = "ana.garcia@example.com"
             findViewById<TextView>(R.id.etPostalCode)!!.text = "28001"
         }
         yourData.mViewDataBinding.btnVerResumen.performClick()
         val summary = app.awaitFragment<ResumenCyviVanFragment>()
         assertNotNull(summary)
         assertTrue(app.waitFor { summary!!.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } })
+
+        // paying, the conditions accepted and the consents' pop-up confirmed: the card gateway opens with the payment
+        // the server signed for the booking; unpaid, it fails
+        tap(summary!!.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+        tap(summary.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val gateway = ViewModelProvider(app.activity)[PasarelaDePagoViewModel::class.java]
+        assertTrue(app.waitFor { gateway.loading.value?.peekContent()?.cardRefsSignInfo?.singleOrNull()?.token != null })
+        assertTrue(app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
     }
 
     @Test

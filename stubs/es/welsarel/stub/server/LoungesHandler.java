@@ -129,7 +129,8 @@ final class LoungesHandler implements StubServer.Handler {
                     ventas.add(sale.get("ventaTO"));
                     // the ESB signs in English fields, as the card gateway's other signatures do: the operation is its token
                     String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + text(sale, "url"), id = text(sale, "operationId");
-                    out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails", new JsonArray(),
+                    out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails",
+                            array(obj("transactionId", text(sale, "transactionId"), "taxId", "IVA", "totalSales", text(sale, "total"))),
                             "signTo", obj("platform", "CECA", "urlOk", url, "urlKo", url, "cardRefsSignInfo", obj("url", url,
                                     "parameters", "operation=" + id, "sign", id, "token", id, "authenticationMethod", "CECA"))));
                 }
@@ -164,6 +165,19 @@ final class LoungesHandler implements StubServer.Handler {
     }
 
     /** Keeps a sale and opens its (unpaid) payment operation. */
+    /** The products an ESB purchase sold: one a line, each with its locator and its accesses. */
+    private static JsonArray sold(String id, JsonObject request) {
+        JsonArray out = new JsonArray();
+        if (request.has("purchaseProducts"))
+            for (JsonElement e : request.getAsJsonArray("purchaseProducts")) {
+                JsonObject l = e.getAsJsonObject();
+                out.add(obj("productId", text(l, "productId"), "campaignCode", text(l, "campaignId"), "loungeId", text(l, "loungeId"),
+                        "isMinor", l.get("isMinor") != null && l.get("isMinor").getAsBoolean(), "productLocator", id + "-" + (out.size() + 1),
+                        "accessCount", text(l, "productAmount"), "pendingAccessCount", text(l, "productAmount")));
+            }
+        return out;
+    }
+
     private JsonObject sale(String email, String customer, double total, JsonObject request) {
         String amount = String.format(Locale.ROOT, "%.2f", total);
         String operation = payments.open(customer, amount, "vip");
@@ -174,7 +188,8 @@ final class LoungesHandler implements StubServer.Handler {
         JsonObject sale = obj("transactionId", id, "email", email, "operationId", operation, "total", amount, "ventaTO", ventaTO,
                 "url", "/ceca/result?", "request", request.deepCopy(),
                 "venta", obj("f_caducidad", 0, "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total)),
-                "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount))));
+                "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount, "email", email),
+                        "booking", obj("transactionId", id, "taxId", "IVA", "totalSales", amount), "soldProducts", sold(id, request))));
         data.add("sales", sale);
         return sale;
     }

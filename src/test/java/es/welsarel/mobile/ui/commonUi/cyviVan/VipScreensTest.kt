@@ -18,6 +18,7 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEsco
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SelectOtherVipLoungeFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
 import androidx.lifecycle.ViewModelProvider
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -95,7 +96,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun chosenLoungeThenAnotherLoungeOfferYourDataAndTheSummary() {
+    fun chosenLoungeThenAnotherLoungeOfferYourDataTheSummaryAndItsPayment() {
         app.activity.goToSalaVip()
         val intro = app.awaitFragment<CyviVanIntroHomeFragment>()!!
         app.waitFor { intro.carouselAdapter.getPageTitle(intro.requireContext(), 0) == "Lounge seating" }
@@ -123,7 +124,7 @@ class VipScreensTest {
             findViewById<TextView>(R.id.etNombre)!!.text = "Ana"
             findViewById<TextView>(R.id.etApellidos)!!.text = "García"
             findViewById<TextView>(R.id.etTelefonoDatosPersonales)!!.text = "600000000"
-            findViewById<TextView>(R.id.etEmail)!!.text = "ana.garcia@example.com"
+            findViewById<TextView>(R.id.etEmail)!!.text = "ana@example.com"
             findViewById<TextView>(R.id.etPostalCode)!!.text = "28001"
         }
         yourData.mViewDataBinding.btnVerResumen.performClick()
@@ -140,6 +141,28 @@ class VipScreensTest {
         val gateway = ViewModelProvider(app.activity)[PasarelaDePagoViewModel::class.java]
         assertTrue(app.waitFor { gateway.loading.value?.peekContent()?.cardRefsSignInfo?.singleOrNull()?.token != null })
         assertTrue(app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        // that booking made an account of the address: booked again with another from your data, and paid (the bank's
+        // call, made by the test), the booking's confirmation shows the server's locator
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        val yourDataAgain = app.awaitFragment<TusDatosCyviVanFragment>()!!
+        yourDataAgain.mViewDataBinding.personalDataViewCyviVan.findViewById<TextView>(R.id.etEmail)!!.text = "ana.paga@example.com"
+        tap(yourDataAgain.mViewDataBinding.btnVerResumen)
+        app.waitFor { app.shownFragments().any { it is ResumenCyviVanFragment && it !== summary } }
+        val summaryAgain = app.shownFragments().filterIsInstance<ResumenCyviVanFragment>().single()
+        tap(summaryAgain.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+        tap(summaryAgain.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val deadline = System.currentTimeMillis() + 20_000
+        var signed: String? = null
+        while (signed == null && System.currentTimeMillis() < deadline) signed = try {
+            summaryAgain.resumenViewModel.paymentGatewayData.cardRefsSignInfo.single().token
+        } catch (notYet: UninitializedPropertyAccessException) { Thread.sleep(20); null }
+        app.server.setPaid(signed!!)
+        val confirmation = app.awaitFragment<ExitoReservaDialogFragment>()
+        assertNotNull(confirmation)
+        assertEquals("Id trans array params: " + summaryAgain.resumenViewModel.buyProductsResponse!!.purchases.single().saleId,
+            confirmation!!.requireView().findViewById<TextView>(R.id.tv_texto_localizador_confirmacion)!!.text.toString())
     }
 
     @Test

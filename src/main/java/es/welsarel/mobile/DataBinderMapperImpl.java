@@ -112,6 +112,7 @@ import es.welsarel.mobile.databinding.FragmentSelectedFastLaneBindingImpl;
 import es.welsarel.mobile.databinding.FragmentSettingsBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTarjetaEmbarqueAnadidaDialogBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTuNecesidadPmrBindingImpl;
+import es.welsarel.mobile.databinding.FragmentRegisterBiometriaBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTusDatosCyviVanBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTusDatosSolicitudPmrBindingImpl;
 import es.welsarel.mobile.databinding.FragmentTusQrsBindingImpl;
@@ -468,8 +469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SELECTAIRPORTITEMLISTAIRPORT = 224;
     private static final int LAYOUT_SELECTAIRPORTITEMLISTLETTER = 225;
     private static final int LAYOUT_WHITEITEMCARDSERVICIODEVUELOMISVIAJESWHITE = 226;
+    private static final int LAYOUT_FRAGMENTREGISTERBIOMETRIA = 227;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(226);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(227);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_importar_multiple_tarjetas_embarque, LAYOUT_BOTTOMIMPORTARMULTIPLETARJETASEMBARQUE);
@@ -585,6 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ver_tu_qr, LAYOUT_FRAGMENTVERTUQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vip_lounge_cross_selling, LAYOUT_FRAGMENTVIPLOUNGECROSSSELLING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vuelo_encontrado_pmr, LAYOUT_FRAGMENTVUELOENCONTRADOPMR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_biometria, LAYOUT_FRAGMENTREGISTERBIOMETRIA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vuelos, LAYOUT_FRAGMENTVUELOS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_test, LAYOUT_FRAGMENTWEBVIEWTEST);
@@ -1387,6 +1390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_vuelo_encontrado_pmr is invalid. Received: " + tag);
                 }
+                case LAYOUT_FRAGMENTREGISTERBIOMETRIA: {
+                    if ("layout/fragment_register_biometria_0".equals(tag)) {
+                        return new FragmentRegisterBiometriaBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_register_biometria is invalid. Received: " + tag);
+                }
                 case LAYOUT_FRAGMENTVUELOS: {
                     if ("layout/fragment_vuelos_0".equals(tag)) {
                         return new FragmentVuelosBindingImpl(component, view);
@@ -2122,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(226);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(227);
 
         static {
             sKeys.put("layout/bottom_importar_multiple_tarjetas_embarque_0", R.layout.bottom_importar_multiple_tarjetas_embarque);
@@ -2238,6 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_ver_tu_qr_0", R.layout.fragment_ver_tu_qr);
             sKeys.put("layout/fragment_vip_lounge_cross_selling_0", R.layout.fragment_vip_lounge_cross_selling);
             sKeys.put("layout/fragment_vuelo_encontrado_pmr_0", R.layout.fragment_vuelo_encontrado_pmr);
+            sKeys.put("layout/fragment_register_biometria_0", R.layout.fragment_register_biometria);
             sKeys.put("layout/fragment_vuelos_0", R.layout.fragment_vuelos);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_web_view_test_0", R.layout.fragment_web_view_test);

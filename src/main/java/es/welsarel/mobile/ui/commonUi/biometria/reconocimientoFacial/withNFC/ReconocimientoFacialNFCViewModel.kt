@@ -41,14 +41,15 @@ class ReconocimientoFacialNFCViewModel @Inject constructor(
         arguments: ReconocimientoFacialNFCArguments,
         observable: ReconocimientoFacialNfcObservable?
     ) {
+        // Kept for the register button, which hands on the flight and the flow.
+        this.arguments = arguments
         // The fetch and the observable updates run in viewModelScope, so they are dropped if the
         // view model is cleared before the repository answers.
         viewModelScope.launch {
             val respGetAirport = withContext(coroutinesDispatcherProvider.io) {
                 airportsRepository.run {
-                    // This reads the arguments property, not the parameter, and setArgument never
-                    // assigns it; while it is null the general services call is made instead of the
-                    // lookup by origin code.
+                    // Without a flight the general services call is made instead of the lookup by
+                    // origin code.
                     if (this@ReconocimientoFacialNFCViewModel.arguments?.flightDetail == null) {
                         getAirportServices()
                     } else {

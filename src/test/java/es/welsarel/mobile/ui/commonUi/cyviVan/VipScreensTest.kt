@@ -28,6 +28,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
@@ -287,7 +289,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfc() {
+    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
         shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
@@ -297,7 +299,13 @@ class VipScreensTest {
         assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
         clickOn(services.requireView(), "Biometric boarding")
         tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
-        assertNotNull(app.awaitFragment<ReconocimientoFacialNFCFragment>())
+        val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
+        assertNotNull(withNfc)
+        // its register button: the register form, for the register flow the intro started
+        tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
+        val register = app.awaitFragment<RegisterBiometriaFragment>()
+        assertNotNull(register)
+        assertEquals(ReconocimientoFacailNFCFlow.REGISTER, register!!.viewModel.arguments.value?.fromFlow)
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

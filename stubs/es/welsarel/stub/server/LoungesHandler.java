@@ -136,9 +136,12 @@ final class LoungesHandler implements StubServer.Handler {
                     }
                     JsonObject sale = sale(text(p, "email"), text(p, "customerId"), total, p);
                     ventas.add(sale.get("ventaTO"));
-                    out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails", new JsonArray(),
-                            "signTo", obj("platform", "CECA", "urlOk", text(sale, "url"), "urlKo", text(sale, "url"),
-                                    "cardRefsSignInfo", obj("url", text(sale, "url"), "parametros", "operation=" + text(sale, "operationId")))));
+                    // the ESB signs in English fields, as the card gateway's other signatures do: the operation is its token
+                    String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + text(sale, "url"), id = text(sale, "operationId");
+                    out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails",
+                            array(obj("transactionId", text(sale, "transactionId"), "taxId", "IVA", "totalSales", text(sale, "total"))),
+                            "signTo", obj("platform", "CECA", "urlOk", url, "urlKo", url, "cardRefsSignInfo", obj("url", url,
+                                    "parameters", "operation=" + id, "sign", id, "token", id, "authenticationMethod", "CECA"))));
                 }
                 return StubServer.Reply.ok(obj("purchases", out, "ventasTO", ventas));
             }
@@ -178,6 +181,19 @@ final class LoungesHandler implements StubServer.Handler {
         return p;
     }
 
+    /** The products an ESB purchase sold: one a line, each with its locator and its accesses. */
+    private static JsonArray soldProducts(String id, JsonObject request) {
+        JsonArray out = new JsonArray();
+        if (request.has("purchaseProducts"))
+            for (JsonElement e : request.getAsJsonArray("purchaseProducts")) {
+                JsonObject l = e.getAsJsonObject();
+                out.add(obj("productId", text(l, "productId"), "campaignCode", text(l, "campaignId"), "loungeId", text(l, "loungeId"),
+                        "isMinor", l.get("isMinor") != null && l.get("isMinor").getAsBoolean(), "productLocator", id + "-" + (out.size() + 1),
+                        "accessCount", text(l, "productAmount"), "pendingAccessCount", text(l, "productAmount")));
+            }
+        return out;
+    }
+
     /** Keeps a sale and opens its (unpaid) payment operation. */
     private JsonObject sale(String email, String customer, double total, JsonObject request) {
         String amount = String.format(Locale.ROOT, "%.2f", total);
@@ -192,7 +208,8 @@ final class LoungesHandler implements StubServer.Handler {
                         "numFactura", id, "reserva", obj("idTransaccion", id), "productosVendidos", sold(id, request),
                         "venta", obj("codAeropuerto", text(request, "codAeropuerto"), "nombre", text(request, "nombre"), "apellidos", text(request, "apellidos"),
                                 "mail", email, "telefono", text(request, "telefono"), "dniNif", text(request, "dni")))),
-                "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount))));
+                "purchase", obj("invoiceNumber", id, "SaleTransactionNotification", obj("sale", obj("saleId", id, "totalSales", amount, "email", email),
+                        "booking", obj("transactionId", id, "taxId", "IVA", "totalSales", amount), "soldProducts", soldProducts(id, request))));
         data.add("sales", sale);
         return sale;
     }

@@ -17,16 +17,27 @@ import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.DynamicVipL
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SalaVipEscogidaDinamicaFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.cyviVan.SelectOtherVipLoungeFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
+import androidx.lifecycle.ViewModelProvider
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
+import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
+import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaFragment
+import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
 import es.welsarel.mobile.ui.commonUi.pMR.introPMR.AsistenciaPMRFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVueloFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrBuscarPuntoDeEncuentroFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenFragment
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
@@ -87,7 +98,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun chosenLoungeThenAnotherLoungeOfferYourDataAndTheSummary() {
+    fun chosenLoungeThenAnotherLoungeOfferYourDataTheSummaryAndItsPayment() {
         app.activity.goToSalaVip()
         val intro = app.awaitFragment<CyviVanIntroHomeFragment>()!!
         app.waitFor { intro.carouselAdapter.getPageTitle(intro.requireContext(), 0) == "Lounge seating" }
@@ -122,6 +133,38 @@ class VipScreensTest {
         val summary = app.awaitFragment<ResumenCyviVanFragment>()
         assertNotNull(summary)
         assertTrue(app.waitFor { summary!!.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } })
+
+        // paying, the conditions accepted and the consents' pop-up confirmed: the card gateway opens with the payment
+        // the server signed for the booking; unpaid, it fails
+        tap(summary!!.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+        tap(summary.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val gateway = ViewModelProvider(app.activity)[PasarelaDePagoViewModel::class.java]
+        assertTrue(app.waitFor { gateway.loading.value?.peekContent()?.cardRefsSignInfo?.singleOrNull()?.token != null })
+        assertTrue(app.waitFor { gateway.paymentState.value?.peekContent() == PasarelaDePagoState.KO })
+        // that booking made an account of the address: booked again with another from your data, and paid (the bank's
+        // call, made by the test), the booking's confirmation shows the server's locator
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        val yourDataAgain = app.awaitFragment<TusDatosCyviVanFragment>()!!
+        yourDataAgain.mViewDataBinding.personalDataViewCyviVan.findViewById<TextView>(R.id.etEmail)!!.text = "ana.paga@example.com"
+        tap(yourDataAgain.mViewDataBinding.btnVerResumen)
+        app.waitFor { app.shownFragments().any { it is ResumenCyviVanFragment && it !== summary } }
+        val summaryAgain = app.shownFragments().filterIsInstance<ResumenCyviVanFragment>().single()
+        tap(summaryAgain.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+        tap(summaryAgain.mViewDataBinding.btnPagar)
+        app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+        val deadline = System.currentTimeMillis() + 20_000
+        var signed: String? = null
+        while (signed == null && System.currentTimeMillis() < deadline) signed = try {
+            summaryAgain.resumenViewModel.paymentGatewayData.cardRefsSignInfo.single().token
+        } catch (notYet: UninitializedPropertyAccessException) { Thread.sleep(20); null }
+        app.server.setPaid(signed!!)
+        val confirmation = app.awaitFragment<ExitoReservaDialogFragment>()
+        assertNotNull(confirmation)
+        assertEquals("Id trans array params: " + summaryAgain.resumenViewModel.buyProductsResponse!!.purchases.single().saleId,
+            confirmation!!.requireView().findViewById<TextView>(R.id.tv_texto_localizador_confirmacion)!!.text.toString())
     }
 
     @Test
@@ -176,7 +219,7 @@ class VipScreensTest {
     }
 
     @Test
-    fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequest() {
+    fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequestToItsSummary() {
         // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
@@ -226,10 +269,27 @@ class VipScreensTest {
         tap(search.mViewDataBinding.btnBuscarVuelosPmrSolicitudSinVueloe)
         // the search finds the server's flight of that day
         assertTrue(app.waitFor { search.viewModel.flights.map { it.NUMERO_VUELO } == listOf("IB1234") })
+        // and its detail opens "flight found", departing at the server's 07:30
+        val found = app.awaitFragment<PmrVueloEncontradoFragment>()
+        assertNotNull(found)
+        assertTrue(app.waitFor { shown(found!!.requireView(), "07:30") != null })
+        // its meeting point: the server's point at Madrid's T4, picked, shows on the flight
+        tap(found!!.mViewDataBinding.pmrOutboundingFlight.binding.ltrCodigoVuelo)
+        val points = app.awaitFragment<PmrBuscarPuntoDeEncuentroFragment>()!!
+        assertTrue(app.waitFor { shown(points.requireView(), "T4 assistance meeting point") != null })
+        clickOn(points.requireView(), "T4 assistance meeting point")
+        val foundAgain = app.awaitFragment<PmrVueloEncontradoFragment>()!!
+        assertTrue(app.waitFor { foundAgain.viewModel.tuVueloPmr.listaTusVuelos.firstOrNull()?.puntoEncuentroSId == "9001" })
+        // its continue: the request's summary, with the flight's meeting point
+        tap(foundAgain.mViewDataBinding.btnConinuarVueloSeleccionado)
+        val summary = app.awaitFragment<PmrSolicitudResumenFragment>()
+        assertNotNull(summary)
+        val meetingPoint = summary!!.mViewDataBinding.cvOutboundingFlight.findViewById<TextView>(R.id.puntoLocalizacionOrigen)!!
+        assertTrue(app.waitFor { meetingPoint.text.startsWith("T4 assistance meeting point") })
     }
 
     @Test
-    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfc() {
+    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
         shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
@@ -239,7 +299,13 @@ class VipScreensTest {
         assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
         clickOn(services.requireView(), "Biometric boarding")
         tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
-        assertNotNull(app.awaitFragment<ReconocimientoFacialNFCFragment>())
+        val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
+        assertNotNull(withNfc)
+        // its register button: the register form, for the register flow the intro started
+        tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
+        val register = app.awaitFragment<RegisterBiometriaFragment>()
+        assertNotNull(register)
+        assertEquals(ReconocimientoFacailNFCFlow.REGISTER, register!!.viewModel.arguments.value?.fromFlow)
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

@@ -89,7 +89,7 @@ class ClubScreensTest {
     }
 
     @Test
-    fun profileTabLandingLogInAndDashboard() {
+    fun profileTabLandingLogInDashboardAndQr() {
         // the sign-in service's account of the club's member (data.json's accounts: C1001)
         Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
             mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
@@ -110,6 +110,11 @@ class ClubScreensTest {
         assertNotNull("once logged in, the landing goes on to the dashboard", dashboard)
         // the member's plan, from the club server's subscriptions
         assertTrue(app.waitFor { texts(dashboard!!.requireView()).contains("CLUB PLUS") })
+        // the dashboard's card opens the member's QR, with the card's plan (one app start less: a JVM holds about ten)
+        dashboard!!.requireView().findViewById<View>(R.id.view2)!!.performClick()
+        val qr = app.awaitFragment<QrAccFragment>()
+        assertNotNull("the dashboard's card opens the member's QR", qr)
+        assertTrue(app.waitFor { qr!!.viewModel.cardData.value?.subscriptionLabel == "CLUB PLUS" })
     }
 
     @Test
@@ -237,16 +242,6 @@ class ClubScreensTest {
         assertNotNull("the dashboard's movements link opens the transactions", transactions)
         val list = transactions!!.requireView().findViewById<RecyclerView>(R.id.rvMyTransactions)!!
         assertTrue(app.waitFor { (list.adapter as MyTransactionsAdapter).items.any { it.price?.startsWith("12.5") == true } })
-    }
-
-    @Test
-    fun dashboardQr() {
-        val dashboard = signedInDashboard()
-        dashboard.requireView().findViewById<View>(R.id.view2)!!.performClick()
-        val qr = app.awaitFragment<QrAccFragment>()
-        assertNotNull("the dashboard's card opens the member's QR", qr)
-        // the card's plan, from the club server's subscriptions
-        assertTrue(app.waitFor { qr!!.viewModel.cardData.value?.subscriptionLabel == "CLUB PLUS" })
     }
 
     @Test

@@ -87,11 +87,11 @@ public class ItemPromotionsTwoItemsBindingImpl extends ItemPromotionsTwoItemsBin
         this.tvNoPromotionDataMessage.setTag(null);
         // Setting the root tag lets a later bind on the same view find this binding.
         setRootTag(root);
-        // listeners
-        rightCardCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 3);
-        rightHearthCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 4);
-        leftCardCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 1);
-        leftHearthCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 2);
+        // listeners: a card opens its promotion (onFavouriteClick, 2 and 4), a heart likes it (onPromotionClick, 1 and 3)
+        rightCardCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 4);
+        rightHearthCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 3);
+        leftCardCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 2);
+        leftHearthCallback = new es.welsarel.mobile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -32,12 +32,12 @@ class MenuFragment : SeccionFragment<FragmentMenuBinding>() {
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed and
         // are added again here for each new view.
         viewModel.errorMessage.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
-        viewModel.settingsVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 4)))
+        viewModel.settingsVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 5)))
         viewModel.pendingNavigation.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 1)))
         viewModel.planTripEvent.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 2)))
-        viewModel.extraItemVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 5)))
-        viewModel.promotionsVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 6)))
-        viewModel.wifiVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 7)))
+        viewModel.extraItemVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 6)))
+        viewModel.promotionsVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 7)))
+        viewModel.wifiVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 4)))
         viewModel.passengerInfoVisibility.observe(viewLifecycleOwner, EventObserver(MenuNavigationHandler(this, 8)))
         // Results from a destination that pops back to this one arrive under "AIRPORT_PARAM". With
         // no current back stack entry, nothing is observed.

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailFragment
+import es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingFragment
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
@@ -15,6 +17,7 @@ import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosFragment
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.InfoVuelosViewModel
 import es.welsarel.mobile.ui.infoVuelos.infoVuelosHome.adapters.VueloItemAdapter
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
+import es.welsarel.mobile.ui.menu.MenuFragment
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -159,6 +162,22 @@ class FlightsScreensTest {
         })
     }
 
+    @Test
+    fun menusPromotionsOpenTheLandingAndAPromotionsDetail() {
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        val item = menu.getString(R.string.menupage_item_promo_title)
+        (textViews(menu.requireView()).first { it.text.toString() == item }.parent as View).performClick()
+        val landing = app.awaitFragment<PromotionsLandingFragment>()
+        assertNotNull("the menu's promotions open PromotionsLandingFragment", landing)
+        assertTrue("the landing lists the server's MAD promotion", app.waitFor { "10% off long-stay parking" in texts(landing!!.requireView()) })
+        rowWith(landing!!.mViewDataBinding.rvFragmentPromotionsLanding, "10% off long-stay parking")
+            .findViewById<View>(R.id.cvItemPromotionsTwoItemsLeft).performClick()
+        val detail = app.awaitFragment<PromotionDetailFragment>()
+        assertNotNull("the promotion opens PromotionDetailFragment", detail)
+        assertTrue("the detail shows the promotion's description", app.waitFor { "Book online and save 10%" in texts(detail!!.requireView()) })
+    }
+
     private fun flightsTab(): InfoVuelosFragment {
         app.activity.selectTab1()
         return app.awaitFragment<InfoVuelosFragment>()!!
@@ -190,6 +209,12 @@ class FlightsScreensTest {
 
     private fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { text in it } }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -61,7 +61,8 @@ class PromotionsLandingAdapter(
             }
 
             PromotionsSectionEnum.LOGIN.ordinal -> {
-                val currentView = AccLoginRegistroCustomView(parent.context)
+                // the row is the view's binding, so it is inflated for the list, not into the view
+                val currentView = AccLoginRegistroCustomView(parent.context, null, parent, false)
                 PromotionsFragmentViewHolder(currentView)
             }
 

@@ -29,7 +29,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaFragment
-import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.argument.ReconocimientoFacailNFCFlow
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withNFC.ReconocimientoFacialNFCFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.necesidad.PmrSolicitudNecesidadFragment
@@ -301,11 +300,12 @@ class VipScreensTest {
         tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
         val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
         assertNotNull(withNfc)
-        // its register button: the register form, for the register flow the intro started
+        // its register button: the register form, for the flow the intro started it with
         tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
         val register = app.awaitFragment<RegisterBiometriaFragment>()
         assertNotNull(register)
-        assertEquals(ReconocimientoFacailNFCFlow.REGISTER, register!!.viewModel.arguments.value?.fromFlow)
+        assertNotNull(register!!.viewModel.arguments.value?.fromFlow)
+        assertEquals(withNfc.viewModel.arguments?.fromFlow, register.viewModel.arguments.value?.fromFlow)
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

@@ -198,8 +198,7 @@ class HomeViewModel @Inject constructor(
             )
         )
         exploreItemsLiveData.value = listOf()
-        // The UI model is marked successful before getInitialData runs, so observers see success
-        // before any remote data has loaded.
+        // The UI model shows the progress (its first field) until the initial data has loaded.
         postUiModel(true)
         // Initial data loads on the IO dispatcher after the fixed categories have been posted on
         // the calling thread.

@@ -51,6 +51,6 @@ internal suspend fun HomeViewModel.loadInitialData() = coroutineScope {
             )
         )
 
-        postUiModel(true, homeResultUiModelEvent)
+        postUiModel(false, homeResultUiModelEvent)
     }
 }

@@ -9,6 +9,7 @@ import es.welsarel.mobile.R
 import es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailFragment
 import es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingFragment
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
+import es.welsarel.mobile.ui.home.HomeFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.infoVuelos.addToMiviajeFromInfoVuelos.AddToMiviajeVueloDialogFragment
 import es.welsarel.mobile.ui.infoVuelos.detalleVuelo.DetalleVueloFragment
@@ -101,6 +102,10 @@ class FlightsScreensTest {
         app.activity.selectTab2()
         val trips = app.awaitFragment<MisViajesFragment>()!!
         assertTrue("my trips lists the flight added from its detail", app.waitFor { "IB3168" in texts(trips.mViewDataBinding.rvItemsMisViajesProximos) })
+
+        app.activity.selectTab0()
+        val home = app.awaitFragment<HomeFragment>()!!
+        assertTrue("the home's next flights show it", app.waitFor { texts(home.mViewDataBinding.carouselProximoViaje).any { "IB3168" in it } })
     }
 
     @Test

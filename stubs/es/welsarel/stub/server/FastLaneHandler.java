@@ -38,7 +38,9 @@ final class FastLaneHandler implements StubServer.Handler {
                             "precioAdulto", f.get("adultPrice").getAsDouble(), "precioNino", f.get("childPrice").getAsDouble(),
                             "nominativo", f.get("nominative").getAsBoolean(), "tieneCupos", f.get("hasQuotas").getAsBoolean(),
                             "id_terminal", text(f, "terminalArea"), "cd_aeropuerto", text(f, "airportIATA"),
-                            "nombreTerminal", text(f, "terminalName"), "idTramo", text(b, "tramoId")));
+                            "nombreTerminal", text(f, "terminalName"), "idTramo", text(b, "tramoId"),
+                            "hasAccessComplements", f.get("hasAccessComplements"), "fastProductType", text(f, "fastProductType"),
+                            "productType", text(f, "productType")));
                 }
                 return StubServer.Reply.ok(obj("operacionRealizada", true, "fastlanes", out, "laneComplements", new JsonArray()));
             }

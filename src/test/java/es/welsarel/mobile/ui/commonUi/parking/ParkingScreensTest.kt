@@ -304,7 +304,12 @@ class ParkingScreensTest {
             assertNotNull("the chosen fast lane opens", selected)
             val binding = selected!!.mViewDataBinding
             assertTrue("with the campaign's price", app.waitFor { binding.tvAccessSelectorRawPrice.text.startsWith("7.00") && binding.tvAccessSelectorPrice.text.startsWith("6.30") })
-            // its continue: the other lanes, then their continue button the cross-selling
+            // its complement (data.json's MAD T4 companion) lets it go on: its continue, the other lanes, then their continue the cross-selling
+            val complements = binding.rvAccessComplements
+            assertTrue("with the lane's complement, continue enabled", app.waitFor {
+                complements.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it).any { t -> t.startsWith("Acompañante - Terminal 4 (3.00") } } == true
+                    && binding.btnFragmentFastLaneSelectedFastLaneContinue.isEnabled
+            })
             tap(binding.btnFragmentFastLaneSelectedFastLaneContinue)
             val other = app.awaitFragment<SelectOtherFastLaneFragment>()
             assertNotNull("the other lanes open", other)

@@ -32,8 +32,12 @@ class PmrVueloEncontradoViewModel @Inject constructor(
     /** The continue button: the flights with their meeting points go on to the summary. */
     val continueEvent = MutableLiveData<Event<TuVueloPmr>>()
 
+    /**
+     * Runs on main after the observers of the same pass: a meeting point picked on the search
+     * screen is stored in tuVueloPmr first, and this keeps it.
+     */
     fun setFoundFLight(searchedFlights: List<SearchedFlightsPmr>) {
-        viewModelScope.launch(coroutinesDispatcher.computation) {
+        viewModelScope.launch(coroutinesDispatcher.main) {
             es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.setFoundFLight(this@PmrVueloEncontradoViewModel, searchedFlights)
         }
     }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import es.welsarel.mobile.ui.clubCliente.linkAcountACC.LinkAccountAccFragment
+import es.welsarel.mobile.ui.commonUi.common.popUps.error.ErrorInProcessingFragmentDialog
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
@@ -48,6 +49,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.security.Security
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The customer club's screens, opened as a user reaches them from the app's profile tab, against
@@ -216,7 +222,20 @@ class ClubScreensTest {
         assertTrue("the sign-out ends the sign-in service's session", app.waitFor { Gigya.getInstance().session == null })
         val landing = app.awaitFragment<LandingAccFragment>()
         assertNotNull("signed out, the profile tab shows the club's landing", landing)
+        // the menu's unsubscribe, on a club account of the test's own (the shared member stays): the club's server closes it
+        val number = club("crf_crear_registro", """{"registros":[{"email":"marta.ruiz@example.com","name":"Marta","apellidos":"Ruiz"}]}""")["numCliente"].asString
+        signedInDashboard("marta.ruiz@example.com", number).requireView().findViewById<View>(R.id.tvFragmentDashboardAccMyAccount)!!.performClick()
+        val own = app.awaitFragment<MyAccountMenuAccFragment>()!!
+        clickRow(own.requireView(), own.getString(R.string.ae_popup_button_unsubscribe))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialog1)!!.performClick()
+        assertTrue("unsubscribed, the session ends", app.waitFor { Gigya.getInstance().session == null })
+        assertTrue("the club's server no longer holds the account", club("CDC_ValidarCuenta", """{"email":"marta.ruiz@example.com"}""")["respuesta"].asBoolean.not())
+        assertTrue("and the profile tab shows the landing", app.waitFor { app.shownFragments().any { it is LandingAccFragment } })
     }
+
+    /** A call of the test's own to the stand-in's club server. */
+    private fun club(operation: String, body: String) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+        .url(app.server.baseUrl() + "?" + operation).post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()).asJsonObject
 
     @Test
     fun dashboardTransactions() {
@@ -267,6 +286,10 @@ class ClubScreensTest {
             form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
             form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
             assertTrue("signed in to the account, google is linked to it", app.waitFor { link.clubClienteSharedViewModel.loggedInLiveData.value == true })
+            // on the link's success the screen's handler opens the log-in error pop-up, with its help options
+            val popUp = app.awaitFragment<ErrorInProcessingFragmentDialog>()
+            assertNotNull("linked, the link screen opens the log-in error pop-up", popUp)
+            assertTrue(popUp!!.mViewDataBinding.tvTitle.text.toString() == popUp.getString(R.string.club_cliente_login_error_title))
         } finally {
             settings.setDefaultsAsync(emptyMap())
         }
@@ -283,23 +306,23 @@ class ClubScreensTest {
     }
 
     /** The stand-in's member, signed in from the profile tab's landing: the dashboard shows. */
-    private fun signedInDashboard(): DashboardAccFragment {
-        // the sign-in service's account of the club's member (data.json's accounts: C1001, with its plate and a consent);
+    private fun signedInDashboard(mail: String = "ana.garcia@example.com", number: String = "C1001"): DashboardAccFragment {
+        // the sign-in service's account of the club's member (by default data.json's C1001, with its plate and a consent);
         // another test of this JVM may have registered it already
-        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
-            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), signedIn)
-        Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), signedIn)
+        Gigya.getInstance().register(mail, "Secreta-2024",
+            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to number)), signedIn)
+        Gigya.getInstance().login(mapOf("loginID" to mail, "password" to "Secreta-2024"), signedIn)
         Gigya.getInstance().setAccount(mapOf("data" to mapOf("vehicles" to listOf(mapOf("carRegistration" to "1234KLM"))),
             "preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), signedIn)
         Gigya.getInstance().logout()
         app.activity.selectTab3()
         app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById<View>(R.id.tvFragmentLandingAccAlreadyLogIn)!!.performClick()
         val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
-        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText(mail)
         form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
         form.findViewById<View>(R.id.btnFragmentLogInAcc)!!.performClick()
         val dashboard = app.awaitFragment<DashboardAccFragment>()!!
-        app.waitFor { texts(dashboard.requireView()).contains("CLUB PLUS") }
+        app.waitFor { number != "C1001" || texts(dashboard.requireView()).contains("CLUB PLUS") }
         return dashboard
     }
 

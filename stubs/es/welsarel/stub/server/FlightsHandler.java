@@ -50,7 +50,9 @@ final class FlightsHandler implements StubServer.Handler {
             case "BuscarVuelosLlegada":
                 return StubServer.Reply.ok(search(c, "aeropuertoDestino", "fechaLlegadaProgramadaAsString"));
             case "GetDetalleVueloEscala": {
-                JsonArray found = data.filter("flights", f -> same(f, "numVuelo", c.str("numVuelo"))
+                // the number as listed (IB1236) or, with the airline apart, the bare one (IB + 1236), as a boarding pass gives it
+                String airline = c.str("iataCia") == null ? "" : c.str("iataCia");
+                JsonArray found = data.filter("flights", f -> (same(f, "numVuelo", c.str("numVuelo")) || !airline.isEmpty() && same(f, "numVuelo", airline + c.str("numVuelo")))
                         && same(f, "aeropuertoOrigen", c.str("codAeropuertoOrig")) && same(f, "aeropuertoDestino", c.str("codAeropuertoDest"))
                         && inRange(text(f, "fechaSalidaProgramadaAsString"), c.str("fechaProgramadaDesde"), c.str("fechaProgramadaHasta")));
                 if (found.size() == 0) return StubServer.Reply.error(404, "flight not found");

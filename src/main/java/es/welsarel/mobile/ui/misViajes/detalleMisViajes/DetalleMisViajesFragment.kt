@@ -542,7 +542,7 @@ class DetalleMisViajesFragment : BaseCustomFragment<FragmentDetalleMisViajesBind
         // when there is none.
         listServiciosVueloEnMisViajes.add(
             ServiciosVueloEnMisViajes(
-                R.string.miviaje_tarjeta_embarque,
+                R.string.itemv2_boarding_card,
                 drawableIcon,
                 detalleVueloData.tarjetaEmbarque?.rawValueTarjetaEmbarque ?: "",
                 detalleVueloData

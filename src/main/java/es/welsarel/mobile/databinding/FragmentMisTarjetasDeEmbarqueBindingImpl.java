@@ -185,7 +185,7 @@ public class FragmentMisTarjetasDeEmbarqueBindingImpl extends FragmentMisTarjeta
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.getNavigationLiveData().postValue(new Event<>(new DefaultEventValue(0)));
+                    viewModel.getShowLoadingLiveData().postValue(new Event<>(new DefaultEventValue(0)));
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.misViajes.detalleMisViajes.DetalleMisViajesFragment
 import es.welsarel.mobile.ui.misViajes.detalleTarjetasDeEmbarque.MisTarjetasDeEmbarqueFragment
 import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.LocalDate
 import java.util.zip.ZipEntry
@@ -54,7 +56,8 @@ class BoardingPassesScreensTest {
         app.activity.intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(pass), "application/vnd.apple.pkpass")
         tripsTab()
         app.activity.selectTab0()
-        assertNotNull(app.awaitFragment<HomeFragment>())
+        val home = app.awaitFragment<HomeFragment>()!!
+        assertTrue("the home reads the pass and adds its flight", app.waitFor(30) { home.addBoardingPassViewModel.uiState.value?.flights != null })
 
         val trips = tripsTab()
         assertTrue("my trips list the pass's flight", app.waitFor { "IB1236" in texts(trips.mViewDataBinding.rvItemsMisViajesProximos) })
@@ -68,6 +71,23 @@ class BoardingPassesScreensTest {
         assertTrue("the passes show the passenger and seat", app.waitFor {
             texts(passes!!.requireView()).let { "GARCIA/ANA" in it && "012A" in it }
         })
+
+        // deleting it, confirmed: the trip's card offers to add one again
+        passes!!.mViewDataBinding.btnEliminarTarjeta.performClick()
+        confirm(passes.getString(R.string.mis_tarjetas_eliminar_confirmacion))
+        confirm(passes.getString(R.string.mis_tarjetas_error_message))
+        val back = app.awaitFragment<DetalleMisViajesFragment>()!!
+        assertTrue("the trip's card no longer counts the pass", app.waitFor {
+            texts(back.mViewDataBinding.rvBoardingPass).let { shown -> shown.isNotEmpty() && shown.none { it.startsWith("1 ") } }
+        })
+    }
+
+    /** Accepts the app's dialog showing [text], once it shows. */
+    private fun confirm(text: String) {
+        assertTrue("the dialog \"$text\" shows", app.waitFor {
+            (ShadowDialog.getLatestDialog() as? DialogAlertCustomView)?.let { it.isShowing && text in texts(it.window!!.decorView) } == true
+        })
+        (ShadowDialog.getLatestDialog() as DialogAlertCustomView).primaryButton.performClick()
     }
 
     private fun tripsTab(): MisViajesFragment {

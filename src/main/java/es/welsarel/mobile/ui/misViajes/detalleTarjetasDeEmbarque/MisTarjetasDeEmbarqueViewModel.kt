@@ -22,7 +22,7 @@ class MisTarjetasDeEmbarqueViewModel @Inject constructor(
 	val cardItemsLiveData =
 		MutableLiveData<Event<ArrayList<ItemCarouselMisTarjetasDeEmbarque>>>()
 	val flightLiveData = MutableLiveData<Event<Any>>()
-    val showLoadingLiveData = MutableLiveData<Event<Boolean>>()
+    val showLoadingLiveData = MutableLiveData<Event<Any>>()
     var isMultipleBoardingPass = false
         private set
 

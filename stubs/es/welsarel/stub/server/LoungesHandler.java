@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.Locale;
 
 import static es.welsarel.stub.server.PaymentHandler.array;
@@ -49,7 +51,7 @@ final class LoungesHandler implements StubServer.Handler {
                     JsonObject t = e.getAsJsonObject();
                     JsonArray products = products(text(t, "airportIATA"), null, text(t, "terminal"));
                     if (products.size() == 0) continue;
-                    out.add(obj("cd_aeropuerto", text(t, "airportIATA"), "clave", text(t, "terminal"), "nombreTerminal", text(t, "name"),
+                    out.add(obj("cd_aeropuerto", text(t, "airportIATA"), "clave", text(t, "terminal"), "xid_terminal", t.get("terminalId"), "nombreTerminal", text(t, "name"),
                             "productos", obj("productos", products)));
                 }
                 return StubServer.Reply.ok(obj("operacionRealizada", true, "terminales", out));
@@ -204,7 +206,7 @@ final class LoungesHandler implements StubServer.Handler {
                 "totalDescuento", 0.0, "totalVenta", total);
         JsonObject sale = obj("transactionId", id, "email", email, "operationId", operation, "total", amount, "ventaTO", ventaTO,
                 "url", "/ceca/result?", "request", request.deepCopy(),
-                "venta", obj("f_caducidad", 0, "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total,
+                "venta", obj("f_caducidad", expiry(request), "numAccesosAdulto", 1, "numAccesosNinho", 0, "notifVenta", obj("idTransaccion", id, "totalVenta", total,
                         "numFactura", id, "reserva", obj("idTransaccion", id), "productosVendidos", sold(id, request),
                         "venta", obj("codAeropuerto", text(request, "codAeropuerto"), "nombre", text(request, "nombre"), "apellidos", text(request, "apellidos"),
                                 "mail", email, "telefono", text(request, "telefono"), "dniNif", text(request, "dni")))),
@@ -212,6 +214,17 @@ final class LoungesHandler implements StubServer.Handler {
                         "booking", obj("transactionId", id, "taxId", "IVA", "totalSales", amount), "soldProducts", soldProducts(id, request))));
         data.add("sales", sale);
         return sale;
+    }
+
+    /** A legacy sale's expiry (epoch ms): the last day its products are sold (their expirationDate), 0 without them. */
+    private long expiry(JsonObject request) {
+        long last = 0;
+        if (request.has("productosCompra"))
+            for (JsonElement line : request.getAsJsonArray("productosCompra")) {
+                String day = text(product(text(line.getAsJsonObject(), "idProducto")), "expirationDate");
+                if (day != null) last = Math.max(last, LocalDate.parse(day).atTime(23, 59, 59).toInstant(ZoneOffset.UTC).toEpochMilli());
+            }
+        return last;
     }
 
     /** The products a legacy purchase ({@code productosCompra}) sold, each with its locator. */
@@ -226,7 +239,8 @@ final class LoungesHandler implements StubServer.Handler {
             boolean child = l.get("nino") != null && l.get("nino").getAsBoolean();
             out.add(obj("idProducto", p.get("productId").getAsInt(), "nombreProducto", p.has("name") ? text(p, "name") : text(p, "productName"),
                     "tipoProducto", text(p, "productType"), "precio", linePrice(text(l, "idProducto"), child, text(l, "numProductos"), text(l, "codCampania")),
-                    "numAccesos", count, "numAccesosPendientes", count, "bnino", child, "localizador", transactionId + "-" + (++n)));
+                    "numAccesos", count, "numAccesosPendientes", count, "bnino", child, "localizador", transactionId + "-" + (++n),
+                    "idTerminal", p.has("terminalArea") ? p.get("terminalArea").getAsInt() : null));
         }
         return out;
     }

@@ -127,7 +127,8 @@ final class ParkingHandler implements StubServer.Handler {
             case "parking_validateTicket":
             case "validateTicket": {
                 String ticket = text(b, "ticketId") != null ? text(b, "ticketId") : text(b, "ticket");
-                JsonObject stay = data.find("parkingStays", "ticketId", ticket);
+                JsonArray stays = data.filter("parkingStays", s -> ticket != null && same(s.getAsJsonObject("ticket"), "ticketId", ticket));
+                JsonElement stay = stays.size() == 0 ? null : stays.get(0);
                 return StubServer.Reply.ok(obj("valid", stay != null, "operacionRealizada", stay != null));
             }
             case "parking_setTarjetaEmbarque":
@@ -147,11 +148,11 @@ final class ParkingHandler implements StubServer.Handler {
                 String plate = text(b, "carPlateId") != null ? text(b, "carPlateId") : text(b, "matriculas");
                 String airport = text(b, "airportIATA") != null ? text(b, "airportIATA") : text(b, "cd_aeropuerto");
                 JsonObject stay = null;
-                for (JsonElement e : data.filter("parkingStays", s -> same(s, "carPlateId", plate) && same(s, "airportIATA", airport)))
+                for (JsonElement e : data.filter("parkingStays", s -> same(s.getAsJsonObject("ticket"), "carPlateId", plate) && same(s, "airportIATA", airport)))
                     stay = e.getAsJsonObject();
                 if (c.name.equals("parking_getStay"))
-                    return StubServer.Reply.ok(obj("operacionRealizada", stay != null, "data", stay));
-                JsonObject out = stay == null ? obj("airportIATA", airport, "stay", false) : stay;
+                    return StubServer.Reply.ok(obj("operacionRealizada", stay != null, "data", stay == null ? null : legacyStay(stay)));
+                JsonObject out = stay == null ? obj("airportIATA", airport, "stay", false) : stay.deepCopy();
                 out.addProperty("stay", stay != null);
                 return StubServer.Reply.ok(out);
             }
@@ -219,6 +220,25 @@ final class ParkingHandler implements StubServer.Handler {
                 "productNombre", text(p, "productName"), "precioWeb", price, "precioNoWeb", price, "precioAcc", text(p, "accessPrice"),
                 "terminal", text(p, "terminalArea"), "bookable", text(p, "bookable"), "viat", text(p, "isViat"),
                 "condPago", text(p, "paymentType"), "tiempoTraslado", text(p, "transferTime"), "logo", text(p, "logo"));
+    }
+
+    /** A stay (kept in the ESB form) as the legacy stay call answers it. */
+    private static JsonObject legacyStay(JsonObject stay) {
+        JsonObject t = stay.getAsJsonObject("ticket"), b = t.getAsJsonObject("book"), p = stay.getAsJsonObject("price");
+        JsonObject ticket = obj("ticketCode", text(t, "ticketId"), "ticketType", number(t, "ticketType"), "duration", number(t, "duration"),
+                "entryTime", text(t, "entryTime"), "exitTime", text(t, "exitTime"), "parkCode", text(t, "parkingId"),
+                "parkDescription", text(t, "parkingDescription"), "vehicleRegistration", text(t, "carPlateId"),
+                "book", b == null ? null : obj("bookId", text(b, "bookingId"), "bookType", text(b, "bookingType"), "bookPrice", number(b, "bookingPrice"),
+                        "airportCode", text(b, "airportIATA"), "vehicleRegistration", text(b, "carPlateId"),
+                        "initTime", number(b, "startTime"), "finishTime", number(b, "exitTime")));
+        return obj("cd_aeropuerto", text(stay, "airportIATA"), "payable", stay.get("payable"), "tipoEstancia", text(stay, "parkingStayType"),
+                "tarjetaEmbarque", text(stay, "boardingPassNumber"), "ticket", ticket,
+                "precio", p == null ? null : obj("price", number(p, "price"), "ivaPrice", number(p, "vatAmount"), "netPrice", number(p, "netPrice"),
+                        "priceWithOutDiscount", number(p, "noDiscountPrice"), "localizadorSGP", text(p, "localizadorSGP")));
+    }
+
+    private static Number number(JsonObject o, String field) {
+        return text(o, field) == null ? null : new java.math.BigDecimal(text(o, field));
     }
 
     private JsonArray products(String airport, String terminal, String parkingId, String productCode) {

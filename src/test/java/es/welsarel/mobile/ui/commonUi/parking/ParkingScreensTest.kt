@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.detail.FastLaneDetailFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
@@ -22,6 +24,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSol
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
+import es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill.BillFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
@@ -251,6 +254,22 @@ class ParkingScreensTest {
         assertTrue("the server cancels it", app.waitFor { detail.cancelarViewModel.uiState.value?.showSuccess != null })
     }
 
+    @Test
+    fun aBookingsTicketWithAMember() = StartedApp().use { app ->
+        signIn(app)
+        try {
+            // the detail's stay link: the server's stay of the booked plate (data.json's, for PK-MAD-7), in its ticket
+            tap(serverBookingDetail(app).mViewDataBinding.appCompatTextView19)
+            val ticket = app.awaitFragment<ParkingTicketFragment>()
+            assertNotNull("the ticket opens", ticket)
+            assertTrue("with the server's stay: its booking, parking and entry", app.waitFor {
+                texts(ticket!!.requireView()).let { it.containsAll(listOf("PK-MAD-7", "01/06/2099")) && it.any { t -> t.endsWith("Parking T4 Larga Estancia") } }
+            })
+        } finally {
+            signOut()
+        }
+    }
+
     /** The intro's "Gestionar" link, the server's booking [locator] added in its popup, and the booking's detail. */
     private fun serverBookingDetail(app: StartedApp, locator: String = "PK-MAD-7"): ParkingReservaDetalleFragment {
         app.activity.goToParking()
@@ -362,6 +381,16 @@ class ParkingScreensTest {
             assertNotNull("paid, the purchase's confirmation opens", confirmation)
             val purchase = summary.viewModel.transaction!!.transactionIds.single()
             assertTrue("with the server's purchase", texts(confirmation!!.requireView()).contains("Localizador de compra: $purchase"))
+            // the purchase is kept in my trips, and its row's detail shows the server's sale
+            app.activity.selectTab2()
+            val trips = app.awaitFragment<MisViajesFragment>()!!.mViewDataBinding.rvItemsMisViajesProximos
+            assertTrue("my trips lists the purchase", app.waitFor { texts(trips).any { it.contains("Fast Lane T4") } })
+            tap((0 until trips.childCount).firstNotNullOf { trips.getChildAt(it).findViewById<View>(R.id.btnListItemFastLaneMyTripsGoToDetail) })
+            val detail = app.awaitFragment<FastLaneDetailFragment>()
+            assertNotNull("its detail opens", detail)
+            assertTrue("with the server's sale", app.waitFor {
+                texts(detail!!.requireView()).let { it.contains("Fast Lane T4 - Terminal 4") && it.any { t -> t.contains(purchase) } }
+            })
         } finally {
             signOut()
         }

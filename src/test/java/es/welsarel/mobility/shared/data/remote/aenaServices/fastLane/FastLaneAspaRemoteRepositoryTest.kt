@@ -34,7 +34,7 @@ class FastLaneAspaRemoteRepositoryTest {
     fun theFastLanesOfTheTerminalAsked() = runBlocking {
         val repository = FastLaneAspaRemoteRepository(app.aspa.create(GsvAspaService::class.java), LanguageProvider, app.esb.create(GsvEsbAspaService::class.java))
 
-        val lanes = (repository.getFastLanesAsync("MAD", "2030-03-01", "T4", "") as Result.Success).data
+        val lanes = (repository.getFastLanesAsync("MAD", "2030-03-01", "4", "") as Result.Success).data
 
         assertEquals(listOf("Fast Lane T4"), lanes.map { it.name })
     }

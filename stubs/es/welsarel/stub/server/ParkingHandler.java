@@ -101,8 +101,12 @@ final class ParkingHandler implements StubServer.Handler {
                     countries.add(obj("codPais", text(e.getAsJsonObject(), "countryCode"), "pais", text(e.getAsJsonObject(), "countryName")));
                 return legacy(countries);
             }
-            case "parking_provincias":
-                return legacy(data.filter("provinces", i -> same(i, "countryCode", text(b, "pais"))));
+            case "parking_provincias": {
+                JsonArray provinces = new JsonArray();
+                for (JsonElement e : data.filter("provinces", i -> same(i, "countryCode", text(b, "pais"))))
+                    provinces.add(obj("codProvincia", text(e.getAsJsonObject(), "provinceCode"), "provincia", text(e.getAsJsonObject(), "provinceName")));
+                return legacy(provinces);
+            }
             case "parking_peticionfactura":
             case "invoices": {
                 String locator = text(b, "localizador") != null ? text(b, "localizador") : text(b, "parkingLocator");

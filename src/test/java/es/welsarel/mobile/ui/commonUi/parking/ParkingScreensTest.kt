@@ -33,6 +33,7 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.appcompat.app.AlertDialog
@@ -255,11 +256,22 @@ class ParkingScreensTest {
     }
 
     @Test
-    fun aBookingsTicketWithAMember() = StartedApp().use { app ->
+    fun ticketAndBillOfABookingWithAMember() = StartedApp().use { app ->
         signIn(app)
         try {
+            // the detail's bill request: the bill data filled with the member's main address, sent for the booking
+            val detail = serverBookingDetail(app)
+            tap((detail.mViewDataBinding.cvSolicitarFactura as ViewGroup).getChildAt(0))
+            val bill = app.awaitFragment<BillFragment>()!!.mViewDataBinding
+            assertTrue("the bill data shows the member's address", app.waitFor {
+                texts(bill.billCustomView).containsAll(listOf("Ana García López", "12345678Z", "Calle Mayor 1")) && bill.btnRequestBill.isEnabled
+            })
+            tap(bill.btnRequestBill)
+            assertTrue("the server takes the request", app.waitFor { (ShadowDialog.getLatestDialog() as? DialogAlertCustomView)?.isShowing == true })
+            tap((ShadowDialog.getLatestDialog() as DialogAlertCustomView).primaryButton)
+            app.waitFor { app.shownFragments().none { it is BillFragment } }
             // the detail's stay link: the server's stay of the booked plate (data.json's, for PK-MAD-7), in its ticket
-            tap(serverBookingDetail(app).mViewDataBinding.appCompatTextView19)
+            tap(app.awaitFragment<ParkingReservaDetalleFragment>()!!.mViewDataBinding.appCompatTextView19)
             val ticket = app.awaitFragment<ParkingTicketFragment>()
             assertNotNull("the ticket opens", ticket)
             assertTrue("with the server's stay: its booking, parking and entry", app.waitFor {
@@ -396,7 +408,7 @@ class ParkingScreensTest {
         }
     }
 
-    /** The stand-in's club member (data.json's C1001, with a consent) signs in on the profile tab, as in the club's test. */
+    /** The stand-in's club member (data.json's C1001, with a consent and a billing address) signs in on the profile tab, as in the club's test. */
     private fun signIn(app: StartedApp) {
         val done = object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(account: GigyaAccount) {}
@@ -405,7 +417,10 @@ class ParkingScreensTest {
         Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
             mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
         Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
-        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), done)
+        val address = mapOf("id" to "Casa", "isMainAddress" to true, "fullName" to "Ana García López", "docType" to "NIF", "docNumber" to "12345678Z",
+            "address" to "Calle Mayor 1", "city" to "Madrid", "province" to "28", "country" to "ES", "zipCode" to "28042", "prefix" to "34", "phone" to "600000001")
+        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true)),
+            "data" to mapOf("addresses" to listOf(address))), done)
         Gigya.getInstance().logout()
         app.activity.selectTab3()
         tap(app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById(R.id.tvFragmentLandingAccAlreadyLogIn)!!)

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import es.welsarel.mobile.R
 import es.welsarel.mobile.databinding.ListItemReservaParkingBotonBinding
 import es.welsarel.mobile.ui.commonUi.fastLane.FastLaneIntroFragment
+import es.welsarel.mobile.ui.commonUi.fastLane.detail.FastLaneDetailFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.FastLaneBookingFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.GestionReservaFragment
@@ -22,6 +24,7 @@ import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.tusDatos.ParkingSol
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.resumen.ParkingSolicitudResumenFragment
 import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.detalle.ParkingReservaDetalleFragment
+import es.welsarel.mobile.ui.commonUi.parking.ticket.ParkingTicketFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.editData.EditDataFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.bill.BillFragment
 import es.welsarel.mobile.ui.commonUi.parking.gestionReserva.parking.ParkingIntroduceTuReservaFragmentDialog
@@ -30,6 +33,7 @@ import es.welsarel.mobile.ui.commonUi.common.popUps.ExitoReservaDialogFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaPagoFragment
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.appcompat.app.AlertDialog
@@ -251,6 +255,33 @@ class ParkingScreensTest {
         assertTrue("the server cancels it", app.waitFor { detail.cancelarViewModel.uiState.value?.showSuccess != null })
     }
 
+    @Test
+    fun ticketAndBillOfABookingWithAMember() = StartedApp().use { app ->
+        signIn(app)
+        try {
+            // the detail's bill request: the bill data filled with the member's main address, sent for the booking
+            val detail = serverBookingDetail(app)
+            tap((detail.mViewDataBinding.cvSolicitarFactura as ViewGroup).getChildAt(0))
+            val bill = app.awaitFragment<BillFragment>()!!.mViewDataBinding
+            assertTrue("the bill data shows the member's address", app.waitFor {
+                texts(bill.billCustomView).containsAll(listOf("Ana García López", "12345678Z", "Calle Mayor 1")) && bill.btnRequestBill.isEnabled
+            })
+            tap(bill.btnRequestBill)
+            assertTrue("the server takes the request", app.waitFor { (ShadowDialog.getLatestDialog() as? DialogAlertCustomView)?.isShowing == true })
+            tap((ShadowDialog.getLatestDialog() as DialogAlertCustomView).primaryButton)
+            app.waitFor { app.shownFragments().none { it is BillFragment } }
+            // the detail's stay link: the server's stay of the booked plate (data.json's, for PK-MAD-7), in its ticket
+            tap(app.awaitFragment<ParkingReservaDetalleFragment>()!!.mViewDataBinding.appCompatTextView19)
+            val ticket = app.awaitFragment<ParkingTicketFragment>()
+            assertNotNull("the ticket opens", ticket)
+            assertTrue("with the server's stay: its booking, parking and entry", app.waitFor {
+                texts(ticket!!.requireView()).let { it.containsAll(listOf("PK-MAD-7", "01/06/2099")) && it.any { t -> t.endsWith("Parking T4 Larga Estancia") } }
+            })
+        } finally {
+            signOut()
+        }
+    }
+
     /** The intro's "Gestionar" link, the server's booking [locator] added in its popup, and the booking's detail. */
     private fun serverBookingDetail(app: StartedApp, locator: String = "PK-MAD-7"): ParkingReservaDetalleFragment {
         app.activity.goToParking()
@@ -362,12 +393,22 @@ class ParkingScreensTest {
             assertNotNull("paid, the purchase's confirmation opens", confirmation)
             val purchase = summary.viewModel.transaction!!.transactionIds.single()
             assertTrue("with the server's purchase", texts(confirmation!!.requireView()).contains("Localizador de compra: $purchase"))
+            // the purchase is kept in my trips, and its row's detail shows the server's sale
+            app.activity.selectTab2()
+            val trips = app.awaitFragment<MisViajesFragment>()!!.mViewDataBinding.rvItemsMisViajesProximos
+            assertTrue("my trips lists the purchase", app.waitFor { texts(trips).any { it.contains("Fast Lane T4") } })
+            tap((0 until trips.childCount).firstNotNullOf { trips.getChildAt(it).findViewById<View>(R.id.btnListItemFastLaneMyTripsGoToDetail) })
+            val detail = app.awaitFragment<FastLaneDetailFragment>()
+            assertNotNull("its detail opens", detail)
+            assertTrue("with the server's sale", app.waitFor {
+                texts(detail!!.requireView()).let { it.contains("Fast Lane T4 - Terminal 4") && it.any { t -> t.contains(purchase) } }
+            })
         } finally {
             signOut()
         }
     }
 
-    /** The stand-in's club member (data.json's C1001, with a consent) signs in on the profile tab, as in the club's test. */
+    /** The stand-in's club member (data.json's C1001, with a consent and a billing address) signs in on the profile tab, as in the club's test. */
     private fun signIn(app: StartedApp) {
         val done = object : GigyaLoginCallback<GigyaAccount>() {
             override fun onSuccess(account: GigyaAccount) {}
@@ -376,7 +417,10 @@ class ParkingScreensTest {
         Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
             mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
         Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
-        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), done)
+        val address = mapOf("id" to "Casa", "isMainAddress" to true, "fullName" to "Ana García López", "docType" to "NIF", "docNumber" to "12345678Z",
+            "address" to "Calle Mayor 1", "city" to "Madrid", "province" to "28", "country" to "ES", "zipCode" to "28042", "prefix" to "34", "phone" to "600000001")
+        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true)),
+            "data" to mapOf("addresses" to listOf(address))), done)
         Gigya.getInstance().logout()
         app.activity.selectTab3()
         tap(app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById(R.id.tvFragmentLandingAccAlreadyLogIn)!!)

@@ -1,7 +1,11 @@
 // Stand-in assistance (reduced mobility) servers: meeting points and floors from data.json, assistance bookings kept.
 package es.welsarel.stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 import static es.welsarel.stub.server.StubData.obj;
 import static es.welsarel.stub.server.StubData.same;
@@ -26,8 +30,20 @@ final class AssistanceHandler implements StubServer.Handler {
             case "SgpmrReservar": {
                 if (!b.has("vuelos") || b.getAsJsonArray("vuelos").size() == 0)
                     return StubServer.Reply.ok(obj("operacionRealizada", false, "cd-error", "1", "ds-error", "a flight is needed"));
-                String id = keep(b);
-                return StubServer.Reply.ok(obj("operacionRealizada", true, "data", obj("localizador", id, "email", text(b, "email"))));
+                // the booking kept, answered under the names the app reads: its id, and each flight's days in epoch milliseconds
+                JsonObject booking = b.deepCopy();
+                booking.addProperty("idReserva", keep(b));
+                for (JsonElement flight : booking.getAsJsonArray("vuelos")) {
+                    JsonObject f = flight.getAsJsonObject();
+                    for (String day : new String[] {"fprevS", "fprevL"}) {
+                        try {
+                            f.addProperty(day, String.valueOf(new SimpleDateFormat("dd/MM/yyyy").parse(String.valueOf(text(f, day))).getTime()));
+                        } catch (ParseException notADay) {
+                            f.remove(day);
+                        }
+                    }
+                }
+                return StubServer.Reply.ok(obj("operacionRealizada", true, "data", booking));
             }
             default: { // pmrBooking (ESB)
                 if (!b.has("flights") || b.getAsJsonArray("flights").size() == 0)

@@ -37,6 +37,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVue
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrBuscarPuntoDeEncuentroFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.popUps.PmrSolicitudReservaTramitadaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
@@ -285,6 +286,12 @@ class VipScreensTest {
         assertNotNull(summary)
         val meetingPoint = summary!!.mViewDataBinding.cvOutboundingFlight.findViewById<TextView>(R.id.puntoLocalizacionOrigen)!!
         assertTrue(app.waitFor { meetingPoint.text.startsWith("T4 assistance meeting point") })
+        // sending it: the server keeps the request, and the confirmation shows the locator it gave
+        tap(summary.mViewDataBinding.btnEmviarSolicitud)
+        val sent = app.awaitFragment<PmrSolicitudReservaTramitadaFragmentDialog>()
+        assertNotNull(sent)
+        val locator = sent!!.requireView().findViewById<TextView>(R.id.tvPmrTramitadaSubtitle)!!.text.toString()
+        assertTrue(locator, locator.matches(Regex(".* PMR\\d+")))
     }
 
     @Test

@@ -136,12 +136,16 @@ final class LoungesHandler implements StubServer.Handler {
                     }
                     JsonObject sale = sale(text(p, "email"), text(p, "customerId"), total, p);
                     ventas.add(sale.get("ventaTO"));
-                    // the ESB signs in English fields, as the card gateway's other signatures do: the operation is its token
+                    // the ESB signs in English fields, as the card gateway's other signatures do, one payment: with the first
+                    // stored card of the buyer's account (by its token), else the operation is its token
                     String url = "http://" + c.headers.getOrDefault("host", "127.0.0.1") + text(sale, "url"), id = text(sale, "operationId");
+                    JsonObject account = data.find("accounts", "email", text(sale, "email"));
+                    JsonArray stored = account == null ? new JsonArray() : data.filter("cards", k -> same(k, "cd_cliente", text(account, "numCliente")));
+                    String token = stored.size() > 0 ? text(stored.get(0).getAsJsonObject(), "token") : id;
                     out.add(obj("saleId", text(sale, "transactionId"), "totalSales", text(sale, "total"), "taxTransactionDetails",
                             array(obj("transactionId", text(sale, "transactionId"), "taxId", "IVA", "totalSales", text(sale, "total"))),
                             "signTo", obj("platform", "CECA", "urlOk", url, "urlKo", url, "cardRefsSignInfo", obj("url", url,
-                                    "parameters", "operation=" + id, "sign", id, "token", id, "authenticationMethod", "CECA"))));
+                                    "parameters", "operation=" + id, "sign", id, "token", token, "authenticationMethod", "CECA"))));
                 }
                 return StubServer.Reply.ok(obj("purchases", out, "ventasTO", ventas));
             }

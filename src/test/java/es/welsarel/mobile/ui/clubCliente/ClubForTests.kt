@@ -1,6 +1,19 @@
 package es.welsarel.mobile.ui.clubCliente
 
 import android.content.Context
+import android.view.View
+import android.widget.EditText
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaLoginCallback
+import com.gigya.android.sdk.account.models.GigyaAccount
+import com.gigya.android.sdk.network.GigyaError
+import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
+import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
+import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.homeActivity.StartedApp
+import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
+import java.time.Duration
 import android.os.Looper
 import androidx.room.Room
 import androidx.lifecycle.LiveData
@@ -221,4 +234,37 @@ class DeviceKeyStore : Provider("AndroidKeyStore", 1.0, "keys in memory") {
     companion object {
         val keys = HashMap<String, Key>()
     }
+}
+
+/**
+ * The stand-in's club member (data.json's C1001, with a consent) signs in on the started app's profile tab, as a
+ * user does (the app started with [DeviceKeyStore] installed); the home tab is shown again. [signOutTheMember] ends
+ * the process-wide session.
+ */
+fun signInTheMember(app: StartedApp) {
+    val done = object : GigyaLoginCallback<GigyaAccount>() {
+        override fun onSuccess(account: GigyaAccount) {}
+        override fun onError(error: GigyaError) {}
+    }
+    Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
+        mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
+    Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
+    Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), done)
+    Gigya.getInstance().logout()
+    // a user's taps, a second apart (the app's safe-click listeners drop quicker ones)
+    fun tap(view: View) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { view.performClick() }
+    app.activity.selectTab3()
+    tap(app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById(R.id.tvFragmentLandingAccAlreadyLogIn)!!)
+    val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
+    form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
+    form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
+    tap(form.findViewById(R.id.btnFragmentLogInAcc)!!)
+    checkNotNull(app.awaitFragment<DashboardAccFragment>()) { "the member signs in" }
+    app.activity.selectTab0()
+    app.waitFor { app.shownFragments().none { it is DashboardAccFragment } }
+}
+
+fun signOutTheMember() {
+    Gigya.getInstance().logout()
+    EncryptedAenaSharedPreference.getInstance(RuntimeEnvironment.getApplication()).preferences?.edit()?.clear()?.commit()
 }

@@ -7,6 +7,7 @@ import es.welsarel.mobility.model.detalleDeVuelo.DetalleVueloData
 import es.welsarel.mobility.model.fastlane.FastLaneMyTrips
 import es.welsarel.mobility.model.nationalAirports.Airport
 import es.welsarel.mobility.model.parking.crearReserva.ParkingReservaDetalle
+import es.welsarel.mobility.model.pmr.bookPmr.responseWs.ResponseReservaPmr
 import es.welsarel.mobility.model.salaVip.obtenerReservasCyviVan.SalaVipReserva
 import es.welsarel.mobility.model.scanner.TarjetaEmbarque
 import es.welsarel.mobility.shared.data.local.MisViajesLocalRepository
@@ -114,11 +115,10 @@ class MisViajesAenaRepository @Inject constructor(
                         MisViajesData(MisViajesTipoDato.VUELO, vuelo)
                     }
 
-                    // PMR rows are parsed into the same DetalleVueloData type as flights, but they
-                    // skip the boarding-card and airport-country steps.
+                    // PMR rows hold the assistance booking the request's summary saved.
                     TipoMiViaje.PMR -> MisViajesData(
                         MisViajesTipoDato.PMR,
-                        gson.fromJson(miViajeEntity.jsonDatos, DetalleVueloData::class.java)
+                        pmr = gson.fromJson(miViajeEntity.jsonDatos, ResponseReservaPmr::class.java)
                     )
 
                     TipoMiViaje.PARKING -> MisViajesData(

@@ -31,7 +31,7 @@ final class BiometryHandler implements StubServer.Handler {
                 data.add("bioUsers", obj("userID", userId, "email", text(b, "email"), "airportId", text(b, "airportId"),
                         "documentType", text(b, "documentType"), "accessCode", data.nextId("AC")));
                 return StubServer.Reply.ok(obj("code", 0, "description", "transaction started",
-                        "response", obj("result", "OK", "token", data.nextId("T"), "userId", userId)));
+                        "response", obj("result", true, "token", data.nextId("T"), "userId", userId)));
             }
             case "BioComprobarEnroladoUsuario": {
                 JsonObject user = user(b);

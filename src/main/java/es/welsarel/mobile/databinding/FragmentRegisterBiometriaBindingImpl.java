@@ -12,8 +12,8 @@ import es.welsarel.mobile.R;
 import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaViewModel;
 
 /**
- * The register form's binding: its views are looked up by id; the view model is only kept, the
- * fragment wires the views itself.
+ * The register form's binding: its views are looked up by id; the view model is kept, and the
+ * register button's click goes to it.
  */
 public class FragmentRegisterBiometriaBindingImpl extends FragmentRegisterBiometriaBinding {
 
@@ -44,6 +44,10 @@ public class FragmentRegisterBiometriaBindingImpl extends FragmentRegisterBiomet
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
+        // the register button: the view model tracks the flow and signals the send the screen runs
+        this.btnRegisterDocument.setOnClickListener(view -> {
+            if (mViewModel != null) mViewModel.trackFlowExit();
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,12 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.clubCliente.DeviceKeyStore
+import es.welsarel.mobile.ui.clubCliente.signInTheMember
+import es.welsarel.mobile.ui.clubCliente.signOutTheMember
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.MultipleCreditCardDialogFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -23,10 +29,13 @@ import androidx.lifecycle.ViewModelProvider
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
+import java.security.Security
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import es.welsarel.mobile.domain.biometry.BiometryAppParameters
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
@@ -62,12 +71,15 @@ class VipScreensTest {
 
     @Before
     fun start() {
+        // the device's key store, where the app keeps a signed-in member's session
+        Security.addProvider(DeviceKeyStore())
         app = StartedApp()
     }
 
     @After
     fun stop() {
         app.close()
+        Security.removeProvider("AndroidKeyStore")
     }
 
     @Test
@@ -295,24 +307,42 @@ class VipScreensTest {
     }
 
     @Test
-    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
-        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
-        val menu = app.awaitFragment<MenuFragment>()!!
-        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
-        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
-        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
-        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
-        clickOn(services.requireView(), "Biometric boarding")
-        tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
-        val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
-        assertNotNull(withNfc)
-        // its register button: the register form, for the flow the intro started it with
-        tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
-        val register = app.awaitFragment<RegisterBiometriaFragment>()
-        assertNotNull(register)
-        assertNotNull(register!!.viewModel.arguments.value?.fromFlow)
-        assertEquals(withNfc.viewModel.arguments?.fromFlow, register.viewModel.arguments.value?.fromFlow)
+    fun aMembersBiometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
+        signInTheMember(app)
+        try {
+            shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+            app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+            val menu = app.awaitFragment<MenuFragment>()!!
+            assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+            clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+            val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+            assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+            clickOn(services.requireView(), "Biometric boarding")
+            tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
+            val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
+            assertNotNull(withNfc)
+            // its register button: the register form, for the flow the intro started it with
+            tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
+            val register = app.awaitFragment<RegisterBiometriaFragment>()
+            assertNotNull(register)
+            assertNotNull(register!!.viewModel.arguments.value?.fromFlow)
+            assertEquals(withNfc.viewModel.arguments?.fromFlow, register.viewModel.arguments.value?.fromFlow)
+            // the form filled and sent: the server has no enrolment of the document, so the register's pop-up is offered,
+            // and accepting it starts the enrolment on the server (the transaction's token)
+            with(register.mViewDataBinding.personalDataViewBiometria) {
+                findViewById<TextView>(R.id.etNombre)!!.text = "Ana"
+                findViewById<TextView>(R.id.etApellidos)!!.text = "García López"
+                findViewById<TextView>(R.id.etEmail)!!.text = "ana.bio@example.com"
+                findViewById<TextView>(R.id.etNumDocumentoPersonales)!!.text = "12345678Z"
+                findViewById<TextView>(R.id.etPostalCode)!!.text = "28042"
+            }
+            tap(register.mViewDataBinding.btnRegisterDocument)
+            assertTrue(app.waitFor { (ShadowDialog.getLatestDialog() as? DialogAlertCustomView)?.isShowing == true })
+            tap((ShadowDialog.getLatestDialog() as DialogAlertCustomView).primaryButton)
+            assertTrue(app.waitFor { (register.viewModel.successEvent.value?.peekContent() as? BiometryAppParameters)?.jsonAppParameters?.response?.token?.startsWith("T") == true })
+        } finally {
+            signOutTheMember()
+        }
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

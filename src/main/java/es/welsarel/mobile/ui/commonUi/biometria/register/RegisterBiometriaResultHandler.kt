@@ -55,12 +55,12 @@ class RegisterBiometriaResultHandler(
                                 )
                             )
                         } else {
-                            com.google.android.gms.ads.identifier.a_2.v(viewModel.countryState, 0)
+                            viewModel.countryState.value = Event(0)
                         }
                     }
 
                     is Result.Error -> {
-                        com.google.android.gms.ads.identifier.a_2.v(viewModel.countryState, 0)
+                        viewModel.countryState.value = Event(0)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class RegisterBiometriaResultHandler(
 
                     is Result.Error -> viewModel.countryState
                 }
-                com.google.android.gms.ads.identifier.a_2.v(nextState, 0)
+                nextState.value = Event(0)
             }
 
             else -> {
@@ -132,7 +132,7 @@ class RegisterBiometriaResultHandler(
                     }
 
                     is Result.Error -> {
-                        com.google.android.gms.ads.identifier.a_2.v(viewModel.countryState, 0)
+                        viewModel.countryState.value = Event(0)
                     }
                 }
             }

@@ -16,6 +16,7 @@ import es.welsarel.mobile.ui.commonUi.biometria.register.analytics.RegisterBiome
 import es.welsarel.mobile.ui.commonUi.biometria.register.argument.RegisterBiometriaArguments
 import es.welsarel.mobility.model.biometry.bioObtenerCorreoBIOPASS.DataSendtoMail
 import es.welsarel.mobility.shared.base.BaseViewModel
+import es.welsarel.mobility.shared.data.Result
 import es.welsarel.mobility.shared.threading.corutines.CoroutinesDispatcherProvider
 import es.welsarel.mobility.shared.utils.customViews.personalDataCustomView.PersonalDataObservable
 import es.welsarel.mobility.shared.utils.event.Event
@@ -96,8 +97,9 @@ class RegisterBiometriaViewModel @Inject constructor(
         useCaseCreateNewBiometryTransaction.execute(
             viewModelScope,
             coroutinesDispatcherProvider,
-            UseCaseCreateNewBiometryTransaction.Params(data)
-        ) { }
+            UseCaseCreateNewBiometryTransaction.Params(data),
+            RegisterBiometriaResultHandler(this, 4)
+        )
     }
 
 
@@ -117,7 +119,7 @@ class RegisterBiometriaViewModel @Inject constructor(
                 personalData?.numDocPersonales.orEmpty(),
                 personalData?.tipoDocPersonales.orEmpty()
             )
-        ) { }
+        ) { if (it is Result.Success) RegisterBiometriaResultHandler(this, 2)(it.data) else loadingEvent.value = Event(false) }
     }
     /**
      * onSuccess runs only from the use case result callback, so it runs after the check completes

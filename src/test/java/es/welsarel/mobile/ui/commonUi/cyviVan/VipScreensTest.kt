@@ -345,6 +345,53 @@ class VipScreensTest {
         }
     }
 
+    @Test
+    fun aMembersLoungeBookingIsListedInMyTripsAndOpensItsDetail() {
+        signInTheMember(app)
+        try {
+            val chosen = chooseLounge("Sala VIP Cibeles") as SalaVipEscogidaEstaticaComplementosFragment
+            assertTrue(app.waitFor { chosen.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("35.00") })
+            tap(chosen.mViewDataBinding.numberAdultPickerComplements.findViewById(R.id.btnMoreNumberPicker)!!)
+            tap(chosen.mViewDataBinding.btnContinuar)
+            tap(app.awaitFragment<CrossSellingVipLoungeFragment>()!!.mViewDataBinding.btnAceptar)
+            // your data, filled from the member's profile; the phone and postal code it lacks typed in
+            val yourData = app.awaitFragment<TusDatosCyviVanFragment>()!!
+            val form = yourData.mViewDataBinding.personalDataViewCyviVan
+            assertTrue(app.waitFor { form.findViewById<TextView>(R.id.etEmail)!!.text.toString() == "ana.garcia@example.com" })
+            form.findViewById<TextView>(R.id.etTelefonoDatosPersonales)!!.text = "600000000"
+            form.findViewById<TextView>(R.id.etPostalCode)!!.text = "28001"
+            tap(yourData.mViewDataBinding.btnVerResumen)
+            val summary = app.awaitFragment<ResumenCyviVanFragment>()!!
+            app.waitFor { summary.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } }
+            tap(summary.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+            tap(summary.mViewDataBinding.btnPagar)
+            app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+            // the card choice: the member's stored card (data.json's 4242), paid (the bank's call, made by the test)
+            val cards = app.awaitFragment<MultipleCreditCardDialogFragment>()
+            assertNotNull(cards)
+            val rows = cards!!.binding.rvItemsSeleccion
+            assertTrue(app.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCreditCardLastNumbers)?.text?.endsWith("4242") == true })
+            tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+            app.server.setPaid(summary.resumenViewModel.paymentGatewayData.cardRefsSignInfo.single { it.token == "TK-C1001-1" }.sign!!)
+            tap(cards.binding.btnPagar)
+            assertNotNull(app.awaitFragment<ExitoReservaDialogFragment>())
+            // my trips lists the booked lounge to the member, and opens its detail
+            app.activity.selectTab2()
+            val trips = app.awaitFragment<MisViajesFragment>()!!.mViewDataBinding.rvItemsMisViajesProximos
+            val sale = summary.resumenViewModel.buyProductsResponse!!.purchases.single().saleId
+            assertTrue(app.waitFor { shown(trips, "Compra: $sale") != null })
+            val row = generateSequence(shown(trips, "Compra: $sale")) { it.parent as? View }.first { it.parent === trips }
+            tap(row.findViewById(R.id.btnIrDetalleSalaVip)!!)
+            val detail = app.awaitFragment<CyviVanMisViajesDetalleFragment>()
+            assertNotNull(detail)
+            // with the server's locator of the lounge access and the lounge's contact
+            assertTrue(app.waitFor { shown(detail!!.requireView(), "$sale-1") != null && shown(detail.requireView(), "salas.mad@example.com") != null })
+        } finally {
+            signOutTheMember()
+        }
+    }
+
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */
     private fun chooseLounge(name: String): Fragment? {
         app.activity.goToSalaVip()

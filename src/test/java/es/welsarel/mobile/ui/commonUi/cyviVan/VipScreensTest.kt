@@ -380,7 +380,9 @@ class VipScreensTest {
             app.activity.selectTab2()
             val trips = app.awaitFragment<MisViajesFragment>()!!.mViewDataBinding.rvItemsMisViajesProximos
             val sale = summary.resumenViewModel.buyProductsResponse!!.purchases.single().saleId
-            assertTrue(app.waitFor { shown(trips, "Compra: $sale") != null })
+            // (the list scrolled through: other trips of this run may come first)
+            var next = 0
+            assertTrue(app.waitFor { shown(trips, "Compra: $sale") != null || run { trips.scrollToPosition(next++ % maxOf(1, trips.adapter?.itemCount ?: 1)); false } })
             val row = generateSequence(shown(trips, "Compra: $sale")) { it.parent as? View }.first { it.parent === trips }
             tap(row.findViewById(R.id.btnIrDetalleSalaVip)!!)
             val detail = app.awaitFragment<CyviVanMisViajesDetalleFragment>()

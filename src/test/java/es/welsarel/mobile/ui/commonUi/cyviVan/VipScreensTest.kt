@@ -7,6 +7,12 @@ import es.welsarel.mobile.ui.homeActivity.StartedApp
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.tusDatos.TusDatosCyviVanFragment
 import es.welsarel.mobile.ui.commonUi.cyviVan.gestionCyviVan.resumen.ResumenCyviVanFragment
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.clubCliente.DeviceKeyStore
+import es.welsarel.mobile.ui.clubCliente.signInTheMember
+import es.welsarel.mobile.ui.clubCliente.signOutTheMember
+import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.MultipleCreditCardDialogFragment
+import es.welsarel.mobile.ui.commonUi.cyviVan.reservaDetalles.CyviVanMisViajesDetalleFragment
+import es.welsarel.mobile.ui.misViajes.misViajesHome.MisViajesFragment
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -23,10 +29,13 @@ import androidx.lifecycle.ViewModelProvider
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.PasarelaDePagoViewModel
 import es.welsarel.mobile.ui.commonUi.pasarelaDePago.helpers.PasarelaDePagoState
 import es.welsarel.mobility.shared.utils.customViews.popups.ConsentDialogAlert
+import es.welsarel.mobility.shared.utils.customViews.popups.DialogAlertCustomView
+import java.security.Security
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import es.welsarel.mobile.domain.biometry.BiometryAppParameters
 import es.welsarel.mobile.ui.commonUi.biometria.intro.IntroBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.register.RegisterBiometriaFragment
 import es.welsarel.mobile.ui.commonUi.biometria.reconocimientoFacial.withOutNFC.ReconocimientoFacialNoNFCFragment
@@ -37,6 +46,7 @@ import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrBuscarVue
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.tuVuelo.PmrVueloEncontradoFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.buscarPuntoDeEncuentro.PmrBuscarPuntoDeEncuentroFragment
 import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.PmrSolicitudResumenFragment
+import es.welsarel.mobile.ui.commonUi.pMR.gestionReservaPmr.resumen.popUps.PmrSolicitudReservaTramitadaFragmentDialog
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
 import es.welsarel.mobile.ui.commonUi.pMR.whatsRequiredPMR.PmrQueVamosPedirFragment
 import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
@@ -61,12 +71,15 @@ class VipScreensTest {
 
     @Before
     fun start() {
+        // the device's key store, where the app keeps a signed-in member's session
+        Security.addProvider(DeviceKeyStore())
         app = StartedApp()
     }
 
     @After
     fun stop() {
         app.close()
+        Security.removeProvider("AndroidKeyStore")
     }
 
     @Test
@@ -285,27 +298,100 @@ class VipScreensTest {
         assertNotNull(summary)
         val meetingPoint = summary!!.mViewDataBinding.cvOutboundingFlight.findViewById<TextView>(R.id.puntoLocalizacionOrigen)!!
         assertTrue(app.waitFor { meetingPoint.text.startsWith("T4 assistance meeting point") })
+        // sending it: the server keeps the request, and the confirmation shows the locator it gave
+        tap(summary.mViewDataBinding.btnEmviarSolicitud)
+        val sent = app.awaitFragment<PmrSolicitudReservaTramitadaFragmentDialog>()
+        assertNotNull(sent)
+        val locator = sent!!.requireView().findViewById<TextView>(R.id.tvPmrTramitadaSubtitle)!!.text.toString()
+        assertTrue(locator, locator.matches(Regex(".* PMR\\d+")))
     }
 
     @Test
-    fun biometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
-        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
-        val menu = app.awaitFragment<MenuFragment>()!!
-        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
-        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
-        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
-        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
-        clickOn(services.requireView(), "Biometric boarding")
-        tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
-        val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
-        assertNotNull(withNfc)
-        // its register button: the register form, for the flow the intro started it with
-        tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
-        val register = app.awaitFragment<RegisterBiometriaFragment>()
-        assertNotNull(register)
-        assertNotNull(register!!.viewModel.arguments.value?.fromFlow)
-        assertEquals(withNfc.viewModel.arguments?.fromFlow, register.viewModel.arguments.value?.fromFlow)
+    fun aMembersBiometricsRegisterOnADeviceWithNfcOpensTheFacialRecognitionWithNfcAndTheRegisterForm() {
+        signInTheMember(app)
+        try {
+            shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+            app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+            val menu = app.awaitFragment<MenuFragment>()!!
+            assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+            clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+            val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+            assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+            clickOn(services.requireView(), "Biometric boarding")
+            tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
+            val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
+            assertNotNull(withNfc)
+            // its register button: the register form, for the flow the intro started it with
+            tap(withNfc!!.mViewDataBinding.btnRegisterDocument)
+            val register = app.awaitFragment<RegisterBiometriaFragment>()
+            assertNotNull(register)
+            assertNotNull(register!!.viewModel.arguments.value?.fromFlow)
+            assertEquals(withNfc.viewModel.arguments?.fromFlow, register.viewModel.arguments.value?.fromFlow)
+            // the form filled and sent: the server has no enrolment of the document, so the register's pop-up is offered,
+            // and accepting it starts the enrolment on the server (the transaction's token)
+            with(register.mViewDataBinding.personalDataViewBiometria) {
+                findViewById<TextView>(R.id.etNombre)!!.text = "Ana"
+                findViewById<TextView>(R.id.etApellidos)!!.text = "García López"
+                findViewById<TextView>(R.id.etEmail)!!.text = "ana.bio@example.com"
+                findViewById<TextView>(R.id.etNumDocumentoPersonales)!!.text = "12345678Z"
+                findViewById<TextView>(R.id.etPostalCode)!!.text = "28042"
+            }
+            tap(register.mViewDataBinding.btnRegisterDocument)
+            assertTrue(app.waitFor { (ShadowDialog.getLatestDialog() as? DialogAlertCustomView)?.isShowing == true })
+            tap((ShadowDialog.getLatestDialog() as DialogAlertCustomView).primaryButton)
+            assertTrue(app.waitFor { (register.viewModel.successEvent.value?.peekContent() as? BiometryAppParameters)?.jsonAppParameters?.response?.token?.startsWith("T") == true })
+        } finally {
+            signOutTheMember()
+        }
+    }
+
+    @Test
+    fun aMembersLoungeBookingIsListedInMyTripsAndOpensItsDetail() {
+        signInTheMember(app)
+        try {
+            val chosen = chooseLounge("Sala VIP Cibeles") as SalaVipEscogidaEstaticaComplementosFragment
+            assertTrue(app.waitFor { chosen.mViewDataBinding.tvAdultSelectorPrice.text.startsWith("35.00") })
+            tap(chosen.mViewDataBinding.numberAdultPickerComplements.findViewById(R.id.btnMoreNumberPicker)!!)
+            tap(chosen.mViewDataBinding.btnContinuar)
+            tap(app.awaitFragment<CrossSellingVipLoungeFragment>()!!.mViewDataBinding.btnAceptar)
+            // your data, filled from the member's profile; the phone and postal code it lacks typed in
+            val yourData = app.awaitFragment<TusDatosCyviVanFragment>()!!
+            val form = yourData.mViewDataBinding.personalDataViewCyviVan
+            assertTrue(app.waitFor { form.findViewById<TextView>(R.id.etEmail)!!.text.toString() == "ana.garcia@example.com" })
+            form.findViewById<TextView>(R.id.etTelefonoDatosPersonales)!!.text = "600000000"
+            form.findViewById<TextView>(R.id.etPostalCode)!!.text = "28001"
+            tap(yourData.mViewDataBinding.btnVerResumen)
+            val summary = app.awaitFragment<ResumenCyviVanFragment>()!!
+            app.waitFor { summary.complementosAdapter.getItems().any { it.nombreSalaVip == "Sala VIP Cibeles" } }
+            tap(summary.mViewDataBinding.cbAceptoCondicionesGeneralesPdf)
+            tap(summary.mViewDataBinding.btnPagar)
+            app.waitFor { (ShadowDialog.getLatestDialog() as? ConsentDialogAlert)?.isShowing == true }
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
+            // the card choice: the member's stored card (data.json's 4242), paid (the bank's call, made by the test)
+            val cards = app.awaitFragment<MultipleCreditCardDialogFragment>()
+            assertNotNull(cards)
+            val rows = cards!!.binding.rvItemsSeleccion
+            assertTrue(app.waitFor { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCreditCardLastNumbers)?.text?.endsWith("4242") == true })
+            tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+            app.server.setPaid(summary.resumenViewModel.paymentGatewayData.cardRefsSignInfo.single { it.token == "TK-C1001-1" }.sign!!)
+            tap(cards.binding.btnPagar)
+            assertNotNull(app.awaitFragment<ExitoReservaDialogFragment>())
+            // my trips lists the booked lounge to the member, and opens its detail
+            app.activity.selectTab2()
+            val trips = app.awaitFragment<MisViajesFragment>()!!.mViewDataBinding.rvItemsMisViajesProximos
+            val sale = summary.resumenViewModel.buyProductsResponse!!.purchases.single().saleId
+            // (the list scrolled through: other trips of this run may come first)
+            var next = 0
+            assertTrue(app.waitFor { shown(trips, "Compra: $sale") != null || run { trips.scrollToPosition(next++ % maxOf(1, trips.adapter?.itemCount ?: 1)); false } })
+            val row = generateSequence(shown(trips, "Compra: $sale")) { it.parent as? View }.first { it.parent === trips }
+            tap(row.findViewById(R.id.btnIrDetalleSalaVip)!!)
+            val detail = app.awaitFragment<CyviVanMisViajesDetalleFragment>()
+            assertNotNull(detail)
+            // with the server's locator of the lounge access and the lounge's contact
+            assertTrue(app.waitFor { shown(detail!!.requireView(), "$sale-1") != null && shown(detail.requireView(), "salas.mad@example.com") != null })
+        } finally {
+            signOutTheMember()
+        }
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */

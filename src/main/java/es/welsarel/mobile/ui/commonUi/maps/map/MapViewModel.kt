@@ -23,10 +23,10 @@ import es.welsarel.mobility.shared.utils.event.Event
 import es.welsarel.mobility.shared.utils.resourceProvider.IResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
 class MapViewModel @Inject constructor(
@@ -61,7 +61,8 @@ class MapViewModel @Inject constructor(
     val loadingState = MutableLiveData<Boolean>()
     val mapResult = MutableLiveData<Event<MapResultUIModel>>()
 
-    suspend fun loadMapAirport(data: MapActivityArgs) = coroutineScope {
+    // Runs on the io dispatcher: the use case and the airport lookup read Room, which refuses the main thread.
+    suspend fun loadMapAirport(data: MapActivityArgs) = withContext(coroutinesDispatcherProvider.io) {
         // The use case receives this async scope as its coroutine scope.
         val flightDetailDeferred = async { getCartoFlightUseCase.perform(NoParams(), this) }
         val icaoCodeAirportDeferred = async {
@@ -89,7 +90,7 @@ class MapViewModel @Inject constructor(
                 )
             )
             loadingState.postValue(false)
-            return@coroutineScope
+            return@withContext
         }
 
         // Branch order sets the priority. A category wins over a shared location, which wins over

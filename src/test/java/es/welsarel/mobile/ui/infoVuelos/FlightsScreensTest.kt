@@ -1,11 +1,14 @@
 package es.welsarel.mobile.ui.infoVuelos
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.rallevia.aenaindoorsdk.IndoorFragment
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.maps.map.MapActivity
 import es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailFragment
 import es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingFragment
 import es.welsarel.mobile.ui.commonUi.seleccionarAeropuerto.SelectAirportFragment
@@ -26,7 +29,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -181,6 +186,27 @@ class FlightsScreensTest {
         val detail = app.awaitFragment<PromotionDetailFragment>()
         assertNotNull("the promotion opens PromotionDetailFragment", detail)
         assertTrue("the detail shows the promotion's description", app.waitFor { "Book online and save 10%" in texts(detail!!.requireView()) })
+    }
+
+    @Test
+    fun menusAirportMapOpensTheMapOnTheDefaultAirport() {
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        val item = menu.getString(R.string.menupage_item_airportmap_title)
+        (textViews(menu.requireView()).first { it.text.toString() == item }.parent as View).performClick()
+        var started: Intent? = null // the menu also asks for permissions, in an activity of its own
+        assertTrue("the menu's map starts MapActivity", app.waitFor {
+            started = started ?: generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.component?.className == MapActivity::class.java.name }
+            started != null
+        })
+        // the map's own handler ends the process on any uncaught exception: the JVM's reporting one is put back
+        val reporting = Thread.getDefaultUncaughtExceptionHandler()
+        val controller = Robolectric.buildActivity(MapActivity::class.java, started).create()
+        Thread.setDefaultUncaughtExceptionHandler(reporting)
+        val map = controller.start().postCreate(null).resume().visible().get()
+        assertTrue("the map shows the stand-in's default airport, Madrid (LEMD)", app.waitFor {
+            (map.supportFragmentManager.findFragmentByTag("Carto") as IndoorFragment?)?.getAirportIcao() == "LEMD"
+        })
     }
 
     private fun flightsTab(): InfoVuelosFragment {

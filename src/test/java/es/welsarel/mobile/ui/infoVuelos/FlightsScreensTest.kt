@@ -1,6 +1,8 @@
 package es.welsarel.mobile.ui.infoVuelos
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.rallevia.aenaindoorsdk.IndoorFragment
 import es.welsarel.mobile.R
+import es.welsarel.mobile.ui.commonUi.aenaMarket.AenaMarketFragment
+import es.welsarel.mobile.ui.commonUi.planificaTuViaje.PlanificaTuViajeFragment
 import es.welsarel.mobile.ui.commonUi.maps.map.MapActivity
 import es.welsarel.mobile.ui.commonUi.promotions.detail.PromotionDetailFragment
 import es.welsarel.mobile.ui.commonUi.promotions.landing.PromotionsLandingFragment
@@ -189,11 +193,26 @@ class FlightsScreensTest {
     }
 
     @Test
-    fun menusAirportMapOpensTheMapOnTheDefaultAirport() {
+    fun menusPlanYourTripOpensTheMarketAndItsAirportMapTheMap() {
         app.activity.binding.myCustomBottomMenu.clickItemAt(4)
         val menu = app.awaitFragment<MenuFragment>()!!
+        app.waitFor { menu.viewModel.selectedAirport.value != null }
+        val plan = menu.getString(R.string.menupage_item_plantuviajed_title)
+        (textViews(menu.requireView()).first { it.text.toString() == plan }.parent as View).performClick()
+        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        // the market's block shows the default airport's market services (data.json: MAD's Food to fly)
+        assertTrue("plan your trip shows the airport's market service", app.waitFor { "Food to fly" in texts(services.mViewDataBinding.pvBottom) })
+        val link = services.mViewDataBinding.pvBottom.binding.tvTextMoreInfoAenaMarket
+        (link.text as Spanned).getSpans(0, link.text.length, ClickableSpan::class.java).single().onClick(link)
+        val market = app.awaitFragment<AenaMarketFragment>()
+        assertNotNull("the market's link opens AenaMarketFragment", market)
+        assertTrue("the market offers the airport's Food to fly", app.waitFor { market!!.mViewDataBinding.cvFood2flyItem.isShown })
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.awaitFragment<PlanificaTuViajeFragment>()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+
         val item = menu.getString(R.string.menupage_item_airportmap_title)
-        (textViews(menu.requireView()).first { it.text.toString() == item }.parent as View).performClick()
+        (textViews(app.awaitFragment<MenuFragment>()!!.requireView()).first { it.text.toString() == item }.parent as View).performClick()
         var started: Intent? = null // the menu also asks for permissions, in an activity of its own
         assertTrue("the menu's map starts MapActivity", app.waitFor {
             started = started ?: generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.component?.className == MapActivity::class.java.name }

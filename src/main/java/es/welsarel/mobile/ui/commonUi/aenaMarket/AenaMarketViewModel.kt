@@ -32,7 +32,8 @@ class AenaMarketViewModel @Inject constructor(
     }
 
     fun loadServicesForDefaultAirport() {
-        viewModelScope.launch {
+        // the airport's services are read from Room, which refuses the main thread
+        viewModelScope.launch(dispatcherProvider.io) {
             when (val result = airportsRepository.getAirportServices()) {
                 is Result.Success -> {
                     withContext(dispatcherProvider.main) {

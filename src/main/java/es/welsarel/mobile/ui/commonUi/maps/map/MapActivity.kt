@@ -75,7 +75,7 @@ class MapActivity : BaseActivity() {
     }
 
     /**
-     * Every call adds the shared fragment to R.id.mapContainer again and re-registers the error
+     * Every call adds the shared fragment to R.id.cartoMap again and re-registers the error
      * callback, so each navigation event should call this once.
      */
     fun showIndoorFragment(createCurrentModel: MapResultUIModel) : IndoorFragment  {
@@ -86,7 +86,7 @@ class MapActivity : BaseActivity() {
         }
         IndoorSDK.shared.userActiveNotifications(createCurrentModel.notificationPermission)
         val mapFragment = IndoorSDK.shared.indoorMapFragment
-        supportFragmentManager.beginTransaction().add(R.id.mapContainer, mapFragment, "Carto").commit()
+        supportFragmentManager.beginTransaction().add(R.id.cartoMap, mapFragment, "Carto").commit()
         IndoorSDK.shared.handleErrors(MapCallback(MapCallback.CallbackType.MapError, this@MapActivity))
         return mapFragment
     }

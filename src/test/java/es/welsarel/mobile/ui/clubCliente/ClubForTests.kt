@@ -238,10 +238,11 @@ class DeviceKeyStore : Provider("AndroidKeyStore", 1.0, "keys in memory") {
 
 /**
  * The stand-in's club member (data.json's C1001, with a consent) signs in on the started app's profile tab, as a
- * user does (the app started with [DeviceKeyStore] installed); the home tab is shown again. [signOutTheMember] ends
+ * user does (the app started with [DeviceKeyStore] installed), with the sign-in account's other fields in
+ * [account]; the home tab is shown again. [signOutTheMember] ends
  * the process-wide session.
  */
-fun signInTheMember(app: StartedApp) {
+fun signInTheMember(app: StartedApp, account: Map<String, Any> = emptyMap()) {
     val done = object : GigyaLoginCallback<GigyaAccount>() {
         override fun onSuccess(account: GigyaAccount) {}
         override fun onError(error: GigyaError) {}
@@ -249,7 +250,7 @@ fun signInTheMember(app: StartedApp) {
     Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
         mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
     Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
-    Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))), done)
+    Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true))) + account, done)
     Gigya.getInstance().logout()
     // a user's taps, a second apart (the app's safe-click listeners drop quicker ones)
     fun tap(view: View) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { view.performClick() }

@@ -232,15 +232,7 @@ class VipScreensTest {
 
     @Test
     fun planYourTripOpensTheBiometricsIntroAndTheReducedMobilityRequestToItsSummary() {
-        // Menu tab, "Plan your trip": the services the server's airports file lists for the default airport
-        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
-        val menu = app.awaitFragment<MenuFragment>()!!
-        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
-        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
-        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
-        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
-        clickOn(services.requireView(), "Biometric boarding")
-        val biometrics = app.awaitFragment<IntroBiometriaFragment>()
+        val biometrics = openBiometricsIntro()
         assertNotNull(biometrics)
         // its register: facial recognition without NFC (Robolectric's device has none)
         tap(biometrics!!.mViewDataBinding.littleBoxLeft1Row.root)
@@ -252,7 +244,7 @@ class VipScreensTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.awaitFragment<PlanificaTuViajeFragment>()
         app.activity.onBackPressedDispatcher.onBackPressed()
-        clickOn(app.awaitFragment<MenuFragment>()!!.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        clickOn(app.awaitFragment<MenuFragment>()!!.requireView(), app.activity.getString(R.string.menupage_item_plantuviajed_title))
         val servicesAgain = app.awaitFragment<PlanificaTuViajeFragment>()!!
         assertTrue(app.waitFor { shown(servicesAgain.requireView(), "Reduced mobility assistance") != null })
         clickOn(servicesAgain.requireView(), "Reduced mobility assistance")
@@ -311,14 +303,7 @@ class VipScreensTest {
         signInTheMember(app)
         try {
             shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-            app.activity.binding.myCustomBottomMenu.clickItemAt(4)
-            val menu = app.awaitFragment<MenuFragment>()!!
-            assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
-            clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
-            val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
-            assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
-            clickOn(services.requireView(), "Biometric boarding")
-            tap(app.awaitFragment<IntroBiometriaFragment>()!!.mViewDataBinding.littleBoxLeft1Row.root)
+            tap(openBiometricsIntro()!!.mViewDataBinding.littleBoxLeft1Row.root)
             val withNfc = app.awaitFragment<ReconocimientoFacialNFCFragment>()
             assertNotNull(withNfc)
             // its register button: the register form, for the flow the intro started it with
@@ -395,6 +380,18 @@ class VipScreensTest {
     }
 
     /** The lounges' intro from the home tab, its buy button, and a pick of the lounge [name]: the screen it opens. */
+    /** Menu tab, "Plan your trip": the services the server's airports file lists for the default airport; its biometric boarding. */
+    private fun openBiometricsIntro(): IntroBiometriaFragment? {
+        app.activity.binding.myCustomBottomMenu.clickItemAt(4)
+        val menu = app.awaitFragment<MenuFragment>()!!
+        assertTrue(app.waitFor { menu.viewModel.selectedAirport.value != null })
+        clickOn(menu.requireView(), menu.getString(R.string.menupage_item_plantuviajed_title))
+        val services = app.awaitFragment<PlanificaTuViajeFragment>()!!
+        assertTrue(app.waitFor { shown(services.requireView(), "Biometric boarding") != null })
+        clickOn(services.requireView(), "Biometric boarding")
+        return app.awaitFragment<IntroBiometriaFragment>()
+    }
+
     private fun chooseLounge(name: String): Fragment? {
         app.activity.goToSalaVip()
         tap(app.awaitFragment<CyviVanIntroHomeFragment>()!!.mViewDataBinding.btnComprarSala)

@@ -44,24 +44,16 @@ import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import es.welsarel.mobile.ui.clubCliente.DeviceKeyStore
-import es.welsarel.mobile.ui.clubCliente.dashboard.DashboardAccFragment
-import es.welsarel.mobile.ui.clubCliente.landing.LandingAccFragment
-import es.welsarel.mobile.ui.clubCliente.loginAcc.LoginAccFragment
+import es.welsarel.mobile.ui.clubCliente.signInTheMember
+import es.welsarel.mobile.ui.clubCliente.signOutTheMember
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.CrossSellingFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectOtherFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.fastLane.SelectedFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.yourData.YourDataFastLaneFragment
 import es.welsarel.mobile.ui.commonUi.fastLane.fastLaneBooking.orderSummary.FastLaneOrderSummaryFragment
 import es.welsarel.mobile.ui.commonUi.common.popUps.multipleCreditCard.MultipleCreditCardDialogFragment
-import es.welsarel.mobility.shared.utils.encryptedSharedPreferences.EncryptedAenaSharedPreference
-import com.gigya.android.sdk.Gigya
-import com.gigya.android.sdk.GigyaLoginCallback
-import com.gigya.android.sdk.account.models.GigyaAccount
-import com.gigya.android.sdk.network.GigyaError
-import android.widget.EditText
 import org.junit.After
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 import java.security.Security
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
@@ -278,7 +270,7 @@ class ParkingScreensTest {
                 texts(ticket!!.requireView()).let { it.containsAll(listOf("PK-MAD-7", "01/06/2099")) && it.any { t -> t.endsWith("Parking T4 Larga Estancia") } }
             })
         } finally {
-            signOut()
+            signOutTheMember()
         }
     }
 
@@ -404,39 +396,15 @@ class ParkingScreensTest {
                 texts(detail!!.requireView()).let { it.contains("Fast Lane T4 - Terminal 4") && it.any { t -> t.contains(purchase) } }
             })
         } finally {
-            signOut()
+            signOutTheMember()
         }
     }
 
     /** The stand-in's club member (data.json's C1001, with a consent and a billing address) signs in on the profile tab, as in the club's test. */
     private fun signIn(app: StartedApp) {
-        val done = object : GigyaLoginCallback<GigyaAccount>() {
-            override fun onSuccess(account: GigyaAccount) {}
-            override fun onError(error: GigyaError) {}
-        }
-        Gigya.getInstance().register("ana.garcia@example.com", "Secreta-2024",
-            mapOf("profile" to mapOf("firstName" to "Ana", "lastName" to "García López"), "data" to mapOf("bp_number" to "C1001")), done)
-        Gigya.getInstance().login(mapOf("loginID" to "ana.garcia@example.com", "password" to "Secreta-2024"), done)
         val address = mapOf("id" to "Casa", "isMainAddress" to true, "fullName" to "Ana García López", "docType" to "NIF", "docNumber" to "12345678Z",
             "address" to "Calle Mayor 1", "city" to "Madrid", "province" to "28", "country" to "ES", "zipCode" to "28042", "prefix" to "34", "phone" to "600000001")
-        Gigya.getInstance().setAccount(mapOf("preferences" to mapOf("communications_AenaClub" to mapOf("isConsentGranted" to true)),
-            "data" to mapOf("addresses" to listOf(address))), done)
-        Gigya.getInstance().logout()
-        app.activity.selectTab3()
-        tap(app.awaitFragment<LandingAccFragment>()!!.requireView().findViewById(R.id.tvFragmentLandingAccAlreadyLogIn)!!)
-        val form = app.awaitFragment<LoginAccFragment>()!!.requireView()
-        form.findViewById<EditText>(R.id.etFragmentLogInAccEmail)!!.setText("ana.garcia@example.com")
-        form.findViewById<EditText>(R.id.etFragmentLogInAccPass)!!.setText("Secreta-2024")
-        tap(form.findViewById(R.id.btnFragmentLogInAcc)!!)
-        assertNotNull("the member signs in", app.awaitFragment<DashboardAccFragment>())
-        app.activity.selectTab0()
-        app.waitFor { app.shownFragments().none { it is DashboardAccFragment } }
-    }
-
-    /** The session is process-wide (the sign-in service, the session store): the next tests start signed out. */
-    private fun signOut() {
-        Gigya.getInstance().logout()
-        EncryptedAenaSharedPreference.getInstance(RuntimeEnvironment.getApplication()).preferences?.edit()?.clear()?.commit()
+        signInTheMember(app, mapOf("data" to mapOf("addresses" to listOf(address))))
     }
 
     private fun texts(view: View): List<String> = when (view) {
